@@ -1,0 +1,29 @@
+package account.sync
+
+import app.deviceinfo.DeviceInfoCallback
+import app.repository.UserSettings
+import component.util.empty
+
+class LocaleSettingsUpdater(
+    private val userSettingsRepository: UserSettings,
+    private val deviceInfoService: DeviceInfoCallback,
+) {
+
+    fun updateLocaleFromDevice() {
+        val userLocale = userSettingsRepository.getLanguageTag()
+
+        // "DEFAULT" in any case, null or blank becomes an empty tag. Other tags get hyphens, e.g.
+        // "en_US" becomes "en-US".
+        val localeVal =
+            if (!userLocale.equals(other = "DEFAULT", ignoreCase = true) &&
+                !userLocale.isNullOrBlank()
+            ) {
+                userLocale.replace('_', '-')
+            } else {
+                String.empty
+            }
+        userSettingsRepository.setLanguageTag(tag = localeVal)
+        // Cached device info is cleared only after the new tag is stored.
+        deviceInfoService.onDeviceInfoCleared()
+    }
+}

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Sends the same "AdsBanner_Tap" name and chapter as AdsBannerTapEvent.
+ */
+object AdsBannerResultsTapEvent : SimpleUseCaseEvent("AdsBanner_Tap", Chapter.RESULTS_PAGE)

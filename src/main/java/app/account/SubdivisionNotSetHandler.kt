@@ -1,0 +1,66 @@
+package app.account
+
+import app.country.SupportedCountryRepository
+import app.factory.session.CountryCode
+import app.repository.UserSettings
+import app.support.Logger
+import com.jalnenor.scoutingapp.usecase.selectcountry.model.SupportedCountry
+import javax.inject.Inject
+import nz.d
+import nz.rxCompletable
+import uu.Completable
+import uu.CompletableSource
+
+/**
+ * Handles an account notification saying a subdivision is required. It looks up the user's country
+ * among the supported countries.
+ */
+class SubdivisionNotSetHandler @Inject constructor(
+    private val userSettingsRepository: UserSettings,
+    private val countriesRepository: SupportedCountryRepository
+) {
+
+    fun handle(): Completable {
+        return rxCompletable {
+            countriesRepository.fetchCountries(false)
+        }
+            .d(countriesRepository.observeCountries().d())
+            .W()
+            .o { supportedCountries ->
+                hasAnyCountry(supportedCountries)
+            }
+            .h { supportedCountries ->
+                buildCheck(this@SubdivisionNotSetHandler, supportedCountries)
+            }
+    }
+
+    companion object {
+        /**
+         * Returns false for an empty country list.
+         */
+        private fun hasAnyCountry(countries: List<SupportedCountry>): Boolean {
+            return countries.any()
+        }
+
+        private fun buildCheck(handler: SubdivisionNotSetHandler, supportedCountries: List<SupportedCountry>): CompletableSource {
+            // The lookup is deferred until subscription, so the user profile is read at that
+            // point.
+            return Completable.fromAction {
+                enableSubdivisionsIfAvailable(handler, supportedCountries)
+            }
+        }
+
+        private fun enableSubdivisionsIfAvailable(handler: SubdivisionNotSetHandler, supportedCountries: List<SupportedCountry>) {
+            val userCountry = handler.userSettingsRepository.userProfile
+            // Codes are compared with CountryCode.sameCode rather than ==. No match gives null.
+            val country = supportedCountries.firstOrNull { CountryCode.sameCode(it.code, userCountry.code) }
+            // Requires both a matching country and at least one subdivision. Otherwise it only
+            // logs, and the Completable still completes normally.
+            if (country != null && !country.subdivisions.isEmpty()) {
+                handler.userSettingsRepository.isAnalyticsEnabled = true
+            } else {
+                Logger.debug(Logger.SETTINGS, "Country: $userCountry doesn't exist or has no subdivisions")
+            }
+        }
+    }
+}

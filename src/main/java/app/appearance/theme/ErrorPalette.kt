@@ -1,0 +1,12 @@
+package app.appearance.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Only errorDark is visible outside this object; errorLight stays private.
+ */
+object ErrorPalette {
+
+    private val errorLight = Color(0xFFF39200)
+    val errorDark = Color(0xFF941C80)
+}

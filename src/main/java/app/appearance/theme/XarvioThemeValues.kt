@@ -1,0 +1,28 @@
+package app.appearance.theme
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Shapes
+import androidx.compose.runtime.Composable
+
+/**
+ * Getters are composable and read the nearest provided value, so call them only during
+ * composition.
+ */
+object XarvioThemeValues {
+
+    val colors: XarvioColors
+        @Composable
+        get() = colorsLocal.current
+
+    val dimensions: CardDimens
+        @Composable
+        get() = LocalDimens.current
+
+    val paddings: PaddingsDimen
+        @Composable
+        get() = LocalPaddings.current
+
+    val shapes: Shapes
+        @Composable
+        get() = MaterialTheme.shapes
+}

@@ -1,0 +1,23 @@
+package app.appupdate;
+
+import com.jalnenor.scoutingapp.usecase.appupdate.view.UpdatedAppFragment;
+
+import ku.b_2;
+
+import toast.ToastService;
+
+import update.UpdateStoreInfo;
+
+public final class UpdatedAppFragmentMembersInjector implements b_2<UpdatedAppFragment> {
+    /**
+     * The method name and the field differ: this writes storeDataProvider. The value is stored as
+     * given, null included, with no check.
+     */
+    public static void injectViewModelFactory(UpdatedAppFragment updatedAppFragment, UpdateStoreInfo updateStoreInfo) {
+        updatedAppFragment.storeDataProvider = updateStoreInfo;
+    }
+
+    public static void injectLocaleProvider(UpdatedAppFragment updatedAppFragment, ToastService toastService) {
+        updatedAppFragment.toastService = toastService;
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth.navigation;
+
+import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
+import com.jalnenor.scoutingapp.usecase.onboarding.signup.view.CongratulationsFragment;
+
+import members.MembersInjector;
+
+public final class CongratulationsFragmentMembersInjector implements MembersInjector<CongratulationsFragment> {
+  /**
+   * Assigns the field directly with no null check, replacing any earlier value. The field must
+   * stay public because the fragment is in another package.
+   */
+  public static void injectDelegate(CongratulationsFragment instance, StatusBarColor delegate) {
+    instance.delegate = delegate;
+  }
+}

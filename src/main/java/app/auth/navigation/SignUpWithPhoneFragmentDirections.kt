@@ -1,0 +1,63 @@
+package app.auth.navigation
+
+import android.os.Bundle
+import android.os.Parcelable
+
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryViewModel
+
+import java.io.Serializable
+
+import app.navigation3.a_2
+import app.navigation3.q_2
+
+/**
+ * The selection action carries arguments; the other three actions carry only an id.
+ */
+class SignUpWithPhoneFragmentDirections {
+
+    private data class ActionSignUpWithPhoneFragmentToSelectCountryFragment(
+        val contextModel: SelectCountryViewModel.Model,
+        val viewModelName: String
+    ) : q_2 {
+        override fun a(): Int = R.id.action_signUpWithPhoneFragment_to_selectCountryFragment
+
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun b(): Bundle {
+            val result = Bundle()
+            // Parcelable is checked before Serializable, so a model implementing both is stored as
+            // Parcelable.
+            if (Parcelable::class.java.isAssignableFrom(SelectCountryViewModel.Model::class.java)) {
+                result.putParcelable("contextModel", this.contextModel as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(SelectCountryViewModel.Model::class.java)) {
+                result.putSerializable("contextModel", this.contextModel as Serializable)
+            } else {
+                throw UnsupportedOperationException(SelectCountryViewModel.Model::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            // Stored under "viewModelName", separate from "contextModel".
+            result.putString("viewModelName", this.viewModelName)
+            return result
+        }
+    }
+
+    companion object SignUpWithPhoneDirectionsBuilder {
+        /**
+         * The argument-free actions pass only their action id to a_2.
+         */
+        fun toSignUpWithEmail(): q_2 =
+            a_2(R.id.action_signUpWithPhoneFragment_to_signUpWithEmailFragment)
+
+        fun toCountryPrefixSelection(): q_2 =
+            a_2(R.id.action_signUpWithPhoneFragment_to_countryPrefixSelectionFragment)
+
+        /**
+         * Keys match those used by the SignUpWithEmail action to the same destination.
+         */
+        fun toSelectCountry(contextModel: SelectCountryViewModel.Model, viewModelName: String): q_2 =
+            ActionSignUpWithPhoneFragmentToSelectCountryFragment(contextModel, viewModelName)
+
+        fun toSmsVerification(): q_2 =
+            a_2(R.id.action_signUpWithPhoneFragment_to_smsVerificationFragment)
+    }
+}

@@ -1,0 +1,44 @@
+package app.buckets
+
+import com.jalnenor.scoutingapp.db.entities.RecognitionSuggestion
+import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
+import com.jalnenor.scoutingapp.models.BucketResultItemModel
+import app.recognition2.RecognitionResultMapper
+import recognition.RecognitionOutcome
+import renmevex.recognition.RenmeVexRecognitionPayload
+
+internal class SuggestionBucketMapper : RecognitionResultMapper<RenmeVexRecognitionPayload>() {
+
+    override fun toSuccess(recognitionResult: RecognitionWithResultsModel): RecognitionOutcome.SuccessOutcome<RenmeVexRecognitionPayload> {
+        var totalPestsCount = 0
+
+        val items = mutableListOf<BucketResultItemModel>()
+        for (suggestion in recognitionResult.suggestions) {
+            // A null count adds nothing to the total, but the suggestion is still listed with a
+            // null pestsCount.
+            totalPestsCount += suggestion.count ?: 0
+            items.add(suggestion.toBucketItem())
+        }
+
+        // totalPests is the summed count as text; with no suggestions it is "0".
+        return RecognitionOutcome.SuccessOutcome(
+                recognitionId = recognitionResult.id,
+                payload = RenmeVexRecognitionPayload(
+                        bucketItems = items,
+                        totalPests = totalPestsCount.toString()))
+    }
+
+    /**
+     * The count becomes text only when present, so the item keeps a null pestsCount rather than
+     * "0".
+     */
+    private fun RecognitionSuggestion.toBucketItem() =
+            BucketResultItemModel(
+                    id = this.id,
+                    imageUri = this.imageUrl,
+                    localName = this.localName,
+                    latinName = this.latinName,
+                    pestsCount = this.count?.toString(),
+                    eppoCode = this.eppoCode
+            )
+}

@@ -1,0 +1,30 @@
+package app.camera2;
+
+import app.core.resources.ResourceProvider;
+
+import inject.Factory;
+
+/**
+ * Produces an AssistanceMapper from a single ResourceProvider source. Every get() resolves that
+ * source again and constructs a new mapper.
+ */
+public final class CameraHelperFactory implements Factory<AssistanceMapper> {
+    private final provider.JalveFenSource<ResourceProvider> dependencyProvider;
+
+    public CameraHelperFactory(provider.JalveFenSource<ResourceProvider> dependencyProvider) {
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    public static CameraHelperFactory create(provider.JalveFenSource<ResourceProvider> dependencyProvider) {
+        return new CameraHelperFactory(dependencyProvider);
+    }
+
+    public static AssistanceMapper newInstance(ResourceProvider resourceProvider) {
+        return new AssistanceMapper(resourceProvider);
+    }
+
+    @Override
+    public AssistanceMapper get() {
+        return newInstance(dependencyProvider.get());
+    }
+}

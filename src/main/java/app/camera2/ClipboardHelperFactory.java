@@ -1,0 +1,42 @@
+package app.camera2;
+
+import android.content.ClipboardManager;
+
+import app.repository.UserSession;
+
+import inject.Factory;
+
+import toast.ToastService;
+
+/**
+ * Produces a ScoutingReportRoute from a user session, a clipboard manager and a toast service. The
+ * three sources are resolved afresh on every get().
+ */
+public final class ClipboardHelperFactory implements Factory<ScoutingReportRoute> {
+    private final provider.JalveFenSource<UserSession> dataProvider;
+    private final provider.JalveFenSource<ClipboardManager> clipboardProvider;
+    private final provider.JalveFenSource<ToastService> helperProvider;
+
+    public ClipboardHelperFactory(provider.JalveFenSource<UserSession> dataProvider, provider.JalveFenSource<ClipboardManager> clipboardProvider, provider.JalveFenSource<ToastService> helperProvider) {
+        this.dataProvider = dataProvider;
+        this.clipboardProvider = clipboardProvider;
+        this.helperProvider = helperProvider;
+    }
+
+    public static ClipboardHelperFactory create(provider.JalveFenSource<UserSession> dataProvider, provider.JalveFenSource<ClipboardManager> clipboardProvider, provider.JalveFenSource<ToastService> helperProvider) {
+        return new ClipboardHelperFactory(dataProvider, clipboardProvider, helperProvider);
+    }
+
+    public static ScoutingReportRoute newInstance(UserSession userSession, ClipboardManager clipboardManager, ToastService toastService) {
+        return new ScoutingReportRoute(userSession, clipboardManager, toastService);
+    }
+
+    /**
+     * Passes the sources in newInstance order: session, then clipboard manager, then toast
+     * service. A null source makes this throw.
+     */
+    @Override
+    public ScoutingReportRoute get() {
+        return newInstance(dataProvider.get(), clipboardProvider.get(), helperProvider.get());
+    }
+}

@@ -1,0 +1,25 @@
+package app.camera2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * Has no dependencies. Each build wraps only the given SavedStateHandle in a new
+ * InfoDialogViewModel.
+ */
+public final class EmptyViewModelFactory {
+  public EmptyViewModelFactory() {
+    return;
+  }
+
+  public InfoDialogViewModel build(SavedStateHandle owner) {
+    return newInstance(owner);
+  }
+
+  public static EmptyViewModelFactory create() {
+    return new EmptyViewModelFactory();
+  }
+
+  public static InfoDialogViewModel newInstance(SavedStateHandle owner) {
+    return new InfoDialogViewModel(owner);
+  }
+}

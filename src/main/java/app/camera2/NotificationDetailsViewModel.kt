@@ -1,0 +1,96 @@
+package app.camera2
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.k0_2
+import androidx.lifecycle.map
+import androidx.lifecycle.toLiveData
+import analytics.events.AnalyticsEventTracker
+import analytics.events.NotificationLinkTapEvent
+import analytics.events.NotificationTapEvent
+import app.factory.context.NotificationHelper
+import app.factory.context.NotificationRepository
+import app.navigation4.NotificationDetailsDestination
+import app.scouting.UrlOpener
+import app.state.ContextModel
+import app.viewmodel.base.BaseFlowViewModel
+import com.jalnenor.scoutingapp.notification.model.Notification
+import com.jalnenor.scoutingapp.usecase.notification.NotificationDetailsContextModel
+import locale.LocalizedDateFormatter
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import navigation.NavAction
+import navigation.NavigatorProvider
+import uu.b_2
+import uu.c_2
+import uu.y_2
+
+class NotificationDetailsViewModel(
+    navigation: NavigatorProvider,
+    private val notificationProvider: NotificationRepository,
+    private val dateFormatter: LocalizedDateFormatter,
+    private val externalLinkHandler: UrlOpener,
+    savedState: k0_2,
+    private val eventTracker: AnalyticsEventTracker,
+    private val notificationDispatcher: NotificationHelper
+) : BaseFlowViewModel() {
+
+    private val navigation = navigation.createNavigator(NotificationDetailsDestination)
+    private val contextModelSubject = ContextModel<NotificationDetailsContextModel>(savedState)
+    private val notificationLive: LiveData<Notification>
+    private val isStandalone = contextModelSubject.contextLiveData.map { it.isStandalone }
+
+    init {
+        // Each notification uuid from the context is tracked as a tap, then that notification is
+        // observed.
+        notificationLive = contextModelSubject.getContextObservable()
+            .p0 { it.notificationUuid }
+            .M { eventTracker.track(NotificationTapEvent(it)) }
+            .Y0(b_2.LATEST)
+            .X0 { observeNotification(it) }
+            .toLiveData()
+    }
+
+    /**
+     * An unseen notification is deleted by its uuid. The system notification with the same uuid is
+     * then cancelled. A seen notification is emitted without touching storage.
+     */
+    private fun observeNotification(uuid: String) =
+       notificationProvider.observeNotification(uuid)
+           .a1 { notification ->
+               if (!notification.seen) {
+                   // unseen notifications are updated first and their system notification is cancelled
+                   notificationProvider.deleteNotification(notification.uuid)
+                       .b(c_2.r { notificationDispatcher.cancelNotification(notification.uuid) })
+                       .E(notification)
+               } else {
+                   y_2.u(notification)
+               }
+
+           }
+
+
+    fun openLink(context: Context, uri: String, notificationUuid: String) {
+        // Tracking comes first, so the tap is recorded even if opening the link fails.
+        eventTracker.track(NotificationLinkTapEvent(notificationUuid, uri))
+        externalLinkHandler(context, uri)
+    }
+
+    fun formatDate(date: Instant): String {
+        // Uses the device zone. For example, 23:30 UTC shows as 01:30 the next day on a device at
+        // UTC+2.
+        val time = LocalDateTime.ofInstant(date, ZoneId.systemDefault())
+        return dateFormatter.formatDateTime(time).toString()
+    }
+
+    val notification: LiveData<Notification>
+        get() = notificationLive
+
+    val standalone: LiveData<Boolean>
+        get() = isStandalone
+
+    fun onBackPressed() {
+        navigation.navigate(NavAction.PopBackStackAction)
+    }
+}

@@ -1,0 +1,76 @@
+package app.camera2;
+
+import analytics.events.AnalyticsEventTracker;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.factory.context.NotificationHelper;
+
+import app.factory.context.NotificationRepository;
+
+import app.scouting.UrlOpener;
+
+import locale.LocalizedDateFormatter;
+
+import navigation.NavigatorProvider;
+
+import yv.a_2;
+
+/**
+ * Builds NotificationDetailsViewModel. Unlike the other factories here, its SavedStateHandle is
+ * not the last argument.
+ */
+public final class SyncViewModelFactory {
+  private final a_2<NavigatorProvider> repository;
+
+  private final a_2<NotificationRepository> networkProvider;
+
+  private final a_2<LocalizedDateFormatter> authProvider;
+
+  private final a_2<UrlOpener> photoDaoProvider;
+
+  private final a_2<AnalyticsEventTracker> cacheProvider;
+
+  private final a_2<NotificationHelper> encoderProvider;
+
+  public SyncViewModelFactory(a_2<NavigatorProvider> repository,
+      a_2<NotificationRepository> networkProvider,
+      a_2<LocalizedDateFormatter> authProvider,
+      a_2<UrlOpener> photoDaoProvider,
+      a_2<AnalyticsEventTracker> cacheProvider,
+      a_2<NotificationHelper> encoderProvider) {
+    this.repository = repository;
+    this.networkProvider = networkProvider;
+    this.authProvider = authProvider;
+    this.photoDaoProvider = photoDaoProvider;
+    this.cacheProvider = cacheProvider;
+    this.encoderProvider = encoderProvider;
+    return;
+  }
+
+  public NotificationDetailsViewModel build(SavedStateHandle owner) {
+    // owner sits fifth, between UrlOpener and AnalyticsEventTracker, to match newInstance and the
+    // NotificationDetailsViewModel constructor. Moving it to the end would not compile against
+    // newInstance.
+    return newInstance(this.repository.get(), this.networkProvider.get(), this.authProvider.get(), this.photoDaoProvider.get(), owner, this.cacheProvider.get(), this.encoderProvider.get());
+  }
+
+  public static SyncViewModelFactory create(a_2<NavigatorProvider> repository,
+      a_2<NotificationRepository> networkProvider,
+      a_2<LocalizedDateFormatter> authProvider,
+      a_2<UrlOpener> photoDaoProvider,
+      a_2<AnalyticsEventTracker> cacheProvider,
+      a_2<NotificationHelper> encoderProvider) {
+    return new SyncViewModelFactory(repository, networkProvider, authProvider, photoDaoProvider, cacheProvider, encoderProvider);
+  }
+
+  /**
+   * Maps by position onto the NotificationDetailsViewModel constructor, with owner in the middle.
+   */
+  public static NotificationDetailsViewModel newInstance(NavigatorProvider repository,
+      NotificationRepository networkProvider, LocalizedDateFormatter authProvider,
+      UrlOpener photoDaoProvider, SavedStateHandle owner,
+      AnalyticsEventTracker cacheProvider, NotificationHelper encoderProvider) {
+    return new NotificationDetailsViewModel(repository, networkProvider, authProvider, photoDaoProvider, owner, cacheProvider, encoderProvider);
+  }
+}

@@ -1,0 +1,14 @@
+package app.clustering.state
+
+import com.jalnenor.scoutingapp.models.SearchResult
+
+/**
+ * Cleared and Dismissed are separate states, and only SET carries a search result.
+ */
+sealed class SearchSelectionState {
+    object Cleared : SearchSelectionState()
+    object Dismissed : SearchSelectionState()
+    data class SET(
+        val searchResult: SearchResult
+    ) : SearchSelectionState()
+}

@@ -1,0 +1,69 @@
+package app.composables
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.Icon
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.appearance.theme.ThemeValues
+import b0.e
+import x.g
+import x.s
+
+/**
+ * The icon has no content description and a fixed 24dp size whatever the button size. When enabled
+ * is false, onClick does not fire.
+ */
+@Composable
+fun CircularImageButton(
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = Color.f(),
+    iconColor: Color = Color.a(),
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+    iconResId: Int,
+) {
+    // The same shape clips the ripple and draws the background.
+    val shape = e()
+    // clip precedes clickable so the unbounded ripple is still cut to the shape. background
+    // follows it, so the ripple draws over the fill.
+    Box(
+        modifier = modifier
+            .g(
+                ThemeValues.dimensions.spacings.buttonSize,
+                ThemeValues.dimensions.spacings.buttonSize,
+            )
+            .clip(shape)
+            .clickable(
+                onClick = onClick,
+                interactionSource = remember { MutableInteractionSource() },
+                indication = rememberRipple(
+                    bounded = false,
+                    radius = Dp.b(),
+                ),
+                enabled = enabled,
+                role = Role.a(),
+            )
+            .background(backgroundColor, shape),
+        contentAlignment = Alignment.d(),
+        content = {
+            Icon(
+                painter = painterResource(iconResId),
+                contentDescription = null,
+                modifier = Modifier.s(24.dp),
+                tint = iconColor,
+            )
+        },
+    )
+}

@@ -1,0 +1,30 @@
+package app.connectivity
+
+import androidx.lifecycle.LiveData
+import com.jalnenor.scoutingapp.core.networking.dto.ConnectionState
+import uu.Observable
+
+/**
+ * Эмитит информацию об изменениях в соединении приложения.
+ */
+interface ConnectivityMonitor {
+    /**
+     * Checked on demand; the streams and the listener below are the push-based forms.
+     */
+    val isConnected: Boolean
+
+    val isReachable: Boolean
+
+    val connectionStateStream: Observable<Boolean>
+
+    val connectionState: LiveData<Boolean>
+
+    /**
+     * Callback form; the second method passes a full ConnectionState instead of a Boolean.
+     */
+    interface Listener {
+        fun onConnectivityChanged(isConnected: Boolean)
+
+        fun onConnectionStateChanged(state: ConnectionState)
+    }
+}

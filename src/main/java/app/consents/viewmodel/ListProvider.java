@@ -1,0 +1,30 @@
+package app.consents.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import binding.InstanceBinding;
+
+import viewmodel2.SavedStateViewModelFactory;
+
+import inject.PoiResultsSource;
+
+/**
+ * Adapts ListFactory to SavedStateViewModelFactory. Each create call returns a newly constructed
+ * view model for the given handle.
+ */
+final class ListProvider implements SavedStateViewModelFactory {
+    private final ListFactory factory;
+
+    ListProvider(ListFactory factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public ConsentsSelectionViewModel create(SavedStateHandle handle) {
+        return factory.build(handle);
+    }
+
+    public static PoiResultsSource<Object> create(ListFactory factory) {
+        return InstanceBinding.of(new ListProvider(factory));
+    }
+}

@@ -1,0 +1,30 @@
+package app.consents.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import binding.InstanceBinding;
+
+import viewmodel2.SavedStateViewModelFactory;
+
+import inject.PoiResultsSource;
+
+/**
+ * Adapts ReportFactory to SavedStateViewModelFactory. Each create call returns a newly constructed
+ * view model for the given handle.
+ */
+final class ReportProvider implements SavedStateViewModelFactory {
+    private final ReportFactory factory;
+
+    ReportProvider(ReportFactory factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public OnboardingConsentsViewModel create(SavedStateHandle handle) {
+        return factory.build(handle);
+    }
+
+    public static PoiResultsSource<Object> create(ReportFactory factory) {
+        return InstanceBinding.of(new ReportProvider(factory));
+    }
+}

@@ -1,0 +1,59 @@
+package app.context
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import com.jalnenor.scoutingapp.models.navigation.ContextModel
+import kotlinx.coroutines.flow.StateFlow
+import nz.f
+import uu.r_2
+import vv.a_2
+
+/**
+ * Every path here uses the one saved-state key "contextModel", so the live data, the flow and
+ * requireContextModel all see the same stored model.
+ */
+class ContextViewModel<T : ContextModel>(
+        private val savedState: SavedStateHandle,
+        model: T? = null
+) {
+
+    private val liveData: LiveData<T> by lazy { createLiveData(model) }
+
+    private val flow: StateFlow<T> by lazy { createFlow(model) }
+
+    val contextModel: r_2<T> by lazy {
+        flow.f()
+            .w0(1)
+            .e1()
+            .s0(a_2.c())
+    }
+
+    private fun createLiveData(model: T?): LiveData<T> {
+        return model?.let { savedState.getLiveData("contextModel", it) }
+            ?: savedState.getLiveData<T>("contextModel")
+    }
+
+    /**
+     * If no model is passed, the key must already hold one. Otherwise building the flow throws on
+     * first access to the lazy flow.
+     */
+    private fun createFlow(model: T?): StateFlow<T> {
+        return savedState.getStateFlow("contextModel", model ?: restoreContextModel("contextModel"))
+    }
+
+    /**
+     * Throws when the key is absent or stores null.
+     */
+    private fun restoreContextModel(key: String): T {
+        return savedState.get<T>(key)
+                ?: throw IllegalStateException("No suitable ContextModel found in SavedState")
+    }
+
+    fun getContextFlow(): StateFlow<T> = flow
+
+    fun getContextLiveData(): LiveData<T> = liveData
+
+    fun requireContextModel(): T {
+        return restoreContextModel("contextModel")
+    }
+}

@@ -1,0 +1,38 @@
+package app.contextmenu2;
+
+import androidx.lifecycle.k0_2;
+
+import app.contextmenu.stream.ContextMenuStream;
+import javax.inject.Provider;
+
+import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
+
+/**
+ * This is not a Factory: the k0_2 owner is supplied by the caller, so only the items stream comes
+ * from injection.
+ */
+public final class ContextMenuPresenterFactory {
+  private final Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
+
+  public ContextMenuPresenterFactory(
+      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+    this.itemsProvider = itemsProvider;
+  }
+
+  /**
+   * Each call resolves the stream again and builds a new view model.
+   */
+  public ElbeTixViewModel get(k0_2 owner) {
+    return newPresenter(itemsProvider.get(), owner);
+  }
+
+  public static ContextMenuPresenterFactory create(
+      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+    return new ContextMenuPresenterFactory(itemsProvider);
+  }
+
+  public static ElbeTixViewModel newPresenter(
+      ContextMenuStream<IBaseElbeTixItem> items, k0_2 owner) {
+    return new ElbeTixViewModel(items, owner);
+  }
+}

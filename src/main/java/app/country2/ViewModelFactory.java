@@ -1,0 +1,55 @@
+package app.country2;
+
+import app.core.resources.SchedulerSource;
+
+import app.factory.holder.AccountApi;
+
+import app.repository.AuthRepository;
+
+/**
+ * Each get() returns a new CountryAndCropsChanger built from the four providers; the factory keeps
+ * nothing else.
+ */
+public final class ViewModelFactory implements nu.e_2<CountryAndCropsChanger> {
+    private final yv.a_2<AccountApi> repositoryProvider;
+
+    /**
+     * Field names don't follow their types: clockProvider supplies the AuthRepository and
+     * sessionProvider the SchedulerSource.
+     */
+    private final yv.a_2<AuthRepository> clockProvider;
+
+    private final yv.a_2<SchedulerSource> sessionProvider;
+
+    private final yv.a_2<SyncCoordinator> policyProvider;
+
+    public ViewModelFactory(yv.a_2<AccountApi> repositoryProvider,
+            yv.a_2<AuthRepository> clockProvider,
+            yv.a_2<SchedulerSource> sessionProvider,
+            yv.a_2<SyncCoordinator> policyProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.clockProvider = clockProvider;
+        this.sessionProvider = sessionProvider;
+        this.policyProvider = policyProvider;
+    }
+
+    public static ViewModelFactory create(yv.a_2<AccountApi> repositoryProvider,
+            yv.a_2<AuthRepository> clockProvider,
+            yv.a_2<SchedulerSource> sessionProvider,
+            yv.a_2<SyncCoordinator> policyProvider) {
+        return new ViewModelFactory(repositoryProvider, clockProvider, sessionProvider, policyProvider);
+    }
+
+    public static CountryAndCropsChanger newViewModel(AccountApi accountApi,
+            AuthRepository authRepository, SchedulerSource schedulerSource,
+            SyncCoordinator syncCoordinator) {
+        return new CountryAndCropsChanger(accountApi, authRepository, schedulerSource, syncCoordinator);
+    }
+
+    @Override
+    public CountryAndCropsChanger get() {
+        // All four parameter types differ, so a swapped argument fails to compile instead of
+        // wiring the wrong dependency.
+        return newViewModel(repositoryProvider.get(), clockProvider.get(), sessionProvider.get(), policyProvider.get());
+    }
+}

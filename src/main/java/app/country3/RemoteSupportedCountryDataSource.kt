@@ -1,0 +1,19 @@
+package app.country3
+
+import app.factory.holder.AppDataApi
+import com.jalnenor.scoutingapp.usecase.selectcountry.model.SupportedCountry
+import iz.d1_2
+import kotlinx.coroutines.withContext
+import country.mapping.CountryMapper
+
+class RemoteSupportedCountryDataSource(
+    private val client: AppDataApi,
+    private val converter: CountryMapper
+) {
+
+    suspend fun getCountries(): List<SupportedCountry> = withContext(d1_2.b()) {
+        // Entries the converter maps to null are dropped, so fewer countries may come back.
+        client.fetchCountries().mapNotNull { converter.toSupportedCountry(it) }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.country4
+
+import app.factory.session.CodeValidator
+import app.telephony.TelephonyDataProvider
+import component.util.emptyString
+
+/**
+ * Attempt to fetch the country code from the mobile network info.
+ */
+class MobileNetworkCountryCodeSource(
+    private val telephonyDataProvider: TelephonyDataProvider,
+    private val countryCodeValidator: CodeValidator
+) : CountryCodeSource {
+
+    /**
+     * The name of the country code source.
+     */
+    override val name = "mobile_network"
+
+    /**
+     * An invalid network country is reported as an empty string, the same as "not found".
+     */
+    override suspend fun getIsoCountryCode(): String {
+        val countryCode = telephonyDataProvider.getNetworkCountry()
+        if (countryCodeValidator.isValid(countryCode)) {
+            return countryCode
+        }
+        return String.emptyString()
+    }
+}

@@ -1,0 +1,42 @@
+package app.country5;
+
+import app.factory.session.CodeValidator;
+import app.geocoding.GeocodingService;
+import app.repository.PhotoRepository;
+
+import nu.e_2;
+
+/**
+ * Builds a new PoiCountryCodeSource from photo, geocoding and validation dependencies. Nothing is
+ * cached, so each get yields a separate source.
+ */
+public final class ServiceFactory implements e_2<PoiCountryCodeSource> {
+    private final yv.a_2<CodeValidator> codeValidatorProvider;
+    private final yv.a_2<GeocodingService> geocodingServiceProvider;
+    private final yv.a_2<PhotoRepository> photoRepositoryProvider;
+
+    public ServiceFactory(yv.a_2<PhotoRepository> photoRepositoryProvider, yv.a_2<GeocodingService> geocodingServiceProvider, yv.a_2<CodeValidator> codeValidatorProvider) {
+        this.photoRepositoryProvider = photoRepositoryProvider;
+        this.geocodingServiceProvider = geocodingServiceProvider;
+        this.codeValidatorProvider = codeValidatorProvider;
+    }
+
+    public static ServiceFactory create(yv.a_2<PhotoRepository> photoRepositoryProvider, yv.a_2<GeocodingService> geocodingServiceProvider, yv.a_2<CodeValidator> codeValidatorProvider) {
+        return new ServiceFactory(photoRepositoryProvider, geocodingServiceProvider, codeValidatorProvider);
+    }
+
+    /**
+     * Takes already resolved dependencies, for callers that bypass the providers. The argument
+     * order must match the PoiCountryCodeSource constructor.
+     */
+    public static PoiCountryCodeSource newInstance(PhotoRepository photoRepository, GeocodingService geocodingService, CodeValidator codeValidator) {
+        return new PoiCountryCodeSource(photoRepository, geocodingService, codeValidator);
+    }
+
+    @Override
+    public PoiCountryCodeSource get() {
+        // Each provider is queried on every call, in argument order: photos, then geocoding, then
+        // validator.
+        return newInstance(this.photoRepositoryProvider.get(), this.geocodingServiceProvider.get(), this.codeValidatorProvider.get());
+    }
+}

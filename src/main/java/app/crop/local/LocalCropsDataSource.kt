@@ -1,0 +1,123 @@
+package app.crop.local
+
+import app.core.resources.SchedulerSource
+import app.cropdata.CropDataSyncer
+import app.factory.session.CountryCode
+import com.jalnenor.scoutingapp.core.model.Component
+import com.jalnenor.scoutingapp.crop.model.ComponentCrop
+import com.jalnenor.scoutingapp.crop.model.Crop
+import java.time.Instant
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+class LocalCropsDataSource(
+    private val cropDao: CropDataSyncer,
+    private val componentCropEntityConverter: ComponentCropMapper,
+    private val countryCropEntityConverter: CropCountryMapper,
+    private val cropTypeEntityConverter: CropConverter,
+    private val dispatcherProvider: SchedulerSource,
+) {
+    fun observeCropsForComponent(
+        component: Component,
+        countryCode: String
+    ): Flow<Set<ComponentCrop>> {
+        // The first flowOn moves only the DAO query above it onto the io dispatcher, and the
+        // second flowOn runs the mapping on default. distinctUntilChanged compares whole query
+        // results, so a repeated equal result is dropped before any conversion work.
+        return cropDao.observeCropsForComponent(component.value, CountryCode.of(countryCode))
+            .flowOn(dispatcherProvider.io())
+            .distinctUntilChanged()
+            .map { result ->
+                result.asSequence()
+                    .map { (cropType, selectedAt) ->
+                        componentCropEntityConverter.toModel(cropType, component, selectedAt)
+                    }
+                    .toSet()
+            }
+            .flowOn(dispatcherProvider.default())
+    }
+
+    /**
+     * toSet merges models that compare equal, so the emitted set can be smaller than the query
+     * result.
+     */
+    fun observeCropsForCountry(countryCode: String): Flow<Set<Crop>> {
+        return cropDao.observeCropsForCountry(CountryCode.of(countryCode))
+            .flowOn(dispatcherProvider.io())
+            .distinctUntilChanged()
+            .map { result ->
+                result.asSequence()
+                    .map { (cropType, selected) ->
+                        cropTypeEntityConverter.toModel(cropType, selected)
+                    }
+                    .toSet()
+            }
+            .flowOn(dispatcherProvider.default())
+    }
+
+    fun observeLastSelectedForComponent(
+        component: Component,
+        countryCode: String
+    ): Flow<ComponentCrop?> {
+        return cropDao.observeLastSelectedForComponent(component.value, CountryCode.of(countryCode))
+            .flowOn(dispatcherProvider.io())
+            .distinctUntilChanged()
+            .map { result ->
+                result.entries.firstOrNull()?.let {
+                    // Only the first map entry is used. An empty result emits null instead of
+                    // skipping the emission.
+                    componentCropEntityConverter.toModel(it.key, component, it.value)
+                }
+            }
+            .flowOn(dispatcherProvider.default())
+    }
+
+    fun observeSelectedCropsForCountry(countryCode: String): Flow<Set<Crop>> {
+        // Every crop from this query is converted with selected set to true.
+        return cropDao.observeSelectedCropsForCountry(CountryCode.of(countryCode))
+            .flowOn(dispatcherProvider.io())
+            .distinctUntilChanged()
+            .map { result ->
+                result.asSequence()
+                    .map { crop ->
+                        cropTypeEntityConverter.toModel(crop, true)
+                    }
+                    .toSet()
+            }
+            .flowOn(dispatcherProvider.default())
+    }
+
+    suspend fun clear() = withContext(dispatcherProvider.io()) {
+        cropDao.clear()
+    }
+
+    suspend fun setLastSelectedForComponent(
+        crop: Crop,
+        component: Component,
+        instant: Instant
+    ) = withContext(dispatcherProvider.io()) {
+        // Stored as epoch milliseconds, so any precision below a millisecond is lost. For example,
+        // 1.0000009 s becomes 1000.
+        cropDao.setLastSelected(crop.code, component.value, instant.toEpochMilli())
+    }
+
+    suspend fun storeCrops(
+        crops: Collection<Crop>,
+        componentCrops: Collection<ComponentCrop>,
+        countryCode: String
+    ) = withContext(dispatcherProvider.default()) {
+        // Entities are built off the database dispatcher, then written in a single call.
+        val countryCrops = crops.map { countryCropEntityConverter.toEntity(it, countryCode) }
+        val cropTypes = crops.map { cropTypeEntityConverter.toEntity(it) }
+        val cropsPerComponent = componentCrops.map { componentCropEntityConverter.toEntity(it) }
+
+        // The three entity lists are written in one insert call, only after every conversion has
+        // finished.
+        withContext(dispatcherProvider.io()) {
+            cropDao.insertCrops(cropTypes, countryCrops, cropsPerComponent)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.dagger.results;
+
+import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
+import com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment;
+
+import ads2.AdController;
+import app.poi.results.JalveFenPagingListAdapter;
+import display.ScreenMetrics;
+
+import ku.b_2;
+
+/**
+ * Each method writes a field directly from another package, so those fields must stay public.
+ * Method names do not match the fields: injectViewModel sets jalveFenDimensions and
+ * injectPhotoStore sets displayInfoProvider.
+ */
+public final class JalveFenFragmentMembersInjector implements b_2<JalveFenFragment> {
+  public static void injectViewModel(JalveFenFragment instance,
+      PullToRefreshDimens jalveFenDimensions) {
+    instance.jalveFenDimensions = jalveFenDimensions;
+  }
+
+  public static void injectLocationSource(JalveFenFragment instance,
+      AdController advertisementService) {
+    instance.advertisementService = advertisementService;
+  }
+
+  public static void injectNavigator(JalveFenFragment instance, StatusBarColor statusBarColor) {
+    instance.statusBarColor = statusBarColor;
+  }
+
+  public static void injectAnalytics(JalveFenFragment instance,
+      JalveFenPagingListAdapter jalveFenPagingListAdapter) {
+    instance.jalveFenPagingListAdapter = jalveFenPagingListAdapter;
+  }
+
+  public static void injectPhotoStore(JalveFenFragment instance,
+      ScreenMetrics displayInfoProvider) {
+    instance.displayInfoProvider = displayInfoProvider;
+  }
+}

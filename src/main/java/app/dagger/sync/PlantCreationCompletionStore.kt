@@ -1,0 +1,55 @@
+package app.dagger.sync
+
+import app.navigation4.GlobalNode
+import mvi.store.DistinctSideEffect
+import mvi.hasChanged
+import mvi.stateComparisonOf
+import navigation.NavAction
+import navigation.NavigatorProvider
+import app.di.poi2.NewPlantAction
+import app.di.poi2.NewPlantState
+import app.clustering.state.SearchSelectionState
+import uu.x_2
+
+internal class PlantCreationCompletionStore(
+  private val emissionComparisonScheduler: x_2,
+  private val sideEffectExecutionScheduler: x_2,
+  private val navigation: NavigatorProvider
+) : DistinctSideEffect<NewPlantState, NewPlantAction>() {
+
+  override fun getSubscribeScheduler(): x_2 = emissionComparisonScheduler
+
+  override fun getObserveScheduler(): x_2 = sideEffectExecutionScheduler
+
+  /**
+   * Handles only the Cleared state. The change check below compares selectedWeedState, so repeated
+   * Cleared emissions pop the back stack just once.
+   */
+  @Synchronized
+  override fun shouldHandleState(newState: NewPlantState) =
+    newState.selectedWeedState == SearchSelectionState.Cleared
+
+  @Synchronized
+  override fun onStateChanged(state: NewPlantState) {
+    navigateBack()
+  }
+
+  @Synchronized
+  override fun hasStatusChanged(
+    oldState: NewPlantState,
+    newState: NewPlantState
+  ) = stateComparisonOf(oldState, CompletionStatusSelector::invoke).hasChanged(newState)
+
+  /**
+   * Selects the field whose change triggers handling. It matches the field tested in
+   * shouldHandleState.
+   */
+  private object CompletionStatusSelector : (NewPlantState) -> Any? {
+    override fun invoke(state: NewPlantState) = state.selectedWeedState
+  }
+
+  private fun navigateBack() {
+    navigation.createNavigator(GlobalNode)
+      .navigate(NavAction.PopBackStackAction)
+  }
+}

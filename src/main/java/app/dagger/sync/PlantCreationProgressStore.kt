@@ -1,0 +1,98 @@
+package app.dagger.sync
+
+import aw.u_2
+import app.navigation4.GlobalNode
+import app.navigation4.NewPlantPositionDestination
+import mvi.store.DistinctSideEffect
+import mvi.store.StoreManager
+import mvi.hasChanged
+import mvi.stateComparisonOf
+import navigation.NavAction
+import navigation.NavigatorProvider
+import app.di.poi2.NewPlantAction
+import app.di.poi2.NewPlantState
+import app.clustering.state.NewPlantCreationProgress
+import uu.x_2
+
+internal class PlantCreationProgressStore(
+  private val emissionComparisonScheduler: x_2,
+  private val sideEffectExecutionScheduler: x_2,
+  private val navigation: NavigatorProvider,
+  private val storeManager: StoreManager
+) : DistinctSideEffect<NewPlantState, NewPlantAction>() {
+
+  override fun getSubscribeScheduler(): x_2 = emissionComparisonScheduler
+
+  override fun getObserveScheduler(): x_2 = sideEffectExecutionScheduler
+
+  /**
+   * SaveComplete is handled only once the altered clusters count is set, because the tray count
+   * for the next screen is computed from it. Started is handled as is; every other step is
+   * ignored.
+   */
+  @Synchronized
+  override fun shouldHandleState(newState: NewPlantState): Boolean =
+    newState.newPlantCreationProgress.progressStep.let { progressStep ->
+      when (progressStep) {
+        is NewPlantCreationProgress.ProgressStep.SaveComplete -> {
+          newState.alteredClustersState.count != null
+        }
+
+        else -> progressStep == NewPlantCreationProgress.ProgressStep.Started
+      }
+    }
+
+  @Synchronized
+  override fun onStateChanged(state: NewPlantState) {
+    // SaveComplete is matched by type and Started by equality.
+    when (state.newPlantCreationProgress.progressStep) {
+      is NewPlantCreationProgress.ProgressStep.SaveComplete -> navigateToProgressStep(
+        state,
+        state.newPlantCreationProgress.progressStep as NewPlantCreationProgress.ProgressStep.SaveComplete
+      )
+
+      NewPlantCreationProgress.ProgressStep.Started -> navigateBack()
+      else -> c10.a_2.a.c("No action defined for NewPlantCreationProgress.ProgressStep: ${state.newPlantCreationProgress.progressStep}")
+    }
+  }
+
+  /**
+   * Changes are detected by the progress timestamp, not the step. A repeated step with a new
+   * timestamp fires again, and a step change with the same timestamp does not.
+   */
+  @Synchronized
+  override fun hasStatusChanged(
+    oldState: NewPlantState,
+    newState: NewPlantState
+  ) = stateComparisonOf(oldState, ProgressStepSelector::invoke).hasChanged(newState)
+
+  private object ProgressStepSelector : (NewPlantState) -> Any? {
+    override fun invoke(state: NewPlantState) = state.newPlantCreationProgress.timestamp
+  }
+
+  private fun navigateBack() {
+    storeManager.detachChildStore(storeUid)
+    navigation.createNavigator(GlobalNode)
+      .navigate(NavAction.PopBackStackAction)
+  }
+
+  private fun navigateToProgressStep(
+    state: NewPlantState,
+    progressStep: NewPlantCreationProgress.ProgressStep.SaveComplete
+  ) {
+    // In both branches the child store is detached before navigating away.
+    storeManager.detachChildStore(storeUid)
+    val trayCount =
+      u_2.k0(state.alteredClustersState.clusters, state.alteredClustersState.count)
+
+    navigation.createNavigator(NewPlantPositionDestination)
+      .navigate(
+        NewPlantPositionDestination.SyteLixDetailsAction(
+          state.configurationState.poiId,
+          state.configurationState.groupId.toInt(),
+          progressStep.newPlantGroupMobileId,
+          trayCount
+        )
+      )
+  }
+}

@@ -1,0 +1,53 @@
+package app.dagger.sync
+
+import app.navigation4.NewPlantSearchWeedDestination
+import mvi.store.DistinctSideEffect
+import mvi.hasChanged
+import mvi.stateComparisonOf
+import navigation.NavigatorProvider
+import app.di.poi2.NewPlantAction
+import app.di.poi2.NewPlantState
+import app.clustering.state.SearchSelectionState
+import uu.x_2
+
+internal class PlantCreationReadyStore(
+  private val emissionComparisonScheduler: x_2,
+  private val sideEffectExecutionScheduler: x_2,
+  private val navigation: NavigatorProvider
+) : DistinctSideEffect<NewPlantState, NewPlantAction>() {
+
+  override fun getSubscribeScheduler(): x_2 = emissionComparisonScheduler
+
+  override fun getObserveScheduler(): x_2 = sideEffectExecutionScheduler
+
+  /**
+   * Any change of selectedWeedState that ends on a ResultSelected navigates. Picking a different
+   * result therefore navigates again when the two values are unequal.
+   */
+  @Synchronized
+  override fun shouldHandleState(newState: NewPlantState) =
+    newState.selectedWeedState is SearchSelectionState.ResultSelected
+
+  @Synchronized
+  override fun onStateChanged(state: NewPlantState) {
+    navigateToSummary()
+  }
+
+  @Synchronized
+  override fun hasStatusChanged(
+    oldState: NewPlantState,
+    newState: NewPlantState
+  ) = stateComparisonOf(oldState, ReadyStatusSelector::invoke).hasChanged(newState)
+
+  private object ReadyStatusSelector : (NewPlantState) -> Any? {
+    override fun invoke(state: NewPlantState) = state.selectedWeedState
+  }
+
+  private fun navigateToSummary() {
+    // The destination action is given this store's storeUid.
+    navigation.createNavigator(NewPlantSearchWeedDestination)
+      .navigate(
+        NewPlantSearchWeedDestination.NewPlantPositionAction(storeUid)
+      )
+  }
+}

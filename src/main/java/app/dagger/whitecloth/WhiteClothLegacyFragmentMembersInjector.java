@@ -1,0 +1,18 @@
+package app.dagger.whitecloth;
+
+import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.whitecloth.view.WhiteClothLegacyFragment;
+
+import app.poi.adapter.PoiDetailsAdapter;
+
+import ku.b_2;
+
+public final class WhiteClothLegacyFragmentMembersInjector implements b_2<WhiteClothLegacyFragment> {
+  /**
+   * Takes the PoiDetailsAdapter from app.poi.adapter, not the one from app.poi.adapter2, and
+   * writes the adapter field.
+   */
+  public static void injectController(WhiteClothLegacyFragment instance,
+      PoiDetailsAdapter controller) {
+    instance.adapter = controller;
+  }
+}

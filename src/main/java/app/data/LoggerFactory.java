@@ -1,0 +1,33 @@
+package app.data;
+
+import nu.e_2;
+
+public final class LoggerFactory implements e_2<SendStatusMapper> {
+
+    public static LoggerFactory getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    /**
+     * Returns a new SendStatusMapper on every call; only the factory itself is shared through the
+     * holder.
+     */
+    public static SendStatusMapper newInstance() {
+        return new SendStatusMapper();
+    }
+
+    @Override
+    public SendStatusMapper get() {
+        return newInstance();
+    }
+
+    private static final class InstanceHolder {
+
+        private static final LoggerFactory instance = new LoggerFactory();
+
+        private InstanceHolder() {
+        }
+
+    }
+
+}

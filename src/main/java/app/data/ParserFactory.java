@@ -1,0 +1,32 @@
+package app.data;
+
+import nu.e_2;
+
+/**
+ * The factory is a shared singleton, but each get() still returns a new TypeMapper.
+ */
+public final class ParserFactory implements e_2<TypeMapper> {
+
+    public static ParserFactory getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    public static TypeMapper newInstance() {
+        return new TypeMapper();
+    }
+
+    @Override
+    public TypeMapper get() {
+        return newInstance();
+    }
+
+    private static final class InstanceHolder {
+
+        private static final ParserFactory instance = new ParserFactory();
+
+        private InstanceHolder() {
+        }
+
+    }
+
+}

@@ -1,0 +1,250 @@
+package app.database.threat;
+
+import android.database.Cursor;
+
+import androidx.room.a1_2;
+import androidx.room.e1_2;
+import androidx.room.u_2;
+import androidx.room.v_2;
+import androidx.room.x0_2;
+
+import c4.n_2;
+
+import event.EventParents;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * DAO for the selection_of_threat_suggestion table. Every method checks for a suspending
+ * transaction before it touches the database, so misuse is reported before any query runs.
+ */
+public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDao2 {
+    private final x0_2 database;
+    private final u_2<ThreatSuggestionSelection> deletionAdapter;
+    private final v_2<ThreatSuggestionSelection> insertionAdapter;
+    private final e1_2 deleteAllStatement;
+    private final e1_2 deleteByGroupStatement;
+    private final e1_2 updateGroupStatement;
+
+    public SelectionOfThreatSuggestionDao_Impl(x0_2 roomDatabase) {
+        this.database = roomDatabase;
+        // Parameter indexes follow the column list in createQuery: 1 tripId, 2 photoBucketUuid, 3
+        // groupId, 4 selectedEppoCode, 5 timestamp, 6 id. The nullable columns take a separate
+        // branch when the value is null.
+        this.insertionAdapter = new v_2<ThreatSuggestionSelection>(roomDatabase) {
+            @Override
+            public void bind(n_2 supportSQLiteStatement, ThreatSuggestionSelection threatSuggestionSelection) {
+                supportSQLiteStatement.s0(1, threatSuggestionSelection.getTripId());
+                if (threatSuggestionSelection.getPhotoBucketUuid() == null) {
+                    supportSQLiteStatement.L0(2);
+                } else {
+                    supportSQLiteStatement.k0(2, threatSuggestionSelection.getPhotoBucketUuid());
+                }
+                supportSQLiteStatement.s0(3, threatSuggestionSelection.getGroupId());
+                if (threatSuggestionSelection.getSelectedEppoCode() == null) {
+                    supportSQLiteStatement.L0(4);
+                } else {
+                    supportSQLiteStatement.k0(4, threatSuggestionSelection.getSelectedEppoCode());
+                }
+                supportSQLiteStatement.s0(5, threatSuggestionSelection.getTimestamp());
+                if (threatSuggestionSelection.getId() == null) {
+                    supportSQLiteStatement.L0(6);
+                } else {
+                    supportSQLiteStatement.s0(6, threatSuggestionSelection.getId());
+                }
+            }
+
+            @Override
+            public String createQuery() {
+                // With OR REPLACE, a row that conflicts on a key is replaced rather than the
+                // insert failing.
+                return "INSERT OR REPLACE INTO `selection_of_threat_suggestion` (`tripId`,`photoBucketUuid`,`groupId`,`selectedEppoCode`,`timestamp`,`id`) VALUES (?,?,?,?,?,?)";
+            }
+        };
+        // Deletes by id only, so the other fields of the passed object play no part.
+        this.deletionAdapter = new u_2<ThreatSuggestionSelection>(roomDatabase) {
+            @Override
+            public void bind(n_2 supportSQLiteStatement, ThreatSuggestionSelection threatSuggestionSelection) {
+                if (threatSuggestionSelection.getId() == null) {
+                    supportSQLiteStatement.L0(1);
+                } else {
+                    supportSQLiteStatement.s0(1, threatSuggestionSelection.getId());
+                }
+            }
+
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `selection_of_threat_suggestion` WHERE `id` = ?";
+            }
+        };
+        // Moves rows from one group to another within a single photo bucket. The parameters are 1
+        // the new groupId, 2 the old groupId, 3 photoBucketUuid.
+        this.updateGroupStatement = new e1_2(roomDatabase) {
+            @Override
+            public String createQuery() {
+                return "UPDATE selection_of_threat_suggestion\n        SET groupId = ?\n        WHERE groupId = ? AND photoBucketUuid = ?\n        ";
+            }
+        };
+        // The parameters are 1 groupId, 2 photoBucketUuid. In SQL, "= NULL" is never true, so a
+        // null uuid deletes nothing.
+        this.deleteByGroupStatement = new e1_2(roomDatabase) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM selection_of_threat_suggestion WHERE groupId = ? AND photoBucketUuid = ?";
+            }
+        };
+        this.deleteAllStatement = new e1_2(roomDatabase) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM selection_of_threat_suggestion";
+            }
+        };
+    }
+
+    @Override
+    public void deleteAll() {
+        this.database.assertNotSuspendingTransaction();
+        n_2 acquire = this.deleteAllStatement.acquire();
+        // endTransaction in finally commits only if setTransactionSuccessful was reached. If the
+        // statement throws, the delete is rolled back.
+        this.database.beginTransaction();
+        try {
+            acquire.t();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            // Released even on failure, so the shared statement can be acquired again.
+            this.deleteAllStatement.release(acquire);
+        }
+    }
+
+    @Override
+    public ThreatSuggestionSelection getById(long id) {
+        a1_2 query = a1_2.l("SELECT * FROM selection_of_threat_suggestion WHERE id=?", 1);
+        query.s0(1, id);
+        this.database.assertNotSuspendingTransaction();
+        ThreatSuggestionSelection threatSuggestionSelection = null;
+        Cursor cursor = a4.c_2.c(this.database, query, false, null);
+        try {
+            // Columns are found by name, so the column order that SELECT * returns does not
+            // matter.
+            int tripIdIndex = a4.b_2.e(cursor, "tripId");
+            int photoBucketUuidIndex = a4.b_2.e(cursor, "photoBucketUuid");
+            int groupIdIndex = a4.b_2.e(cursor, "groupId");
+            int selectedEppoCodeIndex = a4.b_2.e(cursor, "selectedEppoCode");
+            int timestampIndex = a4.b_2.e(cursor, "timestamp");
+            int idIndex = a4.b_2.e(cursor, "id");
+            // Only the first row is read. With no matching row the result stays null.
+            if (cursor.moveToFirst()) {
+                long tripId = cursor.getLong(tripIdIndex);
+                String photoBucketUuid = cursor.isNull(photoBucketUuidIndex) ? null : cursor.getString(photoBucketUuidIndex);
+                int groupId = cursor.getInt(groupIdIndex);
+                String selectedEppoCode = cursor.isNull(selectedEppoCodeIndex) ? null : cursor.getString(selectedEppoCodeIndex);
+                long timestamp = cursor.getLong(timestampIndex);
+                threatSuggestionSelection = new ThreatSuggestionSelection(tripId, photoBucketUuid, groupId, selectedEppoCode, timestamp, cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex)));
+            }
+            return threatSuggestionSelection;
+        } finally {
+            // The cursor and the query are closed even if reading throws.
+            cursor.close();
+            query.y();
+        }
+    }
+
+    @Override
+    public EventParents observeByEventId(long id) {
+        // The LEFT JOIN keeps the selection when no photo bucket has its uuid, and poiId is then
+        // null.
+        a1_2 query = a1_2.l("\n        SELECT selection_of_threat_suggestion.tripId, photo_buckets.id AS poiId FROM selection_of_threat_suggestion\n        LEFT JOIN photo_buckets ON photo_buckets.uuid = selection_of_threat_suggestion.photoBucketUuid\n        WHERE selection_of_threat_suggestion.id = ?\n        ", 1);
+        query.s0(1, id);
+        this.database.assertNotSuspendingTransaction();
+        EventParents eventParents = null;
+        Cursor cursor = a4.c_2.c(this.database, query, false, null);
+        try {
+            // Columns are read by position: 0 is tripId, 1 is poiId. Returns null when no
+            // selection has this id.
+            if (cursor.moveToFirst()) {
+                eventParents = new EventParents(cursor.isNull(0) ? null : Long.valueOf(cursor.getLong(0)), cursor.isNull(1) ? null : Long.valueOf(cursor.getLong(1)));
+            }
+            return eventParents;
+        } finally {
+            cursor.close();
+            query.y();
+        }
+    }
+
+    public static List<Class<?>> getDependencies() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public long insert(ThreatSuggestionSelection threatSuggestionSelection) {
+        this.database.assertNotSuspendingTransaction();
+        // The insert runs in its own transaction. Its id is returned only after
+        // setTransactionSuccessful, and an exception rolls it back.
+        this.database.beginTransaction();
+        try {
+            long insertAndReturnId = this.insertionAdapter.insertAndReturnId(threatSuggestionSelection);
+            this.database.setTransactionSuccessful();
+            return insertAndReturnId;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void update(ThreatSuggestionSelection threatSuggestionSelection) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deletionAdapter.handle(threatSuggestionSelection);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void updateEppoCode(long groupId, String photoBucketUuid) {
+        this.database.assertNotSuspendingTransaction();
+        n_2 acquire = this.deleteByGroupStatement.acquire();
+        acquire.s0(1, groupId);
+        if (photoBucketUuid == null) {
+            acquire.L0(2);
+        } else {
+            acquire.k0(2, photoBucketUuid);
+        }
+        this.database.beginTransaction();
+        try {
+            acquire.t();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.deleteByGroupStatement.release(acquire);
+        }
+    }
+
+    @Override
+    public void updateSuggestion(long newGroupId, long groupId, String photoBucketUuid) {
+        this.database.assertNotSuspendingTransaction();
+        n_2 acquire = this.updateGroupStatement.acquire();
+        acquire.s0(1, newGroupId);
+        acquire.s0(2, groupId);
+        // A null photoBucketUuid never matches "= ?" in the WHERE clause, so no row is updated.
+        if (photoBucketUuid == null) {
+            acquire.L0(3);
+        } else {
+            acquire.k0(3, photoBucketUuid);
+        }
+        this.database.beginTransaction();
+        try {
+            acquire.t();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            // Released in finally, so the statement is returned even when the update throws.
+            this.updateGroupStatement.release(acquire);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.di.contextmenu3;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
+
+import stream.ContextMenuStream;
+
+import provision.PoiResultsSource;
+
+/**
+ * Factory of context menu view models.
+ * */
+public final class ContextMenuViewModelFactory {
+
+  /**
+   * Read on every createViewModel call, never at construction, so each view model gets the stream
+   * the source hands out then.
+   */
+  private final PoiResultsSource<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
+
+  public ContextMenuViewModelFactory(
+      PoiResultsSource<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+    this.itemsProvider = itemsProvider;
+  }
+
+  public static ContextMenuViewModelFactory create(
+      PoiResultsSource<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+    return new ContextMenuViewModelFactory(itemsProvider);
+  }
+
+  public static ContextMenuViewModel newInstance(
+      ContextMenuStream<IBaseElbeTixItem> itemsProvider, SavedStateHandle handle) {
+    return new ContextMenuViewModel(itemsProvider, handle);
+  }
+
+  /**
+   * The handle comes from the caller and is not kept here. Each view model gets its caller's
+   * handle, while the item stream comes from the source.
+   */
+  public ContextMenuViewModel createViewModel(SavedStateHandle handle) {
+    return newInstance(itemsProvider.get(), handle);
+  }
+}

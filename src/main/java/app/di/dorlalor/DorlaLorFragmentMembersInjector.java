@@ -1,0 +1,18 @@
+package app.di.dorlalor;
+
+import com.jalnenor.scoutingapp.usecase.poi.dorlalor.view.DorlaLorFragment;
+
+import app.poi.adapter.PoiDetailsAdapter;
+
+import members.MembersInjector;
+
+public final class DorlaLorFragmentMembersInjector implements MembersInjector<DorlaLorFragment> {
+  /**
+   * Stores the given PoiDetailsAdapter in the fragment's adapter field, replacing any earlier
+   * value. The field must stay public for this cross-package write.
+   */
+  public static void injectPresenter(DorlaLorFragment instance,
+      PoiDetailsAdapter presenter) {
+    instance.adapter = presenter;
+  }
+}

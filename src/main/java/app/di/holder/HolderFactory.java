@@ -1,0 +1,27 @@
+package app.di.holder;
+
+import nu.e_2;
+
+public final class HolderFactory implements e_2<SystemTimeSource> {
+
+    /**
+     * Only the factory is a singleton, built lazily on first getInstance; get still returns a new
+     * SystemTimeSource on every call.
+     */
+    private static final class HolderSingleton {
+        private static final HolderFactory INSTANCE = new HolderFactory();
+    }
+
+    public static HolderFactory getInstance() {
+        return HolderSingleton.INSTANCE;
+    }
+
+    public static SystemTimeSource newInstance() {
+        return new SystemTimeSource();
+    }
+
+    @Override
+    public SystemTimeSource get() {
+        return newInstance();
+    }
+}

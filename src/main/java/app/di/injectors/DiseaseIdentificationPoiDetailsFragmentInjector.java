@@ -1,0 +1,28 @@
+package app.di.injectors;
+
+import com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationPoiDetailsFragment;
+
+import app.poi.adapter.PoiDetailsAdapter;
+
+import inject.ItemDecorator;
+
+import ku.b_2;
+
+/**
+ * Each static method overwrites one field of the given fragment. Calling it again replaces the
+ * earlier value, and a null argument is stored as is.
+ */
+public final class DiseaseIdentificationPoiDetailsFragmentInjector implements b_2<DiseaseIdentificationPoiDetailsFragment> {
+  public DiseaseIdentificationPoiDetailsFragmentInjector() {
+  }
+
+  public static void injectPresenter(DiseaseIdentificationPoiDetailsFragment instance,
+      PoiDetailsAdapter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectNavigator(DiseaseIdentificationPoiDetailsFragment instance,
+      ItemDecorator navigator) {
+    instance.navigator = navigator;
+  }
+}

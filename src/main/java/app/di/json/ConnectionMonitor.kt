@@ -1,0 +1,53 @@
+package app.di.json
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.connectivity.ConnectivityMonitor
+import com.jalnenor.scoutingapp.core.networking.dto.ConnectionState
+
+class ConnectionMonitor : ConnectivityMonitor, ConnectivityMonitor.Listener {
+
+    private val online = wv.a_2.e1<Boolean>()
+    private val connectionStateSubject = wv.a_2.e1<ConnectionState>()
+    private val onlineLiveData = MutableLiveData<Boolean>()
+    private val onlineState: LiveData<Boolean> = onlineLiveData
+
+    /**
+     * Feeds both the stream and the LiveData. postValue lets this run from any thread.
+     */
+    private fun publishOnlineState(isOnline: Boolean) {
+        online.e(isOnline)
+        onlineLiveData.postValue(isOnline)
+    }
+
+    /**
+     * The inverse of isReachable, so true only after true has been published.
+     */
+    override fun isConnected(): Boolean {
+        return !isReachable()
+    }
+
+    override fun onConnectivityChanged(isOnline: Boolean) {
+        publishOnlineState(isOnline)
+    }
+
+    override fun onConnectionStateChanged(state: ConnectionState) {
+        connectionStateSubject.e(state)
+    }
+
+    // True while offline or while no online state has been published yet
+    override fun isReachable(): Boolean {
+        return online.g1()?.let { !it } ?: true
+    }
+
+    /**
+     * Emits online values only; connection states go to a separate subject.
+     */
+    override fun observeConnectionState(): uu.r_2<Boolean> {
+        return online.E()
+    }
+
+    override fun getConnectionLiveData(): LiveData<Boolean> {
+        return onlineState
+    }
+}

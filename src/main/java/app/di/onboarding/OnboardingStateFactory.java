@@ -1,0 +1,92 @@
+package app.di.onboarding;
+
+import androidx.lifecycle.k0_2;
+
+import app.core.resources.SchedulerProvider;
+
+import app.core.tasks.PhoneNumberFormatter;
+
+import app.di.factories3.LoadingCounter;
+
+import app.logout.LogoutManager;
+
+import app.repository.AuthRepository;
+
+import navigation.NavigatorProvider;
+
+import toast.ToastService;
+
+/**
+ * Builds UserProfileViewModel objects. The saved-state handle is passed in on each call, and every
+ * other dependency comes from a held field.
+ */
+public final class OnboardingStateFactory {
+  /**
+   * Field names do not follow their types. For example, repositoryProvider holds the
+   * NavigatorProvider source and sessionProvider holds the PhoneNumberFormatter source. Match them
+   * by declared type, not by name.
+   */
+  private final yv.a_2<NavigatorProvider> repositoryProvider;
+
+  private final yv.a_2<PhoneNumberFormatter> sessionProvider;
+
+  private final yv.a_2<ToastService> trackerProvider;
+
+  private final yv.a_2<LoadingCounter> configProvider;
+
+  private final yv.a_2<LogoutManager> mapperProvider;
+
+  private final yv.a_2<AuthRepository> loggerProvider;
+
+  private final yv.a_2<SchedulerProvider> analyticsProvider;
+
+  private final yv.a_2<UserProfileResources> presenterProvider;
+
+  public OnboardingStateFactory(final yv.a_2<NavigatorProvider> repositoryProvider,
+      final yv.a_2<PhoneNumberFormatter> sessionProvider,
+      final yv.a_2<ToastService> trackerProvider,
+      final yv.a_2<LoadingCounter> configProvider,
+      final yv.a_2<LogoutManager> mapperProvider,
+      final yv.a_2<AuthRepository> loggerProvider,
+      final yv.a_2<SchedulerProvider> analyticsProvider,
+      final yv.a_2<UserProfileResources> presenterProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.sessionProvider = sessionProvider;
+    this.trackerProvider = trackerProvider;
+    this.configProvider = configProvider;
+    this.mapperProvider = mapperProvider;
+    this.loggerProvider = loggerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static OnboardingStateFactory create(
+      final yv.a_2<NavigatorProvider> repositoryProvider,
+      final yv.a_2<PhoneNumberFormatter> sessionProvider,
+      final yv.a_2<ToastService> trackerProvider,
+      final yv.a_2<LoadingCounter> configProvider,
+      final yv.a_2<LogoutManager> mapperProvider,
+      final yv.a_2<AuthRepository> loggerProvider,
+      final yv.a_2<SchedulerProvider> analyticsProvider,
+      final yv.a_2<UserProfileResources> presenterProvider) {
+    return new OnboardingStateFactory(repositoryProvider, sessionProvider, trackerProvider,
+        configProvider, mapperProvider, loggerProvider, analyticsProvider, presenterProvider);
+  }
+
+  /**
+   * Parameter order mirrors the UserProfileViewModel constructor, with savedStateHandle first.
+   */
+  public static UserProfileViewModel newInstance(final k0_2 savedStateHandle,
+      final NavigatorProvider navigation, final PhoneNumberFormatter phoneNumberService,
+      final ToastService toastService, final LoadingCounter progressManager,
+      final LogoutManager logoutManager, final AuthRepository authRepository,
+      final SchedulerProvider schedulerProvider, final UserProfileResources resources) {
+    return new UserProfileViewModel(savedStateHandle, navigation, phoneNumberService, toastService, progressManager, logoutManager, authRepository, schedulerProvider, resources);
+  }
+
+  public UserProfileViewModel createFor(final k0_2 savedStateHandle) {
+    // get() is called on all eight fields at each call. The argument order must keep each value on
+    // the newInstance parameter of its own type.
+    return newInstance(savedStateHandle, repositoryProvider.get(), sessionProvider.get(), trackerProvider.get(), configProvider.get(), mapperProvider.get(), loggerProvider.get(), analyticsProvider.get(), presenterProvider.get());
+  }
+}

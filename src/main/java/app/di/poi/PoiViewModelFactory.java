@@ -1,0 +1,76 @@
+package app.di.poi;
+
+import app.core.resources.ResourceProvider;
+
+import app.factory2.PoiMapItemFactory;
+import app.factory2.PoiNoteItemFactory;
+import app.factory2.PoiPhotoItemFactory;
+import app.factory2.PoiSummaryItemFactory;
+
+import app.poi.cell.ProductRecommendationCell;
+
+import nu.e_2;
+
+/**
+ * Builds a DefaultRecognitionSuggestionsCellBuilder from seven holders, creating a new builder on
+ * every get().
+ */
+public final class PoiViewModelFactory implements e_2<DefaultRecognitionSuggestionsCellBuilder> {
+  private final yv.a_2<PoiSummaryItemFactory> configProvider;
+
+  private final yv.a_2<PoiPhotoItemFactory> repositoryProvider;
+
+  private final yv.a_2<PoiNoteItemFactory> mapperProvider;
+
+  private final yv.a_2<PoiMapItemFactory> detailsProvider;
+
+  /**
+   * The name is a plain String, so whatever String reaches this holder is used. Its type alone
+   * cannot catch a wrong binding.
+   */
+  private final yv.a_2<String> nameProvider;
+
+  private final yv.a_2<ResourceProvider> settingsProvider;
+
+  private final yv.a_2<ProductRecommendationCell.Factory> stateProvider;
+
+  public PoiViewModelFactory(yv.a_2<PoiSummaryItemFactory> configProvider2,
+      yv.a_2<PoiPhotoItemFactory> repositoryProvider2,
+      yv.a_2<PoiNoteItemFactory> mapperProvider2,
+      yv.a_2<PoiMapItemFactory> detailsProvider2, yv.a_2<String> nameProvider2,
+      yv.a_2<ResourceProvider> settingsProvider2,
+      yv.a_2<ProductRecommendationCell.Factory> stateProvider2) {
+    configProvider = configProvider2;
+    repositoryProvider = repositoryProvider2;
+    mapperProvider = mapperProvider2;
+    detailsProvider = detailsProvider2;
+    nameProvider = nameProvider2;
+    settingsProvider = settingsProvider2;
+    stateProvider = stateProvider2;
+  }
+
+  public static PoiViewModelFactory create(yv.a_2<PoiSummaryItemFactory> configProvider2,
+      yv.a_2<PoiPhotoItemFactory> repositoryProvider2,
+      yv.a_2<PoiNoteItemFactory> mapperProvider2,
+      yv.a_2<PoiMapItemFactory> detailsProvider2, yv.a_2<String> nameProvider2,
+      yv.a_2<ResourceProvider> settingsProvider2,
+      yv.a_2<ProductRecommendationCell.Factory> stateProvider2) {
+    return new PoiViewModelFactory(configProvider2, repositoryProvider2, mapperProvider2, detailsProvider2, nameProvider2, settingsProvider2, stateProvider2);
+  }
+
+  /**
+   * Arguments pass positionally to the builder's constructor. When changing dependencies, keep
+   * this order aligned with the fields, constructor, create and get().
+   */
+  public static DefaultRecognitionSuggestionsCellBuilder newInstance(
+      PoiSummaryItemFactory config, PoiPhotoItemFactory repository, PoiNoteItemFactory mapper,
+      PoiMapItemFactory details, String name, ResourceProvider settings,
+      ProductRecommendationCell.Factory state) {
+    return new DefaultRecognitionSuggestionsCellBuilder(config, repository, mapper, details, name, settings, state);
+  }
+
+  @Override
+  public DefaultRecognitionSuggestionsCellBuilder get() {
+    return newInstance(configProvider.get(), repositoryProvider.get(), mapperProvider.get(), detailsProvider.get(), nameProvider.get(), settingsProvider.get(), stateProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.poi3;
+
+import app.poi.cell.ResultsHeaderCell;
+
+import nu.e_2;
+import nu.j_2;
+
+/**
+ * create() always returns the same provider. Each get() still asks
+ * DiseaseIdentificationSharedFactory for the personalized-results header, with no input.
+ */
+public final class ContextMenuActionTwoProvider implements e_2<ResultsHeaderCell.PersonalizedResultsHeaderCell> {
+  public static ContextMenuActionTwoProvider create() {
+    return ContextMenuActionTwoProvider.SingletonHolder.INSTANCE;
+  }
+
+  public static ResultsHeaderCell.PersonalizedResultsHeaderCell provideActionTwo() {
+    return j_2.e(DiseaseIdentificationSharedFactory.createPersonalizedResultHeader());
+  }
+
+  @Override
+  public ResultsHeaderCell.PersonalizedResultsHeaderCell get() {
+    return provideActionTwo();
+  }
+
+  private static final class SingletonHolder {
+    private static final ContextMenuActionTwoProvider INSTANCE = new ContextMenuActionTwoProvider();
+  }
+}

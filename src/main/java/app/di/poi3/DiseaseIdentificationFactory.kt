@@ -1,0 +1,19 @@
+package app.di.poi3
+
+import app.di.injectors.PoiDetailsContextView
+import app.collection.diff.DiffCallbackFactory
+import app.poi.adapter.PoiDetailsAdapter
+import app.viewmodel.inject.ContextViewProvider
+import com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationFragment
+
+/**
+ * Both methods take their dependencies as parameters. createCellFactory calls requireContext, so
+ * it must run only while the fragment is attached.
+ */
+class DiseaseIdentificationFactory {
+    fun createDiffer(poiDetailsDiffCallbackBuilder: DiffCallbackFactory) =
+        PoiDetailsAdapter(diffCallbackBuilder = poiDetailsDiffCallbackBuilder)
+
+    fun createCellFactory(diseaseIdentificationFragment: DiseaseIdentificationFragment): ContextViewProvider =
+        PoiDetailsContextView(diseaseIdentificationFragment.requireContext())
+}

@@ -1,0 +1,25 @@
+package app.di.renmevex;
+
+import app.poi.adapter2.PoiCellAdapter;
+import app.poi.adapter2.PoiDetailsAdapter;
+
+import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.view.NewRenmeVexFragment;
+
+import ku.b_2;
+
+/**
+ * Injects the fields of a {@link NewRenmeVexFragment} that is created outside of Dagger.
+ */
+public final class NewRenmeVexFragmentInjector implements b_2<NewRenmeVexFragment> {
+    /**
+     * The fragment lives in another package, so its adapter and decorator fields must be public.
+     * Each call overwrites the field without a null check.
+     */
+    public static void injectFirstDependency(NewRenmeVexFragment instance, PoiDetailsAdapter adapter) {
+        instance.adapter = adapter;
+    }
+
+    public static void injectSecondDependency(NewRenmeVexFragment instance, PoiCellAdapter decorator) {
+        instance.decorator = decorator;
+    }
+}

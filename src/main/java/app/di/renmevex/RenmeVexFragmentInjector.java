@@ -1,0 +1,20 @@
+package app.di.renmevex;
+
+import app.poi.adapter.PoiDetailsAdapter;
+
+import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.view.RenmeVexFragment;
+
+import ku.b_2;
+
+/**
+ * Injects the fields of a {@link RenmeVexFragment} that is created outside of Dagger.
+ */
+public final class RenmeVexFragmentInjector implements b_2<RenmeVexFragment> {
+    /**
+     * This takes app.poi.adapter.PoiDetailsAdapter, not the adapter2 type used by
+     * NewRenmeVexFragmentInjector.
+     */
+    public static void injectDependency(RenmeVexFragment instance, PoiDetailsAdapter adapter) {
+        instance.adapter = adapter;
+    }
+}

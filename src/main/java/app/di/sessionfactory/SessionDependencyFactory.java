@@ -1,0 +1,87 @@
+package app.di.sessionfactory;
+
+import app.core.resources.ResourceProvider;
+import app.repository.RecognitionRepository;
+import app.scouting.SyncCoordinator;
+import app.suggestion.marker.SuggestionMarkers;
+import sytelix.PoiRecognitionCells;
+import navigation.NavigatorProvider;
+import app.di.viewmodel.Factory;
+import scheduling.Scheduler;
+import provision.PoiResultsSource;
+
+/**
+ * Creates a {@link SytelixIdentificationPresenter}.
+ * */
+public final class SessionDependencyFactory
+      implements Factory<SytelixIdentificationPresenter> {
+
+  private final PoiResultsSource<NavigatorProvider> appProvider;
+
+  private final PoiResultsSource<PoiRecognitionCells> sessionProvider;
+
+  private final PoiResultsSource<RecognitionRepository> repositoryProvider;
+
+  private final PoiResultsSource<SyncCoordinator> clientProvider;
+
+  /**
+   * The only String source. Its value becomes the fifth constructor argument, token.
+   */
+  private final PoiResultsSource<String> tokenProvider;
+
+  private final PoiResultsSource<Scheduler> schedulerProvider;
+
+  private final PoiResultsSource<SuggestionMarkers> cacheProvider;
+
+  private final PoiResultsSource<ResourceProvider> configProvider;
+
+  /**
+   * Stores the eight sources without reading them, so no dependency is fetched until get().
+   */
+  public SessionDependencyFactory(PoiResultsSource<NavigatorProvider> appProvider,
+      PoiResultsSource<PoiRecognitionCells> sessionProvider,
+      PoiResultsSource<RecognitionRepository> repositoryProvider,
+      PoiResultsSource<SyncCoordinator> clientProvider,
+      PoiResultsSource<String> tokenProvider,
+      PoiResultsSource<Scheduler> schedulerProvider,
+      PoiResultsSource<SuggestionMarkers> cacheProvider,
+      PoiResultsSource<ResourceProvider> configProvider) {
+    this.appProvider = appProvider;
+    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.clientProvider = clientProvider;
+    this.tokenProvider = tokenProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.cacheProvider = cacheProvider;
+    this.configProvider = configProvider;
+  }
+
+  public static SessionDependencyFactory create(
+      PoiResultsSource<NavigatorProvider> appProvider,
+      PoiResultsSource<PoiRecognitionCells> sessionProvider,
+      PoiResultsSource<RecognitionRepository> repositoryProvider,
+      PoiResultsSource<SyncCoordinator> clientProvider,
+      PoiResultsSource<String> tokenProvider,
+      PoiResultsSource<Scheduler> schedulerProvider,
+      PoiResultsSource<SuggestionMarkers> cacheProvider,
+      PoiResultsSource<ResourceProvider> configProvider) {
+    return new SessionDependencyFactory(appProvider, sessionProvider, repositoryProvider, clientProvider, tokenProvider, schedulerProvider, cacheProvider, configProvider);
+  }
+
+  /**
+   * Arguments go by position. Keep this order matched to the SytelixIdentificationPresenter
+   * constructor, since reordering values of compatible types silently mixes them up.
+   */
+  public static SytelixIdentificationPresenter newInstance(NavigatorProvider app,
+      PoiRecognitionCells session, RecognitionRepository repository, SyncCoordinator client,
+      String token, Scheduler scheduler, SuggestionMarkers cache, ResourceProvider config) {
+    return new SytelixIdentificationPresenter(app, session, repository, client, token, scheduler, cache, config);
+  }
+
+  @Override
+  public SytelixIdentificationPresenter get() {
+    // Builds a new presenter on every call, reading all eight sources in parameter order each
+    // time. Sharing of the dependencies is up to the sources.
+    return newInstance(appProvider.get(), sessionProvider.get(), repositoryProvider.get(), clientProvider.get(), tokenProvider.get(), schedulerProvider.get(), cacheProvider.get(), configProvider.get());
+  }
+}

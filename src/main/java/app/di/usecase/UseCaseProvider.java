@@ -1,0 +1,29 @@
+package app.di.usecase;
+
+import nu.e_2;
+
+public final class UseCaseProvider implements e_2<ItemBuffer> {
+    /**
+     * Holder idiom: created lazily on first getInstance(), and initialization is thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final UseCaseProvider
+                INSTANCE = new UseCaseProvider();
+    }
+
+    public static UseCaseProvider getInstance() {
+        return UseCaseProvider.InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Returns a fresh ItemBuffer on every call; only the provider itself is a singleton.
+     */
+    public static ItemBuffer provideUseCase() {
+        return new ItemBuffer();
+    }
+
+    @Override
+    public ItemBuffer get() {
+        return provideUseCase();
+    }
+}

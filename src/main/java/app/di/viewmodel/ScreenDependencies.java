@@ -1,0 +1,116 @@
+package app.di.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.ad.data.AdvertisementRepository;
+import app.core.resources.ResourceProvider;
+import app.core.resources.SchedulerProvider;
+import app.core.tasks.CropCodeResourceNames;
+import app.poi.analysis.PoiAnalysisProgressProvider;
+
+import analytics.events.AnalyticsEventTracker;
+
+import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
+
+import locale.LocalizedDateFormatter;
+
+import navigation.NavigatorProvider;
+
+import stream.ContextMenuStream;
+
+import provision.PoiResultsSource;
+
+/**
+ * Creates {@link PhotoContextViewModel}.
+ * */
+public final class ScreenDependencies {
+  private final PoiResultsSource<NavigatorProvider> navigatorProvider;
+
+  /**
+   * Supplies a factory rather than a finished PhotoBucketViewModel, so no bucket view model is
+   * built when this screen's view model is created.
+   */
+  private final PoiResultsSource<PhotoBucketViewModel.Factory> photoBucketViewModelFactoryProvider;
+
+  private final PoiResultsSource<ResourceProvider> resourceProvider;
+
+  private final PoiResultsSource<LocalizedDateFormatter> dateFormatterProvider;
+
+  private final PoiResultsSource<CropCodeResourceNames> cropCodeResourceNamesProvider;
+
+  private final PoiResultsSource<ContextMenuStream<IBaseElbeTixItem>> contextMenuStreamProvider;
+
+  private final PoiResultsSource<AnalyticsEventTracker> analyticsEventTrackerProvider;
+
+  /**
+   * Despite its name, this is a source of PoiAnalysisProgressProvider. newInstance receives the
+   * value, not the source.
+   */
+  private final PoiResultsSource<PoiAnalysisProgressProvider> progressProvider;
+
+  private final PoiResultsSource<AdvertisementRepository> advertisementRepositoryProvider;
+
+  private final PoiResultsSource<SchedulerProvider> schedulerProvider;
+
+  /**
+   * Stores the ten sources unread. Building this object fetches no dependency.
+   */
+  public ScreenDependencies(PoiResultsSource<NavigatorProvider> navigatorProvider,
+      PoiResultsSource<PhotoBucketViewModel.Factory> photoBucketViewModelFactoryProvider,
+      PoiResultsSource<ResourceProvider> resourceProvider,
+      PoiResultsSource<LocalizedDateFormatter> dateFormatterProvider,
+      PoiResultsSource<CropCodeResourceNames> cropCodeResourceNamesProvider,
+      PoiResultsSource<ContextMenuStream<IBaseElbeTixItem>> contextMenuStreamProvider,
+      PoiResultsSource<AnalyticsEventTracker> analyticsEventTrackerProvider,
+      PoiResultsSource<PoiAnalysisProgressProvider> progressProvider,
+      PoiResultsSource<AdvertisementRepository> advertisementRepositoryProvider,
+      PoiResultsSource<SchedulerProvider> schedulerProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.photoBucketViewModelFactoryProvider = photoBucketViewModelFactoryProvider;
+    this.resourceProvider = resourceProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.cropCodeResourceNamesProvider = cropCodeResourceNamesProvider;
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
+    this.analyticsEventTrackerProvider = analyticsEventTrackerProvider;
+    this.progressProvider = progressProvider;
+    this.advertisementRepositoryProvider = advertisementRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  public static ScreenDependencies create(
+      PoiResultsSource<NavigatorProvider> navigatorProvider,
+      PoiResultsSource<PhotoBucketViewModel.Factory> photoBucketViewModelFactoryProvider,
+      PoiResultsSource<ResourceProvider> resourceProvider,
+      PoiResultsSource<LocalizedDateFormatter> dateFormatterProvider,
+      PoiResultsSource<CropCodeResourceNames> cropCodeResourceNamesProvider,
+      PoiResultsSource<ContextMenuStream<IBaseElbeTixItem>> contextMenuStreamProvider,
+      PoiResultsSource<AnalyticsEventTracker> analyticsEventTrackerProvider,
+      PoiResultsSource<PoiAnalysisProgressProvider> progressProvider,
+      PoiResultsSource<AdvertisementRepository> advertisementRepositoryProvider,
+      PoiResultsSource<SchedulerProvider> schedulerProvider) {
+    return new ScreenDependencies(navigatorProvider, photoBucketViewModelFactoryProvider, resourceProvider, dateFormatterProvider, cropCodeResourceNamesProvider, contextMenuStreamProvider, analyticsEventTrackerProvider, progressProvider, advertisementRepositoryProvider, schedulerProvider);
+  }
+
+  /**
+   * The handle is ninth, between the progress provider and the advertisement repository, not last.
+   * Keep this order matched to the PhotoContextViewModel constructor and to createViewModel below;
+   * moving the handle without both breaks the call.
+   */
+  public static PhotoContextViewModel newInstance(NavigatorProvider navigatorProvider,
+      PhotoBucketViewModel.Factory photoBucketViewModelFactory, ResourceProvider resourceProvider,
+      LocalizedDateFormatter dateFormatter, CropCodeResourceNames cropCodeResourceNames,
+      ContextMenuStream<IBaseElbeTixItem> contextMenuStream,
+      AnalyticsEventTracker analyticsEventTracker, PoiAnalysisProgressProvider progressProvider,
+      SavedStateHandle handle, AdvertisementRepository advertisementRepository,
+      SchedulerProvider schedulerProvider) {
+    return new PhotoContextViewModel(navigatorProvider, photoBucketViewModelFactory, resourceProvider, dateFormatter, cropCodeResourceNames, contextMenuStream, analyticsEventTracker, progressProvider, handle, advertisementRepository, schedulerProvider);
+  }
+
+  /**
+   * Reads each source once per call, left to right, and inserts the caller's handle in the ninth
+   * slot. A new PhotoContextViewModel is returned every time.
+   */
+  public PhotoContextViewModel createViewModel(SavedStateHandle handle) {
+    return newInstance(navigatorProvider.get(), photoBucketViewModelFactoryProvider.get(), resourceProvider.get(), dateFormatterProvider.get(), cropCodeResourceNamesProvider.get(), contextMenuStreamProvider.get(), analyticsEventTrackerProvider.get(), progressProvider.get(), handle, advertisementRepositoryProvider.get(), schedulerProvider.get());
+  }
+}

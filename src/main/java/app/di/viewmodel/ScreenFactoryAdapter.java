@@ -1,0 +1,34 @@
+package app.di.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import binding.InstanceFactory;
+
+import viewmodel2.SavedStateViewModelFactory;
+
+import provision.PoiResultsSource;
+
+final class ScreenFactoryAdapter implements SavedStateViewModelFactory {
+
+  private final ScreenDependencies dependencies;
+
+  ScreenFactoryAdapter(ScreenDependencies dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * Wraps a new adapter. The source is typed Object, so users must cast back to
+   * SavedStateViewModelFactory.
+   */
+  public static PoiResultsSource<Object> asProvider(ScreenDependencies dependencies) {
+    return InstanceFactory.create(new ScreenFactoryAdapter(dependencies));
+  }
+
+  /**
+   * Forwards the caller's handle unchanged. No state is kept here.
+   */
+  @Override
+  public PhotoContextViewModel create(SavedStateHandle handle) {
+    return dependencies.createViewModel(handle);
+  }
+}

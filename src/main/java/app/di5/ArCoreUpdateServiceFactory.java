@@ -1,0 +1,38 @@
+package app.di5;
+
+import app.scouting.ArCoreUpdateServiceImpl;
+import com.jalnenor.scouting.computervision.view.sharedcamera.ArCoreUpdateService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Binds the app's ArCoreUpdateServiceImpl to the ArCoreUpdateService type from the computervision
+ * package, through the module.
+ */
+public final class ArCoreUpdateServiceFactory implements Factory<ArCoreUpdateService> {
+  private final AppModule module;
+  private final Provider<ArCoreUpdateServiceImpl> settingsProvider;
+
+  public ArCoreUpdateServiceFactory(AppModule module,
+      Provider<ArCoreUpdateServiceImpl> settingsProvider) {
+    this.module = module;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static ArCoreUpdateServiceFactory create(AppModule module,
+      Provider<ArCoreUpdateServiceImpl> settingsProvider) {
+    return new ArCoreUpdateServiceFactory(module, settingsProvider);
+  }
+
+  public static ArCoreUpdateService provideInstance(AppModule module,
+      ArCoreUpdateServiceImpl arCoreUpdate) {
+    // The implementation is fetched on each get(). A null service throws NullPointerException.
+    return Preconditions.checkNotNull(module.provideArCoreUpdateService(arCoreUpdate));
+  }
+
+  @Override
+  public ArCoreUpdateService get() {
+    return provideInstance(module, settingsProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package app.di5;
+
+import app.navigation4.Destination2;
+import java.util.List;
+
+public final class ListProvider implements nu.e_2<List<Destination2>> {
+  @Override
+  public List<Destination2> get() {
+    return provideList();
+  }
+
+  /**
+   * Shares one instance of this class, but provideList still runs on every get() call.
+   */
+  public static ListProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static List<Destination2> provideList() {
+    return nu.j_2.e(UserSettingsModule.createDefaultWhitelist());
+  }
+
+  private static final class InstanceHolder {
+    private static final ListProvider INSTANCE = new ListProvider();
+  }
+}

@@ -1,0 +1,42 @@
+package app.di5;
+
+import android.app.Application;
+
+import app.repository.ImageFileStore;
+import app.scouting.BitmapSizeResolver;
+
+public final class LocalDataSourceFactory implements nu.e_2<ImageFileStore> {
+  private final AppModule module;
+
+  private final yv.a_2<Application> applicationProvider;
+
+  private final yv.a_2<BitmapSizeResolver> daoProvider;
+
+  public LocalDataSourceFactory(AppModule module,
+      yv.a_2<Application> applicationProvider,
+      yv.a_2<BitmapSizeResolver> daoProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.daoProvider = daoProvider;
+  }
+
+  public static LocalDataSourceFactory create(AppModule module,
+      yv.a_2<Application> applicationProvider,
+      yv.a_2<BitmapSizeResolver> daoProvider) {
+    return new LocalDataSourceFactory(module, applicationProvider, daoProvider);
+  }
+
+  public static ImageFileStore provideLocalDataSource(AppModule instance,
+      Application applicationProvider, BitmapSizeResolver daoProvider) {
+    // The ImageFileStore comes from provideApplicationRepository, which takes the Application and
+    // then a BitmapSizeResolver.
+    return nu.j_2.e(instance.provideApplicationRepository(applicationProvider, daoProvider));
+  }
+
+  @Override
+  public ImageFileStore get() {
+    // Both dependencies are resolved on each get(), and no ImageFileStore is kept here. Reuse
+    // depends on how this factory is scoped.
+    return provideLocalDataSource(module, applicationProvider.get(), daoProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package app.di5;
+
+import app.notifications.NotificationDao;
+import com.jalnenor.scoutingapp.db.AppDatabase;
+
+/**
+ * Supplies a NotificationDao from AppModule.provideNotificationDao with the current database.
+ */
+public final class MetadataDaoFactory implements nu.e_2<NotificationDao> {
+  private final AppModule module;
+
+  private final yv.a_2<AppDatabase> databaseProvider;
+
+  public MetadataDaoFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static MetadataDaoFactory create(AppModule module,
+      yv.a_2<AppDatabase> databaseProvider) {
+    return new MetadataDaoFactory(module, databaseProvider);
+  }
+
+  public static NotificationDao provideMetadataDao(AppModule instance, AppDatabase database) {
+    return nu.j_2.e(instance.provideNotificationDao(database));
+  }
+
+  /**
+   * The database provider is read on every call. The module never changes after construction.
+   */
+  @Override
+  public NotificationDao get() {
+    return provideMetadataDao(module, databaseProvider.get());
+  }
+}

@@ -1,0 +1,102 @@
+package app.di5
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.connectivity.ConnectivityMonitor
+import app.core.resources.ResourceProvider
+import app.navigation4.ConsentsOnboardingDestination
+import app.navigation4.DashboardDestination
+import app.navigation4.Destination2
+import app.navigation4.LocationAndCropsSettingsDestination
+import app.navigation4.NotificationsDestination
+import app.navigation4.JalveFenDestination
+import app.navigation4.RadarDestination
+import app.navigation4.SearchCustomDiseaseDestination
+import app.navigation4.SearchCustomWeedDestination
+import app.navigation4.SelectCropDestination
+import app.repository.NetworkObserver
+import app.scouting.OfflineBannerPresenter
+import navigation.NavigationNodeSource
+import navigation.NavigatorProvider
+
+object NavigationModule {
+    /**
+     * Passing this list as the blacklist removes nothing from the six defaults, since none of
+     * these three appears there: the result stays six entries.
+     */
+    @JvmStatic
+    fun createRestrictedNodes(): List<Destination2> = listOf(
+        SearchCustomWeedDestination,
+        SearchCustomDiseaseDestination,
+        LocationAndCropsSettingsDestination,
+    )
+
+    // Default destinations without the blacklisted ones
+    @JvmStatic
+    fun createWhitelistExcluding(
+        blacklist: List<Destination2>,
+    ): List<Destination2> =
+        listOf(
+            DashboardDestination,
+            NotificationsDestination,
+            RadarDestination,
+            JalveFenDestination,
+            SelectCropDestination,
+            ConsentsOnboardingDestination,
+        ).minus(blacklist)
+
+    /**
+     * This returns uu.r_2, a different type from the uu.i_2 that createMainPresenter takes under
+     * the same name.
+     */
+    @JvmStatic
+    fun isOfflineModeActive(connectionDetectionService: ConnectivityMonitor): uu.r_2<Boolean> =
+        connectionDetectionService.observeConnectionState()
+
+    @JvmStatic
+    fun connectionStatusLiveData(connectionDetectionService: ConnectivityMonitor): LiveData<Boolean> =
+        connectionDetectionService.connectionLiveData()
+
+    /**
+     * The same processor instance is returned under the stream type, so emissions come from
+     * whoever holds the tv.a_2 reference.
+     */
+    @JvmStatic
+    fun asBooleanStream(processor: tv.a_2<Boolean>): uu.i_2<Boolean> =
+        processor
+
+    @JvmStatic
+    fun asBooleanLiveData(mutableLiveData: MutableLiveData<Boolean>): LiveData<Boolean> = mutableLiveData
+
+    /**
+     * The holder starts at false, the same initial value passed to q1 in
+     * createOnlineStatusProcessor, so both start in agreement.
+     */
+    @JvmStatic
+    fun createOnlineStatusLiveData(): MutableLiveData<Boolean> =
+        MutableLiveData<Boolean>().apply {
+            this.o(false)
+        }
+
+    @JvmStatic
+    fun createOnlineStatusProcessor(): tv.a_2<Boolean> = tv.a_2.q1(false)
+
+    /**
+     * The whitelist passed here decides where the banner presenter applies; isOfflineModeActive
+     * must be the uu.i_2 stream, not the uu.r_2 above.
+     */
+    @JvmStatic
+    fun createMainPresenter(
+        isOfflineModeActive: uu.i_2<Boolean>,
+        navigation: NavigatorProvider,
+        whitelist: List<Destination2>,
+        resourceProvider: ResourceProvider,
+        navigationNodeProvider: NavigationNodeSource,
+    ): NetworkObserver = OfflineBannerPresenter(
+        navigation = navigation,
+        isOfflineModeActive = isOfflineModeActive,
+        whitelist = whitelist,
+        resourceProvider = resourceProvider,
+        navigationNodeProvider = navigationNodeProvider,
+    )
+}

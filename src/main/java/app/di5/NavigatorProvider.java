@@ -1,0 +1,19 @@
+package app.di5;
+
+import app.scouting.FixedCacheDurationProvider;
+import app.scouting.TripIdProvider;
+
+public final class NavigatorProvider implements nu.e_2<TripIdProvider> {
+  /**
+   * Always throws. A TripIdProvider can only be obtained through provideNavigator.
+   */
+  @Override
+  public TripIdProvider get() {
+    throw new UnsupportedOperationException();
+  }
+
+  public static TripIdProvider provideNavigator(AppModule instance,
+      FixedCacheDurationProvider zoomCache) {
+    return nu.j_2.e(instance.provideCameraRepository(zoomCache));
+  }
+}

@@ -1,0 +1,37 @@
+package app.di5;
+
+import app.repository.LocationStatus;
+import app.scouting.ScoutingCache;
+
+/**
+ * Supplies a LocationStatus through AppModule.provideCacheBinding, using a ScoutingCache.
+ */
+public final class ObservationRepositoryFactory implements nu.e_2<LocationStatus> {
+  private final AppModule module;
+
+  private final yv.a_2<ScoutingCache> sourceProvider;
+
+  public ObservationRepositoryFactory(AppModule module,
+      yv.a_2<ScoutingCache> sourceProvider) {
+    this.module = module;
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static ObservationRepositoryFactory create(AppModule module,
+      yv.a_2<ScoutingCache> sourceProvider) {
+    return new ObservationRepositoryFactory(module, sourceProvider);
+  }
+
+  public static LocationStatus provideObservationRepository(AppModule instance,
+      ScoutingCache source) {
+    return nu.j_2.e(instance.provideCacheBinding(source));
+  }
+
+  /**
+   * The ScoutingCache provider is read on every call. The module is fixed at construction.
+   */
+  @Override
+  public LocationStatus get() {
+    return provideObservationRepository(module, sourceProvider.get());
+  }
+}

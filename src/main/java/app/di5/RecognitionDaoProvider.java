@@ -1,0 +1,33 @@
+package app.di5;
+
+import com.jalnenor.scoutingapp.db.AppDatabase;
+import com.jalnenor.scoutingapp.db.dao.RecognitionDao;
+
+/**
+ * Supplies RecognitionDao from AppModule.provideRecognitionDao. The AppDatabase is fetched on
+ * every call, so this class adds no caching.
+ */
+public final class RecognitionDaoProvider implements nu.e_2<RecognitionDao> {
+  private final AppModule module;
+
+  private final yv.a_2<AppDatabase> database;
+
+  public RecognitionDaoProvider(AppModule module, yv.a_2<AppDatabase> database) {
+    this.module = module;
+    this.database = database;
+  }
+
+  @Override
+  public RecognitionDao get() {
+    return provideRecognitionDao(module, database.get());
+  }
+
+  public static RecognitionDaoProvider create(
+      AppModule module, yv.a_2<AppDatabase> database) {
+    return new RecognitionDaoProvider(module, database);
+  }
+
+  public static RecognitionDao provideRecognitionDao(AppModule instance, AppDatabase database) {
+    return nu.j_2.e(instance.provideRecognitionDao(database));
+  }
+}

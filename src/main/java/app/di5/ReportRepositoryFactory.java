@@ -1,0 +1,37 @@
+package app.di5;
+
+import app.repository.FeatureToggle;
+import app.userpreferences.UserPreferences;
+
+public final class ReportRepositoryFactory implements nu.e_2<FeatureToggle> {
+  private final AppModule module;
+
+  private final yv.a_2<UserPreferences> sourceProvider;
+
+  public ReportRepositoryFactory(AppModule module,
+      yv.a_2<UserPreferences> sourceProvider) {
+    this.module = module;
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static ReportRepositoryFactory create(AppModule module,
+      yv.a_2<UserPreferences> sourceProvider) {
+    return new ReportRepositoryFactory(module, sourceProvider);
+  }
+
+  /**
+   * Supplies a FeatureToggle from AppModule.provideMapSettings using the given UserPreferences.
+   */
+  public static FeatureToggle provideReportRepository(AppModule instance,
+      UserPreferences source) {
+    return nu.j_2.e(instance.provideMapSettings(source));
+  }
+
+  /**
+   * The UserPreferences provider is read on every call. The module is fixed at construction.
+   */
+  @Override
+  public FeatureToggle get() {
+    return provideReportRepository(module, sourceProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package app.di5;
+
+import app.repository.AuthRepository;
+
+/**
+ * Supplies the AuthRepository that AppModule.provideLandingRepository returns. It needs nothing
+ * but the module.
+ */
+public final class RepositoryProvider implements nu.e_2<AuthRepository> {
+  private final AppModule module;
+
+  public RepositoryProvider(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AuthRepository get() {
+    return provideRepository(module);
+  }
+
+  public static RepositoryProvider create(AppModule module) {
+    return new RepositoryProvider(module);
+  }
+
+  public static AuthRepository provideRepository(AppModule module) {
+    return nu.j_2.e(module.provideLandingRepository());
+  }
+}

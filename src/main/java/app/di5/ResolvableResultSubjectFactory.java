@@ -1,0 +1,28 @@
+package app.di5;
+
+import com.jalnenor.scoutingapp.core.permissions.model.ResolvableResult;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The class has no dependencies, so create() returns one shared factory held by Holder. get()
+ * still calls createResolvableResultProcessor anew each time.
+ */
+public final class ResolvableResultSubjectFactory implements Factory<tv.c_2<ResolvableResult>> {
+  public static ResolvableResultSubjectFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static tv.c_2<ResolvableResult> provideInstance() {
+    return Preconditions.checkNotNull(PermissionsModule.createResolvableResultProcessor());
+  }
+
+  @Override
+  public tv.c_2<ResolvableResult> get() {
+    return provideInstance();
+  }
+
+  private static final class Holder {
+    private static final ResolvableResultSubjectFactory INSTANCE = new ResolvableResultSubjectFactory();
+  }
+}

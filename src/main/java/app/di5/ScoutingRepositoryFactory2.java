@@ -1,0 +1,66 @@
+package app.di5;
+
+import app.markers.PhotoMarkerSource;
+import app.repository.PhotoRepository;
+import app.repository.RecognitionRepository;
+import app.scouting.PhotoMetadataResolver;
+import app.core.resources.ResourceProvider;
+import sytelix.factory.SuggestionMarkers;
+
+/**
+ * Supplies a PhotoMarkerSource built by the module's provideSyncManager; the providers are named
+ * loosely, and their types decide what each holds.
+ */
+public final class ScoutingRepositoryFactory2 implements nu.e_2<PhotoMarkerSource> {
+  private final AppModule module;
+
+  private final yv.a_2<RecognitionRepository> tripProvider;
+
+  private final yv.a_2<SuggestionMarkers> subscriptionProvider;
+
+  private final yv.a_2<PhotoRepository> settingsProvider;
+
+  private final yv.a_2<PhotoMetadataResolver> apiProvider;
+
+  private final yv.a_2<ResourceProvider> clockProvider;
+
+  public ScoutingRepositoryFactory2(AppModule module,
+      yv.a_2<RecognitionRepository> tripProvider,
+      yv.a_2<SuggestionMarkers> subscriptionProvider,
+      yv.a_2<PhotoRepository> settingsProvider,
+      yv.a_2<PhotoMetadataResolver> apiProvider,
+      yv.a_2<ResourceProvider> clockProvider) {
+    this.module = module;
+    this.tripProvider = tripProvider;
+    this.subscriptionProvider = subscriptionProvider;
+    this.settingsProvider = settingsProvider;
+    this.apiProvider = apiProvider;
+    this.clockProvider = clockProvider;
+  }
+
+  @Override
+  public PhotoMarkerSource get() {
+    // Every get() resolves all five dependencies first, then calls the module once with them.
+    return provideScoutingRepository(module, tripProvider.get(), subscriptionProvider.get(), settingsProvider.get(), apiProvider.get(), clockProvider.get());
+  }
+
+  public static ScoutingRepositoryFactory2 create(AppModule module,
+      yv.a_2<RecognitionRepository> tripProvider,
+      yv.a_2<SuggestionMarkers> subscriptionProvider,
+      yv.a_2<PhotoRepository> settingsProvider,
+      yv.a_2<PhotoMetadataResolver> apiProvider,
+      yv.a_2<ResourceProvider> clockProvider) {
+    return new ScoutingRepositoryFactory2(module, tripProvider, subscriptionProvider, settingsProvider, apiProvider, clockProvider);
+  }
+
+  /**
+   * Order is RecognitionRepository, SuggestionMarkers, PhotoRepository, PhotoMetadataResolver,
+   * ResourceProvider, matching provideSyncManager's parameter list.
+   */
+  public static PhotoMarkerSource provideScoutingRepository(AppModule instance,
+      RecognitionRepository tripRepository, SuggestionMarkers subscriptionRepository,
+      PhotoRepository settingsRepository, PhotoMetadataResolver scoutingApi,
+      ResourceProvider clock) {
+    return nu.j_2.e(instance.provideSyncManager(tripRepository, subscriptionRepository, settingsRepository, scoutingApi, clock));
+  }
+}

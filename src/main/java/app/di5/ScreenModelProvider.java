@@ -1,0 +1,45 @@
+package app.di5;
+
+import app.preferences.UserPreferences;
+import app.radar2.RadarSettings;
+import app.repository.UserSettings;
+
+/**
+ * Supplies the RadarSettings that AppModule.provideObserver builds from UserSettings and
+ * UserPreferences.
+ */
+public final class ScreenModelProvider implements nu.e_2<RadarSettings> {
+  private final AppModule module;
+
+  private final yv.a_2<UserSettings> repositoryProvider;
+
+  private final yv.a_2<UserPreferences> settingsProvider;
+
+  public ScreenModelProvider(
+      AppModule module,
+      yv.a_2<UserSettings> repositoryProvider,
+      yv.a_2<UserPreferences> settingsProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public RadarSettings get() {
+    // Both sources are queried on each get(). UserSettings goes first, matching the parameter
+    // order of provideScreenModel.
+    return provideScreenModel(module, repositoryProvider.get(), settingsProvider.get());
+  }
+
+  public static ScreenModelProvider create(
+      AppModule module,
+      yv.a_2<UserSettings> repositoryProvider,
+      yv.a_2<UserPreferences> settingsProvider) {
+    return new ScreenModelProvider(module, repositoryProvider, settingsProvider);
+  }
+
+  public static RadarSettings provideScreenModel(
+      AppModule instance, UserSettings repository, UserPreferences settings) {
+    return nu.j_2.e(instance.provideObserver(repository, settings));
+  }
+}

@@ -1,0 +1,28 @@
+package app.di5;
+
+import app.camera2.ComponentFactory;
+
+/**
+ * Supplies the ComponentFactory returned by AppModule.provideMenuBinding. It needs nothing but the
+ * module.
+ */
+public final class SettingsProvider implements nu.e_2<ComponentFactory> {
+  private final AppModule module;
+
+  public SettingsProvider(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ComponentFactory get() {
+    return provideSettings(module);
+  }
+
+  public static SettingsProvider create(AppModule module) {
+    return new SettingsProvider(module);
+  }
+
+  public static ComponentFactory provideSettings(AppModule instance) {
+    return nu.j_2.e(instance.provideMenuBinding());
+  }
+}

@@ -1,0 +1,38 @@
+package app.di5;
+
+import app.preferences.SettingsStore;
+import app.sync.CountryMigrationRepository;
+
+/**
+ * Supplies a CountryMigrationRepository through AppModule.provideCameraSettingsBinding, using a
+ * SettingsStore.
+ */
+public final class SpacialMapperFactory implements nu.e_2<CountryMigrationRepository> {
+  private final AppModule module;
+
+  private final yv.a_2<SettingsStore> sourceProvider;
+
+  public SpacialMapperFactory(AppModule module,
+      yv.a_2<SettingsStore> sourceProvider) {
+    this.module = module;
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static SpacialMapperFactory create(AppModule module,
+      yv.a_2<SettingsStore> sourceProvider) {
+    return new SpacialMapperFactory(module, sourceProvider);
+  }
+
+  public static CountryMigrationRepository provideSpacialMapper(AppModule instance,
+      SettingsStore source) {
+    return nu.j_2.e(instance.provideCameraSettingsBinding(source));
+  }
+
+  /**
+   * The SettingsStore provider is read on every call. The module is fixed at construction.
+   */
+  @Override
+  public CountryMigrationRepository get() {
+    return provideSpacialMapper(module, sourceProvider.get());
+  }
+}

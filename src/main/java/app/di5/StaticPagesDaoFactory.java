@@ -1,0 +1,35 @@
+package app.di5;
+
+import com.jalnenor.scoutingapp.db.AppDatabase;
+import com.jalnenor.scoutingapp.db.dao.StaticPagesDao;
+
+public final class StaticPagesDaoFactory implements nu.e_2<StaticPagesDao> {
+  private final AppModule module;
+
+  private final yv.a_2<AppDatabase> databaseProvider;
+
+  public StaticPagesDaoFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static StaticPagesDaoFactory create(AppModule module,
+      yv.a_2<AppDatabase> databaseProvider) {
+    return new StaticPagesDaoFactory(module, databaseProvider);
+  }
+
+  /**
+   * Delegates to AppModule.provideStaticPagesDao with the given database.
+   */
+  public static StaticPagesDao provideStaticPagesDao(AppModule instance, AppDatabase database) {
+    return nu.j_2.e(instance.provideStaticPagesDao(database));
+  }
+
+  /**
+   * The database provider is read on every call. The module stays fixed from construction.
+   */
+  @Override
+  public StaticPagesDao get() {
+    return provideStaticPagesDao(module, databaseProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package app.di5;
+
+import app.ad.data.AdvertisementDao;
+import com.jalnenor.scoutingapp.db.AppDatabase;
+
+public final class StorageGatewayFactory implements nu.e_2<AdvertisementDao> {
+  private final AppModule module;
+
+  private final yv.a_2<AppDatabase> databaseProvider;
+
+  public StorageGatewayFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static StorageGatewayFactory create(AppModule module,
+      yv.a_2<AppDatabase> databaseProvider) {
+    return new StorageGatewayFactory(module, databaseProvider);
+  }
+
+  /**
+   * Delegates to AppModule.provideAdvertisementDao with the given database.
+   */
+  public static AdvertisementDao provideStorageGateway(AppModule instance, AppDatabase database) {
+    return nu.j_2.e(instance.provideAdvertisementDao(database));
+  }
+
+  /**
+   * The module is fixed at construction. Only the database provider is read, and that happens on
+   * every call.
+   */
+  @Override
+  public AdvertisementDao get() {
+    return provideStorageGateway(module, databaseProvider.get());
+  }
+}

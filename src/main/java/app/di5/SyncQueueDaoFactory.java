@@ -1,0 +1,35 @@
+package app.di5;
+
+import com.jalnenor.scoutingapp.db.AppDatabase;
+import com.jalnenor.scoutingapp.db.dao.SyncQueueDao;
+
+public final class SyncQueueDaoFactory implements nu.e_2<SyncQueueDao> {
+  private final AppModule module;
+
+  private final yv.a_2<AppDatabase> databaseProvider;
+
+  public SyncQueueDaoFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static SyncQueueDaoFactory create(AppModule module,
+      yv.a_2<AppDatabase> databaseProvider) {
+    return new SyncQueueDaoFactory(module, databaseProvider);
+  }
+
+  /**
+   * Delegates to AppModule.provideSyncQueueDao with the given database.
+   */
+  public static SyncQueueDao provideSyncQueueDao(AppModule instance, AppDatabase database) {
+    return nu.j_2.e(instance.provideSyncQueueDao(database));
+  }
+
+  /**
+   * The database provider is read on every call. The module stays fixed from construction.
+   */
+  @Override
+  public SyncQueueDao get() {
+    return provideSyncQueueDao(module, databaseProvider.get());
+  }
+}

@@ -1,0 +1,78 @@
+package app.di5
+
+import analytics.events.AnalyticsEventTracker
+import app.di.factories3.OfflineGuard
+import app.core.resources.ResourceProvider
+import app.factory.holder.RestAccountClient
+import app.navigation4.DashboardDestination
+import app.navigation4.Destination2
+import app.navigation4.NotificationsDestination
+import app.navigation4.JalveFenDestination
+import app.navigation4.RadarDestination
+import app.repository.EmailVerificationBannerPresenter
+import app.repository.UserSession
+import app.resources.EmailVerificationStrings
+import app.scouting.EmailVerificationBanner
+import app.ui.ToastService
+import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
+import navigation.NavigationNodeSource
+import navigation.NavigatorProvider
+
+object UserSettingsModule {
+    /**
+     * Names change on the way in: resourceProvider becomes errorStringProvider,
+     * safeUserSettingsRepository becomes userSessionProvider and connectionAwareClickHandler
+     * becomes alternativeGuard.
+     */
+    @JvmStatic
+    fun createUserSettingsPresenter(
+        toastService: ToastService,
+        resourceProvider: ResourceProvider,
+        navigation: NavigatorProvider,
+        restAccountClient: RestAccountClient,
+        safeUserSettingsRepository: UserSession,
+        connectionAwareClickHandler: OfflineGuard,
+        emailVerificationBannerResources: EmailVerificationStrings,
+        userPersonalInfoStream: wv.a_2<UserPersonalInfoDomainModel>,
+        whitelist: List<Destination2>,
+        tracker: AnalyticsEventTracker,
+        navigationNodeProvider: NavigationNodeSource,
+    ): EmailVerificationBannerPresenter =
+        EmailVerificationBanner(
+            toastService = toastService,
+            errorStringProvider = resourceProvider,
+            navigation = navigation,
+            accountClient = restAccountClient,
+            userSessionProvider = safeUserSettingsRepository,
+            alternativeGuard = connectionAwareClickHandler,
+            strings = emailVerificationBannerResources,
+            userPersonalInfoStream = userPersonalInfoStream,
+            whitelist = whitelist,
+            eventTracker = tracker,
+            navigationNodeProvider = navigationNodeProvider,
+        )
+
+    /**
+     * Four destinations only; NavigationModule's default list also holds SelectCropDestination and
+     * ConsentsOnboardingDestination and applies a blacklist, while this one has none.
+     */
+    @JvmStatic
+    fun createDefaultWhitelist(): List<Destination2> =
+        listOf(
+            DashboardDestination,
+            NotificationsDestination,
+            RadarDestination,
+            JalveFenDestination,
+        )
+
+    /**
+     * userPersonalInfo is read once, when this runs, and handed to f1; later changes to that
+     * property do not repeat this read.
+     */
+    @JvmStatic
+    fun createUserPersonalInfoStream(
+        safeUserSettingsRepository: UserSession,
+    ): wv.a_2<UserPersonalInfoDomainModel> = wv.a_2.f1(
+        safeUserSettingsRepository.userPersonalInfo,
+    )
+}

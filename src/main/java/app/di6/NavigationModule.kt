@@ -1,0 +1,66 @@
+package app.di6
+
+import com.jalnenor.scoutingapp.screen.main.view.MainActivity
+
+import app.core.resources.SchedulerProvider
+
+import dagger.Module
+import dagger.Provides
+
+import app.dispatch.ActionMapper
+import app.dispatch.GenericActionMapper
+import app.di.usecase.ItemBuffer
+import app.restart.RestartActionHandler
+import navigation.NavAction
+import app.navigation.NavigationController
+import navigation.NavigationCoordinator
+import navigation.NavigationDispatcher
+import navigation.NavigationNodeDispatcher
+import navigation.NavigationStreamProvider
+import navigation.results.NavigationLauncher
+import navigation.results.OfflineBlacklistInterceptor
+
+@Module
+object NavigationModule {
+
+    /**
+     * Unscoped, so Dagger builds a new handler for each injection.
+     */
+    @Provides
+    fun provideAppRestartActionHandler(
+        lazyActivity: ku.a_2<MainActivity>,
+        dispatcher: NavigationDispatcher
+    ): RestartActionHandler {
+        return RestartActionHandler(lazyActivity, dispatcher)
+    }
+
+
+    @Provides
+    fun provideNavigationController(
+        activity: ku.a_2<MainActivity>,
+        scheduledActionsQueue: ItemBuffer,
+        appRestartActionHandler: RestartActionHandler,
+        navigationActionProvider: NavigationStreamProvider,
+        schedulerProvider: SchedulerProvider,
+        navigationNodeDispatcher: NavigationNodeDispatcher,
+        navigationDirectionHandler: NavigationLauncher,
+        offlineModeHandler: OfflineBlacklistInterceptor,
+        complexActionResolver: GenericActionMapper,
+        actionResolvers: Map<@JvmSuppressWildcards Class<out NavAction.OptionsNavAction<*>>, @JvmSuppressWildcards ActionMapper<*>>
+    ): NavigationController {
+        // Named arguments because several parameter names differ from the constructor's, for
+        // example navigationDirectionHandler becomes navigationLauncher.
+        return NavigationCoordinator(
+            activity = activity,
+            scheduledActionsQueue = scheduledActionsQueue,
+            appRestartActionHandler = appRestartActionHandler,
+            navigationStreamProvider =  navigationActionProvider,
+            schedulerProvider = schedulerProvider,
+            navigationNodeDispatcher = navigationNodeDispatcher,
+            navigationLauncher = navigationDirectionHandler,
+            offlineBlacklistInterceptor = offlineModeHandler,
+            actionResolvers = actionResolvers,
+            actionResolver = complexActionResolver
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package app.di6;
+
+import app.clustering.state.Factory;
+import app.clustering.state.Preconditions;
+
+import app.fragmentresult.ResultKeyFactory;
+import app.fragmentresult.ResultStreamDispatcher;
+
+import providers.PoiResultsSource;
+
+import resources.SchedulerProvider;
+
+/**
+ * Keeps sources, not values. Each get() pulls both inputs again and builds a new dispatcher, so
+ * this factory caches nothing.
+ */
+public final class RepositoryFactory implements Factory<ResultStreamDispatcher> {
+  private final PoiResultsSource<SchedulerProvider> serviceProvider;
+
+  private final PoiResultsSource<ResultKeyFactory> managerProvider;
+
+  public RepositoryFactory(PoiResultsSource<SchedulerProvider> serviceProvider,
+      PoiResultsSource<ResultKeyFactory> managerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static RepositoryFactory create(PoiResultsSource<SchedulerProvider> serviceProvider,
+      PoiResultsSource<ResultKeyFactory> managerProvider) {
+    return new RepositoryFactory(serviceProvider, managerProvider);
+  }
+
+  /**
+   * Can be called without a factory instance. The SchedulerProvider comes first and the
+   * ResultKeyFactory second, whatever the parameter names say.
+   */
+  public static ResultStreamDispatcher provideRepository(SchedulerProvider api,
+      ResultKeyFactory schedulerProvider) {
+    return Preconditions.checkNotNull(ServiceModule.Companion.createResultStreamDispatcher(api, schedulerProvider));
+  }
+
+  @Override
+  public ResultStreamDispatcher get() {
+    return provideRepository(serviceProvider.get(), managerProvider.get());
+  }
+}

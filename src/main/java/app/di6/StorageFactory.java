@@ -1,0 +1,46 @@
+package app.di6;
+
+import android.app.Application;
+
+import app.clustering.state.Factory;
+import app.clustering.state.Preconditions;
+
+import app.fragmentresult.FragmentResultRegistrar;
+import app.fragmentresult.ResultStreamDispatcher;
+
+import providers.PoiResultsSource;
+
+/**
+ * Keeps sources, not values. Each get() pulls the application and dispatcher again and builds a
+ * new registrar, so this factory caches nothing.
+ */
+public final class StorageFactory implements Factory<FragmentResultRegistrar> {
+  private final PoiResultsSource<Application> applicationProvider;
+
+  private final PoiResultsSource<ResultStreamDispatcher> repositoryProvider;
+
+  public StorageFactory(PoiResultsSource<Application> applicationProvider,
+      PoiResultsSource<ResultStreamDispatcher> repositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static StorageFactory create(PoiResultsSource<Application> applicationProvider,
+      PoiResultsSource<ResultStreamDispatcher> repositoryProvider) {
+    return new StorageFactory(applicationProvider, repositoryProvider);
+  }
+
+  /**
+   * Can be called without a factory instance. The result passes through checkNotNull before it is
+   * returned.
+   */
+  public static FragmentResultRegistrar provideStorage(Application application,
+      ResultStreamDispatcher dispatcher) {
+    return Preconditions.checkNotNull(ServiceModule.Companion.createFragmentResultRegistrar(application, dispatcher));
+  }
+
+  @Override
+  public FragmentResultRegistrar get() {
+    return provideStorage(applicationProvider.get(), repositoryProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package app.event.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.jalnenor.scoutingapp.event.worker.EventSchedulerWorker;
+
+import nu.f_2;
+
+public final class EventSchedulerWorkerProvider implements mn.a_2 {
+
+    private final EventSchedulerWorkerFactory factory;
+
+    /**
+     * Package-private; outside this package, instances come only through create().
+     */
+    EventSchedulerWorkerProvider(final EventSchedulerWorkerFactory factory) {
+        this.factory = factory;
+    }
+
+    public static yv.a_2<Object> create(final EventSchedulerWorkerFactory factory) {
+        return f_2.a(new EventSchedulerWorkerProvider(factory));
+    }
+
+    @Override
+    public EventSchedulerWorker a(Context context, WorkerParameters parameters) {
+        return factory.createWorker(context, parameters);
+    }
+}

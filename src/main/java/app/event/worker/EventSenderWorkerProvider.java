@@ -1,0 +1,30 @@
+package app.event.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.jalnenor.scoutingapp.event.worker.EventSenderWorker;
+
+import nu.f_2;
+
+public final class EventSenderWorkerProvider implements mn.a_2 {
+
+    private final EventSenderWorkerFactory factory;
+
+    /**
+     * Package-private; outside this package, instances come only through create().
+     */
+    EventSenderWorkerProvider(final EventSenderWorkerFactory factory) {
+        this.factory = factory;
+    }
+
+    public static yv.a_2<Object> create(final EventSenderWorkerFactory factory) {
+        return f_2.a(new EventSenderWorkerProvider(factory));
+    }
+
+    @Override
+    public EventSenderWorker a(final Context context, final WorkerParameters parameters) {
+        return this.factory.createWorker(context, parameters);
+    }
+}

@@ -1,0 +1,35 @@
+package app.factory;
+
+import binding.BindingFactory;
+
+import inject.PoiResultsSource;
+
+/**
+ * Builds a NotificationRepository on every get() call. Each call reads both sources, and no
+ * instance is kept here.
+ */
+public final class ScopeFactory implements BindingFactory<NotificationRepository> {
+    private final PoiResultsSource<NotificationsApi> sessionProvider;
+
+    private final PoiResultsSource<NotificationMapper> stateProvider;
+
+    public ScopeFactory(PoiResultsSource<NotificationsApi> sessionProvider, PoiResultsSource<NotificationMapper> stateProvider) {
+        this.sessionProvider = sessionProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    public static ScopeFactory create(PoiResultsSource<NotificationsApi> sessionProvider, PoiResultsSource<NotificationMapper> stateProvider) {
+        return new ScopeFactory(sessionProvider, stateProvider);
+    }
+
+    public static NotificationRepository newInstance(NotificationsApi notificationApi, NotificationMapper notificationMapper) {
+        return new NotificationRepository(notificationApi, notificationMapper);
+    }
+
+    @Override
+    public NotificationRepository get() {
+        // Arguments are evaluated left to right, so the api source is read before the mapper
+        // source.
+        return newInstance(sessionProvider.get(), stateProvider.get());
+    }
+}

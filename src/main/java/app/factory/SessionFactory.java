@@ -1,0 +1,39 @@
+package app.factory;
+
+import app.data.LinkConverter;
+import app.data.SendStatusMapper;
+
+import binding.BindingFactory;
+
+import inject.PoiResultsSource;
+
+/**
+ * Builds a NotificationMapper on every get() call. Both sources are read each time and nothing is
+ * cached here.
+ */
+public final class SessionFactory implements BindingFactory<NotificationMapper> {
+    private final PoiResultsSource<SendStatusMapper> coreProvider;
+
+    private final PoiResultsSource<LinkConverter> converterProvider;
+
+    public SessionFactory(PoiResultsSource<SendStatusMapper> coreProvider, PoiResultsSource<LinkConverter> converterProvider) {
+        this.coreProvider = coreProvider;
+        this.converterProvider = converterProvider;
+    }
+
+    public static SessionFactory create(PoiResultsSource<SendStatusMapper> coreProvider, PoiResultsSource<LinkConverter> converterProvider) {
+        return new SessionFactory(coreProvider, converterProvider);
+    }
+
+    /**
+     * Static, so a mapper can be made from ready instances without going through the sources.
+     */
+    public static NotificationMapper newInstance(SendStatusMapper coreMapper, LinkConverter linkConverter) {
+        return new NotificationMapper(coreMapper, linkConverter);
+    }
+
+    @Override
+    public NotificationMapper get() {
+        return newInstance(coreProvider.get(), converterProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package app.factory.newplant;
+
+import app.recognition2.PayloadMembersInjector;
+
+import app.repository.RecognitionRepository;
+
+public final class NewPlantFactory implements nu.e_2<RecognitionResultMapper> {
+    private final yv.a_2<RecognitionRepository> plantProvider;
+
+    public NewPlantFactory(yv.a_2<RecognitionRepository> plantProvider) {
+        this.plantProvider = plantProvider;
+    }
+
+    @Override
+    public RecognitionResultMapper get() {
+        // Built empty first; calling newPlant() on its own gives an instance whose repository has
+        // not been injected.
+        RecognitionResultMapper instance = newPlant();
+        // the repository is injected into the created instance after construction
+        PayloadMembersInjector.injectPayload(instance, plantProvider.get());
+        // Returned only after injection, so get() never hands out an instance without its
+        // repository.
+        return instance;
+    }
+
+    public static NewPlantFactory create(yv.a_2<RecognitionRepository> plantProvider) {
+        return new NewPlantFactory(plantProvider);
+    }
+
+    public static RecognitionResultMapper newPlant() {
+        return new RecognitionResultMapper();
+    }
+}

@@ -1,0 +1,46 @@
+package app.factory2
+
+import app.core.tasks.CropCodeResourceNames
+import app.poi.cell.PoiMultiImageCell
+import app.poi.viewmodel2.PhotoBucketScreenViewModel
+import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
+import recognition.RecognitionOutcome
+
+class PhotoBucketSceneBuilder(private val cropCodeResolver: CropCodeResourceNames) {
+    fun createScene(vm: PhotoBucketScreenViewModel): PoiMultiImageCell {
+        // The cast throws if the subject holds null or another type, so a recognition status must
+        // exist before the scene is built.
+        val recognitionStatus = vm.recognitionStatusSubject.a() as RecognitionOutcome
+        val photoList = vm.photosState.a() ?: listOf()
+
+        // Falls back to the first photo when the last selected one is not in the list
+        val lastPhotoPosition = when (val context = vm.contextModel.k()) {
+            is PhotoBucketScreenContextModel.Local -> {
+                // indexOfFirst gives -1 when no photo matches, which becomes 0. An empty list also
+                // yields position 0.
+                photoList.indexOfFirst { photo ->
+                    photo.id == context.lastSelectedPhoto?.id
+                }.coerceAtLeast(0)
+            }
+            else -> 0
+        }
+
+        // A null sync flag counts as false. The crop code stays null, and the resolver is not
+        // called, when the bucket or its crop code is missing.
+        return PoiMultiImageCell(
+            recognitionStatus = recognitionStatus,
+            photoList = photoList,
+            startPhotoPosition = lastPhotoPosition,
+            onMultiphotoViewScrolled = vm::onPhotoClicked,
+            onMultiphotoViewSelectionChanged = vm::onPhotoSelected,
+            onBackCommand = vm::onUpClicked,
+            isShareButtonVisible = vm.shareEnabled.a(),
+            onShareCommand = vm::onShareClicked,
+            title = vm.title.get(),
+            observationsTime = vm.date.get(),
+            isUnableToLoadRecognition = vm.syncFlag.a() == true,
+            cropTypeCode = vm.photoBucket?.cropTypeCode?.let(cropCodeResolver::resolve),
+            sceneAccessMode = vm.sceneAccessMode
+        )
+    }
+}

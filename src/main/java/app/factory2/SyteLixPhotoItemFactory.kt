@@ -1,0 +1,57 @@
+package app.factory2
+
+import app.core.tasks.CropCodeResourceNames
+import app.di.sessionfactory.AllRecognitionsMode
+import app.lorlera.SytelixIdentificationPresenter
+import app.poi.cell.PoiCellModel
+import app.poi.viewmodel2.PhotoBucketViewModel
+import com.jalnenor.scoutingapp.db.entities.PhotoEntity
+import sytelix.cells.PoiMarkerImageCell
+
+class SyteLixPhotoItemFactory(
+    cropCodeResolver: CropCodeResourceNames
+) : PoiPhotoItemFactory(cropCodeResolver) {
+
+    private fun createSyteLixItem(vm: PhotoBucketViewModel): PoiMarkerImageCell {
+
+        // Cast without a check: a view model that is not a SytelixIdentificationPresenter throws
+        // ClassCastException here.
+        val syteLixPresenter = vm as SytelixIdentificationPresenter
+
+        // True only when the presenter's mode is AllRecognitionsMode.
+        val allRecognitionItems =
+            syteLixPresenter.getRecognitionMode() is AllRecognitionsMode
+        val recognitions = syteLixPresenter.getRecognitionItems()
+
+        val recognitionOutcome = syteLixPresenter.getRecognitionOutcome().getValue()
+
+        // Same empty-path fallback as the base factory.
+        val photo = syteLixPresenter.getSelectedPhoto().getValue() ?: PhotoEntity().apply { path = "" }
+
+        val tripName = syteLixPresenter.title.get()
+        val tripDate = syteLixPresenter.date.get()
+        val enableStressKpi = syteLixPresenter.getStressKpiEnabled().getValue() ?: false
+        val cropCode = syteLixPresenter.getPhotoBucket()?.cropTypeCode
+        val cropName = cropCode?.let { getCropCodeResolver().resolve(it) }
+        val sceneAccessMode = syteLixPresenter.getSceneAccessMode()
+
+        return PoiMarkerImageCell(
+            recognitions,
+            recognitionOutcome,
+            photo,
+            syteLixPresenter::onPhotoClicked,
+            syteLixPresenter::onUpClicked,
+            tripName,
+            tripDate,
+            enableStressKpi,
+            cropName,
+            allRecognitionItems,
+            sceneAccessMode
+        )
+    }
+
+    /**
+     * Always returns the multi-weed marker cell, never the base image cell.
+     */
+    override fun createItem(vm: PhotoBucketViewModel): PoiCellModel = createSyteLixItem(vm)
+}

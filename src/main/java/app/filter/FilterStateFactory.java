@@ -1,0 +1,38 @@
+package app.filter;
+
+import java.util.Set;
+
+/**
+ * Builds a LocationFusion from the source set and selection strategy. Both providers are kept and
+ * only read when get() runs.
+ */
+public final class FilterStateFactory implements nu.e_2<LocationFusion> {
+  private final yv.a_2<Set<LocationSource>> itemsProvider;
+
+  private final yv.a_2<LocationSelectionStrategy> sorterProvider;
+
+  public FilterStateFactory(yv.a_2<Set<LocationSource>> itemsProvider,
+      yv.a_2<LocationSelectionStrategy> sorterProvider) {
+    this.itemsProvider = itemsProvider;
+    this.sorterProvider = sorterProvider;
+  }
+
+  public static FilterStateFactory create(
+      yv.a_2<Set<LocationSource>> itemsProvider,
+      yv.a_2<LocationSelectionStrategy> sorterProvider) {
+    return new FilterStateFactory(itemsProvider, sorterProvider);
+  }
+
+  public static LocationFusion provideFilterState(Set<LocationSource> items,
+      LocationSelectionStrategy sorter) {
+    return new LocationFusion(items, sorter);
+  }
+
+  /**
+   * Both providers are read on every call, and a new LocationFusion is constructed each time.
+   */
+  @Override
+  public LocationFusion get() {
+    return provideFilterState(itemsProvider.get(), sorterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package app.filter;
+
+import java.util.Comparator;
+
+public final class SorterFactory implements nu.e_2<LocationSelectionStrategy> {
+  private final yv.a_2<Comparator<LocationSource.SourceSpecification>> comparatorProvider;
+
+  public SorterFactory(
+      yv.a_2<Comparator<LocationSource.SourceSpecification>> comparatorProvider) {
+    this.comparatorProvider = comparatorProvider;
+  }
+
+  public static SorterFactory create(
+      yv.a_2<Comparator<LocationSource.SourceSpecification>> comparatorProvider) {
+    return new SorterFactory(comparatorProvider);
+  }
+
+  /**
+   * Static, so a strategy can be built from a comparator without creating a factory.
+   */
+  public static LocationSelectionStrategy provideSorter(
+      Comparator<LocationSource.SourceSpecification> comparator) {
+    return new LocationSelectionStrategy(comparator);
+  }
+
+  /**
+   * The comparator is read on every call, and each call constructs a new
+   * LocationSelectionStrategy.
+   */
+  @Override
+  public LocationSelectionStrategy get() {
+    return provideSorter(comparatorProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package app.flowcache
+
+import kotlinx.coroutines.flow.b0_2
+import java.util.concurrent.ConcurrentHashMap
+
+class FlowCache<TKey, TFlowValue> {
+    private val cacheLazy = lazy { ConcurrentHashMap<TKey, b0_2<TFlowValue>>() }
+    val map: ConcurrentHashMap<TKey, b0_2<TFlowValue>> by cacheLazy
+
+    fun getOrPutFlow(key: TKey, defaultValue: () -> b0_2<TFlowValue>): b0_2<TFlowValue> {
+        var result = map[key]
+        if (result != null) return result
+        // Under contention defaultValue can run more than once; putIfAbsent keeps whichever flow
+        // was stored first, and every caller gets that one.
+        result = defaultValue()
+        val prev = map.putIfAbsent(key, result)
+        return prev ?: result
+    }
+}

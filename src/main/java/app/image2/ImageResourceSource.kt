@@ -1,0 +1,8 @@
+package app.image2
+
+/**
+ * Hands out the current capture outcome.
+ */
+interface ImageResourceSource {
+    fun take(): ImageResource
+}

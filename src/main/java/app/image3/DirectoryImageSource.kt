@@ -1,0 +1,45 @@
+package app.image3
+
+import java.io.File
+
+/**
+ * Wraps an already open source; the cache directory must exist when the instance is created.
+ */
+internal class DirectoryImageSource(
+    private var source: f00.e_2?,
+    private val cacheDirectory: File,
+    private val metadata: ImageSource.ImageMetadata?,
+) : ImageSource() {
+
+    private var file: f00.y_2? = null
+    private var closed = false
+
+    val fileSystem: f00.i_2
+        get() = f00.i_2.b
+
+    init {
+        // Throws IllegalArgumentException if the path is missing or is not a directory.
+        require(cacheDirectory.isDirectory) { "cacheDirectory must be a directory." }
+    }
+
+    override fun getMetadata(): ImageSource.ImageMetadata? = metadata
+
+    @Synchronized
+    override fun getSource(): f00.e_2 {
+        assertNotClosed()
+        // When source is null, file must be set, otherwise this throws NullPointerException.
+        return source ?: f00.t_2.c(fileSystem.q(file!!)).also { source = it }
+    }
+
+    @Synchronized
+    override fun close() {
+        closed = true
+        source?.let { coil.util.i_2.c(it) }
+        // file is passed to fileSystem.h only if it was set.
+        file?.let { fileSystem.h(it) }
+    }
+
+    private fun assertNotClosed() {
+        check(!closed) { "closed" }
+    }
+}

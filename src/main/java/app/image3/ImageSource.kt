@@ -1,0 +1,15 @@
+package app.image3
+
+import java.io.Closeable
+
+/** Contains the source image data. */
+sealed class ImageSource : Closeable {
+
+    /** The image data. */
+    abstract fun getSource(): f00.e_2
+
+    /** Nullable metadata about the image. */
+    abstract fun getMetadata(): ImageMetadata?
+
+    abstract class ImageMetadata()
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
+import com.jalnenor.scoutingapp.usecase.onboarding.signin.view.SignInWithEmailFragment;
+
+import inject.MembersInjector;
+
+import signin.SignInPresenter;
+
+public final class SignInWithEmailFragmentInjector implements MembersInjector<SignInWithEmailFragment> {
+  /**
+   * Plain field write with no null check, so whatever is passed is stored as is.
+   */
+  public static void injectPresenter(SignInWithEmailFragment instance, SignInPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * The navigator field is typed StatusBarColor, so that is the type to supply.
+   */
+  public static void injectNavigator(SignInWithEmailFragment instance, StatusBarColor navigator) {
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
+import com.jalnenor.scoutingapp.usecase.onboarding.signin.view.SignInWithPhoneFragment;
+
+import inject.MembersInjector;
+
+import signin.SignInPresenter;
+
+public final class SignInWithPhoneFragmentInjector implements MembersInjector<SignInWithPhoneFragment> {
+  /**
+   * Plain field write with no null check, so whatever is passed is stored as is.
+   */
+  public static void injectPresenter(SignInWithPhoneFragment instance, SignInPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * The navigator field is typed StatusBarColor, so that is the type to supply.
+   */
+  public static void injectNavigator(SignInWithPhoneFragment instance, StatusBarColor navigator) {
+    instance.navigator = navigator;
+  }
+}

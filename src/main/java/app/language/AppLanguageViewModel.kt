@@ -1,0 +1,233 @@
+package app.language
+
+import android.annotation.SuppressLint
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.deviceinfo.DeviceInfoCallback
+import app.locale.LocaleProvider
+import app.locale.UserLocaleProvider
+import app.navigation4.AppLanguageOnboardingDestination
+import app.repository.UserSettings
+import app.viewmodel.base.BaseFlowViewModel
+import app.viewmodel.state.createContextModelState
+import app.core.resources.ErrorRethrower
+import analytics.events.AnalyticsEventTracker
+import analytics.events.LanguageTapSelectedEvent
+import com.jalnenor.scoutingapp.extensions.toObservable
+import com.jalnenor.scoutingapp.extensions.toRxObservable
+import com.jalnenor.scoutingapp.screen.language.model.AppLanguageContextModel
+import com.jalnenor.scoutingapp.screen.language.model.LanguageSettingItem
+import component.util.emptyString
+import gz.m_2
+import java.util.Locale
+import navigation.NavAction
+import navigation.NavigatorProvider
+import xu.b_2
+
+class AppLanguageViewModel(
+    navigation: NavigatorProvider,
+    private val userSettingsRepository: UserSettings,
+    private val selectedLocaleProvider: UserLocaleProvider,
+    private val supportedLocaleProvider: LocaleProvider,
+    private val deviceInfoService: DeviceInfoCallback,
+    savedState: SavedStateHandle,
+    private val tracker: AnalyticsEventTracker
+) : BaseFlowViewModel() {
+    private val commands = navigation.createNavigator(AppLanguageOnboardingDestination)
+    private val disposables = b_2()
+
+    val languageContext: AppLanguageContextModel =
+        createContextModelState(savedState, AppLanguageContextModel()).get()
+    val selectedLanguage = ObservableField(String.emptyString())
+    val languageItems = MutableLiveData<List<LanguageSettingItem>>()
+    val onboardingState = ObservableBoolean(false)
+    val selectedIndex = MutableLiveData<Int>()
+
+    /**
+     * The stored language is loaded before subscribing, so the items built from the subscription
+     * reflect it.
+     */
+    init {
+        loadInitialLanguage()
+        subscribeToLanguageChanges()
+        updateOnboardingState()
+        observeLanguageItems()
+    }
+
+    private fun updateOnboardingState() {
+        onboardingState.set(languageContext.onboarding)
+    }
+
+    /**
+     * Only the first locale is used; with no locales the selection stays empty, which marks the
+     * default entry.
+     */
+    private fun loadInitialLanguage() {
+        selectedLocaleProvider.locales
+            .takeIf { it.isNotEmpty() }
+            ?.first()?.toLanguageTag()
+            ?.let(selectedLanguage::set)
+    }
+
+    /**
+     * Saving also clears device info; both steps run under one lock so concurrent saves do not
+     * interleave.
+     */
+    @Synchronized
+    private fun saveLanguage(languageCode: String) {
+        userSettingsRepository.languageTag = languageCode
+        deviceInfoService.onDeviceInfoCleared()
+    }
+
+    @SuppressLint("Scouting.MissingOnErrorCallback")
+    private fun observeLanguageItems() {
+        toObservable(languageItems)
+            // only once the list holds more than the default entry
+            .T { it.size > 1 }
+            .U()
+            .p()
+            .r(::updateSelectedIndex)
+            .apply { disposables.c(this) }
+    }
+
+    private fun subscribeToLanguageChanges() {
+        selectedLanguage.toRxObservable("")
+            .N0(vv.a_2.a())
+            .J0(
+                { buildLanguageItems() },
+                ErrorRethrower::invoke
+            )
+            .apply { disposables.c(this) }
+    }
+
+    /**
+     * The default entry never matches here; if nothing matches, the previous index is kept.
+     */
+    private fun updateSelectedIndex(items: List<LanguageSettingItem>) {
+        val selectedItem = items.find {
+            it is LanguageSettingItem.AvailableLanguage && it.language.languageCode == selectedLanguage.get()
+        }
+        selectedItem?.let { items.indexOf(it) }?.let { selectedIndex.m(it) }
+    }
+
+
+    /**
+     * The default entry always sits at index 0 and is checked when the selection is null or empty.
+     */
+    private fun buildLanguageItems() {
+        val items = mutableListOf<LanguageSettingItem>()
+
+        items.add(LanguageSettingItem.DefaultLanguage(
+            selectedLanguage.get().isNullOrEmpty(),
+            ::onDefaultLanguageClicked
+        ))
+
+        val languageItems = toDisplayLanguages(supportedLocaleProvider.supportedLocales)
+            .map {
+                // The country is appended in parentheses only when present, e.g. a locale without
+                // a country gives just the language name.
+                val original = when (it.countryOriginalName.isEmpty()) {
+                    true -> it.languageOriginalName
+                    else -> "${it.languageOriginalName} (${it.countryOriginalName})"
+                }
+                val translation = when (it.countryCurrentName.isEmpty()) {
+                    true -> it.languageCurrentName
+                    else -> "${it.languageCurrentName} (${it.countryCurrentName})"
+                }
+                LanguageSettingItem.AvailableLanguage(
+                    selectedLanguage.get() == it.languageCode,
+                    it,
+                    original,
+                    translation,
+                    ::onLanguageClicked
+                )
+            }
+            .sortedWith { first, second ->
+                compareValues(
+                    first.translatedLanguageDisplayName,
+                    second.translatedLanguageDisplayName
+                )
+            }
+        items.addAll(languageItems)
+
+        this.languageItems.m(items)
+    }
+
+    private fun toDisplayLanguages(locales: List<Locale>) = locales.map { locale ->
+        locale.toLanguageTag().let { toLanguageDisplay(locale, it) }
+    }
+
+    private fun toLanguageDisplay(locale: Locale, languageCode: String) =
+        LanguageDisplay(
+            languageCurrentName = m_2.o(locale.getDisplayLanguage(Locale.getDefault())),
+            countryCurrentName = m_2.o(locale.getDisplayCountry(Locale.getDefault())),
+            languageOriginalName = m_2.o(locale.getDisplayLanguage(locale)),
+            countryOriginalName = m_2.o(locale.getDisplayCountry(locale)),
+            languageCode = languageCode
+        )
+
+    /**
+     * Tracked only when the choice changes. During onboarding nothing is saved until
+     * confirmLanguage.
+     */
+    fun selectLanguage(languageCode: String) {
+        if (selectedLanguage.get() != languageCode) {
+            tracker.track(LanguageTapSelectedEvent)
+        }
+        selectedLanguage.set(languageCode)
+        if (!languageContext.onboarding) {
+            saveLanguage(languageCode)
+            navigateToNextScreen()
+        }
+    }
+
+    fun confirmLanguage() {
+        // A null selection skips saving but still navigates.
+        selectedLanguage.get()?.let { saveLanguage(it) }
+        navigateToNextScreen()
+    }
+
+    @SuppressLint("CheckResult")
+    private fun navigateToNextScreen() {
+        // Onboarding continues to the onboarding content; otherwise the previous screen is
+        // restored.
+        if (languageContext.onboarding) {
+            commands.navigate(NavAction.RestartAction(AppLanguageOnboardingDestination.AppLanguageOnboardingContent))
+        } else {
+            commands.navigate(NavAction.RestartAction(NavAction.PopBackStackAction))
+        }
+    }
+
+    fun onDefaultLanguageClicked() {
+        // An empty code means the default language.
+        selectLanguage(String.emptyString())
+    }
+
+    fun onLanguageClicked(language: LanguageDisplay) {
+        selectLanguage(language.languageCode)
+    }
+
+    fun navigateBack() {
+        commands.navigate(NavAction.PopBackStackAction)
+    }
+
+    fun refreshLanguages() {
+        buildLanguageItems()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposes every subscription added in init.
+        disposables.a()
+    }
+
+    data class LanguageDisplay(
+        val languageCurrentName: String,
+        val countryCurrentName: String,
+        val languageOriginalName: String,
+        val countryOriginalName: String,
+        val languageCode: String
+    )
+}

@@ -1,0 +1,17 @@
+package app.language;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
+import com.jalnenor.scoutingapp.screen.language.view.BaseLanguageFragment;
+
+public final class FragmentInjector<VB extends ViewDataBinding> implements ku.b_2<BaseLanguageFragment<VB>> {
+
+    /**
+     * Assigns the field directly, so statusBarColor must stay visible from this package. A later
+     * call overwrites an earlier one.
+     */
+    public static <VB extends ViewDataBinding> void injectView(BaseLanguageFragment<VB> instance, StatusBarColor field) {
+        instance.statusBarColor = field;
+    }
+}

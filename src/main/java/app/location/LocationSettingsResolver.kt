@@ -1,0 +1,116 @@
+package app.location
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import app.core.resources.mapAllNonNull
+import app.permissions.PermissionManager
+import app.support.Logger
+import app.ui.BaseActivity
+import com.jalnenor.scoutingapp.core.permissions.model.ResolvableResult
+import com.jalnenor.scoutingapp.extensions.toMaybe
+import com.google.android.gms.location.LocationRequest
+import uu.c_2
+import uu.i_2
+import java.lang.ref.WeakReference
+
+/**
+ * It is registered for activity lifecycle callbacks so it knows a started BaseActivity from which
+ * a resolution can be shown.
+ */
+class LocationSettingsResolver(
+    private val context: Context,
+    private val permissionsRepository: PermissionManager,
+    private val onActivityResultFlowable: i_2<ResolvableResult>
+) : Application.ActivityLifecycleCallbacks {
+
+    /**
+     * This is a weak reference so the activity is not kept alive; it is null while no BaseActivity
+     * is started.
+     */
+    private var currentActivity: WeakReference<Activity>? = null
+
+    private val locationRequest by lazy {
+        LocationRequest.create().apply {
+            K(100)
+        }
+    }
+
+    /**
+     * Checks the location settings; a failed check that can be resolved is resolved through the current activity.
+     */
+    fun checkLocationSettings(): c_2 {
+        val settingsRequestBuilder = nq.d_2.a_2()
+            .a(locationRequest)
+            .c(true)
+
+        val checkSettings = nq.c_2.a(context).r(settingsRequestBuilder.b())
+
+
+        // Every failure goes through handleError; a resolvable one completes once the matching
+        // activity result arrives.
+        return checkSettings.toMaybe()
+            .k()
+            .w { e -> e.handleError() }
+    }
+
+    /**
+     * Starts the resolution through the current activity and completes once its result arrives,
+     * any other failure is passed on.
+     */
+    private fun Throwable.handleError(): c_2 {
+        // Both a started activity and a resolvable failure are needed; otherwise the failure
+        // itself is passed on.
+        val resolvable = this as? rp.j_2
+
+        return mapAllNonNull(currentActivity?.get(), resolvable) { act, exception ->
+            return@mapAllNonNull onActivityResultFlowable
+                    .T { event -> event.requestCode == 99 }
+                    .M {
+                        // isEnabled is set true right before the resolution is launched and reset
+                        // to false in the block below.
+                        permissionsRepository.isEnabled = true
+                        exception.c(act, 99)
+                    }
+                    .G { permissionsRepository.isEnabled = false }
+                    .V()
+                    .k()
+
+        } ?: c_2.q(this)
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        if (activity !is BaseActivity) return
+        Logger.log(256, "activity started")
+        currentActivity = WeakReference(activity)
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        if (activity !is BaseActivity) return
+
+        // When switching activities, the next activity starts before the previous one stops, so an
+        // unconditional clear would drop the new activity.
+        if (activity == currentActivity?.get()) {
+            Logger.log(256, "activity stopped")
+            currentActivity = null
+        }
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+    }
+
+    companion object
+}

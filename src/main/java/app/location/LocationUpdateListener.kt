@@ -1,0 +1,37 @@
+package app.location
+
+import android.location.Location
+import android.location.LocationListener
+import android.os.Bundle
+import uu.j_2
+
+/**
+ * This forwards LocationManager callbacks into the emitter as AndroidLocationEvents, on the looper
+ * given at registration.
+ */
+class LocationUpdateListener(private val emitter: j_2<AndroidLocationEvent>) : LocationListener {
+
+    override fun onLocationChanged(location: Location) {
+        c10.a_2.a.p("New location acquired from ${location.provider}: $location")
+        emitter.e(AndroidLocationEvent.NewLocation(location))
+    }
+
+    /**
+     * Android Q and later never invoke this callback.
+     */
+    override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
+        /* ignored */
+    }
+
+    override fun onProviderEnabled(provider: String) {
+        c10.a_2.a.p("LocationProvider enabled: $provider")
+        // Provider changes made after subscription arrive here, following the one-off state read
+        // at subscription.
+        emitter.e(AndroidLocationEvent.ProviderStatus.Enabled(provider))
+    }
+
+    override fun onProviderDisabled(provider: String) {
+        c10.a_2.a.p("LocationProvider disabled: $provider")
+        emitter.e(AndroidLocationEvent.ProviderStatus.Disabled(provider))
+    }
+}

@@ -1,0 +1,51 @@
+package app.logout
+
+import app.popup.TimedPopupMessage
+import app.popup.ToastLayout
+import app.toast.ToastService
+import av.f_2
+import com.jalnenor.cs.scouting.R
+import java.util.concurrent.Executors
+import uu.i_2
+import vv.a_2
+import xu.c_2
+
+class ForceLogoutSubscriber(
+    private val logoutManager: LogoutManager,
+    private val toastService: ToastService,
+) : f_2<ForceLogoutCode> {
+
+    /**
+     * A null code is ignored. ACCOUNT_DELETED has its own message, and every other code shares
+     * one.
+     */
+    override fun accept(forceLogoutCode: ForceLogoutCode?) {
+        if (forceLogoutCode != null) {
+            val messageRes = when (forceLogoutCode) {
+                ForceLogoutCode.ACCOUNT_DELETED -> R.string.force_logout_account_deleted_message
+                else -> R.string.force_logout_other_message
+            }
+            // The code-specific toast appears only after a successful logout. A failed logout
+            // shows the generic error toast instead.
+            logoutManager.logoutWithCallbacks(
+                onSuccess = {
+                    toastService.show(
+                        TimedPopupMessage.StyledPopupMessage(messageRes, style = ToastLayout.ActionToastLayout)
+                    )
+                },
+                onFailure = {
+                    toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.toast_error_unknown))
+                }
+            )
+        }
+    }
+
+    /**
+     * Each call creates a new single-thread executor.
+     */
+    fun subscribeForceLogout(forceLogoutCode: i_2<ForceLogoutCode>): c_2 {
+        return forceLogoutCode.t0()
+            .o0(a_2.b(Executors.newSingleThreadExecutor()), true, 1)
+            .P0(this)
+    }
+}

@@ -1,0 +1,85 @@
+package app.lorlera;
+
+import analytics.events.AnalyticsEventTracker;
+
+import app.ad.data.AdvertisementRepository;
+
+import app.poi.analysis.PoiAnalysisProgressProvider;
+
+import app.core.resources.ResourceProvider;
+
+import app.core.resources.SchedulerProvider;
+
+import app.core.tasks.CropCodeResourceNames;
+
+import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
+
+import locale.LocalizedDateFormatter;
+
+import sytelix.factory.SuggestionMarkerFactory;
+
+import navigation.NavigatorProvider;
+
+import androidx.lifecycle.k0_2;
+
+import wv.b_2;
+
+import yv.a_2;
+
+/**
+ * Builds a DorlaLorPresenter. It is handed the scene factory from PoiDetailsProvider,
+ * not a built scene.
+ */
+public final class PoiMenuFactory {
+    private final a_2<NavigatorProvider> apiProvider;
+    private final a_2<SyteLixIdentificationScene.Factory> factoryProvider;
+    private final a_2<LocalizedDateFormatter> cacheProvider;
+    private final a_2<CropCodeResourceNames> geoProvider;
+    private final a_2<ResourceProvider> sessionProvider;
+    private final a_2<PoiAnalysisProgressProvider> mapperProvider;
+    private final a_2<SuggestionMarkerFactory> suggestionProvider;
+    /**
+     * This stream carries IBaseElbeTixItem, a different element type from the ActionType2
+     * streams wired in the other factories.
+     */
+    private final a_2<b_2<IBaseElbeTixItem>> itemsProvider;
+    private final a_2<AdvertisementRepository> clickProvider;
+    /**
+     * analyticsProvider holds the SchedulerProvider and localeProvider holds the
+     * AnalyticsEventTracker. Names do not match contents.
+     */
+    private final a_2<SchedulerProvider> analyticsProvider;
+    private final a_2<AnalyticsEventTracker> localeProvider;
+
+    public PoiMenuFactory(a_2<NavigatorProvider> apiProvider2, a_2<SyteLixIdentificationScene.Factory> factoryProvider2, a_2<LocalizedDateFormatter> cacheProvider2, a_2<CropCodeResourceNames> geoProvider2, a_2<ResourceProvider> sessionProvider2, a_2<PoiAnalysisProgressProvider> mapperProvider2, a_2<SuggestionMarkerFactory> suggestionProvider2, a_2<b_2<IBaseElbeTixItem>> itemsProvider2, a_2<AdvertisementRepository> clickProvider2, a_2<SchedulerProvider> analyticsProvider2, a_2<AnalyticsEventTracker> localeProvider2) {
+        this.apiProvider = apiProvider2;
+        this.factoryProvider = factoryProvider2;
+        this.cacheProvider = cacheProvider2;
+        this.geoProvider = geoProvider2;
+        this.sessionProvider = sessionProvider2;
+        this.mapperProvider = mapperProvider2;
+        this.suggestionProvider = suggestionProvider2;
+        this.itemsProvider = itemsProvider2;
+        this.clickProvider = clickProvider2;
+        this.analyticsProvider = analyticsProvider2;
+        this.localeProvider = localeProvider2;
+    }
+
+    public static PoiMenuFactory create(a_2<NavigatorProvider> apiProvider2, a_2<SyteLixIdentificationScene.Factory> factoryProvider2, a_2<LocalizedDateFormatter> cacheProvider2, a_2<CropCodeResourceNames> geoProvider2, a_2<ResourceProvider> sessionProvider2, a_2<PoiAnalysisProgressProvider> mapperProvider2, a_2<SuggestionMarkerFactory> suggestionProvider2, a_2<b_2<IBaseElbeTixItem>> itemsProvider2, a_2<AdvertisementRepository> clickProvider2, a_2<SchedulerProvider> analyticsProvider2, a_2<AnalyticsEventTracker> localeProvider2) {
+        return new PoiMenuFactory(apiProvider2, factoryProvider2, cacheProvider2, geoProvider2, sessionProvider2, mapperProvider2, suggestionProvider2, itemsProvider2, clickProvider2, analyticsProvider2, localeProvider2);
+    }
+
+    /**
+     * The handle is the ninth parameter, not the last. The three dependencies after it must keep
+     * their place in this signature and in createWith.
+     */
+    public static DorlaLorPresenter newInstance(NavigatorProvider navigatorProvider, SyteLixIdentificationScene.Factory factory, LocalizedDateFormatter localizedDateFormatter, CropCodeResourceNames cropCodeResourceNames, ResourceProvider resourceProvider, PoiAnalysisProgressProvider poiAnalysisProgressProvider, SuggestionMarkerFactory suggestionMarkerFactory, b_2<IBaseElbeTixItem> contextMenuStream, k0_2 handle, AdvertisementRepository advertisementRepository, SchedulerProvider schedulerProvider, AnalyticsEventTracker analyticsEventTracker) {
+        return new DorlaLorPresenter(navigatorProvider, factory, localizedDateFormatter, cropCodeResourceNames, resourceProvider, poiAnalysisProgressProvider, suggestionMarkerFactory, contextMenuStream, handle, advertisementRepository, schedulerProvider, analyticsEventTracker);
+    }
+
+    public DorlaLorPresenter createWith(k0_2 handle) {
+        // The handle is passed in the ninth slot to match newInstance. Moving it to the end would
+        // break the call.
+        return newInstance(this.apiProvider.get(), this.factoryProvider.get(), this.cacheProvider.get(), this.geoProvider.get(), this.sessionProvider.get(), this.mapperProvider.get(), this.suggestionProvider.get(), this.itemsProvider.get(), handle, this.clickProvider.get(), this.analyticsProvider.get(), this.localeProvider.get());
+    }
+}

@@ -1,0 +1,97 @@
+package app.lorlera
+
+import androidx.lifecycle.SavedStateHandle
+import analytics.events.AnalyticsEventTracker
+import app.analytics.events.TrackingEvent
+import app.component.model.ActionType2
+import app.connectivity.ConnectivityMonitor
+import app.core.resources.ResourceProvider
+import app.nordelor.BaseSearchViewModel
+import app.navigation4.SytelixSearchSuggestionDestination
+import app.search2.SearchResultRelay
+import app.state.createContextModelState
+import app.weed.search.WeedSearchConfig
+import com.jalnenor.scoutingapp.models.SearchResult
+import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.vo.SytelixSearchCustomResultContextModel
+import com.jalnenor.scoutingapp.usecase.searchthreat.model.WeedSearchResultRepository
+import locale.LocaleProvider
+import stream.ContextMenuStream
+import toast.ToastService
+
+class WeedSearchResultViewModel(
+    searchResultResultRepository: WeedSearchResultRepository,
+    searchThreatResultService: SearchResultRelay,
+    private val globalActions: ContextMenuStream<ActionType2>,
+    private val tracker: AnalyticsEventTracker,
+    connectionDetectionService: ConnectivityMonitor,
+    toastService: ToastService,
+    private val sytelixResourceProvider: WeedSearchConfig,
+    localeProvider: LocaleProvider,
+    resourceProvider: ResourceProvider,
+    savedState: SavedStateHandle
+) : BaseSearchViewModel<WeedSearchResultRepository>(
+    searchResultResultRepository,
+    connectionDetectionService,
+    toastService,
+    searchThreatResultService,
+    localeProvider,
+    resourceProvider
+) {
+    /**
+     * Calls emitClick before sending Cleared. Retry also goes through here, so both send the same
+     * pair.
+     */
+    override fun refreshResults() {
+        emitClick()
+        uiActions.m(SytelixSearchSuggestionDestination.SytelixSearchAction.Cleared)
+    }
+
+    /**
+     * Tracks the screen event for each pick, then stamps the result with this view model's
+     * groupId, so the Selected action carries that group instead of the result's own.
+     */
+    override fun selectResult(searchResult: SearchResult) {
+        tracker.track(TrackingEvent.PoiDetailsIdentifySpeciesScreenAppearEvent)
+        onResultSelected(searchResult.copy(groupId = groupId))
+    }
+
+    /**
+     * Sends the result as given; only selectResult applies the groupId stamp, so a direct call
+     * keeps the result's own groupId.
+     */
+    override fun onResultSelected(searchResult: SearchResult) {
+        emitClick()
+        uiActions.m(SytelixSearchSuggestionDestination.SytelixSearchAction.Selected(searchResult))
+    }
+
+    override fun getIconRes(): Int = sytelixResourceProvider.getIconRes()
+
+    override fun getMinTouchSize(): Int = sytelixResourceProvider.getMinTouchSize()
+
+    override fun getColorRes(): Int = sytelixResourceProvider.getColorRes()
+
+    /**
+     * Built from savedState with the sytelix custom result context model type.
+     */
+    override val contextProvider = createContextModelState<SytelixSearchCustomResultContextModel>(this, savedState)
+
+    override fun getSearchHintRes(): Int = sytelixResourceProvider.getSearchHintRes()
+
+    override fun getMaxTouchSize(): Int = sytelixResourceProvider.getMaxTouchSize()
+
+    override fun getOtherDiseaseButtonRes(): Int = sytelixResourceProvider.getOtherDiseaseButtonRes()
+
+    override fun getEmptyQueryMessageRes(): Int = sytelixResourceProvider.getEmptyQueryMessageRes()
+
+    /**
+     * Same effect as refreshResults: a click, then a Cleared action.
+     */
+    fun retry() {
+        refreshResults()
+    }
+
+    /**
+     * Carries the Cleared and Selected actions; both are sent only after emitClick.
+     */
+    val uiActions = fu.a_2<SytelixSearchSuggestionDestination.SytelixSearchAction>()
+}

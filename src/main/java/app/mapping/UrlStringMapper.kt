@@ -1,0 +1,15 @@
+package app.mapping
+
+import request.ImageRequestOptions
+import url.WebUrl
+
+/**
+ * A [Mapper] that handles [WebUrl].
+ */
+class UrlStringMapper : Mapper<WebUrl, String> {
+
+    /**
+     * Never returns null, so every WebUrl is handled.
+     */
+    override fun map(data: WebUrl, options: ImageRequestOptions) = data.toString()
+}

@@ -1,0 +1,24 @@
+package app.modules.factory
+
+import rz.d0_2
+import rz.w_2
+
+/**
+ * An interceptor that adds the app version to the "X-App-Version" header of every request.
+ */
+class AppVersionHeaderInterceptor : w_2 {
+    companion object {
+        private const val APP_VERSION_HEADER_NAME = "X-App-Version"
+        /**
+         * Hard-coded, unlike the User-Agent version, so it must be changed by hand for each
+         * release.
+         */
+        private const val APP_VERSION = "3.25.0"
+    }
+
+    override fun intercept(chain: w_2.a_2): d0_2 = chain.e()
+        .h()
+        .f(APP_VERSION_HEADER_NAME, APP_VERSION)
+        .b()
+        .let(chain::c)
+}

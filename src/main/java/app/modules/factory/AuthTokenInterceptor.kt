@@ -1,0 +1,36 @@
+package app.modules.factory
+
+import app.repository.AuthRepository
+import rz.d0_2
+import rz.w_2
+
+/** An interceptor that adds the session token and login id authorization headers, when present, to every request. */
+class AuthTokenInterceptor(private var authRepository: ku.a_2<AuthRepository>) : w_2 {
+    override fun intercept(chain: w_2.a_2): d0_2 {
+        val request = chain.e()
+        val requestBuilder = request.h()
+
+        val sessionToken: String?
+        val loginId: String
+
+        // Both values come from one repository lookup per request.
+        authRepository.get().run {
+            sessionToken = getSessionToken()
+            loginId = getLoginId()
+        }
+
+        // A null or blank session token is skipped, so the request goes out without
+        // x-authorization instead of failing.
+        if (!sessionToken.isNullOrBlank()) {
+            requestBuilder.f("x-authorization", sessionToken!!)
+        }
+
+        // An empty login id leaves out the Authorization header.
+        if (loginId.isNotEmpty()) {
+            requestBuilder.f("Authorization", loginId)
+        }
+
+        val requestWithHeaders = requestBuilder.h(request.g(), request.a()).b()
+        return chain.c(requestWithHeaders)
+    }
+}

@@ -1,0 +1,48 @@
+package app.modules.factory
+
+import com.jalnenor.scouting.computervision.utils.SdkVersionChecker
+import rz.d0_2
+import rz.w_2
+
+/**
+ * An interceptor that adds an "User-Agent" header to every request with the app version,
+ * android version and device information.
+ *
+ * This header provides the following information:
+ * - "android/<version>" - The Android API version of the device.
+ * - "model" - The device information including its manufacturer, model and release number.
+ * - "scouting" - The app version name and code.
+ */
+class UserAgentInterceptor(versionChecker: SdkVersionChecker) : w_2 {
+    companion object {
+        private const val USER_AGENT_HEADER_KEY = "User-Agent"
+    }
+
+    /**
+     * The parts are built once at construction, so versionChecker's values stay fixed for this
+     * instance's lifetime.
+     */
+    private val androidPart: String = "android/" + versionChecker.getAndroidApiVersion()
+    /**
+     * With manufacturer M, model X1 and release 14 this yields model/M-(X1)-14.
+     */
+    private val modelPart: String = "model/" + versionChecker.getDeviceManufacturer() + "-" +
+        "(" + versionChecker.getDeviceModel() + ")-" + versionChecker.getDeviceReleaseNumber()
+    private val scoutingPart: String =
+        "scouting/" + versionChecker.getAppVersionName() + "-" + versionChecker.getAppVersionCode()
+
+    /**
+     * The value for the "User-Agent" header in the format:
+     * "android/<api version> model/<manufacturer>-(<model>)-<release> scouting/<version name>-<version code>"
+     */
+    private val userAgent: String = "$androidPart $modelPart $scoutingPart"
+
+    /**
+     * Every request gets the same precomputed value.
+     */
+    override fun intercept(chain: w_2.a_2): d0_2 = chain.e()
+        .h()
+        .f(USER_AGENT_HEADER_KEY, userAgent)
+        .b()
+        .let(chain::c)
+}

@@ -1,0 +1,20 @@
+package app.navigation;
+
+import com.jalnenor.scoutingapp.usecase.poi.emergenceanalysis.view.EmergenceAnalysisPoiDetailsFragment;
+
+import ku.b_2;
+
+public final class EmergenceAnalysisPoiDetailsFragmentInjector implements b_2<EmergenceAnalysisPoiDetailsFragment> {
+
+  /**
+   * Writes the fragment field from another package, so the field must stay public. Renaming it
+   * breaks this method.
+   */
+  public static void injectPresenter(EmergenceAnalysisPoiDetailsFragment instance, EmergenceDetailsAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectAdapter(EmergenceAnalysisPoiDetailsFragment instance, PoiCellAdapter decorator) {
+    instance.decorator = decorator;
+  }
+}

@@ -1,0 +1,17 @@
+package app.navigation;
+
+import com.jalnenor.scoutingapp.usecase.poi.emergenceanalysis.view.EmergenceAnalysisPoiFragment;
+
+import app.poi.adapter.PoiDetailsAdapter;
+
+import ku.b_2;
+
+public final class EmergenceAnalysisPoiFragmentInjector implements b_2<EmergenceAnalysisPoiFragment> {
+
+  /**
+   * Direct write from another package, so the fragment's adapter field must remain public.
+   */
+  public static void injectMapper(EmergenceAnalysisPoiFragment instance, PoiDetailsAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,12 @@
+package app.navigation4
+
+import com.jalnenor.cs.scouting.R
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Singleton destination with no actions; it only supplies its graph id.
+ */
+@Parcelize
+object ConsentsMenuPermissionsDestination : Destination {
+    override fun getId(): Int = R.id.consentsMenuPermissionsFragment
+}

@@ -1,0 +1,12 @@
+package app.navigation4
+
+import com.jalnenor.cs.scouting.R
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Singleton destination without actions; it exists only to expose its graph id.
+ */
+@Parcelize
+object ConsentsPopupDestination : Destination {
+    override fun getId(): Int = R.id.consentsPopupFragment
+}

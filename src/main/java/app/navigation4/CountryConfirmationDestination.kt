@@ -1,0 +1,44 @@
+package app.navigation4
+
+import android.os.Parcelable
+import app.factory.session.Country
+import app.navigation2.CountryConfirmationFragmentDirections
+import app.navigation3.NavigationCommand
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryViewModel
+import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectSubdivisionViewModel
+import kotlinx.parcelize.Parcelize
+import navigation.NavAction
+
+@Parcelize
+object CountryConfirmationDestination : Destination {
+    override fun getId(): Int = R.id.countryConfirmationFragment
+
+    /**
+     * Needs no data, so it is an object. The model always shows the back button and sets
+     * isFromMenu, with source tag "menu".
+     */
+    @Parcelize
+    object SelectCountry : NavAction.BaseNavAction<CountryConfirmationDestination, SelectCountryDestination>(SelectCountryDestination), Parcelable {
+        override fun getRoute(): NavigationCommand = CountryConfirmationFragmentDirections.factory.actionToSelectCountry(
+            model = SelectCountryViewModel.Model(showBackButton = true, isFromMenu = true),
+            sourceTag = "menu"
+        )
+    }
+
+    /**
+     * Only the chosen country goes into the model. The "popup" tag differs from SelectCountry's
+     * "menu", so the two routes report different sources.
+     */
+    @Parcelize
+    data class ToSelectSubdivision(
+        val country: Country
+    ) : NavAction.BaseNavAction<CountryConfirmationDestination, SelectSubdivisionDestination>(SelectSubdivisionDestination), Parcelable {
+        override fun getRoute(): NavigationCommand = CountryConfirmationFragmentDirections.factory.actionToSelectSubdivision(
+            model = SelectSubdivisionViewModel.Model(
+                country = country
+            ),
+            sourceTag = "popup"
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.navigation4
+
+import com.jalnenor.scoutingapp.models.navigation.InfoDialogContextModel
+import kotlinx.parcelize.Parcelize
+import navigation.NavAction.BaseNavAction
+import app.navigation3.q_2
+import app.ui.InfoDialogNavigation
+
+/**
+ * A data class, so two actions are equal when all three labels match. Only these strings are
+ * written to the parcel.
+ */
+@Parcelize
+data class Info(
+    private val title: String,
+    private val text: String,
+    private val okLabel: String,
+) : BaseNavAction<Destination2, InfoDialogDestination2>(
+    to = InfoDialogDestination2
+) {
+    /**
+     * Rebuilt from the stored labels on each access. Only a positive label is passed; there is no
+     * cancel label.
+     */
+    override val route: q_2
+        get() = InfoDialogNavigation.infoDialog(
+            context = InfoDialogContextModel(
+                title = title,
+                message = text,
+                positiveButtonLabel = okLabel,
+            )
+        )
+}

@@ -1,0 +1,85 @@
+package app.navigation4
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.IdRes
+import app.injection.intro.IntroNavigationActions
+import app.navigation3.NavDirections
+import com.jalnenor.cs.scouting.R
+import navigation.NavAction
+
+/**
+ * One shared instance stands for the intro screen. writeToParcel and the creator agree on a single
+ * placeholder int.
+ */
+class IntroDestination private constructor() : Destination {
+    companion object {
+        val instance = IntroDestination()
+        @IdRes
+        private val fragmentId = R.id.introFragment
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<IntroDestination> = IntroCreator()
+    }
+
+    override val id get() = fragmentId
+
+    class IntroCreator : Parcelable.Creator<IntroDestination> {
+        override fun createFromParcel(parcel: Parcel): IntroDestination {
+
+            parcel.readInt() // consume the marker written by writeToParcel
+
+            return IntroDestination.instance
+        }
+
+        override fun newArray(size: Int): Array<IntroDestination?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+
+    /**
+     * Action with no arguments. equals is not overridden, so comparison is by identity. The
+     * creator returns the shared instance, so an unparceled copy still equals the original.
+     */
+    class IntroCompleteDestination private constructor() : NavAction.BaseNavAction<IntroDestination, LandingDestination>(LandingDestination.instance) {
+        companion object  {
+            val instance = IntroCompleteDestination()
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<IntroCompleteDestination> = IntroCompleteCreator()
+        }
+
+        override val route: NavDirections
+            get() = IntroNavigationActions.actionToIntroComplete()
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            // Placeholder int. IntroCompleteCreator must read exactly one int back.
+            out.writeInt(1)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        class IntroCompleteCreator : Parcelable.Creator<IntroCompleteDestination> {
+            override fun createFromParcel(parcel: Parcel): IntroCompleteDestination {
+
+                parcel.readInt() // consume the marker written by writeToParcel
+
+                return IntroCompleteDestination.instance
+            }
+
+            override fun newArray(size: Int): Array<IntroCompleteDestination?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

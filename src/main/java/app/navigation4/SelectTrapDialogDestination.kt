@@ -1,0 +1,33 @@
+package app.navigation4
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.jalnenor.cs.scouting.R
+
+/**
+ * Stateless singleton. Parceling writes one placeholder int, and restoring returns this same
+ * object.
+ */
+object SelectTrapDialogDestination : Destination {
+
+    override val id: Int =  R.id.selectTrapDialogFragment
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // Placeholder value; the instance itself is a singleton
+        out.writeInt(1)
+    }
+
+    @JvmField
+    val CREATOR = object : Parcelable.Creator<SelectTrapDialogDestination> {
+        override fun newArray(size: Int) = arrayOfNulls<SelectTrapDialogDestination>(size)
+        override fun createFromParcel(parcel: Parcel): SelectTrapDialogDestination {
+            // Skip the placeholder value
+            parcel.readInt()
+            return SelectTrapDialogDestination
+        }
+    }
+
+
+}

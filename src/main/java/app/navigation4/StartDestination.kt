@@ -1,0 +1,66 @@
+package app.navigation4
+
+import androidx.annotation.IdRes
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.screen.language.model.AppLanguageContextModel
+import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryViewModel
+import kotlinx.parcelize.Parcelize
+import navigation.NavAction
+import navigation.NavAction.BaseActionWrapper
+import navigation.NavAction.BaseNavAction
+import app.navigation3.q_2
+import app.navigation.actions.NavigationActions
+
+@Parcelize
+object StartDestination : Destination2 {
+    @IdRes
+    override val id: Int = R.id.startFragment
+
+    /**
+     * Delegates to the root's start resolver, so the first screen is chosen there rather than
+     * here.
+     */
+    object StartDestinationProvider : BaseActionWrapper<StartDestination>() {
+        /**
+         * The cast checks only NavAction at runtime; the StartDestination type argument is erased
+         * and never verified.
+         */
+        override val wrappedAction: NavAction<StartDestination>
+            get() = RootDestination.StartNodeResolver as NavAction<StartDestination>
+    }
+
+    @Parcelize
+    object OnboardingDestination : BaseNavAction<StartDestination, IntroDestination>(
+        to = IntroDestination
+    ) {
+        override val route: q_2
+            get() = NavigationActions.onboardingScreen()
+    }
+
+    /**
+     * The context flag marks this language screen as part of onboarding rather than settings.
+     */
+    @Parcelize
+    object LanguageStartDestination : BaseNavAction<StartDestination, AppLanguageOnboardingDestination>(
+        to = AppLanguageOnboardingDestination
+    ) {
+        override val route: q_2
+            get() = NavigationActions.appLanguage(
+                AppLanguageContextModel(isContextOnboarding = true)
+            )
+    }
+
+    @Parcelize
+    object CountryStartDestination : BaseNavAction<StartDestination, LandingDestination>(
+        to = LandingDestination,
+    ) {
+        /**
+         * Uses a default SelectCountryViewModel.Model, tagged with the "onboarding" source string.
+         */
+        override val route: q_2
+            get() = NavigationActions.selectCountry(
+                context = SelectCountryViewModel.Model(),
+                contextSource = "onboarding"
+            )
+    }
+}

@@ -1,0 +1,58 @@
+package app.navigation4
+
+import android.os.Parcelable
+import app.navigation3.NavigationCommand
+import app.poi.sytelix.SyteLixIdentificationFragmentDirections
+import app.poi.sytelix.WeedBoundingBox
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.models.navigation.ImageFullscreenWithMarkersContextModel
+import com.jalnenor.scoutingapp.models.navigation.SearchCustomResultContextModel
+import kotlinx.parcelize.Parcelize
+import navigation.NavAction
+
+@Parcelize
+object SyteLixIdentificationDestination : Destination {
+    override fun getId(): Int = R.id.syteLixIdentificationFragment
+
+    @Parcelize
+    data class ToSearchCustomWeed(
+        val selectedEppoCode: String?
+    ) : NavAction.BaseNavAction<SyteLixIdentificationDestination, SearchCustomWeedDestination>(SearchCustomWeedDestination), Parcelable {
+        /**
+         * The trailing 0 is passed positionally, so every search started from this screen gets the
+         * same value.
+         */
+        override fun getRoute(): NavigationCommand = SyteLixIdentificationFragmentDirections.factory.actionToSearchCustomResult(
+            model = SearchCustomResultContextModel(
+                selectedEppoCode = selectedEppoCode,
+                0
+            )
+        )
+    }
+
+    /**
+     * WeedBoundingBox must be parcelable for this action to parcel its list of boxes.
+     */
+    @Parcelize
+    data class ToImageFullscreenWithMarkers(
+        val photoId: Long,
+        val photoPath: String,
+        val poiId: Long,
+        val boxes: List<WeedBoundingBox>
+    ) : NavAction.BaseNavAction<SyteLixIdentificationDestination, ImageFullscreenWithMarkersDestination>(ImageFullscreenWithMarkersDestination),
+        Parcelable {
+        /**
+         * Photo and POI fields pass through unchanged, and the trailing positional false is fixed
+         * for this route.
+         */
+        override fun getRoute(): NavigationCommand = SyteLixIdentificationFragmentDirections.factory.actionToImageFullscreenWithMarkers(
+            model = ImageFullscreenWithMarkersContextModel(
+                photoId = photoId,
+                photoPath = photoPath,
+                poiId = poiId,
+                boxes = boxes,
+                false
+            )
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.newplant.suggestions;
+
+import androidx.lifecycle.k0_2;
+
+import nu.InstanceFactory;
+
+import yv.Provider;
+
+/**
+ * Implements PlantSuggestionViewModel.Factory by passing the caller's owner to
+ * RadarViewModelFactory.get.
+ */
+public final class RadarViewModelFactoryAdapter implements PlantSuggestionViewModel.Factory {
+  private final RadarViewModelFactory factory;
+
+  RadarViewModelFactoryAdapter(RadarViewModelFactory factory) {
+    this.factory = factory;
+  }
+
+  @Override
+  public PlantSuggestionViewModel create(k0_2 owner) {
+    return factory.get(owner);
+  }
+
+  /**
+   * Wraps a new adapter around the given factory.
+   */
+  public static Provider<PlantSuggestionViewModel.Factory> provide(
+      RadarViewModelFactory factory) {
+    return InstanceFactory.a(new RadarViewModelFactoryAdapter(factory));
+  }
+}

@@ -1,0 +1,37 @@
+package app.notification.factory;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.jalnenor.scoutingapp.notification.recommendation.LocalNotificationWorker;
+
+import mn.a_2;
+
+import nu.f_2;
+
+/**
+ * Adapts the typed factory to a_2. It holds no state beyond the wrapped factory.
+ */
+public final class LocalNotificationWorkerFactory_Impl implements a_2 {
+  private final LocalNotificationWorkerFactory factory;
+
+  LocalNotificationWorkerFactory_Impl(LocalNotificationWorkerFactory factory) {
+    this.factory = factory;
+  }
+
+  /**
+   * Passes context and parameters through unchanged.
+   */
+  @Override
+  public LocalNotificationWorker a(Context arg0, WorkerParameters arg1) {
+    return factory.createWorker(arg0,arg1);
+  }
+
+  /**
+   * The adapter is handed out typed as Object.
+   */
+  public static yv.a_2<Object> create(LocalNotificationWorkerFactory factory) {
+    return f_2.a(new LocalNotificationWorkerFactory_Impl(factory));
+  }
+}

@@ -1,0 +1,23 @@
+package app.onboarding.reducer
+
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
+import mvi.store.OnboardingAction
+import mvi.store.ReducerBranch
+import onboarding.*
+
+internal class BackNavigationReducer : ReducerBranch<OnboardingState>() {
+    override fun accepts(action: OnboardingAction): Boolean = action is OnboardingEvent.GoBack
+
+    override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
+        when (action) {
+            is OnboardingEvent.GoBack -> {
+                // Returns the whole snapshot, dropping every change since it was taken. With no
+                // snapshot, only type changes.
+                currentState.previousState?.let {
+                    it.copy(type = action.type)
+                } ?: currentState.copy(type = action.type)
+            }
+
+            else -> currentState
+        }
+}

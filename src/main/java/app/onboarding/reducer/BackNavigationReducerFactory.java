@@ -1,0 +1,22 @@
+package app.onboarding.reducer;
+
+import nu.e_2;
+
+public final class BackNavigationReducerFactory implements e_2<BackNavigationReducer> {
+  @Override
+  public BackNavigationReducer get() {
+    return newInstance();
+  }
+
+  public static BackNavigationReducerFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BackNavigationReducer newInstance() {
+    return new BackNavigationReducer();
+  }
+
+  private static final class InstanceHolder {
+    private static final BackNavigationReducerFactory INSTANCE = new BackNavigationReducerFactory();
+  }
+}

@@ -1,0 +1,22 @@
+package app.onboarding.reducer;
+
+import nu.e_2;
+
+public final class ErrorMessageReducerFactory implements e_2<ErrorMessageReducer> {
+  @Override
+  public ErrorMessageReducer get() {
+    return newInstance();
+  }
+
+  public static ErrorMessageReducerFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ErrorMessageReducer newInstance() {
+    return new ErrorMessageReducer();
+  }
+
+  private static final class InstanceHolder {
+    private static final ErrorMessageReducerFactory INSTANCE = new ErrorMessageReducerFactory();
+  }
+}

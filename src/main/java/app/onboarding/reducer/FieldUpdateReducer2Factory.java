@@ -1,0 +1,22 @@
+package app.onboarding.reducer;
+
+import nu.e_2;
+
+public final class FieldUpdateReducer2Factory implements e_2<FieldUpdateReducer2> {
+  @Override
+  public FieldUpdateReducer2 get() {
+    return newInstance();
+  }
+
+  public static FieldUpdateReducer2Factory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FieldUpdateReducer2 newInstance() {
+    return new FieldUpdateReducer2();
+  }
+
+  private static final class InstanceHolder {
+    private static final FieldUpdateReducer2Factory INSTANCE = new FieldUpdateReducer2Factory();
+  }
+}

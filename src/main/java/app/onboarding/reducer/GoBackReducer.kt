@@ -1,0 +1,30 @@
+package app.onboarding.reducer
+
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
+import mvi.Action
+import mvi.store.ReducerBranch
+import onboarding.OnboardingAction.OnBackPressed
+
+class GoBackReducer : ReducerBranch<OnboardingState>() {
+    // Restores the previous state, carrying over the action's type and phone prefix.
+    override fun reduce(currentState: OnboardingState, action: Action): OnboardingState =
+        when (action) {
+            is OnBackPressed -> {
+                // Without a previous state, back does nothing. The sign-up screen comes from the
+                // current state, not the restored one, and its extra email info is cleared.
+                currentState.previousState
+                    ?.copy(
+                        phone = action.phone,
+                        signUpScreen = currentState.signUpScreen.copy(
+                            emailAdditionalInfo = null
+                        ),
+                        type = action.type
+                    ) ?: currentState
+            }
+            else -> currentState
+        }
+
+    override fun accepts(action: Action): Boolean {
+        return action is OnBackPressed
+    }
+}

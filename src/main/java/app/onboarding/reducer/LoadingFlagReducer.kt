@@ -1,0 +1,22 @@
+package app.onboarding.reducer
+
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
+import mvi.store.OnboardingAction
+import mvi.store.ReducerBranch
+import onboarding.*
+
+internal class LoadingFlagReducer : ReducerBranch<OnboardingState>() {
+    override fun accepts(action: OnboardingAction): Boolean = action is OnboardingEvent.ChangeProgress
+
+    // Sets isLoading straight from the bundle, overriding whatever other branches, such as
+    // automatic sign-in, last set.
+    override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
+        when (action) {
+            is OnboardingEvent.ChangeProgress -> currentState.copy(
+                isLoading = action.bundle,
+                type = action.type
+            )
+
+            else -> currentState
+        }
+}

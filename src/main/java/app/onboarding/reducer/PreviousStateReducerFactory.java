@@ -1,0 +1,22 @@
+package app.onboarding.reducer;
+
+import nu.e_2;
+
+public final class PreviousStateReducerFactory implements e_2<PreviousStateReducer> {
+  @Override
+  public PreviousStateReducer get() {
+    return newInstance();
+  }
+
+  public static PreviousStateReducerFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PreviousStateReducer newInstance() {
+    return new PreviousStateReducer();
+  }
+
+  private static final class InstanceHolder {
+    private static final PreviousStateReducerFactory INSTANCE = new PreviousStateReducerFactory();
+  }
+}

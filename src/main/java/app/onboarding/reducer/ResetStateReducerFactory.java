@@ -1,0 +1,22 @@
+package app.onboarding.reducer;
+
+import nu.e_2;
+
+public final class ResetStateReducerFactory implements e_2<ResetStateReducer> {
+  @Override
+  public ResetStateReducer get() {
+    return newInstance();
+  }
+
+  public static ResetStateReducerFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ResetStateReducer newInstance() {
+    return new ResetStateReducer();
+  }
+
+  private static final class InstanceHolder {
+    private static final ResetStateReducerFactory INSTANCE = new ResetStateReducerFactory();
+  }
+}

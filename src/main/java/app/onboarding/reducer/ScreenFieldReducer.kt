@@ -1,0 +1,26 @@
+package app.onboarding.reducer
+
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
+import mvi.Action
+import mvi.store.ReducerBranch
+import onboarding.OnboardingAction.SignInWithEmailSubmit
+
+class ScreenFieldReducer: ReducerBranch<OnboardingState>() {
+
+    override fun reduce(currentState: OnboardingState, action: Action): OnboardingState =
+        when (action) {
+            is SignInWithEmailSubmit -> {
+
+                // Only type and bundle change. Entered fields and their errors stay as they were.
+                currentState.copy(
+                    type = action.type,
+                    bundle = action.bundle
+                )
+            }
+            else -> currentState
+        }
+
+    override fun accepts(action: Action): Boolean {
+        return action is SignInWithEmailSubmit
+    }
+}

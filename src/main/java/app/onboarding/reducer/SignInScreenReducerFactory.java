@@ -1,0 +1,22 @@
+package app.onboarding.reducer;
+
+import nu.e_2;
+
+public final class SignInScreenReducerFactory implements e_2<SignInScreenReducer> {
+  @Override
+  public SignInScreenReducer get() {
+    return newInstance();
+  }
+
+  public static SignInScreenReducerFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SignInScreenReducer newInstance() {
+    return new SignInScreenReducer();
+  }
+
+  private static final class InstanceHolder {
+    private static final SignInScreenReducerFactory INSTANCE = new SignInScreenReducerFactory();
+  }
+}

@@ -1,0 +1,34 @@
+package app.onboarding.reducer
+
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.SignInWithEmailScreen
+import mvi.Action
+import mvi.store.ReducerBranch
+import onboarding.SignInWithEmailDisplayError
+
+class SignInWithEmailReducer: ReducerBranch<OnboardingState>() {
+    override fun reduce(currentState: OnboardingState, action: Action): OnboardingState =
+        when (action) {
+            is SignInWithEmailDisplayError -> {
+                // Destructuring is positional, so reordering the action's properties would swap
+                // these values.
+                val (type, emailError, passwordError) = action
+                // A null error keeps the stored one, so this action can replace an error but never
+                // clear it.
+                val finalEmailError = emailError ?: currentState.signInWithEmailScreen.emailError
+                val finalPasswordError = passwordError ?: currentState.signInWithEmailScreen.passwordError
+                currentState.copy(
+                    type = type,
+                    signInWithEmailScreen = SignInWithEmailScreen(
+                        emailError = finalEmailError,
+                        passwordError = finalPasswordError,
+                    )
+                )
+            }
+            else -> currentState
+        }
+
+    override fun accepts(action: Action): Boolean {
+        return action is SignInWithEmailDisplayError
+    }
+}

@@ -1,0 +1,22 @@
+package app.onboarding.reducer;
+
+import nu.e_2;
+
+public final class SignUpErrorReducerFactory implements e_2<SignUpErrorReducer> {
+  @Override
+  public SignUpErrorReducer get() {
+    return newInstance();
+  }
+
+  public static SignUpErrorReducerFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SignUpErrorReducer newInstance() {
+    return new SignUpErrorReducer();
+  }
+
+  private static final class InstanceHolder {
+    private static final SignUpErrorReducerFactory INSTANCE = new SignUpErrorReducerFactory();
+  }
+}

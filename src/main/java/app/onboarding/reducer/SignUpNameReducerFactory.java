@@ -1,0 +1,22 @@
+package app.onboarding.reducer;
+
+import nu.e_2;
+
+public final class SignUpNameReducerFactory implements e_2<SignUpNameReducer> {
+  @Override
+  public SignUpNameReducer get() {
+    return newInstance();
+  }
+
+  public static SignUpNameReducerFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SignUpNameReducer newInstance() {
+    return new SignUpNameReducer();
+  }
+
+  private static final class InstanceHolder {
+    private static final SignUpNameReducerFactory INSTANCE = new SignUpNameReducerFactory();
+  }
+}

@@ -1,0 +1,22 @@
+package app.onboarding.reducer;
+
+import nu.e_2;
+
+public final class SmsVerificationReducerFactory implements e_2<SmsVerificationReducer> {
+  @Override
+  public SmsVerificationReducer get() {
+    return newInstance();
+  }
+
+  public static SmsVerificationReducerFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SmsVerificationReducer newInstance() {
+    return new SmsVerificationReducer();
+  }
+
+  private static final class InstanceHolder {
+    private static final SmsVerificationReducerFactory INSTANCE = new SmsVerificationReducerFactory();
+  }
+}

@@ -1,0 +1,34 @@
+package app.pheromone.contextmenu
+
+import app.shared.SharedObjectsWeakRefStore
+import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
+import java.lang.ref.WeakReference
+import wv.b_2
+
+/**
+ * Hands out one context-menu stream per store. The store holds it only weakly, so once no caller
+ * keeps it and it is collected, the next call makes and stores a fresh one.
+ */
+object PheromoneTrapMenuProvider {
+    @JvmStatic
+    fun obtainContextMenuStream(
+        sharedObjectsWeakRefStore: SharedObjectsWeakRefStore
+    ): b_2<IBaseElbeTixItem> {
+        var contextMenuSubject : b_2<IBaseElbeTixItem>?
+        // Reuse the stream still held by the shared store, if it was not collected yet
+        @Suppress("UNCHECKED_CAST")
+        contextMenuSubject = sharedObjectsWeakRefStore.references[SHARED_OBJECT_CONTEXT_MENU_SUBJECT]?.get() as? b_2<IBaseElbeTixItem>
+        // Null covers both no entry and a collected referent.
+        if(contextMenuSubject == null) {
+            contextMenuSubject = b_2
+                .e1<IBaseElbeTixItem>()
+                .also { subject ->
+                    sharedObjectsWeakRefStore.references[SHARED_OBJECT_CONTEXT_MENU_SUBJECT] = WeakReference(subject)
+                }
+        }
+        return contextMenuSubject
+    }
+
+    private const val SHARED_OBJECT_CONTEXT_MENU_SUBJECT = "pheromoneTrapContextMenuStream"
+
+}

@@ -1,0 +1,48 @@
+package app.photobucket.filter
+
+import com.jalnenor.scoutingapp.filter.model.PhotoBucketFilterParams
+import java.util.Date
+import tv.a_2
+
+class PhotoBucketFilterStoreImpl : PhotoBucketFilterStore {
+    companion object {
+        private val DEFAULT_FILTER_PARAMS = PhotoBucketFilterParams()
+    }
+
+    private val filterParamsSubject: a_2<PhotoBucketFilterParams> = a_2.q1(DEFAULT_FILTER_PARAMS)
+
+    override fun observeFilterParams(): a_2<PhotoBucketFilterParams> {
+        return filterParamsSubject
+    }
+
+    override fun getFilterParams(): PhotoBucketFilterParams {
+        // Falls back to the defaults when the subject holds no value.
+        return observeFilterParams().r1() ?: DEFAULT_FILTER_PARAMS
+    }
+
+    override fun disableDateFiltering() {
+        val currentParams = observeFilterParams().r1()
+        // Both dates reset to now; the string filter is kept, or is off with an empty query when
+        // there is no current value.
+        val updatedParams = PhotoBucketFilterParams(
+            datesFilteringEnabled = false,
+            dateFrom = Date(),
+            dateTo = Date(),
+            stringFilteringEnabled = currentParams?.stringFilteringEnabled ?: false,
+            queryString = currentParams?.queryString ?: ""
+        )
+        observeFilterParams().s1(updatedParams)
+    }
+
+    override fun disableStringFiltering() {
+        // string filter fields fall back to the constructor defaults
+        val currentParams = observeFilterParams().r1()
+        // The date filter is kept; with no current value it is off and both dates are now.
+        val updatedParams = PhotoBucketFilterParams(
+            datesFilteringEnabled = currentParams?.datesFilteringEnabled ?: false,
+            dateFrom = currentParams?.dateFrom ?: Date(),
+            dateTo = currentParams?.dateTo ?: Date()
+        )
+        observeFilterParams().s1(updatedParams)
+    }
+}

@@ -1,0 +1,181 @@
+package app.photobucket.viewmodel
+
+import analytics.events.PoiDetailsAdsBannerTapEvent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.toLiveData
+import app.ad.data.AdvertisementRepository
+import app.context.ContextViewModel
+import app.core.resources.ErrorRethrower
+import app.core.resources.SchedulerProvider
+import app.poi.advertisement.PoiAdvertisementStatus
+import app.poi.advertisement.PoiAdvertisementViewModel
+import app.poi.cell.PoiCellModel
+import app.poi.details.PoiRecognitionDetailsLoader
+import app.poi.photo.PhotoSelectionWithValues
+import app.poi.viewmodel2.PhotoBucketScreenViewModel
+import app.poi.viewmodel2.PhotoBucketViewModel2
+import app.poi.viewmodel2.PoiDependencies
+import app.poi.viewmodel2.PoiItemsProvider
+import app.poidetails.PoiDetailsCellFactory
+import app.scouting.PhotoMetadataResolver
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
+import com.jalnenor.scoutingapp.extensions.ActivityType
+import com.jalnenor.scoutingapp.extensions.toRxBooleanObservable
+import com.jalnenor.scoutingapp.extensions.toRxObservable
+import com.jalnenor.scoutingapp.extensions.toRxStringObservable
+import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
+import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
+import recognition.RecognitionOutcome
+import uu.i_2
+import uu.y_2
+import wv.a_2
+
+class PhotoBucketDetailViewModel(
+	dependencies : PoiDependencies,
+	private val cellFactory : PoiDetailsCellFactory,
+	private val recognitionStatusService : PoiRecognitionDetailsLoader,
+	spacialMetadataProvider : PhotoMetadataResolver,
+	private val advertisementDisplayRecordRepository : AdvertisementRepository,
+	private val schedulerProvider : SchedulerProvider,
+	savedState : SavedStateHandle
+)
+	: PhotoBucketScreenViewModel(ContextViewModel(savedState), dependencies, spacialMetadataProvider), PoiItemsProvider, PoiAdvertisementViewModel
+{
+
+	// Resolved once at construction and later returned as the ad placeholder text.
+	private val nitrogenStatusTitle : String = getResourceProvider().getString(R.string.photobucketdetail_nitrogen_status_header_label_title)
+
+	// Base streams come first, then this screen's four; super is called explicitly because the
+	// override returns this list.
+	private val sections : List<PhotoBucketViewModel2.UiRelevantStream> = listOf(
+		*super.getUiRelevantStreams().toTypedArray(),
+		PhotoBucketViewModel2.UiRelevantStream("Recognition status updated", getRecognitionStatus().toRxObservable(ActivityType.Publish)),
+		PhotoBucketViewModel2.UiRelevantStream("Device Offline State updated", getDeviceOfflineState().toRxObservable(ActivityType.Publish)),
+		PhotoBucketViewModel2.UiRelevantStream("Note updated", getNote().toRxStringObservable(ActivityType.Publish)),
+		PhotoBucketViewModel2.UiRelevantStream("Share link fetched", getShareLink().toRxBooleanObservable(ActivityType.Publish))
+	)
+
+	private val loading = MutableLiveData<Boolean>()
+
+	private val bucketData : LiveData<PoiAdvertisementStatus>
+
+	private val poiIdSubject : a_2<String>
+
+	init
+	{
+		// Starts false; the same LiveData serves as the ad-displayed flag, which loadAdForPoi sets
+		// true and refresh resets.
+		loading.value = false
+
+		val contextModel = getNavigationContext().getContextModel()
+		// Only a local context model carries a POI id and photo; other models leave the loader
+		// without them here.
+		if(contextModel is PhotoBucketScreenContextModel.Local)
+		{
+			recognitionStatusService.setPoiId(contextModel.poiId)
+			recognitionStatusService.setSelectedPhoto(contextModel.lastSelectedPhoto)
+		}
+
+		// Runs after the loader has its POI id and photo, since each selection calls back into
+		// that loader.
+		observePhotoSelection()
+
+		// A bucket with no id maps to PoiAdvertisementStatus.empty instead of a repository lookup.
+		bucketData = getPhotoBucketStream()
+			.n0(schedulerProvider.io2())
+			.X0 { poiBucketEntity ->
+				val bucketId = poiBucketEntity.id
+
+				return@X0 (bucketId?.let {
+					advertisementDisplayRecordRepository.observeAdStatus(it.toString())
+				} ?: y_2.u(PoiAdvertisementStatus.empty)).G()
+			}
+			.toLiveData()
+
+		poiIdSubject = a_2.e1()
+
+		// Each POI id passed to loadAdForPoi sets the displayed flag and saves a display record
+		// for that id.
+		uv.a_2.a(
+			poiIdSubject.s0(schedulerProvider.io2())
+				.M { getAdDisplayed().postValue(true) }
+				.W { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).H() }
+				.I0 { c10.a_2.a.j("Saved info about advertisement being displayed for POI id = $it") },
+			getCompositeDisposable()
+		)
+	}
+
+	private fun observePhotoSelection()
+	{
+		val subscription = getRecognitionStatus()
+			.toRxObservable(ActivityType.Publish)
+			.s0(getObserveScheduler())
+			.J0(
+				{
+					// Payloads of other types are ignored; only a selection with a selected photo
+					// triggers onPhotoSelected.
+					val photoSelection = it.payload as? PhotoSelectionWithValues
+					photoSelection?.selectedPhoto?.let(this::onPhotoSelected)
+				},
+				{ th1 -> ErrorRethrower.invoke(th1) }
+			)
+
+		getCompositeDisposable().c(subscription)
+	}
+
+	override fun getStatus() : LiveData<PoiAdvertisementStatus> = bucketData
+
+	//region PoiAdvertisementViewModel implementation
+	override fun loadAdForPoi(poiId : String)
+	{
+		// Blank ids are dropped, so no display record is saved for an empty POI id.
+		if(poiId.isNotBlank())
+		{
+			// marks the ad as displayed and records the display for this POI
+			poiIdSubject.e(poiId)
+		}
+	}
+
+	override fun getAdDisplayed() : MutableLiveData<Boolean> = loading
+
+	override fun getPlaceholderText() : String = nitrogenStatusTitle
+
+	override fun dismissAd()
+	{
+		// Dismissing only records an analytics event; the displayed flag keeps its value.
+		getAnalytics().track(PoiDetailsAdsBannerTapEvent)
+	}
+	//endregion
+
+	override fun onPhotoSelected(photo : Photo)
+	{
+		// The base handling runs first, then the loader is told the photo changed.
+		super.onPhotoSelected(photo)
+		recognitionStatusService.onPhotoChanged()
+	}
+
+	override fun toRecognitionStatus(recognitionWithResultsModel : RecognitionWithResultsModel) : RecognitionOutcome<*>
+	{
+		// Paths go to the loader before mapping; a missing bucket or photo list passes null, and
+		// photos without a path are left out.
+		val photoPaths = getPhotoBucket()?.photos?.mapNotNull{it.path}
+		recognitionStatusService.setPhotoPaths(photoPaths)
+		return recognitionStatusService.mapRecognitionStatus(recognitionWithResultsModel)
+	}
+
+	override fun observeRecognitionStatus(bucketId : Long) : i_2<RecognitionOutcome<*>> = recognitionStatusService.observeRecognitionStatus(bucketId)
+
+	override fun createItems2() : List<PoiCellModel> = cellFactory.buildCells(this)
+
+	override fun getUiRelevantStreams() : List<PhotoBucketViewModel2.UiRelevantStream> = sections
+
+	override fun refresh()
+	{
+		// postValue lets refresh run off the main thread; the false value is applied
+		// asynchronously.
+		getAdDisplayed().postValue(false)
+	}
+}

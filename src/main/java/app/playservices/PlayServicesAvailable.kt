@@ -1,0 +1,6 @@
+package app.playservices
+
+/**
+ * Returned when isGooglePlayServicesAvailable reports SUCCESS.
+ */
+object PlayServicesAvailable : PlayServicesCheckResult()

@@ -1,0 +1,6 @@
+package app.playservices
+
+/**
+ * Outcome of checking Play Services availability.
+ */
+sealed class PlayServicesCheckResult

@@ -1,0 +1,6 @@
+package app.playservices
+
+/**
+ * Outcome of the store lookup and its details-link check.
+ */
+sealed class StoreCheckResult

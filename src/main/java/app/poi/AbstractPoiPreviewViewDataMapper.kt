@@ -1,0 +1,34 @@
+package app.poi
+
+import results.viewdata.adapter.PoiPreviewViewDataAdapter
+import com.jalnenor.scoutingapp.usecase.results.model.PoiPreview
+import com.jalnenor.scoutingapp.usecase.results.viewdata.model.PoiPreviewViewData
+import format.TemporalFormatter
+import app.results.preview.PoiPreviewSubtitleProvider
+import app.results.preview.PoiPreviewTitleProvider
+import app.results.preview.PoiPreviewViewDataFactory
+
+/**
+ * Subclasses supply only the three mappers; the adapter is built the same way for every kind of
+ * preview.
+ */
+abstract class AbstractPoiPreviewViewDataMapper : PoiPreviewViewDataFactory {
+
+    protected abstract fun getIconMapper(): TemporalFormatter
+    protected abstract fun getTextMapper(): PoiPreviewTitleProvider
+    protected abstract fun getBadgeMapper(): PoiPreviewSubtitleProvider
+
+    /**
+     * The mappers are fetched on every call, so subclasses may return shared instances or new
+     * ones.
+     */
+    override fun create(poiPreview: PoiPreview, clickAction: () -> Unit): PoiPreviewViewData {
+        return PoiPreviewViewDataAdapter(
+            poi = poiPreview,
+            clickAction = clickAction,
+            iconMapper = getIconMapper(),
+            badgeProvider = getBadgeMapper(),
+            textProvider = getTextMapper()
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package app.poi.adapter
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.app.ShareCompat
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import analytics.events.AnalyticsEventTracker
+import app.poi.viewmodel2.PoiDetailsViewModel
+import app.statemodel.ScoutingStatusSource
+import app.viewmodel.inject.BaseDataBindingFragment
+import com.jalnenor.cs.scouting.R
+
+abstract public class PoiDetailsFragment<VM> :
+    BaseDataBindingFragment<ViewDataBinding, VM>()
+            where VM : ViewModel,
+                  VM : ScoutingStatusSource,
+                  VM : PoiDetailsViewModel {
+
+
+    abstract public fun getPoiDetailsAdapter(): PoiDetailsAdapter
+
+    /**
+     * Must be assigned before onBindingCreated, or the access there throws
+     * UninitializedPropertyAccessException.
+     */
+    public lateinit var deleteButtonDecoration: BottomSpacingDecoration
+
+    override fun getLayoutId(): Int = R.layout.fragment_legacy_poi_details
+
+    lateinit var textHelper: AnalyticsEventTracker
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeShareEvents()
+
+    }
+
+    override fun onBindingCreated(it: ViewDataBinding) {
+        super.onBindingCreated(it)
+        // These raw ids must match the variable ids generated for the layout's binding. A mismatch
+        // sets the wrong variable or none at all.
+        it.setVariable(1, this.getPoiDetailsAdapter())
+        it.setVariable(9, deleteButtonDecoration)
+        it.setVariable(36, false)
+    }
+
+    private fun observeShareEvents() {
+        val messageStream = (getViewModel() as ScoutingStatusSource).messageStream
+        // Observed with the view lifecycle, so messages stop reaching shareText after the view is
+        // destroyed.
+        messageStream.observe(getViewLifecycleOwner()) {
+            shareText(it)
+        }
+    }
+
+    private fun shareText(text: String) {
+        // With no attached activity the message is dropped and no chooser opens.
+        activity?.run {
+            ShareCompat.IntentBuilder.from(this)
+                .setText(text)
+                .setType("text/plain")
+                .startChooser()
+        }
+    }
+}

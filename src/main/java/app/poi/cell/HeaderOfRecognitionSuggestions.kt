@@ -1,0 +1,10 @@
+package app.poi.cell
+
+/**
+ * The id comes from headerTitle, so a null title gives the id "null".
+ */
+data class HeaderOfRecognitionSuggestions(
+    val headerTitle: String?,
+    val headerSubtitle: String?,
+    override val id: String = headerTitle.toString(),
+) : PoiCellModel

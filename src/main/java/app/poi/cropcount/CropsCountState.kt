@@ -1,0 +1,16 @@
+package app.poi.cropcount
+
+import androidx.databinding.s_2
+import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
+import app.poi.photo.PhotoSelection
+
+/**
+ * Class for saving crop count state
+ */
+class CropsCountState(
+    val cropsNumber: String?,
+    val cropsNumberPerSquareMeter: String?,
+    val cropsNumberUnit: String?,
+    photoPathList: s_2<Photo>,
+    selectedPhotoPath: Photo?
+) : PhotoSelection(photoPathList, selectedPhotoPath)

@@ -1,0 +1,35 @@
+package app.poi.viewmapping
+
+import app.di.viewmodel.PhotoBucketViewModel
+import app.poi.cell.PheromoneTrapImageCell
+import app.poi.cell.PoiCellModel
+import com.jalnenor.scoutingapp.db.entities.PhotoEntity
+
+class PoiDetailsViewStateMapper {
+    fun buildViewState(viewModel: PhotoBucketViewModel): PoiCellModel {
+        val shareEnabled = viewModel.shareEnabled.value
+        // A null cell list becomes empty, and a null photo becomes a blank entity with an empty
+        // path, so the cell never gets null for either.
+        val weedBoundingBoxes = viewModel.cells.value ?: emptyList()
+        val recognitionOutcome = viewModel.recognitionStatusSubject.value
+        val selectedPhoto = viewModel.selectedPhoto.value ?: PhotoEntity().apply { path = "" }
+        val tripName = viewModel.title.get()
+        val timeText = viewModel.date.get()
+        // A null sync flag counts as not synced.
+        val isSynced = viewModel.syncFlag.value == true
+        val sceneAccessMode = viewModel.sceneAccessMode
+
+        return PheromoneTrapImageCell(
+            shareClickedFun = viewModel::onShareClicked,
+            upClickedFun = viewModel::onUpClicked,
+            shareEnabled = shareEnabled,
+            weedBoundingBoxes = weedBoundingBoxes,
+            recognitionOutcome = recognitionOutcome,
+            selectedPhoto = selectedPhoto,
+            tripName = tripName,
+            timeText = timeText,
+            isSynced = isSynced,
+            sceneAccessMode = sceneAccessMode
+        )
+    }
+}

@@ -1,0 +1,112 @@
+package app.poi.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import yv.a_2;
+
+import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
+
+import analytics.events.AnalyticsEventTracker;
+
+import app.ad.data.AdvertisementRepository;
+
+import app.core.resources.ResourceProvider;
+
+import app.core.resources.SchedulerProvider;
+
+import app.core.tasks.CropCodeResourceNames;
+
+import app.poi.analysis.PoiAnalysisProgressProvider;
+
+import locale.LocalizedDateFormatter;
+
+import navigation.NavigatorProvider;
+
+import contextmenu.ContextMenuStream;
+
+/**
+ * Supplies everything a PoiDetailsViewModel needs except its SavedStateHandle, which arrives with
+ * each createViewModel call instead of from a provider.
+ */
+public final class PoiViewModelDependencies {
+  private final a_2<NavigatorProvider> repositoryProvider;
+
+  /**
+   * Holds a Factory rather than a RecognitionResultsViewModel, so the details model decides when a
+   * results model is created and with which handle.
+   */
+  private final a_2<RecognitionResultsViewModel.Factory> factoryBindingProvider;
+
+  private final a_2<ResourceProvider> useCaseProvider;
+
+  /**
+   * Field names do not match the held types: this one yields a LocalizedDateFormatter, and
+   * clockProvider yields CropCodeResourceNames. Rely on the declared types when changing wiring.
+   */
+  private final a_2<LocalizedDateFormatter> analyticsProvider;
+
+  private final a_2<CropCodeResourceNames> clockProvider;
+
+  private final a_2<ContextMenuStream<IBaseElbeTixItem>> menuItemsProvider;
+
+  private final a_2<AnalyticsEventTracker> stringsProvider;
+
+  private final a_2<PoiAnalysisProgressProvider> resourceProvider;
+
+  private final a_2<AdvertisementRepository> trackerProvider;
+
+  private final a_2<SchedulerProvider> configProvider;
+
+  public PoiViewModelDependencies(a_2<NavigatorProvider> repositoryProvider,
+      a_2<RecognitionResultsViewModel.Factory> factoryBindingProvider,
+      a_2<ResourceProvider> useCaseProvider, a_2<LocalizedDateFormatter> analyticsProvider,
+      a_2<CropCodeResourceNames> clockProvider,
+      a_2<ContextMenuStream<IBaseElbeTixItem>> menuItemsProvider,
+      a_2<AnalyticsEventTracker> stringsProvider,
+      a_2<PoiAnalysisProgressProvider> resourceProvider,
+      a_2<AdvertisementRepository> trackerProvider, a_2<SchedulerProvider> configProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.factoryBindingProvider = factoryBindingProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.clockProvider = clockProvider;
+    this.menuItemsProvider = menuItemsProvider;
+    this.stringsProvider = stringsProvider;
+    this.resourceProvider = resourceProvider;
+    this.trackerProvider = trackerProvider;
+    this.configProvider = configProvider;
+  }
+
+  public static PoiViewModelDependencies create(a_2<NavigatorProvider> repositoryProvider,
+      a_2<RecognitionResultsViewModel.Factory> factoryBindingProvider,
+      a_2<ResourceProvider> useCaseProvider, a_2<LocalizedDateFormatter> analyticsProvider,
+      a_2<CropCodeResourceNames> clockProvider,
+      a_2<ContextMenuStream<IBaseElbeTixItem>> menuItemsProvider,
+      a_2<AnalyticsEventTracker> stringsProvider,
+      a_2<PoiAnalysisProgressProvider> resourceProvider,
+      a_2<AdvertisementRepository> trackerProvider, a_2<SchedulerProvider> configProvider) {
+    return new PoiViewModelDependencies(repositoryProvider, factoryBindingProvider, useCaseProvider, analyticsProvider, clockProvider, menuItemsProvider, stringsProvider, resourceProvider, trackerProvider, configProvider);
+  }
+
+  /**
+   * Parameter order is fixed by the PoiDetailsViewModel constructor. The handle sits ninth,
+   * between progressProvider and advertisementRepository, not last, so appending a new dependency
+   * must keep that slot intact.
+   */
+  public static PoiDetailsViewModel newInstance(NavigatorProvider navigator,
+      RecognitionResultsViewModel.Factory resultsViewModelFactory, ResourceProvider resourceProvider,
+      LocalizedDateFormatter analyticsTracker, CropCodeResourceNames resourceNames,
+      ContextMenuStream<IBaseElbeTixItem> menuItemsCache, AnalyticsEventTracker analyticsEventTracker,
+      PoiAnalysisProgressProvider progressProvider, SavedStateHandle savedStateHandle,
+      AdvertisementRepository advertisementRepository, SchedulerProvider schedulerProvider) {
+    return new PoiDetailsViewModel(navigator, resultsViewModelFactory, resourceProvider, analyticsTracker, resourceNames, menuItemsCache, analyticsEventTracker, progressProvider, savedStateHandle, advertisementRepository, schedulerProvider);
+  }
+
+  /**
+   * The handle goes into the same ninth position, and each of the ten providers is read once per
+   * call.
+   */
+  public PoiDetailsViewModel createViewModel(SavedStateHandle savedStateHandle) {
+    return newInstance(repositoryProvider.get(), factoryBindingProvider.get(), useCaseProvider.get(), analyticsProvider.get(), clockProvider.get(), menuItemsProvider.get(), stringsProvider.get(), resourceProvider.get(), savedStateHandle, trackerProvider.get(), configProvider.get());
+  }
+}

@@ -1,0 +1,64 @@
+package app.poi.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import yv.a_2;
+
+import app.buckets.SuggestionBucketMapper;
+
+import app.factory2.PoiItemsProvider;
+
+import app.poi.viewmodel2.PoiDependencies;
+
+import app.scouting.PhotoMetadataResolver;
+
+/**
+ * This class has no get(), because a RecognitionResultsViewModel also needs a SavedStateHandle
+ * that only the caller of createViewModel can supply.
+ */
+public final class PoiViewModelFactoryProvider {
+  private final a_2<PoiItemsProvider<RecognitionResultsViewModel>> viewModelProvider;
+
+  private final a_2<SuggestionBucketMapper> poiRepositoryProvider;
+
+  private final a_2<PoiDependencies> poiSettingsProvider;
+
+  private final a_2<PhotoMetadataResolver> dispatcherProvider;
+
+  /**
+   * Field names do not follow the types they hold, so go by the declared type when rewiring. For
+   * example, dispatcherProvider yields the PhotoMetadataResolver.
+   */
+  public PoiViewModelFactoryProvider(
+      a_2<PoiItemsProvider<RecognitionResultsViewModel>> viewModelProvider,
+      a_2<SuggestionBucketMapper> poiRepositoryProvider,
+      a_2<PoiDependencies> poiSettingsProvider,
+      a_2<PhotoMetadataResolver> dispatcherProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.poiRepositoryProvider = poiRepositoryProvider;
+    this.poiSettingsProvider = poiSettingsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static PoiViewModelFactoryProvider create(
+      a_2<PoiItemsProvider<RecognitionResultsViewModel>> viewModelProvider,
+      a_2<SuggestionBucketMapper> poiRepositoryProvider,
+      a_2<PoiDependencies> poiSettingsProvider,
+      a_2<PhotoMetadataResolver> dispatcherProvider) {
+    return new PoiViewModelFactoryProvider(viewModelProvider, poiRepositoryProvider, poiSettingsProvider, dispatcherProvider);
+  }
+
+  public static RecognitionResultsViewModel newInstance(
+      PoiItemsProvider<RecognitionResultsViewModel> componentProvider, SuggestionBucketMapper poiRepository,
+      PoiDependencies poiSettings, PhotoMetadataResolver photoMetaSyncDispatcher, SavedStateHandle savedStateHandle) {
+    return new RecognitionResultsViewModel(componentProvider, poiRepository, poiSettings, photoMetaSyncDispatcher, savedStateHandle);
+  }
+
+  /**
+   * The four providers are read on every call, and the handle is passed through unchanged as the
+   * last constructor argument.
+   */
+  public RecognitionResultsViewModel createViewModel(SavedStateHandle savedStateHandle) {
+    return newInstance(viewModelProvider.get(), poiRepositoryProvider.get(), poiSettingsProvider.get(), dispatcherProvider.get(), savedStateHandle);
+  }
+}

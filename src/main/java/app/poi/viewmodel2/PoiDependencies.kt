@@ -1,0 +1,74 @@
+package app.poi.viewmodel2
+
+import analytics.events.AnalyticsEventTracker
+import app.connectivity.ConnectivityMonitor
+import app.core.resources.ResourceProvider
+import app.factory.misc.PhotoChooser
+import app.recognition2.RecognitionDescriptionLoader
+import app.repository.BoundingBoxRepository
+import app.repository.MapAreaRepository
+import app.repository.PhotoRepository
+import app.repository.RecognitionRepository
+import app.repository.ScoutingStateStore
+import app.repository.TripRepository
+import app.repository.UserSettings
+import app.scouting.SyncCoordinator
+import app.scouting.UnseenPoiCounter
+import com.jalnenor.scoutingapp.models.CartoBoundingBox
+import com.jalnenor.scoutingapp.models.converter.ImageDtoToSpacialMetadataConverter
+import com.jalnenor.scoutingapp.usecase.poi.poidetails.model.PhotoBucketUploadStatusService
+import com.rallevia.packagemanager.CartoPackageManager
+import locale.LocalizedDateFormatter
+import mvi.store.StoreManager
+import navigation.NavigatorProvider
+
+/**
+ * Groups the services that POI view models need, so they can be passed as a single argument.
+ * Getter names and return types differ in places, for example getScoutingStarter returns a
+ * ScoutingStateStore, so callers go by the type.
+ */
+interface PoiDependencies {
+    fun getRadarStoreUid(): String
+
+    fun getNavigation(): NavigatorProvider
+
+    fun getUnseenPoiManager(): UnseenPoiCounter
+
+    fun getDateFormatter(): LocalizedDateFormatter
+
+    fun getScoutingStarter(): ScoutingStateStore
+
+    fun getPhotoBucketsRepository(): PhotoRepository
+
+    fun getConnectionDetectionService(): ConnectivityMonitor
+
+    fun getMapRepository(): MapAreaRepository
+
+    fun getHighResPhotoScheduler(): PhotoChooser
+
+    fun getPhotoBucketUploadStatusService(): PhotoBucketUploadStatusService
+
+    fun getUserSettingsRepository(): UserSettings
+
+    fun getTracker(): AnalyticsEventTracker
+
+    fun getSpacialMetadataConverter(): ImageDtoToSpacialMetadataConverter
+
+    fun getResourceProvider(): ResourceProvider
+
+    fun getRecognitionRepository(): RecognitionRepository
+
+    fun getPoiShareMessageFactory(): RecognitionDescriptionLoader
+
+    fun getSynchronizationService(): SyncCoordinator
+
+    fun getStoreManager(): StoreManager
+
+    fun getTripsRepository(): TripRepository
+
+    /**
+     * This bounding-box repository is separate from the MapAreaRepository returned by
+     * getMapRepository.
+     */
+    fun getMapService(): BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>
+}

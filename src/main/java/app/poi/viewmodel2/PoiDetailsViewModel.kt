@@ -1,0 +1,99 @@
+package app.poi.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.toLiveData
+import analytics.events.AnalyticsEventTracker
+import app.ad.data.AdvertisementRepository
+import app.core.resources.SchedulerProvider
+import app.core.tasks.CropCodeResourceNames
+import app.poi.advertisement.PoiAdvertisementStatus
+import app.poi.analysis.PoiAnalysisProgressProvider
+import com.jalnenor.scoutingapp.extensions.mapValues
+import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
+import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
+import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
+import component.util.emptyString
+import locale.LocalizedDateFormatter
+import app.rx.a
+
+/**
+ * Adapts the legacy view model for the details screen, mostly by exposing its state and forwarding
+ * actions to it.
+ */
+abstract class PoiDetailsViewModel<out TLegacyVM : PhotoBucketViewModel2>(
+    protected val legacyViewModel: TLegacyVM,
+    protected val poiDateFormatter: LocalizedDateFormatter,
+    private val cropCodeResolver: CropCodeResourceNames,
+    private val poiDetailsProgressModelProvider: PoiAnalysisProgressProvider,
+    protected val tracker: AnalyticsEventTracker,
+    contextMenuStream: wv.b_2<IBaseElbeTixItem>,
+    private val advertisementDisplayRecordRepository: AdvertisementRepository,
+    private val schedulerProvider: SchedulerProvider
+) : ElbeTixViewModel(contextMenuStream, tracker) {
+
+    /**
+     * A bucket with a null id maps to PoiAdvertisementStatus.empty instead of a repository lookup.
+     */
+    override val status: LiveData<PoiAdvertisementStatus> = legacyViewModel.photoBucketFlowable
+        .n0(schedulerProvider.io())
+        .X0 { bucket ->
+            (bucket.id?.let {
+                advertisementDisplayRecordRepository.observeAdStatus(it.toString())
+            } ?: uu.y_2.u(PoiAdvertisementStatus.empty)).G()
+        }
+        .toLiveData()
+
+    // Each requested POI id marks the ad as shown and stores a display record for it
+    private val poiIdSubject = wv.a_2.e1<String>().apply {
+        s0(schedulerProvider.io())
+            .M { isAdVisible.m(true) }
+            .W { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).H() }
+            .I0 { c10.a_2.j("Saved info about advertisement being displayed for POI id = $it") }
+            .a(disposables)
+    }
+
+    override fun loadAdForPoi(poiId: String) {
+        // Blank or whitespace-only ids are dropped, so no display record is stored for them.
+        if (!poiId.isBlank()) poiIdSubject.e(poiId)
+    }
+
+    private val isPublicOwner = legacyViewModel.sceneAccessModeLive.mapValues { it?.isAtLeast(POISceneAccessMode.PUBLIC_OWNER) ?: false }
+    override val shareEnabled = legacyViewModel.shareText.toLiveDataFromBindingNoDefault().mapValues { !it.isNullOrEmpty() }
+    /**
+     * A missing bucket or timestamp falls back to 0L, and that is formatted like any other millis
+     * value rather than left blank.
+     */
+    override val subtitle = legacyViewModel.bucketLive.mapValues { it?.timestamp ?: 0L }.mapValues { it?.let { poiDateFormatter.formatMillis(it) }.toString() }
+    override val title = legacyViewModel.bucketLive.mapValues { resolveCropType(it?.cropTypeCode ?: String.emptyString()) }
+    override val items = legacyViewModel.items
+    open val result = legacyViewModel.recognitionStatusSubject.toLiveDataFromBindingNoDefault()
+    override val statusLiveData = legacyViewModel.statusLiveData
+    override val messageStream = legacyViewModel.messageStream
+    private val isEditable = legacyViewModel.noteEditable
+    override val textLiveData = legacyViewModel.textLiveData
+    override val selectedItem = legacyViewModel.bucketStatusLive
+    override val progressModels = poiDetailsProgressModelProvider.getProgressModels()
+
+    /**
+     * A blank crop code gives an empty title without calling the resolver.
+     */
+    private fun resolveCropType(cropTypeCode: String): String =
+        if (cropTypeCode.isBlank()) String.emptyString() else cropCodeResolver.resolve(cropTypeCode)
+
+    override fun onCleared() {
+        super.onCleared()
+        // The legacy view model is held and driven only through this class, so it is cleared along
+        // with it.
+        legacyViewModel.onCleared()
+    }
+
+    /**
+     * These actions all forward to the legacy view model unchanged.
+     */
+    override fun openNotes() = legacyViewModel.editNote()
+    override fun retry() = legacyViewModel.retry()
+    override fun updateState() = legacyViewModel.onReturn()
+    override fun clear() = legacyViewModel.clear()
+    override fun deleteItem() = legacyViewModel.requestDelete()
+    override fun shareResult() = legacyViewModel.shareBucket()
+}

@@ -1,0 +1,31 @@
+package app.providers;
+
+import java.util.List;
+
+import nu.e_2;
+import nu.j_2;
+
+public final class ConsentCountriesProvider implements e_2<List<String>> {
+  @Override
+  public List<String> get() {
+    return provideCountries();
+  }
+
+  public static ConsentCountriesProvider create() {
+    return CountriesProviderHolder.INSTANCE;
+  }
+
+  /**
+   * Stateless: every call, including get(), reads ConsentTypes.requiredConsents() again.
+   */
+  public static List<String> provideCountries() {
+    return j_2.e(ConsentTypes.requiredConsents());
+  }
+
+  /**
+   * The JVM initializes this holder once, on the first create() call, and does so thread-safely.
+   */
+  private static final class CountriesProviderHolder {
+    private static final ConsentCountriesProvider INSTANCE = new ConsentCountriesProvider();
+  }
+}

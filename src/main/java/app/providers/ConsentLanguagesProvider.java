@@ -1,0 +1,31 @@
+package app.providers;
+
+import java.util.List;
+
+import nu.e_2;
+import nu.j_2;
+
+public final class ConsentLanguagesProvider implements e_2<List<String>> {
+  @Override
+  public List<String> get() {
+    return provideLanguages();
+  }
+
+  public static ConsentLanguagesProvider create() {
+    return LanguagesProviderHolder.INSTANCE;
+  }
+
+  /**
+   * Stateless: every call, including get(), reads ConsentTypes.optionalConsents() again.
+   */
+  public static List<String> provideLanguages() {
+    return j_2.e(ConsentTypes.optionalConsents());
+  }
+
+  /**
+   * The JVM initializes this holder once, on the first create() call, and does so thread-safely.
+   */
+  private static final class LanguagesProviderHolder {
+    private static final ConsentLanguagesProvider INSTANCE = new ConsentLanguagesProvider();
+  }
+}

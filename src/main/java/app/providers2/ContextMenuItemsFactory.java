@@ -1,0 +1,32 @@
+package app.providers2;
+
+import app.core.subjects.ActionSubject;
+import app.di.poi2.NewPlantAction;
+import app.providers2.Factory;
+import dagger.internal.Preconditions;
+
+public final class ContextMenuItemsFactory implements Factory<ActionSubject<NewPlantAction>> {
+  /**
+   * The factory holds no state, so one instance, created on first getInstance call, is shared.
+   */
+  private static final class Holder {
+    private static final ContextMenuItemsFactory INSTANCE = new ContextMenuItemsFactory();
+  }
+
+  public static ContextMenuItemsFactory getInstance() {
+    return Holder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException when getActionSubject returns null, so consumers never receive
+   * null.
+   */
+  public static ActionSubject<NewPlantAction> provideContextMenuItems() {
+    return Preconditions.checkNotNullFromProvides(AppSchedulers.getActionSubject());
+  }
+
+  @Override
+  public ActionSubject<NewPlantAction> get() {
+    return provideContextMenuItems();
+  }
+}

@@ -1,0 +1,32 @@
+package app.providers2;
+
+import app.core.subjects.PublishSubject;
+import app.di.poi2.NewPlantState;
+import app.providers2.Factory;
+import dagger.internal.Preconditions;
+
+public final class ContextMenuObservableFactory implements Factory<PublishSubject<NewPlantState>> {
+  /**
+   * The factory holds no state, so one instance is created, on the first getInstance call, and
+   * shared.
+   */
+  private static final class Holder {
+    private static final ContextMenuObservableFactory INSTANCE = new ContextMenuObservableFactory();
+  }
+
+  public static ContextMenuObservableFactory getInstance() {
+    return Holder.INSTANCE;
+  }
+
+  /**
+   * A null result subject throws NullPointerException here instead of being handed to subscribers.
+   */
+  public static PublishSubject<NewPlantState> provideContextMenuObservable() {
+    return Preconditions.checkNotNullFromProvides(AppSchedulers.getResultSubject());
+  }
+
+  @Override
+  public PublishSubject<NewPlantState> get() {
+    return provideContextMenuObservable();
+  }
+}

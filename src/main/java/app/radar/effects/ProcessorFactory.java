@@ -1,0 +1,44 @@
+package app.radar.effects;
+
+import app.radar.RadarDataLoader;
+
+import app.photobucket.Factory;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import javax.inject.Provider;
+
+public final class ProcessorFactory implements Factory<LoadMarkersSideEffect> {
+  private final Provider<RadarDataLoader> radarDataLoader;
+
+  /**
+   * Unqualified Scheduler, so whichever Scheduler binding is visible to this graph is the one the
+   * side effect gets.
+   */
+  private final Provider<Scheduler> scheduler;
+
+  public ProcessorFactory(
+      Provider<RadarDataLoader> radarDataLoader,
+      Provider<Scheduler> scheduler) {
+    this.radarDataLoader = radarDataLoader;
+    this.scheduler = scheduler;
+  }
+
+  /**
+   * Each call resolves both providers and returns a new side effect.
+   */
+  @Override
+  public LoadMarkersSideEffect get() {
+    return newInstance(radarDataLoader.get(), scheduler.get());
+  }
+
+  public static ProcessorFactory create(Provider<RadarDataLoader> radarDataLoader,
+      Provider<Scheduler> scheduler) {
+    return new ProcessorFactory(radarDataLoader, scheduler);
+  }
+
+  public static LoadMarkersSideEffect newInstance(RadarDataLoader radarDataLoader,
+      Scheduler scheduler) {
+    return new LoadMarkersSideEffect(radarDataLoader, scheduler);
+  }
+}

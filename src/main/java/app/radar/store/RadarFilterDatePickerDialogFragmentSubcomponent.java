@@ -1,0 +1,13 @@
+package app.radar.store;
+
+import com.jalnenor.scoutingapp.usecase.radar.presentation.picker.RadarFilterDatePickerDialogFragment;
+
+import lu.AndroidInjector;
+
+/**
+ * Factory adds no methods. Its type argument fixes which fragment is injected.
+ */
+public interface RadarFilterDatePickerDialogFragmentSubcomponent extends AndroidInjector<RadarFilterDatePickerDialogFragment> {
+  public interface Factory extends AndroidInjector.Factory<RadarFilterDatePickerDialogFragment> {
+  }
+}

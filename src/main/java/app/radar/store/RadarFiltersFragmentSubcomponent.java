@@ -1,0 +1,13 @@
+package app.radar.store;
+
+import com.jalnenor.scoutingapp.usecase.radar.presentation.filters.RadarFiltersFragment;
+
+import lu.AndroidInjector;
+
+/**
+ * Factory adds no methods. Its type argument fixes which fragment is injected.
+ */
+public interface RadarFiltersFragmentSubcomponent extends AndroidInjector<RadarFiltersFragment> {
+  public interface Factory extends AndroidInjector.Factory<RadarFiltersFragment> {
+  }
+}

@@ -1,0 +1,13 @@
+package app.radar.store;
+
+import com.jalnenor.scoutingapp.views.RadarInfoDialogFragment;
+
+import lu.AndroidInjector;
+
+/**
+ * Factory adds no methods. Its type argument fixes which fragment is injected.
+ */
+public interface RadarInfoDialogFragmentSubcomponent extends AndroidInjector<RadarInfoDialogFragment> {
+  public interface Factory extends AndroidInjector.Factory<RadarInfoDialogFragment> {
+  }
+}

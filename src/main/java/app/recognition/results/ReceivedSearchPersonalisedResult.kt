@@ -1,0 +1,40 @@
+package app.recognition.results
+
+import app.component.model.ActionType2
+import recognition.ProbabilityRecognition
+
+/**
+ * Its action type name is the class's simple name, so renaming the class changes that name.
+ */
+class ReceivedSearchPersonalisedResult(
+    override val actionSenderName: String,
+    val recognition: ProbabilityRecognition,
+    val timestamp: Long,
+) : ActionType2(actionTypeName) {
+
+    companion object {
+        /**
+         * Lazy, so the name is read once on first use and then reused.
+         */
+        val actionTypeName: String
+                by lazy { ReceivedSearchPersonalisedResult::class.java.simpleName }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other !is ReceivedSearchPersonalisedResult) return false
+
+        // only the timestamp identifies a result
+        return this.timestamp == other.timestamp
+    }
+
+    override fun hashCode(): Int {
+        var result = actionSenderName.hashCode()
+        result = 31 * result + recognition.hashCode()
+        result = 31 * result + timestamp.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "ReceivedSearchPersonalisedResult(actionSenderName=$actionSenderName, recognition=$recognition, timestamp=$timestamp)"
+    }
+}

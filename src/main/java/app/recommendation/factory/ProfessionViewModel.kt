@@ -1,0 +1,69 @@
+package app.recommendation.factory
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.jalnenor.scoutingapp.models.enums.Profession
+import app.navigation4.GlobalNode
+import app.navigation4.ProfessionsDestination
+import navigation.NavigatorProvider
+import app.repository.UserSettings
+import app.core.resources.ErrorRethrower
+import resources.SchedulerProvider
+import support.Logger
+import app.sync2.AccountUpdateQueue
+import app.viewmodel.base.BaseFlowViewModel
+import xu.c_2
+
+/**
+ * Saves the chosen profession, then moves on to the start node through the professions navigator.
+ */
+class ProfessionViewModel(
+    private val navigation: NavigatorProvider,
+    private val userSettingsRepository: UserSettings,
+    private val uploadableSettingsRepository: AccountUpdateQueue,
+    private val schedulerProvider: SchedulerProvider,
+) : BaseFlowViewModel() {
+    private val professionNavigator = navigation.createNavigator(ProfessionsDestination)
+    private val _profession = MutableLiveData<Profession>()
+    val profession: LiveData<Profession> = _profession
+    private var disposable: c_2? = null
+
+    override fun onCleared() {
+        super.onCleared()
+        disposable?.a()
+    }
+
+    fun saveChecked() {
+        // With no profession chosen yet, NOTHING is saved, the same value resetProfession stores.
+        val profession = _profession.value ?: Profession.NOTHING
+        saveProfession(profession)
+    }
+
+    fun setProfession(profession: Profession) {
+        _profession.m(profession)
+    }
+
+    fun resetProfession() = saveProfession(Profession.NOTHING)
+
+    private fun saveProfession(profession: Profession) {
+        // The chain from an earlier save is passed to a() before the field is overwritten, so its
+        // reference is not lost.
+        disposable?.a()
+        disposable = uploadableSettingsRepository.enqueueProfession(profession)
+            .B(schedulerProvider.io2())
+            .m { Logger.d(1, "Failed to enqueue profession. No storage available?", it.cause) }
+            .u()
+            .k {
+                // The local setting is written inside the chain, with the same profession that was
+                // enqueued.
+                userSettingsRepository.setProfession(profession)
+            }
+            .z(
+                {
+                    professionNavigator.navigate(GlobalNode.StartNodeResolver)
+                },
+                {
+                    ErrorRethrower(it)
+                })
+    }
+}

@@ -1,0 +1,33 @@
+package app.repository
+
+import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
+
+/**
+ * Language, country and access token are read-only here and change only through their setters.
+ */
+interface UserSession
+{
+	val personalInfo: UserPersonalInfoDomainModel
+	fun isProfileComplete(): Boolean
+	val language: String
+	val country: String
+	fun isLoggedIn(): Boolean
+	// The access token is non-null, so callers cannot tell "no token" from this property alone.
+	val accessToken: String
+
+	fun setLanguage(language: String)
+	fun setPersonalInfo(personalInfoDomainModel: UserPersonalInfoDomainModel)
+	fun setAccessToken(accessToken: String)
+	fun setRefreshToken(refreshToken: String)
+	fun setSelectedCountry(country: String)
+	fun getUserId(): String
+
+	fun getUserName(): String
+	fun loadSession()
+	fun saveSession()
+	fun clearSession()
+	fun clearCredentials()
+	fun resetSession()
+
+	fun setUserId(userId: String)
+}

@@ -1,0 +1,104 @@
+package app.resources
+
+import androidx.annotation.StringRes
+import app.core.resources.ResourceProvider
+import logging.Logger
+
+/**
+ * Resolves resources with [primaryProvider] and falls back to [fallbackProvider]
+ * when a text resource fails to load.
+ */
+class FallbackResourceProvider(
+    private val primaryProvider: ResourceProvider,
+    private val fallbackProvider: ResourceProvider,
+) : ResourceProvider {
+
+    override val packageName: String
+        get() = primaryProvider.packageName
+
+    /**
+     * No fallback here either. Whatever the primary returns or throws is passed through.
+     */
+    override fun getStringByName(resourceName: String): String {
+        return primaryProvider.getStringByName(resourceName)
+    }
+
+    /**
+     * Any exception from the primary, such as a malformed translation, is logged and the same id
+     * is retried on the fallback. A failure there propagates.
+     */
+    override fun getString(resourceId: Int): String {
+        return try {
+            primaryProvider.getString(resourceId)
+        } catch (e: Exception) {
+            logMalformedResource(resourceId, e)
+            fallbackProvider.getString(resourceId)
+        }
+    }
+
+    override fun getQuantityString(resourceId: Int, quantity: Int): String {
+        return try {
+            primaryProvider.getQuantityString(resourceId, quantity)
+        } catch (e: Exception) {
+            logMalformedResource(resourceId, e)
+            fallbackProvider.getQuantityString(resourceId, quantity)
+        }
+    }
+
+    /**
+     * Placeholders that don't match formatArgs also land here. The fallback gets the same
+     * arguments.
+     */
+    override fun getFormattedString(resourceId: Int, vararg formatArgs: Any): String {
+        return try {
+            primaryProvider.getFormattedString(resourceId, *formatArgs)
+        } catch (e: Exception) {
+            logMalformedResource(resourceId, e)
+            fallbackProvider.getFormattedString(resourceId, *formatArgs)
+        }
+    }
+
+    override fun getFormattedQuantityString(resourceId: Int, quantity: Int, vararg formatArgs: Any): String {
+        return try {
+            primaryProvider.getFormattedQuantityString(resourceId, quantity, *formatArgs)
+        } catch (e: Exception) {
+            logMalformedResource(resourceId, e)
+            fallbackProvider.getFormattedQuantityString(resourceId, quantity, *formatArgs)
+        }
+    }
+
+    override fun getText(@StringRes resourceId: Int): CharSequence {
+        return try {
+            primaryProvider.getText(resourceId)
+        } catch (e: Exception) {
+            logMalformedResource(resourceId, e)
+            fallbackProvider.getText(resourceId)
+        }
+    }
+
+    /**
+     * Non-text resources have no fallback, so their exceptions propagate unchanged.
+     */
+    override fun getInteger(resourceId: Int): Int = primaryProvider.getInteger(resourceId)
+
+    override fun getDimensionPixelSize(resourceId: Int): Int = primaryProvider.getDimensionPixelSize(resourceId)
+
+    override fun getColor(resourceId: Int): Int = primaryProvider.getColor(resourceId)
+
+    override fun getIdentifier(resourceName: String, resourceType: String): Int =
+        primaryProvider.getIdentifier(resourceName, resourceType)
+
+    override fun getResourceName(resourceId: Int): String = primaryProvider.getResourceName(resourceId)
+    override fun getResourceEntryName(resourceId: Int): String =
+        primaryProvider.getResourceEntryName(resourceId)
+
+    /**
+     * The name comes from the primary provider. If that lookup throws, the new exception escapes
+     * before the fallback is tried.
+     */
+    private fun logMalformedResource(resourceId: Int, e: Exception) =
+        Logger.error(
+            e,
+            "Malformed resource: '${getResourceName(resourceId)}' in language: '$packageName'"
+        )
+}

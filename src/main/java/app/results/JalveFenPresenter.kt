@@ -1,0 +1,155 @@
+package app.results
+
+import app.core.resources.ErrorRethrower
+import app.core.resources.mapAllNonNull2
+import app.photobucket.filter.PhotoBucketFilterMapper
+import app.photobucket.filter.PhotoBucketFilterStore
+import app.results.preview.PoiPreviewViewDataMapper
+import app.sync.tripsoverview.TripsOverviewUpdates
+import com.jalnenor.scoutingapp.usecase.results.model.ListItem
+import com.jalnenor.scoutingapp.usecase.results.model.PoiPreview
+import com.jalnenor.scoutingapp.usecase.results.viewdata.model.PoiPreviewViewData
+import com.jalnenor.scoutingapp.usecase.results.viewdata.model.JalveFenUserAction
+import java.time.OffsetDateTime
+import java.util.concurrent.TimeUnit
+import uu.i_2
+import uu.m_2
+import uu.y_2
+import v3.f0_2
+import v3.g0_2
+import v3.h0_2
+
+class JalveFenPresenter(
+    private val jalveFenDataSourceFactory: PoiPagingController, private val overviewFilterManager: PhotoBucketFilterStore,
+    private val jalveFenDatabaseUpdates: TripsOverviewUpdates, private val filterParamsToPoiFilterConverter: PhotoBucketFilterMapper,
+    private val poiViewDataFactory: PoiPreviewViewDataMapper, private val jalveFenUserAction: wv.b_2<JalveFenUserAction>
+) {
+    private val subscriptions = xu.b_2()
+    /**
+     * This must stay above listItems. listItems reads it during construction, and a later
+     * declaration would still be null at that point.
+     */
+    private val pagedPoiPreviews = lazy { createPagedPreviews(jalveFenDataSourceFactory) }
+
+    /**
+     * Date headers are inserted first and POI headers second, so the second pass sees date headers
+     * as neighbours.
+     */
+    val listItems: i_2<h0_2<ListItem>> = getPagedPoiPreviews()
+        .M { startObserving() }
+        .l0 { poiPreviews ->
+            // Maps previews to view data, then inserts date headers and POI type headers
+            w3.a_2.b(
+                w3.a_2.b(
+                    w3.a_2.c(poiPreviews) { poiPreview: PoiPreview ->
+                        y_2.s {
+                            poiViewDataFactory.create(poiPreview) {
+                                // Selecting a preview emits PoiChosen with that preview's poiId
+                                // and component.
+                                jalveFenUserAction.e(JalveFenUserAction.PoiChosen(poiPreview.poiId, poiPreview.component))
+                            }
+                        }
+                    }
+                ) { before: PoiPreviewViewData?, after: PoiPreviewViewData? ->
+                    m_2.j<ListItem> { createTimestampSeparator(before, after) }
+                }
+            ) { before: ListItem?, after: ListItem? ->
+                m_2.j<ListItem> { resolveHeaderSeparator(before, after) }
+            }
+        }
+        .G { stopObserving2() }
+
+    /**
+     * New filter params are converted and pushed into the paging controller. Errors go to
+     * ErrorRethrower.
+     */
+    private fun observeOverviewFilters() {
+        uv.a_2.a(
+            overviewFilterManager
+                .observeFilterParams()
+                .V0(vv.a_2.a())
+                .l0 { photoBucketFilterParams -> filterParamsToPoiFilterConverter.toFilter(photoBucketFilterParams) }
+                .Q0({ newFilter -> jalveFenDataSourceFactory.updateFilter(newFilter) }, { ErrorRethrower(it) }),
+            subscriptions
+        )
+    }
+
+    private fun createPagedPreviews(dataSourceFactory: PoiPagingController): i_2<h0_2<PoiPreview>> {
+        val pagingConfig = g0_2(20, 20, false, 20)
+
+        val flowable = f0_2(pagingConfig, 1, dataSourceFactory.createPagingSourceProvider())
+        return w3.a_2.a(flowable)
+    }
+
+    private fun createTimestampSeparator(before: PoiPreviewViewData?, after: PoiPreviewViewData?): ListItem? {
+        return when {
+            // There is no header between two items on the same day. The first item always gets
+            // one, because a null before never counts as the same day.
+            isSameDay(before?.timestamp, after?.timestamp) -> null
+            (after != null) -> poiViewDataFactory.createDateHeader(after.timestamp)
+            else -> null
+        }
+    }
+
+    /**
+     * A preview that follows a non-preview, such as a date header, always gets a POI header, even
+     * when its component matches the preview before it.
+     */
+    private fun resolveHeaderSeparator(item: ListItem?, it: ListItem?): ListItem? {
+        return when {
+            it !is PoiPreviewViewData -> null
+            item !is PoiPreviewViewData -> poiViewDataFactory.createPoiHeader(it.component, it.poiId)
+            item.component == it.component -> null
+            else -> poiViewDataFactory.createPoiHeader(it.component, it.poiId)
+        }
+    }
+
+    /**
+     * Each value uses its own offset's local date. If mapAllNonNull2 yields null, the two count as
+     * different days.
+     */
+    private fun isSameDay(before: OffsetDateTime?, after: OffsetDateTime?): Boolean {
+        val mapAllNonNull2 = mapAllNonNull2(before, after, { date1, date2 -> date1.toLocalDate().isEqual(date2.toLocalDate()) })
+        return mapAllNonNull2 ?: false
+    }
+
+    /**
+     * This is synchronized with stopObserving2, so start and stop never touch subscriptions at the
+     * same time.
+     */
+    @Synchronized
+    private fun startObserving() {
+        subscriptions.f()
+        observeOverviewFilters()
+        observeDatabaseUpdates()
+    }
+
+    @Synchronized
+    private fun stopObserving2() {
+        subscriptions.f()
+    }
+
+    /**
+     * Data updates trigger a paging refresh, and errors go to ErrorRethrower.
+     */
+    private fun observeDatabaseUpdates() {
+        uv.a_2.a(
+            jalveFenDatabaseUpdates
+                .getDataUpdates()
+                .d1(500, TimeUnit.MILLISECONDS)
+                .Q0({ jalveFenDataSourceFactory.refresh() }, { ErrorRethrower(it) }),
+            subscriptions
+        )
+    }
+
+    /**
+     * This reloads on demand, regardless of data updates or filter changes.
+     */
+    fun refreshJalveFen() {
+        jalveFenDataSourceFactory.refresh()
+    }
+
+    private fun getPagedPoiPreviews(): i_2<h0_2<PoiPreview>> {
+        return pagedPoiPreviews.value
+    }
+}

@@ -1,0 +1,16 @@
+package app.rx
+
+import functions.BiFunction
+
+/**
+ * Lets a Kotlin two-argument lambda be passed where a BiFunction is expected.
+ */
+private class BiFunctionAdapter<T1, T2, R>(
+    private val function: (T1, T2) -> R
+) : BiFunction<T1, T2, R> {
+
+    override fun apply(
+        t1: T1,
+        t2: T2
+    ): R = function.invoke(t1, t2)
+}

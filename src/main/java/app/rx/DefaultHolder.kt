@@ -1,0 +1,6 @@
+package app.rx
+
+/**
+ * Singleton with no members or state.
+ */
+object DefaultHolder

@@ -1,0 +1,12 @@
+package app.rx
+
+import disposables.CompositeDisposable
+import disposables.Disposable
+
+/**
+ * Returns the receiver so addTo can end a subscription chain.
+ */
+fun Disposable.addTo(compositeDisposable: CompositeDisposable): Disposable {
+    compositeDisposable.add(this)
+    return this
+}

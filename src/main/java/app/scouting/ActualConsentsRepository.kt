@@ -1,0 +1,109 @@
+package app.scouting
+
+import app.core.resources.SchedulerSource
+import app.factory.holder.AccountApi
+import app.factory.holder.AppDataApi
+import app.factory.session.CountryCode
+import app.repository.ConsentsRepository
+import app.repository.UserSettings
+import com.jalnenor.scoutingapp.db.dao.ConsentsDao
+import com.jalnenor.scoutingapp.networking.dto.ConsentsListRequestDTO
+import com.jalnenor.scoutingapp.networking.dto.ConsentsListResponseDTO
+import com.jalnenor.scoutingapp.networking.dto.SingleConsentResponseDTO
+import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel
+import com.jalnenor.scoutingapp.usecase.consents.model.entities.ConsentEntity
+import kotlinx.coroutines.withContext
+import nz.b as await
+import uu.c_2
+import uu.i_2
+import uu.y_2
+
+class ActualConsentsRepository(
+    private val consentsDao: ConsentsDao,
+    private val accountClient: AccountApi,
+    private val restSettingsClient: AppDataApi,
+    private val userSettingsRepository: UserSettings,
+    private val dispatcherProvider: SchedulerSource,
+) : ConsentsRepository {
+
+    override fun saveConsents(consents: MultiConsentsDomainModel): c_2 {
+        val entities = consents.consentsList.map {
+            ConsentEntity.createFrom(it)
+        }
+        return consentsDao.insertOrUpdateAll(entities)
+    }
+
+    /**
+     * This is called without a country, so the profile country is used. Only enabled consents with
+     * a known category are saved.
+     */
+    override fun acceptAllConsents(): c_2 {
+        return fetchConsents().q {
+            saveConsents(it)
+        }
+    }
+
+    /**
+     * This applies the same filter as fetchConsents but queries the app-data API for the given
+     * country. Nothing is stored locally.
+     */
+    override fun getConsentsForCountry(country: String): y_2<MultiConsentsDomainModel> {
+
+        return restSettingsClient.getConsentsList(country)
+            .v { filterEnabledConsents(it) }
+            .v(MultiConsentsDomainModel::create)
+    }
+
+    override fun observeConsents(): i_2<MultiConsentsDomainModel> {
+        return consentsDao.getAllConsents()
+            .l0 { entities -> MultiConsentsDomainModel.create(entities) }
+    }
+
+    override fun clearConsents() {
+        consentsDao.deleteAll()
+    }
+
+    /**
+     * The request is awaited on the IO scheduler, so callers may suspend from any context.
+     */
+    override suspend fun fetchConsents(country: CountryCode): MultiConsentsDomainModel = withContext(dispatcherProvider.ioScheduler()) {
+        fetchConsents(country = country.toString()).await()
+    }
+
+    override fun fetchConsents(country: String?): y_2<MultiConsentsDomainModel> {
+        // A null country falls back to the country in the user profile.
+        val accountCountry =
+            country ?: userSettingsRepository.getUserProfile().country.toString()
+
+        return accountClient.getConsents(accountCountry)
+            .v { filterEnabledConsents(it) }
+            .v(MultiConsentsDomainModel::create)
+    }
+
+    /**
+     * This sends the consents to the account API only. The local table is not changed here.
+     */
+    override fun updateConsents(consents: MultiConsentsDomainModel): c_2 {
+        return accountClient.updateConsents(ConsentsListRequestDTO(consents.consentsList))
+    }
+
+    /**
+     * Disabled consents and those of an unknown category are dropped, so they never reach the
+     * domain model or the database.
+     */
+    private fun filterEnabledConsents(consents: ConsentsListResponseDTO): List<SingleConsentResponseDTO> =
+        consents.consents.filter { it.isEnabled && !it.category.isUnknown }
+
+    /**
+     * This reads only enabled consents from the local database and makes no network call.
+     */
+    override fun loadCachedConsents(): y_2<MultiConsentsDomainModel> {
+        return consentsDao.getAllEnabledConsents()
+            .v { entities -> MultiConsentsDomainModel.create(entities) }
+    }
+
+    override fun setConsentGiven(type: String, given: Boolean) {
+        consentsDao.updateConsentAcceptance(type, given)
+    }
+
+}

@@ -1,0 +1,164 @@
+package app.scouting
+
+import com.jalnenor.scoutingapp.ScoutingApplication
+import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
+
+import app.core.tasks.KeyStoreManager
+import app.repository.UserSession
+import app.support.Logger
+
+import secureprefs.EncryptedPreferences
+
+/**
+ * Keeps session values in EncryptedPreferences. When no key is available, getters return "" or
+ * false, and puts and removes are dropped without error.
+ */
+class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
+) : UserSession {
+
+    /**
+     * lazy caches a null result too, so a failed creation is not retried during this instance's
+     * lifetime.
+     */
+    private val preferences: EncryptedPreferences? by lazy { createPreferences() }
+
+    override var userId: String
+        get() = getPreferences()?.getString("UIDToken", "") ?: ""
+        set(value) = putPreference("UIDToken", value)
+
+    override var language: String
+        get() = getPreferences()?.getString("JWTToken", "") ?: ""
+        set(value) = putPreference("JWTToken", value)
+
+    override var personalInfo: UserPersonalInfoDomainModel
+        get() = readUserPersonalInfo()
+        set(value) {
+            writePersonalInfoPrefs(value)
+        }
+
+    override var accessToken: String
+        get() = getPreferences()?.getString("UUIDToken", "") ?: ""
+        set(value) = putPreference("UUIDToken", value)
+
+    override var refreshToken: String
+        get() = getPreferences()?.getString("sign_up_phone_number", "") ?: ""
+        set(value) = putPreference("sign_up_phone_number", value)
+
+    override var selectedCountry: String
+        get() = getPreferences()?.getString("sign_up_email", "") ?: ""
+        set(value) = putPreference("sign_up_email", value)
+
+    /**
+     * A blank or whitespace-only value counts as logged out.
+     */
+    override val isLoggedIn: Boolean
+        get() = !refreshToken.isBlank()
+
+    override val isProfileComplete: Boolean
+        get() = !selectedCountry.isBlank()
+
+    override fun resetSession() {
+        removePreference("JWTToken")
+    }
+
+    override fun saveSession() {
+        removePreference("sign_up_phone_number")
+    }
+
+    override fun loadSession() {
+        removePreference("sign_up_email")
+    }
+
+    override fun clearCredentials() {
+        removePreference("UUIDToken")
+    }
+
+    /**
+     * Only the personal-info keys listed here are removed. The token values stay.
+     */
+    override fun clearSession() {
+        removePreference("email")
+        removePreference("phone")
+        removePreference("firstName")
+        removePreference("lastName")
+        removePreference("loginProviderType")
+    }
+
+    private fun getPreferences(): EncryptedPreferences? = preferences
+
+    /**
+     * With no preferences, a model is still returned: empty strings, emailVerified false, and the
+     * provider parsed from "".
+     */
+    private fun readUserPersonalInfo(): UserPersonalInfoDomainModel {
+        if (getPreferences() == null)
+            Logger.log(-1, "Null preferences when trying to get UserPersonalInfoDomainModel.")
+
+        val email = getPreferences()?.getString("email", "") ?: ""
+        val firstName = getPreferences()?.getString("firstName", "") ?: ""
+        val lastName = getPreferences()?.getString("lastName", "") ?: ""
+        val phoneNumber = getPreferences()?.getString("phone", "") ?: ""
+        val loginProviderType = getPreferences()?.getString("loginProviderType", "") ?: ""
+        val loginProvider = SocialLoginProvider.fromValue(loginProviderType).toDomainType()
+        val emailVerified = getPreferences()?.getBoolean("emailVerified", false) ?: false
+
+        return UserPersonalInfoDomainModel(
+            email = email,
+            phoneNumber = phoneNumber,
+            firstName = firstName,
+            lastName = lastName,
+            loginProvider = loginProvider,
+            emailVerified = emailVerified
+        )
+    }
+
+    /**
+     * All fields are written through one editor and applied together. With no preferences nothing
+     * is written.
+     */
+    private fun writePersonalInfoPrefs(personalInfo: UserPersonalInfoDomainModel) {
+        val editor = getPreferences()?.edit()
+
+        if (editor == null) {
+            Logger.log(-1, "Null preferences when trying to save user personal info.")
+            return
+        }
+
+        editor.putString("email", personalInfo.email)
+        editor.putString("firstName", personalInfo.firstName)
+        editor.putString("lastName", personalInfo.lastName)
+        editor.putString("phone", personalInfo.phoneNumber)
+        val loginProviderType = SocialLoginProvider.fromLoginProvider(personalInfo.loginProvider).value
+        editor.putString("loginProviderType", loginProviderType)
+        editor.putBoolean("emailVerified", personalInfo.emailVerified)
+        editor.apply()
+    }
+
+    private fun removePreference(key: String) {
+        getPreferences()?.edit()?.remove(key)?.apply()
+    }
+
+    private fun putPreference(key: String, value: String) {
+        getPreferences()?.let {
+            val editor = it.edit()
+            editor.putString(key, value)
+            editor.apply()
+        }
+    }
+
+    private fun createPreferences(): EncryptedPreferences? {
+        var result: EncryptedPreferences? = null
+        // The key comes from the key store under the "AuthUserSettings" alias. Without it there
+        // are no preferences at all.
+        val securePassword : String? = secureKeyProvider.getPublicKey("AuthUserSettings")
+
+        if (securePassword != null) {
+            result = EncryptedPreferences(ScoutingApplication.instance, securePassword,
+                "authPrefs.xml")
+        } else {
+            Logger.log(32768, "Could not get secure password.")
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,33 @@
+package app.scouting
+
+import app.factory.context.NotificationRepository
+import component.util.emptyString
+import uu.i_2
+
+class NotificationCountFormatter(
+    private val notificationProvider: NotificationRepository
+) {
+
+    /**
+     * With maxCount 99: 0 gives an empty label, 99 gives "99", and 150 gives "99+". Negative
+     * counts are shown as they are.
+     */
+    private fun formatCount(maxCount:Int,count: Int): String {
+        return when {
+            count == 0 -> String.emptyString()
+            count>maxCount -> "$maxCount+"
+            else -> "$count"
+        }
+    }
+
+    fun observeCountLabel(maxNotificationsCount:Int= MAX_DISPLAY_COUNT ): i_2<String> {
+        return notificationProvider.observeUnreadCount()
+            .D()
+            .l0 { formatCount(maxNotificationsCount,it) }
+
+    }
+
+    companion object {
+        const val MAX_DISPLAY_COUNT=99
+    }
+}

@@ -1,0 +1,75 @@
+package app.scouting
+
+import app.repository.PhotoRepository
+import com.jalnenor.scouting.computervision.model.metadata.spacialmetadata.SpacialMetadata
+import com.jalnenor.scoutingapp.models.converter.AreaMeasurementShapeWithPointsToShapeConverter
+import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
+import com.jalnenor.scoutingapp.usecase.poi.common.model.PhotoWithSpacialMetadata
+import uu.i_2
+
+class PhotoMetadataResolver(
+    private val photoBucketsRepository: PhotoRepository,
+    private val areaMeasurementShapeWithPointsToShapeConverter: AreaMeasurementShapeWithPointsToShapeConverter,
+) {
+
+    /**
+     * Each input photo maps to exactly one entry, so the result has as many photos as the input.
+     */
+    fun attachSpacialMetadata(photos: List<Photo>): i_2<out List<Photo>> {
+
+        val spacialMetadatas = photos.map { photo ->
+            // a photo id of 0 is treated like a missing id
+            val photoId = photo.id.takeIf { it != 0L }
+
+            // A photo without a usable id is passed on unchanged and never triggers a repository
+            // lookup.
+            if (photoId == null) {
+                i_2.k0(photo)
+            } else {
+                getSpacialMetadata(photoId)
+                    .l0 { spacialMetadata ->
+                        combinePhotoWithMetadata(photo, spacialMetadata)
+                    }
+            }
+        }
+
+        return i_2.l(
+            spacialMetadatas,
+            ArrayToList<Photo, List<Photo>>()
+        )
+    }
+
+    // Turns the combined values into a list, failing on null elements
+    private class ArrayToList<T : Any, R> : av.i_2<Array<Any?>, R> {
+        /**
+         * The array elements are cast one by one and copied into a new list typed as R.
+         */
+        override fun apply(t: Array<Any?>): R {
+            return t.asList().map { it as T } as R
+        }
+    }
+
+    /**
+     * Each stored area measurement shape is converted to a shape, and the full list becomes one
+     * SpacialMetadata.
+     */
+    fun getSpacialMetadata(photoId: Long): i_2<SpacialMetadata> {
+        return photoBucketsRepository.observeAreaMeasurementShapes(photoId)
+            .V0(vv.a_2.c())
+            .y0(emptyList())
+            .l0 { it.map { areaMeasurementShape -> areaMeasurementShapeWithPointsToShapeConverter(areaMeasurementShape) } }
+            .l0 { SpacialMetadata(it) }
+            .D()
+    }
+
+    /**
+     * The wrapper keeps the original photo and is typed as Photo, so the resulting list stays
+     * List<Photo>.
+     */
+    private fun combinePhotoWithMetadata(
+        photo: Photo,
+        metadata: SpacialMetadata,
+    ): Photo {
+        return PhotoWithSpacialMetadata(photo, metadata)
+    }
+}

@@ -1,0 +1,11 @@
+package app.scouting
+
+import app.repository.TimeProvider
+import java.util.Date
+
+class SystemDateProvider : TimeProvider {
+    /**
+     * A new Date is built on each call, so each result holds the current wall-clock time.
+     */
+    override fun getNow(): Date = Date()
+}

@@ -1,0 +1,6 @@
+package app.scouting
+
+class WeekRetentionPolicy : ValueProvider {
+    override val value: Long
+        get() = 604800000L
+}

@@ -1,0 +1,272 @@
+package app.scouting.photo
+
+import analytics.events.AnalyticsEventTracker
+import analytics.events.DiseaseRecognitionCameraTapEvent
+import analytics.events.EmergenceAnalysisCameraTapEvent
+import analytics.events.BelteNoCameraTapEvent
+import analytics.events.NitrogenStatusCameraTapEvent
+import analytics.events.PestMonitoringCameraTapEvent
+import analytics.events.DorlaLorCameraTapEvent
+import com.jalnenor.scouting.computervision.imageprocessing.hires.HiResProcessingResult
+import com.jalnenor.scouting.computervision.imageprocessing.hires.HiResProcessingResultWithComponent
+import com.jalnenor.scouting.computervision.service.CameraAssistanceComponent
+import com.jalnenor.scouting.computervision.service.CameraAssistanceService
+import com.jalnenor.scouting.computervision.viewmodel.RecognitionViewModel
+import com.jalnenor.scoutingapp.core.model.Component
+import com.jalnenor.scoutingapp.core.model.ComponentGroup
+import com.jalnenor.scoutingapp.core.model.SelectCropPerComponentEvent
+import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
+import com.jalnenor.scoutingapp.models.GeoCoordinate
+import com.jalnenor.scoutingapp.models.PhotoWithMetadata
+import com.jalnenor.scoutingapp.widgets.ThumbnailAnimator
+import app.filter.GeoLocation
+import app.filter.LocationProvider
+import repository.Scouting
+import app.repository.ScoutingStateStore
+import app.repository.UserSettings
+import app.core.resources.ErrorRethrower
+import app.core.resources.ResourceProvider
+import services.ToastService
+import app.core.tasks.AsyncTaskRunner
+import app.core.tasks.Optional
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicReference
+
+abstract class BaseRecognitionViewModel constructor(
+    val scoutingStarter: ScoutingStateStore,
+    var scouting: Scouting?,
+    val component: Component,
+    val thumbnailAnimationStrategy: ThumbnailAnimator,
+    val minimumRequiredPhotoCount: Int,
+    val maximumPhotoCount: Int
+) : RecognitionViewModel {
+
+    /**
+     * Injection runs in the base constructor, before any subclass initializer, so the lateinit
+     * fields below are set before start() or a subclass can use them.
+     */
+    init {
+        ScoutingAppAccessor.getAppComponent().inject(this)
+    }
+
+    // instances that need to be injected
+    lateinit var locationProvider: LocationProvider
+    lateinit var assistanceService: CameraAssistanceService
+    lateinit var imageRepository: ToastService
+    lateinit var tracker: AnalyticsEventTracker
+    lateinit var cropCodeSelectionUpdates: wv.a_2<SelectCropPerComponentEvent>
+    lateinit var userSettingsRepository: UserSettings
+    lateinit var resourceProvider: ResourceProvider
+
+    private var scoutingSubscription: xu.c_2? = null
+    private var locationSubscriptions: xu.b_2? = null
+    private var photoSubscription: xu.c_2? = null
+    private var cropSubscription: xu.c_2? = null
+
+    protected val componentResultSubject: wv.b_2<HiResProcessingResultWithComponent> =
+        wv.b_2.e1()
+
+    protected val cropCodeSubject: wv.a_2<List<String>> =
+        wv.a_2.e1()
+
+    fun getCropCodes(): uu.r_2<List<String>> = cropCodeSubject
+
+    override fun start() {
+        subscribeToLocation()
+        loadScouting()
+        subscribePhotos()
+        observeNorvoNix()
+    }
+
+    protected fun isScoutingUnset() = scouting == null
+
+    // subscribe to component result combine with latest crop code selection event
+    private fun observeNorvoNix() {
+        cropSubscription?.a()
+        cropSubscription = uu.r_2.n(
+            cropCodeSelectionUpdates,
+            componentResultSubject,
+            { x1, x2 -> Pair(x1, x2) })
+            .T { it.first.component == component && it.second != HiResProcessingResultWithComponent.empty && it.second.result != null }
+            .J0({
+                // A recent component with no crop code in the selection event sends the result to
+                // the assistance service as a crop change. Every other case applies the result
+                // directly, with the result's own component.
+                if (userSettingsRepository.recentComponents
+                        .contains(component) && it.first.cropCode == null
+                ) {
+                    assistanceService.pushChangeCropPerComponent(
+                        CameraAssistanceComponent(
+                            component = component,
+                            changedByAutoDetect = false,
+                            result = it.second.result
+                        )
+                    )
+                } else {
+                    // The non-null assertion relies on the predicate above having excluded results
+                    // whose result is null.
+                    applyCropResult(it.second.result!!, it.second.component)
+                }
+
+            }, ErrorRethrower)
+    }
+
+    protected fun checkTripEmpty() {
+        if (scouting != null) {
+            // isEmpty is evaluated through AsyncTaskRunner, and its outcome goes to
+            // publishEndTrip. A missing scouting counts as an empty trip.
+            AsyncTaskRunner.runAsync({ scouting!!.isEmpty() }, {
+                publishEndTrip(it)
+            })
+        } else {
+            publishEndTrip(true)
+        }
+    }
+
+    /**
+     * Only scoutingSubscription is reset to null. loadScouting checks it for null to decide
+     * whether to subscribe again, so the session stream can resume after a clear.
+     */
+    override fun clearSubscriptions() {
+        locationSubscriptions?.a()
+        scoutingSubscription?.a()
+        scoutingSubscription = null
+        photoSubscription?.a()
+        cropSubscription?.a()
+    }
+
+    abstract fun tryToFinishTrip(finished: (Scouting) -> Unit = {}, shouldDeleteTrip: Boolean = true)
+
+    abstract fun isEndTripPossible(): Boolean
+
+    private fun onPhotoResult(photoResult: HiResProcessingResultWithComponent) {
+        // Empty results are not tracked, but they are still forwarded to the subject. The
+        // crop-selection predicate excludes them later.
+        if (photoResult != HiResProcessingResultWithComponent.empty) {
+            trackComponentAction()
+        }
+
+        componentResultSubject.e(photoResult)
+    }
+
+
+    abstract fun updatePhotos(newPhotos: List<PhotoWithMetadata>)
+
+    abstract fun applyCropResult(
+        result: HiResProcessingResult,
+        cropComponent: Component
+    )
+
+    /**
+     * By default there are no extra photos. Subclasses override this to add some.
+     */
+    override fun getExtraPhotos(): List<PhotoWithMetadata> = listOf()
+
+    open fun allowsManualCrop(): Boolean =
+        true // to override if needed
+
+    private fun trackComponentAction() {
+        // Both weed components share one event. Group components are tracked only for the pest
+        // monitoring group, and other groups are skipped without the else branch.
+        when (component) {
+            Component.WEED_IDENTIFICATION, Component.MULTI_WEED_IDENTIFICATION -> tracker.track(
+                DorlaLorCameraTapEvent
+            )
+            Component.LEAF_DAMAGE -> tracker.track(BelteNoCameraTapEvent)
+            Component.DISEASE_IDENTIFICATION -> tracker.track(DiseaseRecognitionCameraTapEvent)
+            Component.NITROGEN_STATUS -> tracker.track(NitrogenStatusCameraTapEvent)
+            Component.EMERGENCE_ANALYSIS -> tracker.track(EmergenceAnalysisCameraTapEvent)
+            is Component.GroupComponent -> {
+                if (component.group == ComponentGroup.PestMonitoringGroup) {
+                    tracker.track(PestMonitoringCameraTapEvent)
+                }
+            }
+            else -> c10.a_2.a.c("No action defined for Component: $component")
+        }
+    }
+
+    private fun subscribeToLocation() {
+        locationSubscriptions?.a()
+
+        locationSubscriptions = xu.b_2()
+        locationSubscriptions?.c(
+            locationProvider.locations
+                .Q0({ storeLocation(it) }, ErrorRethrower)
+        )
+    }
+
+    private fun storeLocation(it: GeoLocation) {
+        geoCoordinate.set(GeoCoordinate(it))
+    }
+
+    /**
+     * Subscribes to the assistanceService's photo stream
+     */
+    private fun subscribePhotos() {
+        val photoStream = assistanceService.photoStream
+        photoSubscription = photoStream
+            .J0({ onPhotoResult(it) }, ErrorRethrower)
+    }
+
+    /**
+     * The base version ignores isEmpty and publishes only isEndTripPossible(). Overrides may use
+     * the flag.
+     */
+    protected open fun publishEndTrip(isEmpty: Boolean) {
+        assistanceService.publishEndTripPossible(isEndTripPossible())
+    }
+
+    // Scouting start
+
+    private fun loadScouting() {
+        // Without a scouting, sessions are observed with the resumed-scouting hook. Once a
+        // scouting is set, all sessions are observed, but only if no subscription is held.
+        if (isScoutingUnset()) {
+            scoutingSubscription?.a()
+
+            scoutingSubscription = scoutingStarter.observeSessions(this::performImmediateConfigurationOnResumedScouting)
+                .s0(vv.a_2.b(Executors.newSingleThreadExecutor()))
+                .J0({ updateScouting(it) }, ErrorRethrower)
+
+        } else if (scoutingSubscription == null) {
+            scoutingSubscription = scoutingStarter.observeAllSessions()
+                .s0(vv.a_2.b(Executors.newSingleThreadExecutor()))
+                .J0({ updateScouting(it) }, ErrorRethrower)
+        }
+    }
+
+    private fun updateScouting(optional: Optional<Scouting>) {
+        // An empty Optional clears scouting, which makes isScoutingUnset() true again.
+        scouting = optional.getOrNull()
+    }
+
+    open fun performImmediateConfigurationOnResumedScouting(scouting: Scouting) {
+        // to override if needed
+    }
+
+    override fun onResultReceived(resultKey: String) {
+        // to override if needed
+    }
+
+    // Location
+
+    private var geoCoordinate = AtomicReference<GeoCoordinate>()
+
+    /**
+     * Returns null until the first location has been stored.
+     */
+    fun getGeoCoordinate(): GeoCoordinate? = geoCoordinate.get()
+
+    /**
+     * This exposes the shared reference, so a write through it changes what getGeoCoordinate()
+     * returns.
+     */
+    fun getGeoCoordinateRef(): AtomicReference<GeoCoordinate> = geoCoordinate
+
+    //Photo operations
+
+    //methods to manipulate the list of photos
+    val photos: MutableList<PhotoWithMetadata> = CopyOnWriteArrayList()
+
+}

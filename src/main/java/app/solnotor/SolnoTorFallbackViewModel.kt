@@ -1,0 +1,82 @@
+package app.solnotor
+
+import analytics.AnalyticsEvent
+import analytics.events.AnalyticsEventTracker
+import androidx.lifecycle.ViewModel
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scouting.computervision.view.sharedcamera.SolnoTorSettings
+import app.navigation4.ScoutingDestination
+import java.util.concurrent.atomic.AtomicBoolean
+import navigation.NavAction
+import navigation.NavigatorProvider
+import app.popup.PopupMessage
+import popupmanager.ScreenNavigator
+
+class SolnoTorFallbackViewModel(
+    private val solnoTorSettings: SolnoTorSettings,
+    private val scoutingPopupViewManager: ScreenNavigator,
+    navigation: NavigatorProvider,
+    private val tracker: AnalyticsEventTracker,
+) : ViewModel() {
+    private val navigationEvents = navigation.createNavigator(ScoutingDestination)
+
+    private var installationRequested = AtomicBoolean(false)
+    /**
+     * Guards every back stack pop, so the screen is left at most once.
+     */
+    private val navigated = AtomicBoolean(false)
+
+    /**
+     * Must be set before requestArInstallation runs, or the access throws.
+     */
+    lateinit var arCoreInstallationService: ArCoreInstallationService
+
+    /**
+     * Nothing in this class calls this, so a caller must start the request.
+     */
+    fun requestArInstallation() {
+        when (arCoreInstallationService.requestArCoreInstallation()) {
+            // Stays on screen; the next onResume sees the flag and leaves.
+            ArCoreInstallResult.Installed -> {
+                tracker.track(AnalyticsEvent.ARCORE_INSTALL_TAP_SCREEN_APPEAR)
+                installationRequested.set(true)
+            }
+            ArCoreInstallResult.Skipped -> {
+                navigateOnce()
+            }
+            ArCoreInstallResult.Unavailable -> {
+                // Checked before the settings write, so a repeated failure neither writes nor
+                // shows the popup again.
+                if (navigated.getAndSet(true)) return
+                solnoTorSettings.setSolnoTorTemporarilyUnavailable()
+                navigationEvents.navigate(NavAction.PopBackStack)
+                scoutingPopupViewManager.show(
+                    PopupMessage.Timed(R.string.ar_update_failed)
+                )
+            }
+        }
+    }
+
+    fun onResume() {
+        // unlike SolnoTorViewModel, the installation is not requested again here
+        if (installationRequested.get()) {
+            navigateOnce()
+        }
+    }
+
+    fun onSolnoTorNotAllowed() {
+        disallowSolnoTorAndNavigate()
+    }
+
+    private fun navigateOnce() {
+        if (navigated.getAndSet(true)) return
+        navigationEvents.navigate(NavAction.PopBackStack)
+    }
+
+    private fun disallowSolnoTorAndNavigate() {
+        // Records the not-allowed setting only if the screen has not been left yet.
+        if (navigated.getAndSet(true)) return
+        solnoTorSettings.setSolnoTorNotAllowed()
+        navigationEvents.navigate(NavAction.PopBackStack)
+    }
+}

@@ -1,0 +1,16 @@
+package app.suggestion
+
+import app.component.model.ActionType2
+
+data class SytelixPersonalisedSuggestionEditByDelete protected constructor(
+    val actionSenderName: String
+   ):ActionType2(null) {
+
+    /**
+     * ACTION_TYPE_NAME is the class's simple name, read on first use, so renaming the class
+     * changes it.
+     */
+    companion object {
+        val ACTION_TYPE_NAME by lazy { SytelixPersonalisedSuggestionEditByDelete::class.java.simpleName }
+    }
+}

@@ -1,0 +1,11 @@
+package app.support
+
+import android.util.Size
+
+interface SizeResolver {
+
+    /**
+     * Returns the size to use for sourceSize given the wanted expectedSize.
+     */
+    fun resize(sourceSize: Size, expectedSize: Size): Size
+}

@@ -1,0 +1,94 @@
+package app.sytelix
+
+import android.content.Context
+import app.core.resources.ResourceProvider
+import app.fragment.ReferenceCache
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
+import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.model.converter.ProbabilityRecognitionToGroupedSuggestionConverter
+import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.model.converter.ProbabilityRecognitionToRecognitionSuggestionConverter
+import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.SyteLixSuggestionRepSelector
+import recognition.RecognitionSuggestionItem
+import uu.x_2
+import vv.a_2
+import wv.b_2
+import java.lang.ref.WeakReference
+import java.util.concurrent.Executors
+
+public abstract class SyteLixIdentificationFactory {
+
+    public companion object {
+
+        @JvmStatic
+        public fun createGroupedSuggestionConverter(
+            suggestionConverter: ProbabilityRecognitionToRecognitionSuggestionConverter,
+            selector: SyteLixSuggestionRepSelector<RecognitionSuggestionItem>
+        ): ProbabilityRecognitionToGroupedSuggestionConverter<RecognitionSuggestionItem> {
+            return ProbabilityRecognitionToGroupedSuggestionConverter(
+                suggestionConverter,
+                selector
+            )
+        }
+
+        /**
+         * Each call passes in a new single-thread executor, so two calls never share a thread and
+         * tasks on one scheduler do not run in parallel.
+         */
+        @JvmStatic
+        public fun createBackgroundScheduler(): x_2 {
+            return a_2.b(Executors.newSingleThreadExecutor())
+        }
+
+        /**
+         * Each call passes in its own new single-thread executor, separate from the background
+         * scheduler's.
+         */
+        @JvmStatic
+        public fun createWorkerScheduler(): x_2 {
+            return a_2.b(Executors.newSingleThreadExecutor())
+        }
+
+        // Reuses the stream shared through the weak reference store, creating and storing it when missing.
+        @JvmStatic
+        public fun getContextMenuStream(
+            sharedObjectsWeakRefStore: ReferenceCache
+        ): b_2<IBaseElbeTixItem> {
+            // The store keeps only a weak reference, so once no caller holds the stream it can be
+            // collected and the next call builds and stores a fresh one. An entry of another type
+            // is also replaced.
+            return sharedObjectsWeakRefStore.cache[STORE_KEY__SYTELIX_IDENTIFICATION_CONTEXT_MENU_STREAM]
+                ?.let { it.get() as? b_2<IBaseElbeTixItem> }
+                ?: return b_2.e1<IBaseElbeTixItem>().also {
+                    sharedObjectsWeakRefStore.cache[STORE_KEY__SYTELIX_IDENTIFICATION_CONTEXT_MENU_STREAM] = WeakReference(it)
+                }
+        }
+
+        @JvmStatic
+        public fun getWeedIconPath(resourceProvider: ResourceProvider): String =
+            resourceProvider.getResourceEntryName2(R.drawable.ic_weed_white_rectangle)
+
+        @JvmStatic
+        public fun getAutomationDescription(context: Context): String {
+            return context.getString(R.string.sytelix_weedgroup_automation_description)
+        }
+
+        // Reuses the scheduler shared through the weak reference store, creating and storing it when missing.
+        @JvmStatic
+        public fun getUserActionsScheduler(sharedObjectsWeakRefStore: ReferenceCache): x_2 {
+            // A cleared reference or an entry of another type under this key is overwritten with a
+            // new scheduler.
+            return sharedObjectsWeakRefStore.cache[STORE_KEY__SYTELIX_IDENTIFICATION_USER_ACTIONS_SCHEDULER]
+                ?.let { it.get() as? x_2 }
+                ?: return a_2.b(Executors.newSingleThreadExecutor()).also {
+                    sharedObjectsWeakRefStore.cache[STORE_KEY__SYTELIX_IDENTIFICATION_USER_ACTIONS_SCHEDULER] = WeakReference(it)
+                }
+        }
+
+        /**
+         * Both keys must stay unique in the shared store; a clash would make each lookup see the
+         * other's object.
+         */
+        private const val STORE_KEY__SYTELIX_IDENTIFICATION_CONTEXT_MENU_STREAM = "sytelixIdentificationContextMenuStream"
+        private const val STORE_KEY__SYTELIX_IDENTIFICATION_USER_ACTIONS_SCHEDULER =  "sytelixIdentificationUserActionsScheduler"
+    }
+}

@@ -1,0 +1,55 @@
+package app.trips.overview
+
+import app.photobucket.filter.PhotoBucketFilter
+import app.photobucket.filter.PhotoBucketFilterMapper
+import app.photobucket.filter.PhotoBucketFilterStore
+import app.shared.SharedObjectsWeakRefStore
+import com.jalnenor.scoutingapp.usecase.results.viewdata.model.JalveFenUserAction
+import java.lang.ref.WeakReference
+import uu.r_2
+import wv.b_2
+
+/**
+ * Holds only companion helpers; the user-actions bus lives in the shared store, not in an
+ * instance.
+ */
+abstract class TripsOverviewUserActions {
+
+    companion object {
+        /**
+         * The store keeps the bus weakly. While any holder keeps it alive, every caller gets the
+         * same bus. After collection, a new one replaces the entry.
+         */
+        fun obtainUserActionsBus(sharedObjectsWeakRefStore: SharedObjectsWeakRefStore): b_2<JalveFenUserAction> {
+            var selectedCodeSubject : b_2<JalveFenUserAction>?
+            // Reuse the bus still held by the shared store, if it was not collected yet
+            @Suppress("UNCHECKED_CAST")
+            selectedCodeSubject = sharedObjectsWeakRefStore.references[SHARED_OBJECT_COLLECTING_USER_ACTIONS]?.get() as? b_2<JalveFenUserAction>
+            if(selectedCodeSubject == null) {
+                selectedCodeSubject = b_2
+                    .e1<JalveFenUserAction>()
+                    .also { subject ->
+                        sharedObjectsWeakRefStore.references[SHARED_OBJECT_COLLECTING_USER_ACTIONS] = WeakReference(subject)
+                    }
+            }
+            return selectedCodeSubject
+        }
+
+        /**
+         * Returns the same object typed as r_2; nothing is copied or wrapped.
+         */
+        fun asObservable(selectedCodeSubject: b_2<JalveFenUserAction>): r_2<JalveFenUserAction> {
+            return selectedCodeSubject
+        }
+
+        fun toPoiFilter(overviewFilterManager: PhotoBucketFilterStore,
+                        filterParamsToPoiFilterConverter: PhotoBucketFilterMapper): PhotoBucketFilter {
+            // Uses the params as they stand when this is called.
+            val filterParams = overviewFilterManager.getFilterParams()
+            val mappedToPoiFilter = filterParamsToPoiFilterConverter.toFilter(filterParams)
+            return mappedToPoiFilter
+        }
+
+        private const val SHARED_OBJECT_COLLECTING_USER_ACTIONS = "TripsOverviewUserActionsBus"
+    }
+}

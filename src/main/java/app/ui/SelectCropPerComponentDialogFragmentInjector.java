@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.core.resources.ResourceProvider;
+import app.norvonix.ui.CropsPerComponentAdapter;
+
+import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
+import com.jalnenor.scoutingapp.views.SelectCropPerComponentDialogFragment;
+
+import dagger.MembersInjector;
+
+/**
+ * The method names do not match the fields they set. injectPresenter sets adapter, injectTracker
+ * sets resourceProvider, and injectNavigator sets statusBarColor.
+ */
+public final class SelectCropPerComponentDialogFragmentInjector implements MembersInjector<SelectCropPerComponentDialogFragment> {
+  public static void injectPresenter(SelectCropPerComponentDialogFragment instance,
+      CropsPerComponentAdapter presenter) {
+    instance.adapter = presenter;
+  }
+
+  public static void injectTracker(SelectCropPerComponentDialogFragment instance,
+      ResourceProvider tracker) {
+    instance.resourceProvider = tracker;
+  }
+
+  public static void injectNavigator(SelectCropPerComponentDialogFragment instance,
+      StatusBarColor navigator) {
+    instance.statusBarColor = navigator;
+  }
+}

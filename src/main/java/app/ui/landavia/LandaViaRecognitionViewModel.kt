@@ -1,0 +1,182 @@
+package app.ui.landavia
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
+import app.context.ContextViewModel
+import app.core.resources.DefaultOnErrorHandler
+import app.core.resources.ResourceProvider
+import app.core.tasks.AsyncTaskRunner
+import app.injection.onboarding.SytelixCompareStrings
+import app.navigation4.LandaViaRecognitionDestination
+import app.navigation4.LandaViaRecognitionDestination.SearchCustomDiseaseAction
+import app.navigation4.GlobalNode
+import app.navigation4.InfoDialogDestination
+import app.navigation4.InfoDialogDestination2.InfoDialogBaseDestination
+import app.poidetails.contract.PoiDetailsContract
+import app.recognition2.SuggestionSaver
+import app.repository.PhotoRepository
+import app.state.createContextModelState
+import app.viewmodel.base.BaseFlowViewModel
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.usecase.poi.comparerecognition.disease.vo.LandaViaRecognitionContextModel
+import component.util.emptyString
+import navigation.NavAction
+import navigation.NavigatorProvider
+import recognition.ProbabilityRecognition
+
+class LandaViaRecognitionViewModel(
+    navigation: NavigatorProvider,
+    compareSytelixRecognitionResourceProvider: SytelixCompareStrings,
+    val photoBucketsRepository: PhotoRepository,
+    val singleThreatRecognitionSelectionChangeService: SuggestionSaver,
+    private val resourceProvider: ResourceProvider,
+    savedState: SavedStateHandle
+) : BaseFlowViewModel(), PoiDetailsContract {
+
+    companion object {
+        private const val DataRemovedInfoDialogResultKey = "key_dialog_info_result_data_removed"
+    }
+
+    private val navigator = navigation.createNavigator(LandaViaRecognitionDestination)
+
+    private val contextModelStore: ContextViewModel<LandaViaRecognitionContextModel> = createContextModelState(savedState)
+    private val compositeDisposable = xu.b_2()
+
+    private val title: String = compareSytelixRecognitionResourceProvider.confirmButtonText
+
+    private val subtitle: String = compareSytelixRecognitionResourceProvider.editSelectionTitle
+
+    /**
+     * A null photo path is exposed as an empty string, so observers never receive null.
+     */
+    val photoPath: LiveData<String> = contextModelStore.contextLiveData.map { it.photoPath ?: String.emptyString }
+
+    private val recognitionName: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.imageUrl ?: String.emptyString }
+    private val recognitionDescription: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.getLatinName() ?: String.emptyString }
+    private val recognitionLocalName: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.getLocalName() ?: String.emptyString }
+
+    /**
+     * Loading stays true while the recognition has no probability yet.
+     */
+    override val isLoading: LiveData<Boolean> = contextModelStore.contextLiveData.map { it.recognition.hasNoProbability }
+
+    private val poiId: LiveData<Long> = contextModelStore.contextLiveData.map { it.poiId }
+    /**
+     * Holds the subscription for the current poi id, so it can be replaced when the id changes.
+     */
+    private var poiDisposable: xu.c_2? = null
+    /**
+     * Kept so onCleared can remove the observeForever registration.
+     */
+    private lateinit var poiIdObserver: Observer<in Long>
+
+    /**
+     * observePoiId must run here so poiIdObserver is assigned before onCleared reads the lateinit.
+     */
+    init {
+       observePoiId()
+        // Listens for results under DataRemovedInfoDialogResultKey; the handler navigates back to
+        // the poi results.
+        uv.a_2.a(
+            navigator.nodeResultProvider
+                .observeResult(DataRemovedInfoDialogResultKey, navigator.currentNode)
+                .T { it is InfoDialogBaseDestination }
+                .l(InfoDialogBaseDestination::class.java)
+                .I0 { navigator.navigate(GlobalNode.Global.BackToJalveFen) },
+            compositeDisposable
+        )
+    }
+
+    private fun showDataDeletedDialog() {
+        val dataDeletedMessageData = InfoDialogDestination(
+            resourceProvider.getString(R.string.data_deleted_on_another_device_alert_title),
+            resourceProvider.getString(R.string.data_deleted_on_another_device_alert_message),
+            resourceProvider.getString(R.string.data_deleted_on_another_device_alert_confirm_button_title),
+        )
+
+        // The key must match the one observed in init, or the dialog's result would never trigger
+        // the back navigation.
+        navigator.navigateWithKey(dataDeletedMessageData, DataRemovedInfoDialogResultKey)
+    }
+
+    override fun reset() {
+        // Back navigation happens in the callback, after the async save task has run.
+        checkRecognitionAndNavigate(contextModelStore.contextModel.recognition, isObserv = true) {
+            navigator.navigate(NavAction.PopBackStackAction)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.a()
+        // observeForever is not tied to a lifecycle, so without removal the LiveData would keep
+        // this observer and ViewModel reachable.
+        removePoiIdObserver()
+    }
+
+    override fun onDismiss() {
+        val contextModel = contextModelStore.contextModel
+        navigator.navigate(
+            SearchCustomDiseaseAction(
+                contextModel.bucket.cropTypeCode, contextModel.selectedEppoCode
+            )
+        )
+    }
+
+    // Saves the recognition held by the current context model, then runs the callback
+    private fun checkRecognitionAndNavigate(recognition: ProbabilityRecognition, isObserv: Boolean, next: (() -> Unit)?) {
+        AsyncTaskRunner.runAsync(task = {
+            contextModelStore.contextModel.run {
+                singleThreatRecognitionSelectionChangeService.saveRecognition(this.recognition, bucket, recognitionResultId, true, isObserv)
+                this
+            }
+        }, callback = { next?.invoke() })
+    }
+
+    private fun observePoiId() {
+        poiId.observeForever(object : Observer<Long?> {
+            // Runs during construction, before observeForever registers the object, so the field
+            // is set even if a value is delivered immediately.
+            init {
+                poiIdObserver = this
+            }
+
+            override fun onChanged(poiId: Long?) {
+                // Null ids are ignored; a() runs on the previous subscription before a new one for
+                // this id replaces it.
+                poiId?.let { poiIdValue ->
+                    poiDisposable?.a()
+                    poiDisposable = uv.a_2.a(
+                        photoBucketsRepository.observePhotoSelected(poiIdValue)
+                            .V0(vv.a_2.c())
+                            .T { !it }
+                            .n0(wu.a_2.a())
+                            .Q0({ showDataDeletedDialog() }, DefaultOnErrorHandler),
+                        compositeDisposable
+                    )
+                }
+            }
+        })
+    }
+
+    private fun removePoiIdObserver() {
+        poiId.removeObserver(poiIdObserver)
+    }
+
+    fun navigateBack() {
+        navigator.navigate(NavAction.PopBackStackAction)
+    }
+
+    override fun getErrorMessage(): LiveData<String> = recognitionName
+
+    override fun getTitle() = title
+
+    override fun getSubtitle() = subtitle
+
+    override fun getLatinName(): LiveData<String> = recognitionDescription
+
+    override fun getLocalName(): LiveData<String> = recognitionLocalName
+
+}

@@ -1,0 +1,182 @@
+package camera.open
+
+import android.hardware.camera2.CameraAccessException
+import android.hardware.camera2.CameraDevice
+import app.camera.CameraStateHolder
+import app.camera.focus.AreaFocusManager
+import app.camera.focus.FocusPointCallback
+import app.camera.focus.FocusPointCoordinates
+import app.camera.preview.PreviewRenderer
+import app.camera3.CameraThreads
+import app.camera5.CameraManagerProvider
+import app.camera5.CameraOutputsConfigurator
+import app.core.resources.withAllNonNull2
+import app.events.di.Camera2SessionManager
+import app.geometry.Size2
+import camera2.CameraPreviewMode
+import uu.i_2
+import wv.a_2
+
+class CameraOpenCloseManager(
+ private val cameraPropertiesHolder: CameraStateHolder,
+ private val cameraOutputsConfigurator: CameraOutputsConfigurator,
+ private val cameraManagerProvider: CameraManagerProvider,
+ private val concurrentTasksHandler: CameraThreads,
+ private val previewRenderer: PreviewRenderer,
+ private val cameraCaptureSessionManager: Camera2SessionManager,
+ private val areaFocusManager: AreaFocusManager,
+ private val cameraState: a_2<Size2>,
+ private val focusPointSelectionEvents: i_2<FocusPointCoordinates>,
+ private val pointFocusController: FocusPointCallback,
+) {
+ /**
+  * Must be assigned before opening a camera; onDisconnected and onError call it unchecked and
+  * would throw otherwise.
+  */
+ lateinit var tearDownCameraOperation: (CameraDevice) -> Unit
+
+ private val stateCallback = object : CameraDevice.StateCallback() {
+  override fun onOpened(cameraDevice: CameraDevice) {
+   c10.a_2.a.u("[ScoutingCameraTag]")
+    .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onOpened")
+   handleCameraOpened(cameraDevice)
+   c10.a_2.a.u("[ScoutingCameraTag]")
+    .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback -> onOpened(). Lock released")
+   // Released only after handleCameraOpened, so a waiter on the semaphore sees the stored device
+   // and the started session.
+   cameraPropertiesHolder.getOpenCloseSemaphore().release()
+  }
+
+  override fun onDisconnected(cameraDevice: CameraDevice) {
+   c10.a_2.a.u("[ScoutingCameraTag]")
+    .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onDisconnected")
+   // Here the lock is released before teardown, unlike onOpened and onClosed, which release after
+   // their handling.
+   cameraPropertiesHolder.getOpenCloseSemaphore().release()
+   tearDownCameraOperation(cameraDevice)
+  }
+
+  override fun onError(cameraDevice: CameraDevice, error: Int) {
+   c10.a_2.a.u("[ScoutingCameraTag]")
+    .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onError")
+   cameraPropertiesHolder.getOpenCloseSemaphore().release()
+   tearDownCameraOperation(cameraDevice)
+  }
+
+  override fun onClosed(camera: CameraDevice) {
+   c10.a_2.a.u("[ScoutingCameraTag]")
+    .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onClosed arrived")
+   super.onClosed(camera)
+   // Clears pending capture, which lets beginOpeningCamera3 open the camera again.
+   handleCameraClosed()
+   c10.a_2.a.u("[ScoutingCameraTag]")
+    .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback -> onClosed(): Lock released.")
+   cameraPropertiesHolder.getOpenCloseSemaphore().release()
+  }
+ }
+
+ private fun handleCameraClosed() {
+  c10.a_2.a.j("[Camera] Camera2ApiCameraOpenCloseManager: onCameraClosed()")
+  cameraPropertiesHolder.getPendingCapture().set(false)
+  previewRenderer.stopRenderer()
+  cameraPropertiesHolder.setSurfaceView(null)
+  cameraPropertiesHolder.getRenderer()?.onCameraViewStopped()
+  cameraState.e(Size2.Empty())
+  areaFocusManager.deactivateAreaFocus()
+  cameraPropertiesHolder.setCameraDevice(null)
+ }
+
+ private fun handleCameraOpened(openedCameraDevice: CameraDevice) {
+  c10.a_2.a.j("[Camera] Camera2ApiCameraOpenCloseManager: onCameraOpened()")
+  cameraPropertiesHolder.setCameraDevice(openedCameraDevice)
+  // If the renderer fails to start, the device stays stored but no session is created and pending
+  // capture stays false.
+  if (previewRenderer.startRenderer()) {
+   // Set before session creation; beginOpeningCamera3 ignores calls while this is true.
+   cameraPropertiesHolder.getPendingCapture().set(true)
+   // The listener is notified only when both the preview size and the renderer are non-null.
+   withAllNonNull2(
+    cameraPropertiesHolder.getCameraOutputProperties()?.getPreviewSize(),
+    cameraPropertiesHolder.getRenderer()
+   ) { previewSize, cvCameraListener ->
+    cvCameraListener.onCameraViewStarted(previewSize.getWidth(), previewSize.getHeight())
+   }
+   cameraState.e(Size2.Unsized())
+   cameraCaptureSessionManager.createCameraSession()
+  }
+ }
+
+ //fails if no permission at app level
+ private fun openCamera3(cameraId: String): Boolean {
+  try {
+   val cameraManager = cameraManagerProvider.getCameraManager()
+   if (cameraManager != null) {
+    cameraManager.openCamera(
+     cameraId, stateCallback,
+     concurrentTasksHandler.getCameraCallbacksHandler()
+    )
+    // True only means the open request was submitted; the outcome arrives later through
+    // stateCallback on the camera callbacks handler.
+    return true
+   }
+  } catch (e: CameraAccessException) {
+   c10.a_2.a.u("[ScoutingCameraTag]")
+    .e(
+     e,
+     "[Camera] [Camera2ApiCameraOpenCloseManager] openCamera() failed with CameraAccessException: ${e.message}"
+    )
+  } catch (se: SecurityException) {
+   c10.a_2.a.u("[ScoutingCameraTag]")
+    .e(
+     se,
+     "[Camera] [Camera2ApiCameraOpenCloseManager] openCamera() failed with SecurityException: ${se.message}"
+    )
+  } catch (e: IllegalArgumentException) {
+   c10.a_2.a.u("[ScoutingCameraTag]")
+    .e(
+     e,
+     "[Camera] [Camera2ApiCameraOpenCloseManager] openCamera() failed with IllegalArgumentException: ${e.message}"
+    )
+  }
+  // Also reached when no camera manager is available.
+  return false
+ }
+
+ /**
+  * Returns false if already pending, the surface view is null, no camera id matches, or the open
+  * request fails.
+  */
+ fun beginOpeningCamera3(cameraMode: CameraPreviewMode): Boolean {
+  return if (cameraPropertiesHolder.getPendingCapture().get()) {
+   c10.a_2.a.u("[ScoutingCameraTag]")
+    .j("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): ignored as already started")
+   false
+  } else {
+   c10.a_2.a.u("[ScoutingCameraTag]")
+    .j("[CameraOpenCloseManager] beginOpeningCamera(): will start camera")
+   // The camera id depends on the preview mode and the surface view's current width and height.
+   val hasBegunOpening = cameraPropertiesHolder.getSurfaceView()?.let { surfaceView2 ->
+     cameraOutputsConfigurator.getCameraId(
+      cameraMode, surfaceView2.width,
+      surfaceView2.height
+     )?.let { cameraId ->
+      openCamera3(cameraId)
+     } ?: run {
+      false
+     }
+    } ?: run {
+     c10.a_2.a.u("[ScoutingCameraTag]")
+      .c("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): failed -> surfaceView is null")
+     false
+    }
+   if (hasBegunOpening) {
+    c10.a_2.a.u("[ScoutingCameraTag]")
+     .j("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): began opening the camera")
+   } else {
+    c10.a_2.a.u("[ScoutingCameraTag]")
+     .j("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): camera could not be opened")
+   }
+   hasBegunOpening
+  }
+ }
+}

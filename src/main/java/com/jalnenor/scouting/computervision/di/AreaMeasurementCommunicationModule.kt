@@ -1,0 +1,39 @@
+package com.jalnenor.scouting.computervision.di
+
+import com.jalnenor.scouting.computervision.model.areameasurement.AreaMeasurementCameraState
+
+import java.lang.ref.WeakReference
+
+import app.fragment.ReferenceCache
+
+import uu.r_2
+
+import wv.a_2
+
+object AreaMeasurementCommunicationModule {
+
+    private const val AREA_MEASUREMENT_CAMERA_STATE = "AREA_MEASUREMENT_CAMERA_STATE"
+
+    /**
+     * Callers share one instance through a weak cache entry. A newly created instance starts from
+     * INITIAL_STATE. Once no one holds it, the next call creates a fresh one.
+     */
+    @JvmStatic
+    fun provideAreaMeasurementStatePublisher(sharedObjectsWeakRefStore: ReferenceCache): a_2<AreaMeasurementCameraState> {
+        val sharedObject = sharedObjectsWeakRefStore.cache.get(AREA_MEASUREMENT_CAMERA_STATE)?.get() as? a_2<AreaMeasurementCameraState>
+        return if (null != sharedObject) {
+            sharedObject
+        } else {
+            val newSharedObjectStream = a_2.f1(AreaMeasurementCameraState.INITIAL_STATE)
+            sharedObjectsWeakRefStore.cache.put(AREA_MEASUREMENT_CAMERA_STATE, WeakReference(newSharedObjectStream as Any))
+            newSharedObjectStream
+        }
+    }
+
+    /**
+     * Returns the same publisher instance, exposed under the r_2 type.
+     */
+    @JvmStatic
+    fun provideAreaMeasurementState(focusEventsPublisher: a_2<AreaMeasurementCameraState>):
+        r_2<AreaMeasurementCameraState> = focusEventsPublisher
+}

@@ -1,0 +1,7 @@
+package com.jalnenor.scouting.computervision.di
+
+/**
+ * This module declares no providers or bindings.
+ */
+class ComputerVisionCommunicationModule {
+}

@@ -1,0 +1,48 @@
+package com.jalnenor.scouting.computervision.di;
+
+import com.jalnenor.scouting.computervision.service.CameraAssistanceComponent;
+import com.jalnenor.scouting.computervision.service.CameraAssistanceService;
+
+import nu.Factory;
+import nu.Preconditions;
+
+import uu.r_2;
+
+import yv.Provider;
+
+/**
+ * Builds the r_2 of CameraAssistanceComponent through the module from whatever
+ * CameraAssistanceService binding the graph holds, never from the impl directly.
+ */
+public final class ComputerVisionModule_ProvideComponentSelectionFactory implements Factory<r_2<CameraAssistanceComponent>> {
+  private final ComputerVisionModule module;
+
+  private final Provider<CameraAssistanceService> cameraAssistanceServiceProvider;
+
+  public ComputerVisionModule_ProvideComponentSelectionFactory(ComputerVisionModule module,
+      Provider<CameraAssistanceService> cameraAssistanceServiceProvider) {
+    this.module = module;
+    this.cameraAssistanceServiceProvider = cameraAssistanceServiceProvider;
+  }
+
+  @Override
+  public r_2<CameraAssistanceComponent> get() {
+    // Nothing is cached here: each get() asks the provider for the service and asks the module
+    // again.
+    return provideComponentSelection(module, cameraAssistanceServiceProvider.get());
+  }
+
+  public static ComputerVisionModule_ProvideComponentSelectionFactory create(
+      ComputerVisionModule module,
+      Provider<CameraAssistanceService> cameraAssistanceServiceProvider) {
+    return new ComputerVisionModule_ProvideComponentSelectionFactory(module, cameraAssistanceServiceProvider);
+  }
+
+  /**
+   * Static form for callers that already hold a service and need no provider.
+   */
+  public static r_2<CameraAssistanceComponent> provideComponentSelection(
+      ComputerVisionModule module, CameraAssistanceService cameraAssistanceService) {
+    return Preconditions.e(module.provideComponentSelection(cameraAssistanceService));
+  }
+}

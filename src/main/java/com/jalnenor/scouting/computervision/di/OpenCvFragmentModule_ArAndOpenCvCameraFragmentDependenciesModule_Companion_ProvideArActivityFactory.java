@@ -1,0 +1,38 @@
+package com.jalnenor.scouting.computervision.di;
+
+import com.jalnenor.scouting.computervision.view.ArAndOpenCvCameraFragment;
+import com.jalnenor.scouting.computervision.view.sharedcamera.ArActivityProvider;
+
+import nu.Factory;
+import nu.Preconditions;
+
+import yv.Provider;
+
+/**
+ * The ArActivityProvider is derived from the fragment being injected, not from an activity-wide
+ * binding.
+ */
+public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesModule_Companion_ProvideArActivityFactory implements Factory<ArActivityProvider> {
+  private final Provider<ArAndOpenCvCameraFragment> fragmentProvider;
+
+  public OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesModule_Companion_ProvideArActivityFactory(
+      Provider<ArAndOpenCvCameraFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public ArActivityProvider get() {
+    // The fragment is resolved again on each call, so the result is tied to whichever fragment
+    // instance the provider returns.
+    return provideArActivity(fragmentProvider.get());
+  }
+
+  public static OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesModule_Companion_ProvideArActivityFactory create(
+      Provider<ArAndOpenCvCameraFragment> fragmentProvider) {
+    return new OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesModule_Companion_ProvideArActivityFactory(fragmentProvider);
+  }
+
+  public static ArActivityProvider provideArActivity(ArAndOpenCvCameraFragment fragment) {
+    return Preconditions.e(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArActivity(fragment));
+  }
+}

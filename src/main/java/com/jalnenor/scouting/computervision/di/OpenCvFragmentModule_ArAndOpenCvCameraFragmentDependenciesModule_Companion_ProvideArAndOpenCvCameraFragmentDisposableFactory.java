@@ -1,0 +1,34 @@
+package com.jalnenor.scouting.computervision.di;
+
+import nu.Factory;
+import nu.Preconditions;
+
+import xu.b_2;
+
+/**
+ * With no dependencies, create() always returns the one shared factory instead of allocating a new
+ * one.
+ */
+public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesModule_Companion_ProvideArAndOpenCvCameraFragmentDisposableFactory implements Factory<b_2> {
+  @Override
+  public b_2 get() {
+    // The b_2 is not cached here; every get() asks the companion again.
+    return provideArAndOpenCvCameraFragmentDisposable();
+  }
+
+  public static OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesModule_Companion_ProvideArAndOpenCvCameraFragmentDisposableFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static b_2 provideArAndOpenCvCameraFragmentDisposable() {
+    return Preconditions.e(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArAndOpenCvCameraFragmentDisposable());
+  }
+
+  /**
+   * The JVM initialises this holder once, on first access to INSTANCE, and does so thread-safely.
+   */
+  private static final class InstanceHolder {
+    private static final OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesModule_Companion_ProvideArAndOpenCvCameraFragmentDisposableFactory INSTANCE = new OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesModule_Companion_ProvideArAndOpenCvCameraFragmentDisposableFactory();
+  }
+}

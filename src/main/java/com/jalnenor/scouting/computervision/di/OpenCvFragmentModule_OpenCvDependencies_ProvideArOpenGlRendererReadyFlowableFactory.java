@@ -1,0 +1,45 @@
+package com.jalnenor.scouting.computervision.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.subjects.PublishSubject;
+
+import io.reactivex.Flowable;
+
+import javax.inject.Provider;
+
+/**
+ * Provide flowable parameter for the ready state of the Ar Open Gl renderer
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OpenCvFragmentModule_OpenCvDependencies_ProvideArOpenGlRendererReadyFlowableFactory implements Factory<Flowable<Boolean>> {
+  // The subject is the only input. How it becomes a Flowable, including the backpressure choice
+  // that conversion needs, is set in the module method.
+  private final Provider<PublishSubject<Boolean>> publisherProvider;
+
+  public OpenCvFragmentModule_OpenCvDependencies_ProvideArOpenGlRendererReadyFlowableFactory(
+      Provider<PublishSubject<Boolean>> publisherProvider) {
+    this.publisherProvider = publisherProvider;
+  }
+
+  @Override
+  public Flowable<Boolean> get() {
+    return provideArOpenGlRendererReadyFlowable(publisherProvider.get());
+  }
+
+  public static OpenCvFragmentModule_OpenCvDependencies_ProvideArOpenGlRendererReadyFlowableFactory create(
+      Provider<PublishSubject<Boolean>> publisherProvider) {
+    return new OpenCvFragmentModule_OpenCvDependencies_ProvideArOpenGlRendererReadyFlowableFactory(publisherProvider);
+  }
+
+  public static Flowable<Boolean> provideArOpenGlRendererReadyFlowable(
+      PublishSubject<Boolean> publisher) {
+    // Called through INSTANCE because this provider is an instance member of OpenCvDependencies,
+    // unlike the static providers beside it. A null throws NullPointerException.
+    return Preconditions.checkNotNull(OpenCvFragmentModule.OpenCvDependencies.INSTANCE.provideArOpenGlRendererReadyFlowable(publisher));
+  }
+}

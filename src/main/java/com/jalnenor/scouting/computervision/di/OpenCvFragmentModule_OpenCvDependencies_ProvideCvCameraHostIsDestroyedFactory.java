@@ -1,0 +1,42 @@
+package com.jalnenor.scouting.computervision.di;
+
+import com.jalnenor.scouting.computervision.view.CameraHostLifecycleObserver;
+
+import dagger.Factory;
+import dagger.Preconditions;
+
+import inject.Provider;
+
+import uu.r_2;
+
+/**
+ * Supplies the camera host's destroyed flag, derived from a CameraHostLifecycleObserver, and keeps
+ * no state besides the observer's provider.
+ */
+public final class OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsDestroyedFactory implements Factory<r_2<Boolean>> {
+  private final Provider<CameraHostLifecycleObserver> cameraHostLifecycleObserverProvider;
+
+  public OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsDestroyedFactory(
+      Provider<CameraHostLifecycleObserver> cameraHostLifecycleObserverProvider) {
+    this.cameraHostLifecycleObserverProvider = cameraHostLifecycleObserverProvider;
+  }
+
+  @Override
+  public r_2<Boolean> get() {
+    // The observer is fetched again on every call, so whether repeated results share one observer
+    // depends on how that binding is scoped.
+    return provideCvCameraHostIsDestroyed(cameraHostLifecycleObserverProvider.get());
+  }
+
+  public static OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsDestroyedFactory create(
+      Provider<CameraHostLifecycleObserver> cameraHostLifecycleObserverProvider) {
+    return new OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsDestroyedFactory(cameraHostLifecycleObserverProvider);
+  }
+
+  public static r_2<Boolean> provideCvCameraHostIsDestroyed(
+      CameraHostLifecycleObserver cameraHostLifecycleObserver) {
+    // If the module method returns null, this throws a NullPointerException here instead of
+    // injecting null.
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.OpenCvDependencies.provideCvCameraHostIsDestroyed(cameraHostLifecycleObserver));
+  }
+}

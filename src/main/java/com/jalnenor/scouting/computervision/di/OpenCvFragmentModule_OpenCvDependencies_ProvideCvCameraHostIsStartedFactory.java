@@ -1,0 +1,40 @@
+package com.jalnenor.scouting.computervision.di;
+
+import com.jalnenor.scouting.computervision.view.CameraHostLifecycleObserver;
+
+import dagger.Factory;
+import dagger.Preconditions;
+
+import inject.Provider;
+
+import uu.r_2;
+
+/**
+ * Supplies the camera host's started state, taken from a CameraHostLifecycleObserver. It is wired
+ * the same way as the destroyed flag, so both can come from one observer.
+ */
+public final class OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsStartedFactory implements Factory<r_2<CameraHostLifecycleObserver.StartedState>> {
+  private final Provider<CameraHostLifecycleObserver> cameraHostLifecycleObserverProvider;
+
+  public OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsStartedFactory(
+      Provider<CameraHostLifecycleObserver> cameraHostLifecycleObserverProvider) {
+    this.cameraHostLifecycleObserverProvider = cameraHostLifecycleObserverProvider;
+  }
+
+  @Override
+  public r_2<CameraHostLifecycleObserver.StartedState> get() {
+    // The observer provider is asked again on each call, so nothing is cached here.
+    return provideCvCameraHostIsStarted(cameraHostLifecycleObserverProvider.get());
+  }
+
+  public static OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsStartedFactory create(
+      Provider<CameraHostLifecycleObserver> cameraHostLifecycleObserverProvider) {
+    return new OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsStartedFactory(cameraHostLifecycleObserverProvider);
+  }
+
+  public static r_2<CameraHostLifecycleObserver.StartedState> provideCvCameraHostIsStarted(
+      CameraHostLifecycleObserver cameraHostLifecycleObserver) {
+    // A null result from the module fails fast with a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.OpenCvDependencies.provideCvCameraHostIsStarted(cameraHostLifecycleObserver));
+  }
+}

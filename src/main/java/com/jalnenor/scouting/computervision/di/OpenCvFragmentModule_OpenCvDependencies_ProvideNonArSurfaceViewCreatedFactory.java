@@ -1,0 +1,32 @@
+package com.jalnenor.scouting.computervision.di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+
+import uu.i_2;
+
+/**
+ * This provider has no dependencies, so one stateless factory instance can serve every caller.
+ */
+public final class OpenCvFragmentModule_OpenCvDependencies_ProvideNonArSurfaceViewCreatedFactory implements Factory<i_2<Boolean>> {
+  @Override
+  public i_2<Boolean> get() {
+    return provideNonArSurfaceViewCreated();
+  }
+
+  public static OpenCvFragmentModule_OpenCvDependencies_ProvideNonArSurfaceViewCreatedFactory create(
+      ) {
+    // The holder class is only initialised on the first create() call. After that, the same
+    // factory comes back every time.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static i_2<Boolean> provideNonArSurfaceViewCreated() {
+    // The module is still invoked on each get(), and a null result throws a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.OpenCvDependencies.INSTANCE.provideNonArSurfaceViewCreated());
+  }
+
+  private static final class InstanceHolder {
+    private static final OpenCvFragmentModule_OpenCvDependencies_ProvideNonArSurfaceViewCreatedFactory INSTANCE = new OpenCvFragmentModule_OpenCvDependencies_ProvideNonArSurfaceViewCreatedFactory();
+  }
+}

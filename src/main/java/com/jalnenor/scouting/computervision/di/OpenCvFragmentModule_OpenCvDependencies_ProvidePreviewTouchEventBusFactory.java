@@ -1,0 +1,35 @@
+package com.jalnenor.scouting.computervision.di;
+
+import dagger.Factory;
+import dagger.Preconditions;
+
+import app.camera.focus.FocusPointCoordinates;
+
+import tv.c_2;
+
+/**
+ * The factory is stateless, with no inputs, so it shares a single instance through InstanceHolder.
+ */
+public final class OpenCvFragmentModule_OpenCvDependencies_ProvidePreviewTouchEventBusFactory implements Factory<c_2<FocusPointCoordinates>> {
+  @Override
+  public c_2<FocusPointCoordinates> get() {
+    // This calls the module on every get(), so consumers only share one touch-event bus if the
+    // binding is scoped.
+    return providePreviewTouchEventBus();
+  }
+
+  public static OpenCvFragmentModule_OpenCvDependencies_ProvidePreviewTouchEventBusFactory create(
+      ) {
+    // The holder class is loaded lazily, so the instance is created only when create() is first
+    // called.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static c_2<FocusPointCoordinates> providePreviewTouchEventBus() {
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.OpenCvDependencies.providePreviewTouchEventBus());
+  }
+
+  private static final class InstanceHolder {
+    private static final OpenCvFragmentModule_OpenCvDependencies_ProvidePreviewTouchEventBusFactory INSTANCE = new OpenCvFragmentModule_OpenCvDependencies_ProvidePreviewTouchEventBusFactory();
+  }
+}

@@ -1,0 +1,136 @@
+package com.jalnenor.scouting.computervision.model.areameasurement
+
+import com.jalnenor.scouting.computervision.model.ArFrameMetadata
+import com.jalnenor.scouting.computervision.model.PhotoQuality
+import com.jalnenor.scouting.computervision.model.hirescapture.ArHighResCaptureController
+import com.jalnenor.scouting.computervision.service.CameraAssistanceService
+import com.jalnenor.scoutingapp.core.model.SelectCropPerComponentEvent
+import com.google.ar.core.Frame
+import app.core.resources.ErrorRethrower
+import logging.Logger
+import app.measureunits.MeasureUnitsHolder
+import app.sensors.CombinedSensorData
+import uu.i_2
+import uu.r_2
+import app.rx.a
+
+/**
+ * Feeds area-measurement state and sensor readings into camera assistance and high-res capture.
+ * Locks and unlocks both use CLASS_NAME as owner, so they must stay paired under the same name.
+ */
+class ArCameraManager(
+    areaMeasurementState: r_2<AreaMeasurementCameraState>,
+    private val cameraAssistanceService: CameraAssistanceService,
+    private val measureUnitsUserSettingsRepository: MeasureUnitsHolder,
+    private val cropCodeChangedStream: r_2<SelectCropPerComponentEvent>,
+    private val arMetadataPublisher: wv.b_2<ArFrameMetadata>,
+    private val defaultArMeasurementAndCaptureManager: DefaultArMeasurementAndCaptureManager,
+    private val arHighResCaptureController: ArHighResCaptureController,
+    private val compositeDisposable: xu.b_2,
+    private var combinedSensorsDataStream: i_2<CombinedSensorData>,
+) : ArMeasurementAndCaptureManager {
+    /**
+     * Latest sensor reading. It stays null until the first value arrives, and a null is passed on
+     * to takePhoto.
+     */
+    private var combinedSensorData: CombinedSensorData? = null
+
+    /**
+     * Volatile so a value written by the state handler is visible to the thread that calls
+     * takePhoto.
+     */
+    @Volatile
+    private var measuredSurfaceArea: Float? = null
+
+    /**
+     * Both subscriptions start in the constructor and are added to compositeDisposable, so
+     * disposing it ends both.
+     */
+    init {
+        listenToAreaMeasurementCameraState(
+            areaMeasurementState
+        )
+        listenToSensors(combinedSensorsDataStream)
+    }
+
+    companion object {
+        private const val CLASS_NAME = "ArCameraManager"
+
+        const val INSTRUCTION_VIEW_VISIBLE_FOR_SECONDS = 4L
+    }
+
+    private fun changeCameraLockValue(locked: Boolean) {
+        if (locked) {
+            cameraAssistanceService.lockCameraCapture(lockOwner = CLASS_NAME)
+        } else {
+            cameraAssistanceService.unlockCameraCapture(lockOwner = CLASS_NAME)
+        }
+    }
+
+    /**
+     * States with the AR camera inactive are ignored, so the lock and the stored area keep their
+     * last values. Unmet requirements lock capture but leave photo quality unchanged.
+     */
+    private fun handleAreaMeasurementState(state: AreaMeasurementCameraState) {
+        if (state.arCameraActivated) {
+            if (state.allArPhotoRequirementsAreMet) {
+                cameraAssistanceService.setPhotoQuality(
+                    photoQuality = PhotoQuality.GOOD
+                )
+                changeCameraLockValue(locked = false)
+            } else {
+                changeCameraLockValue(locked = true)
+            }
+
+            // A null area is stored and published as it is.
+            this.measuredSurfaceArea = state.measuredSurfaceArea
+            arMetadataPublisher.e(
+                ArFrameMetadata(
+                    measuredSurfaceArea = state.measuredSurfaceArea
+                )
+            )
+        }
+    }
+
+    private fun listenToAreaMeasurementCameraState(areaMeasurementState: r_2<AreaMeasurementCameraState>) {
+        areaMeasurementState
+            .s0(vv.a_2.a())
+            .I {
+                // Release the capture lock once the state subscription is disposed
+                changeCameraLockValue(locked = false)
+            }
+            .J0(
+                { handleAreaMeasurementState(it) },
+                ErrorRethrower
+            )
+            .also(compositeDisposable::c)
+    }
+
+    private fun listenToSensors(stream: i_2<CombinedSensorData>) {
+        stream
+            .V0(vv.a_2.a())
+            .n0(vv.a_2.a())
+            .Q0(
+                {
+                    combinedSensorData = it
+                },
+                {
+                    // Errors are only logged, and combinedSensorData keeps its last value.
+                    Logger.error("[Camera] [ArCameraManager] Sensor error: ${it.localizedMessage}")
+                }
+            ).a(compositeDisposable)
+    }
+
+    override fun onArFrameAvailable(frame: Frame) {
+        defaultArMeasurementAndCaptureManager.publishNewAreaMeasurement(frame)
+    }
+
+    /**
+     * Uses whatever area and sensor data were last seen; either may be null.
+     */
+    override fun takePhoto() {
+        arHighResCaptureController.takePhoto(measuredSurfaceArea, combinedSensorData)
+    }
+
+
+}

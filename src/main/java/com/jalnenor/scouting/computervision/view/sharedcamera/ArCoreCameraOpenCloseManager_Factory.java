@@ -1,0 +1,120 @@
+package com.jalnenor.scouting.computervision.view.sharedcamera;
+
+import app.camera.CameraStateHolder;
+import app.camera3.CameraThreads;
+import app.geometry.Size2;
+import app.camera5.CameraManagerProvider;
+import app.camera6.CameraOutputConfigurator;
+import app.camera.preview.PreviewRenderer;
+
+import android.content.Context;
+
+import com.jalnenor.scouting.computervision.model.areameasurement.ArResolutionMaximizer;
+import com.jalnenor.scouting.computervision.view.sharedcamera.session.ArCapableCameraCaptureSessionManager;
+import com.jalnenor.scouting.computervision.view.sharedcamera.session.SharedSessionCameraConfigurationHelper;
+
+import inject.Factory;
+
+import state.StateStream;
+
+import source.PoiResultsSource;
+
+/**
+ * Builds the ArCore open/close manager from ten dependencies, including an Android Context and a
+ * StateStream of Size2 values.
+ */
+public final class ArCoreCameraOpenCloseManager_Factory implements Factory<ArCoreCameraOpenCloseManager> {
+  /**
+   * The factory stores only a provider of Context, never a Context itself.
+   */
+  private final PoiResultsSource<Context> contextProvider;
+
+  private final PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider;
+
+  private final PoiResultsSource<CameraOutputConfigurator> outputConfigurationHelperProvider;
+
+  private final PoiResultsSource<CameraThreads> concurrentTasksHandlerProvider;
+
+  private final PoiResultsSource<CameraManagerProvider> cameraManagerProvider;
+
+  private final PoiResultsSource<ArResolutionMaximizer> resolutionMaximizerProvider;
+
+  private final PoiResultsSource<PreviewRenderer> previewRendererProvider;
+
+  /**
+   * The Size2 stream is resolved on each get() like the rest, so each manager receives whatever
+   * stream that provider returns at that moment.
+   */
+  private final PoiResultsSource<StateStream<Size2>> cameraStateProvider;
+
+  private final PoiResultsSource<ArCapableCameraCaptureSessionManager> cameraCaptureSessionManagerProvider;
+
+  private final PoiResultsSource<SharedSessionCameraConfigurationHelper> sharedSessionCameraConfigurationHelperProvider;
+
+  /**
+   * Stores the ten providers unchecked and calls none of them, so constructing the factory never
+   * creates any dependency.
+   */
+  public ArCoreCameraOpenCloseManager_Factory(PoiResultsSource<Context> contextProvider,
+      PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider,
+      PoiResultsSource<CameraOutputConfigurator> outputConfigurationHelperProvider,
+      PoiResultsSource<CameraThreads> concurrentTasksHandlerProvider,
+      PoiResultsSource<CameraManagerProvider> cameraManagerProvider,
+      PoiResultsSource<ArResolutionMaximizer> resolutionMaximizerProvider,
+      PoiResultsSource<PreviewRenderer> previewRendererProvider,
+      PoiResultsSource<StateStream<Size2>> cameraStateProvider,
+      PoiResultsSource<ArCapableCameraCaptureSessionManager> cameraCaptureSessionManagerProvider,
+      PoiResultsSource<SharedSessionCameraConfigurationHelper> sharedSessionCameraConfigurationHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.cameraPropertiesHolderProvider = cameraPropertiesHolderProvider;
+    this.outputConfigurationHelperProvider = outputConfigurationHelperProvider;
+    this.concurrentTasksHandlerProvider = concurrentTasksHandlerProvider;
+    this.cameraManagerProvider = cameraManagerProvider;
+    this.resolutionMaximizerProvider = resolutionMaximizerProvider;
+    this.previewRendererProvider = previewRendererProvider;
+    this.cameraStateProvider = cameraStateProvider;
+    this.cameraCaptureSessionManagerProvider = cameraCaptureSessionManagerProvider;
+    this.sharedSessionCameraConfigurationHelperProvider = sharedSessionCameraConfigurationHelperProvider;
+  }
+
+  @Override
+  public ArCoreCameraOpenCloseManager get() {
+    // Each get() pulls all ten providers left to right and returns a new manager; a provider
+    // exception aborts the call before construction.
+    return newInstance(contextProvider.get(), cameraPropertiesHolderProvider.get(), outputConfigurationHelperProvider.get(), concurrentTasksHandlerProvider.get(), cameraManagerProvider.get(), resolutionMaximizerProvider.get(), previewRendererProvider.get(), cameraStateProvider.get(), cameraCaptureSessionManagerProvider.get(), sharedSessionCameraConfigurationHelperProvider.get());
+  }
+
+  /**
+   * Returns a new factory on each call; unlike the zero-argument factories, no shared instance is
+   * kept.
+   */
+  public static ArCoreCameraOpenCloseManager_Factory create(
+      PoiResultsSource<Context> contextProvider,
+      PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider,
+      PoiResultsSource<CameraOutputConfigurator> outputConfigurationHelperProvider,
+      PoiResultsSource<CameraThreads> concurrentTasksHandlerProvider,
+      PoiResultsSource<CameraManagerProvider> cameraManagerProvider,
+      PoiResultsSource<ArResolutionMaximizer> resolutionMaximizerProvider,
+      PoiResultsSource<PreviewRenderer> previewRendererProvider,
+      PoiResultsSource<StateStream<Size2>> cameraStateProvider,
+      PoiResultsSource<ArCapableCameraCaptureSessionManager> cameraCaptureSessionManagerProvider,
+      PoiResultsSource<SharedSessionCameraConfigurationHelper> sharedSessionCameraConfigurationHelperProvider) {
+    return new ArCoreCameraOpenCloseManager_Factory(contextProvider, cameraPropertiesHolderProvider, outputConfigurationHelperProvider, concurrentTasksHandlerProvider, cameraManagerProvider, resolutionMaximizerProvider, previewRendererProvider, cameraStateProvider, cameraCaptureSessionManagerProvider, sharedSessionCameraConfigurationHelperProvider);
+  }
+
+  /**
+   * Positional pass-through to the constructor; keep this parameter order aligned with the
+   * constructor's whenever either changes.
+   */
+  public static ArCoreCameraOpenCloseManager newInstance(Context context,
+      CameraStateHolder cameraPropertiesHolder,
+      CameraOutputConfigurator outputConfigurationHelper,
+      CameraThreads concurrentTasksHandler, CameraManagerProvider cameraManager,
+      ArResolutionMaximizer resolutionMaximizer, PreviewRenderer previewRenderer,
+      StateStream<Size2> cameraState,
+      ArCapableCameraCaptureSessionManager cameraCaptureSessionManager,
+      SharedSessionCameraConfigurationHelper sharedSessionCameraConfigurationHelper) {
+    // Nothing validates the arguments here; null values pass straight into the constructor.
+    return new ArCoreCameraOpenCloseManager(context, cameraPropertiesHolder, outputConfigurationHelper, concurrentTasksHandler, cameraManager, resolutionMaximizer, previewRenderer, cameraState, cameraCaptureSessionManager, sharedSessionCameraConfigurationHelper);
+  }
+}

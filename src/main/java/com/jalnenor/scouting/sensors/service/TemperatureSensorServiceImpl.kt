@@ -1,0 +1,30 @@
+package com.jalnenor.scouting.sensors.service
+
+import android.hardware.SensorManager
+import app.sensor.SensorType
+import app.sensors.TemperatureSensorData
+import subscription.tracking.SubscriptionTracker
+import tv.c_2
+
+class TemperatureSensorServiceImpl(
+    sensorManager: SensorManager,
+    private val streamEventsProxy: SubscriptionTracker,
+    protected val dataStream: c_2<TemperatureSensorData>
+) : LifecycleAwareBaseSensorService<TemperatureSensorData>(sensorManager, streamEventsProxy) {
+
+    /**
+     * Fixes which default sensor the base class looks up and listens to.
+     */
+    override val sensorType: SensorType = SensorType.SENSOR_TEMPERATURE
+
+    private val logTag1: String = "TemperatureSensorServiceImpl"
+    override val logTag: String get() = logTag1
+
+    /**
+     * Each reading is wrapped as it arrives and pushed to dataStream.
+     */
+    override fun processValues(values: FloatArray) {
+        val sensorData = TemperatureSensorData(values)
+        dataStream.e(sensorData)
+    }
+}

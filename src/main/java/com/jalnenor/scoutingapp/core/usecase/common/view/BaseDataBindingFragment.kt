@@ -1,0 +1,95 @@
+package com.jalnenor.scoutingapp.core.usecase.common.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.fragment.StatusBarColors
+import component.util.emptyString
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+
+/**
+ * Applies statusBarColor to the host activity's window on every view creation, so it is reapplied
+ * when the view is recreated.
+ */
+abstract class BaseDataBindingFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment(),
+    HasAndroidInjector {
+
+    abstract val layoutId: Int
+
+    abstract val viewModelLayoutId: Int
+
+    abstract val viewModelClass: Class<VM>
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+
+    @Inject
+    lateinit var statusBarManager: StatusBarManager
+
+    private var _binding: VB? = null
+    /**
+     * Null before onCreateView and after onDestroyView.
+     */
+    val binding get() = _binding
+
+    open val viewModelName: String? =
+        arguments?.getString("viewModelName") ?: String.emptyString()
+    /**
+     * A var, so a subclass can change it before onCreateView; later changes wait until the view is
+     * recreated.
+     */
+    open var statusBarColor: StatusBarColor = StatusBarColors.instance.defaultStatusBar
+
+    private val viewModelDelegate = lazy {
+        app.viewmodel.ViewModelProvider(this).getViewModel(viewModelClass, viewModelName)
+    }
+
+    val viewModel: VM
+        get() = viewModelDelegate.value
+
+    protected open fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?): VB {
+        val binding: VB =
+            DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding.setVariable(viewModelLayoutId, viewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        setStatusBarColor()
+        _binding = initDataBinding(inflater, container)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view; dropping the binding frees the old hierarchy.
+        _binding = null
+    }
+
+    private fun setStatusBarColor() {
+        // requireActivity throws if detached; during onCreateView the fragment is attached.
+        statusBarManager.applyToWindow(requireActivity().window, statusBarColor)
+    }
+
+}

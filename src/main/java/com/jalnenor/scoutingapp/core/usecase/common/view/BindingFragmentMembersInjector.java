@@ -1,0 +1,28 @@
+package com.jalnenor.scoutingapp.core.usecase.common.view;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Sets the injected members of a {@link BaseBottomSheetFragment}.
+ */
+public final class BindingFragmentMembersInjector<VB extends ViewDataBinding, VM extends ViewModel>
+    implements ku.b_2<BaseBottomSheetFragment<VB, VM>> {
+
+  /**
+   * Plain field assignment with no null check; a later call replaces the earlier value.
+   */
+  public static <VB extends ViewDataBinding, VM extends ViewModel> void injectAndroidInjector(
+      BaseBottomSheetFragment<VB, VM> instance, lu.c_2<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+
+  /**
+   * Same rule for the factory: null is stored as given and the last call wins.
+   */
+  public static <VB extends ViewDataBinding, VM extends ViewModel> void injectViewModelFactory(
+      BaseBottomSheetFragment<VB, VM> instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,33 @@
+package com.jalnenor.scoutingapp.core.usecase.common.view;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Sets the injected members of a {@link BaseDataBindingFragment}.
+ */
+public final class BindingStatusBarActivityMembersInjector<VB extends ViewDataBinding, VM extends ViewModel>
+    implements ku.b_2<BaseDataBindingFragment<VB, VM>> {
+
+  /**
+   * Writes the field directly with no null check; repeated calls overwrite it.
+   */
+  public static <VB extends ViewDataBinding, VM extends ViewModel> void injectAndroidInjector(
+      BaseDataBindingFragment<VB, VM> instance, lu.c_2<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+
+  /**
+   * The three setters touch separate fields, so they can run in any order.
+   */
+  public static <VB extends ViewDataBinding, VM extends ViewModel> void injectStatusBarManager(
+      BaseDataBindingFragment<VB, VM> instance, StatusBarManager statusBarManager) {
+    instance.statusBarManager = statusBarManager;
+  }
+
+  public static <VB extends ViewDataBinding, VM extends ViewModel> void injectViewModelFactory(
+      BaseDataBindingFragment<VB, VM> instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,35 @@
+package com.jalnenor.scoutingapp.core.usecase.common.view;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Sets the injected members of a {@link BaseDialogFragment}.
+ */
+public final class BindingStatusBarFragmentMembersInjector<VB extends ViewDataBinding, VM extends ViewModel>
+    implements ku.b_2<BaseDialogFragment<VB, VM>> {
+
+  /**
+   * Each method writes one field directly, without null checks; calling again overwrites the
+   * value.
+   */
+  public static <VB extends ViewDataBinding, VM extends ViewModel> void injectAndroidInjector(
+      BaseDialogFragment<VB, VM> instance, lu.c_2<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+
+  /**
+   * The status bar manager is set independently of the other two fields, so injection order does
+   * not matter.
+   */
+  public static <VB extends ViewDataBinding, VM extends ViewModel> void injectStatusBarManager(
+      BaseDialogFragment<VB, VM> instance, StatusBarManager statusBarManager) {
+    instance.statusBarManager = statusBarManager;
+  }
+
+  public static <VB extends ViewDataBinding, VM extends ViewModel> void injectViewModelFactory(
+      BaseDialogFragment<VB, VM> instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,26 @@
+package com.jalnenor.scoutingapp.core.usecase.common.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+
+/**
+ * Injected fields are lateinit, so reading androidInjector() or the default view model factory
+ * before injection throws.
+ */
+abstract class InjectableFragment : Fragment() ,HasAndroidInjector{
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+
+}

@@ -1,0 +1,21 @@
+package com.jalnenor.scoutingapp.core.usecase.common.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Sets the injected members of an {@link InjectableFragment}.
+ */
+public final class SimpleFragmentMembersInjector implements ku.b_2<InjectableFragment> {
+
+  /**
+   * Field assignments only. Null is stored unchecked, and each call overwrites the previous value.
+   */
+  public static void injectAndroidInjector(InjectableFragment instance, lu.c_2<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+
+  public static void injectViewModelFactory(InjectableFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

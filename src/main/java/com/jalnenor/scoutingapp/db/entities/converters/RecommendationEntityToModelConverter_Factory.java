@@ -1,0 +1,34 @@
+package com.jalnenor.scoutingapp.db.entities.converters;
+
+import nu.e_2;
+
+import yv.a_2;
+
+/**
+ * Builds a RecommendationEntityToModelConverter from one dependency. Unlike the no-argument
+ * factories, it keeps its provider and is never shared through a holder.
+ */
+public final class RecommendationEntityToModelConverter_Factory implements e_2<RecommendationEntityToModelConverter> {
+  private final a_2<RecommendationEppoCodeEntityToModelConverter> recommendationEppoCodeEntityToModelConverterProvider;
+
+  public RecommendationEntityToModelConverter_Factory(a_2<RecommendationEppoCodeEntityToModelConverter> recommendationEppoCodeEntityToModelConverterProvider) {
+    this.recommendationEppoCodeEntityToModelConverterProvider = recommendationEppoCodeEntityToModelConverterProvider;
+  }
+
+  /**
+   * The provider is asked again on every call, and each call builds a new converter around
+   * whatever the provider returns.
+   */
+  @Override
+  public RecommendationEntityToModelConverter get() {
+    return newInstance(recommendationEppoCodeEntityToModelConverterProvider.get());
+  }
+
+  public static RecommendationEntityToModelConverter_Factory create(a_2<RecommendationEppoCodeEntityToModelConverter> recommendationEppoCodeEntityToModelConverterProvider) {
+    return new RecommendationEntityToModelConverter_Factory(recommendationEppoCodeEntityToModelConverterProvider);
+  }
+
+  public static RecommendationEntityToModelConverter newInstance(RecommendationEppoCodeEntityToModelConverter recommendationEppoCodeEntityToModelConverter) {
+    return new RecommendationEntityToModelConverter(recommendationEppoCodeEntityToModelConverter);
+  }
+}

@@ -1,0 +1,36 @@
+package com.jalnenor.scoutingapp.db.migration
+
+import logging.Logger
+import sqlite.SupportSQLiteDatabase
+import room.Migration
+
+class Migration_31_32 : Migration(31, 32) {
+
+	override fun migrate(database: SupportSQLiteDatabase) {
+		database.beginTransaction()
+		try {
+			createNewTable(database)
+			database.setTransactionSuccessful()
+		} catch (e: Exception) {
+			Logger.d(e)
+		} finally {
+			database.endTransaction()
+		}
+	}
+
+	/**
+	 * poiRecommendationId is the primary key, so a recommendation has at most one group row, and
+	 * deleting the recommendation deletes that row.
+	 */
+	private fun createNewTable(database: SupportSQLiteDatabase) {
+		database.execSQL(
+			"""
+			CREATE TABLE IF NOT EXISTS poi_recommendation_groups
+				(poiRecommendationId INTEGER NOT NULL,
+				groupId INTEGER NOT NULL,
+				PRIMARY KEY(poiRecommendationId),
+				FOREIGN KEY(poiRecommendationId) REFERENCES poi_recommendations(id) ON UPDATE NO ACTION ON DELETE CASCADE);
+		"""
+		)
+	}
+}

@@ -1,0 +1,21 @@
+package com.jalnenor.scoutingapp.db.migration
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import c10.a_2
+
+class Migration_39_40 : Migration(39, 40) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.beginTransaction()
+        try {
+            // Adding a NOT NULL column needs a default in SQLite, so existing suggestions receive
+            // an empty level.
+            database.execSQL("ALTER TABLE `recognition_suggestions` ADD COLUMN `level` TEXT NOT NULL DEFAULT ''")
+            database.setTransactionSuccessful()
+        } catch (e: Exception) {
+            a_2.a.d(e)
+        } finally {
+            database.endTransaction()
+        }
+    }
+}

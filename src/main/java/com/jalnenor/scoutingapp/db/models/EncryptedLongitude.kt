@@ -1,0 +1,8 @@
+package com.jalnenor.scoutingapp.db.models
+
+/**
+ * Nullable holder; value stays null until assigned, as the default shows.
+ */
+data class EncryptedLongitude(
+	var value: Double? = null
+)

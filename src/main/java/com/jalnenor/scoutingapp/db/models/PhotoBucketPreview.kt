@@ -1,0 +1,14 @@
+package com.jalnenor.scoutingapp.db.models
+
+import com.jalnenor.scoutingapp.core.model.Component
+import util.empty
+
+/**
+ * Component defaults to UNDEFINED and imagePath to String.empty when omitted.
+ */
+data class PhotoBucketPreview(
+	val id: Long,
+	val photoId: Long,
+	val component: Component = Component.UNDEFINED,
+	val imagePath: String = String.empty
+)

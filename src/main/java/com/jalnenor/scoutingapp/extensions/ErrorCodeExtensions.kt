@@ -1,0 +1,9 @@
+package com.jalnenor.scoutingapp.extensions
+
+import network.ApiResponse
+
+fun <T> ApiResponse<T>.containsAnyErrorCode(vararg errorCodes: String): Boolean {
+    // A missing error body reads as empty, so nothing matches; codes match as plain substrings.
+    val errorBodyString = this.errorBody()?.string() ?: ""
+    return errorCodes.any { errorBodyString.contains(it) }
+}

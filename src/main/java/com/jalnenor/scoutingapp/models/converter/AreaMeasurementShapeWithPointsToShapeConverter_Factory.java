@@ -1,0 +1,28 @@
+package com.jalnenor.scoutingapp.models.converter;
+
+import nu.e_2;
+
+public final class AreaMeasurementShapeWithPointsToShapeConverter_Factory implements e_2<AreaMeasurementShapeWithPointsToShapeConverter> {
+  /**
+   * create() always returns one shared factory, but each call here builds a new converter.
+   */
+  @Override
+  public AreaMeasurementShapeWithPointsToShapeConverter get() {
+    return newInstance();
+  }
+
+  public static AreaMeasurementShapeWithPointsToShapeConverter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AreaMeasurementShapeWithPointsToShapeConverter newInstance() {
+    return new AreaMeasurementShapeWithPointsToShapeConverter();
+  }
+
+  /**
+   * Initialised on the first create(). Class initialisation makes it thread-safe without locking.
+   */
+  private static final class InstanceHolder {
+    private static final AreaMeasurementShapeWithPointsToShapeConverter_Factory INSTANCE = new AreaMeasurementShapeWithPointsToShapeConverter_Factory();
+  }
+}

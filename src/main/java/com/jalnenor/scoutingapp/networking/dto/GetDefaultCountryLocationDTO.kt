@@ -1,0 +1,9 @@
+package com.jalnenor.scoutingapp.networking.dto
+
+/**
+ * Longitude comes before latitude, so positional calls must keep that order.
+ */
+data class GetDefaultCountryLocationDTO(
+    var longitude: Double,
+    var latitude: Double
+)

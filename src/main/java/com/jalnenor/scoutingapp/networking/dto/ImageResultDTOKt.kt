@@ -1,0 +1,14 @@
+@file:JvmName("ImageResultDTOKt")
+
+package com.jalnenor.scoutingapp.networking.dto
+
+import com.jalnenor.scoutingapp.db.entities.PhotoResult
+
+fun ImageResultDTO.toPhotoResult(): PhotoResult {
+    val result = PhotoResult()
+    result.setPhotoUuid(this.imageId)
+    // A null object list stays null rather than becoming empty.
+    result.setObjects(this.objects?.map { it.toPhotoResultObject() })
+
+    return result
+}

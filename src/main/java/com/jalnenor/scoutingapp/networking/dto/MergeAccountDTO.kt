@@ -1,0 +1,5 @@
+package com.jalnenor.scoutingapp.networking.dto
+
+data class MergeAccountDTO(
+    val uid: String,
+)

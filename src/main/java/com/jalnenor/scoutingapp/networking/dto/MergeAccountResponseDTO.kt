@@ -1,0 +1,5 @@
+package com.jalnenor.scoutingapp.networking.dto
+
+data class MergeAccountResponseDTO(
+    val jwt: String,
+)

@@ -1,0 +1,59 @@
+package com.jalnenor.scoutingapp.networking.dto
+
+import app.scouting.SocialLoginProvider
+import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginProvider
+import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
+import component.util.emptyString
+import json.JsonName
+
+data class UserPersonalDataResponseDTO(
+    @JsonName("firstName")
+    val firstName: String?,
+    @JsonName("lastName")
+    val lastName: String?,
+    @JsonName("email")
+    val email: String?,
+    @JsonName("phone")
+    val phone: String?,
+    @JsonName("providers")
+    val providers: List<ProviderResponseDTO>?,
+    @JsonName("emailVerified")
+    val emailVerified: Boolean?
+) {
+
+    fun toUserPersonalInfoDomainModel(): UserPersonalInfoDomainModel {
+        // Keys treated as known social providers; "googleplus" is a raw string listed alongside
+        // the enum keys.
+        val result = listOf(
+            SocialLoginProvider.FACEBOOK.key,
+            SocialLoginProvider.LINKEDIN.key,
+            SocialLoginProvider.GOOGLE.key,
+            "googleplus"
+        )
+
+        // A phone number means a phone login; otherwise prefer a known social provider, then the first listed one.
+        val provider = providers?.let {
+            // Reached only when providers is non-null; a null list gives GuestProvider even when a
+            // phone is set.
+            if (!phone.isNullOrEmpty()) {
+                LoginProvider.PhoneProvider
+            } else {
+                // An empty providers list passes a null key to fromKey.
+                SocialLoginProvider.fromKey(
+                    it.firstOrNull { item -> result.contains(item.name) }?.name
+                        ?: it.firstOrNull()?.name
+                ).toDomainType()
+            }
+        } ?: LoginProvider.GuestProvider
+
+        // Missing strings become empty and a missing emailVerified becomes false.
+        return UserPersonalInfoDomainModel(
+            email = this.email ?: String.emptyString(),
+            phoneNumber = this.phone ?: String.emptyString(),
+            name = this.firstName ?: String.emptyString(),
+            secondName = this.lastName ?: String.emptyString(),
+            provider = provider,
+            emailVerified = this.emailVerified ?: false
+        )
+    }
+}

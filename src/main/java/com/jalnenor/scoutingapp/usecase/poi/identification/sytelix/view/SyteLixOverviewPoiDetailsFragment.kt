@@ -1,0 +1,56 @@
+package com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import app.di.factories3.BrowserLauncher
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsSytelixOverviewBinding
+import app.poi.sytelix.SyteLixClusterAdapter
+import sytelix.SyteLixOverviewAdapter
+import app.poi.adapter.BindingViewModelFragment
+import poi.PoiDetailsAdapter
+import app.lorlera.DorlaLorPresenter
+
+class SyteLixOverviewPoiDetailsFragment : BindingViewModelFragment<FragmentPoiDetailsSytelixOverviewBinding, DorlaLorPresenter>() {
+
+    override val layoutId: Int = R.layout.fragment_poi_details_sytelix_overview
+    override val viewModelClass: Class<DorlaLorPresenter> = DorlaLorPresenter::class.java
+
+    override lateinit var adapter: PoiDetailsAdapter
+    /**
+     * Must be assigned before setupBinding runs, which adds it as an item decoration.
+     */
+    lateinit var decorator: SyteLixClusterAdapter
+
+    /**
+     * The bottom sheet is set up before the decoration is added to its list.
+     */
+    override fun setupBinding(binding: FragmentPoiDetailsSytelixOverviewBinding) {
+        super.setupBinding(binding)
+        setupBottomSheet(binding.bottomSheet.bottomSheet)
+
+        binding.bottomSheet.poiDetailsContainerList.addItemDecoration(decorator)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeMessages()
+    }
+
+    private fun observeMessages() {
+        // Observed with the view lifecycle owner, so URLs are delivered only while the view
+        // exists.
+        viewModel.urlToOpen.observe(viewLifecycleOwner, Observer { message -> showMessage(message) })
+    }
+
+    private fun showMessage(message: String) {
+        // requireContext throws IllegalStateException if the fragment is not attached when a URL
+        // arrives.
+        BrowserLauncher.openUrl(message, requireContext())
+    }
+
+    fun initAdapter(sytelixRecyclerViewAdapter: SyteLixOverviewAdapter) {
+        this.adapter = sytelixRecyclerViewAdapter
+    }
+}

@@ -1,0 +1,41 @@
+package com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.view
+
+import android.widget.FrameLayout
+import com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsBinding
+import javax.inject.Inject
+import app.poi.adapter2.PoiCellAdapter
+import pestmonitoring.PoiDetailsAdapter
+import app.poi.adapter.BindingViewModelFragment
+import yellowtrapviewmodel.PoiDetailsViewModel
+
+/**
+ * Uses FragmentPoiDetailsBinding instead of the pest-monitoring binding. Unlike the other trap
+ * screens, it does not override layoutId.
+ */
+class NewRenmeVexFragment: BindingViewModelFragment<FragmentPoiDetailsBinding, PoiDetailsViewModel>() {
+
+    override val viewModelClass: Class<PoiDetailsViewModel> = PoiDetailsViewModel::class.java
+
+    @Inject
+    lateinit var adapter: PoiDetailsAdapter
+
+    @Inject
+    lateinit var decorator: PoiCellAdapter
+
+    override fun setUpBinding(binding: FragmentPoiDetailsBinding) {
+        super.setUpBinding(binding)
+        val bottomSheet: FrameLayout = binding.bottomSheet.bottomSheet
+
+        setUpBottomSheet(bottomSheet)
+
+        binding.bottomSheet.poiDetailsContainerList.h(decorator)
+    }
+
+    /**
+     * Returns the injected instance. Calling this before injection makes the lateinit read throw.
+     */
+    override fun createAdapter(): PoiDetailsAdapter {
+        return adapter
+    }
+
+}

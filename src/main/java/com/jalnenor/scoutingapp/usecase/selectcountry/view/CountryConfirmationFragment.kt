@@ -1,0 +1,22 @@
+package com.jalnenor.scoutingapp.usecase.selectcountry.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.jalnenor.scoutingapp.core.usecase.common.view.InjectableFragment
+import app.navigation2.CountryConfirmationSingletons
+
+class CountryConfirmationFragment : InjectableFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // The content comes from CountryConfirmationSingletons.injectProvider, so that provider
+        // must be set before this view is created.
+        return ComposeView(requireContext()).apply {
+            setContent(CountryConfirmationSingletons.injectProvider.NavigationComposableSingleton())
+        }
+    }
+}

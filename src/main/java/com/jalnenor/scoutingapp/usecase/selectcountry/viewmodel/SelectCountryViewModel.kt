@@ -1,0 +1,38 @@
+package com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel
+
+import com.jalnenor.scoutingapp.models.navigation.ContextModel
+import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.model.CountryViewData
+import app.factory.session.Country
+import kotlinx.coroutines.flow.m0_2
+import kotlinx.coroutines.flow.x_2
+import kotlinx.parcelize.Parcelize
+import app.viewmodel.base.BaseFlowViewModel
+
+abstract class SelectCountryViewModel : BaseFlowViewModel() {
+    /**
+     * Being parcelable, this can be stored in a Bundle. By default it uses the default country,
+     * shows the detected country and does not preselect it.
+     */
+    @Parcelize
+    class Model(
+        val selectedCountry: Country = Country.defaultCountry(),
+        val showDetectedCountry: Boolean = true,
+        val preselectDetectedCountry: Boolean = false
+    ) : ContextModel
+
+    abstract val loading: m0_2<Boolean>
+    abstract val countries: m0_2<List<CountryViewData>>
+    abstract val searchQuery: x_2<String>
+    abstract val detectedCountryVisible: m0_2<Boolean>
+    /**
+     * Unlike the other state here, this is a plain String, so it is read as a value rather than
+     * collected as it changes.
+     */
+    abstract val detectedCountryName: String
+    abstract val isPreselected: m0_2<Boolean>
+    abstract val isConfirmEnabled: m0_2<Boolean>
+
+    abstract fun refresh()
+    abstract fun onConfirmClicked()
+    abstract fun onSearchCleared()
+}

@@ -1,0 +1,3 @@
+package component.util
+
+object DefaultHolder {}

@@ -1,0 +1,33 @@
+package contextmenu.provider;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Provider;
+
+import nu.f_2;
+
+import viewmodel2.SavedStateViewModelFactory;
+
+/**
+ * Adapts the factory to SavedStateViewModelFactory so the saved state handle reaches
+ * createPresenter.
+ */
+public final class ContextMenuPresenterProvider implements SavedStateViewModelFactory {
+  private final ContextMenuPresenterFactory factory;
+
+  /**
+   * Package-private constructor; code in other packages gets an instance only through create.
+   */
+  ContextMenuPresenterProvider(ContextMenuPresenterFactory factory) {
+    this.factory = factory;
+  }
+
+  public static Provider<Object> create(ContextMenuPresenterFactory factory) {
+    return f_2.a(new ContextMenuPresenterProvider(factory));
+  }
+
+  @Override
+  public ContextMenuStreamViewModel create(SavedStateHandle savedStateHandle) {
+    return factory.createPresenter(savedStateHandle);
+  }
+}

@@ -1,0 +1,37 @@
+package di.factories;
+
+import app.core.resources.ResourceProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the OtherDiseaseSubItemBuilder that RadarPoiListProviderFactory passes into
+ * PoiSubItemFactory.
+ */
+public final class AnalysisViewModelProviderFactory implements Factory<OtherDiseaseSubItemBuilder> {
+
+    private final Provider<ResourceProvider> dataSourceProvider;
+
+    public AnalysisViewModelProviderFactory(Provider<ResourceProvider> dataSourceProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    public static AnalysisViewModelProviderFactory create(Provider<ResourceProvider> dataSourceProvider) {
+        return new AnalysisViewModelProviderFactory(dataSourceProvider);
+    }
+
+    public static OtherDiseaseSubItemBuilder newInstance(ResourceProvider resourceProvider) {
+
+        return new OtherDiseaseSubItemBuilder(resourceProvider);
+    }
+
+    @Override
+    public OtherDiseaseSubItemBuilder get() {
+
+        // Nothing is cached here. Each get() resolves the resource provider and returns a new
+        // builder.
+        return newInstance(dataSourceProvider.get());
+    }
+}

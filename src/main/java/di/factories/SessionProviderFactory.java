@@ -1,0 +1,34 @@
+package di.factories;
+
+import app.core.resources.ResourceProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the RenmeVexSubItemFactory that PoiSubItemFactory takes as its third argument.
+ */
+public final class SessionProviderFactory implements Factory<RenmeVexSubItemFactory> {
+
+    private final Provider<ResourceProvider> dataSourceProvider;
+
+    public SessionProviderFactory(Provider<ResourceProvider> dataSourceProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    public static SessionProviderFactory create(Provider<ResourceProvider> dataSourceProvider) {
+        return new SessionProviderFactory(dataSourceProvider);
+    }
+
+    public static RenmeVexSubItemFactory newInstance(ResourceProvider resourceProvider) {
+
+        return new RenmeVexSubItemFactory(resourceProvider);
+    }
+
+    @Override
+    public RenmeVexSubItemFactory get() {
+        // Each call returns a new factory; nothing is cached.
+        return newInstance(dataSourceProvider.get());
+    }
+}

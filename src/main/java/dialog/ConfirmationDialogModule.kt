@@ -1,0 +1,21 @@
+package dialog
+
+import com.jalnenor.scoutingapp.screen.dialog.confirmation.model.ConfirmationDialogContextModel
+
+import dagger.Module
+import dagger.Provides
+
+import directions.NavigationActions
+
+@Module
+class ConfirmationDialogModule {
+    companion object {
+        /**
+         * Builds new dialog state from the context model on every injection.
+         */
+        @Provides
+        fun createDialogState(contextModel: ConfirmationDialogContextModel) : s3.q_2 {
+            return  NavigationActions.confirmationDialog(contextModel)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package dorlalor
+
+import app.poi.cell.PoiCellModel
+import app.poi.sytelix.WeedBoundingBox
+import app.lorlera.SytelixIdentificationPresenter
+
+/**
+ * Every member reads its result from the presenter it is given.
+ */
+interface DorlaLorSource {
+    val title: String
+    fun resultListLabel(viewModel: SytelixIdentificationPresenter): String
+
+    fun identifyWeeds(syteLixIdentificationViewModel: SytelixIdentificationPresenter): List<WeedBoundingBox>
+    fun mapToSuggestions(viewModel: SytelixIdentificationPresenter): List<PoiCellModel>
+}

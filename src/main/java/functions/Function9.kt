@@ -1,0 +1,6 @@
+package functions
+
+/**
+ * Nine contravariant input type parameters and a covariant result R.
+ */
+interface Function9<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R> : Function<R>

@@ -1,0 +1,477 @@
+package jalvefen
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.toLiveData
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import analytics.events.AdsBannerResultsTapEvent
+import analytics.events.AnalyticsEventTracker
+import analytics.events.CameraTapEvent
+import analytics.events.Chapter
+import analytics.events.MySettingsTapEvent
+import analytics.events.NotificationsIconTapScreenAppearEvent
+import analytics.events.PoiDetailsTapScreenAppearEvent
+import app.connectivity.ConnectivityMonitor
+import app.core.resources.DefaultOnErrorHandler
+import app.core.resources.ResourceProvider
+import format.ShortDateTimeFormatter
+import app.device.PermissionRequester
+import app.livedata.DefaultMutableLiveData
+import radar.map.model.Coordinates
+import app.support.Logger
+import app.map.MapBoundariesCallback
+import app.navigation4.InfoDialogDestination
+import app.navigation4.InfoDialogResult
+import app.navigation4.JalveFenDestination
+import app.navigation4.Destination
+import navigation.NavigatorProvider
+import app.popup.PopupMessage.StyledPopupMessage
+import app.radar3.RadarMarkersContract
+import app.repository.PhotoRepository
+import app.repository.UserSettings
+import app.results.DistanceHeaderFormatter
+import app.results.JalveFenCellsProvider
+import app.scouting.NotificationCountFormatter
+import app.scouting.SyncCoordinator
+import app.scouting.UnseenPoiCounter
+import app.toast.ToastService
+import app.viewmodel.base.BaseFlowViewModel
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.core.model.Component
+import com.jalnenor.scoutingapp.core.networking.dto.MeasureUnitsDTO
+import com.jalnenor.scoutingapp.core.permissions.model.PermissionRequest
+import com.jalnenor.scoutingapp.core.permissions.model.PermissionScope
+import com.jalnenor.scoutingapp.core.permissions.model.PermissionType
+import com.jalnenor.scoutingapp.extensions.asLiveData
+import com.jalnenor.scoutingapp.models.enums.synchronization.SyncEventErrorType
+import com.jalnenor.scoutingapp.models.enums.synchronization.SyncEventResult
+import com.jalnenor.scoutingapp.models.enums.synchronization.SyncProcessResult
+import com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarMarkerDomainModel
+import com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarScreenBoundaries
+import com.jalnenor.scoutingapp.usecase.results.model.ListItem
+import com.jalnenor.scoutingapp.usecase.results.model.MarkersResult
+import com.jalnenor.scoutingapp.usecase.results.viewdata.model.JalveFenUserAction
+import com.jalnenor.scoutingapp.widgets.JalveFenMapView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+@SuppressLint("Scouting.MissingOnErrorCallback")
+class JalveFenViewModel(
+    private val navigation: NavigatorProvider,
+    private val photoBucketsRepository: PhotoRepository,
+    private val jalveFenCellsProvider: JalveFenCellsProvider,
+    private val synchronizationService: SyncCoordinator,
+    private val userSettingsRepository: UserSettings,
+    private val connectionDetectionService: ConnectivityMonitor,
+    private val toastService: ToastService,
+    private val resourceProvider: ResourceProvider,
+    private val jalveFenMapProvider: RadarMarkersContract,
+    private val lastUpdatedDateConverter: ShortDateTimeFormatter,
+    notificationsCountProvider: NotificationCountFormatter,
+    private val jalveFenMapHeaderProvider: DistanceHeaderFormatter,
+    private val tracker: AnalyticsEventTracker,
+    private val jalveFenUserActionStream: Observable<JalveFenUserAction>,
+    private val unseenPoiManager: UnseenPoiCounter,
+    private val permissionService: PermissionRequester,
+    private val measureUnitsStream: Flowable<MeasureUnitsDTO>
+) : BaseFlowViewModel(), MapBoundariesCallback {
+
+    companion object {
+        private const val VISIBLE_MAP_AREA = 25
+        private const val RESULT_NO_INTERNET_KEY = "key_dialog_info_result_no_internet"
+        private const val RESULT_OUT_OF_SPACE_KEY = "key_dialog_info_result_out_of_space"
+    }
+
+    private val navigator = navigation.createNavigator(JalveFenDestination)
+    private var pendingAction: (() -> Unit)? = null
+    private var photoBucketSubscription: Disposable? = null
+    private val disposables = CompositeDisposable()
+
+    // Runs the pending navigation once the map has been hidden.
+    val jalveFenMapListener: JalveFenMapView.VisibilityListener = object : JalveFenMapView.VisibilityListener {
+        // The pending action is cleared before it runs, so a second hidden event cannot run the
+        // same navigation twice.
+        override fun onVisibilityChanged(visible: Boolean) {
+            if (!visible) {
+                val action = pendingAction
+                pendingAction = null
+                action?.invoke()
+            }
+        }
+    }
+
+    /**
+     * This reads false until the profile stream emits. Repeated equal values are dropped.
+     */
+    val userSettingsFlow: StateFlow<Boolean> =
+        userSettingsRepository.observeUserProfile().distinctUntilChanged().toStateFlow(false)
+
+    /**
+     * The paging subscription starts on the first read of pagingData, not in init. It is tied to
+     * the same disposables as the other streams.
+     */
+    private val resultsList by lazy {
+        DefaultMutableLiveData<PagingData<ListItem>>().also { liveData ->
+            jalveFenCellsProvider.mapPagingData()
+                .subscribeBy(onError = DefaultOnErrorHandler, onNext = liveData::postValue)
+                .addTo(disposables)
+        }
+    }
+    val pagingData: LiveData<PagingData<ListItem>>
+        get() = resultsList
+    /**
+     * The setting is read once at construction. Changing it later does not affect sync toasts.
+     */
+    private val suppressSyncToast = userSettingsRepository.isCompactView().not()
+
+    val isOnline: LiveData<Boolean> = connectionDetectionService.observeConnectionState().asLiveData(true)
+    private val isBusyVisible = MutableLiveData(true)
+    val busyVisible: LiveData<Boolean>
+        get() = isBusyVisible
+    private val isMapLoading = MutableLiveData(true)
+    val mapLoading: LiveData<Boolean> = isMapLoading
+    val isMapVisible = MutableLiveData(true)
+    private val markersSource = MutableLiveData<List<RadarMarkerDomainModel>>()
+    /**
+     * An equal marker list posted again is not re-delivered to observers.
+     */
+    val markers: LiveData<List<RadarMarkerDomainModel>> = markersSource.distinctUntilChanged()
+    private val mapCenterSource = MutableLiveData<Coordinates>()
+    val mapCenter: LiveData<Coordinates> = mapCenterSource
+    private val markersTimestampSource = MutableLiveData<Long>()
+    val lastUpdatedText: LiveData<String> = markersTimestampSource.map {
+        lastUpdatedDateConverter.formatMillis(it)
+    }
+    /**
+     * The header always shows an area of 25 in the distance unit of the latest measure-units
+     * emission.
+     */
+    val mapHeaderText: LiveData<String> =
+        measureUnitsStream.map { measureUnits ->
+            jalveFenMapHeaderProvider.formatDistanceHeader(
+                measureUnits.kDistance.unit,
+                VISIBLE_MAP_AREA
+            )
+        }.toLiveData()
+    val notificationsCountText: LiveData<String> = notificationsCountProvider.observeCountLabel().toLiveData()
+    /**
+     * An empty count label means there are no notifications.
+     */
+    val hasNotifications: LiveData<Boolean> = notificationsCountText.map { it.isNotEmpty() }
+    private val offlineSource = MutableLiveData<Boolean>()
+    val offline: LiveData<Boolean> = offlineSource
+    private val isCountPositiveSource = MutableLiveData(true)
+    val isCountPositive: LiveData<Boolean> = isCountPositiveSource.distinctUntilChanged()
+    private val jalveFenLoadingSubject = BehaviorSubject.create<Boolean>()
+
+    init {
+        permissionService.requestPermissions(
+            "POI_RESULTS",
+            PermissionRequest(
+                PermissionType.LOCATION,
+                PermissionScope.USER_SESSION
+            )
+        )
+        observeUserActions()
+        observeConnectionState()
+        observeSyncProcess()
+        subscribeToMapEvents()
+        observeMarkers()
+        observeOfflineState()
+        observeNavigationResults()
+    }
+
+    private fun observeNavigationResults() {
+        // Only Closed results of each dialog pass the filter. They are then ignored.
+        navigator.nodeResultProvider.observeResult(RESULT_NO_INTERNET_KEY, navigator.nodeId)
+            .filter { it is InfoDialogResult.Closed }
+            .cast(InfoDialogResult.Closed::class.java)
+            .subscribe()
+            .addTo(disposables)
+        navigator.nodeResultProvider.observeResult(RESULT_OUT_OF_SPACE_KEY, navigator.nodeId)
+            .filter { it is InfoDialogResult.Closed }
+            .cast(InfoDialogResult.Closed::class.java)
+            .subscribe()
+            .addTo(disposables)
+    }
+
+
+    private fun subscribeToMapEvents() {
+        // retry() with no arguments resubscribes after every error, so DefaultOnErrorHandler is
+        // never reached. doOnError hides the map spinner on each failure before the retry.
+        jalveFenMapProvider.getMapCenterUpdates()
+            .doOnError {
+                isMapLoading.postValue(false)
+            }
+            .retry()
+            .subscribeOn(Schedulers.io())
+            .subscribe({ onMapPositionChanged(it) }, DefaultOnErrorHandler)
+            .addTo(disposables)
+    }
+
+
+    private fun observeConnectionState() {
+        connectionDetectionService.observeConnectionState()
+            // true when the connection has just come back
+            .scan { wasOnline, online -> !wasOnline && online }
+            .subscribe({ jalveFenMapProvider.reloadMarkers() }, DefaultOnErrorHandler)
+            .addTo(disposables)
+    }
+
+    private fun observeMarkers() {
+        jalveFenMapProvider.markersUpdates()
+            .subscribe({ handleMarkersResult(it) }, DefaultOnErrorHandler)
+            .addTo(disposables)
+    }
+
+    private fun observeSyncProcess() {
+        // Results are handled on the main thread because they can open dialogs and toasts.
+        synchronizationService.getSyncProcessUpdates()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                handleSyncResult(it)
+            }, DefaultOnErrorHandler)
+            .addTo(disposables)
+    }
+
+    private fun observeUserActions() {
+        // Actions are handled on the computation scheduler unless the stream already fixes its own
+        // scheduler.
+        jalveFenUserActionStream.subscribeOn(Schedulers.computation())
+            .subscribe(::handleUserAction, DefaultOnErrorHandler)
+            .addTo(disposables)
+    }
+
+    private fun observeOfflineState() {
+        // combineLatest emits nothing until all three sources have emitted, so offline stays unset
+        // until onLoadStateChanged is first called. Only the two loading flags are delayed by one
+        // second. Connectivity changes are not delayed.
+        Observable.combineLatest(
+            connectionDetectionService.observeConnectionState(),
+            jalveFenMapProvider.isLoading().delay(1, TimeUnit.SECONDS),
+            jalveFenLoadingSubject.delay(1, TimeUnit.SECONDS),
+            ::combineOfflineState
+        ).subscribe(offlineSource::postValue, DefaultOnErrorHandler).addTo(disposables)
+    }
+
+    override fun onCleared() {
+        clearSubscriptions()
+    }
+
+    override fun onMapBoundariesChanged(boundaries: RadarScreenBoundaries) {
+        jalveFenMapProvider.onMapBoundariesChanged(boundaries)
+    }
+
+    private fun clearSubscriptions() {
+        photoBucketSubscription?.dispose()
+        // A disposed CompositeDisposable disposes anything added later at once, so a lazy
+        // subscription started after clearing never delivers.
+        disposables.dispose()
+    }
+
+    private fun handleUserAction(action: JalveFenUserAction) {
+        if (action is JalveFenUserAction.PoiChosen) {
+            navigatePhotoBucket(
+                action.poiId,
+                action.component
+            )
+        }
+    }
+
+    private fun handleSyncResult(result: SyncProcessResult) {
+        when (result) {
+            is SyncProcessResult.SUCCESS -> showSyncFinishedToast()
+            is SyncProcessResult.FAILURE -> handleSyncError(result.error)
+        }
+    }
+
+    /**
+     * Online with markers not loading and results loading gives true. Offline gives false whatever
+     * is loading.
+     */
+    private fun combineOfflineState(
+        isOnline: Boolean, markersAreLoading: Boolean,
+        jalveFenAreLoading: Boolean
+    ) = isOnline && (markersAreLoading || jalveFenAreLoading)
+
+    /**
+     * SERVER_FAILURE and GENERAL are only logged. Error types not listed here are ignored.
+     */
+    private fun handleSyncError(error: SyncEventResult.ERROR) = when (error.type) {
+        SyncEventErrorType.OUT_OF_SPACE -> showOutOfSpaceDialog()
+        SyncEventErrorType.OFFLINE -> showNoNetworkDialog()
+        SyncEventErrorType.SERVER_FAILURE, SyncEventErrorType.GENERAL -> Logger.log(1, error.message)
+        else -> Unit
+    }
+
+    private fun showNoNetworkDialog() = navigator.showDialog(
+        InfoDialogDestination(
+            resourceProvider.getString(R.string.synchronization_error_alert_title_no_network),
+            resourceProvider.getString(R.string.synchronization_error_alert_message_no_network),
+            resourceProvider.getString(R.string.synchronization_error_alert_button_title_ok)
+        ),
+        RESULT_NO_INTERNET_KEY
+    )
+
+    private fun showOutOfSpaceDialog() = navigator.showDialog(
+        InfoDialogDestination(
+            resourceProvider.getString(R.string.synchronization_error_alert_title_out_of_space),
+            resourceProvider.getString(R.string.synchronization_error_alert_message_out_of_space),
+            resourceProvider.getString(R.string.synchronization_error_alert_button_title_ok)
+        ),
+        RESULT_OUT_OF_SPACE_KEY
+    )
+
+    private fun showSyncFinishedToast() {
+        // The toast is shown only when isCompactView() was true at construction.
+        if (!suppressSyncToast) {
+            toastService.showPopup(
+                StyledPopupMessage(
+                    R.string.synchronization_finished_toast
+                )
+            )
+        }
+    }
+
+    private fun showOfflineToast() {
+        toastService.showPopup(StyledPopupMessage(R.string.trips_overview_offline_message))
+    }
+
+    /**
+     * The comparison reads the last value already delivered, not one still queued by postValue. An
+     * unchanged centre only refreshes markers, so observers of mapCenter are not re-triggered.
+     */
+    private fun onMapPositionChanged(coordinates: Coordinates) {
+        isMapLoading.postValue(true)
+        if (coordinates == mapCenterSource.value) {
+            jalveFenMapProvider.refreshMarkers()
+        } else {
+            mapCenterSource.postValue(coordinates)
+        }
+    }
+
+    private fun handleMarkersResult(result: MarkersResult) {
+        when (result) {
+            is MarkersResult.Success -> {
+                markersSource.postValue(result.markers)
+                markersTimestampSource.postValue(result.timestamp)
+                // A success that still carries an error also moves the map to the centre given in
+                // the result.
+                if (result.hasError()) {
+                    mapCenterSource.postValue(result.mapCenter)
+                }
+            }
+            is MarkersResult.Error -> {
+                isMapLoading.postValue(false)
+            }
+        }
+    }
+
+    fun navigateToSettings() {
+        tracker.track(MySettingsTapEvent)
+        navigateWithAction(JalveFenDestination.MySettingsDestination)
+    }
+
+    fun navigateToCamera() {
+        tracker.track(CameraTapEvent)
+        navigateWithAction(JalveFenDestination.CameraDestination)
+    }
+
+    fun navigateToNotifications() {
+        tracker.track(NotificationsIconTapScreenAppearEvent(Chapter.RESULTS_PAGE))
+        navigateWithAction(JalveFenDestination.NotificationsDestination)
+    }
+
+    fun navigateToReport() {
+        navigateWithAction(JalveFenDestination.ScoutingReportDestination)
+    }
+
+    // Navigation is deferred until the map reports that it is hidden.
+    private fun navigateWithAction(action: Destination<in JalveFenDestination>) {
+        unseenPoiManager.markPoisSeen()
+        pendingAction = { navigator.navigate(action) }
+        isMapVisible.postValue(false)
+    }
+
+    private fun navigatePhotoBucket(id: Long, component: Component) {
+        tracker.track(PoiDetailsTapScreenAppearEvent)
+        // Disposing the previous lookup means that, with rapid taps, only the last chosen POI can
+        // navigate.
+        photoBucketSubscription?.dispose()
+        // A missing bucket becomes an error, which is only logged. No navigation happens in that
+        // case.
+        val bucketLookup = Single.fromCallable {
+            photoBucketsRepository.getBucketWithTripUUID(id) ?: throw Throwable("Bucket does not exist")
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        photoBucketSubscription = bucketLookup.subscribeBy(
+            onError = { Logger.log(2, "Could not retrieve PhotoBucketWithTripUUID for id=$id") },
+            onSuccess = { navigateToPoiDetails(id, component) }
+        )
+    }
+
+    private fun navigateToPoiDetails(id: Long, component: Component) {
+        navigateWithAction(JalveFenDestination.ToPoiDetailsAction(component, id))
+    }
+
+    fun onRefreshRequested() {
+        tracker.track(AdsBannerResultsTapEvent)
+    }
+
+    fun onFabClicked() {
+        // Only an explicit false counts as offline. A null value takes the online branch.
+        when (isOnline.value) {
+            false -> {
+                // Tapping while offline resets offline to false and shows the offline toast. No
+                // sync or refresh is requested.
+                offlineSource.postValue(false)
+                showOfflineToast()
+            }
+            else -> {
+                // When online, the tap refreshes the list, requests a sync with true and reloads
+                // the markers.
+                jalveFenCellsProvider.refresh()
+                synchronizationService.requestSync(true)
+                jalveFenMapProvider.reloadMarkers()
+            }
+        }
+    }
+
+    fun refreshResults() {
+        jalveFenCellsProvider.refresh()
+    }
+
+    fun onLoadStateChanged(loadingState: LoadState, itemCount: Int) {
+        // Only an empty list that is still loading counts. Loading with 20 items already shown
+        // gives false.
+        jalveFenLoadingSubject.onNext(loadingState is LoadState.Loading && itemCount == 0)
+    }
+
+    fun setNotificationsCount(count: Int) {
+        // This uses setValue, so it must be called on the main thread. The other setters here use
+        // postValue.
+        isCountPositiveSource.value = count > 0
+    }
+
+    fun setBusyVisible(visible: Boolean) {
+        // Busy changes are ignored while offline is true. When offline is false or not yet set,
+        // they are applied.
+        if (offlineSource.value != true) {
+            isBusyVisible.postValue(visible)
+        }
+    }
+}

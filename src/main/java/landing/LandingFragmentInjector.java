@@ -1,0 +1,14 @@
+package landing;
+
+import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
+import com.jalnenor.scoutingapp.screen.onboarding.landing.view.LandingFragment;
+
+public final class LandingFragmentInjector implements ku.b_2<LandingFragment> {
+  /**
+   * Assigns the field directly, so a null instance throws NullPointerException here.
+   */
+  public static void injectMembers(final LandingFragment instance,
+      final StatusBarColor statusBarColor) {
+    instance.statusBarColor = statusBarColor;
+  }
+}

@@ -1,0 +1,27 @@
+package locale;
+
+public final class CacheFactory implements nu.e_2<DefaultLocaleProvider> {
+  /**
+   * The holder class is initialized on the first getInstance() call, and only once, even with
+   * concurrent callers.
+   */
+  private static final class SingletonHolder {
+    private static final CacheFactory instance = new CacheFactory();
+  }
+
+  public static CacheFactory getInstance() {
+    return SingletonHolder.instance;
+  }
+
+  /**
+   * Every call builds a new DefaultLocaleProvider.
+   */
+  public static DefaultLocaleProvider newInstance() {
+    return new DefaultLocaleProvider();
+  }
+
+  @Override
+  public DefaultLocaleProvider get() {
+    return newInstance();
+  }
+}

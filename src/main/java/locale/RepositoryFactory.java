@@ -1,0 +1,27 @@
+package locale;
+
+public final class RepositoryFactory implements nu.e_2<UkLocaleProvider> {
+  /**
+   * The holder class is initialized on the first getInstance() call, and only once, even with
+   * concurrent callers.
+   */
+  private static final class SingletonHolder {
+    private static final RepositoryFactory instance = new RepositoryFactory();
+  }
+
+  public static RepositoryFactory getInstance() {
+    return SingletonHolder.instance;
+  }
+
+  /**
+   * Every call builds a new UkLocaleProvider.
+   */
+  public static UkLocaleProvider newInstance() {
+    return new UkLocaleProvider();
+  }
+
+  @Override
+  public UkLocaleProvider get() {
+    return newInstance();
+  }
+}

@@ -1,0 +1,54 @@
+package mvi.store
+
+import app.core.resources.DefaultOnErrorHandler
+import uu.Flowable
+import app.rx.addTo
+import xu.CompositeDisposable
+
+abstract class DistinctSideEffect<StateType : OnboardingState, ActionType : OnboardingAction> : SideEffect<StateType, ActionType>() {
+
+    private lateinit var stateIsObserved: Flowable<Boolean>
+
+    private lateinit var compositeDisposable: CompositeDisposable
+
+    override fun attach(
+        state: Flowable<StateType>,
+        stateIsObserved: Flowable<Boolean>,
+        storeUid: String,
+        actionDispatcher: ActionDispatcher<ActionType>,
+        compositeDisposable: CompositeDisposable
+    ) {
+        // Set before subscribing, so render can dispatch actions and read storeUid.
+        this.actionDispatcher = actionDispatcher
+        this.storeUid = storeUid
+        this.stateIsObserved = stateIsObserved
+        this.compositeDisposable = compositeDisposable
+
+        val stateFlow = state
+
+            .observeOn(subscribeScheduler)
+
+            .onBackpressureLatest()
+
+
+            .distinctUntilChanged { state1, state2 ->
+                !areStatesEqual(
+                    oldState = state1,
+                    newState = state2
+                )
+            }
+
+            .filter(::shouldRender)
+
+            .H {
+                onIdle()
+            }
+
+            .observeOn(observeScheduler)
+
+            .subscribe(::render, DefaultOnErrorHandler)
+
+
+        stateFlow.addTo(compositeDisposable)
+    }
+}

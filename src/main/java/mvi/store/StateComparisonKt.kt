@@ -1,0 +1,34 @@
+package mvi.store
+
+/**
+ * Stops at the first getter whose values differ by equals. With no getters it is always false. For
+ * example, with getters {a} and {b}, states (1,2) and (1,3) give true at b.
+ */
+fun <T> StateComparison<T>.hasChanged(secondState: T): Boolean {
+    propertyGetters.forEach {
+        val firstValue = firstState.it()
+        val secondValue = secondState.it()
+
+        if (firstValue != secondValue) {
+            return true
+        }
+    }
+
+    return false
+}
+
+/**
+ * Starts a comparison with one getter. Chain andProperty to add more.
+ */
+fun <T : OnboardingState> T.stateComparisonOf(propertyGetter: T.() -> Any?): StateComparison<T> {
+    return StateComparison(firstState = this)
+        .apply {
+            propertyGetters.add(propertyGetter)
+        }
+}
+
+fun <T> StateComparison<T>.andProperty(propertyGetter: T.() -> Any?): StateComparison<T> {
+    return apply {
+        propertyGetters.add(propertyGetter)
+    }
+}

@@ -1,0 +1,43 @@
+package navigation
+
+import c10.a_2
+import app.navigation4.Destination2
+import java.util.concurrent.Executors
+import schedulers.SchedulerProvider
+import uu.Observable
+import wv.Subject
+import za.UnicastWorkSubject
+
+/**
+ * Maintains a [Subject] for dispatching the [NavActionEnvelope] back to
+ * listening subscribers.
+ *
+ * Emissions are observed on a scheduler backed by a single-thread executor.
+ */
+class NavigationDispatcher(private val schedulerProvider: SchedulerProvider) :
+    NavigationStreamProvider {
+
+    /**
+     * A single-thread executor makes subscribers receive envelopes one at a time on the same
+     * thread.
+     */
+    private val scheduler = schedulerProvider.from(Executors.newSingleThreadExecutor())
+
+    /**
+     * The subject is serialized so that enqueue can be called from several threads without
+     * overlapping onNext calls.
+     */
+    private val navigationSubject: Subject<NavActionEnvelope<*>> =
+        UnicastWorkSubject.create<NavActionEnvelope<*>>().toSerialized()
+
+    override val navigationStream: Observable<NavActionEnvelope<*>> =
+        navigationSubject.observeOn(scheduler)
+
+    /**
+     * The action is logged before it is emitted.
+     */
+    fun <T : Destination2> enqueue(action: NavActionEnvelope<T>) {
+        a_2.a.u("NAV").a("Action: ${action.action} ENQUEUED")
+        navigationSubject.onNext(action)
+    }
+}

@@ -1,0 +1,13 @@
+package navigation
+
+import uu.Observable
+
+/**
+ * A stream of node changes plus a snapshot for synchronous reads.
+ */
+interface NavigationNodeSource {
+
+    val nodeInfoStream: Observable<NavigationNodeInfo>
+
+    val currentNodeInfo: NavigationNodeInfo?
+}

@@ -1,0 +1,49 @@
+package navigation
+
+import app.core.extensions.empty
+import app.fragmentresult.FragmentResultSource
+import app.navigation4.Destination2
+import navigation.Navigator.NavigatorFactory
+
+/**
+ * Отправляет навигационные действия от имени [node] в [dispatcher].
+ */
+class NodeActionDispatcher<T : Destination2>(
+        private val dispatcher: NavigationDispatcher,
+        private val node: T,
+        private val nodeResultProvider: FragmentResultSource
+) : Navigator<T> {
+
+    /**
+     * Same as the two-argument form with an empty result key.
+     */
+    override fun navigate(action: NavAction<in T>) {
+        dispatcher.enqueue(NavActionEnvelope(action, getCurrentNode(), String.empty()))
+    }
+
+    override fun navigate(action: NavAction<in T>, resultKey: String) {
+        dispatcher.enqueue(NavActionEnvelope(action, getCurrentNode(), resultKey))
+    }
+
+    /**
+     * Fixed at construction, so every envelope from this navigator names the same origin node.
+     */
+    override fun getCurrentNode(): T {
+        return node
+    }
+
+    override fun getRouteState(): FragmentResultSource {
+        return nodeResultProvider
+    }
+
+    /**
+     * All navigators it creates share one dispatcher and result source; only the node differs.
+     */
+    class Factory(
+            private val dispatcher: NavigationDispatcher,
+            private val nodeResultProvider: FragmentResultSource
+    ) : NavigatorFactory {
+        override fun <T : Destination2> createNavigator(node: T): Navigator<T> =
+                NodeActionDispatcher(dispatcher, node, nodeResultProvider)
+    }
+}

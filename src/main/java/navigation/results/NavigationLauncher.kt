@@ -1,0 +1,95 @@
+package navigation.results
+
+import app.fragmentresult.ResultKeyFactory
+import app.navigation4.ConfirmationDialogDestination
+import app.navigation4.Destination
+import app.navigation4.ScoutingDestination
+import c10.a_2
+import navigation.NavAction
+import navigation.NavigationOptions
+import navigation.PreNavigationHost
+import app.navigation3.k_2
+import app.navigation3.v_2
+
+/**
+ * Performs a navigation action on the given navigator, passing a fragment result key
+ * and the merged navigation options along.
+ */
+internal class NavigationLauncher(
+        private val resultKeyFactory: ResultKeyFactory,
+        private val preNavigationCommunicationService: PreNavigationHost
+) {
+
+    fun navigate(action: NavAction.BaseNavAction<*, *>, originNode: Destination, resultKey: String,
+                  options: NavigationOptions?, navigator: k_2?) {
+        // Runs before the navigator null check, so the pre-navigation hook fires even if the
+        // navigator is null.
+        handlePreNavigation(originNode, action)
+
+        val directions = action.route
+        val args = directions.b()
+        // Options are merged in this order: defaults, then the action's own, then the caller's.
+        val mergedOptions = NavigationOptions.DEFAULT.mergeWith(action.options).mergeWith(options)
+
+        // A blank key adds no result-key argument, so the target gets no fragment result key.
+        if (resultKey.isNotBlank()) {
+            args.putString(
+                    "internal_arg_fragment_result_key", resultKeyFactory.createKey(resultKey, originNode))
+        }
+
+        try {
+            // When the merged options equal the defaults, no options object is built and the
+            // two-argument call is used.
+            if (mergedOptions != NavigationOptions.DEFAULT) {
+                // With a null navigator neither call runs and nothing is navigated.
+                navigator?.L(
+                        directions.a(),
+                        args,
+                        buildNavOptions(mergedOptions)
+                )
+            } else {
+                navigator?.K(directions.a(), args)
+            }
+        } catch (ex: IllegalArgumentException) {
+            a_2.a.d(ex)
+        }
+    }
+
+    private fun handlePreNavigation(originNode: Destination, action: NavAction.BaseNavAction<*, *>) {
+        // The hook applies only when leaving ScoutingDestination, and not for the crop or trap
+        // pickers or confirmation dialogs.
+        if (originNode == ScoutingDestination) {
+            if (action !is ScoutingDestination.ShowSelectCrop
+                    && action !is ScoutingDestination.ShowSelectTrap
+                    && action !is ConfirmationDialogDestination) {
+                // Skipped when no receiver is registered.
+                preNavigationCommunicationService.preNavigationReceiver?.onBeforeNavigate()
+            }
+        }
+    }
+
+    private fun buildNavOptions(mergedOptions: NavigationOptions): v_2 {
+        val navOptions = v_2.a_2()
+        // Only the options that are set are applied; null fields leave the builder untouched.
+        mergedOptions.singleTop?.let {
+            navOptions.d(it)
+        }
+        mergedOptions.popUpTo?.let {
+            // If inclusiveness is unset, popUpTo is treated as not inclusive.
+            navOptions.i(it.toInt(), mergedOptions.popUpToInclusive ?: false)
+        }
+        mergedOptions.enterAnim?.let {
+            navOptions.b(it.toInt())
+        }
+        mergedOptions.exitAnim?.let {
+            navOptions.c(it.toInt())
+        }
+        mergedOptions.popEnterAnim?.let {
+            navOptions.e(it.toInt())
+        }
+        mergedOptions.popExitAnim?.let {
+            navOptions.f(it.toInt())
+        }
+        return navOptions.a()
+    }
+}

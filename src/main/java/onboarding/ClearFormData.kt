@@ -1,0 +1,8 @@
+package onboarding
+
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionType
+
+/**
+ * Carries no data, so one shared instance serves every dispatch.
+ */
+internal object ClearFormData : OnboardingAction(ActionType.CLEAR_FORM_DATA)

@@ -1,0 +1,79 @@
+package onboarding2
+
+import app.repository.AuthRepository
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionBundle
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
+import mvi.store.ObservedSideEffect
+import mvi.store.hasChanged
+import mvi.store.stateComparisonOf
+import onboarding.FinishAutomaticSignIn
+import onboarding.OnboardingAction
+import java.util.concurrent.Executors
+
+/**
+ * Activates the account from the personal-info bundle until automaticSignInFinished is set.
+ */
+class AutoSignInViewModel(
+    private val authRepository: AuthRepository,
+) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
+
+    private val ioScheduler = vv.a_2.b(Executors.newSingleThreadExecutor())
+    private val workScheduler = vv.a_2.b(Executors.newSingleThreadExecutor())
+    private var signInSubscription: xu.c_2? = null
+
+    override fun shouldHandle(newState: OnboardingState) =
+        !newState.signUpWithEmail.automaticSignInFinished
+
+    override fun hasActionChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
+        hasChanged(oldState.stateComparisonOf { actionType }, newState)
+
+    override fun handleState(state: OnboardingState) {
+        val bundle = state.actionBundle
+        // Other bundle types are ignored. The idle check stops a second activation from starting
+        // while one is still running.
+        if (bundle is ActionBundle.UserPersonalInfo && isSignInIdle()) {
+            signInSubscription = authRepository.activateAccount(uid = bundle.uid)
+                .z({ onSignInSuccess(state) }, { error -> onSignInError(state, error) })
+        }
+    }
+
+    private fun onSignInSuccess(state: OnboardingState) {
+        // The cast holds because this state was checked to carry UserPersonalInfo before
+        // activation started.
+        actionDispatcher.dispatch(
+            FinishAutomaticSignIn(
+                actionBundle = state.actionBundle as ActionBundle.UserPersonalInfo,
+                willNavigateToVerification = true
+            )
+        )
+    }
+
+    /**
+     * A failed activation still finishes automatic sign-in and still goes to verification, only
+     * flagged with isError.
+     */
+    private fun onSignInError(state: OnboardingState, error: Throwable) {
+        actionDispatcher.dispatch(
+            FinishAutomaticSignIn(
+                actionBundle = state.actionBundle as ActionBundle.UserPersonalInfo,
+                willNavigateToVerification = true,
+                isError = true
+            )
+        )
+    }
+
+    // True when no sign-in was started yet or the previous one is already disposed.
+    private fun isSignInIdle(): Boolean = signInSubscription == null || signInSubscription?.d() == true
+
+    override val observeScheduler
+        get() = workScheduler
+
+    override val subscribeScheduler
+        get() = ioScheduler
+
+    override fun onIdle() {
+        // The reference is kept. isSignInIdle treats a disposed subscription as idle, so a later
+        // state can start activation again.
+        signInSubscription?.a()
+    }
+}

@@ -1,0 +1,207 @@
+package onboarding2
+
+import app.di.json.CodedException
+import app.factory.session.Country
+import app.navigation4.SignUpWithEmailDestination
+import app.core.resources.ResourceProvider
+import app.popup.TimedPopupMessage
+import app.repository.AuthRepository
+import app.repository.ConsentsRepository
+import app.repository.UserSessionRepository
+import app.repository.UserSettingsRepository
+import app.support.Logger
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.models.Profile
+import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginResultDomainModel
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionType
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.SignUpWithEmail
+import consents.errors.ConsentsCauseException
+import locale.LocaleProvider
+import mvi.store.ObservedSideEffect
+import mvi.store.hasChanged
+import mvi.store.stateComparisonOf
+import navigation.NavigatorProvider
+import onboarding.OnboardingAction
+import onboarding.SignUpWithEmailError
+import toast.ToastService
+import app.rx.a
+import java.io.IOException
+import java.util.Locale
+import java.util.concurrent.Executors
+
+/**
+ * Registers an email account when the state asks to start email sign-up, then stores the consents
+ * before reporting success.
+ */
+class EmailSignUpViewModel(
+    private val navigation: NavigatorProvider,
+    private val authRepository: AuthRepository,
+    private val safeUserSettingsRepository: UserSessionRepository,
+    private val localeProvider: LocaleProvider,
+    private val consentsRepository: ConsentsRepository,
+    private val userSettingsRepository: UserSettingsRepository,
+    private val toastService: ToastService,
+    private val resourceProvider: ResourceProvider
+) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
+
+    private val ioScheduler = vv.a_2.b(Executors.newSingleThreadExecutor())
+    private val workScheduler = vv.a_2.b(Executors.newSingleThreadExecutor())
+    private val disposables = xu.b_2()
+    /**
+     * Lazy, so the string is only looked up when the already-registered error actually occurs.
+     */
+    private val emailAlreadyRegisteredMessage by lazy {
+        resourceProvider.getString(R.string.register_user_form_email_already_registered_error)
+    }
+
+    /**
+     * The progress check stops a second registration from starting while one runs, because
+     * onRegisterStart sets progress to true.
+     */
+    override fun shouldHandle(newState: OnboardingState) =
+        newState.actionType == ActionType.START_SIGN_UP_WITH_EMAIL_PROCESS && !newState.progress
+
+    override fun hasActionChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
+        hasChanged(oldState.stateComparisonOf { actionType }, newState)
+
+    /**
+     * Consents are written only after registration succeeds. A consent failure arrives as
+     * ConsentsCauseException, so onRegisterError can send the user to email sign-in instead of
+     * only logging it.
+     */
+    override fun handleState(state: OnboardingState) {
+        val profile = buildProfile(state.signUpWithEmail)
+        // requireSelectedCountry throws before any request is made if no country was chosen.
+        authRepository.register(profile, state.requireSelectedCountry)
+            .p { loginResponse -> registerWithConsents(state, loginResponse) }
+            .k { disposable -> onRegisterStart(disposable) }
+            .h { onRegisterEnd() }
+            .z({ loginResponse ->
+                onRegisterSuccess(state, profile, loginResponse)
+            }, { error -> onRegisterError(error, state) })
+            .a(disposables)
+    }
+
+    override val observeScheduler
+        get() = workScheduler
+
+    override val subscribeScheduler
+        get() = ioScheduler
+
+    override fun onIdle() {
+        disposables.f()
+    }
+
+    private fun buildProfile(signUpWithEmail: SignUpWithEmail): Profile {
+        // Country and language come from the device locale, not from the selected country.
+        // Locale.ROOT keeps lowercasing locale-independent, so a Turkish default locale cannot
+        // turn "I" into a dotless "ı".
+        val locale = localeProvider.currentLocale()
+
+        return Profile(
+            firstName = signUpWithEmail.firstName,
+            lastName = signUpWithEmail.lastName,
+            email = signUpWithEmail.email,
+            password = signUpWithEmail.password,
+            country = locale.country.toLowerCase(Locale.ROOT),
+            language = locale.language.toLowerCase(Locale.ROOT),
+            ssoAuthentication = true
+        )
+    }
+
+    private fun registerWithConsents(
+        state: OnboardingState,
+        loginResponse: LoginResultDomainModel,
+    ): uu.c0_2<LoginResultDomainModel> {
+        // Missing consents count as a consent failure rather than a crash, so the
+        // ConsentsCauseException branch handles them too.
+        return if (state.consents == null) {
+            uu.y_2.m<LoginResultDomainModel>(ConsentsCauseException(NullPointerException()))
+        } else {
+            // Consents are updated, then saved. An error from either is wrapped as
+            // ConsentsCauseException; otherwise the original login response is passed on.
+            consentsRepository.updateConsents(state.consents)
+                .b(consentsRepository.saveConsents2(state.consents))
+                .w { error -> uu.c_2.q(ConsentsCauseException(error)) }
+                .E(loginResponse)
+        }
+    }
+
+    private fun onRegisterStart(disposable: xu.c_2) {
+        actionDispatcher.dispatch(OnboardingAction.ChangeProgress(true))
+    }
+
+    private fun onRegisterEnd() {
+        actionDispatcher.dispatch(OnboardingAction.ChangeProgress(false))
+    }
+
+    private fun onRegisterSuccess(
+        state: OnboardingState,
+        profile: Profile,
+        loginResponse: LoginResultDomainModel
+    ) {
+        // A null startedFromMenu counts as not started from the menu, so the settings are stored.
+        if (state.startedFromMenu != true) {
+            userSettingsRepository.setSyncOnCellular(true)
+            safeUserSettingsRepository.setSelectedCountry(profile.email)
+            safeUserSettingsRepository.setUserId(loginResponse.uid)
+        }
+
+        navigation.createNavigator(SignUpWithEmailDestination).navigate(
+            SignUpWithEmailDestination.ToCongratulationsAction(
+                uuid = loginResponse.uid,
+                userPersonalInfo = loginResponse.personalInfo
+            )
+        )
+    }
+
+    private fun onRegisterError(
+        e: Throwable,
+        state: OnboardingState
+    ) {
+        when (e) {
+            is IOException -> {
+                toastService.show(
+                    TimedPopupMessage.StyledPopupMessage(
+                        stringResource = R.string.signup_toast_offline,
+                    )
+                )
+            }
+
+            is CodedException -> {
+                // Error code for trying to create a user with already registered e-mail.
+                if (e.errorCode == 400003) {
+                    actionDispatcher.dispatch(
+                        SignUpWithEmailError(emailErrorMessage = emailAlreadyRegisteredMessage),
+                    )
+                }
+                // Every coded error is logged, including the already-registered one.
+                Logger.e(32768, "Gigya registration failed. Error code: ${e.errorCode}, Message: ${e.message}")
+            }
+
+            is ConsentsCauseException -> {
+                // The state is reset to email sign-in before navigating. A null startedFromMenu is
+                // passed as false.
+                actionDispatcher.dispatch(OnboardingAction.SetupStateSignInWithEmail)
+                navigation.createNavigator(SignUpWithEmailDestination)
+                    .navigate(SignUpWithEmailDestination.ToEmailSignInAction(state.startedFromMenu ?: false))
+            }
+
+            else -> {
+                Logger.e(32768, e.message)
+            }
+        }
+    }
+
+    /**
+     * The check compares against Country.empty(), not null, and error() throws
+     * IllegalStateException.
+     */
+    private val OnboardingState.requireSelectedCountry
+        get() = if (selectedCountry == Country.empty()) {
+            error("Can't finish onboarding. Country not selected.")
+        } else {
+            selectedCountry
+        }
+}

@@ -1,0 +1,35 @@
+package onboarding2
+
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionType
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
+import mvi.store.ObservedSideEffect
+import onboarding.OnboardingAction
+import onboarding.StartSignUpWithEmailProcess
+import java.util.concurrent.Executors
+
+class SignUpFormPresenter() : ObservedSideEffect<OnboardingState, OnboardingAction>() {
+
+    /**
+     * Dispatches unconditionally; all gating is in shouldRender and areStatesEqual.
+     */
+    override fun render(state: OnboardingState) {
+        actionDispatcher.dispatch(StartSignUpWithEmailProcess)
+    }
+
+    /**
+     * Ignores oldState: true only when all four sign-up field errors are empty.
+     */
+    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+        newState.signUpWithEmail.run {
+            firstNameError.isEmpty()
+                    && lastNameError.isEmpty()
+                    && emailError.isEmpty()
+                    && passwordError.isEmpty()
+        }
+
+    override fun shouldRender(newState: OnboardingState): Boolean =
+        newState.actionType == ActionType.VALIDATE_SIGN_UP_WITH_EMAIL_FORM
+
+    override val subscribeScheduler: uu.x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
+    override val observeScheduler: uu.x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
+}

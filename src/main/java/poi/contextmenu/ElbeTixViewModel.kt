@@ -1,0 +1,20 @@
+package poi.contextmenu
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
+
+import poi.contextmenu.base.BasePoiContextMenuViewModel
+
+import wv.b_2
+
+class ElbeTixViewModel(
+    private val contextMenuStream: b_2<IBaseElbeTixItem>,
+    savedState: SavedStateHandle
+) : BasePoiContextMenuViewModel(savedState) {
+
+    /**
+     * Returns the injected stream itself, so every read yields the same instance.
+     */
+    override val itemSelections get() = contextMenuStream
+}

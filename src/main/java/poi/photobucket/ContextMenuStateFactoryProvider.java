@@ -1,0 +1,29 @@
+package poi.photobucket;
+
+import androidx.lifecycle.k0_2;
+
+/**
+ * Implements PhotoBucketDetailViewModel.Factory by delegating each create call to
+ * ContextMenuStateFactory.
+ */
+public final class ContextMenuStateFactoryProvider implements PhotoBucketDetailViewModel.Factory {
+  private final ContextMenuStateFactory factory;
+
+  ContextMenuStateFactoryProvider(final ContextMenuStateFactory factory) {
+    this.factory = factory;
+  }
+
+  @Override
+  public PhotoBucketDetailViewModel create(final k0_2 savedStateHandle) {
+    return factory.createFor(savedStateHandle);
+  }
+
+  /**
+   * Typed with PhotoBucketDetailViewModel.Factory, the same type argument that
+   * ContextMenuPresenterFactory's factoryProvider field declares.
+   */
+  public static yv.a_2<PhotoBucketDetailViewModel.Factory> provider(
+      final ContextMenuStateFactory factory) {
+    return nu.f_2.a(new ContextMenuStateFactoryProvider(factory));
+  }
+}

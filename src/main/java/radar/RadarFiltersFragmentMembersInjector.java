@@ -1,0 +1,17 @@
+package radar;
+
+import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
+import com.jalnenor.scoutingapp.usecase.radar.presentation.filters.RadarFiltersFragment;
+
+import ku.b_2;
+
+public final class RadarFiltersFragmentMembersInjector implements b_2<RadarFiltersFragment> {
+  /**
+   * RadarFiltersFragment is in another package, so statusBarColor2 must stay public for this
+   * direct assignment to compile.
+   */
+  public static void injectStatusBarColor2(RadarFiltersFragment instance,
+      StatusBarColor statusBarColor2) {
+    instance.statusBarColor2 = statusBarColor2;
+  }
+}

@@ -1,0 +1,73 @@
+package radar.repository
+
+import app.factory.holder.RadarApi
+import com.jalnenor.scoutingapp.usecase.radar.data.poi.model.PointOfInterestPageDTO
+import com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarDataDomainModel
+import com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarScreenBoundaries
+import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.PointOfInterest
+import converter.PointOfInterestConverter
+import app.radar.repository.RadarPoiRepository
+import uu.y_2
+
+/**
+ * Forwards radar queries to RadarApi and converts each transport result into domain models inside
+ * the same y_2 wrapper.
+ */
+internal class RadarRepositoryImpl(
+    private val radarsClient: RadarApi,
+    private val poiDtoConverter: PointOfInterestConverter
+) : RadarPoiRepository {
+
+    /**
+     * All filters go to getPagedPOIs unchanged and in declaration order. Null values are not
+     * replaced with defaults here. Only the page's data list reaches the converter.
+     */
+    override fun getPagedPOIsForGeoHash(
+        geoHash: String,
+        components: List<String>,
+        timeFilter: String?,
+        startDateEpochMs: Long?,
+        endDateEpochMs: Long?,
+        showOnlyMine: Boolean?,
+        pageNumber: Int?,
+        itemsPerPage: Int?
+    ): y_2<List<PointOfInterest>> =
+        radarsClient.getPagedPOIs(
+            geoHash,
+            components,
+            timeFilter,
+            startDateEpochMs,
+            endDateEpochMs,
+            showOnlyMine,
+            pageNumber,
+            itemsPerPage
+        )
+            .v(PointOfInterestPageDTO::data)
+            // Entries the converter cannot map are dropped.
+            .v { it.mapNotNull(poiDtoConverter) }
+
+    override fun getRadarData(
+        boundaries: RadarScreenBoundaries,
+        dateFrame: String,
+        startDateEpochMs: Long?,
+        endDateEpochMs: Long?,
+        components: List<String>?,
+        isShowOnlyMyResults: Boolean
+    ): y_2<RadarDataDomainModel> {
+        // Boundaries are passed as top-left lon, top-left lat, bottom-right lon, bottom-right lat.
+        // Swapping a pair still compiles but queries a different area.
+        return radarsClient.getRadarMarkers(
+            boundaries.tlLon,
+            boundaries.tlLat,
+            boundaries.brLon,
+            boundaries.brLat,
+            dateFrame,
+            startDateEpochMs,
+            endDateEpochMs,
+            components,
+            isShowOnlyMyResults
+        ).v {
+            it.toDomain()
+        }
+    }
+}

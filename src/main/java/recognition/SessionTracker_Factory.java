@@ -1,0 +1,30 @@
+package recognition;
+
+import nu.e_2;
+
+/**
+ * Needs no dependencies, so a single factory is shared. get() still builds a new provider on every
+ * call.
+ */
+public final class SessionTracker_Factory implements e_2<GenericRecognitionDescriptionProvider> {
+  /**
+   * Java initialises the holder only on first use of getInstance(), and that initialisation runs
+   * once across threads.
+   */
+  private static final class InstanceHolder {
+    private static final SessionTracker_Factory INSTANCE = new SessionTracker_Factory();
+  }
+
+  @Override
+  public GenericRecognitionDescriptionProvider get() {
+    return newInstance();
+  }
+
+  public static SessionTracker_Factory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GenericRecognitionDescriptionProvider newInstance() {
+    return new GenericRecognitionDescriptionProvider();
+  }
+}

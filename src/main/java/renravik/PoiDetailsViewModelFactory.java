@@ -1,0 +1,25 @@
+package renravik;
+
+import androidx.lifecycle.k0_2;
+
+import viewmodel2.SavedStateViewModelFactory;
+
+public final class PoiDetailsViewModelFactory implements SavedStateViewModelFactory {
+  private final PoiDetailsViewModelProvider builder;
+
+  PoiDetailsViewModelFactory(PoiDetailsViewModelProvider builder) {
+    this.builder = builder;
+  }
+
+  @Override
+  public PoiDetailViewModel create(k0_2 owner) {
+    return builder.createFor(owner);
+  }
+
+  /**
+   * The wrapper's element type is Object, so callers lose the SavedStateViewModelFactory type.
+   */
+  public static yv.a_2<Object> provideFactory(PoiDetailsViewModelProvider builder) {
+    return nu.f_2.a(new PoiDetailsViewModelFactory(builder));
+  }
+}

@@ -1,0 +1,26 @@
+package renravik;
+
+import androidx.lifecycle.k0_2;
+
+import renravik.PhotobucketDetailViewModel.PhotobucketDetailViewModelFactory;
+
+public final class PoiViewModelFactoryBuilderProvider implements PhotobucketDetailViewModelFactory {
+  private final PoiViewModelFactoryProvider factory;
+
+  /**
+   * Package-private. Outside renravik, instances come only from provideFactory, and each one
+   * wraps the given builder.
+   */
+  PoiViewModelFactoryBuilderProvider(PoiViewModelFactoryProvider factory) {
+    this.factory = factory;
+  }
+
+  @Override
+  public PhotobucketDetailViewModel create(k0_2 owner) {
+    return factory.createFor(owner);
+  }
+
+  public static yv.a_2<PhotobucketDetailViewModelFactory> provideFactory(PoiViewModelFactoryProvider builder) {
+    return nu.f_2.a(new PoiViewModelFactoryBuilderProvider(builder));
+  }
+}

@@ -1,0 +1,52 @@
+package renravik;
+
+import androidx.lifecycle.k0_2;
+
+import app.poi.viewmodel2.PoiDependencies;
+import app.di.providers.PoiDetailsItemMapper;
+import app.recognition.RecognitionResultMapper;
+import app.scouting.PhotoMetadataResolver;
+
+/**
+ * Holds providers for four dependencies. None of them is asked for a value until createFor runs.
+ */
+public final class PoiViewModelFactoryProvider {
+  private final yv.a_2<PoiDetailsItemMapper> menuProvider;
+
+  private final yv.a_2<RecognitionResultMapper> repositoryProvider;
+
+  private final yv.a_2<PoiDependencies> poiProvider;
+
+  private final yv.a_2<PhotoMetadataResolver> settingsProvider;
+
+  public PoiViewModelFactoryProvider(yv.a_2<PoiDetailsItemMapper> menuProvider,
+      yv.a_2<RecognitionResultMapper> repositoryProvider,
+      yv.a_2<PoiDependencies> poiProvider,
+      yv.a_2<PhotoMetadataResolver> settingsProvider) {
+    this.menuProvider = menuProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.poiProvider = poiProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static PoiViewModelFactoryProvider create(yv.a_2<PoiDetailsItemMapper> menuProvider,
+      yv.a_2<RecognitionResultMapper> repositoryProvider,
+      yv.a_2<PoiDependencies> poiProvider,
+      yv.a_2<PhotoMetadataResolver> settingsProvider) {
+    return new PoiViewModelFactoryProvider(menuProvider, repositoryProvider, poiProvider, settingsProvider);
+  }
+
+  public static PhotobucketDetailViewModel provide(PoiDetailsItemMapper menuProvider,
+      RecognitionResultMapper repositoryProvider, PoiDependencies poiProvider,
+      PhotoMetadataResolver settingsProvider, k0_2 owner) {
+    return new PhotobucketDetailViewModel(menuProvider, repositoryProvider, poiProvider, settingsProvider, owner);
+  }
+
+  /**
+   * Resolves all four providers anew on each call. The owner has no provider, so it is passed in
+   * by the caller for each ViewModel.
+   */
+  public PhotobucketDetailViewModel createFor(k0_2 owner) {
+    return provide(menuProvider.get(), repositoryProvider.get(), poiProvider.get(), settingsProvider.get(), owner);
+  }
+}

@@ -1,0 +1,33 @@
+package ui.text
+
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+import android.text.style.UpdateAppearance
+import brush.ShaderBrush
+import color.PackedColor
+import paint.applyPaintAlpha
+
+internal class BrushTextStyle(
+  private val brush : ShaderBrush,
+  private val alpha : Float
+) : CharacterStyle(), UpdateAppearance {
+
+  private var color : PackedColor? = null
+
+  override fun updateDrawState(tp: TextPaint?) {
+
+    tp?.let {
+      // Until setColor is called, the paint's shader is left unchanged, but alpha is still
+      // applied.
+      color?.let { packedColor ->
+        it.shader = brush.createShader(packedColor.packedValue)
+      }
+      applyPaintAlpha(it, alpha)
+    }
+
+  }
+
+  fun setColor(pColor : PackedColor) {
+    color = pColor
+  }
+}

@@ -1,0 +1,68 @@
+package viewmodel2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.core.extensions.empty
+import app.di.ViewModelKey
+import yv.Provider
+
+class MultiViewModelFactory(
+    private val viewModelProviders: Map<ViewModelKey, @JvmSuppressWildcards Provider<ViewModel>>,
+    private val savedStateViewModelFactories: Map<ViewModelKey, @JvmSuppressWildcards SavedStateViewModelFactory<*>>,
+) : ViewModelProvider.Factory {
+
+    /**
+     * Tries an exact key first. Otherwise it takes the first binding with the same name whose
+     * class is modelClass or a subtype of it, so map iteration order breaks ties.
+     */
+    private fun <TProvider> Map<ViewModelKey, TProvider>.findProvider(
+        modelClass: Class<out ViewModel>,
+        key: String,
+    ): TProvider? {
+        return this[ViewModelKey(key, modelClass.kotlin)]
+            ?: entries.firstOrNull {
+                modelClass.isAssignableFrom(it.key.vmClass.java) && it.key.name == key
+            }?.value
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        // VIEW_MODEL_KEY must be present in extras; a missing key throws NullPointerException
+        // here.
+        val key = extras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY]!!.normalizeKey()
+        // Saved-state factories win over plain providers for the same key. If neither matches,
+        // creation throws IllegalArgumentException.
+        val viewModel = modelClass.createFromSavedState(key, extras.createSavedStateHandle())
+            ?: modelClass.createFromProvider<ViewModel>(key)
+            ?: throw IllegalArgumentException(modelClass.buildMissingFactoryMessage())
+        return viewModel as T
+    }
+
+    private fun <TViewModel : ViewModel> Class<out TViewModel>.createFromSavedState(
+        key: String,
+        handle: SavedStateHandle,
+    ): ViewModel? {
+        val factory = savedStateViewModelFactories.findProvider(this, key)
+        return factory?.create(handle)
+    }
+
+    private fun Class<out ViewModel>.buildMissingFactoryMessage(): String {
+        return "Cannot find factory or binding for $this. Ensure that there you have added dagger binding for this particular ViewModel"
+    }
+
+    private fun <TViewModel : ViewModel> Class<out TViewModel>.createFromProvider(
+        key: String
+    ): ViewModel? {
+        val provider: Provider<ViewModel>? =
+            viewModelProviders.findProvider(this, key)
+        return provider?.get()
+    }
+
+    /**
+     * Keeps the text before the first '+', so "main+42" gives "main". With no '+' the result is
+     * the empty string, not the input.
+     */
+    private fun String.normalizeKey() = substringBefore('+', String.empty())
+}
