@@ -146,7 +146,7 @@ def resources():
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '--extra-packages', ':'.join(packages),
-           '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK, '-J', rdir, '-F', 'target/resources.ap_']
+           '-0', 'tflite', '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK, '-J', rdir, '-F', 'target/resources.ap_']
     assets = os.path.join(ROOT, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]

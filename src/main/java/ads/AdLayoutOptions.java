@@ -1,6 +1,6 @@
 package ads;
 
-import video.VideoOptions;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Holds an immutable snapshot of a Builder. build() copies all six values, so changing the builder

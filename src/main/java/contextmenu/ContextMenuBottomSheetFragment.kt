@@ -18,7 +18,7 @@ abstract class ContextMenuBottomSheetFragment<VM : ElbeTixViewModel> : BaseBotto
     override fun getTheme() = R.style.BottomSheetDialogTheme
 
     private fun expandBottomSheet(bottomSheetDialog: BottomSheetDialog) {
-        val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(com.lokalise.sdk.R.id.design_bottom_sheet)
+        val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         bottomSheet?.let { sheet ->
             BottomSheetBehavior.from<FrameLayout>(sheet).state = BottomSheetBehavior.STATE_EXPANDED
         }

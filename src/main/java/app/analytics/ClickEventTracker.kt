@@ -4,9 +4,9 @@ import android.content.Context
 import app.repository.UserSettings
 import com.jalnenor.scoutingapp.event.model.TimestampedUseCaseEvent
 import event.processing.EventProcessor
-import tu.d_2
-import tu.j_2
-import tu.z_2
+import io.piano.analytics.Configuration
+import io.piano.analytics.Event
+import io.piano.analytics.PianoAnalytics
 
 class ClickEventTracker(
     private val userSettingsRepository: UserSettings,
@@ -22,7 +22,7 @@ class ClickEventTracker(
         // Click events are sent only after the tutorial has been shown; earlier events are
         // skipped.
         if (userSettingsRepository.isTutorialShown) {
-            tracker.e(event.buildClickAction())
+            tracker.sendEvent(event.buildClickAction())
         } else {
             skipEvent(event)
         }
@@ -30,11 +30,11 @@ class ClickEventTracker(
 
 
 
-    private fun Context.buildTracker() = z_2.b(this).apply {
-        g(d_2.a_2().f("logs.xiti.com").m(622647).a())
+    private fun Context.buildTracker() = PianoAnalytics.getInstance(this).apply {
+        setConfiguration(Configuration.Builder().withCollectDomain("logs.xiti.com").withSite(622647).build())
     }
 
     private fun TimestampedUseCaseEvent.buildClickAction() =
-        j_2("click.action", mapOf("click" to eventName, "click_chapter1" to chapter.trackingValue()))
+        Event("click.action", mapOf("click" to eventName, "click_chapter1" to chapter.trackingValue()))
 
 }

@@ -57,7 +57,7 @@ public final class ScoutingApplicationInjector implements ku.b_2<ScoutingApplica
    * The field must be declared with this same type or a wider one for the assignment to compile.
    */
   public static void injectCrashReporter(ScoutingApplication instance,
-      com.google.firebase.crashlytics.a_2 firebaseCrashlytics) {
+      com.google.firebase.crashlytics.FirebaseCrashlytics firebaseCrashlytics) {
     instance.firebaseCrashlytics = firebaseCrashlytics;
   }
 

@@ -324,8 +324,8 @@ public class AppModule {
         return lifecycleAwarePermissionService;
     }
 
-    public com.google.firebase.crashlytics.a_2 provideCrashlytics() {
-        return com.google.firebase.crashlytics.a_2.a();
+    public com.google.firebase.crashlytics.FirebaseCrashlytics provideCrashlytics() {
+        return com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
     }
 
     /**

@@ -154,7 +154,7 @@ object NetworkModule {
         jsonConverterFactory: Converter.Factory,
     ): Retrofit.Builder =
         Retrofit.Builder()
-            .baseUrl("https://api.backend.example/")
+            .baseUrl(System.getProperty("scouting.backend.url", "https://api.backend.example/"))
             .addConverterFactory(jsonConverterFactory)
             .addCallAdapterFactory(y00.h_2.d())
             .client(okHttpClient)

@@ -3,8 +3,8 @@ package app.update
 import android.app.Activity
 import android.content.IntentSender
 import appupdate.VersionSource
-import inappupdate.AppUpdateInfo
-import inappupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import logging.Logger
 import app.popup.TimedPopupMessage.ClickablePopupMessage
 import app.popup.TimedPopupMessage.ClickablePopupMessage.ClickActionData

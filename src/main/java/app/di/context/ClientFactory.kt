@@ -1,16 +1,16 @@
 package app.di.context
 
 import android.content.Context
-import sr.b_2
-import sr.c_2
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 abstract class ClientFactory {
   companion object {
     /**
-     * Each call returns whatever c_2.a builds for the context; nothing is cached here.
+     * Each call returns whatever AppUpdateManagerFactory.create builds for the context; nothing is cached here.
      */
-    fun createClient(context: Context): b_2 {
-      return c_2.a(context)
+    fun createClient(context: Context): AppUpdateManager {
+      return AppUpdateManagerFactory.create(context)
     }
   }
 }

@@ -26,7 +26,7 @@ public class DateRangeDialogBinding extends RadarFiltersDatePickerBinding implem
         // Views that have ids but no expressions still get slots 7 and 8, so the base class
         // receives them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lokalise.sdk.R.id.guideline, 7);
+        sViewsWithIds.put(com.jalnenor.cs.scouting.R.id.guideline, 7);
         sViewsWithIds.put(com.jalnenor.cs.scouting.R.id.dateSeparator, 8);
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter;
 import com.jalnenor.scoutingapp.bindings.TextViewBindingAdapterKt;
-import com.lokalise.sdk.R;
+import com.jalnenor.cs.scouting.R;
 
 /**
  * Binds the thumbnail badge layout. The flag bits are 0x1 counter visibility, 0x2 spinner

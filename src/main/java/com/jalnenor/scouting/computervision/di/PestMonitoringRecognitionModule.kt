@@ -6,7 +6,7 @@ import com.jalnenor.scouting.computervision.recognition.pestmonitoring.PestMonit
 import com.jalnenor.scoutingapp.core.model.Component
 import dagger.Module
 import dagger.Provides
-import v00.b_2
+import org.tensorflow.lite.support.model.Model
 
 /**
  * Provider for instances of the TensorFlow PestMonitoringTensorFlowModel used for evaluating images
@@ -23,5 +23,5 @@ class PestMonitoringRecognitionModule {
     fun providePestMonitoringTensorFlowModel(context : Context)
             : ImageRecognitionModel<Component>
     = PestMonitoringTensorFlowModel.newInstance(context, "efficientnet-pest.tflite",
-        b_2.c_2.a_2().e(b_2.b_3.CPU).f(2).d())
+        Model.Options.Builder().setDevice(Model.Device.CPU).setNumThreads(2).build())
 }

@@ -55,7 +55,7 @@ public final class EfficientnetPest {
      */
     private Outputs(Model model) {
       probability =
-          TensorBuffer.createFrom(model.getOutputTensor(0), DataType.UINT8);
+          TensorBuffer.createFixedSize(model.getOutputTensorShape(0), DataType.UINT8);
     }
 
     /** Returns the post-processed output probabilities labelled with the model's labels. */
@@ -77,7 +77,7 @@ public final class EfficientnetPest {
   private EfficientnetPest(Context context, Model.Options options) throws IOException {
     model = Model.createModel(context, "efficientnet-pest.tflite", options);
 
-    MetadataExtractor metadataExtractor = new MetadataExtractor(model.getMetadata());
+    MetadataExtractor metadataExtractor = new MetadataExtractor(model.getData());
 
     // Each pixel is resized to 224x224, scaled to [0,1] by dividing by 255, then quantized back
     // with q = x / (1/255) + 0. A channel value of 200 becomes 200/255 and then 200 again before

@@ -7,9 +7,9 @@ abstract class NativeProcessor {
     /**
      * Both entry points pass the same handle; only the isPreview flag differs.
      */
-    fun processHighResolutionImage(mat: Mat) = process(mat.d(), false)
+    fun processHighResolutionImage(mat: Mat) = process(mat.nativeObjAddr, false)
 
-    fun processPreview(mat: Mat) = process(mat.d(), true)
+    fun processPreview(imageMat: Mat) = process(imageMat.nativeObjAddr, true)
 
     protected abstract fun process(img: Long, isPreview: Boolean): NativeProcessingResult
 }

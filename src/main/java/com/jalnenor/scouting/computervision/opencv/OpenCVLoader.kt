@@ -38,10 +38,10 @@ class OpenCVLoader(private val appContext: Context) {
         return AsyncServiceHelper.initOpenCV(OPENCV_VERSION_3_0_0, appContext, callback)
     }
 
-    fun initDebug(debug: Boolean): Boolean = StaticHelper.a(debug)
+    fun initDebug(debug: Boolean): Boolean = StaticHelper.initOpenCV(debug)
 
     /**
      * Same as initDebug(false).
      */
-    fun initDebug(): Boolean = StaticHelper.a(false)
+    fun initDebug(): Boolean = StaticHelper.initOpenCV(false)
 }

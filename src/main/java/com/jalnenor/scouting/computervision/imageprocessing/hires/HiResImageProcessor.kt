@@ -129,16 +129,16 @@ abstract class HiResImageProcessor(val context: Context) {
 
         // 0 and any other value leave the mat unrotated.
         when (cameraCaptureInfo.sensorOrientation) {
-            90 -> Core.j(mat, mat, Core.ROTATE_90_CLOCKWISE)
-            180 -> Core.j(mat, mat, Core.ROTATE_180)
-            270 -> Core.j(mat, mat, Core.ROTATE_90_COUNTERCLOCKWISE)
+            90 -> Core.rotate(mat, mat, Core.ROTATE_90_CLOCKWISE)
+            180 -> Core.rotate(mat, mat, Core.ROTATE_180)
+            270 -> Core.rotate(mat, mat, Core.ROTATE_90_COUNTERCLOCKWISE)
         }
         return mat
     }
 
     fun generateBitmap(mat: Mat) = Bitmap.createBitmap(
-        mat.b(),
-        mat.j(),
+        mat.cols(),
+        mat.rows(),
         Bitmap.Config.ARGB_8888,
     ).also { Utils.matToBitmap(mat, it) }
 
@@ -178,7 +178,7 @@ abstract class HiResImageProcessor(val context: Context) {
         // bitmapToMat copies the pixels into mat, so both bitmaps can be recycled after this.
         Utils.bitmapToMat(newBitmap, mat)
 
-        Imgproc.a(mat, mat, Imgproc.COLOR_RGBA2RGB, 3)
+        Imgproc.cvtColor(mat, mat, Imgproc.COLOR_RGBA2RGB, 3)
         bitmap.recycle()
         newBitmap.recycle()
         return mat

@@ -3,7 +3,7 @@ package com.jalnenor.scouting.computervision.model.areameasurement
 import android.graphics.Bitmap
 import android.media.Image
 import com.jalnenor.scouting.computervision.view.previewrendering.Yuv420ToNV21Converter
-import j00.a_2
+import org.opencv.core.CvType
 import org.opencv.android.Utils
 import org.opencv.core.Mat
 import org.opencv.imgproc.Imgproc
@@ -29,18 +29,18 @@ class AreaMeasurementFeedToBitmapConverter(
         val nv21Mat = Mat(
             height + height / 2,
             width,
-            a_2.a
+            CvType.CV_8UC1
         )
 
         // Allocated with the same shape as the NV21 matrix before conversion.
         val rgbMat = Mat(
             height + height / 2,
             width,
-            a_2.a
+            CvType.CV_8UC1
         )
 
-        nv21Mat.h(0, 0, bytes)
-        Imgproc.a(nv21Mat, rgbMat, 92, 3)
+        nv21Mat.put(0, 0, bytes)
+        Imgproc.cvtColor(nv21Mat, rgbMat, 92, 3)
         return rgbMat
     }
 

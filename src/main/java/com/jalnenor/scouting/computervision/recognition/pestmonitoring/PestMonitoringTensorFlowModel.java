@@ -7,6 +7,7 @@ import com.jalnenor.scouting.computervision.recognition.base.ImageRecognitionMod
 import com.jalnenor.scouting.computervision.recognition.base.RecognitionResult;
 import com.jalnenor.scoutingapp.core.model.Component;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 import java.util.Arrays;
@@ -14,34 +15,37 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n00.e_2;
-
 import org.tensorflow.lite.DataType;
 import org.tensorflow.lite.Tensor;
+import org.tensorflow.lite.support.common.FileUtil;
+import org.tensorflow.lite.support.common.TensorProcessor;
+import org.tensorflow.lite.support.common.ops.CastOp;
+import org.tensorflow.lite.support.common.ops.DequantizeOp;
+import org.tensorflow.lite.support.common.ops.NormalizeOp;
+import org.tensorflow.lite.support.common.ops.QuantizeOp;
+import org.tensorflow.lite.support.image.ImageProcessor;
+import org.tensorflow.lite.support.image.TensorImage;
+import org.tensorflow.lite.support.image.ops.ResizeOp;
 import org.tensorflow.lite.support.label.Category;
-
-import p00.a_2;
-import p00.c_2;
-import p00.d_2;
-
-import q00.f_2;
-import q00.h_2;
-
-import v00.b_2;
+import org.tensorflow.lite.support.label.TensorLabel;
+import org.tensorflow.lite.support.metadata.MetadataExtractor;
+import org.tensorflow.lite.support.metadata.schema.NormalizationOptions;
+import org.tensorflow.lite.support.model.Model;
+import org.tensorflow.lite.support.tensorbuffer.TensorBuffer;
 
 public class PestMonitoringTensorFlowModel implements ImageRecognitionModel<Component> {
 
     private final Context context;
-    private final b_2 model;
+    private final Model model;
     private final Metadata metadata;
-    private f_2 imagePreprocessor;
-    private e_2 probabilityPostprocessor;
+    private ImageProcessor imagePreprocessor;
+    private TensorProcessor probabilityPostprocessor;
 
     /**
      * Both processors stay null here. The constructor is private, and newInstance sets both
      * processors before returning, so every reachable instance has them.
      */
-    private PestMonitoringTensorFlowModel(b_2 interpreter, Metadata metadata, Context context) {
+    private PestMonitoringTensorFlowModel(Model interpreter, Metadata metadata, Context context) {
         this.context = context;
         this.model = interpreter;
         this.metadata = metadata;
@@ -52,37 +56,37 @@ public class PestMonitoringTensorFlowModel implements ImageRecognitionModel<Comp
      * and stddev, and the input tensor's zero point and scale. The input shape must have at least
      * three entries.
      */
-    private f_2 buildDefaultImagePreprocessor() {
-        return new f_2.b_2()
-                .e(new r00.a_2(
+    private ImageProcessor buildDefaultImagePreprocessor() {
+        return new ImageProcessor.Builder()
+                .add(new ResizeOp(
                         this.metadata.getImageShape()[1],
                         this.metadata.getImageShape()[2],
-                        r00.a_2.a_3.NEAREST_NEIGHBOR))
-                .d(new c_2(
+                        ResizeOp.ResizeMethod.NEAREST_NEIGHBOR))
+                .add(new NormalizeOp(
                         this.metadata.getImageMean(),
                         this.metadata.getImageStddev()))
-                .d(new d_2(
+                .add(new QuantizeOp(
                         this.metadata.getImageQuantizationParams().getZeroPoint(),
                         this.metadata.getImageQuantizationParams().getScale()))
-                .d(new a_2(this.metadata.getImageType()))
-                .f();
+                .add(new CastOp(this.metadata.getImageType()))
+                .build();
     }
 
-    private e_2 buildDefaultProbabilityPostprocessor() {
-        return new e_2.b_2()
-                .d(new p00.b_2(
+    private TensorProcessor buildDefaultProbabilityPostprocessor() {
+        return new TensorProcessor.Builder()
+                .add(new DequantizeOp(
                         this.metadata.getProbabilityQuantizationParams().getZeroPoint(),
                         this.metadata.getProbabilityQuantizationParams().getScale()))
-                .e();
+                .build();
     }
 
-    public static PestMonitoringTensorFlowModel newInstance(Context context, String modelPath) {
-        return newInstance(context, modelPath, new b_2.c_2.a_2().d());
+    public static PestMonitoringTensorFlowModel newInstance(Context context, String modelPath) throws IOException {
+        return newInstance(context, modelPath, new Model.Options.Builder().build());
     }
 
-    private Object[] preprocessInputs(h_2 image) {
-        image = this.imagePreprocessor.b(image);
-        ByteBuffer imageBuffer = image.b();
+    private Object[] preprocessInputs(TensorImage image) {
+        image = this.imagePreprocessor.process(image);
+        ByteBuffer imageBuffer = image.getBuffer();
         return new Object[]{imageBuffer};
     }
 
@@ -90,11 +94,11 @@ public class PestMonitoringTensorFlowModel implements ImageRecognitionModel<Comp
      * Order matters. Metadata is read before construction, and the processors are set afterwards,
      * because both builder methods read this.metadata.
      */
-    public static PestMonitoringTensorFlowModel newInstance(Context context, String modelPath, b_2.c_2 options) {
-        b_2 interpreter = b_2.b(context, modelPath, options);
+    public static PestMonitoringTensorFlowModel newInstance(Context context, String modelPath, Model.Options options) throws IOException {
+        Model interpreter = Model.createModel(context, modelPath, options);
         // Only input tensor 0 and output tensor 0 are described. Mean, stddev and labels come from
-        // the buffer returned by interpreter.d().
-        Metadata metadata = new Metadata(interpreter.d(), interpreter);
+        // the buffer returned by interpreter.getData().
+        Metadata metadata = new Metadata(interpreter.getData(), interpreter);
         PestMonitoringTensorFlowModel model = new PestMonitoringTensorFlowModel(interpreter, metadata, context);
         model.resetImagePreprocessor(model.buildDefaultImagePreprocessor());
         model.resetProbabilityPostprocessor(model.buildDefaultProbabilityPostprocessor());
@@ -104,37 +108,37 @@ public class PestMonitoringTensorFlowModel implements ImageRecognitionModel<Comp
     /**
      * Creates a new Outputs on every call, so each call gets its own output holder.
      */
-    private Outputs process(h_2 image) {
+    private Outputs process(TensorImage image) {
         Outputs outputs = new Outputs(this.metadata, this.probabilityPostprocessor);
         Object[] inputs = preprocessInputs(image);
         // Key 0 in the output map matches output index 0, the tensor Metadata reads its shape and
         // type from.
-        this.model.h(inputs, outputs.getBuffer());
+        this.model.run(inputs, outputs.getBuffer());
         return outputs;
     }
 
     @Override
     public RecognitionResult<Component> process(Bitmap image) {
         // The bitmap is loaded into an image of the model's input type before preprocessing.
-        h_2 tensorImage = new h_2(metadata.getImageType());
-        tensorImage.g(image);
+        TensorImage tensorImage = new TensorImage(metadata.getImageType());
+        tensorImage.load(image);
         return new PestMonitoringRecognitionResult(process(tensorImage).getProbabilityAsMap());
     }
 
     @Override
     public void close() {
-        this.model.a();
+        this.model.close();
     }
 
     public Metadata getMetadata() {
         return metadata;
     }
 
-    public void resetImagePreprocessor(f_2 newImagePreprocessor) {
+    public void resetImagePreprocessor(ImageProcessor newImagePreprocessor) {
         this.imagePreprocessor = newImagePreprocessor;
     }
 
-    public void resetProbabilityPostprocessor(e_2 newProbabilityPostprocessor) {
+    public void resetProbabilityPostprocessor(TensorProcessor newProbabilityPostprocessor) {
         this.probabilityPostprocessor = newProbabilityPostprocessor;
     }
 
@@ -154,9 +158,9 @@ public class PestMonitoringTensorFlowModel implements ImageRecognitionModel<Comp
          * Every field is final and set once here. A model without the expected metadata cannot
          * produce an instance.
          */
-        public Metadata(ByteBuffer buffer, b_2 interpreter) {
-            t00.c_2 extractor = new t00.c_2(buffer);
-            Tensor imageTensor = interpreter.e(0);
+        public Metadata(ByteBuffer buffer, Model interpreter) throws IOException {
+            MetadataExtractor extractor = new MetadataExtractor(buffer);
+            Tensor imageTensor = interpreter.getInputTensor(0);
 
             this.imageShape = imageTensor.shape();
 
@@ -164,18 +168,18 @@ public class PestMonitoringTensorFlowModel implements ImageRecognitionModel<Comp
 
             this.imageQuantizationParams = imageTensor.quantizationParams();
 
-            u00.c_2 normalOpts = (u00.c_2) extractor.f(0).q(0).o(new u00.c_2());
+            NormalizationOptions normalOpts = (NormalizationOptions) extractor.getInputTensorMetadata(0).processUnits(0).options(new NormalizationOptions());
             // The array length is the float count of the buffer. For example, a 12-byte buffer
             // gives limit 3 and so three floats.
-            FloatBuffer mean = normalOpts.m().asFloatBuffer();
+            FloatBuffer mean = normalOpts.meanAsByteBuffer().asFloatBuffer();
             this.imageMean = new float[mean.limit()];
             mean.get(this.imageMean);
 
-            FloatBuffer std = normalOpts.n().asFloatBuffer();
+            FloatBuffer std = normalOpts.stdAsByteBuffer().asFloatBuffer();
             this.imageStddev = new float[std.limit()];
             std.get(this.imageStddev);
 
-            Tensor probabilityTensor = interpreter.f(0);
+            Tensor probabilityTensor = interpreter.getOutputTensor(0);
 
             this.probabilityShape = probabilityTensor.shape();
 
@@ -183,7 +187,7 @@ public class PestMonitoringTensorFlowModel implements ImageRecognitionModel<Comp
 
             this.probabilityQuantizationParams = probabilityTensor.quantizationParams();
 
-            this.probabilityLabels = n00.a_2.a(extractor.e(extractor.g(0).o(0).o()));
+            this.probabilityLabels = FileUtil.loadLabels(extractor.getAssociatedFile(extractor.getOutputTensorMetadata(0).associatedFiles(0).name()));
         }
 
         /**
@@ -234,14 +238,14 @@ public class PestMonitoringTensorFlowModel implements ImageRecognitionModel<Comp
      */
     public static class Outputs {
 
-        private final w00.a_2 probability;
+        private final TensorBuffer probability;
         private final List<String> probabilityLabels;
-        private final e_2 probabilityPostprocessor;
+        private final TensorProcessor probabilityPostprocessor;
 
-        Outputs(Metadata metadata, e_2 probabilityPostprocessor) {
+        Outputs(Metadata metadata, TensorProcessor probabilityPostprocessor) {
             int[] shape = metadata.getProbabilityShape();
             DataType dataType = metadata.getProbabilityType();
-            this.probability = w00.a_2.f(shape, dataType);
+            this.probability = TensorBuffer.createFixedSize(shape, dataType);
             this.probabilityLabels = metadata.getProbabilityLabels();
             this.probabilityPostprocessor = probabilityPostprocessor;
         }
@@ -252,27 +256,27 @@ public class PestMonitoringTensorFlowModel implements ImageRecognitionModel<Comp
          */
         Map<Integer, Object> getBuffer() {
             Map<Integer, Object> outputs = new HashMap<>();
-            outputs.put(0, this.probability.h());
+            outputs.put(0, this.probability.getBuffer());
 
             return outputs;
         }
 
-        private w00.a_2 postprocessProbability(w00.a_2 probability) {
-            return probabilityPostprocessor.a(probability);
+        private TensorBuffer postprocessProbability(TensorBuffer probability) {
+            return probabilityPostprocessor.process(probability);
         }
 
         public List<Category> getProbabilityAsCategoryList() {
-            w00.a_2 postprocessedProbability = postprocessProbability(this.probability);
-            s00.a_2 labels = new s00.a_2(this.probabilityLabels, postprocessedProbability);
+            TensorBuffer postprocessedProbability = postprocessProbability(this.probability);
+            TensorLabel labels = new TensorLabel(this.probabilityLabels, postprocessedProbability);
 
-            return labels.a();
+            return labels.getCategoryList();
         }
 
         public Map<String, Float> getProbabilityAsMap() {
-            w00.a_2 postprocessedProbability = postprocessProbability(this.probability);
-            s00.a_2 labels = new s00.a_2(this.probabilityLabels, postprocessedProbability);
+            TensorBuffer postprocessedProbability = postprocessProbability(this.probability);
+            TensorLabel labels = new TensorLabel(this.probabilityLabels, postprocessedProbability);
 
-            return labels.c();
+            return labels.getMapWithFloatValue();
         }
     }
 }

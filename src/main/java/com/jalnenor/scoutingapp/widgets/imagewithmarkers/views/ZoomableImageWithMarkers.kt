@@ -68,7 +68,7 @@ class ZoomableImageWithMarkers @JvmOverloads constructor(
         typedArray.recycle()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Markers are drawn after PhotoView renders the image so they stay on top.

@@ -1,0 +1,234 @@
+// Stand-in for the Gigya sign-in SDK, which is not served. It keeps the accounts registered through
+// it in memory for the life of the process: a registered account signs in with its password, a
+// wrong password or an unknown login ID is refused with the SDK's error 403042, registering a taken
+// email is refused with the SDK's validation error 400009, and a social provider login (Google,
+// Apple, Facebook ...) answers as cancelled by the user. It issues no reg tokens, so a call that
+// needs one is refused with 400006. Callbacks run on the calling thread.
+package com.gigya.android.sdk;
+
+import android.app.Application;
+
+import com.gigya.android.sdk.account.models.GigyaAccount;
+import com.gigya.android.sdk.api.GigyaApiResponse;
+import com.gigya.android.sdk.network.GigyaError;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Instant;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+public class Gigya<A extends GigyaAccount> {
+
+    private static final int INVALID_PARAMETER_VALUE = 400006;
+    private static final int VALIDATION_ERROR = 400009;
+    private static final int UNIQUE_IDENTIFIER_EXISTS = 400003;
+    private static final int INVALID_LOGIN_ID = 403042;
+    private static final int LOGIN_ID_DOES_NOT_EXIST = 403047;
+
+    /** Registered accounts by lower-cased login ID. */
+    private static final Map<String, JsonObject> ACCOUNTS = new HashMap<>();
+    private static final Map<String, String> PASSWORDS = new HashMap<>();
+
+    private static Application application;
+    private static Gigya<?> instance;
+
+    private final Class<A> accountScheme;
+    private final Gson gson = new Gson();
+    private String apiKey;
+    private String apiDomain;
+
+    private Gigya(Class<A> accountScheme) {
+        this.accountScheme = accountScheme;
+    }
+
+    public static void setApplication(Application application) {
+        Gigya.application = application;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static synchronized <V extends GigyaAccount> Gigya<V> getInstance(Class<V> accountClazz) {
+        if (instance == null || instance.accountScheme != accountClazz) {
+            instance = new Gigya<>(accountClazz);
+        }
+        return (Gigya<V>) instance;
+    }
+
+    public void init(String apiKey, String apiDomain) {
+        this.apiKey = apiKey;
+        this.apiDomain = apiDomain;
+    }
+
+    public void send(String api, Map<String, ?> params, GigyaCallback<GigyaApiResponse> callback) {
+        String loginId = string(params, "loginID");
+        switch (api) {
+            case "accounts.isAvailableLoginID": {
+                JsonObject body = okBody();
+                body.addProperty("isAvailable", findAccount(loginId) == null);
+                callback.onSuccess(new GigyaApiResponse(body.toString()));
+                return;
+            }
+            case "accounts.resetPassword":
+                if (findAccount(loginId) == null) {
+                    callback.onError(error(LOGIN_ID_DOES_NOT_EXIST, "Login identifier does not exist", null));
+                } else {
+                    callback.onSuccess(new GigyaApiResponse(okBody().toString()));
+                }
+                return;
+            case "accounts.getConflictingAccount":
+            case "accounts.finalizeRegistration":
+                callback.onError(error(INVALID_PARAMETER_VALUE, "Invalid parameter value", "Invalid regToken"));
+                return;
+            default:
+                callback.onError(error(INVALID_PARAMETER_VALUE, "Invalid parameter value", "Unsupported method " + api));
+        }
+    }
+
+    public void login(String loginId, String password, GigyaLoginCallback<A> callback) {
+        JsonObject account = findAccount(loginId);
+        String stored;
+        synchronized (ACCOUNTS) {
+            stored = loginId == null ? null : PASSWORDS.get(key(loginId));
+        }
+        if (account == null || stored == null || !stored.equals(password)) {
+            callback.onError(error(INVALID_LOGIN_ID, "Invalid LoginID", "invalid loginID or password"));
+        } else {
+            callback.onSuccess(toAccount(account));
+        }
+    }
+
+    /** A login by parameters; a "regToken" among them (account linking) is refused, as none is issued here. */
+    public void login(Map<String, ?> params, GigyaLoginCallback<A> callback) {
+        if (string(params, "regToken") != null) {
+            callback.onError(error(INVALID_PARAMETER_VALUE, "Invalid parameter value", "Invalid regToken"));
+        } else {
+            login(string(params, "loginID"), string(params, "password"), callback);
+        }
+    }
+
+    /** A social provider login: no provider's sign-in page can be shown here, so it ends as cancelled. */
+    public void login(String socialProvider, Map<String, ?> params, GigyaLoginCallback<A> callback) {
+        callback.onOperationCanceled();
+    }
+
+    public void register(String email, String password, Map<String, ?> params, GigyaLoginCallback<A> callback) {
+        JsonObject account = null;
+        GigyaError refusal = null;
+        synchronized (ACCOUNTS) {
+            if (email == null || ACCOUNTS.containsKey(key(email))) {
+                JsonObject validationError = new JsonObject();
+                validationError.addProperty("errorCode", UNIQUE_IDENTIFIER_EXISTS);
+                validationError.addProperty("message", "email already exists");
+                validationError.addProperty("fieldName", "email");
+                JsonArray validationErrors = new JsonArray();
+                validationErrors.add(validationError);
+                JsonObject extra = new JsonObject();
+                extra.add("validationErrors", validationErrors);
+                refusal = error(VALIDATION_ERROR, "Validation error", "email already exists", extra);
+            } else {
+                account = okBody();
+                account.addProperty("UID", UUID.randomUUID().toString().replace("-", ""));
+                account.addProperty("loginProvider", "site");
+                account.addProperty("isRegistered", true);
+                account.addProperty("isActive", true);
+                account.addProperty("created", Instant.now().toString());
+                JsonObject profile = profile(params == null ? null : params.get("profile"));
+                profile.addProperty("email", email);
+                account.add("profile", profile);
+                // No verification mail can be sent here, so the address counts as verified.
+                JsonObject emails = new JsonObject();
+                JsonArray verified = new JsonArray();
+                verified.add(email);
+                emails.add("verified", verified);
+                emails.add("unverified", new JsonArray());
+                account.add("emails", emails);
+                ACCOUNTS.put(key(email), account);
+                PASSWORDS.put(key(email), password);
+            }
+        }
+        if (refusal != null) {
+            callback.onError(refusal);
+        } else {
+            callback.onSuccess(toAccount(account));
+        }
+    }
+
+    /** The stand-in keeps no session, so there is nothing to end. */
+    public void logout() {
+    }
+
+    private A toAccount(JsonObject account) {
+        JsonObject answer = account.deepCopy();
+        answer.addProperty("callId", callId());
+        answer.addProperty("time", Instant.now().toString());
+        return gson.fromJson(answer, accountScheme);
+    }
+
+    private JsonObject profile(Object given) {
+        JsonElement element = null;
+        if (given instanceof String) {
+            element = JsonParser.parseString((String) given);
+        } else if (given != null) {
+            element = gson.toJsonTree(given);
+        }
+        return element != null && element.isJsonObject() ? element.getAsJsonObject().deepCopy() : new JsonObject();
+    }
+
+    private static JsonObject findAccount(String loginId) {
+        if (loginId == null) {
+            return null;
+        }
+        synchronized (ACCOUNTS) {
+            return ACCOUNTS.get(key(loginId));
+        }
+    }
+
+    private static String key(String loginId) {
+        return loginId.trim().toLowerCase(Locale.ROOT);
+    }
+
+    private static String string(Map<String, ?> params, String name) {
+        Object value = params == null ? null : params.get(name);
+        return value == null ? null : value.toString();
+    }
+
+    private static JsonObject okBody() {
+        JsonObject body = new JsonObject();
+        body.addProperty("callId", callId());
+        body.addProperty("errorCode", 0);
+        body.addProperty("statusCode", 200);
+        body.addProperty("statusReason", "OK");
+        body.addProperty("time", Instant.now().toString());
+        return body;
+    }
+
+    private static GigyaError error(int code, String message, String details) {
+        return error(code, message, details, new JsonObject());
+    }
+
+    /** An error whose data is the whole JSON answer, as the SDK gives it. */
+    private static GigyaError error(int code, String message, String details, JsonObject extra) {
+        JsonObject body = extra.deepCopy();
+        String callId = callId();
+        int statusCode = code / 1000;
+        body.addProperty("callId", callId);
+        body.addProperty("errorCode", code);
+        body.addProperty("errorMessage", message);
+        if (details != null) {
+            body.addProperty("errorDetails", details);
+        }
+        body.addProperty("statusCode", statusCode);
+        body.addProperty("statusReason", statusCode == 403 ? "Forbidden" : "Bad Request");
+        body.addProperty("time", Instant.now().toString());
+        return new GigyaError(body.toString(), code, message, callId);
+    }
+
+    private static String callId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+}

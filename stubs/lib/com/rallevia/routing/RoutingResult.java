@@ -1,0 +1,16 @@
+// Stand-in for the map SDK (com.rallevia), which is not served: only the SWIG plumbing of RoutingResult
+// that the tree's wrappers call (routing/*RoutingService.java).
+// No job of the app creates one.
+package com.rallevia.routing;
+
+public class RoutingResult {
+  private transient long swigCPtr;
+
+  public RoutingResult(long cPtr, boolean cMemoryOwn) {
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(RoutingResult obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
