@@ -12,7 +12,7 @@ import app.update.api.AppUpdateInfoProvider
 import app.update.api.UpdateAppPromptService
 import app.update.api.VersionDataProvider
 import java.lang.ref.WeakReference
-import logging.Logger
+import app.support.Logger
 
 /**
  * Registers itself with the check service and, on each result, either starts a forced update,

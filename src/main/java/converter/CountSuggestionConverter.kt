@@ -3,7 +3,7 @@ package converter
 import com.jalnenor.scoutingapp.usecase.radar.data.poi.model.SuggestionDTO
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.CountSuggestion
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.RecognitionSuggestionType
-import util.emptyString
+import component.util.emptyString
 
 class CountSuggestionConverter : (SuggestionDTO) -> CountSuggestion {
     /**

@@ -12,7 +12,7 @@ import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionBundle
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionType
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import consents.errors.ConsentsCauseException
-import logging.Logger
+import app.support.Logger
 import mvi.store.ObservedSideEffect
 import navigation.NavigatorProvider
 import onboarding.OnboardingAction

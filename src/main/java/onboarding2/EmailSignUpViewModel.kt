@@ -24,7 +24,7 @@ import mvi.store.stateComparisonOf
 import navigation.NavigatorProvider
 import onboarding.OnboardingAction
 import onboarding.SignUpWithEmailError
-import toast.ToastService
+import app.toast.ToastService
 import app.rx.a
 import java.io.IOException
 import java.util.Locale

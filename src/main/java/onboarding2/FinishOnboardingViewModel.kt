@@ -11,7 +11,7 @@ import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import com.jalnenor.scoutingapp.usecase.scouting.model.ComponentProvider
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
-import logging.Logger
+import app.support.Logger
 import mvi.store.ObservedSideEffect
 import mvi.store.hasChanged
 import mvi.store.stateComparisonOf

@@ -10,7 +10,7 @@ import mvi.store.ObservedSideEffect
 import onboarding.OnboardingAction
 import onboarding.RegisterResponseReceived
 import onboarding.SmsApiErrorReceived
-import toast.ToastService
+import app.toast.ToastService
 import java.util.concurrent.Executors
 
 class ResendSmsCodePresenter(

@@ -10,7 +10,7 @@ import auth.signin.SignInMethod
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionBundle
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionType
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
-import logging.Logger
+import app.support.Logger
 import mvi.store.ObservedSideEffect
 import navigation.NavigatorProvider
 import onboarding.OnboardingAction

@@ -1,8 +1,8 @@
 package recognition
 
 import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
-import logging.Logger
-import util.emptyString
+import app.support.Logger
+import component.util.emptyString
 
 /**
  * This description provider is used when there is no [RecognitionDescriptionProvider] fitting the given recognition.

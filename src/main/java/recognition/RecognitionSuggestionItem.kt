@@ -3,7 +3,7 @@ package recognition
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.IRecognitionSuggestion
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.Level
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.RecognitionSuggestionType
-import util.emptyString
+import component.util.emptyString
 
 /**
  * Adapts a ProbabilityRecognition to IRecognitionSuggestion; null text fields become empty strings

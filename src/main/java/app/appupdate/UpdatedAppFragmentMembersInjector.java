@@ -4,7 +4,7 @@ import com.jalnenor.scoutingapp.usecase.appupdate.view.UpdatedAppFragment;
 
 import ku.b_2;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 import update.UpdateStoreInfo;
 

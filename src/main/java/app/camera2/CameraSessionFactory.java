@@ -24,7 +24,7 @@ import app.preferences.ArgumentRegistry;
 
 import navigation.NavigationNodeSource;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 import camera2.CameraSwitchController;
 

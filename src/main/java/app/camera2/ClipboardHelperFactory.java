@@ -6,7 +6,7 @@ import app.repository.UserSession;
 
 import inject.Factory;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 /**
  * Produces a ScoutingReportRoute from a user session, a clipboard manager and a toast service. The

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import logging.Logger
+import app.support.Logger
 import app.factory.context.NotificationHelper
 import app.factory.context.NotificationRepository
 import navigation.NavAction

@@ -12,7 +12,7 @@ import app.camera4.CameraController
 import app.camera4.CameraSurfaceProvider
 import app.events.di.CameraSessionController
 import app.image2.PreviewCaptureManager
-import app.logging.Logger
+import app.support.Logger
 import app.util.withNotNullElse
 import camera2.CameraPreviewMode
 import camera2.CameraType

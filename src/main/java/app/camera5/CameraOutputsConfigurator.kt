@@ -9,7 +9,7 @@ import app.camera.CameraStateHolder
 import app.camera6.DesiredImageSize
 import app.camera6.OutputConfigurationHelper
 import app.camera6.ValidCameraCharacteristics
-import app.logging.Logger
+import app.support.Logger
 import camera2.CameraPreviewMode
 
 class CameraOutputsConfigurator(

@@ -3,7 +3,7 @@ package app.country4
 import app.factory.session.CodeValidator
 import app.filter.LocationProvider
 import app.geocoding.GeocodingService
-import app.logging.Logger
+import app.support.Logger
 import component.util.emptyString
 import java.io.IOException
 import java.util.concurrent.TimeUnit

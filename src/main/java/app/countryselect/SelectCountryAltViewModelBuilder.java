@@ -16,7 +16,7 @@ import viewdata.SubdivisionViewDataFactory;
 
 import navigation.NavigatorProvider;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 /**
  * Builds the subdivision view model. It takes SubdivisionViewDataFactory and

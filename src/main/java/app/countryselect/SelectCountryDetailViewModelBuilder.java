@@ -24,7 +24,7 @@ import viewdata.CountryViewDataFactory;
 
 import navigation.NavigatorProvider;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 /**
  * Sixteen sources plus the caller's lifecycle value make up the seventeen constructor arguments.

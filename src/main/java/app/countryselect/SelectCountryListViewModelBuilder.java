@@ -19,7 +19,7 @@ import viewdata.SubdivisionViewDataFactory;
 
 import navigation.NavigatorProvider;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 /**
  * Onboarding subdivision builder. The first ten sources follow the

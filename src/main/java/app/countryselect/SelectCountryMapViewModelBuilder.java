@@ -16,7 +16,7 @@ import viewdata.SubdivisionViewDataFactory;
 
 import navigation.NavigatorProvider;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 /**
  * Builds PopupSelectSubdivisionViewModel from the same ten sources as the first ten of

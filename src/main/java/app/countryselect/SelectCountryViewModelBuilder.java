@@ -18,7 +18,7 @@ import viewdata.CountryViewDataFactory;
 
 import navigation.NavigatorProvider;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 /**
  * This class implements no interface and has no no-argument get(). The view model also needs a

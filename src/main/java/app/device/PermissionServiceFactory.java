@@ -13,7 +13,7 @@ import navigation.NavigatorProvider;
 
 import subscription.tracking.SubscriptionTracker;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 /**
  * Builds a new LifecycleAwarePermissionService on each get(); the eight providers are resolved

@@ -4,7 +4,7 @@ import app.connectivity.ConnectivityMonitor
 import app.deviceinfo.DeviceInfoCallback
 import app.di.holder.TimeSource
 import app.factory.holder.AccountApi
-import app.logging.Logger
+import app.support.Logger
 import app.scouting.DeviceInfoProvider
 import com.jalnenor.scoutingapp.core.permissions.model.Permission
 import com.jalnenor.scoutingapp.core.permissions.model.PermissionType

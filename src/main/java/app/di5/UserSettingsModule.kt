@@ -13,7 +13,7 @@ import app.repository.EmailVerificationBannerPresenter
 import app.repository.UserSession
 import app.resources.EmailVerificationStrings
 import app.scouting.EmailVerificationBanner
-import app.ui.ToastService
+import app.toast.ToastService
 import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
 import navigation.NavigationNodeSource
 import navigation.NavigatorProvider

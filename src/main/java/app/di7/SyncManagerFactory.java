@@ -13,7 +13,7 @@ import app.recognition2.SuggestionSaver;
 import app.scouting.RecommendationsService;
 import app.search2.SearchResultRelay;
 import app.locale.LanguageProvider;
-import app.ui.toast.ToastService;
+import app.toast.ToastService;
 import app.providers2.Factory;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.error;
 
 import app.core.resources.ResourceProvider;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 /**
  * Each get() builds a new ErrorPresenter. apiProvider supplies the ToastService and clockProvider

@@ -12,7 +12,7 @@ import android.view.Surface
 import app.camera.CameraStateHolder
 import app.camera.preview.PreviewRenderer
 import app.camera3.CameraThreads
-import logging.Logger
+import app.support.Logger
 
 /**
  * Starts the repeating preview request and forwards preview-reader images to the renderer.

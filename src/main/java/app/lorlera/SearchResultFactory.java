@@ -18,7 +18,7 @@ import com.jalnenor.scoutingapp.usecase.searchthreat.model.WeedSearchResultRepos
 
 import locale.LocaleProvider;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 import wv.b_2;
 

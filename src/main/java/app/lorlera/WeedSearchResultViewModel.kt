@@ -16,7 +16,7 @@ import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.vo.SytelixSea
 import com.jalnenor.scoutingapp.usecase.searchthreat.model.WeedSearchResultRepository
 import locale.LocaleProvider
 import stream.ContextMenuStream
-import toast.ToastService
+import app.toast.ToastService
 
 class WeedSearchResultViewModel(
     searchResultResultRepository: WeedSearchResultRepository,

@@ -21,7 +21,7 @@ import onboarding.OnboardingStore;
 
 import ru.i_2;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 import yv.a_2;
 

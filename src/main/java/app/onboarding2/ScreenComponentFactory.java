@@ -16,7 +16,7 @@ import navigation.NavigatorProvider;
 
 import onboarding.OnboardingStore;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 import yv.a_2;
 

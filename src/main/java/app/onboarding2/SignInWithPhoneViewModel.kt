@@ -34,7 +34,7 @@ import onboarding.SignInWithPhoneContinueClicked
 import onboarding.SignInWithPhoneValidationError
 import navigation.NavigatorProvider
 import ru.PhoneNumberUtil
-import toast.ToastService
+import app.toast.ToastService
 import xu.CompositeDisposable
 import java.util.Locale
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import com.jalnenor.scoutingapp.usecase.results.model.PoiPreview
 import com.jalnenor.scoutingapp.usecase.results.model.PoiState
 import app.results.preview.PoiPreviewSubtitleProvider
 import app.core.resources.ResourceProvider
-import util.emptyString
+import component.util.emptyString
 
 abstract class AbstractPoiPreviewStateTextMapper : PoiPreviewSubtitleProvider {
 

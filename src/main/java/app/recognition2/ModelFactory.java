@@ -4,7 +4,7 @@ import app.scouting.SyncCoordinator;
 import app.repository.PhotoRepository;
 import app.repository.RecognitionRepository;
 import app.photobucket.Factory;
-import toast.ToastService;
+import app.toast.ToastService;
 import javax.inject.Provider;
 
 /**

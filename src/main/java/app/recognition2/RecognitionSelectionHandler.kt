@@ -11,7 +11,7 @@ import app.repository.PhotoRepository
 import app.repository.RecognitionRepository
 import resources.withAllNonNull4
 import app.scouting.SyncCoordinator
-import toast.ToastService
+import app.toast.ToastService
 
 /**
  * [RecognitionSelectionHandler] is responsible for handling the selection of recognition results.

@@ -10,7 +10,7 @@ import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import app.core.resources.ResourceProvider
-import logging.Logger
+import app.support.Logger
 import com.jalnenor.scoutingapp.extensions.locale
 import com.lokalise.sdk.LokaliseResources
 import component.util.emptyString

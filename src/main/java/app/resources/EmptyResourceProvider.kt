@@ -3,7 +3,7 @@ package app.resources
 import android.content.Context
 import android.net.Uri
 import app.core.resources.ResourceProvider
-import logging.Logger
+import app.support.Logger
 import component.util.emptyString
 
 /**

@@ -2,7 +2,7 @@ package app.resources
 
 import androidx.annotation.StringRes
 import app.core.resources.ResourceProvider
-import logging.Logger
+import app.support.Logger
 
 /**
  * Resolves resources with [primaryProvider] and falls back to [fallbackProvider]

@@ -2,18 +2,18 @@ package app.scouting
 
 import app.popup.PopupMessage
 import app.toast.ToastService
-import uu.r_2
-import wv.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 open class ToastEmitter : ToastService {
     /**
      * All toasts go through this single subject, and toasts() exposes it directly.
      */
-    private val toastSubject: b_2<PopupMessage> = b_2.e1()
+    private val toastSubject: PublishSubject<PopupMessage> = PublishSubject.create()
 
     override fun emitToast(toast: PopupMessage) {
-        toastSubject.e(toast)
+        toastSubject.onNext(toast)
     }
 
-    override fun toasts(): r_2<PopupMessage> = toastSubject
+    override fun toasts(): Observable<PopupMessage> = toastSubject
 }

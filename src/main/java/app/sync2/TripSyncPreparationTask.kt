@@ -8,8 +8,8 @@ import app.errors.DatabaseException
 import app.repository.TripRepository
 import app.repository.UserSettings
 import app.connectivity.ConnectivityMonitor
-import support.Logger
-import logging.AppLogger
+import app.support.Logger
+import app.support.Logger as AppLogger
 
 import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
 import com.jalnenor.scoutingapp.db.dao.PhotoBucketDao

@@ -5,10 +5,10 @@ import android.content.IntentSender
 import appupdate.VersionSource
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
-import logging.Logger
+import app.support.Logger
 import app.popup.TimedPopupMessage.ClickablePopupMessage
 import app.popup.TimedPopupMessage.ClickablePopupMessage.ClickActionData
-import toast.ToastService
+import app.toast.ToastService
 
 class AppUpdateLauncher(private val appUpdateManager: AppUpdateManager,
                               private val requestCodeService: RequestCodeStore,

@@ -6,3 +6,5 @@ package component.util
  */
 val String.Companion.EMPTY: String
     get() = ""
+
+fun String.Companion.emptyString(): String = ""

@@ -33,11 +33,11 @@ import consent.ConsentListener
 import consent.SingleConsentListener
 import consents.errors.EmptyConsentsScreenException
 import kotlinx.coroutines.flow.StateFlow
-import logging.Logger
+import app.support.Logger
 import mvi.store.OnboardingAction
 import mvi.store.OnboardingState2
 import mvi.store.Store
-import toast.ToastService
+import app.toast.ToastService
 import java.util.concurrent.atomic.AtomicReference
 
 /**

@@ -6,7 +6,7 @@ import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.IRecog
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.RecognitionSuggestionType
 import com.jalnenor.scoutingapp.usecase.radar.presentation.model.PoiSubItem
 import app.core.resources.ResourceProvider
-import util.emptyString
+import component.util.emptyString
 
 /**
  * Builds one [PoiSubItem] per suggestion of a [PointOfInterest.SuggestionBasedPointOfInterest].

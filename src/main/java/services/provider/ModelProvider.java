@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import onboarding.OnboardingStore;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 /**
  * Supplies OnboardingVerificationViewModel. The field names do not describe their types, so go by

@@ -21,7 +21,7 @@ import app.staticpages.StaticPageRepository;
 
 import nu.e_2;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 import uu.i_2;
 

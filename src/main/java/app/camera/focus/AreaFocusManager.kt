@@ -27,7 +27,7 @@ import app.camera.CameraOutputProperties
 import app.camera.CameraStateHolder
 import app.camera3.CameraThreads
 import app.core.resources.withAllNonNull2
-import logging.Logger
+import app.support.Logger
 import com.jalnenor.scoutingapp.camera.model.AreaFocusDeactivated
 import com.jalnenor.scoutingapp.camera.model.AreaFocusingCompleted
 import com.jalnenor.scoutingapp.camera.model.AreaFocusingStarted

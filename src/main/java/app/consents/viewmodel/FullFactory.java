@@ -32,7 +32,7 @@ import navigation.NavigatorProvider;
 
 import onboarding.OnboardingStore;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 import inject.PoiResultsSource;
 

@@ -31,7 +31,7 @@ import app.core.resources.ResourceProvider
 import rx.Single2
 import app.core.tasks.LinkUrlResolver
 import app.di.holder.TimeSource
-import toast.ToastService
+import app.toast.ToastService
 
 /**
  * Consents popup for onboarding. Its consents come only from adHocConsentsManager.model, which is

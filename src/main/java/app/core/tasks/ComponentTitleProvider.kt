@@ -4,7 +4,7 @@ import app.core.resources.ResourceProvider
 import tracing.Logger
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.model.Component
-import util.emptyString
+import component.util.emptyString
 
 class ComponentTitleProvider(
         private val resourceProvider: ResourceProvider

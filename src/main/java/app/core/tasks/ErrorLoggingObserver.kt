@@ -1,6 +1,6 @@
 package app.core.tasks
 
-import logging.Logger
+import app.support.Logger
 import uu.w_2
 
 abstract class ErrorLoggingObserver<T> : w_2<T> {

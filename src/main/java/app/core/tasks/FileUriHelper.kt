@@ -1,7 +1,7 @@
 package app.core.tasks
 
 import android.net.Uri
-import util.emptyString
+import component.util.emptyString
 import java.io.File
 
 class FileUriHelper {

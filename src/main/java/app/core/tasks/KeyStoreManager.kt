@@ -6,7 +6,7 @@ import android.security.KeyPairGeneratorSpec
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
-import logging.Logger
+import app.support.Logger
 import com.jalnenor.scoutingapp.ScoutingApplication
 import java.math.BigInteger
 import java.security.KeyPairGenerator

@@ -1,7 +1,7 @@
 package app.core.tasks
 
 import android.text.style.URLSpan
-import util.emptyString
+import component.util.emptyString
 
 class LinkUrlResolver {
 

@@ -4,7 +4,7 @@ import app.connectivity.ConnectivityMonitor;
 import app.di.report.OnboardingPresenter;
 import analytics.events.AnalyticsEventTracker;
 import onboarding.OnboardingStore;
-import toast.ToastService;
+import app.toast.ToastService;
 
 import nu.e_2;
 

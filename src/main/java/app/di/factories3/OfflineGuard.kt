@@ -3,7 +3,7 @@ package app.di.factories3
 import app.connectivity.ConnectivityMonitor
 import app.popup.TimedPopupMessage
 import com.jalnenor.cs.scouting.R
-import toast.ToastService
+import app.toast.ToastService
 
 class OfflineGuard(
     private val connectionService: ConnectivityMonitor,

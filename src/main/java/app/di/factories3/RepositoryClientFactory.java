@@ -4,7 +4,7 @@ import app.connectivity.ConnectivityMonitor;
 
 import nu.e_2;
 
-import app.injection.suggestion.ToastService;
+import app.toast.ToastService;
 
 import yv.a_2;
 

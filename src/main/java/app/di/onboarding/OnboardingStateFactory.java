@@ -14,7 +14,7 @@ import app.repository.AuthRepository;
 
 import navigation.NavigatorProvider;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 /**
  * Builds UserProfileViewModel objects. The saved-state handle is passed in on each call, and every

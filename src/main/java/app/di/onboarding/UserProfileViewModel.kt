@@ -21,7 +21,7 @@ import resources.SchedulerProvider
 import rx.addTo
 import state.createContextModelState
 import app.core.tasks.PhoneNumberFormatter
-import toast.ToastService
+import app.toast.ToastService
 import app.viewmodel.base.BaseFlowViewModel
 
 class UserProfileViewModel(

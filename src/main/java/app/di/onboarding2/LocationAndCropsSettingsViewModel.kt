@@ -15,7 +15,7 @@ import app.factory.session.CountryFormatter
 import app.navigation4.LocationAndCropsSettingsDestination
 import app.repository.UserSettings
 import app.viewmodel.base.BaseFlowViewModel
-import logging.Logger
+import app.support.Logger
 import com.jalnenor.scoutingapp.crop.model.Crop
 import com.jalnenor.scoutingapp.extensions.sortedByLocaleValue
 import component.util.emptyString

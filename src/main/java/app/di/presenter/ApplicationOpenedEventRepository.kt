@@ -3,7 +3,7 @@ package app.di.presenter
 import analytics.events.ApplicationOpenedEvent
 import app.config.factory.EventsApi
 import app.core.resources.SchedulerSource
-import logging.Logger
+import app.support.Logger
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.withContext

@@ -18,7 +18,7 @@ import nu.e_2;
 
 import onboarding.OnboardingStore;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 import yv.a_2;
 

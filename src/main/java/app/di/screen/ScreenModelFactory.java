@@ -8,7 +8,7 @@ import app.repository.AuthRepository;
 
 import navigation.NavigatorProvider;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 /**
  * This is not a provider itself. The saved-state handle is known only at creation time, so it is

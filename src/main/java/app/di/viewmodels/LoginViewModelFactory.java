@@ -12,7 +12,7 @@ import navigation.NavigatorProvider;
 
 import onboarding.OnboardingStore;
 
-import app.injection.suggestion.ToastService;
+import app.toast.ToastService;
 
 import yv.a_2;
 

@@ -8,7 +8,7 @@ import app.core.resources.ResourceProvider;
 
 import onboarding.OnboardingStore;
 
-import app.injection.suggestion.ToastService;
+import app.toast.ToastService;
 
 import yv.a_2;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import app.connectivity.ConnectivityMonitor
 import app.core.resources.ErrorRethrower
 import app.core.resources.ResourceProvider
-import app.core.toast.ToastService
+import app.toast.ToastService
 import app.di.report.OnboardingPresenter
 import app.factory.session.CountryCode
 import app.navigation4.GlobalNode

@@ -7,7 +7,7 @@ import app.camera3.CameraThreads
 import app.core.resources.withAllNonNull2
 import app.core.resources.withAllNonNull3
 import app.image2.PreviewCaptureManager
-import logging.Logger
+import app.support.Logger
 
 /**
  * Builds a two-surface capture session and, once it is configured, starts preview from the camera

@@ -18,7 +18,7 @@ import locale.LocaleProvider;
 
 import mvi.store.StoreManager;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 /**
  * Builds a SearchNewPlantViewModel per caller-supplied handle; the nine dependencies are taken

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import onboarding.OnboardingAction
 import onboarding.OnboardingStore
-import toast.ToastService
+import app.toast.ToastService
 
 open class CountryPrefixSelectionViewModel(
   private val countriesRepository: SupportedCountryRepository,

@@ -34,7 +34,7 @@ import navigation.NavAction
 import radar.map.model.MapCenterInformation
 import mapinteraction.MapInteraction
 import streams.DataStream
-import toast.ToastService
+import app.toast.ToastService
 
 class RadarViewModel(
     private val navigation: NavigatorProvider,

@@ -9,7 +9,7 @@ import navigation.NavigatorProvider
 import app.repository.UserSettings
 import app.core.resources.ErrorRethrower
 import resources.SchedulerProvider
-import support.Logger
+import app.support.Logger
 import app.sync2.AccountUpdateQueue
 import app.viewmodel.base.BaseFlowViewModel
 import xu.c_2

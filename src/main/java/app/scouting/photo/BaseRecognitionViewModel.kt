@@ -26,7 +26,7 @@ import app.repository.ScoutingStateStore
 import app.repository.UserSettings
 import app.core.resources.ErrorRethrower
 import app.core.resources.ResourceProvider
-import services.ToastService
+import app.toast.ToastService
 import app.core.tasks.AsyncTaskRunner
 import app.core.tasks.Optional
 import java.util.concurrent.CopyOnWriteArrayList

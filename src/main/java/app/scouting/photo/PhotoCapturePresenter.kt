@@ -16,7 +16,7 @@ import app.navigation4.ScoutingDestination
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import logging.Logger
+import app.support.Logger
 import navigation.NavigatorProvider
 import app.repository.ImageFileStore
 import app.repository.PhotoCaptureSession

@@ -51,11 +51,11 @@ class LandaViaRecognitionViewModel(
     /**
      * A null photo path is exposed as an empty string, so observers never receive null.
      */
-    val photoPath: LiveData<String> = contextModelStore.contextLiveData.map { it.photoPath ?: String.emptyString }
+    val photoPath: LiveData<String> = contextModelStore.contextLiveData.map { it.photoPath ?: String.emptyString() }
 
-    private val recognitionName: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.imageUrl ?: String.emptyString }
-    private val recognitionDescription: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.getLatinName() ?: String.emptyString }
-    private val recognitionLocalName: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.getLocalName() ?: String.emptyString }
+    private val recognitionName: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.imageUrl ?: String.emptyString() }
+    private val recognitionDescription: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.getLatinName() ?: String.emptyString() }
+    private val recognitionLocalName: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.getLocalName() ?: String.emptyString() }
 
     /**
      * Loading stays true while the recognition has no probability yet.

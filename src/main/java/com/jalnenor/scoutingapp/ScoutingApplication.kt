@@ -28,7 +28,7 @@ import app.core.resources.WrappedException
 import app.scouting.MigrationRunner
 import app.scouting.NetworkStateCallback
 import app.scouting.SyncCoordinator
-import support.Logger
+import app.support.Logger
 import app.core.tasks.CrashlyticsTree
 
 class ScoutingApplication : Application(), lu.e_2 {

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.BindingAdapter
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.model.Component
-import logging.AppLogger
+import app.support.Logger as AppLogger
 
 object ToolbarBindingAdapter {
 

@@ -6,7 +6,7 @@ import android.os.LocaleList
 import androidx.core.os.ConfigurationCompat
 import component.util.toLocaleList
 import java.util.Locale
-import logging.Logger
+import app.support.Logger
 
 fun Configuration.getLocale(): Locale {
     // An empty locale list gives null at index 0; English is returned then, with a warning.

@@ -3,7 +3,7 @@ package com.jalnenor.scoutingapp.extensions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
-import util.emptyString
+import component.util.emptyString
 import uu.r_2
 import wv.a_2
 

@@ -11,7 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.jalnenor.scoutingapp.models.navigation.BackButtonEvent
-import logging.Logger
+import app.support.Logger
 
 /**
  * Custom [WebView] that allows to handle certain schemes and manages to go back between pages.

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.camera.components.CameraHintState
 import com.jalnenor.scoutingapp.core.model.Component
-import util.emptyString
+import component.util.emptyString
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

@@ -19,7 +19,7 @@ import app.camera.focus.FocusPointCallback
 import app.camera.focus.FocusPointCoordinates
 import app.geometry.Size2
 import java.util.concurrent.Executors
-import logging.Logger
+import app.support.Logger
 import org.opencv.android.LoaderCallbackInterface
 import uu.Flowable
 import uu.Observable

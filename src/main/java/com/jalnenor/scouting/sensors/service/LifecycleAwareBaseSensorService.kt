@@ -7,7 +7,7 @@ import android.hardware.SensorManager
 import com.jalnenor.scoutingapp.core.service.LifecycleAwareService
 import app.sensor.SensorType
 import app.sensors.SensorData
-import support.Logger
+import app.support.Logger
 import subscription.tracking.SubscriptionTracker
 import uu.c_2
 import vv.a_2

@@ -3,7 +3,7 @@ package com.jalnenor.scoutingapp.db.migration
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase.CONFLICT_NONE
-import logging.Logger
+import app.support.Logger
 import sqlite.SupportSQLiteDatabase
 import room.Migration
 

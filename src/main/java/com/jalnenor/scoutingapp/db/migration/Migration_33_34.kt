@@ -1,6 +1,6 @@
 package com.jalnenor.scoutingapp.db.migration
 
-import logging.Logger
+import app.support.Logger
 import sqlite.SupportSQLiteDatabase
 import room.Migration
 

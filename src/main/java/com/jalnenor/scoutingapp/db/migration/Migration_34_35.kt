@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.db.migration
 
 import settings.UserPreferences
 import android.content.ContentValues
-import logging.Logger
+import app.support.Logger
 import sqlite.SupportSQLiteDatabase
 import com.jalnenor.scoutingapp.usecase.common.model.ConsentCategory
 import component.util.emptyString

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.jalnenor.scoutingapp.event.model.TimestampedUseCaseEvent
 import java.io.IOException
 import app.di.factories.LocalUseCaseEventDataSource
-import logging.Logger
+import app.support.Logger
 import app.workevent.EventInputMapper
 import network.ApiException
 import app.config.factory.RemoteUseCaseEventDataSource

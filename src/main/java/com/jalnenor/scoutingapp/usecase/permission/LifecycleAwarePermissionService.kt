@@ -31,7 +31,7 @@ import app.support.Logger
 import navigation.NavigatorProvider
 import app.permissions.PermissionManager
 import app.popup.TimedPopupMessage
-import toast.ToastService
+import app.toast.ToastService
 import subscription.tracking.SubscriptionTracker
 
 /**

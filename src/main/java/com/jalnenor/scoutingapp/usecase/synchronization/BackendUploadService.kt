@@ -11,7 +11,7 @@ import android.os.IBinder
 
 import androidx.lifecycle.LifecycleService
 
-import logging.Logger
+import app.support.Logger
 
 import app.core.resources.ErrorRethrower
 

@@ -7,7 +7,7 @@ import com.jalnenor.scouting.computervision.service.CameraAssistanceService
 import com.jalnenor.scoutingapp.core.model.SelectCropPerComponentEvent
 import com.google.ar.core.Frame
 import app.core.resources.ErrorRethrower
-import logging.Logger
+import app.support.Logger
 import app.measureunits.MeasureUnitsHolder
 import app.sensors.CombinedSensorData
 import uu.i_2

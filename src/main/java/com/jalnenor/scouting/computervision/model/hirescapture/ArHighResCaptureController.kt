@@ -18,7 +18,7 @@ import com.jalnenor.scouting.computervision.service.CameraAssistanceService
 import com.jalnenor.scouting.computervision.service.CameraError
 import com.jalnenor.scoutingapp.camera.model.CameraCaptureInfo
 import app.image2.ImageResource
-import logging.Logger
+import app.support.Logger
 import app.sensors.CombinedSensorData
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.atomic.AtomicReference

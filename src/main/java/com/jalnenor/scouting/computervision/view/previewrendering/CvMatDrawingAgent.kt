@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import app.geometry.Dimensions
-import logging.Logger
+import app.support.Logger
 import org.opencv.android.Utils
 import org.opencv.core.Mat
 

@@ -1,7 +1,7 @@
 package com.jalnenor.scouting.computervision.view.previewrendering
 
 import app.geometry.Dimensions
-import logging.Logger
+import app.support.Logger
 import com.jalnenor.scouting.computervision.model.YuvCameraFrame
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.Condition

@@ -8,7 +8,7 @@ import com.jalnenor.scouting.computervision.view.previewrendering.image2bytes.Im
 import com.jalnenor.scouting.computervision.view.properties.ComputerVisionPropertiesHolder
 import app.geometry.Dimensions
 import java.util.concurrent.TimeUnit
-import logging.Logger
+import app.support.Logger
 import org.opencv.core.Mat
 import app.camera.preview.PreviewRenderer
 import resources.mapAllNonNull

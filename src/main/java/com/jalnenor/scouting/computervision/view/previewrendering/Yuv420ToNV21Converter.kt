@@ -4,7 +4,7 @@ import android.graphics.ImageFormat
 import android.graphics.YuvImage
 import android.media.Image
 import java.nio.ByteBuffer
-import logging.Logger
+import app.support.Logger
 
 /**
  * Produces NV21 layout: the full Y plane, followed by interleaved V,U bytes.

@@ -9,7 +9,7 @@ import app.camera4.CameraController
 import app.camera4.CameraSurfaceProvider
 import camera2.CameraPreviewMode
 import camera2.CameraType
-import logging.Logger
+import app.support.Logger
 import camera.open.CameraOpenCloseManager
 import com.jalnenor.scouting.computervision.view.sharedcamera.previewcapture.CanvasClearer
 import com.jalnenor.scouting.computervision.view.sharedcamera.renderer.ArSceneRenderer

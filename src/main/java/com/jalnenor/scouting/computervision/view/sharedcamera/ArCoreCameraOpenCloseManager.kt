@@ -19,7 +19,7 @@ import com.google.ar.core.exceptions.UnsupportedConfigurationException
 import app.camera3.CameraThreads
 import app.camera.CameraStateHolder
 import java.util.EnumSet
-import logging.Logger
+import app.support.Logger
 import camera2.CameraPreviewMode
 import camera2.CameraType
 import app.camera6.CameraOutputConfigurator

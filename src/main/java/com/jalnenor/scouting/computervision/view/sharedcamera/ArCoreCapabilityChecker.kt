@@ -8,7 +8,7 @@ import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import app.camera.CameraStateHolder
 import app.connectivity.ConnectivityMonitor
-import logging.Logger
+import app.support.Logger
 import com.google.ar.core.ArCoreApk
 import com.google.ar.core.ArCoreApk.Availability
 import com.google.ar.core.Session

@@ -13,7 +13,7 @@ import com.jalnenor.scoutingapp.databinding.FragmentUpdateAppBinding
 import javax.inject.Inject
 import app.popup.TimedPopupMessage
 import update.UpdateStoreInfo
-import toast.ToastService
+import app.toast.ToastService
 
 internal class UpdatedAppFragment : BaseViewModelDialog<FragmentUpdateAppBinding, AppUpdateViewModel>() {
 

@@ -6,7 +6,7 @@ import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginResultDomainM
 import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
 import com.google.gson.annotations.SerializedName
 import app.scouting.SocialLoginProvider
-import util.emptyString
+import component.util.emptyString
 
 internal data class UserPersonalInfoResponseDataModel(
     @SerializedName("UID")

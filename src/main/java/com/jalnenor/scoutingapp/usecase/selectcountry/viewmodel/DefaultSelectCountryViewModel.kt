@@ -28,8 +28,8 @@ import navigation.NavAction
 import navigation.NavigatorProvider
 import country.detection.api.CountryDetector
 import viewdata.CountryViewDataFactory
-import toast.ToastService
-import strings.emptyString
+import app.toast.ToastService
+import component.util.emptyString
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

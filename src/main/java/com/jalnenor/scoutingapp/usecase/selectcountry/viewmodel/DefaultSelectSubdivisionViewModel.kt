@@ -14,7 +14,7 @@ import app.countryselect2.CountrySubdivisionSorter
 import subdivision.SubdivisionViewDataFactory
 import app.repository.ConsentsRepository
 import app.repository.UserSettings
-import toast.ToastService
+import app.toast.ToastService
 import app.country2.CountryManager
 import app.factory.session.Country
 import app.navigation4.SelectSubdivisionDestination

@@ -35,13 +35,13 @@ import analytics.events.ContinueWithoutLoginTapBackOrXScreenAppearEvent
 
 import auth.signin.SignInMethod
 
-import logging.Logger
+import app.support.Logger
 
 import country.detection.api.CountryDetector
 
 import viewdata.CountryViewDataFactory
 
-import toast.ToastService
+import app.toast.ToastService
 
 import app.navigation4.ConfirmationDialogContextMenuItem
 import app.navigation4.ConfirmationDialogDestination

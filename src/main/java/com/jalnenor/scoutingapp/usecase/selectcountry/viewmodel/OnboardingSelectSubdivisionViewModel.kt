@@ -24,7 +24,7 @@ import navigation.NavigatorProvider
 import onboarding.OnboardingAction
 import onboarding.OnboardingStore
 
-import toast.ToastService
+import app.toast.ToastService
 
 import app.navigation4.SelectSubdivisionDestination
 

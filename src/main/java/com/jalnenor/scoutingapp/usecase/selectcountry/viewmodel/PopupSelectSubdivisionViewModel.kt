@@ -23,7 +23,7 @@ import app.factory.session.Country
 import app.countryselect2.CountrySubdivisionSorter
 import subdivision.SubdivisionViewDataFactory
 import timber.log.Timber
-import toast.ToastService
+import app.toast.ToastService
 
 /**
  * Popup variant of subdivision selection. Back opens an info dialog instead of leaving. A

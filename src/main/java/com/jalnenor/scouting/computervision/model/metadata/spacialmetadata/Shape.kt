@@ -3,7 +3,7 @@ package com.jalnenor.scouting.computervision.model.metadata.spacialmetadata
 import android.os.Parcel
 import android.os.Parcelable
 
-import util.emptyString
+import component.util.emptyString
 
 import java.util.Locale
 

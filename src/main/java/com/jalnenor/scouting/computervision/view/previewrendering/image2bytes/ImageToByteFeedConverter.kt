@@ -3,7 +3,7 @@ package com.jalnenor.scouting.computervision.view.previewrendering.image2bytes
 import android.media.Image
 import android.media.ImageReader
 import app.camera.CameraStateHolder
-import logging.Logger
+import app.support.Logger
 import com.jalnenor.scouting.computervision.view.previewrendering.ImageBufferManager
 import com.jalnenor.scouting.computervision.view.previewrendering.Yuv420ToNV21Converter
 import com.jalnenor.scouting.computervision.view.previewrendering.Yuv420ToRgbMultithreadedConverter

@@ -12,7 +12,7 @@ import android.view.Surface
 import app.camera.CameraStateHolder
 import app.camera.preview.PreviewRenderer
 import app.camera3.CameraThreads
-import logging.Logger
+import app.support.Logger
 import camera2.CameraType
 import com.jalnenor.scouting.computervision.view.sharedcamera.renderer.ArSceneRenderer
 import com.google.ar.core.Session

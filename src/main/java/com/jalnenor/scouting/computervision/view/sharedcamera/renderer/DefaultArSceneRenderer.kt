@@ -16,7 +16,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.camera.CameraStateHolder
 import app.camera3.CameraThreads
 import camera2.CameraType
-import logging.Logger
+import app.support.Logger
 import com.jalnenor.scouting.computervision.model.areameasurement.ArMeasurementAndCaptureManager
 import com.jalnenor.scouting.computervision.model.areameasurement.AreaMeasurementCameraState
 import com.jalnenor.scouting.computervision.view.helper.TrackingStateHelper

@@ -1,6 +1,6 @@
 package com.jalnenor.scoutingapp.usecase.onboarding.mvi.model
 
-import util.emptyString
+import component.util.emptyString
 
 /**
  * Defaults give a fresh form: every text and error field comes from String.emptyString(), and

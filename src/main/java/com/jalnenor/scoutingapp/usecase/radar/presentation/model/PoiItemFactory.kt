@@ -5,7 +5,7 @@ import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.ICropsRelated
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.PointOfInterest
 import app.core.tasks.CropCodeResourceNames
 import app.core.resources.ResourceProvider
-import util.emptyString
+import component.util.emptyString
 
 /**
  * Builds list rows from points of interest, resolving localized titles and crop names.

@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.model
 
 import androidx.annotation.DrawableRes
 import com.jalnenor.cs.scouting.R
-import util.emptyString
+import component.util.emptyString
 
 interface CountryViewData {
     val key : String
