@@ -1,9 +1,9 @@
 package mvi.store
 
 import app.core.resources.DefaultOnErrorHandler
-import uu.Flowable
+import io.reactivex.Flowable
 import app.rx.addTo
-import xu.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class DistinctSideEffect<StateType : OnboardingState, ActionType : OnboardingAction> : SideEffect<StateType, ActionType>() {
 

@@ -1,10 +1,10 @@
 package mvi.store
 
 import app.core.resources.DefaultOnErrorHandler
-import uu.Flowable
-import app.rx.Flowables
+import io.reactivex.Flowable
+import io.reactivex.rxkotlin.Flowables
 import app.rx.addTo
-import xu.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class ObservedSideEffect<StateType : OnboardingState, ActionType : OnboardingAction> : SideEffect<StateType, ActionType>() {
 

@@ -1,8 +1,8 @@
 package mvi.store
 
-import uu.Flowable
-import uu.Scheduler
-import xu.CompositeDisposable
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Subclasses must set storeUid and actionDispatcher inside attach before anything reads them, or

@@ -27,8 +27,12 @@ fun <T : OnboardingState> T.stateComparisonOf(propertyGetter: T.() -> Any?): Sta
         }
 }
 
-fun <T> StateComparison<T>.andProperty(propertyGetter: T.() -> Any?): StateComparison<T> {
+infix fun <T> StateComparison<T>.andProperty(propertyGetter: T.() -> Any?): StateComparison<T> {
     return apply {
         propertyGetters.add(propertyGetter)
     }
 }
+
+infix fun <T : OnboardingState> T.hasChanged(propertyGetter: T.() -> Any?): StateComparison<T> = stateComparisonOf(propertyGetter)
+
+infix fun <T> StateComparison<T>.on(secondState: T): Boolean = hasChanged(secondState)

@@ -1,20 +1,20 @@
 package mvi.store
 
 import android.util.Log
-import l00.Subscription
-import tv.BehaviorProcessor
-import tv.c_2
-import uu.BackpressureOverflowStrategy
-import uu.Flowable
-import uu.Scheduler
+import org.reactivestreams.Subscription
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.BackpressureOverflowStrategy
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
 import app.rx.addTo
-import app.rx.subscribeBy
-import xu.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class Store<StateType : OnboardingState, ActionType : OnboardingAction> constructor(
     private val initialState: StateType,
     private val _state: BehaviorProcessor<StateType>,
-    private val actions: c_2<ActionType>,
+    private val actions: PublishProcessor<ActionType>,
     private val reducer: Reducer<StateType>,
     private val sideEffects: Collection<SideEffect<StateType, ActionType>>,
     private val stateSubscriptionsCountingScheduler: Scheduler,

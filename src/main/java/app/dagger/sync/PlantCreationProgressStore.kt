@@ -5,8 +5,8 @@ import app.navigation4.GlobalNode
 import app.navigation4.NewPlantPositionDestination
 import mvi.store.DistinctSideEffect
 import mvi.store.StoreManager
-import mvi.hasChanged
-import mvi.stateComparisonOf
+import mvi.store.hasChanged
+import mvi.store.stateComparisonOf
 import navigation.NavAction
 import navigation.NavigatorProvider
 import app.di.poi2.NewPlantAction

@@ -2,8 +2,8 @@ package app.dagger.sync
 
 import app.navigation4.NewPlantSearchWeedDestination
 import mvi.store.DistinctSideEffect
-import mvi.hasChanged
-import mvi.stateComparisonOf
+import mvi.store.hasChanged
+import mvi.store.stateComparisonOf
 import navigation.NavigatorProvider
 import app.di.poi2.NewPlantAction
 import app.di.poi2.NewPlantState

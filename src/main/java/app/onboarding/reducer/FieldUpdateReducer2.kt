@@ -1,7 +1,7 @@
 package app.onboarding.reducer
 
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
-import mvi.Action
+import mvi.store.Action
 import mvi.store.ReducerBranch
 import onboarding.VerifySmsCodeAction
 

@@ -2,7 +2,7 @@ package app.onboarding.reducer
 
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import app.factory.session.CountryCode
-import mvi.Action
+import mvi.store.Action
 import mvi.store.ReducerBranch
 import onboarding.OnboardingAction.CountrySelected
 

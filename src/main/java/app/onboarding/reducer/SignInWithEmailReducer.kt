@@ -2,7 +2,7 @@ package app.onboarding.reducer
 
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.SignInWithEmailScreen
-import mvi.Action
+import mvi.store.Action
 import mvi.store.ReducerBranch
 import onboarding.SignInWithEmailDisplayError
 

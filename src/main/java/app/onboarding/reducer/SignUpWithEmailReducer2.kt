@@ -6,7 +6,7 @@ import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValid
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValidator.ValidationResult.ValidationSuccessful
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.ValidationResult
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
-import mvi.Action
+import mvi.store.Action
 import mvi.store.ReducerBranch
 import onboarding.ValidateSignUpWithEmailForm
 

@@ -5,7 +5,7 @@ import app.factory.session.Country
 import navigation.Destination
 import com.jalnenor.scoutingapp.usecase.common.model.ConsentType
 import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel
-import mvi.MviState
+import mvi.store.OnboardingState as MviState
 
 data class OnboardingState(
   val route: SignInMethod? = null,
