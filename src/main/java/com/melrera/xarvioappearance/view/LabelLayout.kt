@@ -12,7 +12,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.d_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.j2_2
@@ -82,7 +82,7 @@ class LabelLayout(
      * work.
      */
     private fun getConstraintLayoutParent(): ConstraintLayout? = (parent as? ConstraintLayout).also {
-        if (null == it) c10.a_2.a.u("LabelLayout").c("This Layout must be a child of ConstraintLayout")
+        if (null == it) timber.log.Timber.a.u("LabelLayout").c("This Layout must be a child of ConstraintLayout")
     }
 
     /**
@@ -97,7 +97,7 @@ class LabelLayout(
             text = item.getName()
             // The start icon is set only for a non-zero resource; otherwise it is cleared.
             setCompoundDrawablesRelative(
-                if (0 != item.getIconRes()) h.a_2.b(context, item.getIconRes()) else null,
+                if (0 != item.getIconRes()) androidx.appcompat.content.res.AppCompatResources.getDrawable(context, item.getIconRes()) else null,
                 null, null, null
             )
             compoundDrawablePadding =
@@ -134,7 +134,7 @@ class LabelLayout(
         } else {
             val constraintLayout = getConstraintLayoutParent() ?: return
             view?.let { constraintLayout.addView(it) }
-            val constraintSet = d_2()
+            val constraintSet = ConstraintSet()
             constraintSet.p(constraintLayout)
             constraintSet.u(view!!.id, true)
             constraintSet.i(constraintLayout)

@@ -6,9 +6,9 @@ import java.lang.ref.WeakReference
 
 import app.fragment.ReferenceCache
 
-import uu.r_2
+import io.reactivex.Observable
 
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 object ArMetadataCommunicationModule {
 
@@ -19,21 +19,21 @@ object ArMetadataCommunicationModule {
      * creates one and caches only a weak reference, so callers share it.
      */
     @JvmStatic
-    fun provideArMetadataPublisher(sharedObjectsWeakRefStore: ReferenceCache): b_2<ArFrameMetadata> {
-        val sharedObject = sharedObjectsWeakRefStore.cache.get(ArMetadata)?.get() as? b_2<ArFrameMetadata>
+    fun provideArMetadataPublisher(sharedObjectsWeakRefStore: ReferenceCache): PublishSubject<ArFrameMetadata> {
+        val sharedObject = sharedObjectsWeakRefStore.cache.get(ArMetadata)?.get() as? PublishSubject<ArFrameMetadata>
         return if (null != sharedObject) {
             sharedObject
         } else {
-            val newSharedObjectStream = b_2.e1<ArFrameMetadata>()
+            val newSharedObjectStream = PublishSubject.create<ArFrameMetadata>()
             sharedObjectsWeakRefStore.cache.put(ArMetadata, WeakReference(newSharedObjectStream as Any))
             newSharedObjectStream
         }
     }
 
     /**
-     * Returns the same instance, typed as r_2.
+     * Returns the same instance, typed as Observable.
      */
     @JvmStatic
-    fun provideArMetadata(arMetadataPublisher: b_2<ArFrameMetadata>):
-        r_2<ArFrameMetadata> = arMetadataPublisher
+    fun provideArMetadata(arMetadataPublisher: PublishSubject<ArFrameMetadata>):
+        Observable<ArFrameMetadata> = arMetadataPublisher
 }

@@ -2,40 +2,40 @@ package com.jalnenor.scouting.computervision.di;
 
 import com.jalnenor.scouting.computervision.model.ArFrameMetadata;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import uu.r_2;
+import io.reactivex.Observable;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the ArFrameMetadata stream. It caches nothing, so any sharing of the stream comes
  * from the provider or the module.
  */
-public final class ArMetadataCommunicationModule_ProvideArMetadataFactory implements e_2<r_2<ArFrameMetadata>> {
-  private final a_2<b_2<ArFrameMetadata>> arMetadataPublisherProvider;
+public final class ArMetadataCommunicationModule_ProvideArMetadataFactory implements Factory<Observable<ArFrameMetadata>> {
+  private final Provider<PublishSubject<ArFrameMetadata>> arMetadataPublisherProvider;
 
   public ArMetadataCommunicationModule_ProvideArMetadataFactory(
-      a_2<b_2<ArFrameMetadata>> arMetadataPublisherProvider) {
+      Provider<PublishSubject<ArFrameMetadata>> arMetadataPublisherProvider) {
     this.arMetadataPublisherProvider = arMetadataPublisherProvider;
   }
 
   @Override
-  public r_2<ArFrameMetadata> get() {
+  public Observable<ArFrameMetadata> get() {
     // The provider is resolved on every get(), never in the constructor.
     return provideArMetadata(arMetadataPublisherProvider.get());
   }
 
   public static ArMetadataCommunicationModule_ProvideArMetadataFactory create(
-      a_2<b_2<ArFrameMetadata>> arMetadataPublisherProvider) {
+      Provider<PublishSubject<ArFrameMetadata>> arMetadataPublisherProvider) {
     return new ArMetadataCommunicationModule_ProvideArMetadataFactory(arMetadataPublisherProvider);
   }
 
-  public static r_2<ArFrameMetadata> provideArMetadata(
-      b_2<ArFrameMetadata> arMetadataPublisher) {
-    return j_2.e(ArMetadataCommunicationModule.provideArMetadata(arMetadataPublisher));
+  public static Observable<ArFrameMetadata> provideArMetadata(
+      PublishSubject<ArFrameMetadata> arMetadataPublisher) {
+    return Preconditions.checkNotNullFromProvides(ArMetadataCommunicationModule.provideArMetadata(arMetadataPublisher));
   }
 }

@@ -6,9 +6,9 @@ import java.lang.ref.WeakReference
 
 import app.fragment.ReferenceCache
 
-import uu.r_2
+import io.reactivex.Observable
 
-import wv.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 object AreaMeasurementCommunicationModule {
 
@@ -19,21 +19,21 @@ object AreaMeasurementCommunicationModule {
      * INITIAL_STATE. Once no one holds it, the next call creates a fresh one.
      */
     @JvmStatic
-    fun provideAreaMeasurementStatePublisher(sharedObjectsWeakRefStore: ReferenceCache): a_2<AreaMeasurementCameraState> {
-        val sharedObject = sharedObjectsWeakRefStore.cache.get(AREA_MEASUREMENT_CAMERA_STATE)?.get() as? a_2<AreaMeasurementCameraState>
+    fun provideAreaMeasurementStatePublisher(sharedObjectsWeakRefStore: ReferenceCache): BehaviorSubject<AreaMeasurementCameraState> {
+        val sharedObject = sharedObjectsWeakRefStore.cache.get(AREA_MEASUREMENT_CAMERA_STATE)?.get() as? BehaviorSubject<AreaMeasurementCameraState>
         return if (null != sharedObject) {
             sharedObject
         } else {
-            val newSharedObjectStream = a_2.f1(AreaMeasurementCameraState.INITIAL_STATE)
+            val newSharedObjectStream = BehaviorSubject.createDefault(AreaMeasurementCameraState.INITIAL_STATE)
             sharedObjectsWeakRefStore.cache.put(AREA_MEASUREMENT_CAMERA_STATE, WeakReference(newSharedObjectStream as Any))
             newSharedObjectStream
         }
     }
 
     /**
-     * Returns the same publisher instance, exposed under the r_2 type.
+     * Returns the same publisher instance, exposed under the Observable type.
      */
     @JvmStatic
-    fun provideAreaMeasurementState(focusEventsPublisher: a_2<AreaMeasurementCameraState>):
-        r_2<AreaMeasurementCameraState> = focusEventsPublisher
+    fun provideAreaMeasurementState(focusEventsPublisher: BehaviorSubject<AreaMeasurementCameraState>):
+        Observable<AreaMeasurementCameraState> = focusEventsPublisher
 }

@@ -2,42 +2,42 @@ package com.jalnenor.scouting.computervision.di;
 
 import com.jalnenor.scouting.computervision.model.areameasurement.AreaMeasurementCameraState;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import uu.r_2;
+import io.reactivex.Observable;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the AreaMeasurementCameraState stream. It is derived from the publisher the provider
  * yields, and nothing is cached here.
  */
-public final class AreaMeasurementCommunicationModule_ProvideAreaMeasurementStateFactory implements e_2<r_2<AreaMeasurementCameraState>> {
+public final class AreaMeasurementCommunicationModule_ProvideAreaMeasurementStateFactory implements Factory<Observable<AreaMeasurementCameraState>> {
   /**
-   * Two unrelated types named a_2 meet here. The import binds yv.a_2, so the publisher type has to
-   * stay fully qualified as wv.a_2.
+   * Two unrelated types named Provider meet here. The import binds javax.inject.Provider, so the publisher type has to
+   * stay fully qualified as io.reactivex.subjects.BehaviorSubject.
    */
-  private final a_2<wv.a_2<AreaMeasurementCameraState>> focusEventsPublisherProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<AreaMeasurementCameraState>> focusEventsPublisherProvider;
 
   public AreaMeasurementCommunicationModule_ProvideAreaMeasurementStateFactory(
-      a_2<wv.a_2<AreaMeasurementCameraState>> focusEventsPublisherProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<AreaMeasurementCameraState>> focusEventsPublisherProvider) {
     this.focusEventsPublisherProvider = focusEventsPublisherProvider;
   }
 
   @Override
-  public r_2<AreaMeasurementCameraState> get() {
+  public Observable<AreaMeasurementCameraState> get() {
     // The publisher is fetched on every call rather than once in the constructor.
     return provideAreaMeasurementState(focusEventsPublisherProvider.get());
   }
 
   public static AreaMeasurementCommunicationModule_ProvideAreaMeasurementStateFactory create(
-      a_2<wv.a_2<AreaMeasurementCameraState>> focusEventsPublisherProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<AreaMeasurementCameraState>> focusEventsPublisherProvider) {
     return new AreaMeasurementCommunicationModule_ProvideAreaMeasurementStateFactory(focusEventsPublisherProvider);
   }
 
-  public static r_2<AreaMeasurementCameraState> provideAreaMeasurementState(
-      wv.a_2<AreaMeasurementCameraState> focusEventsPublisher) {
-    return j_2.e(AreaMeasurementCommunicationModule.provideAreaMeasurementState(focusEventsPublisher));
+  public static Observable<AreaMeasurementCameraState> provideAreaMeasurementState(
+      io.reactivex.subjects.BehaviorSubject<AreaMeasurementCameraState> focusEventsPublisher) {
+    return Preconditions.checkNotNullFromProvides(AreaMeasurementCommunicationModule.provideAreaMeasurementState(focusEventsPublisher));
   }
 }

@@ -4,40 +4,40 @@ import com.jalnenor.scouting.computervision.model.areameasurement.AreaMeasuremen
 
 import app.fragment.ReferenceCache;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wv.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Factory for the AreaMeasurementCameraState publisher. It is built from a ReferenceCache, and no
  * instance is cached here.
  */
-public final class AreaMeasurementCommunicationModule_ProvideAreaMeasurementStatePublisherFactory implements e_2<a_2<AreaMeasurementCameraState>> {
+public final class AreaMeasurementCommunicationModule_ProvideAreaMeasurementStatePublisherFactory implements Factory<BehaviorSubject<AreaMeasurementCameraState>> {
   /**
-   * The import binds wv.a_2 for the published type, so this provider type has to be spelled
-   * yv.a_2. Dropping the qualifier changes the field's type.
+   * The import binds io.reactivex.subjects.BehaviorSubject for the published type, so this provider type has to be spelled
+   * javax.inject.Provider. Dropping the qualifier changes the field's type.
    */
-  private final yv.a_2<ReferenceCache> sharedObjectsWeakRefStoreProvider;
+  private final javax.inject.Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider;
 
   public AreaMeasurementCommunicationModule_ProvideAreaMeasurementStatePublisherFactory(
-      yv.a_2<ReferenceCache> sharedObjectsWeakRefStoreProvider) {
+      javax.inject.Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider) {
     this.sharedObjectsWeakRefStoreProvider = sharedObjectsWeakRefStoreProvider;
   }
 
   @Override
-  public a_2<AreaMeasurementCameraState> get() {
+  public BehaviorSubject<AreaMeasurementCameraState> get() {
     // A ReferenceCache is resolved on every call, so each get() runs the module method anew.
     return provideAreaMeasurementStatePublisher(sharedObjectsWeakRefStoreProvider.get());
   }
 
   public static AreaMeasurementCommunicationModule_ProvideAreaMeasurementStatePublisherFactory create(
-      yv.a_2<ReferenceCache> sharedObjectsWeakRefStoreProvider) {
+      javax.inject.Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider) {
     return new AreaMeasurementCommunicationModule_ProvideAreaMeasurementStatePublisherFactory(sharedObjectsWeakRefStoreProvider);
   }
 
-  public static a_2<AreaMeasurementCameraState> provideAreaMeasurementStatePublisher(
+  public static BehaviorSubject<AreaMeasurementCameraState> provideAreaMeasurementStatePublisher(
       ReferenceCache sharedObjectsWeakRefStore) {
-    return j_2.e(AreaMeasurementCommunicationModule.provideAreaMeasurementStatePublisher(sharedObjectsWeakRefStore));
+    return Preconditions.checkNotNullFromProvides(AreaMeasurementCommunicationModule.provideAreaMeasurementStatePublisher(sharedObjectsWeakRefStore));
   }
 }

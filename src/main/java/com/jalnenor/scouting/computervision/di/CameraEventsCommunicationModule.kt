@@ -6,13 +6,13 @@ import com.jalnenor.scouting.computervision.vo.CameraCommand
 
 import app.image2.ImageResource
 
-import tv.c_2
+import io.reactivex.processors.PublishProcessor
 
-import uu.i_2
-import uu.r_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
-import wv.a_2
-import wv.b_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 abstract class CameraEventsCommunicationModule {
 
@@ -21,30 +21,30 @@ abstract class CameraEventsCommunicationModule {
          */
         companion object {
             @JvmStatic
-            fun provideCameraCommandBroadcaster(): b_2<CameraCommand> = b_2.e1()
+            fun provideCameraCommandBroadcaster(): PublishSubject<CameraCommand> = PublishSubject.create()
 
             @JvmStatic
-            fun provideCameraCommandObservable(cameraCommands: b_2<CameraCommand>):
-                r_2<CameraCommand> = cameraCommands
+            fun provideCameraCommandObservable(cameraCommands: PublishSubject<CameraCommand>):
+                Observable<CameraCommand> = cameraCommands
 
         /**
          * Starts with CameraStateUnspecified.
          */
         @JvmStatic
-        fun provideCameraStateBroadcaster(): a_2<CameraState> = a_2.f1(CameraState.CameraStateUnspecified())
+        fun provideCameraStateBroadcaster(): BehaviorSubject<CameraState> = BehaviorSubject.createDefault(CameraState.CameraStateUnspecified())
 
         @JvmStatic
-        fun provideCameraStateObservable(cameraState: a_2<CameraState>):
-            r_2<CameraState> = cameraState
+        fun provideCameraStateObservable(cameraState: BehaviorSubject<CameraState>):
+            Observable<CameraState> = cameraState
 
         @JvmStatic
-        fun provideCaptureStatusEventBus(): c_2<ImageResource.CaptureStatus> = c_2.p1()
+        fun provideCaptureStatusEventBus(): PublishProcessor<ImageResource.CaptureStatus> = PublishProcessor.create()
 
         /**
          * Returns captureStatusEventBus.u0(), not the bus itself.
          */
         @JvmStatic
-        fun provideCaptureStatusObservable(captureStatusEventBus: c_2<ImageResource.CaptureStatus>):
-            i_2<ImageResource.CaptureStatus> = captureStatusEventBus.u0()
+        fun provideCaptureStatusObservable(captureStatusEventBus: PublishProcessor<ImageResource.CaptureStatus>):
+            Flowable<ImageResource.CaptureStatus> = captureStatusEventBus.u0()
     }
 }

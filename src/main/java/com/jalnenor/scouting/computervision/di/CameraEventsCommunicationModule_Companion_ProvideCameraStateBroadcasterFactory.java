@@ -2,17 +2,17 @@ package com.jalnenor.scouting.computervision.di;
 
 import app.geometry.Size2;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wv.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Stateless factory for the Size2 state broadcaster, built through the module's Companion.
  */
-public final class CameraEventsCommunicationModule_Companion_ProvideCameraStateBroadcasterFactory implements e_2<a_2<Size2>> {
+public final class CameraEventsCommunicationModule_Companion_ProvideCameraStateBroadcasterFactory implements Factory<BehaviorSubject<Size2>> {
   @Override
-  public a_2<Size2> get() {
+  public BehaviorSubject<Size2> get() {
     return provideCameraStateBroadcaster();
   }
 
@@ -22,8 +22,8 @@ public final class CameraEventsCommunicationModule_Companion_ProvideCameraStateB
     return InstanceHolder.INSTANCE;
   }
 
-  public static a_2<Size2> provideCameraStateBroadcaster() {
-    return j_2.e(CameraEventsCommunicationModule.Companion.provideCameraStateBroadcaster());
+  public static BehaviorSubject<Size2> provideCameraStateBroadcaster() {
+    return Preconditions.checkNotNullFromProvides(CameraEventsCommunicationModule.Companion.provideCameraStateBroadcaster());
   }
 
   /**

@@ -2,17 +2,17 @@ package com.jalnenor.scouting.computervision.di;
 
 import app.image2.ImageResource;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Stateless factory for the CaptureStatus event bus, built through the module's Companion.
  */
-public final class CameraEventsCommunicationModule_Companion_ProvideCaptureStatusEventBusFactory implements e_2<c_2<ImageResource.CaptureStatus>> {
+public final class CameraEventsCommunicationModule_Companion_ProvideCaptureStatusEventBusFactory implements Factory<PublishProcessor<ImageResource.CaptureStatus>> {
   @Override
-  public c_2<ImageResource.CaptureStatus> get() {
+  public PublishProcessor<ImageResource.CaptureStatus> get() {
     return provideCaptureStatusEventBus();
   }
 
@@ -22,8 +22,8 @@ public final class CameraEventsCommunicationModule_Companion_ProvideCaptureStatu
     return InstanceHolder.INSTANCE;
   }
 
-  public static c_2<ImageResource.CaptureStatus> provideCaptureStatusEventBus() {
-    return j_2.e(CameraEventsCommunicationModule.Companion.provideCaptureStatusEventBus());
+  public static PublishProcessor<ImageResource.CaptureStatus> provideCaptureStatusEventBus() {
+    return Preconditions.checkNotNullFromProvides(CameraEventsCommunicationModule.Companion.provideCaptureStatusEventBus());
   }
 
   /**

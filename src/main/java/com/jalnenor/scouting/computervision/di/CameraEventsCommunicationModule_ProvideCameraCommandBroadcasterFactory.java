@@ -2,18 +2,18 @@ package com.jalnenor.scouting.computervision.di;
 
 import com.jalnenor.scouting.computervision.vo.CameraCommand;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Stateless factory for the CameraCommand broadcaster, calling the module's static method rather
  * than its Companion.
  */
-public final class CameraEventsCommunicationModule_ProvideCameraCommandBroadcasterFactory implements e_2<b_2<CameraCommand>> {
+public final class CameraEventsCommunicationModule_ProvideCameraCommandBroadcasterFactory implements Factory<PublishSubject<CameraCommand>> {
   @Override
-  public b_2<CameraCommand> get() {
+  public PublishSubject<CameraCommand> get() {
     return provideCameraCommandBroadcaster();
   }
 
@@ -22,8 +22,8 @@ public final class CameraEventsCommunicationModule_ProvideCameraCommandBroadcast
     return InstanceHolder.INSTANCE;
   }
 
-  public static b_2<CameraCommand> provideCameraCommandBroadcaster() {
-    return j_2.e(CameraEventsCommunicationModule.provideCameraCommandBroadcaster());
+  public static PublishSubject<CameraCommand> provideCameraCommandBroadcaster() {
+    return Preconditions.checkNotNullFromProvides(CameraEventsCommunicationModule.provideCameraCommandBroadcaster());
   }
 
   /**

@@ -2,41 +2,41 @@ package com.jalnenor.scouting.computervision.di;
 
 import com.jalnenor.scouting.computervision.vo.CameraCommand;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import uu.r_2;
+import io.reactivex.Observable;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the CameraCommand stream, built from the broadcaster the provider yields. No
  * instance is cached here.
  */
-public final class CameraEventsCommunicationModule_ProvideCameraCommandObservableFactory implements e_2<r_2<CameraCommand>> {
-  private final a_2<b_2<CameraCommand>> cameraCommandsProvider;
+public final class CameraEventsCommunicationModule_ProvideCameraCommandObservableFactory implements Factory<Observable<CameraCommand>> {
+  private final Provider<PublishSubject<CameraCommand>> cameraCommandsProvider;
 
   public CameraEventsCommunicationModule_ProvideCameraCommandObservableFactory(
-      a_2<b_2<CameraCommand>> cameraCommandsProvider) {
+      Provider<PublishSubject<CameraCommand>> cameraCommandsProvider) {
     this.cameraCommandsProvider = cameraCommandsProvider;
   }
 
   @Override
-  public r_2<CameraCommand> get() {
+  public Observable<CameraCommand> get() {
     // The broadcaster is resolved on every get(). Any sharing of the stream is up to the provider
     // and the module.
     return provideCameraCommandObservable(cameraCommandsProvider.get());
   }
 
   public static CameraEventsCommunicationModule_ProvideCameraCommandObservableFactory create(
-      a_2<b_2<CameraCommand>> cameraCommandsProvider) {
+      Provider<PublishSubject<CameraCommand>> cameraCommandsProvider) {
     return new CameraEventsCommunicationModule_ProvideCameraCommandObservableFactory(cameraCommandsProvider);
   }
 
-  public static r_2<CameraCommand> provideCameraCommandObservable(
-      b_2<CameraCommand> cameraCommands) {
-    return j_2.e(CameraEventsCommunicationModule.provideCameraCommandObservable(cameraCommands));
+  public static Observable<CameraCommand> provideCameraCommandObservable(
+      PublishSubject<CameraCommand> cameraCommands) {
+    return Preconditions.checkNotNullFromProvides(CameraEventsCommunicationModule.provideCameraCommandObservable(cameraCommands));
   }
 }

@@ -6,9 +6,9 @@ import java.lang.ref.WeakReference
 
 import app.fragment.ReferenceCache
 
-import uu.r_2
+import io.reactivex.Observable
 
-import wv.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 object CameraFocusCommunicationModule {
 
@@ -19,21 +19,21 @@ object CameraFocusCommunicationModule {
      * instance while it is still held.
      */
     @JvmStatic
-    fun provideCameraFocusCommandsWriteable(sharedObjectsWeakRefStore: ReferenceCache): a_2<FocusCommand> {
-        val sharedObject = sharedObjectsWeakRefStore.cache.get(CameraFocusCommands)?.get() as? a_2<FocusCommand>
+    fun provideCameraFocusCommandsWriteable(sharedObjectsWeakRefStore: ReferenceCache): BehaviorSubject<FocusCommand> {
+        val sharedObject = sharedObjectsWeakRefStore.cache.get(CameraFocusCommands)?.get() as? BehaviorSubject<FocusCommand>
         return if (null != sharedObject) {
             sharedObject
         } else {
-            val newSharedObjectSubject = a_2.e1<FocusCommand>()
+            val newSharedObjectSubject = BehaviorSubject.create<FocusCommand>()
             sharedObjectsWeakRefStore.cache.put(CameraFocusCommands, WeakReference(newSharedObjectSubject as Any))
             newSharedObjectSubject
         }
     }
 
     /**
-     * Returns the same instance, typed as r_2.
+     * Returns the same instance, typed as Observable.
      */
     @JvmStatic
-    fun provideCameraFocusCommands(bus: a_2<FocusCommand>):
-        r_2<FocusCommand> = bus
+    fun provideCameraFocusCommands(bus: BehaviorSubject<FocusCommand>):
+        Observable<FocusCommand> = bus
 }

@@ -2,41 +2,41 @@ package com.jalnenor.scouting.computervision.di;
 
 import com.jalnenor.scouting.computervision.vo.FocusCommand;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import uu.r_2;
+import io.reactivex.Observable;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the FocusCommand stream, derived from the bus the provider yields. Nothing is cached
  * here.
  */
-public final class CameraFocusCommunicationModule_ProvideCameraFocusCommandsFactory implements e_2<r_2<FocusCommand>> {
+public final class CameraFocusCommunicationModule_ProvideCameraFocusCommandsFactory implements Factory<Observable<FocusCommand>> {
   /**
-   * The import binds yv.a_2, so the bus type stays fully qualified as wv.a_2.
+   * The import binds javax.inject.Provider, so the bus type stays fully qualified as io.reactivex.subjects.BehaviorSubject.
    */
-  private final a_2<wv.a_2<FocusCommand>> busProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<FocusCommand>> busProvider;
 
   public CameraFocusCommunicationModule_ProvideCameraFocusCommandsFactory(
-      a_2<wv.a_2<FocusCommand>> busProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<FocusCommand>> busProvider) {
     this.busProvider = busProvider;
   }
 
   @Override
-  public r_2<FocusCommand> get() {
+  public Observable<FocusCommand> get() {
     // The bus is resolved on each call.
     return provideCameraFocusCommands(busProvider.get());
   }
 
   public static CameraFocusCommunicationModule_ProvideCameraFocusCommandsFactory create(
-      a_2<wv.a_2<FocusCommand>> busProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<FocusCommand>> busProvider) {
     return new CameraFocusCommunicationModule_ProvideCameraFocusCommandsFactory(busProvider);
   }
 
-  public static r_2<FocusCommand> provideCameraFocusCommands(
-      wv.a_2<FocusCommand> bus) {
-    return j_2.e(CameraFocusCommunicationModule.provideCameraFocusCommands(bus));
+  public static Observable<FocusCommand> provideCameraFocusCommands(
+      io.reactivex.subjects.BehaviorSubject<FocusCommand> bus) {
+    return Preconditions.checkNotNullFromProvides(CameraFocusCommunicationModule.provideCameraFocusCommands(bus));
   }
 }

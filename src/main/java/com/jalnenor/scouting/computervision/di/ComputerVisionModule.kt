@@ -4,7 +4,7 @@ import com.jalnenor.scouting.computervision.service.CameraAssistanceComponent
 import com.jalnenor.scouting.computervision.service.CameraAssistanceService
 import com.jalnenor.scouting.computervision.service.CameraAssistanceServiceImpl
 
-import uu.r_2
+import io.reactivex.Observable
 
 class ComputerVisionModule {
 
@@ -16,6 +16,6 @@ class ComputerVisionModule {
     /**
      * The stream comes from the service instance and is not created here.
      */
-    fun provideComponentSelection(cameraAssistanceService: CameraAssistanceService): r_2<CameraAssistanceComponent> =
+    fun provideComponentSelection(cameraAssistanceService: CameraAssistanceService): Observable<CameraAssistanceComponent> =
         cameraAssistanceService.component
 }

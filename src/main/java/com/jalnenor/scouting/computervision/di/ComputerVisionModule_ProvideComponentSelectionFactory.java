@@ -6,15 +6,15 @@ import com.jalnenor.scouting.computervision.service.CameraAssistanceService;
 import nu.Factory;
 import nu.Preconditions;
 
-import uu.r_2;
+import io.reactivex.Observable;
 
 import yv.Provider;
 
 /**
- * Builds the r_2 of CameraAssistanceComponent through the module from whatever
+ * Builds the Observable of CameraAssistanceComponent through the module from whatever
  * CameraAssistanceService binding the graph holds, never from the impl directly.
  */
-public final class ComputerVisionModule_ProvideComponentSelectionFactory implements Factory<r_2<CameraAssistanceComponent>> {
+public final class ComputerVisionModule_ProvideComponentSelectionFactory implements Factory<Observable<CameraAssistanceComponent>> {
   private final ComputerVisionModule module;
 
   private final Provider<CameraAssistanceService> cameraAssistanceServiceProvider;
@@ -26,7 +26,7 @@ public final class ComputerVisionModule_ProvideComponentSelectionFactory impleme
   }
 
   @Override
-  public r_2<CameraAssistanceComponent> get() {
+  public Observable<CameraAssistanceComponent> get() {
     // Nothing is cached here: each get() asks the provider for the service and asks the module
     // again.
     return provideComponentSelection(module, cameraAssistanceServiceProvider.get());
@@ -41,8 +41,8 @@ public final class ComputerVisionModule_ProvideComponentSelectionFactory impleme
   /**
    * Static form for callers that already hold a service and need no provider.
    */
-  public static r_2<CameraAssistanceComponent> provideComponentSelection(
+  public static Observable<CameraAssistanceComponent> provideComponentSelection(
       ComputerVisionModule module, CameraAssistanceService cameraAssistanceService) {
-    return Preconditions.e(module.provideComponentSelection(cameraAssistanceService));
+    return Preconditions.checkNotNullFromProvides(module.provideComponentSelection(cameraAssistanceService));
   }
 }

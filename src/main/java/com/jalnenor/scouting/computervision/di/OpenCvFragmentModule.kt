@@ -56,11 +56,11 @@ import app.image2.ImageResourceSink
 import app.image2.ImageResourceSource
 import app.image2.PreviewCaptureManager
 import app.camera.preview.PreviewRenderer
-import tv.c_2
-import uu.i_2
-import uu.r_2
-import wv.a_2
-import xu.b_2
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
 
 @Module
 abstract class OpenCvFragmentModule {
@@ -91,32 +91,32 @@ abstract class OpenCvFragmentModule {
 
         @JvmStatic
         @Provides
-        fun provideCvCameraHostIsDestroyed(cameraHostLifecycleObserver: CameraHostLifecycleObserver): r_2<Boolean> {
+        fun provideCvCameraHostIsDestroyed(cameraHostLifecycleObserver: CameraHostLifecycleObserver): Observable<Boolean> {
             return cameraHostLifecycleObserver.cameraHostDestroyed
         }
 
         @JvmStatic
         @Provides
-        fun provideCvCameraHostIsStarted(cameraHostLifecycleObserver: CameraHostLifecycleObserver): r_2<CameraHostLifecycleObserver.StartedState> {
+        fun provideCvCameraHostIsStarted(cameraHostLifecycleObserver: CameraHostLifecycleObserver): Observable<CameraHostLifecycleObserver.StartedState> {
             val cameraHostIsDestroyed = cameraHostLifecycleObserver.cameraHostStateIsAtLeastStarted.k1()
             return cameraHostIsDestroyed
         }
 
         @JvmStatic
         @Provides
-        fun provideTakePhotoRequestState(assistanceService: CameraAssistanceService): r_2<Boolean> {
+        fun provideTakePhotoRequestState(assistanceService: CameraAssistanceService): Observable<Boolean> {
             return assistanceService.takePhotoEvent
         }
 
         /**
-         * This is scoped because the same instance is also bound as i_2<FocusPointCoordinates> in
+         * This is scoped because the same instance is also bound as Flowable<FocusPointCoordinates> in
          * both fragment modules. Touch events pushed here reach whoever injects that view.
          */
         @JvmStatic
         @Provides
         @CameraFragmentScope
-        fun providePreviewTouchEventBus(): c_2<FocusPointCoordinates> {
-            return c_2.p1()
+        fun providePreviewTouchEventBus(): PublishProcessor<FocusPointCoordinates> {
+            return PublishProcessor.create()
         }
 
         /**
@@ -162,25 +162,25 @@ abstract class OpenCvFragmentModule {
 
         /**
          * This is scoped so the instance handed to DefaultArSceneRenderer is the same object
-         * exposed as i_2<Boolean> below. Values the renderer puts here reach that flowable's
+         * exposed as Flowable<Boolean> below. Values the renderer puts here reach that flowable's
          * subscribers.
          */
         @Provides
         @CameraFragmentScope
-        fun provideArOpenGlRendererReadyPublisher(): c_2<Boolean> {
-            return c_2.p1()
+        fun provideArOpenGlRendererReadyPublisher(): PublishProcessor<Boolean> {
+            return PublishProcessor.create()
         }
 
         @Provides
         @CameraFragmentScope
-        fun provideArOpenGlRendererReadyFlowable(publisher: c_2<Boolean>): i_2<Boolean> {
+        fun provideArOpenGlRendererReadyFlowable(publisher: PublishProcessor<Boolean>): Flowable<Boolean> {
             return publisher
         }
 
         @Provides
         @CameraFragmentScope
-        fun provideNonArSurfaceViewCreated(): i_2<Boolean> {
-            val cameraSurfaceViewCreated = c_2.p1<Boolean>()
+        fun provideNonArSurfaceViewCreated(): Flowable<Boolean> {
+            val cameraSurfaceViewCreated = PublishProcessor.create<Boolean>()
             return cameraSurfaceViewCreated
         }
 
@@ -196,9 +196,9 @@ abstract class OpenCvFragmentModule {
             cameraPropertiesHolder: CameraStateHolder,
             concurrentTasksHandler: CameraThreads,
             trackingStateHelper: TrackingStateHelper,
-            publisher: c_2<Boolean>,
+            publisher: PublishProcessor<Boolean>,
             arMeasurementAndCaptureManager: ArMeasurementAndCaptureManager,
-            areaMeasurementState: a_2<AreaMeasurementCameraState>
+            areaMeasurementState: BehaviorSubject<AreaMeasurementCameraState>
         ): DefaultArSceneRenderer {
             return DefaultArSceneRenderer(
                 fragment,
@@ -215,7 +215,7 @@ abstract class OpenCvFragmentModule {
         // the camera counts as permitted in full mode or when its permission was granted explicitly
         @JvmStatic
         @Provides
-        fun providPermissionsRequiredByCvGranted(applicationMode: r_2<ApplicationMode>): r_2<Boolean> {
+        fun providPermissionsRequiredByCvGranted(applicationMode: Observable<ApplicationMode>): Observable<Boolean> {
             // A null grantedPermissions list counts as not granted. The result is recomputed for
             // every emitted application mode.
             return applicationMode.p0 {
@@ -228,9 +228,9 @@ abstract class OpenCvFragmentModule {
         @JvmStatic
         @Provides
         fun providCvCameraListenerChnageEvents(
-            componentSelectionEvents: r_2<CameraAssistanceComponent>,
+            componentSelectionEvents: Observable<CameraAssistanceComponent>,
             previewProcessorManager: PreviewProcessorManager
-        ): r_2<PreviewImageProcessor> {
+        ): Observable<PreviewImageProcessor> {
             // Every component selection is turned into whatever processor the manager returns for
             // that selection's component.
             return componentSelectionEvents.p0 {
@@ -276,7 +276,7 @@ abstract class OpenCvFragmentModule {
 
         @CameraFragmentScope
         @Binds
-        abstract fun providePreviewTouchEventObservable(focusEventBus: c_2<FocusPointCoordinates>): i_2<FocusPointCoordinates>
+        abstract fun providePreviewTouchEventObservable(focusEventBus: PublishProcessor<FocusPointCoordinates>): Flowable<FocusPointCoordinates>
 
         @Module
         companion object {
@@ -333,7 +333,7 @@ abstract class OpenCvFragmentModule {
 
         @CameraFragmentScope
         @Binds
-        abstract fun providePreviewTouchEventObservable(focusEventBus: c_2<FocusPointCoordinates>): i_2<FocusPointCoordinates>
+        abstract fun providePreviewTouchEventObservable(focusEventBus: PublishProcessor<FocusPointCoordinates>): Flowable<FocusPointCoordinates>
 
         @Module
         companion object {
@@ -438,8 +438,8 @@ abstract class OpenCvFragmentModule {
 
             @Provides
             @CameraFragmentScope
-            fun provideArAndOpenCvCameraFragmentDisposable(): b_2 {
-                return b_2()
+            fun provideArAndOpenCvCameraFragmentDisposable(): CompositeDisposable {
+                return CompositeDisposable()
             }
 
             @Provides

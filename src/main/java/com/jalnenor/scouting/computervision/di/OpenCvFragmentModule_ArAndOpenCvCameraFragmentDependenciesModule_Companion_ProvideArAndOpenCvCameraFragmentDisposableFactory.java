@@ -3,16 +3,16 @@ package com.jalnenor.scouting.computervision.di;
 import nu.Factory;
 import nu.Preconditions;
 
-import xu.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * With no dependencies, create() always returns the one shared factory instead of allocating a new
  * one.
  */
-public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesModule_Companion_ProvideArAndOpenCvCameraFragmentDisposableFactory implements Factory<b_2> {
+public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesModule_Companion_ProvideArAndOpenCvCameraFragmentDisposableFactory implements Factory<CompositeDisposable> {
   @Override
-  public b_2 get() {
-    // The b_2 is not cached here; every get() asks the companion again.
+  public CompositeDisposable get() {
+    // The CompositeDisposable is not cached here; every get() asks the companion again.
     return provideArAndOpenCvCameraFragmentDisposable();
   }
 
@@ -21,8 +21,8 @@ public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesMod
     return InstanceHolder.INSTANCE;
   }
 
-  public static b_2 provideArAndOpenCvCameraFragmentDisposable() {
-    return Preconditions.e(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArAndOpenCvCameraFragmentDisposable());
+  public static CompositeDisposable provideArAndOpenCvCameraFragmentDisposable() {
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArAndOpenCvCameraFragmentDisposable());
   }
 
   /**

@@ -7,13 +7,13 @@ import dagger.Preconditions;
 
 import inject.Provider;
 
-import uu.r_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies the camera host's destroyed flag, derived from a CameraHostLifecycleObserver, and keeps
  * no state besides the observer's provider.
  */
-public final class OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsDestroyedFactory implements Factory<r_2<Boolean>> {
+public final class OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsDestroyedFactory implements Factory<Observable<Boolean>> {
   private final Provider<CameraHostLifecycleObserver> cameraHostLifecycleObserverProvider;
 
   public OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsDestroyedFactory(
@@ -22,7 +22,7 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIs
   }
 
   @Override
-  public r_2<Boolean> get() {
+  public Observable<Boolean> get() {
     // The observer is fetched again on every call, so whether repeated results share one observer
     // depends on how that binding is scoped.
     return provideCvCameraHostIsDestroyed(cameraHostLifecycleObserverProvider.get());
@@ -33,7 +33,7 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIs
     return new OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsDestroyedFactory(cameraHostLifecycleObserverProvider);
   }
 
-  public static r_2<Boolean> provideCvCameraHostIsDestroyed(
+  public static Observable<Boolean> provideCvCameraHostIsDestroyed(
       CameraHostLifecycleObserver cameraHostLifecycleObserver) {
     // If the module method returns null, this throws a NullPointerException here instead of
     // injecting null.

@@ -7,13 +7,13 @@ import dagger.Preconditions;
 
 import inject.Provider;
 
-import uu.r_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies the camera host's started state, taken from a CameraHostLifecycleObserver. It is wired
  * the same way as the destroyed flag, so both can come from one observer.
  */
-public final class OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsStartedFactory implements Factory<r_2<CameraHostLifecycleObserver.StartedState>> {
+public final class OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsStartedFactory implements Factory<Observable<CameraHostLifecycleObserver.StartedState>> {
   private final Provider<CameraHostLifecycleObserver> cameraHostLifecycleObserverProvider;
 
   public OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsStartedFactory(
@@ -22,7 +22,7 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIs
   }
 
   @Override
-  public r_2<CameraHostLifecycleObserver.StartedState> get() {
+  public Observable<CameraHostLifecycleObserver.StartedState> get() {
     // The observer provider is asked again on each call, so nothing is cached here.
     return provideCvCameraHostIsStarted(cameraHostLifecycleObserverProvider.get());
   }
@@ -32,7 +32,7 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIs
     return new OpenCvFragmentModule_OpenCvDependencies_ProvideCvCameraHostIsStartedFactory(cameraHostLifecycleObserverProvider);
   }
 
-  public static r_2<CameraHostLifecycleObserver.StartedState> provideCvCameraHostIsStarted(
+  public static Observable<CameraHostLifecycleObserver.StartedState> provideCvCameraHostIsStarted(
       CameraHostLifecycleObserver cameraHostLifecycleObserver) {
     // A null result from the module fails fast with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.OpenCvDependencies.provideCvCameraHostIsStarted(cameraHostLifecycleObserver));

@@ -15,11 +15,11 @@ import com.jalnenor.scouting.computervision.view.sharedcamera.renderer.DefaultAr
 import dagger.Factory;
 import dagger.Preconditions;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 import inject.Provider;
 
-import wv.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Builds a DefaultArSceneRenderer from eight dependencies, which include the hosting Fragment,
@@ -40,11 +40,11 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvideDefaultArScene
 
   private final Provider<TrackingStateHelper> trackingStateHelperProvider;
 
-  private final Provider<c_2<Boolean>> publisherProvider;
+  private final Provider<PublishProcessor<Boolean>> publisherProvider;
 
   private final Provider<ArMeasurementAndCaptureManager> arMeasurementAndCaptureManagerProvider;
 
-  private final Provider<a_2<AreaMeasurementCameraState>> areaMeasurementStateProvider;
+  private final Provider<BehaviorSubject<AreaMeasurementCameraState>> areaMeasurementStateProvider;
 
   public OpenCvFragmentModule_OpenCvDependencies_ProvideDefaultArSceneRendererFactory(
       Provider<Fragment> fragmentProvider,
@@ -52,9 +52,9 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvideDefaultArScene
       Provider<CameraStateHolder> cameraPropertiesHolderProvider,
       Provider<CameraThreads> concurrentTasksHandlerProvider,
       Provider<TrackingStateHelper> trackingStateHelperProvider,
-      Provider<c_2<Boolean>> publisherProvider,
+      Provider<PublishProcessor<Boolean>> publisherProvider,
       Provider<ArMeasurementAndCaptureManager> arMeasurementAndCaptureManagerProvider,
-      Provider<a_2<AreaMeasurementCameraState>> areaMeasurementStateProvider) {
+      Provider<BehaviorSubject<AreaMeasurementCameraState>> areaMeasurementStateProvider) {
     this.fragmentProvider = fragmentProvider;
     this.displayRotationHelperProvider = displayRotationHelperProvider;
     this.cameraPropertiesHolderProvider = cameraPropertiesHolderProvider;
@@ -83,18 +83,18 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvideDefaultArScene
       Provider<CameraStateHolder> cameraPropertiesHolderProvider,
       Provider<CameraThreads> concurrentTasksHandlerProvider,
       Provider<TrackingStateHelper> trackingStateHelperProvider,
-      Provider<c_2<Boolean>> publisherProvider,
+      Provider<PublishProcessor<Boolean>> publisherProvider,
       Provider<ArMeasurementAndCaptureManager> arMeasurementAndCaptureManagerProvider,
-      Provider<a_2<AreaMeasurementCameraState>> areaMeasurementStateProvider) {
+      Provider<BehaviorSubject<AreaMeasurementCameraState>> areaMeasurementStateProvider) {
     return new OpenCvFragmentModule_OpenCvDependencies_ProvideDefaultArSceneRendererFactory(fragmentProvider, displayRotationHelperProvider, cameraPropertiesHolderProvider, concurrentTasksHandlerProvider, trackingStateHelperProvider, publisherProvider, arMeasurementAndCaptureManagerProvider, areaMeasurementStateProvider);
   }
 
   public static DefaultArSceneRenderer provideDefaultArSceneRenderer(Fragment fragment,
       DisplayRotationHelper displayRotationHelper, CameraStateHolder cameraPropertiesHolder,
       CameraThreads concurrentTasksHandler, TrackingStateHelper trackingStateHelper,
-      c_2<Boolean> publisher,
+      PublishProcessor<Boolean> publisher,
       ArMeasurementAndCaptureManager arMeasurementAndCaptureManager,
-      a_2<AreaMeasurementCameraState> areaMeasurementState) {
+      BehaviorSubject<AreaMeasurementCameraState> areaMeasurementState) {
     // Unlike most providers in this module, this one is called on the INSTANCE object rather than
     // statically. A null renderer throws a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.OpenCvDependencies.INSTANCE.provideDefaultArSceneRenderer(fragment, displayRotationHelper, cameraPropertiesHolder, concurrentTasksHandler, trackingStateHelper, publisher, arMeasurementAndCaptureManager, areaMeasurementState));

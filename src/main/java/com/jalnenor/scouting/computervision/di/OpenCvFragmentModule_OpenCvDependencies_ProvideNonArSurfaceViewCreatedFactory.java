@@ -3,14 +3,14 @@ package com.jalnenor.scouting.computervision.di;
 import dagger.Factory;
 import dagger.Preconditions;
 
-import uu.i_2;
+import io.reactivex.Flowable;
 
 /**
  * This provider has no dependencies, so one stateless factory instance can serve every caller.
  */
-public final class OpenCvFragmentModule_OpenCvDependencies_ProvideNonArSurfaceViewCreatedFactory implements Factory<i_2<Boolean>> {
+public final class OpenCvFragmentModule_OpenCvDependencies_ProvideNonArSurfaceViewCreatedFactory implements Factory<Flowable<Boolean>> {
   @Override
-  public i_2<Boolean> get() {
+  public Flowable<Boolean> get() {
     return provideNonArSurfaceViewCreated();
   }
 
@@ -21,7 +21,7 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvideNonArSurfaceVi
     return InstanceHolder.INSTANCE;
   }
 
-  public static i_2<Boolean> provideNonArSurfaceViewCreated() {
+  public static Flowable<Boolean> provideNonArSurfaceViewCreated() {
     // The module is still invoked on each get(), and a null result throws a NullPointerException.
     return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.OpenCvDependencies.INSTANCE.provideNonArSurfaceViewCreated());
   }

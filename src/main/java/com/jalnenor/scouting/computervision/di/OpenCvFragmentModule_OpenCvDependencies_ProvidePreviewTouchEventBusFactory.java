@@ -5,14 +5,14 @@ import dagger.Preconditions;
 
 import app.camera.focus.FocusPointCoordinates;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * The factory is stateless, with no inputs, so it shares a single instance through InstanceHolder.
  */
-public final class OpenCvFragmentModule_OpenCvDependencies_ProvidePreviewTouchEventBusFactory implements Factory<c_2<FocusPointCoordinates>> {
+public final class OpenCvFragmentModule_OpenCvDependencies_ProvidePreviewTouchEventBusFactory implements Factory<PublishProcessor<FocusPointCoordinates>> {
   @Override
-  public c_2<FocusPointCoordinates> get() {
+  public PublishProcessor<FocusPointCoordinates> get() {
     // This calls the module on every get(), so consumers only share one touch-event bus if the
     // binding is scoped.
     return providePreviewTouchEventBus();
@@ -25,7 +25,7 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvidePreviewTouchEv
     return InstanceHolder.INSTANCE;
   }
 
-  public static c_2<FocusPointCoordinates> providePreviewTouchEventBus() {
+  public static PublishProcessor<FocusPointCoordinates> providePreviewTouchEventBus() {
     return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.OpenCvDependencies.providePreviewTouchEventBus());
   }
 

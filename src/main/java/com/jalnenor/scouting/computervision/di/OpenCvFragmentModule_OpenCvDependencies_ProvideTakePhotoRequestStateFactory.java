@@ -5,14 +5,14 @@ import com.jalnenor.scouting.computervision.service.CameraAssistanceService;
 import dagger.Factory;
 import dagger.Preconditions;
 
-import uu.r_2;
+import io.reactivex.Observable;
 
 import inject.Provider;
 
 /**
  * Supplies the take-photo request flag, which is derived from the CameraAssistanceService.
  */
-public final class OpenCvFragmentModule_OpenCvDependencies_ProvideTakePhotoRequestStateFactory implements Factory<r_2<Boolean>> {
+public final class OpenCvFragmentModule_OpenCvDependencies_ProvideTakePhotoRequestStateFactory implements Factory<Observable<Boolean>> {
   private final Provider<CameraAssistanceService> assistanceServiceProvider;
 
   public OpenCvFragmentModule_OpenCvDependencies_ProvideTakePhotoRequestStateFactory(
@@ -21,7 +21,7 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvideTakePhotoReque
   }
 
   @Override
-  public r_2<Boolean> get() {
+  public Observable<Boolean> get() {
     // The service is fetched per call, so the returned flag follows whichever service instance the
     // binding currently provides.
     return provideTakePhotoRequestState(assistanceServiceProvider.get());
@@ -32,7 +32,7 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvideTakePhotoReque
     return new OpenCvFragmentModule_OpenCvDependencies_ProvideTakePhotoRequestStateFactory(assistanceServiceProvider);
   }
 
-  public static r_2<Boolean> provideTakePhotoRequestState(
+  public static Observable<Boolean> provideTakePhotoRequestState(
       CameraAssistanceService assistanceService) {
     // A null from the module method throws a NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.OpenCvDependencies.provideTakePhotoRequestState(assistanceService));

@@ -1,8 +1,8 @@
 package com.jalnenor.scouting.computervision.nativeprocessor;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class GenericNativeProcessor_Factory implements e_2<GenericNativeProcessor> {
+public final class GenericNativeProcessor_Factory implements Factory<GenericNativeProcessor> {
 
     @Override
     public GenericNativeProcessor get() {

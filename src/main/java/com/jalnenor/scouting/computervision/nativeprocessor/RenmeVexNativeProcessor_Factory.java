@@ -1,8 +1,8 @@
 package com.jalnenor.scouting.computervision.nativeprocessor;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class RenmeVexNativeProcessor_Factory implements e_2<RenmeVexNativeProcessor> {
+public final class RenmeVexNativeProcessor_Factory implements Factory<RenmeVexNativeProcessor> {
 
     @Override
     public RenmeVexNativeProcessor get() {

@@ -2,15 +2,15 @@ package com.jalnenor.scouting.computervision.opencv;
 
 import android.content.Context;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class OpenCVLoader_Factory implements e_2<OpenCVLoader> {
+public final class OpenCVLoader_Factory implements Factory<OpenCVLoader> {
 
-    private final a_2<Context> appContextProvider;
+    private final Provider<Context> appContextProvider;
 
-    public OpenCVLoader_Factory(a_2<Context> appContextProvider) {
+    public OpenCVLoader_Factory(Provider<Context> appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
@@ -21,7 +21,7 @@ public final class OpenCVLoader_Factory implements e_2<OpenCVLoader> {
         return newInstance(appContextProvider.get());
     }
 
-    public static OpenCVLoader_Factory create(a_2<Context> appContextProvider) {
+    public static OpenCVLoader_Factory create(Provider<Context> appContextProvider) {
         return new OpenCVLoader_Factory(appContextProvider);
     }
 

@@ -9,31 +9,31 @@ import com.jalnenor.scouting.computervision.nativeprocessor.NativeProcessingResu
 import com.jalnenor.scouting.computervision.viewmodel.RecognitionViewModel
 import com.jalnenor.scoutingapp.core.model.Component
 import app.sensors.CombinedSensorData
-import uu.i_2
-import uu.r_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
 import app.support.ComponentMatcher
 
 interface CameraAssistanceService {
 
-    val takePhotoEvent: r_2<Boolean>
+    val takePhotoEvent: Observable<Boolean>
 
     fun takePhoto()
 
-    fun changeCropPerComponent(): r_2<CameraAssistanceComponent>
+    fun changeCropPerComponent(): Observable<CameraAssistanceComponent>
 
-    val component: r_2<CameraAssistanceComponent>
+    val component: Observable<CameraAssistanceComponent>
 
     fun setComponent(selection: Component, useExistingConfiguration: Boolean): Boolean
 
-    fun cameraReady(): r_2<Boolean>
+    fun cameraReady(): Observable<Boolean>
 
-    val photoStream: r_2<HiResProcessingResultWithComponent>
+    val photoStream: Observable<HiResProcessingResultWithComponent>
 
-    val imageRecognitionResult: r_2<ImageWithRecognitionResult>
+    val imageRecognitionResult: Observable<ImageWithRecognitionResult>
 
-    val cameraError: r_2<CameraError>
+    val cameraError: Observable<CameraError>
 
-    val cameraBusy: r_2<Boolean>
+    val cameraBusy: Observable<Boolean>
 
     /**
      * Locking and unlocking are separate calls that each carry a reason string, so every lock
@@ -55,25 +55,25 @@ interface CameraAssistanceService {
      */
     fun photoCaptureFailed(error: CameraError)
 
-    val imageQuality: r_2<PhotoQuality>
+    val imageQuality: Observable<PhotoQuality>
 
     fun setPhotoQuality(photoQuality: PhotoQuality)
 
     fun setSelectedComponent(component: Component)
 
-    val selectedComponent: r_2<Component>
+    val selectedComponent: Observable<Component>
 
-    val endTripPossible: r_2<Boolean>
+    val endTripPossible: Observable<Boolean>
 
-    val tripFinishedEvent: r_2<Any>
+    val tripFinishedEvent: Observable<Any>
 
-    val expandComponentsRequestEvent: r_2<Any>
+    val expandComponentsRequestEvent: Observable<Any>
 
     /**
-     * This is the only member typed i_2 rather than r_2. It is fed through
+     * This is the only member typed Flowable rather than Observable. It is fed through
      * setPreviewProcessingResult.
      */
-    val previewProcessingResult: i_2<NativeProcessingResult>
+    val previewProcessingResult: Flowable<NativeProcessingResult>
 
     fun setPreviewProcessingResult(nativeProcessingResult: NativeProcessingResult)
 
@@ -90,7 +90,7 @@ interface CameraAssistanceService {
     fun removeChangeComponentValidator(changeComponentValidator: ComponentMatcher)
 
     fun pushChangeCropPerComponent(componentChangedEvent: CameraAssistanceComponent)
-    val recognitionViewModel: r_2<RecognitionViewModel>
+    val recognitionViewModel: Observable<RecognitionViewModel>
     fun resetRecognitionViewModel()
     /**
      * reset takes a whole CameraAssistanceComponent, so the component, the configuration flag and

@@ -21,16 +21,16 @@ import app.support.Logger
 
 import org.opencv.core.Mat
 
-import uu.i_2
-import uu.r_2
-import uu.y_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
-import wv.a_2
-import wv.b_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
-import xu.c_2
+import io.reactivex.disposables.Disposable
 
-import zv.p_2
+import kotlin.Pair
 
 /**
  * Tracks camera state for capture: a busy flag, explicit locks held by named requesters, and the
@@ -43,66 +43,66 @@ class CameraAssistanceServiceImpl constructor(
     private val componentSelectionPersistenceService: ComponentSelectionPersistenceService
 ) : CameraAssistanceService {
 
-    private val _cameraBusy: a_2<Boolean> = a_2.f1(false)
-    override val cameraBusy: a_2<Boolean> get() = _cameraBusy
+    private val _cameraBusy: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    override val cameraBusy: BehaviorSubject<Boolean> get() = _cameraBusy
 
-    private val _cameraError: a_2<CameraError> = a_2.e1<CameraError>()
-    override val cameraError: r_2<CameraError> get() = _cameraError
+    private val _cameraError: BehaviorSubject<CameraError> = BehaviorSubject.create<CameraError>()
+    override val cameraError: Observable<CameraError> get() = _cameraError
 
-    private val _component: a_2<CameraAssistanceComponent> =
-        a_2.e1<CameraAssistanceComponent>()
-    override val component: r_2<CameraAssistanceComponent> get() = _component
+    private val _component: BehaviorSubject<CameraAssistanceComponent> =
+        BehaviorSubject.create<CameraAssistanceComponent>()
+    override val component: Observable<CameraAssistanceComponent> get() = _component
 
-    private val _selectedComponent: b_2<Component> = b_2.e1<Component>()
-    override val selectedComponent: r_2<Component> get() = _selectedComponent
+    private val _selectedComponent: PublishSubject<Component> = PublishSubject.create<Component>()
+    override val selectedComponent: Observable<Component> get() = _selectedComponent
 
-    private val expandComponentSubject = b_2.e1<Any>()
-    override val expandComponentsRequestEvent: r_2<Any> get() = expandComponentSubject
+    private val expandComponentSubject = PublishSubject.create<Any>()
+    override val expandComponentsRequestEvent: Observable<Any> get() = expandComponentSubject
 
-    private val _imageQuality: a_2<PhotoQuality> =
-        a_2.e1<PhotoQuality>()
-    override val imageQuality: r_2<PhotoQuality> get() = _imageQuality
+    private val _imageQuality: BehaviorSubject<PhotoQuality> =
+        BehaviorSubject.create<PhotoQuality>()
+    override val imageQuality: Observable<PhotoQuality> get() = _imageQuality
 
-    private val cameraExplictlyBlocked: a_2<Boolean> =
-        a_2.e1<Boolean>().apply { e(false) }
+    private val cameraExplictlyBlocked: BehaviorSubject<Boolean> =
+        BehaviorSubject.create<Boolean>().apply { e(false) }
 
-    override val takePhotoEvent: r_2<Boolean> get() = takePhoto
-    private val takePhoto = b_2.e1<Boolean>()
+    override val takePhotoEvent: Observable<Boolean> get() = takePhoto
+    private val takePhoto = PublishSubject.create<Boolean>()
 
-    private val _photoStream = b_2.e1<HiResProcessingResultWithComponent>()
-    override val photoStream: r_2<HiResProcessingResultWithComponent> get() = _photoStream
+    private val _photoStream = PublishSubject.create<HiResProcessingResultWithComponent>()
+    override val photoStream: Observable<HiResProcessingResultWithComponent> get() = _photoStream
 
-    private val tripFinished = b_2.e1<Any>()
-    override val tripFinishedEvent: r_2<Any> get() = tripFinished
+    private val tripFinished = PublishSubject.create<Any>()
+    override val tripFinishedEvent: Observable<Any> get() = tripFinished
 
     private val changeComponentValidators = mutableSetOf<ComponentMatcher>()
     private val recognitionViewModelSubject =
-        a_2.f1<RecognitionViewModel>(DefaultRecognitionViewModel())
-    override val recognitionViewModel: r_2<RecognitionViewModel> =
+        BehaviorSubject.createDefault<RecognitionViewModel>(DefaultRecognitionViewModel())
+    override val recognitionViewModel: Observable<RecognitionViewModel> =
         recognitionViewModelSubject
     override fun addChangeComponentValidator(validator: ComponentMatcher) {
         changeComponentValidators.add(validator)
     }
 
-    private val _endTripPossible = a_2.e1<Boolean>()
-    override val endTripPossible: r_2<Boolean> = _endTripPossible
+    private val _endTripPossible = BehaviorSubject.create<Boolean>()
+    override val endTripPossible: Observable<Boolean> = _endTripPossible
 
-    private val changeCropPerComponent = b_2.e1<CameraAssistanceComponent>()
-    override fun changeCropPerComponent(): r_2<CameraAssistanceComponent> =
+    private val changeCropPerComponent = PublishSubject.create<CameraAssistanceComponent>()
+    override fun changeCropPerComponent(): Observable<CameraAssistanceComponent> =
         changeCropPerComponent
 
-    private val _imageRecognitionResult: b_2<ImageWithRecognitionResult> =
-        b_2.e1<ImageWithRecognitionResult>()
-    override val imageRecognitionResult: r_2<ImageWithRecognitionResult> =
+    private val _imageRecognitionResult: PublishSubject<ImageWithRecognitionResult> =
+        PublishSubject.create<ImageWithRecognitionResult>()
+    override val imageRecognitionResult: Observable<ImageWithRecognitionResult> =
         _imageRecognitionResult
 
-    private val _previewProcessingResult: tv.c_2<NativeProcessingResult> =
-        tv.c_2.p1<NativeProcessingResult>()
+    private val _previewProcessingResult: io.reactivex.processors.PublishProcessor<NativeProcessingResult> =
+        io.reactivex.processors.PublishProcessor.create<NativeProcessingResult>()
 
-    override val previewProcessingResult: i_2<NativeProcessingResult>
+    override val previewProcessingResult: Flowable<NativeProcessingResult>
         get() = _previewProcessingResult.u0()
 
-    private var takingPhotoDisposable: c_2? = null
+    private var takingPhotoDisposable: Disposable? = null
     /**
      * A set, so repeated locks from one identity count once, and one unlock from that identity
      * releases it.
@@ -138,9 +138,9 @@ class CameraAssistanceServiceImpl constructor(
         cameraBusy.e(processingStatus)
     }
 
-    override fun cameraReady(): r_2<Boolean> {
+    override fun cameraReady(): Observable<Boolean> {
         // Ready is true only when the camera is both not busy and not explicitly blocked.
-        return r_2.n(cameraBusy, cameraExplictlyBlocked) { cameraBusy: Boolean, cameraExplicitlyBlocked: Boolean ->
+        return Observable.combineLatest(cameraBusy, cameraExplictlyBlocked) { cameraBusy: Boolean, cameraExplicitlyBlocked: Boolean ->
             !cameraBusy && !cameraExplicitlyBlocked
         }
     }
@@ -232,13 +232,13 @@ class CameraAssistanceServiceImpl constructor(
     ) {
         // The subscription is kept so photoTaken can refuse overlapping captures and reset can act
         // on it. The processor is looked up again for the same component.
-        takingPhotoDisposable = y_2.u(postProcessorManager.getPostProcessor(component))
-            .B(vv.a_2.a())
-            .w(vv.a_2.a())
+        takingPhotoDisposable = Single.just(postProcessorManager.getPostProcessor(component))
+            .B(io.reactivex.schedulers.Schedulers.computation())
+            .w(io.reactivex.schedulers.Schedulers.computation())
             .v { postProcessor ->
                 postProcessor.process(imageProcessingResult, sdkVersionChecker)
             }
-            .w(wu.a_2.a())
+            .w(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .z(
                 {
                     Log.i(
@@ -402,7 +402,7 @@ class CameraAssistanceServiceImpl constructor(
         component: Component,
         cameraCaptureFeed: CameraCaptureFeed,
         combinedSensorData: CombinedSensorData?
-    ): p_2<RecognitionResultFactory?, HiResProcessingResult> {
+    ): Pair<RecognitionResultFactory?, HiResProcessingResult> {
         val hiResImageProcessor = postProcessorManager.getPostProcessor(component)
 
         val hiResProcessingMat: Mat = hiResImageProcessor.generateAndRotateMat(cameraCaptureFeed)
@@ -421,6 +421,6 @@ class CameraAssistanceServiceImpl constructor(
             combinedSensorData = combinedSensorData
         )
 
-        return p_2(recognitionResultFactory, hiResProcessingResult)
+        return Pair(recognitionResultFactory, hiResProcessingResult)
     }
 }

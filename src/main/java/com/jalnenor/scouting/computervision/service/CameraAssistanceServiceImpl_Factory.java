@@ -3,28 +3,28 @@ package com.jalnenor.scouting.computervision.service;
 import com.jalnenor.scouting.computervision.imageprocessing.hires.PostProcessorManager;
 import com.jalnenor.scouting.computervision.utils.SdkVersionChecker;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CameraAssistanceServiceImpl from four providers that this factory keeps for its whole
  * lifetime. Nothing is obtained from them until get() is called.
  */
-public final class CameraAssistanceServiceImpl_Factory implements e_2<CameraAssistanceServiceImpl> {
-  private final a_2<PostProcessorManager> postProcessorManagerProvider;
+public final class CameraAssistanceServiceImpl_Factory implements Factory<CameraAssistanceServiceImpl> {
+  private final Provider<PostProcessorManager> postProcessorManagerProvider;
 
-  private final a_2<ImageRecognitionService> imageRecognitionServiceProvider;
+  private final Provider<ImageRecognitionService> imageRecognitionServiceProvider;
 
-  private final a_2<SdkVersionChecker> sdkVersionCheckerProvider;
+  private final Provider<SdkVersionChecker> sdkVersionCheckerProvider;
 
-  private final a_2<ComponentSelectionPersistenceService> componentSelectionPersistenceServiceProvider;
+  private final Provider<ComponentSelectionPersistenceService> componentSelectionPersistenceServiceProvider;
 
   public CameraAssistanceServiceImpl_Factory(
-      a_2<PostProcessorManager> postProcessorManagerProvider,
-      a_2<ImageRecognitionService> imageRecognitionServiceProvider,
-      a_2<SdkVersionChecker> sdkVersionCheckerProvider,
-      a_2<ComponentSelectionPersistenceService> componentSelectionPersistenceServiceProvider) {
+      Provider<PostProcessorManager> postProcessorManagerProvider,
+      Provider<ImageRecognitionService> imageRecognitionServiceProvider,
+      Provider<SdkVersionChecker> sdkVersionCheckerProvider,
+      Provider<ComponentSelectionPersistenceService> componentSelectionPersistenceServiceProvider) {
     this.postProcessorManagerProvider = postProcessorManagerProvider;
     this.imageRecognitionServiceProvider = imageRecognitionServiceProvider;
     this.sdkVersionCheckerProvider = sdkVersionCheckerProvider;
@@ -40,10 +40,10 @@ public final class CameraAssistanceServiceImpl_Factory implements e_2<CameraAssi
   }
 
   public static CameraAssistanceServiceImpl_Factory create(
-      a_2<PostProcessorManager> postProcessorManagerProvider,
-      a_2<ImageRecognitionService> imageRecognitionServiceProvider,
-      a_2<SdkVersionChecker> sdkVersionCheckerProvider,
-      a_2<ComponentSelectionPersistenceService> componentSelectionPersistenceServiceProvider) {
+      Provider<PostProcessorManager> postProcessorManagerProvider,
+      Provider<ImageRecognitionService> imageRecognitionServiceProvider,
+      Provider<SdkVersionChecker> sdkVersionCheckerProvider,
+      Provider<ComponentSelectionPersistenceService> componentSelectionPersistenceServiceProvider) {
     return new CameraAssistanceServiceImpl_Factory(postProcessorManagerProvider, imageRecognitionServiceProvider, sdkVersionCheckerProvider, componentSelectionPersistenceServiceProvider);
   }
 

@@ -8,10 +8,10 @@ import com.jalnenor.scouting.computervision.recognition.pestmonitoring.PestMonit
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.core.model.ComponentGroup
 
-import yv.a_2
+import javax.inject.Provider
 
 class ImageRecognitionService(
-    private val pestMonitoringModelProvider: a_2<ImageRecognitionModel<Component>>
+    private val pestMonitoringModelProvider: Provider<ImageRecognitionModel<Component>>
 ) {
     private var pestMonitoringModel: ImageRecognitionModel<Component>? = null
     /**

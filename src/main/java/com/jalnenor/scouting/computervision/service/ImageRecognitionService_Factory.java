@@ -3,15 +3,15 @@ package com.jalnenor.scouting.computervision.service;
 import com.jalnenor.scouting.computervision.recognition.base.ImageRecognitionModel;
 import com.jalnenor.scoutingapp.core.model.Component;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class ImageRecognitionService_Factory implements e_2<ImageRecognitionService> {
-  private final a_2<ImageRecognitionModel<Component>> pestMonitoringModelProvider;
+public final class ImageRecognitionService_Factory implements Factory<ImageRecognitionService> {
+  private final Provider<ImageRecognitionModel<Component>> pestMonitoringModelProvider;
 
   public ImageRecognitionService_Factory(
-      a_2<ImageRecognitionModel<Component>> pestMonitoringModelProvider) {
+      Provider<ImageRecognitionModel<Component>> pestMonitoringModelProvider) {
     this.pestMonitoringModelProvider = pestMonitoringModelProvider;
   }
 
@@ -23,12 +23,12 @@ public final class ImageRecognitionService_Factory implements e_2<ImageRecogniti
   }
 
   public static ImageRecognitionService_Factory create(
-      a_2<ImageRecognitionModel<Component>> pestMonitoringModelProvider) {
+      Provider<ImageRecognitionModel<Component>> pestMonitoringModelProvider) {
     return new ImageRecognitionService_Factory(pestMonitoringModelProvider);
   }
 
   public static ImageRecognitionService newInstance(
-      a_2<ImageRecognitionModel<Component>> pestMonitoringModelProvider) {
+      Provider<ImageRecognitionModel<Component>> pestMonitoringModelProvider) {
     return new ImageRecognitionService(pestMonitoringModelProvider);
   }
 }

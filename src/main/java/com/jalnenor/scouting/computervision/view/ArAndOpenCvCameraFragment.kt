@@ -53,7 +53,7 @@ class ArAndOpenCvCameraFragment :
     @Inject
     lateinit var arSceneRenderer: ArSceneRenderer
 
-    @Inject lateinit var compositeDisposable: xu.b_2
+    @Inject lateinit var compositeDisposable: io.reactivex.disposables.CompositeDisposable
     @Inject lateinit var hiResolutionImageProvider: ImageResourceSource
 
     /**

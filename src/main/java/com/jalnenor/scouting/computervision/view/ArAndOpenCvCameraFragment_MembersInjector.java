@@ -11,48 +11,48 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarManager;
 import app.camera.CameraStateHolder;
 import app.image2.ImageResourceSource;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
-import lu.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an ArAndOpenCvCameraFragment that already exists and never creates one.
  * injectMembers must run on the fragment before any of these fields are read.
  */
-public final class ArAndOpenCvCameraFragment_MembersInjector implements b_2<ArAndOpenCvCameraFragment> {
-  private final a_2<c_2<Object>> androidInjectorProvider;
+public final class ArAndOpenCvCameraFragment_MembersInjector implements MembersInjector<ArAndOpenCvCameraFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<StatusBarManager> statusBarManagerProvider;
+  private final Provider<StatusBarManager> statusBarManagerProvider;
 
-  private final a_2<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider;
+  private final Provider<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider;
 
-  private final a_2<TapToFocusManager> tapToFocusManagerProvider;
+  private final Provider<TapToFocusManager> tapToFocusManagerProvider;
 
-  private final a_2<ImageResourceSource> hiResolutionImageProvider;
+  private final Provider<ImageResourceSource> hiResolutionImageProvider;
 
-  private final a_2<ArSceneRenderer> arSceneRendererProvider;
+  private final Provider<ArSceneRenderer> arSceneRendererProvider;
 
-  private final a_2<StatusBarColor> statusBarColorProvider;
+  private final Provider<StatusBarColor> statusBarColorProvider;
 
-  private final a_2<xu.b_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  private final a_2<CameraStateHolder> cameraPropertiesHolderProvider;
+  private final Provider<CameraStateHolder> cameraPropertiesHolderProvider;
 
   public ArAndOpenCvCameraFragment_MembersInjector(
-      a_2<c_2<Object>> androidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<StatusBarManager> statusBarManagerProvider,
-      a_2<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider,
-      a_2<TapToFocusManager> tapToFocusManagerProvider,
-      a_2<ImageResourceSource> hiResolutionImageProvider,
-      a_2<ArSceneRenderer> arSceneRendererProvider,
-      a_2<StatusBarColor> statusBarColorProvider,
-      a_2<xu.b_2> compositeDisposableProvider,
-      a_2<CameraStateHolder> cameraPropertiesHolderProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<StatusBarManager> statusBarManagerProvider,
+      Provider<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider,
+      Provider<TapToFocusManager> tapToFocusManagerProvider,
+      Provider<ImageResourceSource> hiResolutionImageProvider,
+      Provider<ArSceneRenderer> arSceneRendererProvider,
+      Provider<StatusBarColor> statusBarColorProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.statusBarManagerProvider = statusBarManagerProvider;
@@ -88,17 +88,17 @@ public final class ArAndOpenCvCameraFragment_MembersInjector implements b_2<ArAn
    * Returns the injector typed by the interface it implements. The parameter order must match the
    * constructor, since each argument is passed by position.
    */
-  public static b_2<ArAndOpenCvCameraFragment> create(
-      a_2<c_2<Object>> androidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<StatusBarManager> statusBarManagerProvider,
-      a_2<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider,
-      a_2<TapToFocusManager> tapToFocusManagerProvider,
-      a_2<ImageResourceSource> hiResolutionImageProvider,
-      a_2<ArSceneRenderer> arSceneRendererProvider,
-      a_2<StatusBarColor> statusBarColorProvider,
-      a_2<xu.b_2> compositeDisposableProvider,
-      a_2<CameraStateHolder> cameraPropertiesHolderProvider) {
+  public static MembersInjector<ArAndOpenCvCameraFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<StatusBarManager> statusBarManagerProvider,
+      Provider<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider,
+      Provider<TapToFocusManager> tapToFocusManagerProvider,
+      Provider<ImageResourceSource> hiResolutionImageProvider,
+      Provider<ArSceneRenderer> arSceneRendererProvider,
+      Provider<StatusBarColor> statusBarColorProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider) {
     return new ArAndOpenCvCameraFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, statusBarManagerProvider, openCvCameraConfigurationManagerProvider, tapToFocusManagerProvider, hiResolutionImageProvider, arSceneRendererProvider, statusBarColorProvider, compositeDisposableProvider, cameraPropertiesHolderProvider);
   }
 
@@ -120,7 +120,7 @@ public final class ArAndOpenCvCameraFragment_MembersInjector implements b_2<ArAn
   }
 
   public static void injectCompositeDisposable(ArAndOpenCvCameraFragment instance,
-      xu.b_2 compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
   }
 

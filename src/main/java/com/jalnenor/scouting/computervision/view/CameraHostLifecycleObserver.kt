@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import tv.a_2
-import uu.i_2
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.Flowable
 import java.util.concurrent.atomic.AtomicLong
 
 @SuppressWarnings("kotlin:S117","kotlin:S1192")
@@ -36,11 +36,11 @@ class CameraHostLifecycleObserver: LifecycleObserver {
     /**
      * The first state is (false, 0). ON_START then emits (true, 0) and ON_RESUME emits (true, 1).
      */
-    private val _cameraHostStateIsAtLeastStarted: a_2<StartedState> = a_2.q1(StartedState(false, counter.get()))
-    val cameraHostStateIsAtLeastStarted: i_2<StartedState> = _cameraHostStateIsAtLeastStarted.u0()
+    private val _cameraHostStateIsAtLeastStarted: BehaviorProcessor<StartedState> = BehaviorProcessor.createDefault(StartedState(false, counter.get()))
+    val cameraHostStateIsAtLeastStarted: Flowable<StartedState> = _cameraHostStateIsAtLeastStarted.u0()
 
-    private val _cameraHostDestroyed: wv.a_2<Boolean> = wv.a_2.e1()
-    val cameraHostDestroyed: uu.r_2<Boolean> = _cameraHostDestroyed
+    private val _cameraHostDestroyed: io.reactivex.subjects.BehaviorSubject<Boolean> = io.reactivex.subjects.BehaviorSubject.create()
+    val cameraHostDestroyed: io.reactivex.Observable<Boolean> = _cameraHostDestroyed
 
     data class StartedState(val started: Boolean, val counter: Long)
 

@@ -9,39 +9,39 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarManager;
 import app.camera.focus.FocusPointCoordinates;
 import app.image2.ImageResourceSource;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
-import lu.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing OpenCVFragment. Three shared fields are set through
  * BindingStatusBarActivityMembersInjector, then four of the fragment's own.
  */
-public final class OpenCVFragment_MembersInjector implements b_2<OpenCVFragment> {
-  private final a_2<c_2<Object>> androidInjectorProvider;
+public final class OpenCVFragment_MembersInjector implements MembersInjector<OpenCVFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<StatusBarManager> statusBarManagerProvider;
+  private final Provider<StatusBarManager> statusBarManagerProvider;
 
-  private final a_2<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider;
+  private final Provider<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider;
 
-  private final a_2<tv.c_2<FocusPointCoordinates>> focusPointSelectionEventsProvider;
+  private final Provider<io.reactivex.processors.PublishProcessor<FocusPointCoordinates>> focusPointSelectionEventsProvider;
 
-  private final a_2<ImageResourceSource> hiResolutionImageProvider;
+  private final Provider<ImageResourceSource> hiResolutionImageProvider;
 
-  private final a_2<StatusBarColor> statusBarColorProvider;
+  private final Provider<StatusBarColor> statusBarColorProvider;
 
   public OpenCVFragment_MembersInjector(
-      a_2<c_2<Object>> androidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<StatusBarManager> statusBarManagerProvider,
-      a_2<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider,
-      a_2<tv.c_2<FocusPointCoordinates>> focusPointSelectionEventsProvider,
-      a_2<ImageResourceSource> hiResolutionImageProvider,
-      a_2<StatusBarColor> statusBarColorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<StatusBarManager> statusBarManagerProvider,
+      Provider<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider,
+      Provider<io.reactivex.processors.PublishProcessor<FocusPointCoordinates>> focusPointSelectionEventsProvider,
+      Provider<ImageResourceSource> hiResolutionImageProvider,
+      Provider<StatusBarColor> statusBarColorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.statusBarManagerProvider = statusBarManagerProvider;
@@ -69,19 +69,19 @@ public final class OpenCVFragment_MembersInjector implements b_2<OpenCVFragment>
   /**
    * The parameter order must match the constructor, since the arguments are passed by position.
    */
-  public static b_2<OpenCVFragment> create(
-      a_2<c_2<Object>> androidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<StatusBarManager> statusBarManagerProvider,
-      a_2<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider,
-      a_2<tv.c_2<FocusPointCoordinates>> focusPointSelectionEventsProvider,
-      a_2<ImageResourceSource> hiResolutionImageProvider,
-      a_2<StatusBarColor> statusBarColorProvider) {
+  public static MembersInjector<OpenCVFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<StatusBarManager> statusBarManagerProvider,
+      Provider<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider,
+      Provider<io.reactivex.processors.PublishProcessor<FocusPointCoordinates>> focusPointSelectionEventsProvider,
+      Provider<ImageResourceSource> hiResolutionImageProvider,
+      Provider<StatusBarColor> statusBarColorProvider) {
     return new OpenCVFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, statusBarManagerProvider, openCvCameraConfigurationManagerProvider, focusPointSelectionEventsProvider, hiResolutionImageProvider, statusBarColorProvider);
   }
 
   public static void injectFocusPointSelectionEvents(OpenCVFragment instance,
-      tv.c_2<FocusPointCoordinates> focusPointSelectionEvents) {
+      io.reactivex.processors.PublishProcessor<FocusPointCoordinates> focusPointSelectionEvents) {
     instance.focusPointSelectionEvents = focusPointSelectionEvents;
   }
 

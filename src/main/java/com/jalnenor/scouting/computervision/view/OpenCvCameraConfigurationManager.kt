@@ -28,7 +28,7 @@ import app.rx.addTo
 import app.rx.subscribeBy
 import vv.Schedulers
 import wv.BehaviorSubject
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 import xu.CompositeDisposable
 import xu.Disposable
 import zv.Pair
@@ -45,7 +45,7 @@ class OpenCvCameraConfigurationManager(
     private val takePhotoRequestState: Observable<Boolean>,
     private val nonArSurfaceViewCreated: Flowable<Boolean>,
     private val arOpenGlRendererReady: Flowable<Boolean>,
-    private val cameraCommands: b_2<CameraCommand>,
+    private val cameraCommands: PublishSubject<CameraCommand>,
     private val cameraState: BehaviorSubject<Size2>,
     private val computerVisionPropertiesHolder: ComputerVisionPropertiesHolder,
     private val cameraPropertiesHolder: CameraStateHolder,

@@ -13,77 +13,77 @@ import app.camera4.CameraController;
 import app.camera4.PhotoTrigger;
 import app.geometry.Size2;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import uu.i_2;
-import uu.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds OpenCvCameraConfigurationManager in two steps. Fifteen values go to the constructor, and
  * two more are set through setters once the object exists.
  */
-public final class OpenCvCameraConfigurationManager_Factory implements e_2<OpenCvCameraConfigurationManager> {
-  private final a_2<OpenCVLoader> openCvLoaderProvider;
+public final class OpenCvCameraConfigurationManager_Factory implements Factory<OpenCvCameraConfigurationManager> {
+  private final Provider<OpenCVLoader> openCvLoaderProvider;
 
-  private final a_2<PhotoTrigger> hiResPhotoCaptureControllerProvider;
+  private final Provider<PhotoTrigger> hiResPhotoCaptureControllerProvider;
 
-  private final a_2<FocusPointCallback> pointFocusControllerProvider;
+  private final Provider<FocusPointCallback> pointFocusControllerProvider;
 
-  private final a_2<CameraController> cameraOpenCloseManagerProvider;
+  private final Provider<CameraController> cameraOpenCloseManagerProvider;
 
-  private final a_2<r_2<Boolean>> permissionsRequiredByCvGrantedProvider;
+  private final Provider<Observable<Boolean>> permissionsRequiredByCvGrantedProvider;
 
-  private final a_2<r_2<CameraHostLifecycleObserver.StartedState>> cameraHostStateIsAtLeastStartedProvider;
+  private final Provider<Observable<CameraHostLifecycleObserver.StartedState>> cameraHostStateIsAtLeastStartedProvider;
 
-  private final a_2<r_2<Boolean>> cameraHostDestroyedProvider;
+  private final Provider<Observable<Boolean>> cameraHostDestroyedProvider;
 
-  private final a_2<r_2<Boolean>> takePhotoRequestStateProvider;
+  private final Provider<Observable<Boolean>> takePhotoRequestStateProvider;
 
-  private final a_2<i_2<Boolean>> nonArSurfaceViewCreatedProvider;
+  private final Provider<Flowable<Boolean>> nonArSurfaceViewCreatedProvider;
 
-  private final a_2<i_2<Boolean>> arOpenGlRendererReadyProvider;
+  private final Provider<Flowable<Boolean>> arOpenGlRendererReadyProvider;
 
-  private final a_2<b_2<CameraCommand>> cameraCommandsProvider;
+  private final Provider<PublishSubject<CameraCommand>> cameraCommandsProvider;
 
-  private final a_2<wv.a_2<Size2>> cameraStateProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Size2>> cameraStateProvider;
 
-  private final a_2<ComputerVisionPropertiesHolder> computerVisionPropertiesHolderProvider;
+  private final Provider<ComputerVisionPropertiesHolder> computerVisionPropertiesHolderProvider;
 
-  private final a_2<CameraStateHolder> cameraPropertiesHolderProvider;
+  private final Provider<CameraStateHolder> cameraPropertiesHolderProvider;
 
-  private final a_2<i_2<FocusPointCoordinates>> focusPointSelectionEventsProvider;
+  private final Provider<Flowable<FocusPointCoordinates>> focusPointSelectionEventsProvider;
 
-  private final a_2<r_2<PreviewImageProcessor>> listenerChangeEventsProvider;
+  private final Provider<Observable<PreviewImageProcessor>> listenerChangeEventsProvider;
 
-  private final a_2<r_2<FocusCommand>> focusCommandsProvider;
+  private final Provider<Observable<FocusCommand>> focusCommandsProvider;
 
   /**
-   * Several parameters share a type: three r_2<Boolean> and two i_2<Boolean>. Passing them in the
+   * Several parameters share a type: three Observable<Boolean> and two Flowable<Boolean>. Passing them in the
    * wrong order still compiles but gives the manager the wrong value, so keep the same order here,
    * in create and in newInstance.
    */
   public OpenCvCameraConfigurationManager_Factory(
-      a_2<OpenCVLoader> openCvLoaderProvider,
-      a_2<PhotoTrigger> hiResPhotoCaptureControllerProvider,
-      a_2<FocusPointCallback> pointFocusControllerProvider,
-      a_2<CameraController> cameraOpenCloseManagerProvider,
-      a_2<r_2<Boolean>> permissionsRequiredByCvGrantedProvider,
-      a_2<r_2<CameraHostLifecycleObserver.StartedState>> cameraHostStateIsAtLeastStartedProvider,
-      a_2<r_2<Boolean>> cameraHostDestroyedProvider,
-      a_2<r_2<Boolean>> takePhotoRequestStateProvider,
-      a_2<i_2<Boolean>> nonArSurfaceViewCreatedProvider,
-      a_2<i_2<Boolean>> arOpenGlRendererReadyProvider,
-      a_2<b_2<CameraCommand>> cameraCommandsProvider,
-      a_2<wv.a_2<Size2>> cameraStateProvider,
-      a_2<ComputerVisionPropertiesHolder> computerVisionPropertiesHolderProvider,
-      a_2<CameraStateHolder> cameraPropertiesHolderProvider,
-      a_2<i_2<FocusPointCoordinates>> focusPointSelectionEventsProvider,
-      a_2<r_2<PreviewImageProcessor>> listenerChangeEventsProvider,
-      a_2<r_2<FocusCommand>> focusCommandsProvider) {
+      Provider<OpenCVLoader> openCvLoaderProvider,
+      Provider<PhotoTrigger> hiResPhotoCaptureControllerProvider,
+      Provider<FocusPointCallback> pointFocusControllerProvider,
+      Provider<CameraController> cameraOpenCloseManagerProvider,
+      Provider<Observable<Boolean>> permissionsRequiredByCvGrantedProvider,
+      Provider<Observable<CameraHostLifecycleObserver.StartedState>> cameraHostStateIsAtLeastStartedProvider,
+      Provider<Observable<Boolean>> cameraHostDestroyedProvider,
+      Provider<Observable<Boolean>> takePhotoRequestStateProvider,
+      Provider<Flowable<Boolean>> nonArSurfaceViewCreatedProvider,
+      Provider<Flowable<Boolean>> arOpenGlRendererReadyProvider,
+      Provider<PublishSubject<CameraCommand>> cameraCommandsProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Size2>> cameraStateProvider,
+      Provider<ComputerVisionPropertiesHolder> computerVisionPropertiesHolderProvider,
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+      Provider<Flowable<FocusPointCoordinates>> focusPointSelectionEventsProvider,
+      Provider<Observable<PreviewImageProcessor>> listenerChangeEventsProvider,
+      Provider<Observable<FocusCommand>> focusCommandsProvider) {
     this.openCvLoaderProvider = openCvLoaderProvider;
     this.hiResPhotoCaptureControllerProvider = hiResPhotoCaptureControllerProvider;
     this.pointFocusControllerProvider = pointFocusControllerProvider;
@@ -117,23 +117,23 @@ public final class OpenCvCameraConfigurationManager_Factory implements e_2<OpenC
   }
 
   public static OpenCvCameraConfigurationManager_Factory create(
-      a_2<OpenCVLoader> openCvLoaderProvider,
-      a_2<PhotoTrigger> hiResPhotoCaptureControllerProvider,
-      a_2<FocusPointCallback> pointFocusControllerProvider,
-      a_2<CameraController> cameraOpenCloseManagerProvider,
-      a_2<r_2<Boolean>> permissionsRequiredByCvGrantedProvider,
-      a_2<r_2<CameraHostLifecycleObserver.StartedState>> cameraHostStateIsAtLeastStartedProvider,
-      a_2<r_2<Boolean>> cameraHostDestroyedProvider,
-      a_2<r_2<Boolean>> takePhotoRequestStateProvider,
-      a_2<i_2<Boolean>> nonArSurfaceViewCreatedProvider,
-      a_2<i_2<Boolean>> arOpenGlRendererReadyProvider,
-      a_2<b_2<CameraCommand>> cameraCommandsProvider,
-      a_2<wv.a_2<Size2>> cameraStateProvider,
-      a_2<ComputerVisionPropertiesHolder> computerVisionPropertiesHolderProvider,
-      a_2<CameraStateHolder> cameraPropertiesHolderProvider,
-      a_2<i_2<FocusPointCoordinates>> focusPointSelectionEventsProvider,
-      a_2<r_2<PreviewImageProcessor>> listenerChangeEventsProvider,
-      a_2<r_2<FocusCommand>> focusCommandsProvider) {
+      Provider<OpenCVLoader> openCvLoaderProvider,
+      Provider<PhotoTrigger> hiResPhotoCaptureControllerProvider,
+      Provider<FocusPointCallback> pointFocusControllerProvider,
+      Provider<CameraController> cameraOpenCloseManagerProvider,
+      Provider<Observable<Boolean>> permissionsRequiredByCvGrantedProvider,
+      Provider<Observable<CameraHostLifecycleObserver.StartedState>> cameraHostStateIsAtLeastStartedProvider,
+      Provider<Observable<Boolean>> cameraHostDestroyedProvider,
+      Provider<Observable<Boolean>> takePhotoRequestStateProvider,
+      Provider<Flowable<Boolean>> nonArSurfaceViewCreatedProvider,
+      Provider<Flowable<Boolean>> arOpenGlRendererReadyProvider,
+      Provider<PublishSubject<CameraCommand>> cameraCommandsProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Size2>> cameraStateProvider,
+      Provider<ComputerVisionPropertiesHolder> computerVisionPropertiesHolderProvider,
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+      Provider<Flowable<FocusPointCoordinates>> focusPointSelectionEventsProvider,
+      Provider<Observable<PreviewImageProcessor>> listenerChangeEventsProvider,
+      Provider<Observable<FocusCommand>> focusCommandsProvider) {
     return new OpenCvCameraConfigurationManager_Factory(openCvLoaderProvider, hiResPhotoCaptureControllerProvider, pointFocusControllerProvider, cameraOpenCloseManagerProvider, permissionsRequiredByCvGrantedProvider, cameraHostStateIsAtLeastStartedProvider, cameraHostDestroyedProvider, takePhotoRequestStateProvider, nonArSurfaceViewCreatedProvider, arOpenGlRendererReadyProvider, cameraCommandsProvider, cameraStateProvider, computerVisionPropertiesHolderProvider, cameraPropertiesHolderProvider, focusPointSelectionEventsProvider, listenerChangeEventsProvider, focusCommandsProvider);
   }
 
@@ -143,14 +143,14 @@ public final class OpenCvCameraConfigurationManager_Factory implements e_2<OpenC
    */
   public static OpenCvCameraConfigurationManager newInstance(OpenCVLoader openCvLoader,
       PhotoTrigger hiResPhotoCaptureController, FocusPointCallback pointFocusController,
-      CameraController cameraOpenCloseManager, r_2<Boolean> permissionsRequiredByCvGranted,
-      r_2<CameraHostLifecycleObserver.StartedState> cameraHostStateIsAtLeastStarted,
-      r_2<Boolean> cameraHostDestroyed, r_2<Boolean> takePhotoRequestState,
-      i_2<Boolean> nonArSurfaceViewCreated, i_2<Boolean> arOpenGlRendererReady,
-      b_2<CameraCommand> cameraCommands, wv.a_2<Size2> cameraState,
+      CameraController cameraOpenCloseManager, Observable<Boolean> permissionsRequiredByCvGranted,
+      Observable<CameraHostLifecycleObserver.StartedState> cameraHostStateIsAtLeastStarted,
+      Observable<Boolean> cameraHostDestroyed, Observable<Boolean> takePhotoRequestState,
+      Flowable<Boolean> nonArSurfaceViewCreated, Flowable<Boolean> arOpenGlRendererReady,
+      PublishSubject<CameraCommand> cameraCommands, io.reactivex.subjects.BehaviorSubject<Size2> cameraState,
       ComputerVisionPropertiesHolder computerVisionPropertiesHolder,
       CameraStateHolder cameraPropertiesHolder,
-      i_2<FocusPointCoordinates> focusPointSelectionEvents) {
+      Flowable<FocusPointCoordinates> focusPointSelectionEvents) {
     return new OpenCvCameraConfigurationManager(openCvLoader, hiResPhotoCaptureController, pointFocusController, cameraOpenCloseManager, permissionsRequiredByCvGranted, cameraHostStateIsAtLeastStarted, cameraHostDestroyed, takePhotoRequestState, nonArSurfaceViewCreated, arOpenGlRendererReady, cameraCommands, cameraState, computerVisionPropertiesHolder, cameraPropertiesHolder, focusPointSelectionEvents);
   }
 }

@@ -3,24 +3,24 @@ package com.jalnenor.scouting.computervision.view;
 import com.jalnenor.scouting.computervision.imageprocessing.preview.PreviewImageProcessor;
 import com.jalnenor.scouting.computervision.vo.FocusCommand;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
-import uu.r_2;
+import io.reactivex.Observable;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Applies only the two values the manager receives through setters, on an instance that already
  * exists. The fifteen constructor values are left as they are.
  */
-public final class OpenCvCameraConfigurationManager_MembersInjector implements b_2<OpenCvCameraConfigurationManager> {
-  private final a_2<r_2<PreviewImageProcessor>> listenerChangeEventsProvider;
+public final class OpenCvCameraConfigurationManager_MembersInjector implements MembersInjector<OpenCvCameraConfigurationManager> {
+  private final Provider<Observable<PreviewImageProcessor>> listenerChangeEventsProvider;
 
-  private final a_2<r_2<FocusCommand>> focusCommandsProvider;
+  private final Provider<Observable<FocusCommand>> focusCommandsProvider;
 
   public OpenCvCameraConfigurationManager_MembersInjector(
-      a_2<r_2<PreviewImageProcessor>> listenerChangeEventsProvider,
-      a_2<r_2<FocusCommand>> focusCommandsProvider) {
+      Provider<Observable<PreviewImageProcessor>> listenerChangeEventsProvider,
+      Provider<Observable<FocusCommand>> focusCommandsProvider) {
     this.listenerChangeEventsProvider = listenerChangeEventsProvider;
     this.focusCommandsProvider = focusCommandsProvider;
   }
@@ -33,19 +33,19 @@ public final class OpenCvCameraConfigurationManager_MembersInjector implements b
     injectSetCameraFocusCommands(instance, focusCommandsProvider.get());
   }
 
-  public static b_2<OpenCvCameraConfigurationManager> create(
-      a_2<r_2<PreviewImageProcessor>> listenerChangeEventsProvider,
-      a_2<r_2<FocusCommand>> focusCommandsProvider) {
+  public static MembersInjector<OpenCvCameraConfigurationManager> create(
+      Provider<Observable<PreviewImageProcessor>> listenerChangeEventsProvider,
+      Provider<Observable<FocusCommand>> focusCommandsProvider) {
     return new OpenCvCameraConfigurationManager_MembersInjector(listenerChangeEventsProvider, focusCommandsProvider);
   }
 
   public static void injectSetCameraFocusCommands(OpenCvCameraConfigurationManager instance,
-      r_2<FocusCommand> focusCommands) {
+      Observable<FocusCommand> focusCommands) {
     instance.setCameraFocusCommands(focusCommands);
   }
 
   public static void injectSetCameraListenerChangeEvents(OpenCvCameraConfigurationManager instance,
-      r_2<PreviewImageProcessor> listenerChangeEvents) {
+      Observable<PreviewImageProcessor> listenerChangeEvents) {
     instance.setCameraListenerChangeEvents(listenerChangeEvents);
   }
 }

@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KMutableProperty0
 import app.sensors.CombinedSensorData
-import wv.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class ArAndOpenCvCameraViewModel(
     private val cameraModeSwitchOrchestrator: CameraSwitchController,
@@ -64,11 +64,11 @@ class ArAndOpenCvCameraViewModel(
         compositeDisposable.add(areaFocusDeactivationRequests)
     }
 
-    fun injectCameraFocusCommands(bus: a_2<FocusCommand>) {
+    fun injectCameraFocusCommands(bus: BehaviorSubject<FocusCommand>) {
         cameraFocusCommands = bus
     }
 
-    lateinit var cameraFocusCommands: a_2<FocusCommand>
+    lateinit var cameraFocusCommands: BehaviorSubject<FocusCommand>
     lateinit var hiResImageProvider: ImageResourceSource
     lateinit var assistanceService: CameraAssistanceService
 

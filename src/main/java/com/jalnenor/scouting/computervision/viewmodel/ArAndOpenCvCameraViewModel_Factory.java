@@ -12,41 +12,41 @@ import camera2.CameraSwitchController;
 
 import dagger.internal.Factory;
 
-import uu.i_2;
-import uu.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Only the switch controller and the crop-code stream go through the constructor. The other six
  * dependencies are set after construction, so the view model's constructor must not rely on them.
  */
 public final class ArAndOpenCvCameraViewModel_Factory implements Factory<ArAndOpenCvCameraViewModel> {
-  private final a_2<CameraSwitchController> cameraModeSwitchOrchestratorProvider;
+  private final Provider<CameraSwitchController> cameraModeSwitchOrchestratorProvider;
 
-  private final a_2<r_2<SelectCropPerComponentEvent>> cropCodeChangedStreamProvider;
+  private final Provider<Observable<SelectCropPerComponentEvent>> cropCodeChangedStreamProvider;
 
-  private final a_2<CameraAssistanceService> assistanceServiceProvider;
+  private final Provider<CameraAssistanceService> assistanceServiceProvider;
 
-  private final a_2<r_2<Boolean>> areaFocusEnabledEventsProvider;
+  private final Provider<Observable<Boolean>> areaFocusEnabledEventsProvider;
 
-  private final a_2<wv.a_2<FocusCommand>> busProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<FocusCommand>> busProvider;
 
-  private final a_2<r_2<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider;
+  private final Provider<Observable<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider;
 
-  private final a_2<i_2<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider;
+  private final Provider<Flowable<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider;
 
-  private final a_2<i_2<CombinedSensorData>> combinedSensorsDataProvider;
+  private final Provider<Flowable<CombinedSensorData>> combinedSensorsDataProvider;
 
   public ArAndOpenCvCameraViewModel_Factory(
-      a_2<CameraSwitchController> cameraModeSwitchOrchestratorProvider,
-      a_2<r_2<SelectCropPerComponentEvent>> cropCodeChangedStreamProvider,
-      a_2<CameraAssistanceService> assistanceServiceProvider,
-      a_2<r_2<Boolean>> areaFocusEnabledEventsProvider,
-      a_2<wv.a_2<FocusCommand>> busProvider,
-      a_2<r_2<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider,
-      a_2<i_2<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider,
-      a_2<i_2<CombinedSensorData>> combinedSensorsDataProvider) {
+      Provider<CameraSwitchController> cameraModeSwitchOrchestratorProvider,
+      Provider<Observable<SelectCropPerComponentEvent>> cropCodeChangedStreamProvider,
+      Provider<CameraAssistanceService> assistanceServiceProvider,
+      Provider<Observable<Boolean>> areaFocusEnabledEventsProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<FocusCommand>> busProvider,
+      Provider<Observable<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider,
+      Provider<Flowable<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider,
+      Provider<Flowable<CombinedSensorData>> combinedSensorsDataProvider) {
     this.cameraModeSwitchOrchestratorProvider = cameraModeSwitchOrchestratorProvider;
     this.cropCodeChangedStreamProvider = cropCodeChangedStreamProvider;
     this.assistanceServiceProvider = assistanceServiceProvider;
@@ -78,14 +78,14 @@ public final class ArAndOpenCvCameraViewModel_Factory implements Factory<ArAndOp
   }
 
   public static ArAndOpenCvCameraViewModel_Factory create(
-      a_2<CameraSwitchController> cameraModeSwitchOrchestratorProvider,
-      a_2<r_2<SelectCropPerComponentEvent>> cropCodeChangedStreamProvider,
-      a_2<CameraAssistanceService> assistanceServiceProvider,
-      a_2<r_2<Boolean>> areaFocusEnabledEventsProvider,
-      a_2<wv.a_2<FocusCommand>> busProvider,
-      a_2<r_2<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider,
-      a_2<i_2<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider,
-      a_2<i_2<CombinedSensorData>> combinedSensorsDataProvider) {
+      Provider<CameraSwitchController> cameraModeSwitchOrchestratorProvider,
+      Provider<Observable<SelectCropPerComponentEvent>> cropCodeChangedStreamProvider,
+      Provider<CameraAssistanceService> assistanceServiceProvider,
+      Provider<Observable<Boolean>> areaFocusEnabledEventsProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<FocusCommand>> busProvider,
+      Provider<Observable<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider,
+      Provider<Flowable<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider,
+      Provider<Flowable<CombinedSensorData>> combinedSensorsDataProvider) {
     return new ArAndOpenCvCameraViewModel_Factory(cameraModeSwitchOrchestratorProvider, cropCodeChangedStreamProvider, assistanceServiceProvider, areaFocusEnabledEventsProvider, busProvider, cameraAreaFocusEventsProvider, hiResImageCaptureStatusProvider, combinedSensorsDataProvider);
   }
 
@@ -95,7 +95,7 @@ public final class ArAndOpenCvCameraViewModel_Factory implements Factory<ArAndOp
    */
   public static ArAndOpenCvCameraViewModel newInstance(
       CameraSwitchController cameraModeSwitchOrchestrator,
-      r_2<SelectCropPerComponentEvent> cropCodeChangedStream) {
+      Observable<SelectCropPerComponentEvent> cropCodeChangedStream) {
     return new ArAndOpenCvCameraViewModel(cameraModeSwitchOrchestrator, cropCodeChangedStream);
   }
 }

@@ -37,7 +37,7 @@ import io.reactivex.schedulers.Schedulers
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import wv.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -56,7 +56,7 @@ class OpenCVViewModel : ViewModel() {
      * Photo handling reads assistanceService and hiResImageProvider, so both must be set before
      * capture events arrive.
      */
-    lateinit var cameraFocusCommands: a_2<FocusCommand>
+    lateinit var cameraFocusCommands: BehaviorSubject<FocusCommand>
     lateinit var assistanceService: CameraAssistanceService
     lateinit var hiResImageProvider: ImageResourceSource
 
@@ -269,7 +269,7 @@ class OpenCVViewModel : ViewModel() {
      * Must be set before any focus completes, because the scheduled action reads this lateinit and
      * throws if it is uninitialized.
      */
-    fun injectCameraFocusCommands(bus: a_2<FocusCommand>) {
+    fun injectCameraFocusCommands(bus: BehaviorSubject<FocusCommand>) {
         cameraFocusCommands = bus
     }
 

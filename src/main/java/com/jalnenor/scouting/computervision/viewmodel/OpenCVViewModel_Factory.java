@@ -9,35 +9,35 @@ import app.sensors.CombinedSensorData;
 
 import dagger.internal.Factory;
 
-import uu.i_2;
-import uu.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * OpenCVViewModel has a no-argument constructor, so all six of its dependencies arrive by member
  * injection after it is built.
  */
 public final class OpenCVViewModel_Factory implements Factory<OpenCVViewModel> {
-  private final a_2<CameraAssistanceService> assistanceServiceProvider;
+  private final Provider<CameraAssistanceService> assistanceServiceProvider;
 
-  private final a_2<r_2<Boolean>> areaFocusEnabledEventsProvider;
+  private final Provider<Observable<Boolean>> areaFocusEnabledEventsProvider;
 
-  private final a_2<wv.a_2<FocusCommand>> busProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<FocusCommand>> busProvider;
 
-  private final a_2<r_2<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider;
+  private final Provider<Observable<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider;
 
-  private final a_2<i_2<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider;
+  private final Provider<Flowable<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider;
 
-  private final a_2<i_2<CombinedSensorData>> combinedSensorsDataProvider;
+  private final Provider<Flowable<CombinedSensorData>> combinedSensorsDataProvider;
 
   public OpenCVViewModel_Factory(
-      a_2<CameraAssistanceService> assistanceServiceProvider,
-      a_2<r_2<Boolean>> areaFocusEnabledEventsProvider,
-      a_2<wv.a_2<FocusCommand>> busProvider,
-      a_2<r_2<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider,
-      a_2<i_2<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider,
-      a_2<i_2<CombinedSensorData>> combinedSensorsDataProvider) {
+      Provider<CameraAssistanceService> assistanceServiceProvider,
+      Provider<Observable<Boolean>> areaFocusEnabledEventsProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<FocusCommand>> busProvider,
+      Provider<Observable<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider,
+      Provider<Flowable<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider,
+      Provider<Flowable<CombinedSensorData>> combinedSensorsDataProvider) {
     this.assistanceServiceProvider = assistanceServiceProvider;
     this.areaFocusEnabledEventsProvider = areaFocusEnabledEventsProvider;
     this.busProvider = busProvider;
@@ -67,12 +67,12 @@ public final class OpenCVViewModel_Factory implements Factory<OpenCVViewModel> {
    * again.
    */
   public static OpenCVViewModel_Factory create(
-      a_2<CameraAssistanceService> assistanceServiceProvider,
-      a_2<r_2<Boolean>> areaFocusEnabledEventsProvider,
-      a_2<wv.a_2<FocusCommand>> busProvider,
-      a_2<r_2<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider,
-      a_2<i_2<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider,
-      a_2<i_2<CombinedSensorData>> combinedSensorsDataProvider) {
+      Provider<CameraAssistanceService> assistanceServiceProvider,
+      Provider<Observable<Boolean>> areaFocusEnabledEventsProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<FocusCommand>> busProvider,
+      Provider<Observable<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider,
+      Provider<Flowable<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider,
+      Provider<Flowable<CombinedSensorData>> combinedSensorsDataProvider) {
     return new OpenCVViewModel_Factory(assistanceServiceProvider, areaFocusEnabledEventsProvider, busProvider, cameraAreaFocusEventsProvider, hiResImageCaptureStatusProvider, combinedSensorsDataProvider);
   }
 

@@ -9,35 +9,35 @@ import app.sensors.CombinedSensorData;
 
 import dagger.MembersInjector;
 
-import uu.i_2;
-import uu.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets all six dependencies of OpenCVViewModel. Because its constructor takes none, this injection
  * is the only way the view model receives them.
  */
 public final class OpenCVViewModel_MembersInjector implements MembersInjector<OpenCVViewModel> {
-  private final a_2<CameraAssistanceService> assistanceServiceProvider;
+  private final Provider<CameraAssistanceService> assistanceServiceProvider;
 
-  private final a_2<r_2<Boolean>> areaFocusEnabledEventsProvider;
+  private final Provider<Observable<Boolean>> areaFocusEnabledEventsProvider;
 
-  private final a_2<wv.a_2<FocusCommand>> busProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<FocusCommand>> busProvider;
 
-  private final a_2<r_2<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider;
+  private final Provider<Observable<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider;
 
-  private final a_2<i_2<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider;
+  private final Provider<Flowable<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider;
 
-  private final a_2<i_2<CombinedSensorData>> combinedSensorsDataProvider;
+  private final Provider<Flowable<CombinedSensorData>> combinedSensorsDataProvider;
 
   public OpenCVViewModel_MembersInjector(
-      a_2<CameraAssistanceService> assistanceServiceProvider,
-      a_2<r_2<Boolean>> areaFocusEnabledEventsProvider,
-      a_2<wv.a_2<FocusCommand>> busProvider,
-      a_2<r_2<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider,
-      a_2<i_2<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider,
-      a_2<i_2<CombinedSensorData>> combinedSensorsDataProvider) {
+      Provider<CameraAssistanceService> assistanceServiceProvider,
+      Provider<Observable<Boolean>> areaFocusEnabledEventsProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<FocusCommand>> busProvider,
+      Provider<Observable<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider,
+      Provider<Flowable<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider,
+      Provider<Flowable<CombinedSensorData>> combinedSensorsDataProvider) {
     this.assistanceServiceProvider = assistanceServiceProvider;
     this.areaFocusEnabledEventsProvider = areaFocusEnabledEventsProvider;
     this.busProvider = busProvider;
@@ -63,12 +63,12 @@ public final class OpenCVViewModel_MembersInjector implements MembersInjector<Op
    * injecting twice can hand the instance different objects.
    */
   public static MembersInjector<OpenCVViewModel> create(
-      a_2<CameraAssistanceService> assistanceServiceProvider,
-      a_2<r_2<Boolean>> areaFocusEnabledEventsProvider,
-      a_2<wv.a_2<FocusCommand>> busProvider,
-      a_2<r_2<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider,
-      a_2<i_2<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider,
-      a_2<i_2<CombinedSensorData>> combinedSensorsDataProvider) {
+      Provider<CameraAssistanceService> assistanceServiceProvider,
+      Provider<Observable<Boolean>> areaFocusEnabledEventsProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<FocusCommand>> busProvider,
+      Provider<Observable<CameraAreaFocusEvent>> cameraAreaFocusEventsProvider,
+      Provider<Flowable<ImageResource.CaptureStatus>> hiResImageCaptureStatusProvider,
+      Provider<Flowable<CombinedSensorData>> combinedSensorsDataProvider) {
     return new OpenCVViewModel_MembersInjector(assistanceServiceProvider, areaFocusEnabledEventsProvider, busProvider, cameraAreaFocusEventsProvider, hiResImageCaptureStatusProvider, combinedSensorsDataProvider);
   }
 
@@ -86,7 +86,7 @@ public final class OpenCVViewModel_MembersInjector implements MembersInjector<Op
    * doubled prefix.
    */
   public static void injectInjectCameraFocusCommands(OpenCVViewModel instance,
-      wv.a_2<FocusCommand> bus) {
+      io.reactivex.subjects.BehaviorSubject<FocusCommand> bus) {
     instance.injectCameraFocusCommands(bus);
   }
 
@@ -95,22 +95,22 @@ public final class OpenCVViewModel_MembersInjector implements MembersInjector<Op
    * runs during injection.
    */
   public static void injectSetAreaFocusEnabledBroadcastEvents(OpenCVViewModel instance,
-      r_2<Boolean> areaFocusEnabledBroadcastEvents) {
+      Observable<Boolean> areaFocusEnabledBroadcastEvents) {
     instance.setAreaFocusEnabledBroadcastEvents(areaFocusEnabledBroadcastEvents);
   }
 
   public static void injectSetCameraAreaFocusEvents(OpenCVViewModel instance,
-      r_2<CameraAreaFocusEvent> cameraAreaFocusEvents) {
+      Observable<CameraAreaFocusEvent> cameraAreaFocusEvents) {
     instance.setCameraAreaFocusEvents(cameraAreaFocusEvents);
   }
 
   public static void injectSetCombinedSensorsDataStream(OpenCVViewModel instance,
-      i_2<CombinedSensorData> combinedSensorsData) {
+      Flowable<CombinedSensorData> combinedSensorsData) {
     instance.setCombinedSensorsDataStream(combinedSensorsData);
   }
 
   public static void injectSetHiResImageCaptureStatusEvents(OpenCVViewModel instance,
-      i_2<ImageResource.CaptureStatus> hiResImageCaptureStatusEvents) {
+      Flowable<ImageResource.CaptureStatus> hiResImageCaptureStatusEvents) {
     instance.setHiResImageCaptureStatusEvents(hiResImageCaptureStatusEvents);
   }
 }

@@ -9,8 +9,8 @@ import app.sensor.SensorType
 import app.sensors.SensorData
 import support.Logger
 import subscription.tracking.SubscriptionTracker
-import uu.c_2
-import vv.a_2
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Base for services that deliver one Android sensor's readings while active; subclasses give the
@@ -64,8 +64,8 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
             "[BaseSensorService] registerSensorListener request for {$sensorType} has been called"
         )
 
-        c_2.r { registerListenerOnce() }
-            .B(a_2.c())
+        Completable.r { registerListenerOnce() }
+            .B(Schedulers.io())
             .z(
                 { logRegistrationSuccess() },
                 { onException -> logRegistrationFailure(onException) }
@@ -115,8 +115,8 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
                     "called"
         )
 
-        c_2.r { unregisterListenerOnce() }
-            .B(a_2.c())
+        Completable.r { unregisterListenerOnce() }
+            .B(Schedulers.io())
             .z(
                 { logUnregistrationSuccess() },
                 { onException -> logUnregistrationFailure(onException) }

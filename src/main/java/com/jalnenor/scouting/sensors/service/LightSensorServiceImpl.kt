@@ -4,12 +4,12 @@ import android.hardware.SensorManager
 import app.sensor.SensorType
 import app.sensors.LightSensorData
 import subscription.tracking.SubscriptionTracker
-import tv.c_2
+import io.reactivex.processors.PublishProcessor
 
 class LightSensorServiceImpl(
     sensorManager: SensorManager,
     private val streamEventsProxy: SubscriptionTracker,
-    protected val dataStream: c_2<LightSensorData>
+    protected val dataStream: PublishProcessor<LightSensorData>
 ) : LifecycleAwareBaseSensorService<LightSensorData>(sensorManager, streamEventsProxy) {
     /**
      * Fixes which default sensor the base class looks up and listens to.

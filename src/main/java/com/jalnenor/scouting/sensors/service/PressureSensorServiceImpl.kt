@@ -4,12 +4,12 @@ import android.hardware.SensorManager
 import app.sensor.SensorType
 import app.sensors.PressureSensorData
 import subscription.tracking.SubscriptionTracker
-import tv.c_2
+import io.reactivex.processors.PublishProcessor
 
 class PressureSensorServiceImpl(
     sensorManager: SensorManager,
     private val streamEventsProxy: SubscriptionTracker,
-    protected val dataStream: c_2<PressureSensorData>
+    protected val dataStream: PublishProcessor<PressureSensorData>
 ) : LifecycleAwareBaseSensorService<PressureSensorData>(sensorManager, streamEventsProxy) {
 
     /**

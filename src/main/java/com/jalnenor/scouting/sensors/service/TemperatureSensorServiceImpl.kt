@@ -4,12 +4,12 @@ import android.hardware.SensorManager
 import app.sensor.SensorType
 import app.sensors.TemperatureSensorData
 import subscription.tracking.SubscriptionTracker
-import tv.c_2
+import io.reactivex.processors.PublishProcessor
 
 class TemperatureSensorServiceImpl(
     sensorManager: SensorManager,
     private val streamEventsProxy: SubscriptionTracker,
-    protected val dataStream: c_2<TemperatureSensorData>
+    protected val dataStream: PublishProcessor<TemperatureSensorData>
 ) : LifecycleAwareBaseSensorService<TemperatureSensorData>(sensorManager, streamEventsProxy) {
 
     /**

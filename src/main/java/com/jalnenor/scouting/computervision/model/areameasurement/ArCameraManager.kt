@@ -10,8 +10,8 @@ import app.core.resources.ErrorRethrower
 import logging.Logger
 import app.measureunits.MeasureUnitsHolder
 import app.sensors.CombinedSensorData
-import uu.i_2
-import uu.r_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
 import app.rx.a
 
 /**
@@ -19,15 +19,15 @@ import app.rx.a
  * Locks and unlocks both use CLASS_NAME as owner, so they must stay paired under the same name.
  */
 class ArCameraManager(
-    areaMeasurementState: r_2<AreaMeasurementCameraState>,
+    areaMeasurementState: Observable<AreaMeasurementCameraState>,
     private val cameraAssistanceService: CameraAssistanceService,
     private val measureUnitsUserSettingsRepository: MeasureUnitsHolder,
-    private val cropCodeChangedStream: r_2<SelectCropPerComponentEvent>,
-    private val arMetadataPublisher: wv.b_2<ArFrameMetadata>,
+    private val cropCodeChangedStream: Observable<SelectCropPerComponentEvent>,
+    private val arMetadataPublisher: io.reactivex.subjects.PublishSubject<ArFrameMetadata>,
     private val defaultArMeasurementAndCaptureManager: DefaultArMeasurementAndCaptureManager,
     private val arHighResCaptureController: ArHighResCaptureController,
-    private val compositeDisposable: xu.b_2,
-    private var combinedSensorsDataStream: i_2<CombinedSensorData>,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
+    private var combinedSensorsDataStream: Flowable<CombinedSensorData>,
 ) : ArMeasurementAndCaptureManager {
     /**
      * Latest sensor reading. It stays null until the first value arrives, and a null is passed on
@@ -92,9 +92,9 @@ class ArCameraManager(
         }
     }
 
-    private fun listenToAreaMeasurementCameraState(areaMeasurementState: r_2<AreaMeasurementCameraState>) {
+    private fun listenToAreaMeasurementCameraState(areaMeasurementState: Observable<AreaMeasurementCameraState>) {
         areaMeasurementState
-            .s0(vv.a_2.a())
+            .s0(io.reactivex.schedulers.Schedulers.computation())
             .I {
                 // Release the capture lock once the state subscription is disposed
                 changeCameraLockValue(locked = false)
@@ -106,10 +106,10 @@ class ArCameraManager(
             .also(compositeDisposable::c)
     }
 
-    private fun listenToSensors(stream: i_2<CombinedSensorData>) {
+    private fun listenToSensors(stream: Flowable<CombinedSensorData>) {
         stream
-            .V0(vv.a_2.a())
-            .n0(vv.a_2.a())
+            .V0(io.reactivex.schedulers.Schedulers.computation())
+            .n0(io.reactivex.schedulers.Schedulers.computation())
             .Q0(
                 {
                     combinedSensorData = it

@@ -13,10 +13,10 @@ import app.measureunits.MeasureUnitsHolder;
 
 import app.sensors.CombinedSensorData;
 
-import uu.i_2;
-import uu.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Dagger factory for ArCameraManager. The nine arguments keep one positional order across the
@@ -24,15 +24,15 @@ import wv.b_2;
  * constructor.
  */
 public final class ArCameraManager_Factory implements Factory<ArCameraManager> {
-  private final Provider<r_2<AreaMeasurementCameraState>> areaMeasurementStateProvider;
+  private final Provider<Observable<AreaMeasurementCameraState>> areaMeasurementStateProvider;
 
   private final Provider<CameraAssistanceService> cameraAssistanceServiceProvider;
 
   private final Provider<MeasureUnitsHolder> measureUnitsUserSettingsRepositoryProvider;
 
-  private final Provider<r_2<SelectCropPerComponentEvent>> cropCodeChangedStreamProvider;
+  private final Provider<Observable<SelectCropPerComponentEvent>> cropCodeChangedStreamProvider;
 
-  private final Provider<b_2<ArFrameMetadata>> arMetadataPublisherProvider;
+  private final Provider<PublishSubject<ArFrameMetadata>> arMetadataPublisherProvider;
 
   private final Provider<DefaultArMeasurementAndCaptureManager>
       defaultArMeasurementAndCaptureManagerProvider;
@@ -40,23 +40,23 @@ public final class ArCameraManager_Factory implements Factory<ArCameraManager> {
   private final Provider<ArHighResCaptureController> arHighResCaptureControllerProvider;
 
   /**
-   * This type is written fully qualified because the simple name b_2 is already imported from wv
+   * This type is written fully qualified because the simple name PublishSubject is already imported from wv
    * for the metadata publisher.
    */
-  private final Provider<xu.b_2> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  private final Provider<i_2<CombinedSensorData>> combinedSensorsDataStreamProvider;
+  private final Provider<Flowable<CombinedSensorData>> combinedSensorsDataStreamProvider;
 
   public ArCameraManager_Factory(
-      Provider<r_2<AreaMeasurementCameraState>> areaMeasurementStateProvider,
+      Provider<Observable<AreaMeasurementCameraState>> areaMeasurementStateProvider,
       Provider<CameraAssistanceService> cameraAssistanceServiceProvider,
       Provider<MeasureUnitsHolder> measureUnitsUserSettingsRepositoryProvider,
-      Provider<r_2<SelectCropPerComponentEvent>> cropCodeChangedStreamProvider,
-      Provider<b_2<ArFrameMetadata>> arMetadataPublisherProvider,
+      Provider<Observable<SelectCropPerComponentEvent>> cropCodeChangedStreamProvider,
+      Provider<PublishSubject<ArFrameMetadata>> arMetadataPublisherProvider,
       Provider<DefaultArMeasurementAndCaptureManager> defaultArMeasurementAndCaptureManagerProvider,
       Provider<ArHighResCaptureController> arHighResCaptureControllerProvider,
-      Provider<xu.b_2> compositeDisposableProvider,
-      Provider<i_2<CombinedSensorData>> combinedSensorsDataStreamProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+      Provider<Flowable<CombinedSensorData>> combinedSensorsDataStreamProvider) {
     this.areaMeasurementStateProvider = areaMeasurementStateProvider;
     this.cameraAssistanceServiceProvider = cameraAssistanceServiceProvider;
     this.measureUnitsUserSettingsRepositoryProvider = measureUnitsUserSettingsRepositoryProvider;
@@ -79,15 +79,15 @@ public final class ArCameraManager_Factory implements Factory<ArCameraManager> {
    * Only stores the providers. No dependency is built until get is called.
    */
   public static ArCameraManager_Factory create(
-      Provider<r_2<AreaMeasurementCameraState>> areaMeasurementStateProvider,
+      Provider<Observable<AreaMeasurementCameraState>> areaMeasurementStateProvider,
       Provider<CameraAssistanceService> cameraAssistanceServiceProvider,
       Provider<MeasureUnitsHolder> measureUnitsUserSettingsRepositoryProvider,
-      Provider<r_2<SelectCropPerComponentEvent>> cropCodeChangedStreamProvider,
-      Provider<b_2<ArFrameMetadata>> arMetadataPublisherProvider,
+      Provider<Observable<SelectCropPerComponentEvent>> cropCodeChangedStreamProvider,
+      Provider<PublishSubject<ArFrameMetadata>> arMetadataPublisherProvider,
       Provider<DefaultArMeasurementAndCaptureManager> defaultArMeasurementAndCaptureManagerProvider,
       Provider<ArHighResCaptureController> arHighResCaptureControllerProvider,
-      Provider<xu.b_2> compositeDisposableProvider,
-      Provider<i_2<CombinedSensorData>> combinedSensorsDataStreamProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+      Provider<Flowable<CombinedSensorData>> combinedSensorsDataStreamProvider) {
     return new ArCameraManager_Factory(areaMeasurementStateProvider, cameraAssistanceServiceProvider, measureUnitsUserSettingsRepositoryProvider, cropCodeChangedStreamProvider, arMetadataPublisherProvider, defaultArMeasurementAndCaptureManagerProvider, arHighResCaptureControllerProvider, compositeDisposableProvider, combinedSensorsDataStreamProvider);
   }
 
@@ -96,14 +96,14 @@ public final class ArCameraManager_Factory implements Factory<ArCameraManager> {
    * Arguments are passed on without checks.
    */
   public static ArCameraManager newInstance(
-      r_2<AreaMeasurementCameraState> areaMeasurementState,
+      Observable<AreaMeasurementCameraState> areaMeasurementState,
       CameraAssistanceService cameraAssistanceService, MeasureUnitsHolder measureUnitsUserSettings,
-      r_2<SelectCropPerComponentEvent> cropCodeChangedStream,
-      b_2<ArFrameMetadata> arMetadataPublisher,
+      Observable<SelectCropPerComponentEvent> cropCodeChangedStream,
+      PublishSubject<ArFrameMetadata> arMetadataPublisher,
       DefaultArMeasurementAndCaptureManager defaultArMeasurementAndCaptureManager,
       ArHighResCaptureController arHighResCaptureController,
-      xu.b_2 compositeDisposable,
-      i_2<CombinedSensorData> combinedSensorsDataStream) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable,
+      Flowable<CombinedSensorData> combinedSensorsDataStream) {
     return new ArCameraManager(areaMeasurementState, cameraAssistanceService, measureUnitsUserSettings, cropCodeChangedStream, arMetadataPublisher, defaultArMeasurementAndCaptureManager, arHighResCaptureController, compositeDisposable, combinedSensorsDataStream);
   }
 }

@@ -19,14 +19,14 @@ import com.jalnenor.scoutingapp.camera.model.CameraCaptureInfo
 import com.google.ar.core.Frame
 import com.google.ar.core.Plane
 import com.google.ar.core.exceptions.CameraNotAvailableException
-import wv.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.io.ByteArrayOutputStream
 import kotlin.math.tan
 
 class DefaultArMeasurementAndCaptureManager(
     private val cameraPropertiesHolder: CameraStateHolder,
     private val arViewDimensionsProvider: ArViewDimensionsProvider,
-    private val areaMeasurementStatePublisher: a_2<AreaMeasurementCameraState>,
+    private val areaMeasurementStatePublisher: BehaviorSubject<AreaMeasurementCameraState>,
     private val coordinatesComputer: CoordinatesComputer,
     private val outputSizeCalculator: ImageOutputSizeCalculator,
     private val areaMeasurementFeedToBitmapConverter: AreaMeasurementFeedToBitmapConverter,
@@ -247,9 +247,9 @@ class DefaultArMeasurementAndCaptureManager(
         } catch (e: CameraNotAvailableException) {
             // This catch must stay ahead of the generic Exception handler or it would never run.
             // On either failure nothing is published.
-            c10.a_2.a.u("ArFrame").c("Could not get Frame with update method (CameraNotAvailableException): ${e.message}")
+            timber.log.Timber.a.u("ArFrame").c("Could not get Frame with update method (CameraNotAvailableException): ${e.message}")
         } catch (e: Exception) {
-            c10.a_2.a.u("ArFrame").c("Could not get Frame with update method (Exception): ${e.message}")
+            timber.log.Timber.a.u("ArFrame").c("Could not get Frame with update method (Exception): ${e.message}")
         }
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import wv.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Dagger factory for DefaultArMeasurementAndCaptureManager. The eight arguments follow one
@@ -24,7 +24,7 @@ public final class DefaultArMeasurementAndCaptureManager_Factory implements Fact
    */
   private final Provider<ArViewDimensionsProvider> arViewDimensionsProvider;
 
-  private final Provider<a_2<AreaMeasurementCameraState>> areaMeasurementStatePublisherProvider;
+  private final Provider<BehaviorSubject<AreaMeasurementCameraState>> areaMeasurementStatePublisherProvider;
 
   private final Provider<CoordinatesComputer> coordinatesComputerProvider;
 
@@ -39,7 +39,7 @@ public final class DefaultArMeasurementAndCaptureManager_Factory implements Fact
   public DefaultArMeasurementAndCaptureManager_Factory(
       Provider<CameraStateHolder> cameraPropertiesHolderProvider,
       Provider<ArViewDimensionsProvider> arViewDimensionsProvider,
-      Provider<a_2<AreaMeasurementCameraState>> areaMeasurementStatePublisherProvider,
+      Provider<BehaviorSubject<AreaMeasurementCameraState>> areaMeasurementStatePublisherProvider,
       Provider<CoordinatesComputer> coordinatesComputerProvider,
       Provider<ImageOutputSizeCalculator> outputSizeCalculatorProvider,
       Provider<AreaMeasurementFeedToBitmapConverter> areaMeasurementFeedToBitmapConverterProvider,
@@ -67,7 +67,7 @@ public final class DefaultArMeasurementAndCaptureManager_Factory implements Fact
   public static DefaultArMeasurementAndCaptureManager_Factory create(
       Provider<CameraStateHolder> cameraPropertiesHolderProvider,
       Provider<ArViewDimensionsProvider> arViewDimensionsProvider,
-      Provider<a_2<AreaMeasurementCameraState>> areaMeasurementStatePublisherProvider,
+      Provider<BehaviorSubject<AreaMeasurementCameraState>> areaMeasurementStatePublisherProvider,
       Provider<CoordinatesComputer> coordinatesComputerProvider,
       Provider<ImageOutputSizeCalculator> outputSizeCalculatorProvider,
       Provider<AreaMeasurementFeedToBitmapConverter> areaMeasurementFeedToBitmapConverterProvider,
@@ -81,7 +81,7 @@ public final class DefaultArMeasurementAndCaptureManager_Factory implements Fact
    */
   public static DefaultArMeasurementAndCaptureManager newInstance(
       CameraStateHolder cameraPropertiesHolder, ArViewDimensionsProvider arViewDimensionsProvider,
-      a_2<AreaMeasurementCameraState> areaMeasurementStatePublisher,
+      BehaviorSubject<AreaMeasurementCameraState> areaMeasurementStatePublisher,
       CoordinatesComputer coordinatesComputer, ImageOutputSizeCalculator outputSizeCalculator,
       AreaMeasurementFeedToBitmapConverter areaMeasurementFeedToBitmapConverter,
       CameraSwitchController cameraModeSwitchOrchestrator, ArResolutionMaximizer resolutionMaximizer) {

@@ -1,6 +1,6 @@
 package com.jalnenor.scouting.computervision.model.areameasurement
 
-import c10.a_2
+import timber.log.Timber
 import app.camera.CameraStateHolder
 import com.google.ar.core.CameraConfig
 import com.google.ar.core.CameraConfigFilter
@@ -68,7 +68,7 @@ class DefaultArResolutionMaximizer(
             // next call retries.
             configMaximized = true
         } catch (e: CameraNotAvailableException) {
-            a_2.a.c("[Camera] DefaultArResolutionMaximizer: could not resume arCoreCameraSharedSession due to exception: ${e.message}")
+            Timber.a.c("[Camera] DefaultArResolutionMaximizer: could not resume arCoreCameraSharedSession due to exception: ${e.message}")
             // Marks the holder uninitialized so the session is set up again before further use.
             cameraPropertiesHolder.isInitialized().set(false)
         }

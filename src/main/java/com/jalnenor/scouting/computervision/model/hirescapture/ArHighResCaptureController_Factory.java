@@ -11,34 +11,34 @@ import com.jalnenor.scouting.computervision.service.CameraAssistanceService;
 
 import app.image2.ImageResource;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ArHighResCaptureController from six held sources. Every get() call makes a new
  * controller from whatever the sources return at that moment.
  */
-public final class ArHighResCaptureController_Factory implements e_2<ArHighResCaptureController> {
+public final class ArHighResCaptureController_Factory implements Factory<ArHighResCaptureController> {
 
-    private final a_2<CameraStateHolder> cameraPropertiesHolderProvider;
-    private final a_2<ActionSubject<ImageResource.CaptureStatus>> hiResImageCaptureStatusBroadcasterProvider;
-    private final a_2<CameraAssistanceService> cameraAssistanceServiceProvider;
-    private final a_2<CoordinatesComputer> coordinatesComputerProvider;
-    private final a_2<AreaMeasurementFeedToBitmapConverter> areaMeasurementFeedToBitmapConverterProvider;
-    private final a_2<ImageOutputSizeCalculator> outputSizeCalculatorProvider;
+    private final Provider<CameraStateHolder> cameraPropertiesHolderProvider;
+    private final Provider<ActionSubject<ImageResource.CaptureStatus>> hiResImageCaptureStatusBroadcasterProvider;
+    private final Provider<CameraAssistanceService> cameraAssistanceServiceProvider;
+    private final Provider<CoordinatesComputer> coordinatesComputerProvider;
+    private final Provider<AreaMeasurementFeedToBitmapConverter> areaMeasurementFeedToBitmapConverterProvider;
+    private final Provider<ImageOutputSizeCalculator> outputSizeCalculatorProvider;
 
     /**
      * Only stores the sources. Nothing is fetched here, so a source that cannot supply a value yet
      * is not touched until get() runs.
      */
     public ArHighResCaptureController_Factory(
-            a_2<CameraStateHolder> cameraPropertiesHolderProvider,
-            a_2<ActionSubject<ImageResource.CaptureStatus>> hiResImageCaptureStatusBroadcasterProvider,
-            a_2<CameraAssistanceService> cameraAssistanceServiceProvider,
-            a_2<CoordinatesComputer> coordinatesComputerProvider,
-            a_2<AreaMeasurementFeedToBitmapConverter> areaMeasurementFeedToBitmapConverterProvider,
-            a_2<ImageOutputSizeCalculator> outputSizeCalculatorProvider) {
+            Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+            Provider<ActionSubject<ImageResource.CaptureStatus>> hiResImageCaptureStatusBroadcasterProvider,
+            Provider<CameraAssistanceService> cameraAssistanceServiceProvider,
+            Provider<CoordinatesComputer> coordinatesComputerProvider,
+            Provider<AreaMeasurementFeedToBitmapConverter> areaMeasurementFeedToBitmapConverterProvider,
+            Provider<ImageOutputSizeCalculator> outputSizeCalculatorProvider) {
         this.cameraPropertiesHolderProvider = cameraPropertiesHolderProvider;
         this.hiResImageCaptureStatusBroadcasterProvider = hiResImageCaptureStatusBroadcasterProvider;
         this.cameraAssistanceServiceProvider = cameraAssistanceServiceProvider;
@@ -65,12 +65,12 @@ public final class ArHighResCaptureController_Factory implements e_2<ArHighResCa
      * but this one holds per-call sources.
      */
     public static ArHighResCaptureController_Factory create(
-            a_2<CameraStateHolder> cameraPropertiesHolderProvider,
-            a_2<ActionSubject<ImageResource.CaptureStatus>> hiResImageCaptureStatusBroadcasterProvider,
-            a_2<CameraAssistanceService> cameraAssistanceServiceProvider,
-            a_2<CoordinatesComputer> coordinatesComputerProvider,
-            a_2<AreaMeasurementFeedToBitmapConverter> areaMeasurementFeedToBitmapConverterProvider,
-            a_2<ImageOutputSizeCalculator> outputSizeCalculatorProvider) {
+            Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+            Provider<ActionSubject<ImageResource.CaptureStatus>> hiResImageCaptureStatusBroadcasterProvider,
+            Provider<CameraAssistanceService> cameraAssistanceServiceProvider,
+            Provider<CoordinatesComputer> coordinatesComputerProvider,
+            Provider<AreaMeasurementFeedToBitmapConverter> areaMeasurementFeedToBitmapConverterProvider,
+            Provider<ImageOutputSizeCalculator> outputSizeCalculatorProvider) {
         return new ArHighResCaptureController_Factory(
                 cameraPropertiesHolderProvider,
                 hiResImageCaptureStatusBroadcasterProvider,

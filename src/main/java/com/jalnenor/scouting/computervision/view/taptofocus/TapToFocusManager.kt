@@ -5,9 +5,9 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import app.camera.focus.FocusPointCoordinates
-import tv.c_2
+import io.reactivex.processors.PublishProcessor
 
-class TapToFocusManager(private var focusPointSelectionEvents: c_2<FocusPointCoordinates>) {
+class TapToFocusManager(private var focusPointSelectionEvents: PublishProcessor<FocusPointCoordinates>) {
     companion object {
         private const val fingertipSizeInDpByGoogle: Int = 48
     }

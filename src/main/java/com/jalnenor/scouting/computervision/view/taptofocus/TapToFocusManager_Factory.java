@@ -4,19 +4,19 @@ import app.camera.focus.FocusPointCoordinates;
 
 import dagger.internal.Factory;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a TapToFocusManager built around the focus point selection events taken from a single
  * holder.
  */
 public final class TapToFocusManager_Factory implements Factory<TapToFocusManager> {
-  private final a_2<c_2<FocusPointCoordinates>> focusPointSelectionEventsProvider;
+  private final Provider<PublishProcessor<FocusPointCoordinates>> focusPointSelectionEventsProvider;
 
   public TapToFocusManager_Factory(
-      a_2<c_2<FocusPointCoordinates>> focusPointSelectionEventsProvider) {
+      Provider<PublishProcessor<FocusPointCoordinates>> focusPointSelectionEventsProvider) {
     this.focusPointSelectionEventsProvider = focusPointSelectionEventsProvider;
   }
 
@@ -27,12 +27,12 @@ public final class TapToFocusManager_Factory implements Factory<TapToFocusManage
   }
 
   public static TapToFocusManager_Factory create(
-      a_2<c_2<FocusPointCoordinates>> focusPointSelectionEventsProvider) {
+      Provider<PublishProcessor<FocusPointCoordinates>> focusPointSelectionEventsProvider) {
     return new TapToFocusManager_Factory(focusPointSelectionEventsProvider);
   }
 
   public static TapToFocusManager newInstance(
-      c_2<FocusPointCoordinates> focusPointSelectionEvents) {
+      PublishProcessor<FocusPointCoordinates> focusPointSelectionEvents) {
     return new TapToFocusManager(focusPointSelectionEvents);
   }
 }

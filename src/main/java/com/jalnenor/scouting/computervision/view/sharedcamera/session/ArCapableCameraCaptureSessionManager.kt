@@ -2,7 +2,7 @@ package com.jalnenor.scouting.computervision.view.sharedcamera.session
 
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCaptureSession
-import c10.a_2
+import timber.log.Timber
 import app.camera.CameraStateHolder
 import camera2.CameraType
 import com.jalnenor.scouting.computervision.model.areameasurement.ArResolutionMaximizer
@@ -38,19 +38,19 @@ class ArCapableCameraCaptureSessionManager(
    */
   private val sessionCallback = object : CameraCaptureSession.StateCallback() {
     override fun onConfigured(cameraCaptureSession: CameraCaptureSession) {
-      a_2.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback: onConfigured arrived")
+      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback: onConfigured arrived")
 
       // Preview capture starts before the semaphore is released, so a waiter only resumes after
       // the preview request has been issued.
       onCameraCaptureSessionConfigured(cameraCaptureSession)
 
-      a_2.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback -> onConfigured(). Lock released")
+      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback -> onConfigured(). Lock released")
       cameraPropertiesHolder.openCloseSemaphore.release()
     }
 
     override fun onConfigureFailed(cameraCaptureSession: CameraCaptureSession) {
-      a_2.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onConfigureFailed")
-      a_2.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback -> onConfigureFailed(). Lock released")
+      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onConfigureFailed")
+      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback -> onConfigureFailed(). Lock released")
       // Released on failure too, or a waiter on the semaphore would block with no session.
       cameraPropertiesHolder.openCloseSemaphore.release()
     }
@@ -59,9 +59,9 @@ class ArCapableCameraCaptureSessionManager(
      * Dispatches the call to resume ARCore.
      */
     override fun onActive(session: CameraCaptureSession) {
-      a_2.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onActive arrived")
+      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onActive arrived")
 
-      a_2.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onActive: will try calling resumeArCore")
+      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onActive: will try calling resumeArCore")
       // Start only after onActive.
       if (cameraPropertiesHolder.cameraConfig == CameraType.Front && !cameraPropertiesHolder.isInitialized.get()) {
         // In the case of ARCore, we must maximize the resolution
@@ -69,7 +69,7 @@ class ArCapableCameraCaptureSessionManager(
         // Resume arCore
         resumeARCore()
       } else {
-        a_2.a.c(
+        Timber.a.c(
           "[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onActive: skipping resumeARCore() as cameraType is not ArCamera or arCoreActive is false"
         )
       }
@@ -77,7 +77,7 @@ class ArCapableCameraCaptureSessionManager(
 
     override fun onClosed(session: CameraCaptureSession) {
       super.onClosed(session)
-      a_2.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onClosed: Capture session closed")
+      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onClosed: Capture session closed")
     }
   }
 
@@ -123,7 +123,7 @@ class ArCapableCameraCaptureSessionManager(
     // Every failure is only logged. Callers never see an exception, and no semaphore release
     // happens in this method.
     try {
-      a_2.a.u(TAG).j("[Camera] ArCapableCameraCaptureSessionManager: entered createCameraSession method")
+      Timber.a.u(TAG).j("[Camera] ArCapableCameraCaptureSessionManager: entered createCameraSession method")
 
       withAllNonNull6(
         cameraPropertiesHolder.cameraDevice,
@@ -136,7 +136,7 @@ class ArCapableCameraCaptureSessionManager(
         // Set the renderer's texture as the camera texture
         arSceneRenderer.textureId.run(sharedSession::setCameraTextureName)
 
-        a_2.a.j(
+        Timber.a.j(
           "[Camera] ArCapableCameraCaptureSessionManager: createCameraSession() starting milestone 1: " +
               "creating capture builder and determining surfaces needed for capture session"
         )
@@ -145,7 +145,7 @@ class ArCapableCameraCaptureSessionManager(
         // ARCore renders from.
         val surfaces = arPreviewCaptureManager.configureArCaptureBuilder(cameraDevice)
 
-        a_2.a.j("[Camera] ArCapableCameraCaptureSessionManager: createCameraSession() starting milestone 2: creating Capture Session")
+        Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: createCameraSession() starting milestone 2: creating Capture Session")
         // Create a CameraCaptureSession for camera preview, which requires the texture target exposed to ARCore.
         cameraDevice.createCaptureSession(
           surfaces,
@@ -154,13 +154,13 @@ class ArCapableCameraCaptureSessionManager(
         )
       }
     } catch (e: CameraAccessException) {
-      a_2.a.u(TAG).c("[Camera] createCameraSession() failed (CameraAccessException): ${e.message}")
+      Timber.a.u(TAG).c("[Camera] createCameraSession() failed (CameraAccessException): ${e.message}")
     } catch (e: IllegalArgumentException) {
-      a_2.a.u(TAG).c("[Camera] createCameraSession() failed (IllegalArgumentException): ${e.message}")
+      Timber.a.u(TAG).c("[Camera] createCameraSession() failed (IllegalArgumentException): ${e.message}")
     } catch (e: IllegalStateException) {
-      a_2.a.u(TAG).c("[Camera] createCameraSession() failed (IllegalStateException): ${e.message}")
+      Timber.a.u(TAG).c("[Camera] createCameraSession() failed (IllegalStateException): ${e.message}")
     } catch (e: Exception) {
-      a_2.a.u(TAG).c("[Camera] createCameraSession(): ${e.message}")
+      Timber.a.u(TAG).c("[Camera] createCameraSession(): ${e.message}")
     }
   }
 

@@ -10,32 +10,32 @@ import com.jalnenor.scouting.computervision.view.sharedcamera.renderer.ArSceneRe
 
 import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ArCapableCameraCaptureSessionManager from six dependency holders. Nothing is
  * cached, so each get() returns a separate manager.
  */
 public final class ArCapableCameraCaptureSessionManager_Factory implements Factory<ArCapableCameraCaptureSessionManager> {
-  private final a_2<CameraStateHolder> cameraPropertiesHolderProvider;
+  private final Provider<CameraStateHolder> cameraPropertiesHolderProvider;
 
-  private final a_2<CameraThreads> concurrentTasksHandlerProvider;
+  private final Provider<CameraThreads> concurrentTasksHandlerProvider;
 
-  private final a_2<ArSceneRenderer> arSceneRendererProvider;
+  private final Provider<ArSceneRenderer> arSceneRendererProvider;
 
-  private final a_2<PreviewCaptureManager> previewCaptureManagerProvider;
+  private final Provider<PreviewCaptureManager> previewCaptureManagerProvider;
 
-  private final a_2<ArPreviewCaptureManager> arPreviewCaptureManagerProvider;
+  private final Provider<ArPreviewCaptureManager> arPreviewCaptureManagerProvider;
 
-  private final a_2<ArResolutionMaximizer> arResolutionMaximizerProvider;
+  private final Provider<ArResolutionMaximizer> arResolutionMaximizerProvider;
 
   public ArCapableCameraCaptureSessionManager_Factory(
-      a_2<CameraStateHolder> cameraPropertiesHolderProvider,
-      a_2<CameraThreads> concurrentTasksHandlerProvider,
-      a_2<ArSceneRenderer> arSceneRendererProvider,
-      a_2<PreviewCaptureManager> previewCaptureManagerProvider,
-      a_2<ArPreviewCaptureManager> arPreviewCaptureManagerProvider,
-      a_2<ArResolutionMaximizer> arResolutionMaximizerProvider) {
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+      Provider<CameraThreads> concurrentTasksHandlerProvider,
+      Provider<ArSceneRenderer> arSceneRendererProvider,
+      Provider<PreviewCaptureManager> previewCaptureManagerProvider,
+      Provider<ArPreviewCaptureManager> arPreviewCaptureManagerProvider,
+      Provider<ArResolutionMaximizer> arResolutionMaximizerProvider) {
     this.cameraPropertiesHolderProvider = cameraPropertiesHolderProvider;
     this.concurrentTasksHandlerProvider = concurrentTasksHandlerProvider;
     this.arSceneRendererProvider = arSceneRendererProvider;
@@ -57,12 +57,12 @@ public final class ArCapableCameraCaptureSessionManager_Factory implements Facto
    * until get() runs.
    */
   public static ArCapableCameraCaptureSessionManager_Factory create(
-      a_2<CameraStateHolder> cameraPropertiesHolderProvider,
-      a_2<CameraThreads> concurrentTasksHandlerProvider,
-      a_2<ArSceneRenderer> arSceneRendererProvider,
-      a_2<PreviewCaptureManager> previewCaptureManagerProvider,
-      a_2<ArPreviewCaptureManager> arPreviewCaptureManagerProvider,
-      a_2<ArResolutionMaximizer> arResolutionMaximizerProvider) {
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+      Provider<CameraThreads> concurrentTasksHandlerProvider,
+      Provider<ArSceneRenderer> arSceneRendererProvider,
+      Provider<PreviewCaptureManager> previewCaptureManagerProvider,
+      Provider<ArPreviewCaptureManager> arPreviewCaptureManagerProvider,
+      Provider<ArResolutionMaximizer> arResolutionMaximizerProvider) {
     return new ArCapableCameraCaptureSessionManager_Factory(cameraPropertiesHolderProvider, concurrentTasksHandlerProvider, arSceneRendererProvider, previewCaptureManagerProvider, arPreviewCaptureManagerProvider, arResolutionMaximizerProvider);
   }
 
