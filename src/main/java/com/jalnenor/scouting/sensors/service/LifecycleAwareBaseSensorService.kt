@@ -7,7 +7,7 @@ import android.hardware.SensorManager
 import com.jalnenor.scoutingapp.core.service.LifecycleAwareService
 import app.sensor.SensorType
 import app.sensors.SensorData
-import support.Logger
+import app.support.Logger
 import subscription.tracking.SubscriptionTracker
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
