@@ -27,7 +27,7 @@ class ParallaxBehavior<T : View> : CoordinatorLayout.Behavior<T> {
         val behavior = lp.behavior as BottomSheetBehavior<*>
         val halfAnchorRatio = behavior.halfExpandedRatio
         val expandedAnchorY = parent.height * halfAnchorRatio
-        val collapsedAnchorY = behavior.k0()
+        val collapsedAnchorY = behavior.peekHeight
         val maxTranslate = (parent.height * -1.0f) * halfAnchorRatio * parallaxRatio
         // The translation is linear in the sheet's visible height. It is 0 at collapsedAnchorY and
         // reaches maxTranslate at expandedAnchorY. Example: parent 1000 with ratio 0.5 gives

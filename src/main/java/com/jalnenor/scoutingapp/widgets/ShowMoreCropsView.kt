@@ -64,7 +64,7 @@ class ShowMoreCropsView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         )
         showMoreButton = findViewById(R.id.showMoreCrops)
         updateButtonText(showMore, true)
-        findViewById<View>(R.id.showMoreCrops).setOnClickListener {
+        findViewById<View>(R.id.showMoreCrops)!!.setOnClickListener {
             handleShowMoreClick(this, it)
         }
         id = generateViewId()

@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  */
 class UserLockBottomSheetBehavior<V : View>(context: Context, attrs: AttributeSet) : BottomSheetBehavior<V>(context, attrs) {
 
-    override fun D(parent: CoordinatorLayout, child: V, event: MotionEvent) = false
+    override fun onTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent) = false
 
-    override fun k(parent: CoordinatorLayout, child: V, event: MotionEvent) = false
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent) = false
 
     /**
      * Declining nested scroll means the sheet never receives the pre-scroll and fling calls for

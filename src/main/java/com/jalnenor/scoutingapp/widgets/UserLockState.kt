@@ -13,10 +13,10 @@ object UserLockState : AnimationStateListener {
      * Passes true at animation start and false at animation end.
      */
     override fun onAnimationStart() {
-        lockState.m(true)
+        lockState.postValue(true)
     }
     override fun onAnimationEnd() {
-        lockState.m(false)
+        lockState.postValue(false)
     }
 
 }
