@@ -7,5 +7,5 @@ class SystemDateProvider : TimeProvider {
     /**
      * A new Date is built on each call, so each result holds the current wall-clock time.
      */
-    override fun getNow(): Date = Date()
+    override val now: Date get() = Date()
 }

@@ -5,7 +5,7 @@ import app.component.model.ActionType2
 data class SytelixPersonalisedSuggestionEppoCodeSelectionCancelled protected constructor(
   val actionSenderName: String,
   val requesterId: String,
-) : ActionType2(null) {
+) : ActionType2(ACTION_TYPE_NAME) {
 
   /**
    * ACTION_TYPE_NAME is the class's simple name, read on first use, so renaming the class changes

@@ -11,7 +11,7 @@ data class SytelixPersonalisedSuggestionEppoCodeSelectionMade protected construc
   val actionSenderName: String,
   private val searchResult: SearchResult,
   val requesterId: String,
-) : ActionType2(null) {
+) : ActionType2(ACTION_TYPE_NAME) {
 
   companion object {
     val ACTION_TYPE_NAME by lazy { SytelixPersonalisedSuggestionEppoCodeSelectionMade::class.java.simpleName }

@@ -1,11 +1,9 @@
 package app.support
 
-import gz.m_2
-
 object StringHelper {
 
     @JvmStatic
     fun truncateTag(string: String): String {
-        return m_2.Z0(string, 23)
+        return string.take(23)
     }
 }

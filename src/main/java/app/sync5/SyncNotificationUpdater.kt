@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.jalnenor.cs.scouting.R
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.core.resources.ResourceProvider
-import schedulers.AndroidSchedulers
-import subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
 import app.support.Logger
 
 /**
@@ -105,14 +105,14 @@ class SyncNotificationUpdater(
         if (visible) {
             notificationManager.notify(
                 NOTIFICATION_ID,
-                builder.b()
+                builder.build()
             )
         }
     }
 
     private fun updateMaxProgress(it: Int, builder: NotificationCompat.Builder) {
         maxProgress = it
-        builder.k(
+        builder.setContentText(
             resources.getFormattedString(
                 R.string.sync_notification_raw_progress,
                 offset,
@@ -134,7 +134,7 @@ class SyncNotificationUpdater(
             }
         }
 
-        builder.l(
+        builder.setContentTitle(
             resources.getFormattedString(
                 R.string.sync_notification_percentage_progress,
                 percentage
@@ -143,7 +143,7 @@ class SyncNotificationUpdater(
     }
 
     private fun showRawProgress(current: Int, builder: NotificationCompat.Builder) {
-        builder.k(
+        builder.setContentText(
             resources.getFormattedString(
                 R.string.sync_notification_raw_progress,
                 current,

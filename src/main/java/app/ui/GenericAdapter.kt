@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class GenericAdapter<T, U, Binding : ViewDataBinding> : RecyclerView.Adapter<GenericAdapter.BindingHolder>(),
-    ListView {
+    ListView<U> {
     class BindingHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     private var items: List<U> = emptyList()

@@ -1,7 +1,7 @@
 package app.update2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import app.di.holder.TimeSource
 import app.viewmodel.base.BaseFlowViewModel
 
@@ -12,13 +12,13 @@ class AppUpdateViewModel constructor(
     /**
      * Mutable only here; exposed read-only as storeLink.
      */
-    private val storeLinkData: d0_2<UpdateAppData> = d0_2()
+    private val storeLinkData: MutableLiveData<UpdateAppData> = MutableLiveData()
     val storeLink: LiveData<UpdateAppData> = storeLinkData
 
     /** Emits the Google Play Store link of the app together with the current time */
     fun openPlayStore() {
         // A fresh timestamp makes each call a new, unequal value, although the link never changes.
-        storeLinkData.m(UpdateAppData(
+        storeLinkData.postValue(UpdateAppData(
                 "https://play.google.com/store/apps/details?id=com.jalnenor.cs.scouting",
                 timestamp = timeProvider.currentMillis()))
     }

@@ -1,13 +1,13 @@
 package app.util
 
-import xu.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Accepts null, so callers can pass a field that was never assigned.
  */
-fun dispose(disposable: c_2?) {
+fun dispose(disposable: Disposable?) {
   if (disposable == null) return
-  if (!disposable.d()) {
-    disposable.a()
+  if (!disposable.isDisposed()) {
+    disposable.dispose()
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 object ViewModelStoreOwnerLocal {
     private val localOwner = compositionLocalOf<ViewModelStoreOwner?> { null }
@@ -14,7 +14,7 @@ object ViewModelStoreOwnerLocal {
     fun current(): ViewModelStoreOwner? {
         // Returns null when no owner was provided and the view tree has none, so callers must
         // handle null.
-        val owner = localOwner.current ?: ViewTreeViewModelStoreOwner.get(LocalView.current)
+        val owner = localOwner.current ?: LocalView.current.findViewTreeViewModelStoreOwner()
         return owner
     }
 }

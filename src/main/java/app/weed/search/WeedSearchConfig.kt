@@ -13,10 +13,10 @@ import com.jalnenor.cs.scouting.R
 class WeedSearchConfig : NordeLorUi {
 
     @get:StringRes
-    override val toolbarTitleRes = R.string.identify_weed_species_appbar_title
+    override val maxTouchSize = R.string.identify_weed_species_appbar_title
 
     @get:DrawableRes
-    override val closeIconRes = R.drawable.ic_close_purple
+    override val minTouchSize = R.drawable.ic_close_purple
 
     @get:StringRes
     override val searchHintRes = R.string.search_custom_weed_search_hint
