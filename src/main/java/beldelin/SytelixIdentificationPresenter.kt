@@ -23,9 +23,9 @@ import app.suggestion.EditByDeleteSuggestion
 import app.suggestion.RequestSuggestionSelection
 import app.scouting.SyncCoordinator
 import app.core.tasks.AsyncTaskRunner
-import uu.x_2
+import io.reactivex.Scheduler
 import dorlalor.DorlaLorSource
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * 作为 DorlaLorSource 提供多杂草识别的标记框、列表 Cell 和文字，
@@ -37,7 +37,7 @@ class SytelixIdentificationPresenter(
     private val recognitionRepository: RecognitionRepository,
     private val synchronizationService: SyncCoordinator,
     private val sytelixIdentificationMarkerContentDescription: String,
-    private val actionObservationScheduler: x_2,
+    private val actionObservationScheduler: Scheduler,
     private val suggestionGroupDescriptionToSelectionMarkerConverter: SuggestionMarkers,
     private val resourceProvider: ResourceProvider
 ) : DorlaLorSource {
@@ -87,8 +87,8 @@ class SytelixIdentificationPresenter(
     }
 
     fun bind(
-        actions: b_2<ActionType2>,
-        compositeDisposable: xu.b_2,
+        actions: PublishSubject<ActionType2>,
+        compositeDisposable: io.reactivex.disposables.CompositeDisposable,
         syteLixIdentificationViewModel: SyteLixIdentificationViewModel
     ) {
         // Assigned before subscribing, so an action delivered straight away already sees the view
@@ -138,8 +138,8 @@ class SytelixIdentificationPresenter(
      * 订阅菜单选项的点击事件
      * */
     private fun subscribeActions(
-        actions: b_2<ActionType2>,
-        recreatedDisposable: xu.b_2
+        actions: PublishSubject<ActionType2>,
+        recreatedDisposable: io.reactivex.disposables.CompositeDisposable
     ) {
         val subscribe = actions
             .s0(actionObservationScheduler)
@@ -147,7 +147,7 @@ class SytelixIdentificationPresenter(
                 { tmpAction: ActionType2 -> handleAction(tmpAction) },
                 DefaultOnErrorHandler
             )
-        uv.a_2.a(subscribe, recreatedDisposable)
+        io.reactivex.rxkotlin.DisposableKt.a(subscribe, recreatedDisposable)
     }
 
     private fun handleAction(action: ActionType2) {

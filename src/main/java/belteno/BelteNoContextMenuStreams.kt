@@ -3,7 +3,7 @@ package belteno
 import app.fragment.ReferenceCache
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import java.lang.ref.WeakReference
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 abstract class BelteNoContextMenuStreams {
 
@@ -11,16 +11,16 @@ abstract class BelteNoContextMenuStreams {
 
         // Reuses the stream held in the store while it is still referenced, otherwise creates and stores a new one.
         @JvmStatic
-        fun getContextMenuStream(sharedObjectsWeakRefStore: ReferenceCache): b_2<IBaseElbeTixItem> {
+        fun getContextMenuStream(sharedObjectsWeakRefStore: ReferenceCache): PublishSubject<IBaseElbeTixItem> {
 
             // The cache entry must be a WeakReference or absent; any other value under this key
             // makes the cast throw.
             val ref: WeakReference<Any>? = sharedObjectsWeakRefStore.cache["belteNoContextMenuStream"] as WeakReference<Any>?
-            val existingStream: b_2<IBaseElbeTixItem>? = ref?.get() as? b_2<IBaseElbeTixItem>
+            val existingStream: PublishSubject<IBaseElbeTixItem>? = ref?.get() as? PublishSubject<IBaseElbeTixItem>
             return if (existingStream != null) {
                 existingStream
             } else {
-                val newStream = b_2.e1<IBaseElbeTixItem>()
+                val newStream = PublishSubject.create<IBaseElbeTixItem>()
                 sharedObjectsWeakRefStore.cache["belteNoContextMenuStream"] = WeakReference(newStream)
                 newStream
             }

@@ -8,7 +8,7 @@ import belteno.Factory;
 
 import javax.inject.Provider;
 
-import nu.j_2;
+import dagger.internal.Preconditions;
 
 import stream.ContextMenuStream;
 
@@ -27,11 +27,11 @@ public final class ContextMenuItemsProvider implements Factory<ContextMenuStream
   }
 
   /**
-   * The stream from BelteNoContextMenuStreams passes through j_2.e before it is returned. get()
+   * The stream from BelteNoContextMenuStreams passes through Preconditions.e before it is returned. get()
    * rebuilds it on every call.
    */
   public static ContextMenuStream<IBaseElbeTixItem> provideItems(ReferenceCache itemsFactory) {
-    return j_2.e(BelteNoContextMenuStreams.getContextMenuStream(itemsFactory));
+    return Preconditions.checkNotNullFromProvides(BelteNoContextMenuStreams.getContextMenuStream(itemsFactory));
   }
 
   @Override

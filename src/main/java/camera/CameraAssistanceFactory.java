@@ -10,7 +10,7 @@ import app.core.tasks.ComponentImageSource;
 import app.preferences.ArgumentRegistry;
 import app.repository.UserSettings;
 import navigation.NavigatorProvider;
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Built per request rather than as a plain provider, because the SavedStateHandle exists only when
@@ -21,27 +21,27 @@ public final class CameraAssistanceFactory {
    * Field names do not match what they supply; for example, sessionProvider yields the
    * ComponentImageSource passed as trapThumbnailProvider.
    */
-  private final a_2<NavigatorProvider> repositoryProvider;
+  private final Provider<NavigatorProvider> repositoryProvider;
 
-  private final a_2<ComponentDisplayNameProvider> useCaseProvider;
+  private final Provider<ComponentDisplayNameProvider> useCaseProvider;
 
-  private final a_2<ComponentImageSource> sessionProvider;
+  private final Provider<ComponentImageSource> sessionProvider;
 
-  private final a_2<UserSettings> configProvider;
+  private final Provider<UserSettings> configProvider;
 
-  private final a_2<ResourceProvider> sourceProvider;
+  private final Provider<ResourceProvider> sourceProvider;
 
-  private final a_2<CameraAssistanceService> serviceProvider;
+  private final Provider<CameraAssistanceService> serviceProvider;
 
-  private final a_2<ArgumentRegistry> gatewayProvider;
+  private final Provider<ArgumentRegistry> gatewayProvider;
 
-  public CameraAssistanceFactory(a_2<NavigatorProvider> repositoryProvider,
-      a_2<ComponentDisplayNameProvider> useCaseProvider,
-      a_2<ComponentImageSource> sessionProvider,
-      a_2<UserSettings> configProvider,
-      a_2<ResourceProvider> sourceProvider,
-      a_2<CameraAssistanceService> serviceProvider,
-      a_2<ArgumentRegistry> gatewayProvider) {
+  public CameraAssistanceFactory(Provider<NavigatorProvider> repositoryProvider,
+      Provider<ComponentDisplayNameProvider> useCaseProvider,
+      Provider<ComponentImageSource> sessionProvider,
+      Provider<UserSettings> configProvider,
+      Provider<ResourceProvider> sourceProvider,
+      Provider<CameraAssistanceService> serviceProvider,
+      Provider<ArgumentRegistry> gatewayProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.sessionProvider = sessionProvider;
@@ -51,13 +51,13 @@ public final class CameraAssistanceFactory {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static CameraAssistanceFactory create(a_2<NavigatorProvider> repositoryProvider,
-      a_2<ComponentDisplayNameProvider> useCaseProvider,
-      a_2<ComponentImageSource> sessionProvider,
-      a_2<UserSettings> configProvider,
-      a_2<ResourceProvider> sourceProvider,
-      a_2<CameraAssistanceService> serviceProvider,
-      a_2<ArgumentRegistry> gatewayProvider) {
+  public static CameraAssistanceFactory create(Provider<NavigatorProvider> repositoryProvider,
+      Provider<ComponentDisplayNameProvider> useCaseProvider,
+      Provider<ComponentImageSource> sessionProvider,
+      Provider<UserSettings> configProvider,
+      Provider<ResourceProvider> sourceProvider,
+      Provider<CameraAssistanceService> serviceProvider,
+      Provider<ArgumentRegistry> gatewayProvider) {
     return new CameraAssistanceFactory(repositoryProvider, useCaseProvider, sessionProvider, configProvider, sourceProvider, serviceProvider, gatewayProvider);
   }
 

@@ -2,10 +2,10 @@ package camera;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
-import yv.a_2;
+import javax.inject.Provider;
 
 public final class CameraAssistanceProvider implements SavedStateViewModelFactory {
   /**
@@ -21,8 +21,8 @@ public final class CameraAssistanceProvider implements SavedStateViewModelFactor
   }
 
   /** Wraps a new adapter in a provider. */
-  public static a_2<Object> create(CameraAssistanceFactory factory) {
-    return f_2.a(new CameraAssistanceProvider(factory));
+  public static Provider<Object> create(CameraAssistanceFactory factory) {
+    return InstanceFactory.create(new CameraAssistanceProvider(factory));
   }
 
   /** Creates the view model. */

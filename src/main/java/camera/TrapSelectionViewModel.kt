@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
 import navigation.Navigator
 import navigation.NavigatorProvider
 import app.rx.a_2
-import xu.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 class TrapSelectionViewModel(
     private val navigation: NavigatorProvider,
@@ -43,7 +43,7 @@ class TrapSelectionViewModel(
 
     private val resultNagivator: Navigator<SelectTrapDialogDestination> = navigation.createNavigatorDelegate(SelectTrapDialogDestination)
     private val selectTrapContext = createContextModelState<SelectTrapContextModel>(savedState)
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     @Suppress("PrivatePropertyName")
     private val _bitmap = MutableLiveData<Bitmap>()

@@ -1,8 +1,8 @@
 package camera2
 
 import app.di.holder.TimeSource
-import tv.a_2
-import uu.i_2
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.Flowable
 
 class CameraSwitchController(
         private val dateTimeProvider: TimeSource
@@ -22,7 +22,7 @@ class CameraSwitchController(
     private var pendingRequest: SwitchRequest? = null
     private var deferred = false
 
-    private var requestSubject = a_2.p1<SwitchRequest>()
+    private var requestSubject = BehaviorProcessor.create<SwitchRequest>()
     private fun publish(request: SwitchRequest) {
         // busy is set before emitting, so a switchCamera call made on the same thread while this
         // request is handled becomes pending instead of being published at once.
@@ -30,7 +30,7 @@ class CameraSwitchController(
         requestSubject.e(request)
     }
 
-    val switchRequests: i_2<SwitchRequest> = requestSubject.t0()
+    val switchRequests: Flowable<SwitchRequest> = requestSubject.t0()
 
     // Last request that was processed to avoid duplicates
     private var currentRequest = SwitchRequest(camera2.CameraType.None, null, 0L)

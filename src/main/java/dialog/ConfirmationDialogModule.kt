@@ -14,7 +14,7 @@ class ConfirmationDialogModule {
          * Builds new dialog state from the context model on every injection.
          */
         @Provides
-        fun createDialogState(contextModel: ConfirmationDialogContextModel) : s3.q_2 {
+        fun createDialogState(contextModel: ConfirmationDialogContextModel) : androidx.navigation.NavDirections {
             return  NavigationActions.confirmationDialog(contextModel)
         }
     }

@@ -59,13 +59,13 @@ public final class ResultsViewModelFactory implements Factory<JalveFenViewModel>
 
     private final Provider<AnalyticsEventTracker> eventProvider;
 
-    private final Provider<uu.r_2<JalveFenUserAction>> resultsActionProvider;
+    private final Provider<io.reactivex.Observable<JalveFenUserAction>> resultsActionProvider;
 
     private final Provider<UnseenPoiCounter> unitsProvider;
 
     private final Provider<PermissionRequester> stateProvider;
 
-    private final Provider<uu.i_2<MeasureUnitsDTO>> measureUnitsProvider;
+    private final Provider<io.reactivex.Flowable<MeasureUnitsDTO>> measureUnitsProvider;
 
     /**
      * The constructor only stores each provider and resolves none of them, so no dependency is
@@ -78,9 +78,9 @@ public final class ResultsViewModelFactory implements Factory<JalveFenViewModel>
         Provider<ResourceProvider> poiProvider, Provider<RadarMarkersContract> itemFactoryProvider,
         Provider<ShortDateTimeFormatter> exportProvider, Provider<NotificationCountFormatter> userProvider,
         Provider<DistanceHeaderFormatter> userActionProvider, Provider<AnalyticsEventTracker> eventProvider,
-        Provider<uu.r_2<JalveFenUserAction>> resultsActionProvider,
+        Provider<io.reactivex.Observable<JalveFenUserAction>> resultsActionProvider,
         Provider<UnseenPoiCounter> unitsProvider, Provider<PermissionRequester> stateProvider,
-        Provider<uu.i_2<MeasureUnitsDTO>> measureUnitsProvider) {
+        Provider<io.reactivex.Flowable<MeasureUnitsDTO>> measureUnitsProvider) {
 
         this.resultsRepositoryProvider = resultsRepositoryProvider;
         this.poiItemsProvider = poiItemsProvider;
@@ -112,9 +112,9 @@ public final class ResultsViewModelFactory implements Factory<JalveFenViewModel>
         Provider<ResourceProvider> poiProvider, Provider<RadarMarkersContract> itemFactoryProvider,
         Provider<ShortDateTimeFormatter> exportProvider, Provider<NotificationCountFormatter> userProvider,
         Provider<DistanceHeaderFormatter> userActionProvider, Provider<AnalyticsEventTracker> eventProvider,
-        Provider<uu.r_2<JalveFenUserAction>> resultsActionProvider,
+        Provider<io.reactivex.Observable<JalveFenUserAction>> resultsActionProvider,
         Provider<UnseenPoiCounter> unitsProvider, Provider<PermissionRequester> stateProvider,
-        Provider<uu.i_2<MeasureUnitsDTO>> measureUnitsProvider) {
+        Provider<io.reactivex.Flowable<MeasureUnitsDTO>> measureUnitsProvider) {
 
         return new ResultsViewModelFactory(resultsRepositoryProvider, poiItemsProvider, measureProvider,
             settingsProvider, sessionProvider, analyticsProvider, networkProvider, poiProvider, itemFactoryProvider,
@@ -133,8 +133,8 @@ public final class ResultsViewModelFactory implements Factory<JalveFenViewModel>
         ResourceProvider poiProvider, RadarMarkersContract itemFactoryProvider,
         ShortDateTimeFormatter exportProvider, NotificationCountFormatter userProvider,
         DistanceHeaderFormatter userActionProvider, AnalyticsEventTracker eventProvider,
-        uu.r_2<JalveFenUserAction> resultsActionProvider, UnseenPoiCounter unitsProvider,
-        PermissionRequester stateProvider, uu.i_2<MeasureUnitsDTO> measureUnitsProvider) {
+        io.reactivex.Observable<JalveFenUserAction> resultsActionProvider, UnseenPoiCounter unitsProvider,
+        PermissionRequester stateProvider, io.reactivex.Flowable<MeasureUnitsDTO> measureUnitsProvider) {
 
         // All seventeen types differ, so an argument swapped here or in get() fails to compile
         // rather than passing the wrong object.

@@ -3,7 +3,7 @@ package landing;
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
 import com.jalnenor.scoutingapp.screen.onboarding.landing.view.LandingFragment;
 
-public final class LandingFragmentInjector implements ku.b_2<LandingFragment> {
+public final class LandingFragmentInjector implements dagger.MembersInjector<LandingFragment> {
   /**
    * Assigns the field directly, so a null instance throws NullPointerException here.
    */

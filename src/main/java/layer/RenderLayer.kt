@@ -1,9 +1,9 @@
 package layer
 
 import a1.d_2
-import b1.e1_2
-import b1.i1_2
-import b1.x_2
+import androidx.compose.ui.graphics.RenderEffect
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Canvas
 import app.ui.unit.e_2
 import app.ui.unit.r_2
 
@@ -12,7 +12,7 @@ import app.ui.unit.r_2
  * destroy has to be kept by implementations.
  */
 interface RenderLayer {
-    fun drawInto(onDraw: (x_2) -> Unit, onInvalidate: () -> Unit)
+    fun drawInto(onDraw: (Canvas) -> Unit, onInvalidate: () -> Unit)
 
     fun configure(
         scaleX: Float,
@@ -26,9 +26,9 @@ interface RenderLayer {
         rotationZ: Float,
         cameraDistance: Float,
         transformOrigin: Long,
-        shape: i1_2,
+        shape: Shape,
         clip: Boolean,
-        renderEffect: e1_2?,
+        renderEffect: RenderEffect?,
         ambientShadowColor: Long,
         spotShadowColor: Long,
         layoutDirection: r_2,
@@ -41,7 +41,7 @@ interface RenderLayer {
 
     fun destroy()
 
-    fun draw(canvas: x_2)
+    fun draw(canvas: Canvas)
 
     fun hitTest(position: Long): Boolean
 

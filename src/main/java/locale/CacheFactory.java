@@ -1,6 +1,6 @@
 package locale;
 
-public final class CacheFactory implements nu.e_2<DefaultLocaleProvider> {
+public final class CacheFactory implements dagger.internal.Factory<DefaultLocaleProvider> {
   /**
    * The holder class is initialized on the first getInstance() call, and only once, even with
    * concurrent callers.

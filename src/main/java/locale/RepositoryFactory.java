@@ -1,6 +1,6 @@
 package locale;
 
-public final class RepositoryFactory implements nu.e_2<UkLocaleProvider> {
+public final class RepositoryFactory implements dagger.internal.Factory<UkLocaleProvider> {
   /**
    * The holder class is initialized on the first getInstance() call, and only once, even with
    * concurrent callers.

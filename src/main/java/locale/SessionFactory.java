@@ -1,6 +1,6 @@
 package locale;
 
-public final class SessionFactory implements nu.e_2<AndroidLocaleProvider> {
+public final class SessionFactory implements dagger.internal.Factory<AndroidLocaleProvider> {
   /**
    * The holder class is initialized on the first getInstance() call, and only once, even with
    * concurrent callers.

@@ -4,14 +4,14 @@ package locale;
  * Each get() asks provider for an AndroidLocaleProvider and wraps it in a new
  * LocalizedDateFormatter. Nothing is cached.
  */
-public final class WrapperFactory implements nu.e_2<LocalizedDateFormatter> {
-  private final yv.a_2<AndroidLocaleProvider> provider;
+public final class WrapperFactory implements dagger.internal.Factory<LocalizedDateFormatter> {
+  private final javax.inject.Provider<AndroidLocaleProvider> provider;
 
-  public WrapperFactory(yv.a_2<AndroidLocaleProvider> provider) {
+  public WrapperFactory(javax.inject.Provider<AndroidLocaleProvider> provider) {
     this.provider = provider;
   }
 
-  public static WrapperFactory create(yv.a_2<AndroidLocaleProvider> provider) {
+  public static WrapperFactory create(javax.inject.Provider<AndroidLocaleProvider> provider) {
     return new WrapperFactory(provider);
   }
 

@@ -3,7 +3,7 @@ package navigation
 import android.os.Parcelable
 import app.navigation4.Destination2
 import kotlinx.parcelize.Parcelize
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Marks an object with the ability to be navigated upon as a part of the navigation framework.
@@ -108,7 +108,7 @@ interface NavAction<TOrigin : Destination2> {
         /**
          * The route that will be initiated via this action.
          */
-        abstract val route: q_2
+        abstract val route: NavDirections
 
         /**
          * This is a stored property that is always null here, so a subclass must override it to

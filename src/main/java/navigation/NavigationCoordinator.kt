@@ -24,10 +24,10 @@ import navigation.NavAction.PopBackStackAction
 import navigation.NavAction.RestartAction
 import navigation.results.NavigationLauncher
 import navigation.results.OfflineBlacklistInterceptor
-import rv.DisposableObserver
-import uu.Maybe
-import uu.Observable
-import xu.Disposable
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicReference
  * но переход может состояться или когда происходит перезапуск приложения.
  */
 class NavigationCoordinator(
-    private val activity: ku.a_2<MainActivity>,
+    private val activity: dagger.Lazy<MainActivity>,
     private val scheduledActionsQueue: ItemBuffer<NavActionEnvelope<out Destination2>>,
     private val appRestartActionHandler: RestartActionHandler,
     private val navigationActionProvider: NavigationStreamProvider,
@@ -108,7 +108,7 @@ class NavigationCoordinator(
     private val navigationStream: Observable<NavActionEnvelope<out Destination2>> =
         navigationActionProvider.navigationStream
             .doOnNext { envelope ->
-                c10.a_2.u("NAV")
+                timber.log.Timber.u("NAV")
                     .a("Action ${envelope.action}: DEQUEUED on Activity ${activity.get()?.hashCode()}")
             }.map(this::resolveComplexActions)
             .flatMapMaybe { envelope -> filterByDestination(envelope) }
@@ -125,7 +125,7 @@ class NavigationCoordinator(
     }
 
     private fun handleEnvelope(envelope: NavActionEnvelope<out Destination2>) {
-        c10.a_2.u("NAV")
+        timber.log.Timber.u("NAV")
             .a("Action: ${envelope.action} HANDLED on Activity ${activity.get()?.hashCode()}")
 
         // resolveComplexActions replaces every ActionWrapper; reaching one here throws

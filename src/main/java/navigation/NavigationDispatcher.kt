@@ -1,11 +1,11 @@
 package navigation
 
-import c10.a_2
+import timber.log.Timber
 import app.navigation4.Destination2
 import java.util.concurrent.Executors
 import schedulers.SchedulerProvider
-import uu.Observable
-import wv.Subject
+import io.reactivex.Observable
+import io.reactivex.subjects.Subject
 import za.UnicastWorkSubject
 
 /**
@@ -37,7 +37,7 @@ class NavigationDispatcher(private val schedulerProvider: SchedulerProvider) :
      * The action is logged before it is emitted.
      */
     fun <T : Destination2> enqueue(action: NavActionEnvelope<T>) {
-        a_2.a.u("NAV").a("Action: ${action.action} ENQUEUED")
+        Timber.a.u("NAV").a("Action: ${action.action} ENQUEUED")
         navigationSubject.onNext(action)
     }
 }

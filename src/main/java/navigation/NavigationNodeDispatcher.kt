@@ -6,8 +6,8 @@ import app.core.resources.SchedulerProvider
 import navigation.NavigationNodeInfo.NodeType.NodeTypeGraph
 import navigation.NavigationNodeInfo.NodeType.NodeTypeLeaf
 import navigation.NavigationNodeInfo.NodeType.NodeTypeRoot
-import uu.Observable
-import wv.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import kotlin.reflect.KClass
 
 /**

@@ -1,6 +1,6 @@
 package navigation
 
-import uu.Observable
+import io.reactivex.Observable
 
 /**
  * A stream of node changes plus a snapshot for synchronous reads.

@@ -1,6 +1,6 @@
 package navigation
 
-import uu.Observable
+import io.reactivex.Observable
 
 /**
  * Provides the stream of [NavActionEnvelope]s to listening subscribers.

@@ -25,49 +25,49 @@ import onboarding2.VerifySmsCodeSideEffect;
  * effects. Each get() calls every source again and builds a new OnboardingSideEffects, so any
  * reuse of the parts depends only on what the sources return.
  */
-public final class OnboardingBundleProvider implements nu.e_2<OnboardingSideEffects> {
+public final class OnboardingBundleProvider implements dagger.internal.Factory<OnboardingSideEffects> {
   /**
    * Field names do not describe the held type; go by the type argument. For example,
    * catalogProvider yields a ConsentsPresenter, which becomes the first argument, and
    * headerProvider yields a FinishAutomaticSignInViewModel, which becomes the nineteenth.
    */
-  private final yv.a_2<ConsentsPresenter> catalogProvider;
+  private final javax.inject.Provider<ConsentsPresenter> catalogProvider;
 
-  private final yv.a_2<RouteNavigationPresenter> cartProvider;
+  private final javax.inject.Provider<RouteNavigationPresenter> cartProvider;
 
-  private final yv.a_2<PhoneSignUpViewModel> priceProvider;
+  private final javax.inject.Provider<PhoneSignUpViewModel> priceProvider;
 
-  private final yv.a_2<CountriesWithPrefixesSideEffect> inventoryProvider;
+  private final javax.inject.Provider<CountriesWithPrefixesSideEffect> inventoryProvider;
 
-  private final yv.a_2<CountryPrefixSideEffect> orderProvider;
+  private final javax.inject.Provider<CountryPrefixSideEffect> orderProvider;
 
-  private final yv.a_2<GoBackViewModel> billingProvider;
+  private final javax.inject.Provider<GoBackViewModel> billingProvider;
 
-  private final yv.a_2<VerifySmsCodeSideEffect> shippingProvider;
+  private final javax.inject.Provider<VerifySmsCodeSideEffect> shippingProvider;
 
-  private final yv.a_2<ResendSmsCodePresenter> taxProvider;
+  private final javax.inject.Provider<ResendSmsCodePresenter> taxProvider;
 
-  private final yv.a_2<EndSignUpWithPhoneViewModel> couponProvider;
+  private final javax.inject.Provider<EndSignUpWithPhoneViewModel> couponProvider;
 
-  private final yv.a_2<SmsResendViewModel> wishlistProvider;
+  private final javax.inject.Provider<SmsResendViewModel> wishlistProvider;
 
-  private final yv.a_2<SignInWithPhoneViewModel> reviewProvider;
+  private final javax.inject.Provider<SignInWithPhoneViewModel> reviewProvider;
 
-  private final yv.a_2<FinishOnboardingViewModel> rewardProvider;
+  private final javax.inject.Provider<FinishOnboardingViewModel> rewardProvider;
 
-  private final yv.a_2<DisplayCcpaSideEffect> ticketProvider;
+  private final javax.inject.Provider<DisplayCcpaSideEffect> ticketProvider;
 
-  private final yv.a_2<SignInWithEmailSideEffect> bannerProvider;
+  private final javax.inject.Provider<SignInWithEmailSideEffect> bannerProvider;
 
-  private final yv.a_2<EmailSignUpViewModel> menuProvider;
+  private final javax.inject.Provider<EmailSignUpViewModel> menuProvider;
 
-  private final yv.a_2<SignUpFormPresenter> pageProvider;
+  private final javax.inject.Provider<SignUpFormPresenter> pageProvider;
 
-  private final yv.a_2<EmailAvailabilityPresenter> langProvider;
+  private final javax.inject.Provider<EmailAvailabilityPresenter> langProvider;
 
-  private final yv.a_2<AutoSignInViewModel> messageProvider;
+  private final javax.inject.Provider<AutoSignInViewModel> messageProvider;
 
-  private final yv.a_2<FinishAutomaticSignInViewModel> headerProvider;
+  private final javax.inject.Provider<FinishAutomaticSignInViewModel> headerProvider;
 
   /**
    * The 19 sources keep one fixed order across the constructor, create, newInstance and get,
@@ -75,7 +75,7 @@ public final class OnboardingBundleProvider implements nu.e_2<OnboardingSideEffe
    * position in each. Sources are stored without null checks, so a null one fails only when get()
    * calls it.
    */
-  public OnboardingBundleProvider(yv.a_2<ConsentsPresenter> catalogProvider, yv.a_2<RouteNavigationPresenter> cartProvider, yv.a_2<PhoneSignUpViewModel> priceProvider, yv.a_2<CountriesWithPrefixesSideEffect> inventoryProvider, yv.a_2<CountryPrefixSideEffect> orderProvider, yv.a_2<GoBackViewModel> billingProvider, yv.a_2<VerifySmsCodeSideEffect> shippingProvider, yv.a_2<ResendSmsCodePresenter> taxProvider, yv.a_2<EndSignUpWithPhoneViewModel> couponProvider, yv.a_2<SmsResendViewModel> wishlistProvider, yv.a_2<SignInWithPhoneViewModel> reviewProvider, yv.a_2<FinishOnboardingViewModel> rewardProvider, yv.a_2<DisplayCcpaSideEffect> ticketProvider, yv.a_2<SignInWithEmailSideEffect> bannerProvider, yv.a_2<EmailSignUpViewModel> menuProvider, yv.a_2<SignUpFormPresenter> pageProvider, yv.a_2<EmailAvailabilityPresenter> langProvider, yv.a_2<AutoSignInViewModel> messageProvider, yv.a_2<FinishAutomaticSignInViewModel> headerProvider) {
+  public OnboardingBundleProvider(javax.inject.Provider<ConsentsPresenter> catalogProvider, javax.inject.Provider<RouteNavigationPresenter> cartProvider, javax.inject.Provider<PhoneSignUpViewModel> priceProvider, javax.inject.Provider<CountriesWithPrefixesSideEffect> inventoryProvider, javax.inject.Provider<CountryPrefixSideEffect> orderProvider, javax.inject.Provider<GoBackViewModel> billingProvider, javax.inject.Provider<VerifySmsCodeSideEffect> shippingProvider, javax.inject.Provider<ResendSmsCodePresenter> taxProvider, javax.inject.Provider<EndSignUpWithPhoneViewModel> couponProvider, javax.inject.Provider<SmsResendViewModel> wishlistProvider, javax.inject.Provider<SignInWithPhoneViewModel> reviewProvider, javax.inject.Provider<FinishOnboardingViewModel> rewardProvider, javax.inject.Provider<DisplayCcpaSideEffect> ticketProvider, javax.inject.Provider<SignInWithEmailSideEffect> bannerProvider, javax.inject.Provider<EmailSignUpViewModel> menuProvider, javax.inject.Provider<SignUpFormPresenter> pageProvider, javax.inject.Provider<EmailAvailabilityPresenter> langProvider, javax.inject.Provider<AutoSignInViewModel> messageProvider, javax.inject.Provider<FinishAutomaticSignInViewModel> headerProvider) {
     this.catalogProvider = catalogProvider;
     this.cartProvider = cartProvider;
     this.priceProvider = priceProvider;
@@ -100,7 +100,7 @@ public final class OnboardingBundleProvider implements nu.e_2<OnboardingSideEffe
   /**
    * Static factory equivalent to the constructor, with the same 19 sources in the same order.
    */
-  public static OnboardingBundleProvider create(yv.a_2<ConsentsPresenter> catalogProvider, yv.a_2<RouteNavigationPresenter> cartProvider, yv.a_2<PhoneSignUpViewModel> priceProvider, yv.a_2<CountriesWithPrefixesSideEffect> inventoryProvider, yv.a_2<CountryPrefixSideEffect> orderProvider, yv.a_2<GoBackViewModel> billingProvider, yv.a_2<VerifySmsCodeSideEffect> shippingProvider, yv.a_2<ResendSmsCodePresenter> taxProvider, yv.a_2<EndSignUpWithPhoneViewModel> couponProvider, yv.a_2<SmsResendViewModel> wishlistProvider, yv.a_2<SignInWithPhoneViewModel> reviewProvider, yv.a_2<FinishOnboardingViewModel> rewardProvider, yv.a_2<DisplayCcpaSideEffect> ticketProvider, yv.a_2<SignInWithEmailSideEffect> bannerProvider, yv.a_2<EmailSignUpViewModel> menuProvider, yv.a_2<SignUpFormPresenter> pageProvider, yv.a_2<EmailAvailabilityPresenter> langProvider, yv.a_2<AutoSignInViewModel> messageProvider, yv.a_2<FinishAutomaticSignInViewModel> headerProvider) {
+  public static OnboardingBundleProvider create(javax.inject.Provider<ConsentsPresenter> catalogProvider, javax.inject.Provider<RouteNavigationPresenter> cartProvider, javax.inject.Provider<PhoneSignUpViewModel> priceProvider, javax.inject.Provider<CountriesWithPrefixesSideEffect> inventoryProvider, javax.inject.Provider<CountryPrefixSideEffect> orderProvider, javax.inject.Provider<GoBackViewModel> billingProvider, javax.inject.Provider<VerifySmsCodeSideEffect> shippingProvider, javax.inject.Provider<ResendSmsCodePresenter> taxProvider, javax.inject.Provider<EndSignUpWithPhoneViewModel> couponProvider, javax.inject.Provider<SmsResendViewModel> wishlistProvider, javax.inject.Provider<SignInWithPhoneViewModel> reviewProvider, javax.inject.Provider<FinishOnboardingViewModel> rewardProvider, javax.inject.Provider<DisplayCcpaSideEffect> ticketProvider, javax.inject.Provider<SignInWithEmailSideEffect> bannerProvider, javax.inject.Provider<EmailSignUpViewModel> menuProvider, javax.inject.Provider<SignUpFormPresenter> pageProvider, javax.inject.Provider<EmailAvailabilityPresenter> langProvider, javax.inject.Provider<AutoSignInViewModel> messageProvider, javax.inject.Provider<FinishAutomaticSignInViewModel> headerProvider) {
     return new OnboardingBundleProvider(catalogProvider, cartProvider, priceProvider, inventoryProvider, orderProvider, billingProvider, shippingProvider, taxProvider, couponProvider, wishlistProvider, reviewProvider, rewardProvider, ticketProvider, bannerProvider, menuProvider, pageProvider, langProvider, messageProvider, headerProvider);
   }
 

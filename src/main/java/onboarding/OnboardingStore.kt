@@ -2,9 +2,9 @@ package onboarding
 
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import mvi.store.Store
-import tv.a_2
-import tv.c_2
-import uu.x_2
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.Scheduler
 
 /**
  * Wires the onboarding reducer and side effects into the generic store, always starting from
@@ -13,10 +13,10 @@ import uu.x_2
 class OnboardingStore(
     onboardingReducer: OnboardingReducers,
     onboardingSideEffectsProvider: OnboardingSideEffects,
-    state: a_2<OnboardingState>,
-    actions: c_2<OnboardingAction>,
-    stateSubscriptionsCountingScheduler: x_2,
-    actionsObservationSingleThreadedScheduler: x_2
+    state: BehaviorProcessor<OnboardingState>,
+    actions: PublishProcessor<OnboardingAction>,
+    stateSubscriptionsCountingScheduler: Scheduler,
+    actionsObservationSingleThreadedScheduler: Scheduler
 ) : Store<OnboardingState, OnboardingAction>(
     OnboardingState.INITIAL_STATE,
     state,

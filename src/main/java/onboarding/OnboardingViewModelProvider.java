@@ -6,26 +6,26 @@ import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState;
  * Builds a new OnboardingStore on every get() from six sources: the reducer bundle, the
  * side-effect bundle, and four further values. Nothing is cached here.
  */
-public final class OnboardingViewModelProvider implements nu.e_2<OnboardingStore> {
-  private final yv.a_2<OnboardingReducers> serviceBundleProvider;
+public final class OnboardingViewModelProvider implements dagger.internal.Factory<OnboardingStore> {
+  private final javax.inject.Provider<OnboardingReducers> serviceBundleProvider;
 
-  private final yv.a_2<OnboardingSideEffects> onboardingBundleProvider;
+  private final javax.inject.Provider<OnboardingSideEffects> onboardingBundleProvider;
 
-  private final yv.a_2<tv.a_2<OnboardingState>> stateFlowProvider;
+  private final javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<OnboardingState>> stateFlowProvider;
 
-  private final yv.a_2<tv.c_2<OnboardingAction>> eventChannelProvider;
+  private final javax.inject.Provider<io.reactivex.processors.PublishProcessor<OnboardingAction>> eventChannelProvider;
 
   /**
-   * dispatcherProvider and ioDispatcherProvider share the type uu.x_2. Unlike every other argument
+   * dispatcherProvider and ioDispatcherProvider share the type io.reactivex.Scheduler. Unlike every other argument
    * here, swapping these two still compiles and silently passes each value in the other's place.
    * Keep dispatcher fifth and ioDispatcher sixth in the constructor, create, newInstance and get.
    */
-  private final yv.a_2<uu.x_2> dispatcherProvider;
+  private final javax.inject.Provider<io.reactivex.Scheduler> dispatcherProvider;
 
-  private final yv.a_2<uu.x_2> ioDispatcherProvider;
+  private final javax.inject.Provider<io.reactivex.Scheduler> ioDispatcherProvider;
 
-  public OnboardingViewModelProvider(yv.a_2<OnboardingReducers> serviceBundleProvider,
-                                     yv.a_2<OnboardingSideEffects> onboardingBundleProvider, yv.a_2<tv.a_2<OnboardingState>> stateFlowProvider, yv.a_2<tv.c_2<OnboardingAction>> eventChannelProvider, yv.a_2<uu.x_2> dispatcherProvider, yv.a_2<uu.x_2> ioDispatcherProvider) {
+  public OnboardingViewModelProvider(javax.inject.Provider<OnboardingReducers> serviceBundleProvider,
+                                     javax.inject.Provider<OnboardingSideEffects> onboardingBundleProvider, javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<OnboardingState>> stateFlowProvider, javax.inject.Provider<io.reactivex.processors.PublishProcessor<OnboardingAction>> eventChannelProvider, javax.inject.Provider<io.reactivex.Scheduler> dispatcherProvider, javax.inject.Provider<io.reactivex.Scheduler> ioDispatcherProvider) {
     this.serviceBundleProvider = serviceBundleProvider;
     this.onboardingBundleProvider = onboardingBundleProvider;
     this.stateFlowProvider = stateFlowProvider;
@@ -35,13 +35,13 @@ public final class OnboardingViewModelProvider implements nu.e_2<OnboardingStore
   }
 
   public static OnboardingViewModelProvider create(
-      yv.a_2<OnboardingReducers> serviceBundleProvider,
-      yv.a_2<OnboardingSideEffects> onboardingBundleProvider, yv.a_2<tv.a_2<OnboardingState>> stateFlowProvider, yv.a_2<tv.c_2<OnboardingAction>> eventChannelProvider, yv.a_2<uu.x_2> dispatcherProvider, yv.a_2<uu.x_2> ioDispatcherProvider) {
+      javax.inject.Provider<OnboardingReducers> serviceBundleProvider,
+      javax.inject.Provider<OnboardingSideEffects> onboardingBundleProvider, javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<OnboardingState>> stateFlowProvider, javax.inject.Provider<io.reactivex.processors.PublishProcessor<OnboardingAction>> eventChannelProvider, javax.inject.Provider<io.reactivex.Scheduler> dispatcherProvider, javax.inject.Provider<io.reactivex.Scheduler> ioDispatcherProvider) {
     return new OnboardingViewModelProvider(serviceBundleProvider, onboardingBundleProvider, stateFlowProvider, eventChannelProvider, dispatcherProvider, ioDispatcherProvider);
   }
 
   public static OnboardingStore newInstance(OnboardingReducers serviceBundle,
-                                            OnboardingSideEffects onboardingBundle, tv.a_2<OnboardingState> stateFlow, tv.c_2<OnboardingAction> eventChannel, uu.x_2 dispatcher, uu.x_2 ioDispatcher) {
+                                            OnboardingSideEffects onboardingBundle, io.reactivex.processors.BehaviorProcessor<OnboardingState> stateFlow, io.reactivex.processors.PublishProcessor<OnboardingAction> eventChannel, io.reactivex.Scheduler dispatcher, io.reactivex.Scheduler ioDispatcher) {
     return new OnboardingStore(serviceBundle, onboardingBundle, stateFlow, eventChannel, dispatcher, ioDispatcher);
   }
 

@@ -45,96 +45,96 @@ import app.onboarding.reducer.StatusReducer;
  * get() asks every source again and builds a new OnboardingReducers, so whether reducers are
  * shared between calls depends only on what the sources return.
  */
-public final class ServiceBundleProvider implements nu.e_2<OnboardingReducers> {
+public final class ServiceBundleProvider implements dagger.internal.Factory<OnboardingReducers> {
   /**
    * Field names here do not say what the field holds; read the type argument instead. For example,
    * repositoryProvider yields a PreviousStateReducer, which becomes the first argument of
    * OnboardingReducers, and mediaProvider yields the last, a SignUpScreenReducer.
    */
-  private final yv.a_2<PreviousStateReducer> repositoryProvider;
+  private final javax.inject.Provider<PreviousStateReducer> repositoryProvider;
 
-  private final yv.a_2<PhoneNumberReducer2> sessionProvider;
+  private final javax.inject.Provider<PhoneNumberReducer2> sessionProvider;
 
-  private final yv.a_2<PhoneNumberReducer> settingsProvider;
+  private final javax.inject.Provider<PhoneNumberReducer> settingsProvider;
 
-  private final yv.a_2<SignUpFieldsReducer> cacheProvider;
+  private final javax.inject.Provider<SignUpFieldsReducer> cacheProvider;
 
-  private final yv.a_2<SignUpFormReducer> clockProvider;
+  private final javax.inject.Provider<SignUpFormReducer> clockProvider;
 
-  private final yv.a_2<GoBackReducer> loggerProvider;
+  private final javax.inject.Provider<GoBackReducer> loggerProvider;
 
-  private final yv.a_2<BackNavigationReducer> configProvider;
+  private final javax.inject.Provider<BackNavigationReducer> configProvider;
 
-  private final yv.a_2<SmsCodeReducer> networkProvider;
+  private final javax.inject.Provider<SmsCodeReducer> networkProvider;
 
-  private final yv.a_2<SmsVerificationReducer2> storageProvider;
+  private final javax.inject.Provider<SmsVerificationReducer2> storageProvider;
 
-  private final yv.a_2<FieldUpdateReducer2> analyticsProvider;
+  private final javax.inject.Provider<FieldUpdateReducer2> analyticsProvider;
 
-  private final yv.a_2<ResendSmsReducer> trackerProvider;
+  private final javax.inject.Provider<ResendSmsReducer> trackerProvider;
 
-  private final yv.a_2<ActionTypeReducer> authProvider;
+  private final javax.inject.Provider<ActionTypeReducer> authProvider;
 
-  private final yv.a_2<SignUpNameReducer> profileProvider;
+  private final javax.inject.Provider<SignUpNameReducer> profileProvider;
 
-  private final yv.a_2<LoadingFlagReducer> consentProvider;
+  private final javax.inject.Provider<LoadingFlagReducer> consentProvider;
 
-  private final yv.a_2<SmsVerificationReducer> localeProvider;
+  private final javax.inject.Provider<SmsVerificationReducer> localeProvider;
 
-  private final yv.a_2<SignInPasswordReducer> themeProvider;
+  private final javax.inject.Provider<SignInPasswordReducer> themeProvider;
 
-  private final yv.a_2<FieldUpdateReducer> permissionProvider;
+  private final javax.inject.Provider<FieldUpdateReducer> permissionProvider;
 
-  private final yv.a_2<SignUpFieldReducer> notifierProvider;
+  private final javax.inject.Provider<SignUpFieldReducer> notifierProvider;
 
-  private final yv.a_2<SignInFieldReducer> schedulerProvider;
+  private final javax.inject.Provider<SignInFieldReducer> schedulerProvider;
 
-  private final yv.a_2<SignInEmailReducer> mapperProvider;
+  private final javax.inject.Provider<SignInEmailReducer> mapperProvider;
 
-  private final yv.a_2<ErrorMessageReducer> validatorProvider;
+  private final javax.inject.Provider<ErrorMessageReducer> validatorProvider;
 
-  private final yv.a_2<InitialStateReducer> featureFlagProvider;
+  private final javax.inject.Provider<InitialStateReducer> featureFlagProvider;
 
-  private final yv.a_2<RestorePreviousReducer> exporterProvider;
+  private final javax.inject.Provider<RestorePreviousReducer> exporterProvider;
 
-  private final yv.a_2<RouteTransitionReducer> importerProvider;
+  private final javax.inject.Provider<RouteTransitionReducer> importerProvider;
 
-  private final yv.a_2<ResetStateReducer> reportProvider;
+  private final javax.inject.Provider<ResetStateReducer> reportProvider;
 
-  private final yv.a_2<ResetScreensReducer> pollerProvider;
+  private final javax.inject.Provider<ResetScreensReducer> pollerProvider;
 
-  private final yv.a_2<SignInScreenReducer> userProvider;
+  private final javax.inject.Provider<SignInScreenReducer> userProvider;
 
-  private final yv.a_2<ResetFieldReducer> deviceProvider;
+  private final javax.inject.Provider<ResetFieldReducer> deviceProvider;
 
-  private final yv.a_2<ScreenFieldReducer> regionProvider;
+  private final javax.inject.Provider<ScreenFieldReducer> regionProvider;
 
-  private final yv.a_2<SignInWithEmailReducer> campaignProvider;
+  private final javax.inject.Provider<SignInWithEmailReducer> campaignProvider;
 
-  private final yv.a_2<SignInWithEmailScreenReducer> productProvider;
+  private final javax.inject.Provider<SignInWithEmailScreenReducer> productProvider;
 
-  private final yv.a_2<ActionTypeSetReducer> farmProvider;
+  private final javax.inject.Provider<ActionTypeSetReducer> farmProvider;
 
-  private final yv.a_2<SignUpErrorReducer> fieldProvider;
+  private final javax.inject.Provider<SignUpErrorReducer> fieldProvider;
 
-  private final yv.a_2<SignUpWithEmailReducer> seasonProvider;
+  private final javax.inject.Provider<SignUpWithEmailReducer> seasonProvider;
 
-  private final yv.a_2<SignUpWithEmailReducer2> weatherProvider;
+  private final javax.inject.Provider<SignUpWithEmailReducer2> weatherProvider;
 
-  private final yv.a_2<EmailValidationReducer> soilProvider;
+  private final javax.inject.Provider<EmailValidationReducer> soilProvider;
 
-  private final yv.a_2<StatusReducer> imageProvider;
+  private final javax.inject.Provider<StatusReducer> imageProvider;
 
-  private final yv.a_2<AutoSignInReducer> documentProvider;
+  private final javax.inject.Provider<AutoSignInReducer> documentProvider;
 
-  private final yv.a_2<SignUpScreenReducer> mediaProvider;
+  private final javax.inject.Provider<SignUpScreenReducer> mediaProvider;
 
   /**
    * Parameter order is the contract. The constructor, create, newInstance and get all list the 39
    * reducers in the same order, and that order is also how OnboardingReducers receives them. A new
    * reducer has to be inserted at the same position in all four places.
    */
-  public ServiceBundleProvider(yv.a_2<PreviousStateReducer> repositoryProvider, yv.a_2<PhoneNumberReducer2> sessionProvider, yv.a_2<PhoneNumberReducer> settingsProvider, yv.a_2<SignUpFieldsReducer> cacheProvider, yv.a_2<SignUpFormReducer> clockProvider, yv.a_2<GoBackReducer> loggerProvider, yv.a_2<BackNavigationReducer> configProvider, yv.a_2<SmsCodeReducer> networkProvider, yv.a_2<SmsVerificationReducer2> storageProvider, yv.a_2<FieldUpdateReducer2> analyticsProvider, yv.a_2<ResendSmsReducer> trackerProvider, yv.a_2<ActionTypeReducer> authProvider, yv.a_2<SignUpNameReducer> profileProvider, yv.a_2<LoadingFlagReducer> consentProvider, yv.a_2<SmsVerificationReducer> localeProvider, yv.a_2<SignInPasswordReducer> themeProvider, yv.a_2<FieldUpdateReducer> permissionProvider, yv.a_2<SignUpFieldReducer> notifierProvider, yv.a_2<SignInFieldReducer> schedulerProvider, yv.a_2<SignInEmailReducer> mapperProvider, yv.a_2<ErrorMessageReducer> validatorProvider, yv.a_2<InitialStateReducer> featureFlagProvider, yv.a_2<RestorePreviousReducer> exporterProvider, yv.a_2<RouteTransitionReducer> importerProvider, yv.a_2<ResetStateReducer> reportProvider, yv.a_2<ResetScreensReducer> pollerProvider, yv.a_2<SignInScreenReducer> userProvider, yv.a_2<ResetFieldReducer> deviceProvider, yv.a_2<ScreenFieldReducer> regionProvider, yv.a_2<SignInWithEmailReducer> campaignProvider, yv.a_2<SignInWithEmailScreenReducer> productProvider, yv.a_2<ActionTypeSetReducer> farmProvider, yv.a_2<SignUpErrorReducer> fieldProvider, yv.a_2<SignUpWithEmailReducer> seasonProvider, yv.a_2<SignUpWithEmailReducer2> weatherProvider, yv.a_2<EmailValidationReducer> soilProvider, yv.a_2<StatusReducer> imageProvider, yv.a_2<AutoSignInReducer> documentProvider, yv.a_2<SignUpScreenReducer> mediaProvider) {
+  public ServiceBundleProvider(javax.inject.Provider<PreviousStateReducer> repositoryProvider, javax.inject.Provider<PhoneNumberReducer2> sessionProvider, javax.inject.Provider<PhoneNumberReducer> settingsProvider, javax.inject.Provider<SignUpFieldsReducer> cacheProvider, javax.inject.Provider<SignUpFormReducer> clockProvider, javax.inject.Provider<GoBackReducer> loggerProvider, javax.inject.Provider<BackNavigationReducer> configProvider, javax.inject.Provider<SmsCodeReducer> networkProvider, javax.inject.Provider<SmsVerificationReducer2> storageProvider, javax.inject.Provider<FieldUpdateReducer2> analyticsProvider, javax.inject.Provider<ResendSmsReducer> trackerProvider, javax.inject.Provider<ActionTypeReducer> authProvider, javax.inject.Provider<SignUpNameReducer> profileProvider, javax.inject.Provider<LoadingFlagReducer> consentProvider, javax.inject.Provider<SmsVerificationReducer> localeProvider, javax.inject.Provider<SignInPasswordReducer> themeProvider, javax.inject.Provider<FieldUpdateReducer> permissionProvider, javax.inject.Provider<SignUpFieldReducer> notifierProvider, javax.inject.Provider<SignInFieldReducer> schedulerProvider, javax.inject.Provider<SignInEmailReducer> mapperProvider, javax.inject.Provider<ErrorMessageReducer> validatorProvider, javax.inject.Provider<InitialStateReducer> featureFlagProvider, javax.inject.Provider<RestorePreviousReducer> exporterProvider, javax.inject.Provider<RouteTransitionReducer> importerProvider, javax.inject.Provider<ResetStateReducer> reportProvider, javax.inject.Provider<ResetScreensReducer> pollerProvider, javax.inject.Provider<SignInScreenReducer> userProvider, javax.inject.Provider<ResetFieldReducer> deviceProvider, javax.inject.Provider<ScreenFieldReducer> regionProvider, javax.inject.Provider<SignInWithEmailReducer> campaignProvider, javax.inject.Provider<SignInWithEmailScreenReducer> productProvider, javax.inject.Provider<ActionTypeSetReducer> farmProvider, javax.inject.Provider<SignUpErrorReducer> fieldProvider, javax.inject.Provider<SignUpWithEmailReducer> seasonProvider, javax.inject.Provider<SignUpWithEmailReducer2> weatherProvider, javax.inject.Provider<EmailValidationReducer> soilProvider, javax.inject.Provider<StatusReducer> imageProvider, javax.inject.Provider<AutoSignInReducer> documentProvider, javax.inject.Provider<SignUpScreenReducer> mediaProvider) {
     // Sources are stored as given, with no null check. A null source only shows up when get()
     // calls it and a NullPointerException is thrown.
     this.repositoryProvider = repositoryProvider;
@@ -181,7 +181,7 @@ public final class ServiceBundleProvider implements nu.e_2<OnboardingReducers> {
   /**
    * Static factory equivalent to the constructor, taking the same 39 sources in the same order.
    */
-  public static ServiceBundleProvider create(yv.a_2<PreviousStateReducer> repositoryProvider, yv.a_2<PhoneNumberReducer2> sessionProvider, yv.a_2<PhoneNumberReducer> settingsProvider, yv.a_2<SignUpFieldsReducer> cacheProvider, yv.a_2<SignUpFormReducer> clockProvider, yv.a_2<GoBackReducer> loggerProvider, yv.a_2<BackNavigationReducer> configProvider, yv.a_2<SmsCodeReducer> networkProvider, yv.a_2<SmsVerificationReducer2> storageProvider, yv.a_2<FieldUpdateReducer2> analyticsProvider, yv.a_2<ResendSmsReducer> trackerProvider, yv.a_2<ActionTypeReducer> authProvider, yv.a_2<SignUpNameReducer> profileProvider, yv.a_2<LoadingFlagReducer> consentProvider, yv.a_2<SmsVerificationReducer> localeProvider, yv.a_2<SignInPasswordReducer> themeProvider, yv.a_2<FieldUpdateReducer> permissionProvider, yv.a_2<SignUpFieldReducer> notifierProvider, yv.a_2<SignInFieldReducer> schedulerProvider, yv.a_2<SignInEmailReducer> mapperProvider, yv.a_2<ErrorMessageReducer> validatorProvider, yv.a_2<InitialStateReducer> featureFlagProvider, yv.a_2<RestorePreviousReducer> exporterProvider, yv.a_2<RouteTransitionReducer> importerProvider, yv.a_2<ResetStateReducer> reportProvider, yv.a_2<ResetScreensReducer> pollerProvider, yv.a_2<SignInScreenReducer> userProvider, yv.a_2<ResetFieldReducer> deviceProvider, yv.a_2<ScreenFieldReducer> regionProvider, yv.a_2<SignInWithEmailReducer> campaignProvider, yv.a_2<SignInWithEmailScreenReducer> productProvider, yv.a_2<ActionTypeSetReducer> farmProvider, yv.a_2<SignUpErrorReducer> fieldProvider, yv.a_2<SignUpWithEmailReducer> seasonProvider, yv.a_2<SignUpWithEmailReducer2> weatherProvider, yv.a_2<EmailValidationReducer> soilProvider, yv.a_2<StatusReducer> imageProvider, yv.a_2<AutoSignInReducer> documentProvider, yv.a_2<SignUpScreenReducer> mediaProvider) {
+  public static ServiceBundleProvider create(javax.inject.Provider<PreviousStateReducer> repositoryProvider, javax.inject.Provider<PhoneNumberReducer2> sessionProvider, javax.inject.Provider<PhoneNumberReducer> settingsProvider, javax.inject.Provider<SignUpFieldsReducer> cacheProvider, javax.inject.Provider<SignUpFormReducer> clockProvider, javax.inject.Provider<GoBackReducer> loggerProvider, javax.inject.Provider<BackNavigationReducer> configProvider, javax.inject.Provider<SmsCodeReducer> networkProvider, javax.inject.Provider<SmsVerificationReducer2> storageProvider, javax.inject.Provider<FieldUpdateReducer2> analyticsProvider, javax.inject.Provider<ResendSmsReducer> trackerProvider, javax.inject.Provider<ActionTypeReducer> authProvider, javax.inject.Provider<SignUpNameReducer> profileProvider, javax.inject.Provider<LoadingFlagReducer> consentProvider, javax.inject.Provider<SmsVerificationReducer> localeProvider, javax.inject.Provider<SignInPasswordReducer> themeProvider, javax.inject.Provider<FieldUpdateReducer> permissionProvider, javax.inject.Provider<SignUpFieldReducer> notifierProvider, javax.inject.Provider<SignInFieldReducer> schedulerProvider, javax.inject.Provider<SignInEmailReducer> mapperProvider, javax.inject.Provider<ErrorMessageReducer> validatorProvider, javax.inject.Provider<InitialStateReducer> featureFlagProvider, javax.inject.Provider<RestorePreviousReducer> exporterProvider, javax.inject.Provider<RouteTransitionReducer> importerProvider, javax.inject.Provider<ResetStateReducer> reportProvider, javax.inject.Provider<ResetScreensReducer> pollerProvider, javax.inject.Provider<SignInScreenReducer> userProvider, javax.inject.Provider<ResetFieldReducer> deviceProvider, javax.inject.Provider<ScreenFieldReducer> regionProvider, javax.inject.Provider<SignInWithEmailReducer> campaignProvider, javax.inject.Provider<SignInWithEmailScreenReducer> productProvider, javax.inject.Provider<ActionTypeSetReducer> farmProvider, javax.inject.Provider<SignUpErrorReducer> fieldProvider, javax.inject.Provider<SignUpWithEmailReducer> seasonProvider, javax.inject.Provider<SignUpWithEmailReducer2> weatherProvider, javax.inject.Provider<EmailValidationReducer> soilProvider, javax.inject.Provider<StatusReducer> imageProvider, javax.inject.Provider<AutoSignInReducer> documentProvider, javax.inject.Provider<SignUpScreenReducer> mediaProvider) {
     return new ServiceBundleProvider(repositoryProvider, sessionProvider, settingsProvider, cacheProvider, clockProvider, loggerProvider, configProvider, networkProvider, storageProvider, analyticsProvider, trackerProvider, authProvider, profileProvider, consentProvider, localeProvider, themeProvider, permissionProvider, notifierProvider, schedulerProvider, mapperProvider, validatorProvider, featureFlagProvider, exporterProvider, importerProvider, reportProvider, pollerProvider, userProvider, deviceProvider, regionProvider, campaignProvider, productProvider, farmProvider, fieldProvider, seasonProvider, weatherProvider, soilProvider, imageProvider, documentProvider, mediaProvider);
   }
 

@@ -17,9 +17,9 @@ class AutoSignInViewModel(
     private val authRepository: AuthRepository,
 ) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
 
-    private val ioScheduler = vv.a_2.b(Executors.newSingleThreadExecutor())
-    private val workScheduler = vv.a_2.b(Executors.newSingleThreadExecutor())
-    private var signInSubscription: xu.c_2? = null
+    private val ioScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    private val workScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    private var signInSubscription: io.reactivex.disposables.Disposable? = null
 
     override fun shouldHandle(newState: OnboardingState) =
         !newState.signUpWithEmail.automaticSignInFinished

@@ -25,7 +25,7 @@ class ConsentsPresenter(
     private val errorHandler: ErrorPresenter
 ) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
 
-    private var ongoingRequest: xu.c_2? = null
+    private var ongoingRequest: io.reactivex.disposables.Disposable? = null
 
     /**
      * Only the three log-in routes send a verification code and consents; every other route goes
@@ -58,11 +58,11 @@ class ConsentsPresenter(
                 multiConsents?.let { consents ->
                     consentsRepository.updateConsents(consents)
                         .b(consentsRepository.saveConsents2(consents))
-                        .w { uu.c_2.q(ConsentsCauseException(it)) }
-                } ?: uu.c_2.q(ConsentsCauseException(NullPointerException()))
+                        .w { io.reactivex.Completable.q(ConsentsCauseException(it)) }
+                } ?: io.reactivex.Completable.q(ConsentsCauseException(NullPointerException()))
             ).p { actionDispatcher.dispatch(OnboardingAction.ChangeProgress(show = true)) }
 
-        ongoingRequest = uv.f_2.d(request, ::handleError) { finishOnboarding(state) }
+        ongoingRequest = io.reactivex.rxkotlin.SubscribersKt.d(request, ::handleError) { finishOnboarding(state) }
     }
 
     private fun finishOnboarding(state: OnboardingState) {
@@ -122,6 +122,6 @@ class ConsentsPresenter(
     override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
         newState.consents?.isAccepted(ConsentType.Terms.value, false) ?: false
 
-    override val subscribeScheduler: uu.x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
-    override val observeScheduler: uu.x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
+    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
 }

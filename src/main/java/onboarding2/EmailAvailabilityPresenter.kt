@@ -18,7 +18,7 @@ class EmailAvailabilityPresenter(
     private val resourceProvider: ResourceProvider,
 ) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
 
-    private val emailCheck = xu.b_2()
+    private val emailCheck = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Lazy, so the string resource is read once, on the first "already registered" result.
@@ -28,7 +28,7 @@ class EmailAvailabilityPresenter(
     }
 
     override fun render(state: OnboardingState) {
-        uv.a_2.a(
+        io.reactivex.rxkotlin.DisposableKt.a(
             authRepository.isEmailAvailable(state.signUpWithEmail.email)
                 .z(::onEmailAvailabilityResult, ::logError),
             emailCheck
@@ -66,6 +66,6 @@ class EmailAvailabilityPresenter(
         Log.write(32768, error.message)
     }
 
-    override val subscribeScheduler: uu.x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
-    override val observeScheduler: uu.x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
+    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
 }

@@ -45,9 +45,9 @@ class EmailSignUpViewModel(
     private val resourceProvider: ResourceProvider
 ) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
 
-    private val ioScheduler = vv.a_2.b(Executors.newSingleThreadExecutor())
-    private val workScheduler = vv.a_2.b(Executors.newSingleThreadExecutor())
-    private val disposables = xu.b_2()
+    private val ioScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    private val workScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * Lazy, so the string is only looked up when the already-registered error actually occurs.
      */
@@ -117,18 +117,18 @@ class EmailSignUpViewModel(
         // Missing consents count as a consent failure rather than a crash, so the
         // ConsentsCauseException branch handles them too.
         return if (state.consents == null) {
-            uu.y_2.m<LoginResultDomainModel>(ConsentsCauseException(NullPointerException()))
+            io.reactivex.Single.m<LoginResultDomainModel>(ConsentsCauseException(NullPointerException()))
         } else {
             // Consents are updated, then saved. An error from either is wrapped as
             // ConsentsCauseException; otherwise the original login response is passed on.
             consentsRepository.updateConsents(state.consents)
                 .b(consentsRepository.saveConsents2(state.consents))
-                .w { error -> uu.c_2.q(ConsentsCauseException(error)) }
+                .w { error -> io.reactivex.Completable.q(ConsentsCauseException(error)) }
                 .E(loginResponse)
         }
     }
 
-    private fun onRegisterStart(disposable: xu.c_2) {
+    private fun onRegisterStart(disposable: io.reactivex.disposables.Disposable) {
         actionDispatcher.dispatch(OnboardingAction.ChangeProgress(true))
     }
 

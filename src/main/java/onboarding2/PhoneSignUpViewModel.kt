@@ -28,9 +28,9 @@ class PhoneSignUpViewModel(
     private val safeUserSettingsRepository: UserSessionRepository
 ) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
 
-    private val ioScheduler = vv.a_2.b(Executors.newSingleThreadExecutor())
-    private val workScheduler = vv.a_2.b(Executors.newSingleThreadExecutor())
-    private val disposables = xu.b_2()
+    private val ioScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    private val workScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun shouldHandle(newState: OnboardingState) =
         newState.actionType == ActionType.START_SIGN_UP_WITH_PHONE && !newState.progress

@@ -19,7 +19,7 @@ class ResendSmsCodePresenter(
     private val errorHandler: ErrorPresenter
 ) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
 
-    private var resendSubscription: xu.c_2? = null
+    private var resendSubscription: io.reactivex.disposables.Disposable? = null
 
     override fun render(state: OnboardingState) {
         // Nothing is requested unless both the SMS token and the full phone number are non-null.
@@ -71,6 +71,6 @@ class ResendSmsCodePresenter(
     /**
      * Each presenter instance creates its own two single-thread executors.
      */
-    override val subscribeScheduler: uu.x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
-    override val observeScheduler: uu.x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
+    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
 }

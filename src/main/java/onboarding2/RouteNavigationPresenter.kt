@@ -180,7 +180,7 @@ class RouteNavigationPresenter(private val navigation: NavigatorProvider) :
     override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
         oldState != newState
 
-    override val subscribeScheduler: uu.x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
-    override val observeScheduler: uu.x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
+    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
 
 }

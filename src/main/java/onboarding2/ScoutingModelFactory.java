@@ -1,8 +1,8 @@
 package onboarding2;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 import navigation.NavigatorProvider;
 
@@ -10,14 +10,14 @@ import navigation.NavigatorProvider;
  * Each get() reads the navigator provider once and returns a new GoBackViewModel. newInstance
  * builds one directly from a navigator.
  */
-public final class ScoutingModelFactory implements e_2<GoBackViewModel> {
-  private final a_2<NavigatorProvider> sessionProvider;
+public final class ScoutingModelFactory implements Factory<GoBackViewModel> {
+  private final Provider<NavigatorProvider> sessionProvider;
 
-  public ScoutingModelFactory(a_2<NavigatorProvider> sessionProvider) {
+  public ScoutingModelFactory(Provider<NavigatorProvider> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
-  public static ScoutingModelFactory create(a_2<NavigatorProvider> sessionProvider) {
+  public static ScoutingModelFactory create(Provider<NavigatorProvider> sessionProvider) {
     return new ScoutingModelFactory(sessionProvider);
   }
 

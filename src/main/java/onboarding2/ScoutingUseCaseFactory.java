@@ -8,26 +8,26 @@ import app.repository.UserSettings;
 
 import navigation.NavigatorProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FinishOnboardingViewModel from four providers. Every get() returns a new view model,
  * because newInstance always calls the constructor.
  */
-public final class ScoutingUseCaseFactory implements e_2<FinishOnboardingViewModel> {
-  private final a_2<NavigatorProvider> sessionProvider;
+public final class ScoutingUseCaseFactory implements Factory<FinishOnboardingViewModel> {
+  private final Provider<NavigatorProvider> sessionProvider;
 
-  private final a_2<ComponentProvider> componentProvider;
+  private final Provider<ComponentProvider> componentProvider;
 
-  private final a_2<UserSettings> settingsProvider;
+  private final Provider<UserSettings> settingsProvider;
 
-  private final a_2<SyncCoordinator> sourceProvider;
+  private final Provider<SyncCoordinator> sourceProvider;
 
-  public ScoutingUseCaseFactory(a_2<NavigatorProvider> sessionProvider,
-      a_2<ComponentProvider> componentProvider, a_2<UserSettings> settingsProvider,
-      a_2<SyncCoordinator> sourceProvider) {
+  public ScoutingUseCaseFactory(Provider<NavigatorProvider> sessionProvider,
+      Provider<ComponentProvider> componentProvider, Provider<UserSettings> settingsProvider,
+      Provider<SyncCoordinator> sourceProvider) {
     // The constructor only stores the providers. None is read until get(), so each view model
     // receives whatever the providers yield at that call.
     this.sessionProvider = sessionProvider;
@@ -36,9 +36,9 @@ public final class ScoutingUseCaseFactory implements e_2<FinishOnboardingViewMod
     this.sourceProvider = sourceProvider;
   }
 
-  public static ScoutingUseCaseFactory create(a_2<NavigatorProvider> sessionProvider,
-      a_2<ComponentProvider> componentProvider, a_2<UserSettings> settingsProvider,
-      a_2<SyncCoordinator> sourceProvider) {
+  public static ScoutingUseCaseFactory create(Provider<NavigatorProvider> sessionProvider,
+      Provider<ComponentProvider> componentProvider, Provider<UserSettings> settingsProvider,
+      Provider<SyncCoordinator> sourceProvider) {
     return new ScoutingUseCaseFactory(sessionProvider, componentProvider, settingsProvider, sourceProvider);
   }
 

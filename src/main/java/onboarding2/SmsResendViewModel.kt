@@ -19,9 +19,9 @@ class SmsResendViewModel(
     private val timer: CountdownTimer
 ) : DistinctSideEffect<OnboardingState, OnboardingAction>() {
 
-    private val ioScheduler = vv.a_2.b(Executors.newSingleThreadExecutor())
-    private val workScheduler = vv.a_2.b(Executors.newSingleThreadExecutor())
-    private var resendSubscription: xu.c_2? = null
+    private val ioScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    private val workScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    private var resendSubscription: io.reactivex.disposables.Disposable? = null
 
     override fun hasSmsVerificationChanged(oldState: OnboardingState, newState: OnboardingState) =
         hasChanged(oldState.stateComparisonOf { smsVerification }, newState)

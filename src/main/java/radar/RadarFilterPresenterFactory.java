@@ -8,43 +8,43 @@ import analytics.events.AnalyticsEventTracker;
 import locale.AndroidLocaleProvider;
 import mvi.store.StoreManager;
 import navigation.NavigatorProvider;
-import nu.e_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Field names do not match what they supply; for example, repositoryProvider yields the
  * NavigatorProvider and contextProvider the StoreManager. The type parameter decides each
  * position.
  */
-public final class RadarFilterPresenterFactory implements e_2<RadarFiltersViewModel> {
-  private final a_2<NavigatorProvider> repositoryProvider;
+public final class RadarFilterPresenterFactory implements Factory<RadarFiltersViewModel> {
+  private final Provider<NavigatorProvider> repositoryProvider;
 
-  private final a_2<UserSettings> configProvider;
+  private final Provider<UserSettings> configProvider;
 
-  private final a_2<ConnectivityMonitor> resourceProvider;
+  private final Provider<ConnectivityMonitor> resourceProvider;
 
-  private final a_2<FilterMapper> mapperProvider;
+  private final Provider<FilterMapper> mapperProvider;
 
-  private final a_2<AndroidLocaleProvider> gatewayProvider;
+  private final Provider<AndroidLocaleProvider> gatewayProvider;
 
   /**
    * This is the only String dependency and is passed as selectedComponents. If another String
    * argument were added, swapping the two would still compile.
    */
-  private final a_2<String> labelProvider;
+  private final Provider<String> labelProvider;
 
-  private final a_2<AnalyticsEventTracker> schedulerProvider;
+  private final Provider<AnalyticsEventTracker> schedulerProvider;
 
-  private final a_2<StoreManager> contextProvider;
+  private final Provider<StoreManager> contextProvider;
 
-  public RadarFilterPresenterFactory(a_2<NavigatorProvider> repositoryProvider,
-      a_2<UserSettings> configProvider,
-      a_2<ConnectivityMonitor> resourceProvider,
-      a_2<FilterMapper> mapperProvider,
-      a_2<AndroidLocaleProvider> gatewayProvider,
-      a_2<String> labelProvider,
-      a_2<AnalyticsEventTracker> schedulerProvider,
-      a_2<StoreManager> contextProvider) {
+  public RadarFilterPresenterFactory(Provider<NavigatorProvider> repositoryProvider,
+      Provider<UserSettings> configProvider,
+      Provider<ConnectivityMonitor> resourceProvider,
+      Provider<FilterMapper> mapperProvider,
+      Provider<AndroidLocaleProvider> gatewayProvider,
+      Provider<String> labelProvider,
+      Provider<AnalyticsEventTracker> schedulerProvider,
+      Provider<StoreManager> contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.resourceProvider = resourceProvider;
@@ -55,14 +55,14 @@ public final class RadarFilterPresenterFactory implements e_2<RadarFiltersViewMo
     this.contextProvider = contextProvider;
   }
 
-  public static RadarFilterPresenterFactory create(a_2<NavigatorProvider> repositoryProvider,
-      a_2<UserSettings> configProvider,
-      a_2<ConnectivityMonitor> resourceProvider,
-      a_2<FilterMapper> mapperProvider,
-      a_2<AndroidLocaleProvider> gatewayProvider,
-      a_2<String> labelProvider,
-      a_2<AnalyticsEventTracker> schedulerProvider,
-      a_2<StoreManager> contextProvider) {
+  public static RadarFilterPresenterFactory create(Provider<NavigatorProvider> repositoryProvider,
+      Provider<UserSettings> configProvider,
+      Provider<ConnectivityMonitor> resourceProvider,
+      Provider<FilterMapper> mapperProvider,
+      Provider<AndroidLocaleProvider> gatewayProvider,
+      Provider<String> labelProvider,
+      Provider<AnalyticsEventTracker> schedulerProvider,
+      Provider<StoreManager> contextProvider) {
     return new RadarFilterPresenterFactory(repositoryProvider, configProvider, resourceProvider, mapperProvider, gatewayProvider, labelProvider, schedulerProvider, contextProvider);
   }
 

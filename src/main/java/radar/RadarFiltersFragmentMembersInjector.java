@@ -3,9 +3,9 @@ package radar;
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
 import com.jalnenor.scoutingapp.usecase.radar.presentation.filters.RadarFiltersFragment;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
-public final class RadarFiltersFragmentMembersInjector implements b_2<RadarFiltersFragment> {
+public final class RadarFiltersFragmentMembersInjector implements MembersInjector<RadarFiltersFragment> {
   /**
    * RadarFiltersFragment is in another package, so statusBarColor2 must stay public for this
    * direct assignment to compile.

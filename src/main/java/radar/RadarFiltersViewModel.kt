@@ -46,7 +46,7 @@ class RadarFiltersViewModel(
 
     private val nodeResultProvider: Navigator<RadarFiltersDestination> =
         navigation.createNavigator(RadarFiltersDestination.Root)
-    private val disposables = xu.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * Locks storeManager while reading its registry. A RadarStore must already be registered under
      * radarStoreUid, otherwise construction throws.
@@ -135,7 +135,7 @@ class RadarFiltersViewModel(
         // Each store state's filter properties are pushed into the LiveData fields, and errors are
         // only logged.
         stateObservable
-            .n0(wu.a_2.a())
+            .n0(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .l0 { it.filterState.filterProperties }
             .D()
             .Q0({ applyFilterProperties(it) }, { t -> Logger.error(4, t.message) })

@@ -2,23 +2,23 @@ package recognition;
 
 import app.core.resources.ResourceProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies NoResultsDescriptionProvider built from a ResourceProvider, with a new instance on
  * every get().
  */
-public final class NotificationStore_Factory implements e_2<NoResultsDescriptionProvider> {
-  private final a_2<ResourceProvider> dataSourceProvider;
+public final class NotificationStore_Factory implements Factory<NoResultsDescriptionProvider> {
+  private final Provider<ResourceProvider> dataSourceProvider;
 
-  public NotificationStore_Factory(a_2<ResourceProvider> dataSourceProvider) {
+  public NotificationStore_Factory(Provider<ResourceProvider> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
   public static NotificationStore_Factory create(
-      a_2<ResourceProvider> dataSourceProvider) {
+      Provider<ResourceProvider> dataSourceProvider) {
     return new NotificationStore_Factory(dataSourceProvider);
   }
 

@@ -10,45 +10,45 @@ import description.RecognitionDescriptionProvider;
 
 import pelberia.PelbeRiaDescriptionProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Gathers eight description providers into a DescriptionProviderFactory. Field names differ from
  * their types; clockProvider supplies the RecognitionDescriptionProvider and localeProvider the
  * weed provider.
  */
-public final class RecommendationConfig_Factory implements e_2<DescriptionProviders.DescriptionProviderFactory> {
-  private final a_2<BelteNoRecognitionDescriptionProvider> notificationApiProvider;
+public final class RecommendationConfig_Factory implements Factory<DescriptionProviders.DescriptionProviderFactory> {
+  private final Provider<BelteNoRecognitionDescriptionProvider> notificationApiProvider;
 
-  private final a_2<NitrogenUptakeFormatter> preferencesStoreProvider;
+  private final Provider<NitrogenUptakeFormatter> preferencesStoreProvider;
 
-  private final a_2<RecognitionSuggestionNameProvider> analyticsTrackerProvider;
+  private final Provider<RecognitionSuggestionNameProvider> analyticsTrackerProvider;
 
-  private final a_2<RenmeVexFailedRecognitionDescription> userRepositoryProvider;
+  private final Provider<RenmeVexFailedRecognitionDescription> userRepositoryProvider;
 
-  private final a_2<RecognitionDescriptionProvider> clockProvider;
+  private final Provider<RecognitionDescriptionProvider> clockProvider;
 
-  private final a_2<PelbeRiaDescriptionProvider> localeProvider;
+  private final Provider<PelbeRiaDescriptionProvider> localeProvider;
 
-  private final a_2<EmergenceDescriptionProvider> featureFlagsProvider;
+  private final Provider<EmergenceDescriptionProvider> featureFlagsProvider;
 
   /**
    * The generic provider comes last. SessionTracker_Factory can supply it without further
    * dependencies.
    */
-  private final a_2<GenericRecognitionDescriptionProvider> sessionTrackerProvider;
+  private final Provider<GenericRecognitionDescriptionProvider> sessionTrackerProvider;
 
   public RecommendationConfig_Factory(
-      a_2<BelteNoRecognitionDescriptionProvider> notificationApiProvider,
-      a_2<NitrogenUptakeFormatter> preferencesStoreProvider,
-      a_2<RecognitionSuggestionNameProvider> analyticsTrackerProvider,
-      a_2<RenmeVexFailedRecognitionDescription> userRepositoryProvider,
-      a_2<RecognitionDescriptionProvider> clockProvider,
-      a_2<PelbeRiaDescriptionProvider> localeProvider,
-      a_2<EmergenceDescriptionProvider> featureFlagsProvider,
-      a_2<GenericRecognitionDescriptionProvider> sessionTrackerProvider) {
+      Provider<BelteNoRecognitionDescriptionProvider> notificationApiProvider,
+      Provider<NitrogenUptakeFormatter> preferencesStoreProvider,
+      Provider<RecognitionSuggestionNameProvider> analyticsTrackerProvider,
+      Provider<RenmeVexFailedRecognitionDescription> userRepositoryProvider,
+      Provider<RecognitionDescriptionProvider> clockProvider,
+      Provider<PelbeRiaDescriptionProvider> localeProvider,
+      Provider<EmergenceDescriptionProvider> featureFlagsProvider,
+      Provider<GenericRecognitionDescriptionProvider> sessionTrackerProvider) {
     this.notificationApiProvider = notificationApiProvider;
     this.preferencesStoreProvider = preferencesStoreProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -60,14 +60,14 @@ public final class RecommendationConfig_Factory implements e_2<DescriptionProvid
   }
 
   public static RecommendationConfig_Factory create(
-      a_2<BelteNoRecognitionDescriptionProvider> notificationApiProvider,
-      a_2<NitrogenUptakeFormatter> preferencesStoreProvider,
-      a_2<RecognitionSuggestionNameProvider> analyticsTrackerProvider,
-      a_2<RenmeVexFailedRecognitionDescription> userRepositoryProvider,
-      a_2<RecognitionDescriptionProvider> clockProvider,
-      a_2<PelbeRiaDescriptionProvider> localeProvider,
-      a_2<EmergenceDescriptionProvider> featureFlagsProvider,
-      a_2<GenericRecognitionDescriptionProvider> sessionTrackerProvider) {
+      Provider<BelteNoRecognitionDescriptionProvider> notificationApiProvider,
+      Provider<NitrogenUptakeFormatter> preferencesStoreProvider,
+      Provider<RecognitionSuggestionNameProvider> analyticsTrackerProvider,
+      Provider<RenmeVexFailedRecognitionDescription> userRepositoryProvider,
+      Provider<RecognitionDescriptionProvider> clockProvider,
+      Provider<PelbeRiaDescriptionProvider> localeProvider,
+      Provider<EmergenceDescriptionProvider> featureFlagsProvider,
+      Provider<GenericRecognitionDescriptionProvider> sessionTrackerProvider) {
     return new RecommendationConfig_Factory(notificationApiProvider, preferencesStoreProvider, analyticsTrackerProvider, userRepositoryProvider, clockProvider, localeProvider, featureFlagsProvider, sessionTrackerProvider);
   }
 

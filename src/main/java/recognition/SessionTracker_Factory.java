@@ -1,12 +1,12 @@
 package recognition;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so a single factory is shared. get() still builds a new provider on every
  * call.
  */
-public final class SessionTracker_Factory implements e_2<GenericRecognitionDescriptionProvider> {
+public final class SessionTracker_Factory implements Factory<GenericRecognitionDescriptionProvider> {
   /**
    * Java initialises the holder only on first use of getInstance(), and that initialisation runs
    * once across threads.

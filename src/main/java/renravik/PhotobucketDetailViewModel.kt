@@ -22,7 +22,7 @@ import com.jalnenor.scoutingapp.extensions.toRxStringObservable
 
 import recognition.RecognitionOutcome
 
-import uu.i_2
+import io.reactivex.Flowable
 
 class PhotobucketDetailViewModel(
     private val cellFactory: PoiDetailsItemMapper,
@@ -64,7 +64,7 @@ class PhotobucketDetailViewModel(
     /**
      * The stream comes straight from recognitionStatusService for the given bucketId.
      */
-    override fun observeRecognitionStatus(bucketId: Long): i_2<RecognitionOutcome<*>> {
+    override fun observeRecognitionStatus(bucketId: Long): Flowable<RecognitionOutcome<*>> {
         return recognitionStatusService.observeRecognitionStatus(bucketId)
     }
 

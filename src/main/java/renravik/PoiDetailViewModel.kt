@@ -24,7 +24,7 @@ import analytics.events.AnalyticsEventTracker
 import locale.LocalizedDateFormatter
 import navigation.Navigator
 import navigation.NavigatorProvider
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The wrapped PhotobucketDetailViewModel is created from the same SavedStateHandle as this view
@@ -36,7 +36,7 @@ class PoiDetailViewModel(
     resourceProvider: ResourceProvider,
     dateFormatter: LocalizedDateFormatter,
     cropCodeResolver: CropCodeResourceNames,
-    contextMenuStream: b_2<IBaseElbeTixItem>,
+    contextMenuStream: PublishSubject<IBaseElbeTixItem>,
     tracker: AnalyticsEventTracker,
     poiDetailsProgressModelProvider: PoiAnalysisProgressProvider,
     advertisementDisplayRecordRepository: AdvertisementRepository,

@@ -19,7 +19,7 @@ public final class PoiDetailsViewModelFactory implements SavedStateViewModelFact
   /**
    * The wrapper's element type is Object, so callers lose the SavedStateViewModelFactory type.
    */
-  public static yv.a_2<Object> provideFactory(PoiDetailsViewModelProvider builder) {
-    return nu.f_2.a(new PoiDetailsViewModelFactory(builder));
+  public static javax.inject.Provider<Object> provideFactory(PoiDetailsViewModelProvider builder) {
+    return dagger.internal.InstanceFactory.a(new PoiDetailsViewModelFactory(builder));
   }
 }

@@ -21,36 +21,36 @@ import renravik.PhotobucketDetailViewModel.PhotobucketDetailViewModelFactory;
  * createFor, so building this class asks nothing of them.
  */
 public final class PoiDetailsViewModelProvider {
-  private final yv.a_2<NavigatorProvider> contextProvider;
+  private final javax.inject.Provider<NavigatorProvider> contextProvider;
 
-  private final yv.a_2<PhotobucketDetailViewModelFactory> factoryProvider;
+  private final javax.inject.Provider<PhotobucketDetailViewModelFactory> factoryProvider;
 
-  private final yv.a_2<ResourceProvider> settingsProvider;
+  private final javax.inject.Provider<ResourceProvider> settingsProvider;
 
-  private final yv.a_2<LocalizedDateFormatter> preferencesProvider;
+  private final javax.inject.Provider<LocalizedDateFormatter> preferencesProvider;
 
-  private final yv.a_2<CropCodeResourceNames> analyticsProvider;
+  private final javax.inject.Provider<CropCodeResourceNames> analyticsProvider;
 
-  private final yv.a_2<wv.b_2<IBaseElbeTixItem>> itemsProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> itemsProvider;
 
-  private final yv.a_2<AnalyticsEventTracker> mapperProvider;
+  private final javax.inject.Provider<AnalyticsEventTracker> mapperProvider;
 
-  private final yv.a_2<PoiAnalysisProgressProvider> trackerProvider;
+  private final javax.inject.Provider<PoiAnalysisProgressProvider> trackerProvider;
 
-  private final yv.a_2<AdvertisementRepository> resourcesProvider;
+  private final javax.inject.Provider<AdvertisementRepository> resourcesProvider;
 
-  private final yv.a_2<SchedulerProvider> filterProvider;
+  private final javax.inject.Provider<SchedulerProvider> filterProvider;
 
-  public PoiDetailsViewModelProvider(yv.a_2<NavigatorProvider> contextProvider,
-      yv.a_2<PhotobucketDetailViewModelFactory> factoryProvider,
-      yv.a_2<ResourceProvider> settingsProvider,
-      yv.a_2<LocalizedDateFormatter> preferencesProvider,
-      yv.a_2<CropCodeResourceNames> analyticsProvider,
-      yv.a_2<wv.b_2<IBaseElbeTixItem>> itemsProvider,
-      yv.a_2<AnalyticsEventTracker> mapperProvider,
-      yv.a_2<PoiAnalysisProgressProvider> trackerProvider,
-      yv.a_2<AdvertisementRepository> resourcesProvider,
-      yv.a_2<SchedulerProvider> filterProvider) {
+  public PoiDetailsViewModelProvider(javax.inject.Provider<NavigatorProvider> contextProvider,
+      javax.inject.Provider<PhotobucketDetailViewModelFactory> factoryProvider,
+      javax.inject.Provider<ResourceProvider> settingsProvider,
+      javax.inject.Provider<LocalizedDateFormatter> preferencesProvider,
+      javax.inject.Provider<CropCodeResourceNames> analyticsProvider,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> itemsProvider,
+      javax.inject.Provider<AnalyticsEventTracker> mapperProvider,
+      javax.inject.Provider<PoiAnalysisProgressProvider> trackerProvider,
+      javax.inject.Provider<AdvertisementRepository> resourcesProvider,
+      javax.inject.Provider<SchedulerProvider> filterProvider) {
     this.contextProvider = contextProvider;
     this.factoryProvider = factoryProvider;
     this.settingsProvider = settingsProvider;
@@ -63,16 +63,16 @@ public final class PoiDetailsViewModelProvider {
     this.filterProvider = filterProvider;
   }
 
-  public static PoiDetailsViewModelProvider create(yv.a_2<NavigatorProvider> contextProvider,
-      yv.a_2<PhotobucketDetailViewModelFactory> factoryProvider,
-      yv.a_2<ResourceProvider> settingsProvider,
-      yv.a_2<LocalizedDateFormatter> preferencesProvider,
-      yv.a_2<CropCodeResourceNames> analyticsProvider,
-      yv.a_2<wv.b_2<IBaseElbeTixItem>> itemsProvider,
-      yv.a_2<AnalyticsEventTracker> mapperProvider,
-      yv.a_2<PoiAnalysisProgressProvider> trackerProvider,
-      yv.a_2<AdvertisementRepository> resourcesProvider,
-      yv.a_2<SchedulerProvider> filterProvider) {
+  public static PoiDetailsViewModelProvider create(javax.inject.Provider<NavigatorProvider> contextProvider,
+      javax.inject.Provider<PhotobucketDetailViewModelFactory> factoryProvider,
+      javax.inject.Provider<ResourceProvider> settingsProvider,
+      javax.inject.Provider<LocalizedDateFormatter> preferencesProvider,
+      javax.inject.Provider<CropCodeResourceNames> analyticsProvider,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> itemsProvider,
+      javax.inject.Provider<AnalyticsEventTracker> mapperProvider,
+      javax.inject.Provider<PoiAnalysisProgressProvider> trackerProvider,
+      javax.inject.Provider<AdvertisementRepository> resourcesProvider,
+      javax.inject.Provider<SchedulerProvider> filterProvider) {
     return new PoiDetailsViewModelProvider(contextProvider, factoryProvider, settingsProvider, preferencesProvider,
         analyticsProvider, itemsProvider, mapperProvider, trackerProvider, resourcesProvider, filterProvider);
   }
@@ -84,7 +84,7 @@ public final class PoiDetailsViewModelProvider {
   public static PoiDetailViewModel provide(NavigatorProvider contextProvider,
       PhotobucketDetailViewModelFactory factoryProvider, ResourceProvider settingsProvider,
       LocalizedDateFormatter preferencesProvider, CropCodeResourceNames analyticsProvider,
-      wv.b_2<IBaseElbeTixItem> itemsProvider, AnalyticsEventTracker mapperProvider,
+      io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> itemsProvider, AnalyticsEventTracker mapperProvider,
       PoiAnalysisProgressProvider trackerProvider, AdvertisementRepository resourcesProvider,
       SchedulerProvider filterProvider, k0_2 owner) {
     return new PoiDetailViewModel(contextProvider, factoryProvider, settingsProvider, preferencesProvider,

@@ -20,7 +20,7 @@ public final class PoiViewModelFactoryBuilderProvider implements PhotobucketDeta
     return factory.createFor(owner);
   }
 
-  public static yv.a_2<PhotobucketDetailViewModelFactory> provideFactory(PoiViewModelFactoryProvider builder) {
-    return nu.f_2.a(new PoiViewModelFactoryBuilderProvider(builder));
+  public static javax.inject.Provider<PhotobucketDetailViewModelFactory> provideFactory(PoiViewModelFactoryProvider builder) {
+    return dagger.internal.InstanceFactory.a(new PoiViewModelFactoryBuilderProvider(builder));
   }
 }

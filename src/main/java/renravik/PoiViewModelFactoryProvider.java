@@ -11,28 +11,28 @@ import app.scouting.PhotoMetadataResolver;
  * Holds providers for four dependencies. None of them is asked for a value until createFor runs.
  */
 public final class PoiViewModelFactoryProvider {
-  private final yv.a_2<PoiDetailsItemMapper> menuProvider;
+  private final javax.inject.Provider<PoiDetailsItemMapper> menuProvider;
 
-  private final yv.a_2<RecognitionResultMapper> repositoryProvider;
+  private final javax.inject.Provider<RecognitionResultMapper> repositoryProvider;
 
-  private final yv.a_2<PoiDependencies> poiProvider;
+  private final javax.inject.Provider<PoiDependencies> poiProvider;
 
-  private final yv.a_2<PhotoMetadataResolver> settingsProvider;
+  private final javax.inject.Provider<PhotoMetadataResolver> settingsProvider;
 
-  public PoiViewModelFactoryProvider(yv.a_2<PoiDetailsItemMapper> menuProvider,
-      yv.a_2<RecognitionResultMapper> repositoryProvider,
-      yv.a_2<PoiDependencies> poiProvider,
-      yv.a_2<PhotoMetadataResolver> settingsProvider) {
+  public PoiViewModelFactoryProvider(javax.inject.Provider<PoiDetailsItemMapper> menuProvider,
+      javax.inject.Provider<RecognitionResultMapper> repositoryProvider,
+      javax.inject.Provider<PoiDependencies> poiProvider,
+      javax.inject.Provider<PhotoMetadataResolver> settingsProvider) {
     this.menuProvider = menuProvider;
     this.repositoryProvider = repositoryProvider;
     this.poiProvider = poiProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static PoiViewModelFactoryProvider create(yv.a_2<PoiDetailsItemMapper> menuProvider,
-      yv.a_2<RecognitionResultMapper> repositoryProvider,
-      yv.a_2<PoiDependencies> poiProvider,
-      yv.a_2<PhotoMetadataResolver> settingsProvider) {
+  public static PoiViewModelFactoryProvider create(javax.inject.Provider<PoiDetailsItemMapper> menuProvider,
+      javax.inject.Provider<RecognitionResultMapper> repositoryProvider,
+      javax.inject.Provider<PoiDependencies> poiProvider,
+      javax.inject.Provider<PhotoMetadataResolver> settingsProvider) {
     return new PoiViewModelFactoryProvider(menuProvider, repositoryProvider, poiProvider, settingsProvider);
   }
 

@@ -22,10 +22,10 @@ abstract class SensorStreams {
          * hook, both of which log and notify the tracker.
          */
         private fun <T> createStream(
-            updatesBroadcaster: tv.c_2<T>,
+            updatesBroadcaster: io.reactivex.processors.PublishProcessor<T>,
             streamEventsProxy: SubscriptionTracker,
             flowableName: String
-        ): uu.i_2<T> {
+        ): io.reactivex.Flowable<T> {
             // flowableName only labels the log lines, so each sensor passes its own literal to
             // keep them apart.
             return updatesBroadcaster.u0()
@@ -48,7 +48,7 @@ abstract class SensorStreams {
         private fun logCancel(
             flowableName: String,
             streamEventsProxy: SubscriptionTracker,
-            updatesBroadcaster: tv.c_2<*>
+            updatesBroadcaster: io.reactivex.processors.PublishProcessor<*>
         ) {
             Logger.log("[SensorsCommunicationModule] doOnCancel for $flowableName")
             // Passes the tracker the q1() value read from the broadcaster at the moment of
@@ -61,93 +61,93 @@ abstract class SensorStreams {
          * that data is published to.
          */
         @JvmStatic
-        fun createAccelerometerBroadcaster(): tv.c_2<AccelerometerSensorData> {
-            return tv.c_2.p1()
+        fun createAccelerometerBroadcaster(): io.reactivex.processors.PublishProcessor<AccelerometerSensorData> {
+            return io.reactivex.processors.PublishProcessor.p1()
         }
 
         @JvmStatic
         fun accelerometerStream(
-            updatesBroadcaster: tv.c_2<AccelerometerSensorData>,
+            updatesBroadcaster: io.reactivex.processors.PublishProcessor<AccelerometerSensorData>,
             streamEventsProxy: SubscriptionTracker
-        ): uu.i_2<AccelerometerSensorData> =
+        ): io.reactivex.Flowable<AccelerometerSensorData> =
             createStream(updatesBroadcaster, streamEventsProxy, "accelerometer")
 
 
         @JvmStatic
-        fun createCombinedSensorBroadcaster(): tv.c_2<CombinedSensorData> {
-            return tv.c_2.p1()
+        fun createCombinedSensorBroadcaster(): io.reactivex.processors.PublishProcessor<CombinedSensorData> {
+            return io.reactivex.processors.PublishProcessor.p1()
         }
 
         @JvmStatic
         fun combinedSensorStream(
-            updatesBroadcaster: tv.c_2<CombinedSensorData>,
+            updatesBroadcaster: io.reactivex.processors.PublishProcessor<CombinedSensorData>,
             streamEventsProxy: SubscriptionTracker
-        ): uu.i_2<CombinedSensorData> =
+        ): io.reactivex.Flowable<CombinedSensorData> =
             createStream(updatesBroadcaster, streamEventsProxy, "combinedSensor")
 
 
         @JvmStatic
-        fun createGyroscopeBroadcaster(): tv.c_2<GyroscopeSensorData> {
-            return tv.c_2.p1()
+        fun createGyroscopeBroadcaster(): io.reactivex.processors.PublishProcessor<GyroscopeSensorData> {
+            return io.reactivex.processors.PublishProcessor.p1()
         }
 
         @JvmStatic
         fun gyroscopeStream(
-            updatesBroadcaster: tv.c_2<GyroscopeSensorData>,
+            updatesBroadcaster: io.reactivex.processors.PublishProcessor<GyroscopeSensorData>,
             streamEventsProxy: SubscriptionTracker
-        ): uu.i_2<GyroscopeSensorData> =
+        ): io.reactivex.Flowable<GyroscopeSensorData> =
             createStream(updatesBroadcaster, streamEventsProxy, "gyroscope")
 
 
         @JvmStatic
-        fun createHumidityBroadcaster(): tv.c_2<HumiditySensorData> {
-            return tv.c_2.p1()
+        fun createHumidityBroadcaster(): io.reactivex.processors.PublishProcessor<HumiditySensorData> {
+            return io.reactivex.processors.PublishProcessor.p1()
         }
 
         @JvmStatic
         fun humidityStream(
-            updatesBroadcaster: tv.c_2<HumiditySensorData>,
+            updatesBroadcaster: io.reactivex.processors.PublishProcessor<HumiditySensorData>,
             streamEventsProxy: SubscriptionTracker
-        ): uu.i_2<HumiditySensorData> =
+        ): io.reactivex.Flowable<HumiditySensorData> =
             createStream(updatesBroadcaster, streamEventsProxy, "humidity")
 
 
         @JvmStatic
-        fun createLightBroadcaster(): tv.c_2<LightSensorData> {
-            return tv.c_2.p1()
+        fun createLightBroadcaster(): io.reactivex.processors.PublishProcessor<LightSensorData> {
+            return io.reactivex.processors.PublishProcessor.p1()
         }
 
         @JvmStatic
         fun lightStream(
-            updatesBroadcaster: tv.c_2<LightSensorData>,
+            updatesBroadcaster: io.reactivex.processors.PublishProcessor<LightSensorData>,
             streamEventsProxy: SubscriptionTracker
-        ): uu.i_2<LightSensorData> =
+        ): io.reactivex.Flowable<LightSensorData> =
             createStream(updatesBroadcaster, streamEventsProxy, "light")
 
 
         @JvmStatic
-        fun createPressureBroadcaster(): tv.c_2<PressureSensorData> {
-            return tv.c_2.p1()
+        fun createPressureBroadcaster(): io.reactivex.processors.PublishProcessor<PressureSensorData> {
+            return io.reactivex.processors.PublishProcessor.p1()
         }
 
         @JvmStatic
         fun pressureStream(
-            updatesBroadcaster: tv.c_2<PressureSensorData>,
+            updatesBroadcaster: io.reactivex.processors.PublishProcessor<PressureSensorData>,
             streamEventsProxy: SubscriptionTracker
-        ): uu.i_2<PressureSensorData> =
+        ): io.reactivex.Flowable<PressureSensorData> =
             createStream(updatesBroadcaster, streamEventsProxy, "pressure")
 
 
         @JvmStatic
-        fun createTemperatureBroadcaster(): tv.c_2<TemperatureSensorData> {
-            return tv.c_2.p1()
+        fun createTemperatureBroadcaster(): io.reactivex.processors.PublishProcessor<TemperatureSensorData> {
+            return io.reactivex.processors.PublishProcessor.p1()
         }
 
         @JvmStatic
         fun temperatureStream(
-            updatesBroadcaster: tv.c_2<TemperatureSensorData>,
+            updatesBroadcaster: io.reactivex.processors.PublishProcessor<TemperatureSensorData>,
             streamEventsProxy: SubscriptionTracker
-        ): uu.i_2<TemperatureSensorData> =
+        ): io.reactivex.Flowable<TemperatureSensorData> =
             createStream(updatesBroadcaster, streamEventsProxy, "temperature")
 
     }

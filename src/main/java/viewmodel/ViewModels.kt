@@ -29,7 +29,7 @@ fun <VM : ViewModel> viewModel(
     factory: ViewModelProvider.Factory? = null
 ): VM {
     // Fails at once rather than creating a view model with no store to keep it.
-    val owner = p3.a_2.a_5.a()
+    val owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a_5.a()
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     return createViewModel(owner, modelClass, key, factory)
 }

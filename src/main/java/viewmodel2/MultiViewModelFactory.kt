@@ -7,7 +7,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.core.extensions.empty
 import app.di.ViewModelKey
-import yv.Provider
+import javax.inject.Provider
 
 class MultiViewModelFactory(
     private val viewModelProviders: Map<ViewModelKey, @JvmSuppressWildcards Provider<ViewModel>>,

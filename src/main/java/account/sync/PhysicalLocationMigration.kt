@@ -22,7 +22,7 @@ class PhysicalLocationMigration(
                 // The result is only logged. The flag is not changed here, so every call while it
                 // is false enqueues again.
                 uploadableSettingsRepository.enqueueLocation(geoCoordinate)
-                    .B(vv.a_2.c())
+                    .B(io.reactivex.schedulers.Schedulers.c())
                     .subscribe(
                         {
                             Logger.log(256, "Successfully migrated physical location")

@@ -5,26 +5,26 @@ import app.di.holder.TimeSource;
 import app.event.dispatch.UseCaseEventDispatcher;
 import appopened.AppOpenedEventProcessor;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AnalyticsEventTracker from four providers. Each get() uses new, so it always returns a
  * fresh tracker, never a cached one.
  */
-public final class PresenterFactory implements nu.e_2<AnalyticsEventTracker> {
-    private final a_2<ClickEventTracker> dataProvider;
-    private final a_2<UseCaseEventDispatcher> configProvider;
-    private final a_2<TimeSource> cacheProvider;
-    private final a_2<AppOpenedEventProcessor> sessionProvider;
+public final class PresenterFactory implements dagger.internal.Factory<AnalyticsEventTracker> {
+    private final Provider<ClickEventTracker> dataProvider;
+    private final Provider<UseCaseEventDispatcher> configProvider;
+    private final Provider<TimeSource> cacheProvider;
+    private final Provider<AppOpenedEventProcessor> sessionProvider;
 
-    public PresenterFactory(a_2<ClickEventTracker> dataProvider, a_2<UseCaseEventDispatcher> configProvider, a_2<TimeSource> cacheProvider, a_2<AppOpenedEventProcessor> sessionProvider) {
+    public PresenterFactory(Provider<ClickEventTracker> dataProvider, Provider<UseCaseEventDispatcher> configProvider, Provider<TimeSource> cacheProvider, Provider<AppOpenedEventProcessor> sessionProvider) {
         this.dataProvider = dataProvider;
         this.configProvider = configProvider;
         this.cacheProvider = cacheProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static PresenterFactory create(a_2<ClickEventTracker> dataProvider, a_2<UseCaseEventDispatcher> configProvider, a_2<TimeSource> cacheProvider, a_2<AppOpenedEventProcessor> sessionProvider) {
+    public static PresenterFactory create(Provider<ClickEventTracker> dataProvider, Provider<UseCaseEventDispatcher> configProvider, Provider<TimeSource> cacheProvider, Provider<AppOpenedEventProcessor> sessionProvider) {
         return new PresenterFactory(dataProvider, configProvider, cacheProvider, sessionProvider);
     }
 

@@ -14,8 +14,8 @@ import app.core.resources.withAllNonNull2
 import app.events.di.Camera2SessionManager
 import app.geometry.Size2
 import camera2.CameraPreviewMode
-import uu.i_2
-import wv.a_2
+import io.reactivex.Flowable
+import io.reactivex.subjects.BehaviorSubject
 
 class CameraOpenCloseManager(
  private val cameraPropertiesHolder: CameraStateHolder,
@@ -25,8 +25,8 @@ class CameraOpenCloseManager(
  private val previewRenderer: PreviewRenderer,
  private val cameraCaptureSessionManager: Camera2SessionManager,
  private val areaFocusManager: AreaFocusManager,
- private val cameraState: a_2<Size2>,
- private val focusPointSelectionEvents: i_2<FocusPointCoordinates>,
+ private val cameraState: BehaviorSubject<Size2>,
+ private val focusPointSelectionEvents: Flowable<FocusPointCoordinates>,
  private val pointFocusController: FocusPointCallback,
 ) {
  /**
@@ -37,10 +37,10 @@ class CameraOpenCloseManager(
 
  private val stateCallback = object : CameraDevice.StateCallback() {
   override fun onOpened(cameraDevice: CameraDevice) {
-   c10.a_2.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.a.u("[ScoutingCameraTag]")
     .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onOpened")
    handleCameraOpened(cameraDevice)
-   c10.a_2.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.a.u("[ScoutingCameraTag]")
     .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback -> onOpened(). Lock released")
    // Released only after handleCameraOpened, so a waiter on the semaphore sees the stored device
    // and the started session.
@@ -48,7 +48,7 @@ class CameraOpenCloseManager(
   }
 
   override fun onDisconnected(cameraDevice: CameraDevice) {
-   c10.a_2.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.a.u("[ScoutingCameraTag]")
     .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onDisconnected")
    // Here the lock is released before teardown, unlike onOpened and onClosed, which release after
    // their handling.
@@ -57,26 +57,26 @@ class CameraOpenCloseManager(
   }
 
   override fun onError(cameraDevice: CameraDevice, error: Int) {
-   c10.a_2.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.a.u("[ScoutingCameraTag]")
     .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onError")
    cameraPropertiesHolder.getOpenCloseSemaphore().release()
    tearDownCameraOperation(cameraDevice)
   }
 
   override fun onClosed(camera: CameraDevice) {
-   c10.a_2.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.a.u("[ScoutingCameraTag]")
     .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onClosed arrived")
    super.onClosed(camera)
    // Clears pending capture, which lets beginOpeningCamera3 open the camera again.
    handleCameraClosed()
-   c10.a_2.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.a.u("[ScoutingCameraTag]")
     .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback -> onClosed(): Lock released.")
    cameraPropertiesHolder.getOpenCloseSemaphore().release()
   }
  }
 
  private fun handleCameraClosed() {
-  c10.a_2.a.j("[Camera] Camera2ApiCameraOpenCloseManager: onCameraClosed()")
+  timber.log.Timber.a.j("[Camera] Camera2ApiCameraOpenCloseManager: onCameraClosed()")
   cameraPropertiesHolder.getPendingCapture().set(false)
   previewRenderer.stopRenderer()
   cameraPropertiesHolder.setSurfaceView(null)
@@ -87,7 +87,7 @@ class CameraOpenCloseManager(
  }
 
  private fun handleCameraOpened(openedCameraDevice: CameraDevice) {
-  c10.a_2.a.j("[Camera] Camera2ApiCameraOpenCloseManager: onCameraOpened()")
+  timber.log.Timber.a.j("[Camera] Camera2ApiCameraOpenCloseManager: onCameraOpened()")
   cameraPropertiesHolder.setCameraDevice(openedCameraDevice)
   // If the renderer fails to start, the device stays stored but no session is created and pending
   // capture stays false.
@@ -120,19 +120,19 @@ class CameraOpenCloseManager(
     return true
    }
   } catch (e: CameraAccessException) {
-   c10.a_2.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.a.u("[ScoutingCameraTag]")
     .e(
      e,
      "[Camera] [Camera2ApiCameraOpenCloseManager] openCamera() failed with CameraAccessException: ${e.message}"
     )
   } catch (se: SecurityException) {
-   c10.a_2.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.a.u("[ScoutingCameraTag]")
     .e(
      se,
      "[Camera] [Camera2ApiCameraOpenCloseManager] openCamera() failed with SecurityException: ${se.message}"
     )
   } catch (e: IllegalArgumentException) {
-   c10.a_2.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.a.u("[ScoutingCameraTag]")
     .e(
      e,
      "[Camera] [Camera2ApiCameraOpenCloseManager] openCamera() failed with IllegalArgumentException: ${e.message}"
@@ -148,11 +148,11 @@ class CameraOpenCloseManager(
   */
  fun beginOpeningCamera3(cameraMode: CameraPreviewMode): Boolean {
   return if (cameraPropertiesHolder.getPendingCapture().get()) {
-   c10.a_2.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.a.u("[ScoutingCameraTag]")
     .j("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): ignored as already started")
    false
   } else {
-   c10.a_2.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.a.u("[ScoutingCameraTag]")
     .j("[CameraOpenCloseManager] beginOpeningCamera(): will start camera")
    // The camera id depends on the preview mode and the surface view's current width and height.
    val hasBegunOpening = cameraPropertiesHolder.getSurfaceView()?.let { surfaceView2 ->
@@ -165,15 +165,15 @@ class CameraOpenCloseManager(
       false
      }
     } ?: run {
-     c10.a_2.a.u("[ScoutingCameraTag]")
+     timber.log.Timber.a.u("[ScoutingCameraTag]")
       .c("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): failed -> surfaceView is null")
      false
     }
    if (hasBegunOpening) {
-    c10.a_2.a.u("[ScoutingCameraTag]")
+    timber.log.Timber.a.u("[ScoutingCameraTag]")
      .j("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): began opening the camera")
    } else {
-    c10.a_2.a.u("[ScoutingCameraTag]")
+    timber.log.Timber.a.u("[ScoutingCameraTag]")
      .j("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): camera could not be opened")
    }
    hasBegunOpening

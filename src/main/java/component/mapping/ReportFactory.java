@@ -1,8 +1,8 @@
 package component.mapping;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ReportFactory implements e_2<ComponentTypeMapper> {
+public final class ReportFactory implements Factory<ComponentTypeMapper> {
   /**
    * The factory has no state, so one lazily created instance is shared. Each get() still returns a
    * new ComponentTypeMapper.

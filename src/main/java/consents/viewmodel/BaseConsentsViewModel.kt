@@ -63,9 +63,9 @@ abstract class BaseConsentsViewModel<CM : BaseConsentsContextModel, TState : Onb
 {
     private val consentsItemsMutable = d0_2<List<ConsentItem>>()
     val consentsItemsLive: LiveData<List<ConsentItem>> = consentsItemsMutable
-    override val stateObservable: uu.i_2<TState> = onboardingStore.stateFlowable
+    override val stateObservable: io.reactivex.Flowable<TState> = onboardingStore.stateFlowable
 
-    private val disposables = xu.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val currentConsents = AtomicReference<MultiConsentsDomainModel>()
     protected val currentConsentsRef: AtomicReference<MultiConsentsDomainModel> get() = currentConsents
 
@@ -106,12 +106,12 @@ abstract class BaseConsentsViewModel<CM : BaseConsentsContextModel, TState : Onb
     }
 
     private fun subscribeToConsents() {
-        uv.a_2.a(
+        io.reactivex.rxkotlin.DisposableKt.a(
             fetchConsents()
                 .l { consentsModel -> currentConsents.set(consentsModel) }
                 .v { consentsModel -> toConsentItems(consentsModel) }
-                .B(vv.a_2.c())
-                .w(wu.a_2.a())
+                .B(io.reactivex.schedulers.Schedulers.c())
+                .w(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .k { showProgress() }
                 .h { hideProgress() }
                 .z({ items ->
@@ -202,11 +202,11 @@ abstract class BaseConsentsViewModel<CM : BaseConsentsContextModel, TState : Onb
         val updateConsents = consentsRepository.updateConsents(updatedModel)
         val saveConsents = consentsRepository.saveConsents2(updatedModel)
 
-        uv.a_2.a(
+        io.reactivex.rxkotlin.DisposableKt.a(
             updateConsents.b(saveConsents)
                 .E(updatedModel)
-                .B(vv.a_2.c())
-                .w(wu.a_2.a())
+                .B(io.reactivex.schedulers.Schedulers.c())
+                .w(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .k { progressManager.increment() }
                 .h { progressManager.decrement() }
                 .z({ onSuccess(it) }, { onError(it) }),
@@ -223,7 +223,7 @@ abstract class BaseConsentsViewModel<CM : BaseConsentsContextModel, TState : Onb
         progressManager.decrement()
     }
 
-    abstract fun fetchConsents(): uu.y_2<MultiConsentsDomainModel>
+    abstract fun fetchConsents(): io.reactivex.Single<MultiConsentsDomainModel>
 
     protected fun toConsentItems(consentsModel: MultiConsentsDomainModel): List<ConsentItem> {
         return consentsItemsFactory.buildConsentItems(consentsModel, consentsStrategy, this, this)

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -23,7 +23,7 @@ public final class ContextMenuPresenterProvider implements SavedStateViewModelFa
   }
 
   public static Provider<Object> create(ContextMenuPresenterFactory factory) {
-    return f_2.a(new ContextMenuPresenterProvider(factory));
+    return InstanceFactory.create(new ContextMenuPresenterProvider(factory));
   }
 
   @Override

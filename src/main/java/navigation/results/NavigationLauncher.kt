@@ -4,12 +4,12 @@ import app.fragmentresult.ResultKeyFactory
 import app.navigation4.ConfirmationDialogDestination
 import app.navigation4.Destination
 import app.navigation4.ScoutingDestination
-import c10.a_2
+import timber.log.Timber
 import navigation.NavAction
 import navigation.NavigationOptions
 import navigation.PreNavigationHost
 import app.navigation3.k_2
-import app.navigation3.v_2
+import androidx.navigation.NavOptions
 
 /**
  * Performs a navigation action on the given navigator, passing a fragment result key
@@ -51,7 +51,7 @@ internal class NavigationLauncher(
                 navigator?.K(directions.a(), args)
             }
         } catch (ex: IllegalArgumentException) {
-            a_2.a.d(ex)
+            Timber.a.d(ex)
         }
     }
 
@@ -68,8 +68,8 @@ internal class NavigationLauncher(
         }
     }
 
-    private fun buildNavOptions(mergedOptions: NavigationOptions): v_2 {
-        val navOptions = v_2.a_2()
+    private fun buildNavOptions(mergedOptions: NavigationOptions): NavOptions {
+        val navOptions = NavOptions.a_2()
         // Only the options that are set are applied; null fields leave the builder untouched.
         mergedOptions.singleTop?.let {
             navOptions.d(it)

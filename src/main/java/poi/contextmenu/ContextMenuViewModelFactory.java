@@ -12,21 +12,21 @@ import javax.inject.Provider;
  */
 public final class ContextMenuViewModelFactory {
 
-    private final Provider<wv.b_2<IBaseElbeTixItem>> menuItemsProvider;
+    private final Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> menuItemsProvider;
 
-    public ContextMenuViewModelFactory(Provider<wv.b_2<IBaseElbeTixItem>> menuItemsProvider) {
+    public ContextMenuViewModelFactory(Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> menuItemsProvider) {
         this.menuItemsProvider = menuItemsProvider;
     }
 
     public static ContextMenuViewModelFactory create(
-            Provider<wv.b_2<IBaseElbeTixItem>> menuItemsProvider
+            Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> menuItemsProvider
     ) {
 
         return new ContextMenuViewModelFactory(menuItemsProvider);
     }
 
     public static ElbeTixViewModel newInstance(
-            wv.b_2<IBaseElbeTixItem> menuItems, SavedStateHandle savedStateHandle
+            io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> menuItems, SavedStateHandle savedStateHandle
     ) {
 
         return new ElbeTixViewModel(menuItems, savedStateHandle);

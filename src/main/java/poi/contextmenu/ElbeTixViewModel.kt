@@ -6,10 +6,10 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 
 import poi.contextmenu.base.BasePoiContextMenuViewModel
 
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 class ElbeTixViewModel(
-    private val contextMenuStream: b_2<IBaseElbeTixItem>,
+    private val contextMenuStream: PublishSubject<IBaseElbeTixItem>,
     savedState: SavedStateHandle
 ) : BasePoiContextMenuViewModel(savedState) {
 

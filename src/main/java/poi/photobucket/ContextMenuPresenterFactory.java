@@ -20,7 +20,7 @@ import locale.LocalizedDateFormatter;
 
 import navigation.NavigatorProvider;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Builds PoiDetailsViewModel objects from ten held fields plus a saved-state handle passed in on
@@ -33,39 +33,39 @@ public final class ContextMenuPresenterFactory {
    * PoiAnalysisProgressProvider, and useCaseProvider carries ResourceProvider. Always go by the
    * declared type.
    */
-  private final yv.a_2<NavigatorProvider> repositoryProvider;
+  private final javax.inject.Provider<NavigatorProvider> repositoryProvider;
 
   /**
    * Has the same type argument that ContextMenuStateFactoryProvider.provider returns.
    */
-  private final yv.a_2<PhotoBucketDetailViewModel.Factory> factoryProvider;
+  private final javax.inject.Provider<PhotoBucketDetailViewModel.Factory> factoryProvider;
 
-  private final yv.a_2<ResourceProvider> useCaseProvider;
+  private final javax.inject.Provider<ResourceProvider> useCaseProvider;
 
-  private final yv.a_2<LocalizedDateFormatter> storeProvider;
+  private final javax.inject.Provider<LocalizedDateFormatter> storeProvider;
 
-  private final yv.a_2<CropCodeResourceNames> poiMapperProvider;
+  private final javax.inject.Provider<CropCodeResourceNames> poiMapperProvider;
 
-  private final yv.a_2<b_2<IBaseElbeTixItem>> menuItemsProvider;
+  private final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> menuItemsProvider;
 
-  private final yv.a_2<AnalyticsEventTracker> navigatorProvider;
+  private final javax.inject.Provider<AnalyticsEventTracker> navigatorProvider;
 
-  private final yv.a_2<PoiAnalysisProgressProvider> resourceProvider;
+  private final javax.inject.Provider<PoiAnalysisProgressProvider> resourceProvider;
 
-  private final yv.a_2<AdvertisementRepository> dispatcherProvider;
+  private final javax.inject.Provider<AdvertisementRepository> dispatcherProvider;
 
-  private final yv.a_2<SchedulerProvider> analyticsProvider;
+  private final javax.inject.Provider<SchedulerProvider> analyticsProvider;
 
-  public ContextMenuPresenterFactory(final yv.a_2<NavigatorProvider> repositoryProvider,
-      final yv.a_2<PhotoBucketDetailViewModel.Factory> factoryProvider,
-      final yv.a_2<ResourceProvider> useCaseProvider,
-      final yv.a_2<LocalizedDateFormatter> storeProvider,
-      final yv.a_2<CropCodeResourceNames> poiMapperProvider,
-      final yv.a_2<b_2<IBaseElbeTixItem>> menuItemsProvider,
-      final yv.a_2<AnalyticsEventTracker> navigatorProvider,
-      final yv.a_2<PoiAnalysisProgressProvider> resourceProvider,
-      final yv.a_2<AdvertisementRepository> dispatcherProvider,
-      final yv.a_2<SchedulerProvider> analyticsProvider) {
+  public ContextMenuPresenterFactory(final javax.inject.Provider<NavigatorProvider> repositoryProvider,
+      final javax.inject.Provider<PhotoBucketDetailViewModel.Factory> factoryProvider,
+      final javax.inject.Provider<ResourceProvider> useCaseProvider,
+      final javax.inject.Provider<LocalizedDateFormatter> storeProvider,
+      final javax.inject.Provider<CropCodeResourceNames> poiMapperProvider,
+      final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> menuItemsProvider,
+      final javax.inject.Provider<AnalyticsEventTracker> navigatorProvider,
+      final javax.inject.Provider<PoiAnalysisProgressProvider> resourceProvider,
+      final javax.inject.Provider<AdvertisementRepository> dispatcherProvider,
+      final javax.inject.Provider<SchedulerProvider> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.factoryProvider = factoryProvider;
     this.useCaseProvider = useCaseProvider;
@@ -79,16 +79,16 @@ public final class ContextMenuPresenterFactory {
   }
 
   public static ContextMenuPresenterFactory create(
-      final yv.a_2<NavigatorProvider> repositoryProvider,
-      final yv.a_2<PhotoBucketDetailViewModel.Factory> factoryProvider,
-      final yv.a_2<ResourceProvider> useCaseProvider,
-      final yv.a_2<LocalizedDateFormatter> storeProvider,
-      final yv.a_2<CropCodeResourceNames> poiMapperProvider,
-      final yv.a_2<b_2<IBaseElbeTixItem>> menuItemsProvider,
-      final yv.a_2<AnalyticsEventTracker> navigatorProvider,
-      final yv.a_2<PoiAnalysisProgressProvider> resourceProvider,
-      final yv.a_2<AdvertisementRepository> dispatcherProvider,
-      final yv.a_2<SchedulerProvider> analyticsProvider) {
+      final javax.inject.Provider<NavigatorProvider> repositoryProvider,
+      final javax.inject.Provider<PhotoBucketDetailViewModel.Factory> factoryProvider,
+      final javax.inject.Provider<ResourceProvider> useCaseProvider,
+      final javax.inject.Provider<LocalizedDateFormatter> storeProvider,
+      final javax.inject.Provider<CropCodeResourceNames> poiMapperProvider,
+      final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> menuItemsProvider,
+      final javax.inject.Provider<AnalyticsEventTracker> navigatorProvider,
+      final javax.inject.Provider<PoiAnalysisProgressProvider> resourceProvider,
+      final javax.inject.Provider<AdvertisementRepository> dispatcherProvider,
+      final javax.inject.Provider<SchedulerProvider> analyticsProvider) {
     return new ContextMenuPresenterFactory(repositoryProvider, factoryProvider, useCaseProvider, storeProvider, poiMapperProvider, menuItemsProvider, navigatorProvider, resourceProvider, dispatcherProvider, analyticsProvider);
   }
 
@@ -100,7 +100,7 @@ public final class ContextMenuPresenterFactory {
       final PhotoBucketDetailViewModel.Factory factory, final ResourceProvider resourceProvider,
       final LocalizedDateFormatter localizedDateFormatter,
       final CropCodeResourceNames cropCodeResourceNames,
-      final b_2<IBaseElbeTixItem> menuItems,
+      final PublishSubject<IBaseElbeTixItem> menuItems,
       final AnalyticsEventTracker eventTracker,
       final PoiAnalysisProgressProvider progressProvider, final k0_2 savedStateHandle,
       final AdvertisementRepository advertisementRepository,

@@ -16,11 +16,11 @@ public final class ContextMenuPresenterFactoryProvider implements SavedStateView
   }
 
   /**
-   * The wrapped instance is exposed as yv.a_2<Object>, so the view model type is not visible to
+   * The wrapped instance is exposed as javax.inject.Provider<Object>, so the view model type is not visible to
    * callers.
    */
-  public static yv.a_2<Object> provider(final ContextMenuPresenterFactory factory) {
-    return nu.f_2.a(new ContextMenuPresenterFactoryProvider(factory));
+  public static javax.inject.Provider<Object> provider(final ContextMenuPresenterFactory factory) {
+    return dagger.internal.InstanceFactory.a(new ContextMenuPresenterFactoryProvider(factory));
   }
 
   @Override

@@ -15,22 +15,22 @@ import app.scouting.PhotoMetadataResolver;
  * saved-state handle as the last argument rather than the first.
  */
 public final class ContextMenuStateFactory {
-  private final yv.a_2<PoiDependencies> repositoryProvider;
+  private final javax.inject.Provider<PoiDependencies> repositoryProvider;
 
-  private final yv.a_2<AppDependencies> mapperProvider;
+  private final javax.inject.Provider<AppDependencies> mapperProvider;
 
-  private final yv.a_2<PhotoMetadataResolver> trackerProvider;
+  private final javax.inject.Provider<PhotoMetadataResolver> trackerProvider;
 
   /**
    * The type argument must stay PoiItemsProvider<PhotoBucketDetailViewModel> to match the
    * newInstance parameter.
    */
-  private final yv.a_2<PoiItemsProvider<PhotoBucketDetailViewModel>> handlerProvider;
+  private final javax.inject.Provider<PoiItemsProvider<PhotoBucketDetailViewModel>> handlerProvider;
 
-  public ContextMenuStateFactory(final yv.a_2<PoiDependencies> repositoryProvider,
-      final yv.a_2<AppDependencies> mapperProvider,
-      final yv.a_2<PhotoMetadataResolver> trackerProvider,
-      final yv.a_2<PoiItemsProvider<PhotoBucketDetailViewModel>> handlerProvider) {
+  public ContextMenuStateFactory(final javax.inject.Provider<PoiDependencies> repositoryProvider,
+      final javax.inject.Provider<AppDependencies> mapperProvider,
+      final javax.inject.Provider<PhotoMetadataResolver> trackerProvider,
+      final javax.inject.Provider<PoiItemsProvider<PhotoBucketDetailViewModel>> handlerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.trackerProvider = trackerProvider;
@@ -38,10 +38,10 @@ public final class ContextMenuStateFactory {
   }
 
   public static ContextMenuStateFactory create(
-      final yv.a_2<PoiDependencies> repositoryProvider,
-      final yv.a_2<AppDependencies> mapperProvider,
-      final yv.a_2<PhotoMetadataResolver> trackerProvider,
-      final yv.a_2<PoiItemsProvider<PhotoBucketDetailViewModel>> handlerProvider) {
+      final javax.inject.Provider<PoiDependencies> repositoryProvider,
+      final javax.inject.Provider<AppDependencies> mapperProvider,
+      final javax.inject.Provider<PhotoMetadataResolver> trackerProvider,
+      final javax.inject.Provider<PoiItemsProvider<PhotoBucketDetailViewModel>> handlerProvider) {
     return new ContextMenuStateFactory(repositoryProvider, mapperProvider, trackerProvider, handlerProvider);
   }
 

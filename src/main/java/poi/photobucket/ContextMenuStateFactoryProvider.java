@@ -22,8 +22,8 @@ public final class ContextMenuStateFactoryProvider implements PhotoBucketDetailV
    * Typed with PhotoBucketDetailViewModel.Factory, the same type argument that
    * ContextMenuPresenterFactory's factoryProvider field declares.
    */
-  public static yv.a_2<PhotoBucketDetailViewModel.Factory> provider(
+  public static javax.inject.Provider<PhotoBucketDetailViewModel.Factory> provider(
       final ContextMenuStateFactory factory) {
-    return nu.f_2.a(new ContextMenuStateFactoryProvider(factory));
+    return dagger.internal.InstanceFactory.a(new ContextMenuStateFactoryProvider(factory));
   }
 }

@@ -6,7 +6,7 @@ import com.jalnenor.scoutingapp.usecase.poi.poidetails.model.PhotoBucketUploadSt
 import com.jalnenor.scoutingapp.usecase.poi.poidetails.model.PhotoBucketUploadStatusService
 import com.jalnenor.scoutingapp.usecase.results.model.PoiState
 import app.mapmarkers.PhotoRecognitionEntity
-import uu.y_2
+import io.reactivex.Single
 
 class PoiStateProvider(
     private val photoBucketUploadStatusService: PhotoBucketUploadStatusService,
@@ -42,7 +42,7 @@ class PoiStateProvider(
         }
     }
 
-    fun observeState(entity: PhotoRecognitionEntity): y_2<PoiState> {
+    fun observeState(entity: PhotoRecognitionEntity): Single<PoiState> {
         // Maps each upload status to a state; on error, falls back to a general error state
         return photoBucketUploadStatusService.getPhotoBucketUploadStatus(entity.poiId).l0 {
             when (it) {

@@ -7,11 +7,11 @@ import com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarScreenBounda
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.PointOfInterest
 import converter.PointOfInterestConverter
 import app.radar.repository.RadarPoiRepository
-import uu.y_2
+import io.reactivex.Single
 
 /**
  * Forwards radar queries to RadarApi and converts each transport result into domain models inside
- * the same y_2 wrapper.
+ * the same Single wrapper.
  */
 internal class RadarRepositoryImpl(
     private val radarsClient: RadarApi,
@@ -31,7 +31,7 @@ internal class RadarRepositoryImpl(
         showOnlyMine: Boolean?,
         pageNumber: Int?,
         itemsPerPage: Int?
-    ): y_2<List<PointOfInterest>> =
+    ): Single<List<PointOfInterest>> =
         radarsClient.getPagedPOIs(
             geoHash,
             components,
@@ -53,7 +53,7 @@ internal class RadarRepositoryImpl(
         endDateEpochMs: Long?,
         components: List<String>?,
         isShowOnlyMyResults: Boolean
-    ): y_2<RadarDataDomainModel> {
+    ): Single<RadarDataDomainModel> {
         // Boundaries are passed as top-left lon, top-left lat, bottom-right lon, bottom-right lat.
         // Swapping a pair still compiles but queries a different area.
         return radarsClient.getRadarMarkers(

@@ -1,12 +1,12 @@
 package subscription.tracking
 
-import tv.a_2
-import uu.i_2
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.Flowable
 
 class SubscriptionTracker {
   private var listeners: MutableList<SubscriptionListener> = ArrayList()
-  private val events = a_2.p1<SubscriptionEvent>()
-  val subscriptionEvents: i_2<SubscriptionEvent> = events.N0(SubscriptionEvent(false)).u0()
+  private val events = BehaviorProcessor.create<SubscriptionEvent>()
+  val subscriptionEvents: Flowable<SubscriptionEvent> = events.N0(SubscriptionEvent(false)).u0()
 
   /**
    * Listener callbacks and event emission from notifyClosed and onSubscribersChanged never
