@@ -9,157 +9,156 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalnenor.cs.scouting.R;
-import com.jalnenor.scoutingapp.databinding.ActivityMainBindingImpl;
-import com.jalnenor.scoutingapp.databinding.BackendOfflineBindingImpl;
-import com.jalnenor.scoutingapp.databinding.CameraFragmentBinding2BindingImpl;
-import com.jalnenor.scoutingapp.databinding.CameraFragmentBindingImpl;
-import com.jalnenor.scoutingapp.databinding.CameraHintBinding;
-import com.jalnenor.scoutingapp.databinding.ConfirmationDialogBinding;
-import com.jalnenor.scoutingapp.databinding.ConsentsBindingImpl;
-import com.jalnenor.scoutingapp.databinding.ConsentsScreenBindingImpl;
+import com.jalnenor.scoutingapp.databinding.MainActivityBinding;
+import com.jalnenor.scoutingapp.databinding.OfflineBannerBinding;
+import com.jalnenor.scoutingapp.databinding.CameraScreenBinding;
+import com.jalnenor.scoutingapp.databinding.CameraHintBinding2;
+import com.jalnenor.scoutingapp.databinding.ConfirmationDialogBinding3;
+import com.jalnenor.scoutingapp.databinding.ConsentsBinding;
+import com.jalnenor.scoutingapp.databinding.ConsentsScreenBinding;
 import com.jalnenor.scoutingapp.databinding.CountrySelectionBindingImpl;
-import com.jalnenor.scoutingapp.databinding.CropCellBindingImpl;
-import com.jalnenor.scoutingapp.databinding.DashboardLayoutBindingImpl;
-import com.jalnenor.scoutingapp.databinding.DateFrameFilterBindingImpl;
-import com.jalnenor.scoutingapp.databinding.DialogFragmentSelectTrapBindingImpl;
-import com.jalnenor.scoutingapp.databinding.DialogInfoBindingImpl;
-import com.jalnenor.scoutingapp.databinding.EmailNotVerifiedBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FilterFabBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentAboutAppBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentAccountLinkingBindingImpl;
+import com.jalnenor.scoutingapp.databinding.CropCellBinding3;
+import com.jalnenor.scoutingapp.databinding.MenuBinding;
+import com.jalnenor.scoutingapp.databinding.DateFrameFilterBinding;
+import com.jalnenor.scoutingapp.databinding.TrapPhotoDialogBinding;
+import com.jalnenor.scoutingapp.databinding.ConfirmDialogBinding;
+import com.jalnenor.scoutingapp.databinding.EmailVerificationPopupBinding;
+import com.jalnenor.scoutingapp.databinding.FiltersBinding;
+import com.jalnenor.scoutingapp.databinding.AboutMenuBinding;
+import com.jalnenor.scoutingapp.databinding.ConnectAccountEmailVerificationBinding;
 import com.jalnenor.scoutingapp.databinding.FragmentCaliforniaConsentBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentCongratulationsBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentCountryPrefixSelectionBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentImageFullscreenWithMarkersBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentIntroBindingImpl;
+import com.jalnenor.scoutingapp.databinding.AccountCreatedViewBinding;
+import com.jalnenor.scoutingapp.databinding.SelectCountryForPrefixBindingImpl;
+import com.jalnenor.scoutingapp.databinding.WeedImageBindingImpl;
+import com.jalnenor.scoutingapp.databinding.IntroBindingImpl;
 import com.jalnenor.scoutingapp.databinding.FragmentLandingBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentLocationAndCropsSettingsBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentProfessionsBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentRadarFiltersBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentRadarFiltersDatePickerBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentResetPasswordBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentSearchCustomResultBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentSignInWithEmailBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentSignInWithPhoneBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentSmsVerificationBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentStartBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentStaticPageBindingImpl;
-import com.jalnenor.scoutingapp.databinding.FragmentWebConsentBindingImpl;
-import com.jalnenor.scoutingapp.databinding.ImageFullscreenBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutAugmentedUpdateBubbleBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutCameraComponentItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutCameraTutorialBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutComparisonAreaBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutConsentsGeneralOptionalItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutConsentsItemHeaderBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutConsentsMandatoryItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutConsentsPermissionOptionalItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutConsentsTemplateOptionalItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutCountryPhoneCodeItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutCropCellBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutHeaderWithIconBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutHeaderWithTitleBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutLanguageContentBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutLanguageItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutLanguageItemDefaultBindingImpl;
+import com.jalnenor.scoutingapp.databinding.NorvoNixViewBinding;
+import com.jalnenor.scoutingapp.databinding.ProfessionSelectionBinding;
+import com.jalnenor.scoutingapp.databinding.RadarFiltersViewBinding;
+import com.jalnenor.scoutingapp.databinding.DateRangeDialogBinding;
+import com.jalnenor.scoutingapp.databinding.ResetPasswordBinding;
+import com.jalnenor.scoutingapp.databinding.SearchResultsBinding;
+import com.jalnenor.scoutingapp.databinding.OnboardingLoginBinding;
+import com.jalnenor.scoutingapp.databinding.OnboardingLoginBinding2;
+import com.jalnenor.scoutingapp.databinding.CodeVerificationBinding;
+import com.jalnenor.scoutingapp.databinding.ContainerBindingImpl;
+import com.jalnenor.scoutingapp.databinding.ToolbarWebViewBinding;
+import com.jalnenor.scoutingapp.databinding.ConsentWebViewBinding;
+import com.jalnenor.scoutingapp.databinding.PhotoViewerBindingImpl;
+import com.jalnenor.scoutingapp.databinding.ArCameraHintBinding;
+import com.jalnenor.scoutingapp.databinding.ComponentItemBinding;
+import com.jalnenor.scoutingapp.databinding.TutorialBindingImpl;
+import com.jalnenor.scoutingapp.databinding.CompareRecognitionBinding2;
+import com.jalnenor.scoutingapp.databinding.SingleConsentItemBinding;
+import com.jalnenor.scoutingapp.databinding.ConsentsHeaderBinding;
+import com.jalnenor.scoutingapp.databinding.ConsentItemBinding2;
+import com.jalnenor.scoutingapp.databinding.SingleConsentItemBinding2;
+import com.jalnenor.scoutingapp.databinding.ConsentItemBinding;
+import com.jalnenor.scoutingapp.databinding.CountryListItemBinding;
+import com.jalnenor.scoutingapp.databinding.CropCellBinding2;
+import com.jalnenor.scoutingapp.databinding.ToolbarBinding;
+import com.jalnenor.scoutingapp.databinding.ToolbarBinding2;
+import com.jalnenor.scoutingapp.databinding.LanguageSelectionBinding;
+import com.jalnenor.scoutingapp.databinding.LanguageSettingItemBinding;
+import com.jalnenor.scoutingapp.databinding.DefaultLanguageItemBinding2;
 import com.jalnenor.scoutingapp.databinding.LayoutMenuItemBinding;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellAddNewPlantBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellDeleteBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellEmptyTrapBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellErrormessage2020BindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellErrormessageBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellInsectrecognitionBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellMapBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellMarkerphotowithtoolbarBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellMultiphotoNoToolbarBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellMultiphotoWithToolbarBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSytelixAddPersonalisedSuggestionBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSytelixClusterBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSytelixClustersHeaderBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSytelixRecognitiongroupBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSytelixRecognitionsuggestionBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSytelixRecognitionsuggestionPersonalisedBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSytelixStressKpiBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellNoInternet2020BindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellNote2020BindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellNoteBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellPestmonitoringResultsheaderBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellPheromonetrapImageLegacyBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellPheromonetrapInsectrecognitionLegacyBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellPhotoItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellPhotoItemWithMarkersBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellPhotowithtoolbarBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellRecognitionsuggestion2020BindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellRecognitionsuggestionBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellRecognitionsuggestionOther2020BindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellRecommendationBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellResultIconTitleLabel2020BindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellRetakephoto2020BindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSearchotherButton2020BindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSearchotherButtonBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSearchotherChosenitemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSearchotherQuestion2020BindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSearchotherQuestionBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellStaticHeaderBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSuggestionsSectionheader2020BindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellSuggestionsSectionheaderBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellTotalCount2020BindingImpl;
+import com.jalnenor.scoutingapp.databinding.AddNewPlantBinding;
+import com.jalnenor.scoutingapp.databinding.DeleteButtonBinding;
+import com.jalnenor.scoutingapp.databinding.EmptyTrapBinding;
+import com.jalnenor.scoutingapp.databinding.AlgorithmErrorBinding;
+import com.jalnenor.scoutingapp.databinding.AlgorithmErrorBinding2;
+import com.jalnenor.scoutingapp.databinding.RecognisedInsectItemBinding;
+import com.jalnenor.scoutingapp.databinding.MapViewBinding;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsPhotoBinding;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsMultiPhotoBinding;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsBinding2;
+import com.jalnenor.scoutingapp.databinding.SytelixSuggestionCellBinding;
+import com.jalnenor.scoutingapp.databinding.ResultItemBinding;
+import com.jalnenor.scoutingapp.databinding.ClusterHeaderBinding;
+import com.jalnenor.scoutingapp.databinding.RecognitionGroupItemBinding;
+import com.jalnenor.scoutingapp.databinding.RecognitionSuggestionItemBinding;
+import com.jalnenor.scoutingapp.databinding.SearchResultItemBinding;
+import com.jalnenor.scoutingapp.databinding.StressKpiCellsBinding;
+import com.jalnenor.scoutingapp.databinding.NoInternetBinding;
+import com.jalnenor.scoutingapp.databinding.NoteEditorBinding;
+import com.jalnenor.scoutingapp.databinding.PoiAddNoteBinding;
+import com.jalnenor.scoutingapp.databinding.PestMonitoringResultsHeaderBinding;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsSinglePhotoBinding;
+import com.jalnenor.scoutingapp.databinding.RecognisedInsectItemBindingImpl;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsPhotoBinding2;
+import com.jalnenor.scoutingapp.databinding.PhotoWithMarkersBinding;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsBinding3;
+import com.jalnenor.scoutingapp.databinding.RecognitionSuggestionBinding2;
+import com.jalnenor.scoutingapp.databinding.RecognitionGroupItemBinding2;
+import com.jalnenor.scoutingapp.databinding.EditPlaceholderBinding;
+import com.jalnenor.scoutingapp.databinding.ProductRecommendationBinding;
+import com.jalnenor.scoutingapp.databinding.PoiCellResultBinding;
+import com.jalnenor.scoutingapp.databinding.RetakePhotoBinding;
+import com.jalnenor.scoutingapp.databinding.PoiSearchOtherBinding;
+import com.jalnenor.scoutingapp.databinding.PoiSearchOtherButtonBinding;
+import com.jalnenor.scoutingapp.databinding.RecognitionSuggestionFrameBinding;
+import com.jalnenor.scoutingapp.databinding.TitleBindingImpl;
+import com.jalnenor.scoutingapp.databinding.TitleLayoutBinding;
+import com.jalnenor.scoutingapp.databinding.StaticHeaderBinding;
+import com.jalnenor.scoutingapp.databinding.SuggestionHeaderBinding2;
+import com.jalnenor.scoutingapp.databinding.SuggestionHeaderBinding3;
+import com.jalnenor.scoutingapp.databinding.InsectsTotalCountBinding;
 import com.jalnenor.scoutingapp.databinding.LayoutPoiCellTotalCountBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiCellUserMadeRecognitionsuggestion2020BindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutElbeTixListBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiDetailsMapViewBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiHeaderCellBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiHeaderWithDateCellBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiSytelixEppocodeclusterClusterheaderBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiPreviewCellBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutPoiPreviewCellEmptyBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutJalveFenMapBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutJalveFenMapHeaderBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutJalveFenMapUnavailableBindingImpl;
+import com.jalnenor.scoutingapp.databinding.PersonalizedCompareBinding;
+import com.jalnenor.scoutingapp.databinding.ElbeTixListBinding;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsMapBinding;
+import com.jalnenor.scoutingapp.databinding.PoiPreviewHeaderBinding;
+import com.jalnenor.scoutingapp.databinding.PoiPreviewDateHeaderBinding;
+import com.jalnenor.scoutingapp.databinding.BucketResultItemBindingImpl;
+import com.jalnenor.scoutingapp.databinding.PoiPreviewItemBindingImpl;
+import com.jalnenor.scoutingapp.databinding.ResultsCardBinding;
+import com.jalnenor.scoutingapp.databinding.RadarMapBinding;
+import com.jalnenor.scoutingapp.databinding.MiniRadarBinding;
+import com.jalnenor.scoutingapp.databinding.MapUnavailableBinding;
 import com.jalnenor.scoutingapp.databinding.LayoutJalveFenToolbarBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutProfessionBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutProgressOverlayBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutResultThumbnailBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutResultThumbnailPopupBindingImpl;
-import com.jalnenor.scoutingapp.databinding.LayoutSocialMediaBindingImpl;
-import com.jalnenor.scoutingapp.databinding.ListItemSelectCropHeaderBindingImpl;
-import com.jalnenor.scoutingapp.databinding.MultiResultThumbnailBindingImpl;
-import com.jalnenor.scoutingapp.databinding.SytelixIdentificationFragmentBindingImpl;
-import com.jalnenor.scoutingapp.databinding.NewPlantFragmentBindingImpl;
+import com.jalnenor.scoutingapp.databinding.ProfessionButtonBinding;
+import com.jalnenor.scoutingapp.databinding.ProgressOverlayBinding;
+import com.jalnenor.scoutingapp.databinding.ThumbnailBadgeBinding;
+import com.jalnenor.scoutingapp.databinding.RecentRecognitionPreviewBinding;
+import com.jalnenor.scoutingapp.databinding.SocialLoginBinding;
+import com.jalnenor.scoutingapp.databinding.SelectCropTitleBinding;
+import com.jalnenor.scoutingapp.databinding.ImagePlaceholderBinding;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsBinding4;
+import com.jalnenor.scoutingapp.databinding.AddNewPlantBinding2;
 import com.jalnenor.scoutingapp.databinding.NotificationItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.ElbeTixCustomizableOptionBindingImpl;
-import com.jalnenor.scoutingapp.databinding.ElbeTixStaticOptionBindingImpl;
-import com.jalnenor.scoutingapp.databinding.ElbeTixWithDividerBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiDetailsBottomSheetBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiDetailsFragmentBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiDetailsImageBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiDetailsImageSytelixBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiDetailsImagePestMonitoringBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiDetailsMultiImageBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiDetailsMultiImageWithMarkersBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiDetailsMultiPhotoFragmentBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiDetailsSyteLixDetailsFragmentBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiDetailsSyteLixOverviewFragmentBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiDetailsNitrogenFragmentBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiDetailsTopBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiFragmentBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiItemBindingImpl;
+import com.jalnenor.scoutingapp.databinding.ElbeTixItemBinding;
+import com.jalnenor.scoutingapp.databinding.ElbeTixItemBinding2;
+import com.jalnenor.scoutingapp.databinding.ElbeTixItemBinding3;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsBottomSheetBinding2;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsBinding6;
+import com.jalnenor.scoutingapp.databinding.PoiPhotoBindingImpl;
+import com.jalnenor.scoutingapp.databinding.PoiImageBinding;
+import com.jalnenor.scoutingapp.databinding.PoiImageBinding2;
+import com.jalnenor.scoutingapp.databinding.PoiPhotosBinding;
+import com.jalnenor.scoutingapp.databinding.PhotoPagerBinding;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsBindingImpl4;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsBinding;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsBindingImpl;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsBindingImpl3;
+import com.jalnenor.scoutingapp.databinding.PoiDetailsBinding5;
+import com.jalnenor.scoutingapp.databinding.SceneContainerBinding;
+import com.jalnenor.scoutingapp.databinding.PoiItemBinding;
 import com.jalnenor.scoutingapp.databinding.PoiListBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PoiSytelixEppocodeclusterFragmentBindingImpl;
-import com.jalnenor.scoutingapp.databinding.JalveFenFragmentBindingImpl;
+import com.jalnenor.scoutingapp.databinding.PoiSytelixEppocodeClusterBinding;
+import com.jalnenor.scoutingapp.databinding.FragmentJalveFenBinding2;
 import com.jalnenor.scoutingapp.databinding.PoiSubItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.PopupCameraHintBindingImpl;
+import com.jalnenor.scoutingapp.databinding.TextMessageBinding;
 import com.jalnenor.scoutingapp.databinding.ProgressIndicatorBindingImpl;
-import com.jalnenor.scoutingapp.databinding.RadarFilterItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.RadarLegendDialogBindingImpl;
-import com.jalnenor.scoutingapp.databinding.ScenePoiEditNoteBindingImpl;
-import com.jalnenor.scoutingapp.databinding.SearchFilterBindingImpl;
-import com.jalnenor.scoutingapp.databinding.SearchNoResultBindingImpl;
-import com.jalnenor.scoutingapp.databinding.SelectCropItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.SelectableEppocodeResultItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.SuggestionItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.TrapItemBindingImpl;
-import com.jalnenor.scoutingapp.databinding.UpdateAppFragmentBindingImpl;
+import com.jalnenor.scoutingapp.databinding.RadarFilterItemBinding2;
+import com.jalnenor.scoutingapp.databinding.AnalysisMenuBindingImpl;
+import com.jalnenor.scoutingapp.databinding.SceneRecognitionNoteBinding;
+import com.jalnenor.scoutingapp.databinding.CalendarSearchBinding;
+import com.jalnenor.scoutingapp.databinding.NoResultsVisibilityBinding;
+import com.jalnenor.scoutingapp.databinding.CropNameBindingImpl;
+import com.jalnenor.scoutingapp.databinding.ResultItemBinding2;
+import com.jalnenor.scoutingapp.databinding.SuggestionItemBinding2;
+import com.jalnenor.scoutingapp.databinding.TrapItemBinding2;
+import com.jalnenor.scoutingapp.databinding.UpdateAppBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -730,7 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // to the throw below. The "_0" suffix is the only variant this case accepts. A root tagged
         // for any other variant of activity_main throws here even though the layout id matched.
         if ("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBindingImpl(component, view);
+          return new MainActivityBinding(component, view);
         }
         // An owned layout id paired with a tag that does not match is a mismatch between the view
         // and the layout id passed in. The received tag is put into the message so the mismatch
@@ -741,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/bottom_sheet_0".equals(tag)) {
           // The fully qualified class name is used in place of an import. The constructor call has
           // the same form as in the other cases.
-          return new com.jalnenor.scoutingapp.databinding.BottomSheetBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.ServiceBottomSheetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet is invalid. Received: " + tag);
       }
@@ -766,20 +765,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/camera_hint_0".equals(tag)) {
           // The type constructed here has no Impl suffix. It is built with the same two arguments
           // as the others.
-          return new CameraHintBinding(component, view);
+          return new CameraHintBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for camera_hint is invalid. Received: " + tag);
       }
       case  LAYOUT_CONFIRMATIONDIALOG: {
         if ("layout/confirmation_dialog_0".equals(tag)) {
           // Constructed directly, without an Impl suffix, like the camera_hint case.
-          return new ConfirmationDialogBinding(component, view);
+          return new ConfirmationDialogBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for confirmation_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_CONFIRMATIONDIALOG2020: {
         if ("layout/confirmation_dialog_2020_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.ConfirmationDialog2020BindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.ConfirmationDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for confirmation_dialog_2020 is invalid. Received: " + tag);
       }
@@ -787,61 +786,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/crop_item_0".equals(tag)) {
           // crop_item builds CropCellBindingImpl. The separate layout_cell_crop layout builds
           // LayoutCropCellBindingImpl, and the two must not be swapped.
-          return new CropCellBindingImpl(component, view);
+          return new CropCellBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for crop_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFRAGMENTSELECTCROPPERCOMPONENT: {
         if ("layout/dialog_fragment_select_crop_per_component_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.DialogFragmentSelectCropPerComponentBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.NorvoNixBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_select_crop_per_component is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFRAGMENTSELECTTRAP: {
         if ("layout/dialog_fragment_select_trap_0".equals(tag)) {
-          return new DialogFragmentSelectTrapBindingImpl(component, view);
+          return new TrapPhotoDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_select_trap is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGINFO: {
         if ("layout/dialog_info_0".equals(tag)) {
-          return new DialogInfoBindingImpl(component, view);
+          return new ConfirmDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FILTERFAB: {
         if ("layout/filter_fab_0".equals(tag)) {
-          return new FilterFabBindingImpl(component, view);
+          return new FiltersBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for filter_fab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTABOUTAPP: {
         if ("layout/fragment_about_app_0".equals(tag)) {
-          return new FragmentAboutAppBindingImpl(component, view);
+          return new AboutMenuBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_app is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTACCOUNTLINKING: {
         if ("layout/fragment_account_linking_0".equals(tag)) {
-          return new FragmentAccountLinkingBindingImpl(component, view);
+          return new ConnectAccountEmailVerificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_linking is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAPPLANGUAGEMENU: {
         if ("layout/fragment_app_language_menu_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.FragmentAppLanguageMenuBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.AppLanguageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_app_language_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAPPLANGUAGEONBOARDING: {
         if ("layout/fragment_app_language_onboarding_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.FragmentAppLanguageOnboardingBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.ToolbarTitlesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_app_language_onboarding is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAPPSETTINGS: {
         if ("layout/fragment_app_settings_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.FragmentAppSettingsBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.MainMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_app_settings is invalid. Received: " + tag);
       }
@@ -853,31 +852,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOMPAREDISEASE: {
         if ("layout/fragment_compare_disease_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.FragmentLandaViaBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.CompareRecognitionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_compare_disease is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOMPAREMULTIWEEDRECOGNITION: {
         if ("layout/fragment_compare_sytelix_recognition_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.FragmentCompareSytelixRecognitionBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.CompareRecognitionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_compare_sytelix_recognition is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONGRATULATIONS: {
         if ("layout/fragment_congratulations_0".equals(tag)) {
-          return new FragmentCongratulationsBindingImpl(component, view);
+          return new AccountCreatedViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_congratulations is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONSENTSMENUCOUNTRYUPDATE: {
         if ("layout/fragment_consents_menu_country_update_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.FragmentConsentsMenuCountryUpdateBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.ConsentsSaveLocationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_consents_menu_country_update is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONSENTSMENUPERMISSIONS: {
         if ("layout/fragment_consents_menu_permissions_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.FragmentConsentsMenuPermissionsBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.MyPermissionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_consents_menu_permissions is invalid. Received: " + tag);
       }
@@ -886,44 +885,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // fragment_consents_onboarding builds ConsentsScreenBindingImpl, while
           // fragment_consents_popup below builds ConsentsBindingImpl. Each tag is paired with its
           // own class.
-          return new ConsentsScreenBindingImpl(component, view);
+          return new ConsentsScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_consents_onboarding is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONSENTSPOPUP: {
         if ("layout/fragment_consents_popup_0".equals(tag)) {
-          return new ConsentsBindingImpl(component, view);
+          return new ConsentsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_consents_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOUNTRYPREFIXSELECTION: {
         if ("layout/fragment_country_prefix_selection_0".equals(tag)) {
-          return new FragmentCountryPrefixSelectionBindingImpl(component, view);
+          return new SelectCountryForPrefixBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_country_prefix_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDASHBOARD: {
         if ("layout/fragment_dashboard_0".equals(tag)) {
           // fragment_dashboard builds DashboardLayoutBindingImpl.
-          return new DashboardLayoutBindingImpl(component, view);
+          return new MenuBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTIMAGEFULLSCREEN: {
         if ("layout/fragment_image_fullscreen_0".equals(tag)) {
-          return new ImageFullscreenBindingImpl(component, view);
+          return new PhotoViewerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_image_fullscreen is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTIMAGEFULLSCREENWITHMARKERS: {
         if ("layout/fragment_image_fullscreen_with_markers_0".equals(tag)) {
-          return new FragmentImageFullscreenWithMarkersBindingImpl(component, view);
+          return new WeedImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_image_fullscreen_with_markers is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINTRO: {
         if ("layout/fragment_intro_0".equals(tag)) {
-          return new FragmentIntroBindingImpl(component, view);
+          return new IntroBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
       }
@@ -935,20 +934,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLEGACYPOIDETAILS: {
         if ("layout/fragment_legacy_poi_details_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.FragmentLegacyPoiDetailsBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.PoiDetailsContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_legacy_poi_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLEGACYPOIDETAILSNITROGEN: {
         if ("layout/fragment_legacy_poi_details_nitrogen_0".equals(tag)) {
           // The nitrogen legacy details layout builds PoiDetailsNitrogenFragmentBindingImpl.
-          return new PoiDetailsNitrogenFragmentBindingImpl(component, view);
+          return new PoiDetailsBindingImpl3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_legacy_poi_details_nitrogen is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOCATIONANDCROPSSETTINGS: {
         if ("layout/fragment_location_and_crops_settings_0".equals(tag)) {
-          return new FragmentLocationAndCropsSettingsBindingImpl(component, view);
+          return new NorvoNixViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_location_and_crops_settings is invalid. Received: " + tag);
       }
@@ -957,91 +956,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout file name exactly, and the constant, the R.layout field and the lookup key all
         // use the same spelling.
         if ("layout/fragment_multiweedidenttification_0".equals(tag)) {
-          return new SytelixIdentificationFragmentBindingImpl(component, view);
+          return new PoiDetailsBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_multiweedidenttification is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNEWPLANT: {
         if ("layout/fragment_new_plant_0".equals(tag)) {
-          return new NewPlantFragmentBindingImpl(component, view);
+          return new AddNewPlantBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_plant is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOI: {
         if ("layout/fragment_poi_0".equals(tag)) {
-          return new PoiFragmentBindingImpl(component, view);
+          return new SceneContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poi is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOIDETAILS: {
         if ("layout/fragment_poi_details_0".equals(tag)) {
-          return new PoiDetailsFragmentBindingImpl(component, view);
+          return new PoiDetailsBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poi_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOIDETAILSMULTIPHOTO: {
         if ("layout/fragment_poi_details_multi_photo_0".equals(tag)) {
-          return new PoiDetailsMultiPhotoFragmentBindingImpl(component, view);
+          return new PoiDetailsBindingImpl4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poi_details_multi_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOIDETAILSMULTIWEEDDETAILS: {
         if ("layout/fragment_poi_details_multi_weed_details_0".equals(tag)) {
-          return new PoiDetailsSyteLixDetailsFragmentBindingImpl(component, view);
+          return new PoiDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poi_details_multi_weed_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOIDETAILSMULTIWEEDOVERVIEW: {
         if ("layout/fragment_poi_details_sytelix_overview_0".equals(tag)) {
-          return new PoiDetailsSyteLixOverviewFragmentBindingImpl(component, view);
+          return new PoiDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poi_details_sytelix_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOIDETAILSPESTMONITORING: {
         if ("layout/fragment_poi_details_pest_monitoring_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsPestMonitoringBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.PoiDetailsBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poi_details_pest_monitoring is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOIMULTIWEEDEPPOCODECLUSTER: {
         if ("layout/fragment_poi_sytelix_eppocodecluster_0".equals(tag)) {
-          return new PoiSytelixEppocodeclusterFragmentBindingImpl(component, view);
+          return new PoiSytelixEppocodeClusterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poi_sytelix_eppocodecluster is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOIRESULTS: {
         if ("layout/fragment_poi_results_0".equals(tag)) {
-          return new JalveFenFragmentBindingImpl(component, view);
+          return new FragmentJalveFenBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poi_results is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFESSIONS: {
         if ("layout/fragment_professions_0".equals(tag)) {
-          return new FragmentProfessionsBindingImpl(component, view);
+          return new ProfessionSelectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_professions is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRADAR: {
         if ("layout/fragment_radar_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.FragmentRadarBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.RadarScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_radar is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRADARFILTERS: {
         if ("layout/fragment_radar_filters_0".equals(tag)) {
-          return new FragmentRadarFiltersBindingImpl(component, view);
+          return new RadarFiltersViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_radar_filters is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRADARFILTERSDATEPICKER: {
         if ("layout/fragment_radar_filters_date_picker_0".equals(tag)) {
-          return new FragmentRadarFiltersDatePickerBindingImpl(component, view);
+          return new DateRangeDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_radar_filters_date_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRESETPASSWORD: {
         if ("layout/fragment_reset_password_0".equals(tag)) {
-          return new FragmentResetPasswordBindingImpl(component, view);
+          return new ResetPasswordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
       }
@@ -1050,20 +1049,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // fragment_scouting_2020_v2 builds CameraFragmentBinding2BindingImpl, while v3 below
           // builds CameraFragmentBindingImpl. When editing either case, keep each tag paired with
           // its own class.
-          return new CameraFragmentBinding2BindingImpl(component, view);
+          return new CameraFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scouting_2020_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCOUTING2020V3: {
         if ("layout/fragment_scouting_2020_v3_0".equals(tag)) {
           // The v3 layout builds CameraFragmentBindingImpl, the class without the "2" in its name.
-          return new CameraFragmentBindingImpl(component, view);
+          return new CameraScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scouting_2020_v3 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHCUSTOMRESULT: {
         if ("layout/fragment_search_custom_result_0".equals(tag)) {
-          return new FragmentSearchCustomResultBindingImpl(component, view);
+          return new SearchResultsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_custom_result is invalid. Received: " + tag);
       }
@@ -1071,99 +1070,99 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_select_crop_0".equals(tag)) {
           // fragment_select_crop builds FragmentSelectCropsBindingImpl, with a plural "Crops" in
           // the class name but not in the tag.
-          return new com.jalnenor.scoutingapp.databinding.FragmentSelectCropsBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.FragmentSelectCropsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_crop is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNINWITHEMAIL: {
         if ("layout/fragment_sign_in_with_email_0".equals(tag)) {
-          return new FragmentSignInWithEmailBindingImpl(component, view);
+          return new OnboardingLoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_in_with_email is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNINWITHPHONE: {
         if ("layout/fragment_sign_in_with_phone_0".equals(tag)) {
-          return new FragmentSignInWithPhoneBindingImpl(component, view);
+          return new OnboardingLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_in_with_phone is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPWITHEMAIL: {
         if ("layout/fragment_sign_up_with_email_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.FragmentSignUpWithEmailBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.RegisterUserBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_with_email is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPWITHPHONE: {
         if ("layout/fragment_sign_up_with_phone_0".equals(tag)) {
-          return new com.jalnenor.scoutingapp.databinding.FragmentSignUpWithPhoneBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.RegisterUserSceneBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_with_phone is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSMSVERIFICATION: {
         if ("layout/fragment_sms_verification_0".equals(tag)) {
-          return new FragmentSmsVerificationBindingImpl(component, view);
+          return new CodeVerificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sms_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTART: {
         if ("layout/fragment_start_0".equals(tag)) {
-          return new FragmentStartBindingImpl(component, view);
+          return new ContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_start is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTATICPAGE: {
         if ("layout/fragment_static_page_0".equals(tag)) {
-          return new FragmentStaticPageBindingImpl(component, view);
+          return new ToolbarWebViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_static_page is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATEAPP: {
         if ("layout/fragment_update_app_0".equals(tag)) {
-          return new UpdateAppFragmentBindingImpl(component, view);
+          return new UpdateAppBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_app is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEBCONSENT: {
         if ("layout/fragment_web_consent_0".equals(tag)) {
-          return new FragmentWebConsentBindingImpl(component, view);
+          return new ConsentWebViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_consent is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONTEXTMENUCUSTOMIZABLE: {
         if ("layout/item_context_menu_customizable_0".equals(tag)) {
-          return new ElbeTixCustomizableOptionBindingImpl(component, view);
+          return new ElbeTixItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_context_menu_customizable is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONTEXTMENUSTATIC: {
         if ("layout/item_context_menu_static_0".equals(tag)) {
-          return new ElbeTixStaticOptionBindingImpl(component, view);
+          return new ElbeTixItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_context_menu_static is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONTEXTMENUWITHDIVIDER: {
         if ("layout/item_context_menu_with_divider_0".equals(tag)) {
-          return new ElbeTixWithDividerBindingImpl(component, view);
+          return new ElbeTixItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_context_menu_with_divider is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILTERCOMPONENT: {
         if ("layout/item_filter_component_0".equals(tag)) {
           // item_filter_component builds ComponentCheckBoxBindingImpl.
-          return new com.jalnenor.scoutingapp.databinding.ComponentCheckBoxBindingImpl(component, view);
+          return new com.jalnenor.scoutingapp.databinding.ComponentFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filter_component is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILTERDATE: {
         if ("layout/item_filter_date_0".equals(tag)) {
           // item_filter_date builds DateFrameFilterBindingImpl.
-          return new DateFrameFilterBindingImpl(component, view);
+          return new DateFrameFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filter_date is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMULTIRESULTTHUMBNAIL: {
         if ("layout/item_multi_result_thumbnail_0".equals(tag)) {
-          return new MultiResultThumbnailBindingImpl(component, view);
+          return new ImagePlaceholderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multi_result_thumbnail is invalid. Received: " + tag);
       }
@@ -1174,20 +1173,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // getDataBinder, which passes every root. The cases at layout_camera_tutorial,
           // layout_comparison_area and layout_consents_template_optional_item follow the same
           // rule.
-          return new LayoutLanguageContentBindingImpl(component, new View[]{view});
+          return new LanguageSelectionBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_app_language_content is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTARUPDATEBUBBLE: {
         if ("layout/layout_ar_update_bubble_0".equals(tag)) {
           // layout_ar_update_bubble builds LayoutAugmentedUpdateBubbleBindingImpl.
-          return new LayoutAugmentedUpdateBubbleBindingImpl(component, view);
+          return new ArCameraHintBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_ar_update_bubble is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCAMERACOMPONENTITEM: {
         if ("layout/layout_camera_component_item_0".equals(tag)) {
-          return new LayoutCameraComponentItemBindingImpl(component, view);
+          return new ComponentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_camera_component_item is invalid. Received: " + tag);
       }
@@ -1195,13 +1194,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_camera_tutorial_0".equals(tag)) {
           // Wrapped in a one-element array because this binding is built from an array of roots.
           // The View[] overload handles the multi-root form of the same layout.
-          return new LayoutCameraTutorialBindingImpl(component, new View[]{view});
+          return new TutorialBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_camera_tutorial is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCELLCROP: {
         if ("layout/layout_cell_crop_0".equals(tag)) {
-          return new LayoutCropCellBindingImpl(component, view);
+          return new CropCellBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_cell_crop is invalid. Received: " + tag);
       }
@@ -1209,31 +1208,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_comparison_area_0".equals(tag)) {
           // Wrapped in a one-element array because this binding is built from an array of roots.
           // It stays paired with the layout_comparison_area case in the View[] overload.
-          return new LayoutComparisonAreaBindingImpl(component, new View[]{view});
+          return new CompareRecognitionBinding2(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_comparison_area is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCONSENTSGENERALOPTIONALITEM: {
         if ("layout/layout_consents_general_optional_item_0".equals(tag)) {
-          return new LayoutConsentsGeneralOptionalItemBindingImpl(component, view);
+          return new SingleConsentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_consents_general_optional_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCONSENTSITEMHEADER: {
         if ("layout/layout_consents_item_header_0".equals(tag)) {
-          return new LayoutConsentsItemHeaderBindingImpl(component, view);
+          return new ConsentsHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_consents_item_header is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCONSENTSMANDATORYITEM: {
         if ("layout/layout_consents_mandatory_item_0".equals(tag)) {
-          return new LayoutConsentsMandatoryItemBindingImpl(component, view);
+          return new ConsentItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_consents_mandatory_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCONSENTSPERMISSIONOPTIONALITEM: {
         if ("layout/layout_consents_permission_optional_item_0".equals(tag)) {
-          return new LayoutConsentsPermissionOptionalItemBindingImpl(component, view);
+          return new SingleConsentItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_consents_permission_optional_item is invalid. Received: " + tag);
       }
@@ -1241,13 +1240,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_consents_template_optional_item_0".equals(tag)) {
           // Wrapped in a one-element array because this binding is built from an array of roots.
           // It stays paired with the matching case in the View[] overload.
-          return new LayoutConsentsTemplateOptionalItemBindingImpl(component, new View[]{view});
+          return new ConsentItemBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_consents_template_optional_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCOUNTRYPHONECODEITEM: {
         if ("layout/layout_country_phone_code_item_0".equals(tag)) {
-          return new LayoutCountryPhoneCodeItemBindingImpl(component, view);
+          return new CountryListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_country_phone_code_item is invalid. Received: " + tag);
       }
@@ -1255,25 +1254,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_curved_header_with_icon_0".equals(tag)) {
           // The curved header layouts build LayoutHeaderWithIconBindingImpl here and
           // LayoutHeaderWithTitleBindingImpl below, without "Curved" in the class names.
-          return new LayoutHeaderWithIconBindingImpl(component, view);
+          return new ToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_curved_header_with_icon is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCURVEDHEADERWITHTITLE: {
         if ("layout/layout_curved_header_with_title_0".equals(tag)) {
-          return new LayoutHeaderWithTitleBindingImpl(component, view);
+          return new ToolbarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_curved_header_with_title is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLANGUAGEITEM: {
         if ("layout/layout_language_item_0".equals(tag)) {
-          return new LayoutLanguageItemBindingImpl(component, view);
+          return new LanguageSettingItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_language_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLANGUAGEITEMDEFAULT: {
         if ("layout/layout_language_item_default_0".equals(tag)) {
-          return new LayoutLanguageItemDefaultBindingImpl(component, view);
+          return new DefaultLanguageItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_language_item_default is invalid. Received: " + tag);
       }
@@ -1286,91 +1285,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTPOICELLADDNEWPLANT: {
         if ("layout/layout_poi_cell_add_new_plant_0".equals(tag)) {
-          return new LayoutPoiCellAddNewPlantBindingImpl(component, view);
+          return new AddNewPlantBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_add_new_plant is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLDELETE: {
         if ("layout/layout_poi_cell_delete_0".equals(tag)) {
-          return new LayoutPoiCellDeleteBindingImpl(component, view);
+          return new DeleteButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_delete is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLEMPTYTRAP: {
         if ("layout/layout_poi_cell_empty_trap_0".equals(tag)) {
-          return new LayoutPoiCellEmptyTrapBindingImpl(component, view);
+          return new EmptyTrapBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_empty_trap is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLERRORMESSAGE: {
         if ("layout/layout_poi_cell_errormessage_0".equals(tag)) {
-          return new LayoutPoiCellErrormessageBindingImpl(component, view);
+          return new AlgorithmErrorBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_errormessage is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLERRORMESSAGE2020: {
         if ("layout/layout_poi_cell_errormessage_2020_0".equals(tag)) {
-          return new LayoutPoiCellErrormessage2020BindingImpl(component, view);
+          return new AlgorithmErrorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_errormessage_2020 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLINSECTRECOGNITION: {
         if ("layout/layout_poi_cell_insectrecognition_0".equals(tag)) {
-          return new LayoutPoiCellInsectrecognitionBindingImpl(component, view);
+          return new RecognisedInsectItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_insectrecognition is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLMAP: {
         if ("layout/layout_poi_cell_map_0".equals(tag)) {
-          return new LayoutPoiCellMapBindingImpl(component, view);
+          return new MapViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_map is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLMARKERPHOTOWITHTOOLBAR: {
         if ("layout/layout_poi_cell_markerphotowithtoolbar_0".equals(tag)) {
-          return new LayoutPoiCellMarkerphotowithtoolbarBindingImpl(component, view);
+          return new PoiDetailsPhotoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_markerphotowithtoolbar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLMULTIPHOTONOTOOLBAR: {
         if ("layout/layout_poi_cell_multiphoto_no_toolbar_0".equals(tag)) {
-          return new LayoutPoiCellMultiphotoNoToolbarBindingImpl(component, view);
+          return new PoiDetailsMultiPhotoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_multiphoto_no_toolbar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLMULTIPHOTOWITHTOOLBAR: {
         if ("layout/layout_poi_cell_multiphoto_with_toolbar_0".equals(tag)) {
-          return new LayoutPoiCellMultiphotoWithToolbarBindingImpl(component, view);
+          return new PoiDetailsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_multiphoto_with_toolbar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLMULTIWEEDADDPERSONALISEDSUGGESTION: {
         if ("layout/layout_poi_cell_sytelix_add_personalised_suggestion_0".equals(tag)) {
-          return new LayoutPoiCellSytelixAddPersonalisedSuggestionBindingImpl(component, view);
+          return new SytelixSuggestionCellBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_sytelix_add_personalised_suggestion is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLMULTIWEEDCLUSTER: {
         if ("layout/layout_poi_cell_sytelix_cluster_0".equals(tag)) {
-          return new LayoutPoiCellSytelixClusterBindingImpl(component, view);
+          return new ResultItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_sytelix_cluster is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLMULTIWEEDCLUSTERSHEADER: {
         if ("layout/layout_poi_cell_sytelix_clusters_header_0".equals(tag)) {
-          return new LayoutPoiCellSytelixClustersHeaderBindingImpl(component, view);
+          return new ClusterHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_sytelix_clusters_header is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLMULTIWEEDRECOGNITIONGROUP: {
         if ("layout/layout_poi_cell_sytelix_recognitiongroup_0".equals(tag)) {
-          return new LayoutPoiCellSytelixRecognitiongroupBindingImpl(component, view);
+          return new RecognitionGroupItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_sytelix_recognitiongroup is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLMULTIWEEDRECOGNITIONSUGGESTION: {
         if ("layout/layout_poi_cell_sytelix_recognitionsuggestion_0".equals(tag)) {
-          return new LayoutPoiCellSytelixRecognitionsuggestionBindingImpl(component, view);
+          return new RecognitionSuggestionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_sytelix_recognitionsuggestion is invalid. Received: " + tag);
       }
@@ -1391,151 +1390,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_LAYOUTPOICELLMULTIWEEDRECOGNITIONSUGGESTIONPERSONALISED: {
         if ("layout/layout_poi_cell_sytelix_recognitionsuggestion_personalised_0".equals(tag)) {
-          return new LayoutPoiCellSytelixRecognitionsuggestionPersonalisedBindingImpl(component, view);
+          return new SearchResultItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_sytelix_recognitionsuggestion_personalised is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLMULTIWEEDSTRESSKPI: {
         if ("layout/layout_poi_cell_sytelix_stress_kpi_0".equals(tag)) {
-          return new LayoutPoiCellSytelixStressKpiBindingImpl(component, view);
+          return new StressKpiCellsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_sytelix_stress_kpi is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLNOINTERNET2020: {
         if ("layout/layout_poi_cell_no_internet_2020_0".equals(tag)) {
-          return new LayoutPoiCellNoInternet2020BindingImpl(component, view);
+          return new NoInternetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_no_internet_2020 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLNOTE: {
         if ("layout/layout_poi_cell_note_0".equals(tag)) {
-          return new LayoutPoiCellNoteBindingImpl(component, view);
+          return new PoiAddNoteBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_note is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLNOTE2020: {
         if ("layout/layout_poi_cell_note_2020_0".equals(tag)) {
-          return new LayoutPoiCellNote2020BindingImpl(component, view);
+          return new NoteEditorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_note_2020 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLPESTMONITORINGRESULTSHEADER: {
         if ("layout/layout_poi_cell_pestmonitoring_resultsheader_0".equals(tag)) {
-          return new LayoutPoiCellPestmonitoringResultsheaderBindingImpl(component, view);
+          return new PestMonitoringResultsHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_pestmonitoring_resultsheader is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLPHEROMONETRAPIMAGELEGACY: {
         if ("layout/layout_poi_cell_pheromonetrap_image_legacy_0".equals(tag)) {
-          return new LayoutPoiCellPheromonetrapImageLegacyBindingImpl(component, view);
+          return new PoiDetailsSinglePhotoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_pheromonetrap_image_legacy is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLPHEROMONETRAPINSECTRECOGNITIONLEGACY: {
         if ("layout/layout_poi_cell_pheromonetrap_insectrecognition_legacy_0".equals(tag)) {
-          return new LayoutPoiCellPheromonetrapInsectrecognitionLegacyBindingImpl(component, view);
+          return new RecognisedInsectItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_pheromonetrap_insectrecognition_legacy is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLPHOTOITEM: {
         if ("layout/layout_poi_cell_photo_item_0".equals(tag)) {
-          return new LayoutPoiCellPhotoItemBindingImpl(component, view);
+          return new PoiDetailsPhotoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_photo_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLPHOTOITEMWITHMARKERS: {
         if ("layout/layout_poi_cell_photo_item_with_markers_0".equals(tag)) {
-          return new LayoutPoiCellPhotoItemWithMarkersBindingImpl(component, view);
+          return new PhotoWithMarkersBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_photo_item_with_markers is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLPHOTOWITHTOOLBAR: {
         if ("layout/layout_poi_cell_photowithtoolbar_0".equals(tag)) {
-          return new LayoutPoiCellPhotowithtoolbarBindingImpl(component, view);
+          return new PoiDetailsBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_photowithtoolbar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLRECOGNITIONSUGGESTION: {
         if ("layout/layout_poi_cell_recognitionsuggestion_0".equals(tag)) {
-          return new LayoutPoiCellRecognitionsuggestionBindingImpl(component, view);
+          return new RecognitionGroupItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_recognitionsuggestion is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLRECOGNITIONSUGGESTION2020: {
         if ("layout/layout_poi_cell_recognitionsuggestion_2020_0".equals(tag)) {
-          return new LayoutPoiCellRecognitionsuggestion2020BindingImpl(component, view);
+          return new RecognitionSuggestionBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_recognitionsuggestion_2020 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLRECOGNITIONSUGGESTIONOTHER2020: {
         if ("layout/layout_poi_cell_recognitionsuggestion_other_2020_0".equals(tag)) {
-          return new LayoutPoiCellRecognitionsuggestionOther2020BindingImpl(component, view);
+          return new EditPlaceholderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_recognitionsuggestion_other_2020 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLRECOMMENDATION: {
         if ("layout/layout_poi_cell_recommendation_0".equals(tag)) {
-          return new LayoutPoiCellRecommendationBindingImpl(component, view);
+          return new ProductRecommendationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_recommendation is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLRESULTICONTITLELABEL2020: {
         if ("layout/layout_poi_cell_result_icon_title_label_2020_0".equals(tag)) {
-          return new LayoutPoiCellResultIconTitleLabel2020BindingImpl(component, view);
+          return new PoiCellResultBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_result_icon_title_label_2020 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLRETAKEPHOTO2020: {
         if ("layout/layout_poi_cell_retakephoto_2020_0".equals(tag)) {
-          return new LayoutPoiCellRetakephoto2020BindingImpl(component, view);
+          return new RetakePhotoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_retakephoto_2020 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLSEARCHOTHERBUTTON: {
         if ("layout/layout_poi_cell_searchother_button_0".equals(tag)) {
-          return new LayoutPoiCellSearchotherButtonBindingImpl(component, view);
+          return new PoiSearchOtherButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_searchother_button is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLSEARCHOTHERBUTTON2020: {
         if ("layout/layout_poi_cell_searchother_button_2020_0".equals(tag)) {
-          return new LayoutPoiCellSearchotherButton2020BindingImpl(component, view);
+          return new PoiSearchOtherBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_searchother_button_2020 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLSEARCHOTHERCHOSENITEM: {
         if ("layout/layout_poi_cell_searchother_chosenitem_0".equals(tag)) {
-          return new LayoutPoiCellSearchotherChosenitemBindingImpl(component, view);
+          return new RecognitionSuggestionFrameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_searchother_chosenitem is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLSEARCHOTHERQUESTION: {
         if ("layout/layout_poi_cell_searchother_question_0".equals(tag)) {
-          return new LayoutPoiCellSearchotherQuestionBindingImpl(component, view);
+          return new TitleLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_searchother_question is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLSEARCHOTHERQUESTION2020: {
         if ("layout/layout_poi_cell_searchother_question_2020_0".equals(tag)) {
-          return new LayoutPoiCellSearchotherQuestion2020BindingImpl(component, view);
+          return new TitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_searchother_question_2020 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLSTATICHEADER: {
         if ("layout/layout_poi_cell_static_header_0".equals(tag)) {
-          return new LayoutPoiCellStaticHeaderBindingImpl(component, view);
+          return new StaticHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_static_header is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLSUGGESTIONSSECTIONHEADER: {
         if ("layout/layout_poi_cell_suggestions_sectionheader_0".equals(tag)) {
-          return new LayoutPoiCellSuggestionsSectionheaderBindingImpl(component, view);
+          return new SuggestionHeaderBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_suggestions_sectionheader is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLSUGGESTIONSSECTIONHEADER2020: {
         if ("layout/layout_poi_cell_suggestions_sectionheader_2020_0".equals(tag)) {
-          return new LayoutPoiCellSuggestionsSectionheader2020BindingImpl(component, view);
+          return new SuggestionHeaderBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_suggestions_sectionheader_2020 is invalid. Received: " + tag);
       }
@@ -1547,74 +1546,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTPOICELLTOTALCOUNT2020: {
         if ("layout/layout_poi_cell_total_count_2020_0".equals(tag)) {
-          return new LayoutPoiCellTotalCount2020BindingImpl(component, view);
+          return new InsectsTotalCountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_total_count_2020 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICELLUSERMADERECOGNITIONSUGGESTION2020: {
         if ("layout/layout_poi_cell_user_made_recognitionsuggestion_2020_0".equals(tag)) {
-          return new LayoutPoiCellUserMadeRecognitionsuggestion2020BindingImpl(component, view);
+          return new PersonalizedCompareBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_cell_user_made_recognitionsuggestion_2020 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOICONTEXTMENU: {
         if ("layout/layout_poi_context_menu_0".equals(tag)) {
           // layout_poi_context_menu builds LayoutElbeTixListBindingImpl.
-          return new LayoutElbeTixListBindingImpl(component, view);
+          return new ElbeTixListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_context_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOIDETAILSMAPVIEW: {
         if ("layout/layout_poi_details_map_view_0".equals(tag)) {
-          return new LayoutPoiDetailsMapViewBindingImpl(component, view);
+          return new PoiDetailsMapBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_details_map_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOIHEADERCELL: {
         if ("layout/layout_poi_header_cell_0".equals(tag)) {
-          return new LayoutPoiHeaderCellBindingImpl(component, view);
+          return new PoiPreviewHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_header_cell is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOIHEADERWITHDATECELL: {
         if ("layout/layout_poi_header_with_date_cell_0".equals(tag)) {
-          return new LayoutPoiHeaderWithDateCellBindingImpl(component, view);
+          return new PoiPreviewDateHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_header_with_date_cell is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOIMULTIWEEDEPPOCODECLUSTERCLUSTERHEADER: {
         if ("layout/layout_poi_sytelix_eppocodecluster_clusterheader_0".equals(tag)) {
-          return new LayoutPoiSytelixEppocodeclusterClusterheaderBindingImpl(component, view);
+          return new BucketResultItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_sytelix_eppocodecluster_clusterheader is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOIPREVIEWCELL: {
         if ("layout/layout_poi_preview_cell_0".equals(tag)) {
-          return new LayoutPoiPreviewCellBindingImpl(component, view);
+          return new PoiPreviewItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_preview_cell is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOIPREVIEWCELLEMPTY: {
         if ("layout/layout_poi_preview_cell_empty_0".equals(tag)) {
-          return new LayoutPoiPreviewCellEmptyBindingImpl(component, view);
+          return new ResultsCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_preview_cell_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOIRESULTSMAP: {
         if ("layout/layout_poi_results_map_0".equals(tag)) {
-          return new LayoutJalveFenMapBindingImpl(component, view);
+          return new RadarMapBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_results_map is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOIRESULTSMAPHEADER: {
         if ("layout/layout_poi_results_map_header_0".equals(tag)) {
-          return new LayoutJalveFenMapHeaderBindingImpl(component, view);
+          return new MiniRadarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_results_map_header is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPOIRESULTSMAPUNAVAILABLE: {
         if ("layout/layout_poi_results_map_unavailable_0".equals(tag)) {
-          return new LayoutJalveFenMapUnavailableBindingImpl(component, view);
+          return new MapUnavailableBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_results_map_unavailable is invalid. Received: " + tag);
       }
@@ -1626,7 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTPROFESSION: {
         if ("layout/layout_profession_0".equals(tag)) {
-          return new LayoutProfessionBindingImpl(component, view);
+          return new ProfessionButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_profession is invalid. Received: " + tag);
       }
@@ -1634,32 +1633,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_progress_bar_0".equals(tag)) {
           // layout_progress_bar builds LayoutProgressOverlayBindingImpl. The separate
           // progressindicator layout builds ProgressIndicatorBindingImpl.
-          return new LayoutProgressOverlayBindingImpl(component, view);
+          return new ProgressOverlayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_progress_bar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTRESULTTHUMBNAIL: {
         if ("layout/layout_result_thumbnail_0".equals(tag)) {
-          return new LayoutResultThumbnailBindingImpl(component, view);
+          return new ThumbnailBadgeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_result_thumbnail is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTRESULTTHUMBNAILPOPUP: {
         if ("layout/layout_result_thumbnail_popup_0".equals(tag)) {
-          return new LayoutResultThumbnailPopupBindingImpl(component, view);
+          return new RecentRecognitionPreviewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_result_thumbnail_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSOCIALMEDIA: {
         if ("layout/layout_social_media_0".equals(tag)) {
-          return new LayoutSocialMediaBindingImpl(component, view);
+          return new SocialLoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_social_media is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMHEADER: {
         if ("layout/list_item_header_0".equals(tag)) {
           // list_item_header builds ListItemSelectCropHeaderBindingImpl.
-          return new ListItemSelectCropHeaderBindingImpl(component, view);
+          return new SelectCropTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_header is invalid. Received: " + tag);
       }
@@ -1671,13 +1670,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POIDETAILSBOTTOMSHEET: {
         if ("layout/poi_details_bottom_sheet_0".equals(tag)) {
-          return new PoiDetailsBottomSheetBindingImpl(component, view);
+          return new PoiDetailsBottomSheetBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for poi_details_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_POIDETAILSIMAGE: {
         if ("layout/poi_details_image_0".equals(tag)) {
-          return new PoiDetailsImageBindingImpl(component, view);
+          return new PoiPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for poi_details_image is invalid. Received: " + tag);
       }
@@ -1685,13 +1684,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/poi_details_image_multi_0".equals(tag)) {
           // poi_details_image_multi builds PoiDetailsMultiImageBindingImpl, with the word order
           // reversed from the layout name.
-          return new PoiDetailsMultiImageBindingImpl(component, view);
+          return new PoiPhotosBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for poi_details_image_multi is invalid. Received: " + tag);
       }
       case  LAYOUT_POIDETAILSIMAGEMULTIWEED: {
         if ("layout/poi_details_image_sytelix_0".equals(tag)) {
-          return new PoiDetailsImageSytelixBindingImpl(component, view);
+          return new PoiImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for poi_details_image_sytelix is invalid. Received: " + tag);
       }
@@ -1710,39 +1709,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_POIDETAILSIMAGEPESTMONITORING: {
         if ("layout/poi_details_image_pest_monitoring_0".equals(tag)) {
-          return new PoiDetailsImagePestMonitoringBindingImpl(component, view);
+          return new PoiImageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for poi_details_image_pest_monitoring is invalid. Received: " + tag);
       }
       case  LAYOUT_POIDETAILSMULTIIMAGEWITHMARKERS: {
         if ("layout/poi_details_multi_image_with_markers_0".equals(tag)) {
-          return new PoiDetailsMultiImageWithMarkersBindingImpl(component, view);
+          return new PhotoPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for poi_details_multi_image_with_markers is invalid. Received: " + tag);
       }
       case  LAYOUT_POIDETAILSTOP: {
         if ("layout/poi_details_top_0".equals(tag)) {
-          return new PoiDetailsTopBindingImpl(component, view);
+          return new PoiDetailsBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for poi_details_top is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPBACKENDOFFLINE: {
         if ("layout/popup_backend_offline_0".equals(tag)) {
           // popup_backend_offline builds BackendOfflineBindingImpl.
-          return new BackendOfflineBindingImpl(component, view);
+          return new OfflineBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_backend_offline is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPCAMERAHINT: {
         if ("layout/popup_camera_hint_0".equals(tag)) {
-          return new PopupCameraHintBindingImpl(component, view);
+          return new TextMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_camera_hint is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPEMAILNOTVERIFIED: {
         if ("layout/popup_email_not_verified_0".equals(tag)) {
           // popup_email_not_verified builds EmailNotVerifiedBindingImpl.
-          return new EmailNotVerifiedBindingImpl(component, view);
+          return new EmailVerificationPopupBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_email_not_verified is invalid. Received: " + tag);
       }
@@ -1754,14 +1753,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RADARFILTERITEM: {
         if ("layout/radar_filter_item_0".equals(tag)) {
-          return new RadarFilterItemBindingImpl(component, view);
+          return new RadarFilterItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for radar_filter_item is invalid. Received: " + tag);
       }
       case  LAYOUT_RADARINFODIALOG: {
         if ("layout/radar_info_dialog_0".equals(tag)) {
           // radar_info_dialog builds RadarLegendDialogBindingImpl.
-          return new RadarLegendDialogBindingImpl(component, view);
+          return new AnalysisMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for radar_info_dialog is invalid. Received: " + tag);
       }
@@ -1769,7 +1768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/radar_poi_item_0".equals(tag)) {
           // radar_poi_item builds PoiItemBindingImpl, and radar_poi_subitem below builds
           // PoiSubItemBindingImpl.
-          return new PoiItemBindingImpl(component, view);
+          return new PoiItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for radar_poi_item is invalid. Received: " + tag);
       }
@@ -1781,43 +1780,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SCENEPOIEDITNOTE: {
         if ("layout/scene_poi_edit_note_0".equals(tag)) {
-          return new ScenePoiEditNoteBindingImpl(component, view);
+          return new SceneRecognitionNoteBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for scene_poi_edit_note is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHFILTER: {
         if ("layout/search_filter_0".equals(tag)) {
-          return new SearchFilterBindingImpl(component, view);
+          return new CalendarSearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for search_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHNORESULT: {
         if ("layout/search_no_result_0".equals(tag)) {
-          return new SearchNoResultBindingImpl(component, view);
+          return new NoResultsVisibilityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for search_no_result is invalid. Received: " + tag);
       }
       case  LAYOUT_SELECTCROPITEM: {
         if ("layout/select_crop_item_0".equals(tag)) {
-          return new SelectCropItemBindingImpl(component, view);
+          return new CropNameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for select_crop_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SELECTABLEEPPOCODERESULTITEM: {
         if ("layout/selectable_eppocode_result_item_0".equals(tag)) {
-          return new SelectableEppocodeResultItemBindingImpl(component, view);
+          return new ResultItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for selectable_eppocode_result_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SUGGESTIONITEM: {
         if ("layout/suggestion_item_0".equals(tag)) {
-          return new SuggestionItemBindingImpl(component, view);
+          return new SuggestionItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for suggestion_item is invalid. Received: " + tag);
       }
       case  LAYOUT_TRAPITEM: {
         if ("layout/trap_item_0".equals(tag)) {
-          return new TrapItemBindingImpl(component, view);
+          return new TrapItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for trap_item is invalid. Received: " + tag);
       }
@@ -2060,25 +2059,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_app_language_content_0".equals(tag)) {
             // The whole array is passed through, so the binding sees every root and not just
             // views[0].
-            return new LayoutLanguageContentBindingImpl(component, views);
+            return new LanguageSelectionBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_app_language_content is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCAMERATUTORIAL: {
           if ("layout/layout_camera_tutorial_0".equals(tag)) {
-            return new LayoutCameraTutorialBindingImpl(component, views);
+            return new TutorialBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_camera_tutorial is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCOMPARISONAREA: {
           if ("layout/layout_comparison_area_0".equals(tag)) {
-            return new LayoutComparisonAreaBindingImpl(component, views);
+            return new CompareRecognitionBinding2(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_comparison_area is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCONSENTSTEMPLATEOPTIONALITEM: {
           if ("layout/layout_consents_template_optional_item_0".equals(tag)) {
-            return new LayoutConsentsTemplateOptionalItemBindingImpl(component, views);
+            return new ConsentItemBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_consents_template_optional_item is invalid. Received: " + tag);
         }

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.setPadding
 import androidx.databinding.BindingAdapter
 import com.jalnenor.cs.scouting.R
-import nullsafety.withAllNonNull2
+import app.core.resources.withAllNonNull2
 
 object CheckedTextViewBindingAdapter {
 

@@ -16,10 +16,11 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableList
+import com.google.android.material.internal.TextWatcherAdapter
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.models.CropTypeElement
-import debuglog.Logger
+import app.support.Logger
 import app.core.tasks.HtmlTextFormatter
 import app.core.tasks.LinkClickListener
 

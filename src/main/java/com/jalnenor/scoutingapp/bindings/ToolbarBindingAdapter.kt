@@ -52,7 +52,7 @@ object ToolbarBindingAdapter {
                 titleResourceId = emergenceAnalysisTitleId ?: R.string.assistance_emergence_analysis
                 navIconId = R.drawable.ic_emergence_analysis
             }
-            else -> AppLogger.instance.log("Unknown component: $component")
+            else -> AppLogger.log("Unknown component: $component")
         }
         setupComponentToolbar(view, titleResourceId, navIconId, changeIcon)
     }

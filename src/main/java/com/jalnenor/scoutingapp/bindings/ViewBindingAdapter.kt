@@ -15,7 +15,7 @@ import androidx.databinding.BindingAdapter
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import debuglog.Logger
+import app.support.Logger
 
 /**
  * Showing re-enables the view and always animates. Hiding runs only when the view is not already

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.ClickBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.factory.searchthreat.NewPlantViewModel;
 import app.databinding.CardBinding;
-import app.images.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import app.listener.ClickAdapter;
 import app.poi.sytelix.WeedBoundingBox;
 import navdirections.ImageClickListener;
@@ -342,14 +342,14 @@ public class AddNewPlantBinding2 extends FragmentNewPlantBinding implements Clic
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.addNewPlantButton.setAlpha(viewModelPlantPositionHasBeenChosenAlpha);
             }
-            ClickBindingAdapter.setOnClick(this.addNewPlantButton, this.mCallback2, viewModelPlantPositionHasBeenChosenGetValue);
+            ViewBindingAdapter.setOnClick(this.addNewPlantButton, this.mCallback2, viewModelPlantPositionHasBeenChosenGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The callback never changes, so it is attached only on a full invalidation.
             this.mboundView1.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ImageBindingAdapter.setImagePath(this.mboundView1, viewModelPhotoPathGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.mboundView1, viewModelPhotoPathGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             mboundView1.setMarkers(viewModelWeedBoundingBoxesGetValue);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.poi.cell.PoiErrorMessageCell;
 
 /**
@@ -131,7 +131,7 @@ public class AlgorithmErrorBinding extends com.jalnenor.scoutingapp.databinding.
 
             this.iconMultwieedNoresults.setVisibility(viewModelIsFailureViewVISIBLEViewGONE);
             // The message is null when no view model is set.
-            TextBindingAdapter.setTextIfChanged(this.textViewAlgorithmError, viewModelMessage);
+            TextViewBindingAdapter.setText(this.textViewAlgorithmError, viewModelMessage);
         }
     }
     // dirty flag

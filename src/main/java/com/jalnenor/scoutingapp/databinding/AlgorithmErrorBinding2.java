@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.poi.cell.PoiErrorMessageCell;
 
 /**
@@ -71,7 +71,7 @@ public class AlgorithmErrorBinding2 extends PoiCellErrorMessageBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.iconMultwieedNoresults.setVisibility(viewModelIsFailureVISIBLEViewGONE);
-            TextBindingAdapter.setTextIfChanged(this.textViewAlgorithmError, viewModelMessage);
+            TextViewBindingAdapter.setText(this.textViewAlgorithmError, viewModelMessage);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import app.listener.TextChangedExtendedAdapter;
 import resources.DrawableResolver;
@@ -31,7 +31,7 @@ import com.jalnenor.scoutingapp.widgets.SearchBarView;
  * 1 for expanded changed, 2 for calendarActive changed, 4 for model replaced and 8 for full
  * rebind. Mask 0xd selects the expanded work and mask 0xe the calendar work.
  */
-public class CalendarSearchBinding extends ViewDataBindingBase implements ClickAdapter.ClickTarget, TextChangedExtendedAdapter.TextChangedExtendedTarget {
+public class CalendarSearchBinding extends SearchFilterBinding implements ClickAdapter.ClickTarget, TextChangedExtendedAdapter.TextChangedExtendedTarget {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +46,7 @@ public class CalendarSearchBinding extends ViewDataBindingBase implements ClickA
     @NonNull
     private final View.OnClickListener mCallback207;
     @NonNull
-    private final TextBindingAdapter.TextWatcherListener mCallback206;
+    private final TextViewBindingAdapter.OnTextChanged mCallback206;
     @NonNull
     private final View.OnClickListener mCallback204;
     @NonNull
@@ -278,7 +278,7 @@ public class CalendarSearchBinding extends ViewDataBindingBase implements ClickA
             EditTextBindingAdapterKt.bindMaxLengthCodePoints(this.searchEdit, 31);
             this.searchEdit.setOnClickListener(this.mCallback205);
             // Only the text-changed slot is filled, and the other callbacks stay null.
-            TextBindingAdapter.setTextChangedListener(this.searchEdit, null, this.mCallback206, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, this.mCallback206, null, null);
         }
 
         if((dirtyFlags & 0xeL) != 0L) {

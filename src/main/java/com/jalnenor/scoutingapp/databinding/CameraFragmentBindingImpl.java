@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.ButtonBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import app.listener.ThumbnailAdapter;
 import app.camera2.ScoutingCameraViewModel;
@@ -17,7 +17,7 @@ import app.camera.components.CameraHintState;
 import app.camera.components.CameraTutorialState;
 import drawables.DrawableResolver;
 import binding.pool.PreviewListener;
-import visibility.VisibilityBindingAdapter;
+import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.core.model.Component;
@@ -1019,7 +1019,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
             shutterButtonVisibility = 0;
         }
         if ((dirtyFlags & 0xc0000004L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.areaLabel, localizedMeasuredSurfaceArea);
+            TextViewBindingAdapter.setText(this.areaLabel, localizedMeasuredSurfaceArea);
         }
         if ((dirtyFlags & 0xc1000000L) != 0) {
             this.areaLabelContainer.setVisibility(areaLabelContainerVisibility);
@@ -1067,11 +1067,11 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
             this.expandedThumbnail.setMultiThumbnailPhotos(multiThumbnailPhotos);
         }
         if ((dirtyFlags & 0xd0000000L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mboundView11, selectedCropName);
-            TextBindingAdapter.setTextIfChanged(this.selectedCrop, selectedCropName);
+            TextViewBindingAdapter.setText(this.mboundView11, selectedCropName);
+            TextViewBindingAdapter.setText(this.selectedCrop, selectedCropName);
         }
         if ((dirtyFlags & 0xc0200000L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.mboundView9, cropsSelectionBubbleVisible);
+            ViewBindingAdapterKt.setFadeVisible(this.mboundView9, cropsSelectionBubbleVisible, false);
         }
         if ((dirtyFlags & 0xc0000080L) != 0) {
             this.multiThumbnailsLayout.setAnimationStrategy(multiThumbnailAnimationStrategy);
@@ -1083,7 +1083,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
             this.multiThumbnailsLayout.setMaxThumbnailsPhotos(multiThumbnailsMaxPhotoCount);
         }
         if ((dirtyFlags & 0xc0000002L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.notificationsBadge, notificationsCount);
+            TextViewBindingAdapter.setText(this.notificationsBadge, notificationsCount);
         }
         if ((dirtyFlags & 0xc0000200L) != 0) {
             this.notificationsBadge.setVisibility(notificationsBadgeVisibility);
@@ -1114,7 +1114,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
             com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter.setSourceCompat(this.selectedComponentIcon, selectedComponentImageResId);
         }
         if ((dirtyFlags & 0xe0000000L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.selectedComponentName, selectedComponentLabel);
+            TextViewBindingAdapter.setText(this.selectedComponentName, selectedComponentLabel);
         }
         if ((dirtyFlags & 0xc0040010L) != 0) {
             this.shutterButton.setEnabled(shutterButtonEnabled);
@@ -1123,7 +1123,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
             this.toolbar.setVisibility(toolbarVisibility);
         }
         if ((dirtyFlags & 0xc0800000L) != 0) {
-            ButtonBindingAdapter.setBackground(this.topContainer, tutorialBackground);
+            ViewBindingAdapter.setBackground(this.topContainer, tutorialBackground);
         }
         if ((dirtyFlags & 0xc0000800L) != 0) {
             this.tutorialContainer.setStates(tutorialState);

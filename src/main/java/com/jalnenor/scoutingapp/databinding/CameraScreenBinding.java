@@ -21,8 +21,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.ButtonBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.camera2.ScoutingCameraViewModel;
 import app.camera.components.CameraHintState;
 import app.camera.components.CameraTutorialState;
@@ -30,11 +30,10 @@ import app.listener.ClickAdapter;
 import app.listener.ThumbnailAdapter;
 import resources.DrawableResolver;
 import binding.pool.PreviewListener;
-import visibility.VisibilityBindingAdapter;
+import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter;
-import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.core.model.Component;
 import com.jalnenor.scoutingapp.usecase.poi.common.model.RecentRecognitionPreview;
 import com.jalnenor.scoutingapp.usecase.scouting.view.CameraPreviewMask;
@@ -51,7 +50,7 @@ import java.util.List;
  * observed source: bits 0 to 30 for LiveData slots and included layouts, bit 31 for a new view
  * model and bit 32 for a full invalidation.
  */
-public class CameraScreenBinding extends CameraScreenBindingBase implements ClickAdapter.ClickTarget, ThumbnailAdapter.ThumbnailTarget {
+public class CameraScreenBinding extends ScoutingFragmentBinding implements ClickAdapter.ClickTarget, ThumbnailAdapter.ThumbnailTarget {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -890,7 +889,7 @@ public class CameraScreenBinding extends CameraScreenBindingBase implements Clic
             tutorialContainer.setOnLearnMoreClick(mCallback123);
         }
         if ((dirty & 0x180000004L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(areaLabel, localizedMeasuredSurfaceArea);
+            TextViewBindingAdapter.setText(areaLabel, localizedMeasuredSurfaceArea);
         }
         if ((dirty & 0x182000000L) != 0L) {
             areaLabelContainer.setVisibility(areaLabelContainerVisibility);
@@ -921,11 +920,11 @@ public class CameraScreenBinding extends CameraScreenBindingBase implements Clic
         }
         if ((dirty & 0x1a0000000L) != 0L) {
             // The crop name feeds two text views, so both change on the same dirty bits.
-            TextBindingAdapter.setTextIfChanged(mboundView11, selectedCropName);
-            TextBindingAdapter.setTextIfChanged(selectedCrop, selectedCropName);
+            TextViewBindingAdapter.setText(mboundView11, selectedCropName);
+            TextViewBindingAdapter.setText(selectedCrop, selectedCropName);
         }
         if ((dirty & 0x180400000L) != 0L) {
-            VisibilityBindingAdapter.setVisible(mboundView9, cropsSelectionBubbleVisible);
+            ViewBindingAdapterKt.setFadeVisible(mboundView9, cropsSelectionBubbleVisible, false);
         }
         if ((dirty & 0x180000100L) != 0L) {
             multiThumbnailsLayout.setAnimationStrategy(multiThumbnailAnimationStrategy);
@@ -937,7 +936,7 @@ public class CameraScreenBinding extends CameraScreenBindingBase implements Clic
             multiThumbnailsLayout.setMaxThumbnailsPhotos(multiThumbnailsMaxPhotoCount);
         }
         if ((dirty & 0x180000002L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(notificationsBadge, notificationsCount);
+            TextViewBindingAdapter.setText(notificationsBadge, notificationsCount);
         }
         if ((dirty & 0x180000400L) != 0L) {
             notificationsBadge.setVisibility(notificationsBadgeVisibility);
@@ -968,7 +967,7 @@ public class CameraScreenBinding extends CameraScreenBindingBase implements Clic
             ImageViewBindingAdapter.setSourceCompat(selectedComponentIcon, selectedComponentImageResId);
         }
         if ((dirty & 0x1c0000000L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(selectedComponentName, selectedComponentLabel);
+            TextViewBindingAdapter.setText(selectedComponentName, selectedComponentLabel);
         }
         if ((dirty & 0x180080010L) != 0L) {
             shutterButton.setEnabled(shutterEnabled);
@@ -977,7 +976,7 @@ public class CameraScreenBinding extends CameraScreenBindingBase implements Clic
             toolbar.setVisibility(toolbarVisibility);
         }
         if ((dirty & 0x181000000L) != 0L) {
-            ButtonBindingAdapter.setBackground(topContainer, tutorialBackground);
+            ViewBindingAdapter.setBackground(topContainer, tutorialBackground);
         }
         if ((dirty & 0x180001000L) != 0L) {
             tutorialContainer.setStates(tutorialStates);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import sytelix.cells.ClustersHeaderCell;
 
 public class ClusterHeaderBinding extends SytelixClustersHeaderBinding {
@@ -79,7 +79,7 @@ public class ClusterHeaderBinding extends SytelixClustersHeaderBinding {
             }
             clusterHeaderText.getResources().getQuantityString(R.plurals.scene_sytelix_clusters_header_title, weedCountValue18, weedCountValue18);
             String androidExGetQuantityStringJavaLangStringComBayerCsScoutingPluralsSceneSytelixClustersHeaderTitleIntWeedCountValue18JavaLangObjectWeedCountValue18 = clusterHeaderText.getResources().getQuantityString(R.plurals.scene_sytelix_clusters_header_title, weedCountValue18, weedCountValue18);
-            TextBindingAdapter.setText(this.clusterHeaderText, androidExGetQuantityStringJavaLangStringComBayerCsScoutingPluralsSceneSytelixClustersHeaderTitleIntWeedCountValue18JavaLangObjectWeedCountValue18);
+            TextViewBindingAdapter.setText(this.clusterHeaderText, androidExGetQuantityStringJavaLangStringComBayerCsScoutingPluralsSceneSytelixClustersHeaderTitleIntWeedCountValue18JavaLangObjectWeedCountValue18);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             ViewBindingAdapterKt.bindAutomationId(this.clusterHeaderText, "cluster_header_text", null, null);

@@ -25,7 +25,7 @@ import com.jalnenor.scoutingapp.widgets.ScoutingSmsCodeInput;
 import app.poi.analysis.AnalysisStatus;
 import app.listener.ClickAdapter;
 import app.listener.FocusAdapter;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import services.provider.OnboardingVerificationViewModel;
 
 import java.util.Map;
@@ -569,16 +569,16 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
             EditTextBindingAdapterKt.addOnFocusListener(this.txtDigit1, this.mCallback210);
             // Listeners are attached only on a full rebind. The inverse listeners read mViewModel
             // at call time, so after a view model swap they write to the new one.
-            TextBindingAdapter.setTextChangedListener(this.txtDigit1, null, null, null, this.txtDigit1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtDigit1, null, null, null, this.txtDigit1androidTextAttrChanged);
             EditTextBindingAdapterKt.addOnFocusListener(this.txtDigit2, this.mCallback211);
-            TextBindingAdapter.setTextChangedListener(this.txtDigit2, null, null, null, this.txtDigit2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtDigit2, null, null, null, this.txtDigit2androidTextAttrChanged);
             EditTextBindingAdapterKt.addOnFocusListener(this.txtDigit3, this.mCallback212);
-            TextBindingAdapter.setTextChangedListener(this.txtDigit3, null, null, null, this.txtDigit3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtDigit3, null, null, null, this.txtDigit3androidTextAttrChanged);
             // Only the fourth field is flagged as the last input. This is done once per full
             // rebind.
             this.txtDigit4.setLastInput(true);
             EditTextBindingAdapterKt.addOnFocusListener(this.txtDigit4, this.mCallback213);
-            TextBindingAdapter.setTextChangedListener(this.txtDigit4, null, null, null, this.txtDigit4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtDigit4, null, null, null, this.txtDigit4androidTextAttrChanged);
             this.txtResend.setOnClickListener(this.mCallback214);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
@@ -613,14 +613,14 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
             EditTextBindingAdapterKt.setTextAligningSelection(this.txtDigit4, digit4);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.txtError, error);
+            TextViewBindingAdapter.setText(this.txtError, error);
             this.txtError.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             this.txtResend.setEnabled(resendEnabled);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.txtResend, resend);
+            TextViewBindingAdapter.setText(this.txtResend, resend);
         }
         // The header's bindings run last, so the title, subtitle and back click set above take
         // effect in this same pass.
@@ -740,7 +740,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
         this.txtDigit1androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String textString = TextBindingAdapter.getTextString(CodeVerificationBinding.this.txtDigit1);
+                final String textString = TextViewBindingAdapter.getTextString(CodeVerificationBinding.this.txtDigit1);
                 final OnboardingVerificationViewModel mViewModel = CodeVerificationBinding.this.mViewModel;
                 int n = 0;
                 if (mViewModel != null) {
@@ -757,7 +757,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
         this.txtDigit2androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String textString = TextBindingAdapter.getTextString(CodeVerificationBinding.this.txtDigit2);
+                final String textString = TextViewBindingAdapter.getTextString(CodeVerificationBinding.this.txtDigit2);
                 final OnboardingVerificationViewModel mViewModel = CodeVerificationBinding.this.mViewModel;
                 int n = 0;
                 if (mViewModel != null) {
@@ -774,7 +774,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
         this.txtDigit3androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String textString = TextBindingAdapter.getTextString(CodeVerificationBinding.this.txtDigit3);
+                final String textString = TextViewBindingAdapter.getTextString(CodeVerificationBinding.this.txtDigit3);
                 final OnboardingVerificationViewModel mViewModel = CodeVerificationBinding.this.mViewModel;
                 int n = 0;
                 if (mViewModel != null) {
@@ -791,7 +791,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
         this.txtDigit4androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String textString = TextBindingAdapter.getTextString(CodeVerificationBinding.this.txtDigit4);
+                final String textString = TextViewBindingAdapter.getTextString(CodeVerificationBinding.this.txtDigit4);
                 final OnboardingVerificationViewModel mViewModel = CodeVerificationBinding.this.mViewModel;
                 int n = 0;
                 if (mViewModel != null) {

@@ -16,7 +16,7 @@ import app.listener.ClickAdapter;
  * the included comparison area. Dirty bits are 0x1 for the comparison area, 0x2 for the photo
  * path, 0x4 for the view model and 0x8 for full invalidation.
  */
-public class CompareRecognitionBinding extends CompareRecognitionBinderBase implements ClickAdapter.ClickTarget {
+public class CompareRecognitionBinding extends FragmentLandaViaBinding implements ClickAdapter.ClickTarget {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import app.poidetails.contract.PoiDetailsContract;
 
@@ -14,7 +14,7 @@ import app.poidetails.contract.PoiDetailsContract;
  * drive the header texts, the image and the button visibility. Confirm calls onDismiss() and edit
  * calls reset().
  */
-public class CompareRecognitionBinding2 extends CompareRecognitionLayoutBinding implements ClickAdapter.ClickTarget {
+public class CompareRecognitionBinding2 extends ComparisonAreaBinding implements ClickAdapter.ClickTarget {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -351,7 +351,7 @@ public class CompareRecognitionBinding2 extends CompareRecognitionLayoutBinding 
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.compareRecognitionHeaderSubtitle, viewModelLatinNameGetValue);
+            TextViewBindingAdapter.setText(this.compareRecognitionHeaderSubtitle, viewModelLatinNameGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -373,7 +373,7 @@ public class CompareRecognitionBinding2 extends CompareRecognitionLayoutBinding 
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.compareRecognitionHeaderTitle, viewModelLocalNameGetValue);
+            TextViewBindingAdapter.setText(this.compareRecognitionHeaderTitle, viewModelLocalNameGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -381,8 +381,8 @@ public class CompareRecognitionBinding2 extends CompareRecognitionLayoutBinding 
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.confirmButton, viewModelTitle);
-            TextBindingAdapter.setTextIfChanged(this.editButton, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.confirmButton, viewModelTitle);
+            TextViewBindingAdapter.setText(this.editButton, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -15,7 +15,7 @@ import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.widgets.imagewithmarkers.views.ImageCenteredOnMarker;
 import app.injection.onboarding.SytelixCompareViewModel;
-import images.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import app.listener.ClickAdapter;
 import app.poi.sytelix.WeedBoundingBox;
 
@@ -234,7 +234,7 @@ public class CompareRecognitionBindingImpl extends CompareSytelixRecognitionBind
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ImageBindingAdapter.bindImage(this.recognitionImage, viewModelPhotoPathGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.recognitionImage, viewModelPhotoPathGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

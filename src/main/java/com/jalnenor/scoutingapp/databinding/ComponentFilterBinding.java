@@ -14,7 +14,7 @@ import radar.TextViewExtKt;
  * depend on the view model's selected components. Dirty bits: 0x1 selected components changed, 0x2
  * item set, 0x4 view model set, 0x8 full rebind.
  */
-public class ComponentFilterBinding extends ComponentFilterBindingBase implements ClickAdapter.ClickTarget {
+public class ComponentFilterBinding extends ItemFilterComponentBinding implements ClickAdapter.ClickTarget {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import app.camera2.InfoDialogViewModel;
 
@@ -259,14 +259,14 @@ public class ConfirmDialogBinding extends DialogInfoBinding implements ClickAdap
             this.rootLayout.setOnClickListener(rootClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.dialogOkButton, okTextViewText);
+            TextViewBindingAdapter.setText(this.dialogOkButton, okTextViewText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.dialogText, textViewText);
+            TextViewBindingAdapter.setText(this.dialogText, textViewText);
             this.dialogText.setVisibility(textViewVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.dialogTitle, titleViewText);
+            TextViewBindingAdapter.setText(this.dialogTitle, titleViewText);
             this.dialogTitle.setVisibility(titleViewVisibility);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.camera2.ConfirmationDialogViewModel;
 
 /**
@@ -240,16 +240,16 @@ public class ConfirmationDialogBinding extends ConfirmationDialog2020Binding {
         if ((dirtyFlags & 0x34L) != 0) {
             // The text is null when the view model, its LiveData or the LiveData value is missing,
             // and it is passed through as is.
-            TextBindingAdapter.setTextIfChanged(this.confirmationDialogCancelButton, viewModelCancelTextGetValue);
+            TextViewBindingAdapter.setText(this.confirmationDialogCancelButton, viewModelCancelTextGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.confirmationDialogMessage, viewModelTextGetValue);
+            TextViewBindingAdapter.setText(this.confirmationDialogMessage, viewModelTextGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.confirmationDialogOkButton, viewModelOkTextGetValue);
+            TextViewBindingAdapter.setText(this.confirmationDialogOkButton, viewModelOkTextGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.confirmationDialogTitle, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.confirmationDialogTitle, viewModelTitleGetValue);
         }
     }
     // dirty flag

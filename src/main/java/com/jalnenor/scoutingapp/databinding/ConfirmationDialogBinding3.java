@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.confirmationdialog.ConfirmationDialogViewModel;
 import app.listener.ClickAdapter;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the confirmation dialog layout to a ConfirmationDialogViewModel. Dirty bits: 0x1 text, 0x2
@@ -251,19 +251,19 @@ public class ConfirmationDialogBinding3 extends ConfirmationDialogBinding2 imple
         if ((dirtyFlags & 0x34L) != 0) {
 
             // With no view model the strings stay null, and null is passed to the adapter.
-            TextBindingAdapters.setText(this.confirmationDialogCancelButton, viewModelCancelText);
+            TextViewBindingAdapter.setText(this.confirmationDialogCancelButton, viewModelCancelText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapters.setText(this.confirmationDialogMessage, viewModelText2);
+            TextViewBindingAdapter.setText(this.confirmationDialogMessage, viewModelText2);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapters.setText(this.confirmationDialogOkButton, viewModelOkTextTextProperty);
+            TextViewBindingAdapter.setText(this.confirmationDialogOkButton, viewModelOkTextTextProperty);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapters.setText(this.confirmationDialogTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.confirmationDialogTitle, viewModelTitle);
         }
     }
 

@@ -14,7 +14,7 @@ import app.core.tasks.LinkClickListener;
  * Binds one SingleConsentItem to a switch, a header, an expandable description and two text views.
  * Dirty bits: 0x1 model set, 0x2 enabled set, 0x4 full rebind.
  */
-public class ConsentItemBinding extends ConsentItemBindingBase implements CheckedChangeAdapter.CheckedChangeTarget {
+public class ConsentItemBinding extends ConsentTemplateOptionalItemBinding implements CheckedChangeAdapter.CheckedChangeTarget {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

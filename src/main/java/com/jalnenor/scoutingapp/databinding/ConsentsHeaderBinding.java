@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.CheckedChangeAdapter;
 import consent.ConsentState;
 
@@ -153,17 +153,17 @@ public class ConsentsHeaderBinding extends com.jalnenor.scoutingapp.databinding.
 
             // On the first pass this runs before the listener below is attached, so the initial
             // state does not reach onCheckBoxClicked.
-            CheckBoxBindingAdapter.setChecked(this.btnSwitch, modelStateChecked);
+            CompoundButtonBindingAdapter.setChecked(this.btnSwitch, modelStateChecked);
             this.btnSwitch.setVisibility(modelIsCheckableViewVISIBLEViewINVISIBLE);
             // Ids are suffixed per view. For example, automation id "A" gives "A_SWITCH" here and
             // "A_HEADER" on the title.
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.btnSwitch, "%s_SWITCH", modelAutomationId, null);
-            TextBindingAdapter.setTextIfChanged(this.txtConsentHeader, modelTitle);
+            TextViewBindingAdapter.setText(this.txtConsentHeader, modelTitle);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.txtConsentHeader, "%s_HEADER", modelAutomationId, null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            CheckBoxBindingAdapter.setCheckedChangeListener(this.btnSwitch, mCallback190, null);
+            CompoundButtonBindingAdapter.setListeners(this.btnSwitch, mCallback190, null);
         }
     }
     // Listener Stub Implementations

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 
 /**
@@ -157,8 +157,8 @@ public class CountryListItemBinding extends LayoutCountryPhoneCodeItemBinding im
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.countryCode, viewModelGetCountryDiallingCodeJavaLangStringPlusJava);
-            TextBindingAdapter.setTextIfChanged(this.countryName, viewModelGetName);
+            TextViewBindingAdapter.setText(this.countryCode, viewModelGetCountryDiallingCodeJavaLangStringPlusJava);
+            TextViewBindingAdapter.setText(this.countryName, viewModelGetName);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.transitionsContainer, viewModelGetKey, null, null);
         }
         // The callback object never changes, so it is attached only on a full rebind and not when

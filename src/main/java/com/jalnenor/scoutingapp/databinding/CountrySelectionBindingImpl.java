@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.databinding;
 
 import android.view.View;
 
-import adapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import ui.bottomsheet.ItemViewModel;
 
 /**
@@ -157,7 +157,7 @@ public class CountrySelectionBindingImpl extends BottomSheetItemBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.checkBox, viewModelSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelSelected);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

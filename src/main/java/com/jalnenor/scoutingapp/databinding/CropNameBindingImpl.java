@@ -160,7 +160,7 @@ public class CropNameBindingImpl extends SelectCropItemBinding implements app.li
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bindingadapters.CheckBoxBindingAdapter.setChecked(this.cropSwitch, viewmodelSelected);
+            CompoundButtonBindingAdapter.setChecked(this.cropSwitch, viewmodelSelected);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

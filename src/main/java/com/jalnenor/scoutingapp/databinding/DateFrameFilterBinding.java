@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalnenor.scoutingapp.bindings.CheckedTextViewBindingAdapter;
 import com.jalnenor.scoutingapp.usecase.radar.domain.filters.model.DateFrameFilter;
 import com.jalnenor.scoutingapp.usecase.radar.domain.filters.model.DateFrameType;
@@ -220,7 +220,7 @@ public class DateFrameFilterBinding extends com.jalnenor.scoutingapp.databinding
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.filter, itemDateFrame);
+            TextViewBindingAdapter.setText(this.filter, itemDateFrame);
         }
     }
     /* flag mapping

@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.databinding;
 
 import android.view.View;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import app.poi.viewmodel2.PhotoBucketViewModel2;
 
@@ -10,7 +10,7 @@ import app.poi.viewmodel2.PhotoBucketViewModel2;
  * Binds a single delete button to a PhotoBucketViewModel2. Its text comes from getEmptyText(), and
  * a click calls requestDelete().
  */
-public class DeleteButtonBinding extends DeleteButtonLayoutBinding implements ClickAdapter.ClickTarget {
+public class DeleteButtonBinding extends PoiCellDeleteBinding implements ClickAdapter.ClickTarget {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -129,7 +129,7 @@ public class DeleteButtonBinding extends DeleteButtonLayoutBinding implements Cl
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.deleteButton, viewModelEmptyText);
+            TextViewBindingAdapter.setText(this.deleteButton, viewModelEmptyText);
         }
     }
     // dirty flag

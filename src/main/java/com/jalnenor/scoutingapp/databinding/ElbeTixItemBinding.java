@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import contextmenu.OnItemClickListener;
 
@@ -154,8 +154,8 @@ public class ElbeTixItemBinding extends com.jalnenor.scoutingapp.databinding.Cus
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setDrawableStart(this.txtContextMenuItem, androidGetDrawableContextGetDrawableViewModelIconId);
-            TextBindingAdapter.setTextIfChanged(this.txtContextMenuItem, viewModelTitle);
+            TextViewBindingAdapter.setDrawableStart(this.txtContextMenuItem, androidGetDrawableContextGetDrawableViewModelIconId);
+            TextViewBindingAdapter.setText(this.txtContextMenuItem, viewModelTitle);
             // The colour passed here is already resolved, not a resource id.
             this.txtContextMenuItem.setTextColor(viewModelGetTextColorId_androidGetDrawableContextGetDrawableViewModelGetTextColorId);
             // "%s" is filled with the item id, so the automation id equals the id. For example, id

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.PoiStaticContextMenuItem;
@@ -154,7 +154,7 @@ public class ElbeTixItemBinding2 extends ItemContextMenuStaticBinding implements
             this.txtContextMenuItem.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setDrawable(this.txtContextMenuItem, drawableValue);
+            TextViewBindingAdapter.setDrawableStart(this.txtContextMenuItem, drawableValue);
             {
                 this.txtContextMenuItem.setText(viewModelValue);
             }

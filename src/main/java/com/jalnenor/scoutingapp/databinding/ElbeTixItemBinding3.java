@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.PoiStaticContextMenuItem;
@@ -127,7 +127,7 @@ public class ElbeTixItemBinding3 extends ItemContextMenuWithDividerBinding imple
 
     if ((dirtyFlags & 0x6L) != 0) {
 
-      TextBindingAdapter.setDrawable(this.txtContextMenuItem, androidViewViewGetContextGetDrawableViewModelIconId);
+      TextViewBindingAdapter.setDrawableStart(this.txtContextMenuItem, androidViewViewGetContextGetDrawableViewModelIconId);
       this.txtContextMenuItem.setText(viewModelStringId);
       this.txtContextMenuItem.setTextColor(androidViewViewGetContextGetResourcesGetColorViewModelTextColorId);
       ViewBindingAdapterKt.bindAutomationId(this.txtContextMenuItem, "%s", viewModelId, null);

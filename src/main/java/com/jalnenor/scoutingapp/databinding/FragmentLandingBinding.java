@@ -30,7 +30,7 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
   public final TextView createFreeAccount;
 
   @NonNull
-  public final HeaderBinding header;
+  public final LayoutCurvedHeaderWithIconBinding header;
 
   @NonNull
   public final Space space;
@@ -42,7 +42,7 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
 
   protected FragmentLandingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView continueWithoutLogin, TextView copyrightFooter, TextView createFreeAccount,
-      HeaderBinding header, Space space, TextView tvLogin) {
+      LayoutCurvedHeaderWithIconBinding header, Space space, TextView tvLogin) {
     // _localFieldCount is the number of observable slots the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
     this.continueWithoutLogin = continueWithoutLogin;

@@ -17,7 +17,7 @@ import ixlerex.SelectCropViewModel;
  * search field. Dirty bits: 0x1 isBusy changed, 0x2 search field changed, 0x4 items changed, 0x8
  * adapter set, 0x10 view model set, 0x20 full rebind.
  */
-public class FragmentSelectCropsBinding extends FragmentSelectCropsBindingBase implements ClickAdapter.ClickTarget {
+public class FragmentSelectCropsBinding extends FragmentSelectCropBinding implements ClickAdapter.ClickTarget {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

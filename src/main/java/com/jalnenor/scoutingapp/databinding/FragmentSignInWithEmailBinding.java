@@ -34,7 +34,7 @@ public abstract class FragmentSignInWithEmailBinding extends ViewDataBinding {
   /**
    * header is the binding of an included layout; its views are reached through it.
    */
-  public final HeaderBinding header;
+  public final LayoutCurvedHeaderWithIconBinding header;
 
   public final ScoutingInput password;
 
@@ -57,7 +57,7 @@ public abstract class FragmentSignInWithEmailBinding extends ViewDataBinding {
    * silently wires the wrong view to the wrong field. Keep this order aligned with the layout.
    */
   protected FragmentSignInWithEmailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView continueButton, ScoutingInput email, HeaderBinding header,
+      int _localFieldCount, TextView continueButton, ScoutingInput email, LayoutCurvedHeaderWithIconBinding header,
       ScoutingInput password, Space space, TextView txtCaliforniaPolicyAct,
       TextView txtForgotPassword, TextView txtOtherOptions, TextView txtSignInAnonymously,
       TextView txtSignInWithPhone) {

@@ -35,7 +35,7 @@ public abstract class FragmentSignUpWithPhoneBinding extends ViewDataBinding {
   public final ScoutingInput firstName;
 
   @NonNull
-  public final HeaderBinding header;
+  public final LayoutCurvedHeaderWithIconBinding header;
 
   @NonNull
   public final ScoutingInput lastName;
@@ -59,7 +59,7 @@ public abstract class FragmentSignUpWithPhoneBinding extends ViewDataBinding {
 
   protected FragmentSignUpWithPhoneBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView continueButton, TextView countryCode, ImageView dropdownTick,
-      ScoutingInput firstName, HeaderBinding header, ScoutingInput lastName,
+      ScoutingInput firstName, LayoutCurvedHeaderWithIconBinding header, ScoutingInput lastName,
       ScoutingInput mobileNumber, Space space, TextView txtCaliforniaPolicyAct,
       TextView txtSignUpWithEmail, TextView txtSignUpWithPhoneDescription) {
     // _localFieldCount is the number of observable slots the subclass registers.

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.listener.ClickAdapter;
 import app.camera2.MoreViewModel;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.ToolbarBindingAdapter;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -340,7 +340,7 @@ public class MenuBinding extends FragmentDashboardBinding implements ClickAdapte
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.menuAppVersion, viewModelGetVersionText);
+            TextViewBindingAdapter.setText(this.menuAppVersion, viewModelGetVersionText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

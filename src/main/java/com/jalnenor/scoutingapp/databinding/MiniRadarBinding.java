@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.jalnenor.cs.scouting.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jalvefen.JalveFenViewModel;
 
 public class MiniRadarBinding extends JalveFenMapHeaderBinding {
@@ -124,10 +124,10 @@ public class MiniRadarBinding extends JalveFenMapHeaderBinding {
             lastUpdatedTitle = miniRadarLastUpdatedLabel.getResources().getString(R.string.last_updated_title, viewModelLastUpdatedDateGetValueJavaLangObjectNull ? "" : viewModelLastUpdatedDateGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.miniRadarLastUpdatedLabel, lastUpdatedTitle);
+            TextViewBindingAdapter.setText(this.miniRadarLastUpdatedLabel, lastUpdatedTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.miniRadarResultsAreaLabel, viewModelMapVisibleAreaTitleGetValue);
+            TextViewBindingAdapter.setText(this.miniRadarResultsAreaLabel, viewModelMapVisibleAreaTitleGetValue);
         }
     }
 

@@ -16,7 +16,7 @@ import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
  * Binds one boolean, isVisible, to the visibility of the root ConstraintLayout; the logo and text
  * views only get their references.
  */
-public class NoResultsVisibilityBinding extends ViewBindingBase  {
+public class NoResultsVisibilityBinding extends SearchNoResultBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.camera2.SelectCropPerComponentViewModel;
 import app.norvonix.ui.CropsPerComponentAdapter;
 import ui.recyclerview.RecyclerViewBindings;
@@ -18,7 +18,7 @@ import ui.recyclerview.RecyclerViewBindings;
  * Shows the taken photo with a title that depends on whether a photo exists, and fills the crop
  * list from the view model using the supplied adapter.
  */
-public class NorvoNixBinding extends NorvoNixBaseBinding {
+public class NorvoNixBinding extends SelectCropPerComponentDialogBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -229,7 +229,7 @@ public class NorvoNixBinding extends NorvoNixBaseBinding {
             // The bitmap is set even when the view is hidden, so a null preview also clears the
             // previous image.
             this.imgCropPhoto.setImageBitmap(viewModelPhotoTakenGet);
-            TextBindingAdapter.setTextIfChanged(this.txtCropPhotoTitle, txtCropPhotoTitleResourcesGetStringViewModelPhotoTakenGetNotNullNorvoNixWithPhotoTitleNorvoNixWithoutPhotoTitle);
+            TextViewBindingAdapter.setText(this.txtCropPhotoTitle, txtCropPhotoTitleResourcesGetStringViewModelPhotoTakenGetNotNullNorvoNixWithPhotoTitleNorvoNixWithoutPhotoTitle);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // setClipToOutline exists only from API 21. On older devices the photo is left

@@ -110,7 +110,7 @@ public class OnboardingLoginBinding2 extends FragmentSignInWithPhoneBinding impl
                 , (TextView) bindings[15]
                 , (TextView) bindings[2]
                 , (ImageView) bindings[3]
-                , (HeaderBinding) bindings[11]
+                , (LayoutCurvedHeaderWithIconBinding) bindings[11]
                 , (ScoutingInput) bindings[4]
                 , (Space) bindings[13]
                 , (TextView) bindings[9]
@@ -160,7 +160,7 @@ public class OnboardingLoginBinding2 extends FragmentSignInWithPhoneBinding impl
      * which no block in executeBindings tests. The header's own work runs through
      * executeBindingsOn.
      */
-    private boolean onChangeHeader(HeaderBinding Header, int fieldId) {
+    private boolean onChangeHeader(LayoutCurvedHeaderWithIconBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -285,7 +285,7 @@ public class OnboardingLoginBinding2 extends FragmentSignInWithPhoneBinding impl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeader((HeaderBinding) object, fieldId);
+                return onChangeHeader((LayoutCurvedHeaderWithIconBinding) object, fieldId);
             case 1:
                 return onChangeViewModelCountryDiallingCode((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2:

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PestMonitoringResultsHeader to a single title TextView: its header text, plus an
@@ -116,7 +116,7 @@ public class PestMonitoringResultsHeaderBinding extends LayoutPoiCellPestMonitor
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.suggestionHeaderTitle, viewModelGetHeaderText);
+            TextViewBindingAdapter.setText(this.suggestionHeaderTitle, viewModelGetHeaderText);
             // The id goes as the argument slot after the "%s" pattern, not as the value itself.
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.suggestionHeaderTitle, "%s", viewModelGetId, null);
         }

@@ -21,7 +21,7 @@ import recognition.RecognitionOutcome;
  * result, click and select listeners and the value from getPhotoCount. It also sets the drawer
  * spacing once.
  */
-public class PhotoPagerBinding extends PlantPictureBinding2 {
+public class PhotoPagerBinding extends PoiDetailsMultiImageWithMarkersBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

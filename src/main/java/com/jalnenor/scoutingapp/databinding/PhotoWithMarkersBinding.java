@@ -161,7 +161,7 @@ public class PhotoWithMarkersBinding extends PoiCellPhotoItemWithMarkersBinding 
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            imagebinding.ImageBindingAdapter.setImageUri(this.photoWithMarkers, photoWithBoundingBoxesPhotoPath);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.photoWithMarkers, photoWithBoundingBoxesPhotoPath);
             // The image and the markers are always set in the same pass, from the same holder.
             this.photoWithMarkers.setMarkers(photoWithBoundingBoxesBoundingBoxes);
         }

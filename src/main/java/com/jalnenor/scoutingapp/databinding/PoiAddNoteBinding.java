@@ -200,7 +200,7 @@ public class PoiAddNoteBinding extends PoiAddNoteBaseBinding implements ClickAda
             // The label and the note text decide their visibility from the same two inputs:
             // emptiness and access mode.
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.setComponentVisibility(this.labelAddOrEditNote, viewModelNoteIsEmpty, viewModelSceneAccessMode);
-            androidx.databinding.adapters.ViewBindingAdapter.e(this.mboundView0, poiAddNoteButtonAndroidDimenMarginRegularPoiAddNoteButtonAndroidDimenMarginXlarge);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mboundView0, poiAddNoteButtonAndroidDimenMarginRegularPoiAddNoteButtonAndroidDimenMarginXlarge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.note, viewModelNote);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.setComponentVisibility(this.note, viewModelNoteIsEmpty, viewModelSceneAccessMode);
             this.poiAddNoteButton.setVisibility(viewModelSceneAccessModeViewModelSceneAccessModeLocalViewVISIBLEViewGONE);

@@ -3,7 +3,7 @@ package com.jalnenor.scoutingapp.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import app.poi.cell.PoiListItemModel;
 import com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter;
@@ -95,9 +95,9 @@ public class PoiCellResultBinding extends PoiCellResultIconTitleLabelBinding imp
             ViewBindingAdapterKt.bindAutomationId(this.poiCellResultContent, "Result %d", viewModelPosition, null);
             ViewBindingAdapterKt.bindAutomationId(this.poiCellResultThumbnail, "Result %d image", viewModelPosition, null);
             ImageViewBindingAdapter.setImageUri(this.poiCellResultThumbnail, viewModelImageUri, null, null, null, false, null);
-            TextBindingAdapter.setTextIfChanged(this.poiCellResultTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.poiCellResultTitle, viewModelTitle);
             ViewBindingAdapterKt.bindAutomationId(this.poiCellResultTitle, "Result %d localName", viewModelPosition, null);
-            TextBindingAdapter.setTextIfChanged(this.poiCellResultValue, viewModelValue);
+            TextViewBindingAdapter.setText(this.poiCellResultValue, viewModelValue);
             ViewBindingAdapterKt.bindAutomationId(this.poiCellResultValue, "Result %d value", viewModelPosition, null);
         }
     }

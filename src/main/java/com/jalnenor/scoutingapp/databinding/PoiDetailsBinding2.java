@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.listener.ClickAdapter;
@@ -223,7 +223,7 @@ public class PoiDetailsBinding2 extends LayoutPoiCellMultiphotoWithToolbarBindin
 
             // The crop tag is shown only while a crop name exists.
             this.cropTag.setVisibility(ViewBindingAdapterKt.convertBooleanToVisibility(cropNameJavaLangObjectNull));
-            TextBindingAdapter.setTextIfChanged(this.cropTag, viewModelCropName);
+            TextViewBindingAdapter.setText(this.cropTag, viewModelCropName);
             ViewPagerWithIndicatorBindingAdapterKt.setOnPhotoSelectedListener(this.multiPhotoViewPager, viewModelOnPhotoSelectedListener);
             // The indicator is passed by id, not by its view, together with the selected position,
             // so the pager can restore the shown photo.
@@ -233,8 +233,8 @@ public class PoiDetailsBinding2 extends LayoutPoiCellMultiphotoWithToolbarBindin
             this.poidetailsImageviewStatus.setImageResource(viewModelRecognitionStatusIcon);
             // The status label fills the automation id's format, giving each status a distinct id.
             ViewBindingAdapterKt.bindAutomationId(this.poidetailsImageviewStatus, "RecognitionStatus: %s", viewModelRecognitionStatusLabel, null);
-            TextBindingAdapter.setTextIfChanged(this.poidetailsTextviewDate, viewModelGetDate);
-            TextBindingAdapter.setTextIfChanged(this.poidetailsTextviewTitle, viewModelTripName);
+            TextViewBindingAdapter.setText(this.poidetailsTextviewDate, viewModelGetDate);
+            TextViewBindingAdapter.setText(this.poidetailsTextviewTitle, viewModelTripName);
             // The offline notice is shown only when recognition could not be loaded, and is
             // otherwise removed with GONE.
             this.poidetailsTextviewToastoffline.setVisibility(viewModelIsUnableToLoadRecognitionViewVISIBLEViewGONE);

@@ -14,7 +14,7 @@ import com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import functions.Function0;
 import functions.Function1;
 import kotlin.Unit;
@@ -151,13 +151,13 @@ public class PoiDetailsBinding3 extends PoiCellPhotoWithToolbarBinding implement
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.cropTag.setVisibility(ViewBindingAdapterKt.convertBooleanToVisibility(cropNameCropNull7 != 0));
-            TextBindingAdapter.setText(this.cropTag, cropNameCropNull8);
+            TextViewBindingAdapter.setText(this.cropTag, cropNameCropNull8);
             ImageViewBindingAdapter.setImageUri(this.poidetailsImageviewPhoto, stateImageUriImageNull45, null, null, null, false, null);
             this.poidetailsImageviewShare.setVisibility(ViewBindingAdapterKt.convertBooleanToVisibility(stateUnableToLoadRecognition46_isShareButtonVisible66));
             this.poidetailsImageviewStatus.setImageResource(stateUnableUnableFn36);
             ViewBindingAdapterKt.bindAutomationId(this.poidetailsImageviewStatus, "RecognitionStatus: %s", stateRecognitionStatusStartRecognitionOPTINIObserved56StateStateFn3750, null);
-            TextBindingAdapter.setText(this.poidetailsTextviewDate, stateLocalDateStringFormat2323);
-            TextBindingAdapter.setText(this.poidetailsTextviewTitle, stateTripNameTripNull1);
+            TextViewBindingAdapter.setText(this.poidetailsTextviewDate, stateLocalDateStringFormat2323);
+            TextViewBindingAdapter.setText(this.poidetailsTextviewTitle, stateTripNameTripNull1);
             this.poidetailsTextviewToastoffline.setVisibility(stateUnableUnableFn36Funic);
             if (getBuildSdkInt() >= 11) {
                 this.poidetailsImageviewPhoto.setAlpha(stateRecognitionStatusStartRecognitionOPTINIObserved56StateStateFn3748);

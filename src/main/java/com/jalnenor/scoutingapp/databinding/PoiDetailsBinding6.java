@@ -14,7 +14,7 @@ import app.poi.adapter.PoiDetailsAdapter;
 import app.poi.analysis.AnalysisStatus;
 import app.poi.analysis.ProgressModel;
 import app.poi.viewmodel2.ElbeTixViewModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import advertisement.PoiDetailsAdvertisementBinding;
 
 import com.jalnenor.cs.scouting.R;
@@ -186,7 +186,7 @@ public class PoiDetailsBinding6 extends FragmentPoiDetailsBinding {
         // other.
         if (supportsChangeAnimationX2 != 0) this.bottomSheet.setAdapter(adapter);
         if (supportsChangeAnimationX1 != 0) this.bottomSheet.setSupportsChangeAnimation(supportsChangeAnimation);
-        if (supportsChangeAnimationX3 != 0) TextBindingAdapter.setTextIfChanged(this.cropTag, s);
+        if (supportsChangeAnimationX3 != 0) TextViewBindingAdapter.setText(this.cropTag, s);
         if (supportsChangeAnimationX4 != 0)
             this.cropTag.setVisibility(
                     viewModelHasTitleIntCropTagVisibility);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.ClickAdapter;
 import app.poi.adapter.PoiDetailsAdapter;
 import app.poi.viewmodel2.ElbeTixViewModel;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalnenor.cs.scouting.R;
 
@@ -269,7 +269,7 @@ public class PoiDetailsBottomSheetBinding2 extends PoiDetailsBottomSheetBinding 
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.poiDate, viewModelDateGetValue);
+            TextViewBindingAdapter.setText(this.poiDate, viewModelDateGetValue);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
@@ -282,7 +282,7 @@ public class PoiDetailsBottomSheetBinding2 extends PoiDetailsBottomSheetBinding 
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.poiTitle, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.poiTitle, viewModelTitleGetValue);
         }
     }
     // callback impls

@@ -17,7 +17,7 @@ import ui.recyclerview.RecyclerViewBindings;
  * LiveData. Dirty bits are 0x1 items, 0x2 decoration, 0x4 animation flag, 0x8 adapter, 0x10 view
  * model and 0x20 full invalidation.
  */
-public class PoiDetailsContainerBinding extends PoiDetailsBinderBase  {
+public class PoiDetailsContainerBinding extends FragmentLegacyPoiDetailsBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import sytelix.cells.PoiMarkerImageCell;
-import imageloading.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.listener.ClickAdapter;
@@ -248,14 +248,14 @@ public class PoiDetailsPhotoBinding extends LayoutPoiCellMarkerPhotoWithToolbarB
             // The crop tag is visible only when cropName is non-null. Its text is set right after,
             // so a null name is passed on as well.
             this.cropTag.setVisibility(com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.convertBooleanToVisibility(viewModelCropNameJavaLangObjectNull));
-            TextBindingAdapter.setTextIfChanged(this.cropTag, viewModelCropName);
+            TextViewBindingAdapter.setText(this.cropTag, viewModelCropName);
             // A missing photo passes a null path instead of skipping the call.
-            ImageBindingAdapter.setImageFromPath(this.poidetailsImageviewPhoto, viewModelPhoto != null ? viewModelPhoto.getPath() : null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.poidetailsImageviewPhoto, viewModelPhoto != null ? viewModelPhoto.getPath() : null);
             // A null cell passes a null marker list.
             this.poidetailsImageviewPhoto.setMarkers(viewModelWeedBoundingBoxes);
             this.poidetailsImageviewStatus.setImageResource(statusiconresolverIconForStatusViewModelRecognitionStatus);
-            TextBindingAdapter.setTextIfChanged(this.poidetailsTextviewDate, viewModelDate);
-            TextBindingAdapter.setTextIfChanged(this.poidetailsTextviewTitle, viewModelTripName);
+            TextViewBindingAdapter.setText(this.poidetailsTextviewDate, viewModelDate);
+            TextViewBindingAdapter.setText(this.poidetailsTextviewTitle, viewModelTripName);
             // The offline notice is VISIBLE only when unableToLoadRecognition is true. It is GONE
             // otherwise, including when the cell is null.
             this.poidetailsTextviewToastoffline.setVisibility(safeUnboxUnableToLoadRecognitionBooleanTypeViewVISIBLEViewGONE);

@@ -13,7 +13,7 @@ import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo;
 import java.util.List;
 
 import app.poi.cell.PheromoneTrapImageCell;
-import image.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.listener.ClickAdapter;
@@ -199,7 +199,7 @@ public class PoiDetailsSinglePhotoBinding extends PoiCellPheromoneTrapImageLegac
             if(getBuildSdkInt() >= 11) {
                 this.poidetailsImageviewPhoto.setAlpha(statusAlphaResolverAlphaForStatusViewModelRecognitionStatus);
             }
-            ImageBindingAdapter.setImage(this.poidetailsImageviewPhoto, viewModelPhotoPath);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.poidetailsImageviewPhoto, viewModelPhotoPath);
             this.poidetailsImageviewPhoto.setMarkers(viewModelWeedBoundingBoxes);
             this.poidetailsImageviewShare.setVisibility(ViewBindingAdapterKt.convertBooleanToVisibility(viewModelShareButtonVisible));
             this.poidetailsImageviewStatus.setImageResource(statusIconResolverIconForStatusViewModelRecognitionStatus);

@@ -17,7 +17,7 @@ import com.jalnenor.scoutingapp.widgets.imagewithmarkers.views.ImageWithMarkers;
 
 import java.util.List;
 
-import bindingadapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import app.listener.ClickAdapter;
 import app.listener.MarkerClickAdapter;
 import app.markers.BoundingBoxView;
@@ -233,7 +233,7 @@ public class PoiImageBinding extends PoiDetailsImageSytelixBinding implements Ma
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.mboundView1, viewModelPhotoPathGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.mboundView1, viewModelPhotoPathGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

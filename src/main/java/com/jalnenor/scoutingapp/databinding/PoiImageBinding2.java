@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalnenor.cs.scouting.R;
 
-import images.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import app.listener.ClickAdapter;
 import app.markers.BoundingBoxView;
 import app.poi.sytelix.WeedBoundingBox;
@@ -203,7 +203,7 @@ public class PoiImageBinding2 extends PoiDetailsImagePestMonitoringBinding imple
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageBindingAdapter.setImagePath(this.markersImage, viewModelPhotoPathF);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.markersImage, viewModelPhotoPathF);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.markersImage.setMarkers(viewModelWeedBoundingBoxesF);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.ClickAdapter;
 import app.radar.map.PoiItemClickHandler;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import strings.StringUtils;
 
 import com.jalnenor.cs.scouting.R;
@@ -167,10 +167,10 @@ public class PoiItemBinding extends RadarPoiItemBinding implements ClickAdapter.
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.crop, itemCropName);
+            TextViewBindingAdapter.setText(this.crop, itemCropName);
             this.crop.setVisibility(stringUtilsIsNullOrBlankItemCropNameViewINVISIBLEViewVISIBLE);
-            TextBindingAdapter.setTextIfChanged(this.date, dateResourcesStringRadarPoiItemDateFormat);
-            TextBindingAdapter.setTextIfChanged(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.date, dateResourcesStringRadarPoiItemDateFormat);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalnenor.cs.scouting.R;
 
 /**
@@ -129,7 +129,7 @@ public class PoiPreviewDateHeaderBinding extends PoiHeaderWithDateCellBinding {
 
             // The visible text and the automation id come from two different getters: the
             // formatted date and the ISO date.
-            TextBindingAdapter.setTextIfChanged(this.date, viewModelGetFormattedDate);
+            TextViewBindingAdapter.setText(this.date, viewModelGetFormattedDate);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.date, dateGetResourcesGetStringRStringPoiResultHeaderDateIdViewModelGetIsoDate, null, null);
         }
     }

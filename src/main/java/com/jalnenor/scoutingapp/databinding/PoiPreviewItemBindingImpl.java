@@ -6,7 +6,7 @@ import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.usecase.results.viewdata.model.PoiPreviewViewData;
 
 import adapters.ColorStateListAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import resources.DrawableResolver;
 
@@ -14,7 +14,7 @@ import resources.DrawableResolver;
  * Result card for a PoiPreviewViewData. It implements ClickTarget so that the ClickAdapter built
  * in the constructor can call _internalCallbackOnClick.
  */
-public class PoiPreviewItemBindingImpl extends PoiPreviewItemBinding implements ClickAdapter.ClickTarget { 
+public class PoiPreviewItemBindingImpl extends PoiPreviewCellBinding implements ClickAdapter.ClickTarget { 
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -309,12 +309,12 @@ public class PoiPreviewItemBindingImpl extends PoiPreviewItemBinding implements 
             this.resultsCardChevron.setVisibility(viewGONEViewProgressIndicatorGONE);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.resultsCardDescription, resultSDescriptionVisibilityViewVISIBLE, null, null);
             this.resultsCardDescription.setVisibility(viewResultsCardDescriptionViewGONEViewVISIBLE);
-            TextBindingAdapter.setTextIfChanged(this.resultsCardDescription, viewModelDescription);
+            TextViewBindingAdapter.setText(this.resultsCardDescription, viewModelDescription);
             com.jalnenor.scoutingapp.bindings.TextViewBindingAdapterKt.setTextAppearanceCompat(this.resultsCardDescription, androidxDatabindingViewDataBindingSafeUnboxViewModelDescriptionEmphasizedResultsCardDescriptionStyleExSubtitle2StyleExSubtitle_item);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.resultsCardErrorBadge, resultsCardErrorBadgeAndroidStringPoiResultErrorBadgeIdViewModelPoiId, null, null);
             this.resultsCardErrorBadge.setVisibility(viewModelErrorBadgeVisibleViewResultsCardErrorBadgeVisibleViewGONE);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.resultsCardImageCount, resultsCardImageCountAndroidStringPoiResultImageCountIdViewModelPoiId, null, null);
-            TextBindingAdapter.setTextIfChanged(this.resultsCardImageCount, viewModelImageCount);
+            TextViewBindingAdapter.setText(this.resultsCardImageCount, viewModelImageCount);
             this.resultsCardImageCount.setVisibility(viewModelImageCountVisibleViewResultsCardImageCountVisibleViewGONE);
             // The same disabledTextColor drawable is built twice, as the placeholder and as the
             // error image for the thumbnail.
@@ -322,9 +322,9 @@ public class PoiPreviewItemBindingImpl extends PoiPreviewItemBinding implements 
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.resultsCardThumbnail, resultsCardThumbnailAndroidStringPoiResultThumbnailIdViewModelPoiId, null, null);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.resultsCardTime, viewModelTitleAndroidStringPoiResultTimeIdViewModelPoiId, null, null);
             com.jalnenor.scoutingapp.bindings.TextViewBindingAdapterKt.setCompoundDrawablesRelativeAdapter(this.resultsCardTime, null, null, resultsCardTimeAndroidxAppCompatDrawableDrawableResolversResolveDrawableResultsCardTimeContextIcCircleFilled, null);
-            TextBindingAdapter.setTextIfChanged(this.resultsCardTime, viewModelFormattedTime);
+            TextViewBindingAdapter.setText(this.resultsCardTime, viewModelFormattedTime);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.resultsCardTitle, resultsCardTitleAndroidStringPoiResultTitleIdViewModelPoiId, null, null);
-            TextBindingAdapter.setTextIfChanged(this.resultsCardTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.resultsCardTitle, viewModelTitle);
             this.resultsCardTitle.setVisibility(viewDescriptionInvisibleViewResultsCardTitleViewVISIBLEViewGONE);
         }
         // setViewModel sets only 0x1, so swapping models neither reattaches the listener nor

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.listener.ClickAdapter;
@@ -161,7 +161,7 @@ public class PoiSearchOtherButtonBinding extends LayoutPoiCellSearchOtherButtonB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.poiSearchOtherButton, viewModelGetSearchOtherText);
+            TextViewBindingAdapter.setText(this.poiSearchOtherButton, viewModelGetSearchOtherText);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.usecase.radar.presentation.model.PoiSubItem;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kf.PoiCellRippleResolver;
 import app.listener.ClickAdapter;
 import app.poi.cell.PhotoPosition;
@@ -272,14 +272,14 @@ public class PoiSubItemBindingImpl extends RadarPoiSubitemBinding implements Cli
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapterKt.setBottomMargin(this.mboundView0, itemShouldHaveBottomMarginDimenMarginRegular);
             this.mboundView0.setBackgroundResource(itemPositionInCollectionRipple);
-            TextBindingAdapter.setTextIfChanged(this.subtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
             this.subtitle.setVisibility(itemSubtitleVisibleViewGONEViewVISIBLE1);
             this.thumbnail.setVisibility(itemThumbnailVisibleViewGONEViewVISIBLE1);
             ImageViewBindingAdapter.setImageUri(this.thumbnail, itemThumbnailUrl, null, null, null, true, null);
-            TextBindingAdapter.setTextIfChanged(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
             this.title.setVisibility(itemTitleVisibleViewGONEViewVISIBLE1);
-            TextBindingAdapter.setDrawable(this.value, itemPersonalizedDrawableIcProfile);
-            TextBindingAdapter.setTextIfChanged(this.value, itemValuePersonalizedBoolStringEmpty);
+            TextViewBindingAdapter.setDrawableStart(this.value, itemPersonalizedDrawableIcProfile);
+            TextViewBindingAdapter.setText(this.value, itemValuePersonalizedBoolStringEmpty);
         }
     }
 

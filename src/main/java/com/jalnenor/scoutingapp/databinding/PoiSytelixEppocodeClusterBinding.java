@@ -15,7 +15,7 @@ import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.widgets.imagewithmarkers.views.ImageWithMarkers;
 import com.jalnenor.scoutingapp.widgets.imagewithmarkers.views.UnboundedImageWithMarkers;
-import images.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import recognition.RecognitionViewModel;
 import app.poi.sytelix.WeedBoundingBox;
 import app.listener.ClickAdapter;
@@ -297,7 +297,7 @@ public class PoiSytelixEppocodeClusterBinding extends FragmentPoiSytelixEppocode
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Without a view model or a value, this passes a null path.
-            ImageBindingAdapter.bindImage(this.mboundView3, viewModelPhotoPath);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.mboundView3, viewModelPhotoPath);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ButtonBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter;
 import com.jalnenor.scoutingapp.models.enums.Profession;
@@ -208,7 +208,7 @@ public class ProfessionButtonBinding extends ProfessionBinding implements ClickA
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.check.setVisibility(checkVisibility);
-            ButtonBindingAdapter.setBackgroundDrawable(this.iconLayout, checkedBackground);
+            ViewBindingAdapter.setBackground(this.iconLayout, checkedBackground);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // A null icon arrives here as 0 because of safeUnbox at the icon read above.
@@ -221,7 +221,7 @@ public class ProfessionButtonBinding extends ProfessionBinding implements ClickA
         }
         // 0x28 is title (0x8) or full rebind (0x20).
         if ((dirtyFlags & 0x28L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mboundView4, title);
+            TextViewBindingAdapter.setText(this.mboundView4, title);
         }
     }
     // callback impls

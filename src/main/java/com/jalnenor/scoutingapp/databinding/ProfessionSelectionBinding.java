@@ -16,7 +16,7 @@ import app.recommendation.factory.ProfessionViewModel;
  * bits are 0x1 for the checked LiveData, 0x2 to 0x100 for the eight includes, 0x200 for the view
  * model and 0x400 for full invalidation.
  */
-public class ProfessionSelectionBinding extends ProfessionSelectionBinderBase implements ClickAdapter.ClickTarget {
+public class ProfessionSelectionBinding extends FragmentProfessionsBinding implements ClickAdapter.ClickTarget {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -125,7 +125,7 @@ public class ProgressIndicatorBindingImpl extends ProgressIndicatorBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            textbinding.TextBindingAdapter.setTextIfChanged(this.progressIndicatorText, progressText);
+            TextViewBindingAdapter.setText(this.progressIndicatorText, progressText);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import app.camera2.RadarFilterItem;
 
@@ -179,7 +179,7 @@ public class RadarFilterItemBinding2 extends RadarFilterItemBinding implements C
             this.radarFilterItem.setOnClickListener(mCallback216);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.radarFilterItem, viewModelLabel);
+            TextViewBindingAdapter.setText(this.radarFilterItem, viewModelLabel);
         }
         // Colour and bold are applied on every change so they always match the same selection
         // value.

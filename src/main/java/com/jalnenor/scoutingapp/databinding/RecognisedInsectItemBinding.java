@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapters.ColorStateListAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter;
 import com.jalnenor.scoutingapp.bindings.TextViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
@@ -180,18 +180,18 @@ public class RecognisedInsectItemBinding extends LayoutPoiCellInsectrecognitionB
       // every automation id takes positionInCollection as its %d argument, so cells differ in ids
       // only by position
       ViewBindingAdapterKt.bindAutomationId(this.clusterContent, "Result %d", viewModelPositionInCollection, null);
-      TextBindingAdapter.setText(this.description, viewModelDescription);
+      TextViewBindingAdapter.setText(this.description, viewModelDescription);
       this.description.setVisibility(descriptionGONEViewVISIBLE);
       ViewBindingAdapterKt.bindAutomationId(this.description, "Result %d latinName", viewModelPositionInCollection, null);
       this.thumbnail.setStrokeColor(ColorStateListAdapters.fromColor(thumbnailStrokeColor));
       ImageViewBindingAdapter.setImageUri(this.thumbnail, viewModelImageUrl, null, null, null, true, null);
       ViewBindingAdapterKt.bindAutomationId(this.thumbnail, "Recognition suggestion %d - weed icon", viewModelPositionInCollection, null);
-      TextBindingAdapter.setText(this.title, viewModelTitle);
+      TextViewBindingAdapter.setText(this.title, viewModelTitle);
       this.title.setVisibility(titleGONEViewVISIBLE);
       ViewBindingAdapterKt.bindAutomationId(this.title, "Result %d localName", viewModelPositionInCollection, null);
       // the value's background tint and the thumbnail border share viewModel.color
       TextViewBindingAdapterKt.setBackgroundTint(this.value, viewModelColor);
-      TextBindingAdapter.setText(this.value, viewModelValue);
+      TextViewBindingAdapter.setText(this.value, viewModelValue);
       ViewBindingAdapterKt.bindAutomationId(this.value, "Result %d value", viewModelPositionInCollection, null);
     }
     if ((dirtyFlags & 0x2L) != 0) {

@@ -3,7 +3,7 @@ package com.jalnenor.scoutingapp.databinding;
 import android.view.View;
 
 import adapters.ColorStateListAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import strings.StringUtils;
 
 /**
@@ -183,7 +183,7 @@ public class RecognisedInsectItemBindingImpl extends LayoutPoiCellPheromonetrapI
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.description, viewModelGetLatinName);
+            TextViewBindingAdapter.setText(this.description, viewModelGetLatinName);
             this.description.setVisibility(viewModelLatinNameStringUtilsIsNullOrBlankViewModelLatinNameViewDescriptionVISIBLEViewDescriptionGONE);
             // The template has a %d placeholder and positionInCollection is passed beside it. Rows
             // are told apart only by that position, which is 0 when the model is null.
@@ -193,10 +193,10 @@ public class RecognisedInsectItemBindingImpl extends LayoutPoiCellPheromonetrapI
             this.thumbnail.setStrokeColor(ColorStateListAdapters.toColorStateList(viewModelColor));
             com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter.setImageUri(this.thumbnail, viewModelImageUrl, null, null, null, true, null);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.thumbnail, "Recognition suggestion %d - weed icon", viewModelPositionInCollection, null);
-            TextBindingAdapter.setTextIfChanged(this.title, viewModelLocalName);
+            TextViewBindingAdapter.setText(this.title, viewModelLocalName);
             this.title.setVisibility(viewModelLocalNameStringUtilsIsNullOrBlankViewModelLocalNameViewTitleVISIBLEViewTitleGONE);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.title, "Recognition group %d - local name", viewModelPositionInCollection, null);
-            TextBindingAdapter.setTextIfChanged(this.value, viewModelValue);
+            TextViewBindingAdapter.setText(this.value, viewModelValue);
             this.value.setVisibility(viewModelValueStringUtilsIsNullOrBlankViewModelValueValueViewVISIBLEValueViewGONE);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.value, "Recognition group %d - value", viewModelPositionInCollection, null);
         }

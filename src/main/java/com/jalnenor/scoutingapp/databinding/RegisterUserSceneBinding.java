@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClearErrorAdapter;
 import app.listener.ClickAdapter;
 import app.listener.DoneAdapter;
@@ -714,7 +714,7 @@ public class RegisterUserSceneBinding extends FragmentSignUpWithPhoneBinding imp
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.countryCode, viewModelCountryDiallingCodeValue);
+            TextViewBindingAdapter.setText(this.countryCode, viewModelCountryDiallingCodeValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import bindingadapters.ColorStateListAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import eppocode.EppocodeResultViewModel;
 import app.listener.ClickAdapter;
 
@@ -263,12 +263,12 @@ public class ResultItemBinding2 extends SelectableEppocodeResultItemBinding impl
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.bucketResultItemContent, "Result: %s", viewModelDescription, (kotlin.jvm.functions.Function2<java.lang.String,java.lang.Throwable,kotlin.Unit>)(null));
-      CheckBoxBindingAdapter.setChecked(this.checkBox, viewModelSelected);
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelSelected);
       this.imageView.setScaleType(imageViewAndroidWidgetImageViewScaleTypeCENTERImageViewScaleTypeCENTERCROP);
       com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter.setImageUri(this.imageView, viewModelGetImageUrl, (android.graphics.Bitmap)null, (android.graphics.drawable.BitmapDrawable)null, (android.graphics.drawable.Drawable)null, true, (kotlin.jvm.functions.Function3<android.graphics.drawable.Drawable,android.graphics.drawable.Drawable,android.graphics.Bitmap,kotlin.Unit>)(null));
-      TextBindingAdapter.setTextIfChanged(this.resultDescription, viewModelDescription);
+      TextViewBindingAdapter.setText(this.resultDescription, viewModelDescription);
       this.resultDescription.setVisibility(viewModelDescriptionIsEmptyViewGoneViewVisible);
-      TextBindingAdapter.setTextIfChanged(this.resultTitle, viewModelTitle);
+      TextViewBindingAdapter.setText(this.resultTitle, viewModelTitle);
       this.resultTitle.setVisibility(viewModelTitleIsEmptyViewGoneViewVisible);
       // Background tint lists need API 21; older devices skip the tint.
       if (getBuildSdkInt() >= 21) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import app.statemodel.ScoutingStatusSource;
 
@@ -39,7 +39,7 @@ public class SceneRecognitionNoteBinding extends ScenePoiEditNoteBinding impleme
         public void onChange() {
             // Inverse of viewmodel.editableNote
             //         is viewmodel.editableNote.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(noteEditText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(noteEditText);
             // localize variables for thread safety
             // viewmodel
             ScoutingStatusSource viewmodel = mViewmodel;
@@ -199,7 +199,7 @@ public class SceneRecognitionNoteBinding extends ScenePoiEditNoteBinding impleme
         // navigation click are set once, not on every note change.
         if ((dirtyFlags & 0x4L) != 0) {
             EditTextBindingAdapterKt.bindMaxLengthCodePoints(this.noteEditText, 108);
-            TextBindingAdapter.setTextChangedListener(this.noteEditText, null, null, null, noteEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.noteEditText, null, null, null, noteEditTextandroidTextAttrChanged);
             this.toolbarBack.setTitle(this.toolbarBack.getResources().getString(R.string.scene_recognition_result_note_alert_title));
             ToolbarBindingAdapter.setNavigationOnClickListener(this.toolbarBack, mCallback39);
         }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.SearchResultAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.EditTextBindingAdapterKt;
@@ -60,7 +60,7 @@ public class SearchResultsBinding extends FragmentSearchCustomResultBinding impl
     @Override
     public void onChange() {
       // with no view model, or no query LiveData, the typed text is not stored anywhere
-      String callbackArg_0 = TextBindingAdapter.getTextString(editTextSearch);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextSearch);
       BaseSearchViewModel viewmodel = mViewModel;
       final boolean viewmodelJavaLangObjectNull = viewmodel != null;
       if (viewmodelJavaLangObjectNull) {
@@ -351,7 +351,7 @@ public class SearchResultsBinding extends FragmentSearchCustomResultBinding impl
       // click and text listeners are attached only on a full rebind (0x40), not on each data
       // change
       this.clearSearch.setOnClickListener(mCallback27);
-      TextBindingAdapter.setTextChangedListener(this.editTextSearch, null
+      TextViewBindingAdapter.setTextWatcher(this.editTextSearch, null
           , null
           , null
           , editTextSearchandroidTextAttrChanged);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SelectCropTitleBinding extends ListItemHeaderBinding {
 
@@ -97,7 +97,7 @@ public class SelectCropTitleBinding extends ListItemHeaderBinding {
         // Right after construction the flags are 0x2, and 0x2 & 0x3 != 0. So the text is written
         // even if no title was ever set, in which case title is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.selectCropRecentlySelectedTitle, title);
+            TextViewBindingAdapter.setText(this.selectCropRecentlySelectedTitle, title);
         }
     }
 }

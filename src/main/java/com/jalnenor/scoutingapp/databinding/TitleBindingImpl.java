@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.databinding;
 
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.poi.cell.SearchOtherQuestionCell;
 
 /**
@@ -104,7 +104,7 @@ public class TitleBindingImpl extends LayoutPoiCellSearchotherQuestion2020Bindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.title, viewModelSearchOtherText);
+            TextViewBindingAdapter.setText(this.title, viewModelSearchOtherText);
         }
     }
 }

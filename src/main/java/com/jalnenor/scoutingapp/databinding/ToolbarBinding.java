@@ -20,7 +20,7 @@ import com.jalnenor.cs.scouting.R;
  * HeaderBinding backed by the toolbar layout. Dirty bits: 0x1 icon, 0x2 back listener, 0x4 title,
  * 0x8 full rebind. During a pass, 0x20 is added locally when the icon is non-null.
  */
-public class ToolbarBinding extends HeaderBinding {
+public class ToolbarBinding extends LayoutCurvedHeaderWithIconBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import drawables.DrawableResolver;
 
 import com.jalnenor.cs.scouting.R;
@@ -253,21 +253,21 @@ public class ToolbarBinding2 extends LayoutCurvedHeaderWithTitleBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.btnBack, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.btnBack, drawable);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
             // The primary header has no visibility binding. A null subtitle only changes its text.
-            TextBindingAdapter.setTextIfChanged(this.txtPrimaryHeader, primarySubtitle);
+            TextViewBindingAdapter.setText(this.txtPrimaryHeader, primarySubtitle);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.txtSecondaryHeader, secondarySubtitle);
+            TextViewBindingAdapter.setText(this.txtSecondaryHeader, secondarySubtitle);
             this.txtSecondaryHeader.setVisibility(viewsecondarySubtitlesecondarysubtitle);
         }
         if (titleDirtyFlag != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.txtToolbarTitle, title);
+            TextViewBindingAdapter.setText(this.txtToolbarTitle, title);
         }
     }
 }

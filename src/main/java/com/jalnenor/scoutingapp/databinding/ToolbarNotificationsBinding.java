@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jalnenor.cs.scouting.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import jalvefen.JalveFenViewModel;
 
@@ -226,7 +226,7 @@ public class ToolbarNotificationsBinding extends ToolbarBinding implements Click
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null count is passed through unchanged when the model or value is absent.
-            TextBindingAdapter.setTextIfChanged(this.notificationsBadge, viewModelNotificationsCountGet);
+            TextViewBindingAdapter.setText(this.notificationsBadge, viewModelNotificationsCountGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

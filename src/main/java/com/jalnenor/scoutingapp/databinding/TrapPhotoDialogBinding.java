@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import camera.TrapSelectionViewModel;
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
@@ -330,10 +330,10 @@ public class TrapPhotoDialogBinding extends SelectTrapDialogBinding implements C
             RecyclerViewBindings.bindItems(this.recyclerViewTraps, trapsAdapter, viewModelTrapItemsGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.txtTrapPhotoSubtitle, viewModelPhotoTakenSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.txtTrapPhotoSubtitle, viewModelPhotoTakenSubtitleGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.txtTrapPhotoTitle, viewModelPhotoTakenTitleGetValue);
+            TextViewBindingAdapter.setText(this.txtTrapPhotoTitle, viewModelPhotoTakenTitleGetValue);
         }
     }
     // callback impls

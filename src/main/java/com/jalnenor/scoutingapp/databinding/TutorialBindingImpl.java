@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.databinding;
 
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding built from an array of root views. roots[0] is passed on as the binding root, and all of
@@ -99,8 +99,8 @@ public class TutorialBindingImpl extends CameraTutorialBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // Each text view is set from a string read through its own view's resources.
-            TextBindingAdapter.setTextIfChanged(this.btnLearnMore, cameraTutorialLearnMoreBtn);
-            TextBindingAdapter.setTextIfChanged(this.txtTutorialSubtitle, cameraTutorialGeneralSubtitle);
+            TextViewBindingAdapter.setText(this.btnLearnMore, cameraTutorialLearnMoreBtn);
+            TextViewBindingAdapter.setText(this.txtTutorialSubtitle, cameraTutorialGeneralSubtitle);
         }
     }
     // flag mapping

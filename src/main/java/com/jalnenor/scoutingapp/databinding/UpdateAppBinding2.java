@@ -11,7 +11,7 @@ import app.update2.AppUpdateViewModel;
  * Binds the update layout to an AppUpdateViewModel. The only bound behaviour is the update
  * button's click, which calls openPlayStore().
  */
-public class UpdateAppBinding2 extends UpdateAppLayoutBinding implements ClickAdapter.ClickTarget {
+public class UpdateAppBinding2 extends UpdateAppBinding implements ClickAdapter.ClickTarget {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -22,7 +22,7 @@ import com.jalnenor.scoutingapp.widgets.imagewithmarkers.views.ZoomableImageWith
 
 import java.util.List;
 
-import binding.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds the view model's image path and weed boxes onto photoView, and sends close and marker
@@ -130,7 +130,7 @@ public class WeedImageBindingImpl extends FragmentImageFullscreenWithMarkersBind
         if ((dirtyFlags & 0xdL) != 0) {
             // With no view model or no LiveData value, loadImage receives null, and setMarkers
             // likewise receives null.
-            ImageBindingAdapter.loadImage(this.photoView, viewModelImagePathGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.photoView, viewModelImagePathGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.photoView.setMarkers(viewModelWeedBoundingBoxesGet);

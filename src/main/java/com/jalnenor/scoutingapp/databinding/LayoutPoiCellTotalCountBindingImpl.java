@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.poi.cell.TotalCountCell;
 
 /**
  * Binds the resultTitle and resultValue of a TotalCountCell to the title and value text views. The
  * only variable accepted is id 45.
  */
-public class PoiCellTotalCountBinding extends PoiCellTotalCountBinding2  {
+public class LayoutPoiCellTotalCountBindingImpl extends PoiCellTotalCountBinding2  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -25,12 +25,12 @@ public class PoiCellTotalCountBinding extends PoiCellTotalCountBinding2  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public PoiCellTotalCountBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutPoiCellTotalCountBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three view slots: 0 is the root ConstraintLayout, 1 is title and 2 is value. The layout
         // has no id-only views, so sViewsWithIds stays null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PoiCellTotalCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutPoiCellTotalCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -114,8 +114,8 @@ public class PoiCellTotalCountBinding extends PoiCellTotalCountBinding2  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.title, androidViewModelResultTitle);
-            TextBindingAdapter.setTextIfChanged(this.value, androidViewModelResultValue);
+            TextViewBindingAdapter.setText(this.title, androidViewModelResultTitle);
+            TextViewBindingAdapter.setText(this.value, androidViewModelResultValue);
         }
     }
     // dirty flag: 0x1 viewModel, 0x2 full rebind
