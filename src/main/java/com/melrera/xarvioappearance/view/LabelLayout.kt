@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.core.view.j2_2
+import androidx.core.view.children
 
 import app.res.ids.ColorIds
-import appearance.LayoutIds
+import com.jalnenor.cs.scouting.R
 
 import kotlin.math.roundToInt
 
@@ -32,9 +32,9 @@ class LabelLayout(
 ) : Flow(context, attrs) {
 
     interface Label {
-        fun getName(): String
-        @ColorRes fun getTintColorRes(): Int = 0
-        @DrawableRes fun getIconRes(): Int = ColorIds.COLOR_PRIMARY
+        val name: String
+        @ColorRes fun getTintColorRes(): Int = ColorIds.COLOR_PRIMARY
+        @DrawableRes fun getIconRes(): Int = 0
     }
 
     /**
@@ -82,19 +82,19 @@ class LabelLayout(
      * work.
      */
     private fun getConstraintLayoutParent(): ConstraintLayout? = (parent as? ConstraintLayout).also {
-        if (null == it) timber.log.Timber.a.u("LabelLayout").c("This Layout must be a child of ConstraintLayout")
+        if (null == it) timber.log.Timber.tag("LabelLayout").e("This Layout must be a child of ConstraintLayout")
     }
 
     /**
      * Each view gets a generated id so it can be referenced and found again later.
      */
-    private fun createLabelView(item: Label): View = inflate(context, LayoutIds.LABEL_LAYOUT, null).apply {
+    private fun createLabelView(item: Label): View = inflate(context, R.layout.label_layout_item, null).apply {
         id = generateViewId()
 
         backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, item.getTintColorRes()))
 
         (this as? TextView)?.apply {
-            text = item.getName()
+            text = item.name
             // The start icon is set only for a non-zero resource; otherwise it is cleared.
             setCompoundDrawablesRelative(
                 if (0 != item.getIconRes()) androidx.appcompat.content.res.AppCompatResources.getDrawable(context, item.getIconRes()) else null,
@@ -113,12 +113,12 @@ class LabelLayout(
         val ids = referencedIds
         // drop the views that were added for the previous labels
         getConstraintLayoutParent()
-            ?.let { j2_2.a(it) }
+            ?.let { it.children }
             ?.filter { it.id in ids }
             ?.toList()
-            ?.forEach { r(it) }
+            ?.forEach { removeView(it) }
 
-        labels.map(::createLabelView).forEach(::h)
+        labels.map(::createLabelView).forEach(::addView)
         // Visible only when at least one label exists.
         isVisible = labels.any()
         requestLayout()
@@ -126,26 +126,26 @@ class LabelLayout(
 
     /**
      * While detached, the view is only queued. Once attached, it is added to the parent before
-     * super.h is called.
+     * super.addView is called.
      */
-    override fun h(view: View?) {
+    override fun addView(view: View?) {
         if (parent == null) {
             view?.let { pendingAdds.add(it) }
         } else {
             val constraintLayout = getConstraintLayoutParent() ?: return
             view?.let { constraintLayout.addView(it) }
             val constraintSet = ConstraintSet()
-            constraintSet.p(constraintLayout)
-            constraintSet.u(view!!.id, true)
-            constraintSet.i(constraintLayout)
-            super.h(view)
+            constraintSet.clone(constraintLayout)
+            constraintSet.constrainedWidth(view!!.id, true)
+            constraintSet.applyTo(constraintLayout)
+            super.addView(view)
         }
     }
 
     /**
-     * super.r runs whether or not the view is attached.
+     * super.removeView runs whether or not the view is attached.
      */
-    override fun r(view: View?): Int {
+    override fun removeView(view: View?): Int {
         if (parent == null) {
             view?.let { pendingRemovals.add(it) }
         } else {
@@ -154,7 +154,7 @@ class LabelLayout(
                 constraintLayout.removeView(view)
             }
         }
-        return super.r(view)
+        return super.removeView(view)
     }
 
     /**
@@ -164,10 +164,10 @@ class LabelLayout(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (parent != null) {
-            pendingRemovals.forEach(::r)
+            pendingRemovals.forEach(::removeView)
             pendingRemovals.clear()
 
-            pendingAdds.forEach(::h)
+            pendingAdds.forEach(::addView)
             pendingAdds.clear()
         }
     }

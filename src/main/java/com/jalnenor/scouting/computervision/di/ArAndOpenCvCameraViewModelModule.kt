@@ -1,6 +1,6 @@
 package com.jalnenor.scouting.computervision.di
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.ViewModel
 
 import com.jalnenor.scouting.computervision.viewmodel.ArAndOpenCvCameraViewModel
 
@@ -12,6 +12,6 @@ abstract class ArAndOpenCvCameraViewModelModule {
      * Binds ArAndOpenCvCameraViewModel through the ViewModelBinding annotation.
      */
     @ViewModelBinding(vmClass = ArAndOpenCvCameraViewModel::class)
-    abstract fun bindArAndOpenCvCameraViewModel(viewModel: ArAndOpenCvCameraViewModel): s0_2
+    abstract fun bindArAndOpenCvCameraViewModel(viewModel: ArAndOpenCvCameraViewModel): ViewModel
 
 }

@@ -41,10 +41,10 @@ abstract class CameraEventsCommunicationModule {
         fun provideCaptureStatusEventBus(): PublishProcessor<ImageResource.CaptureStatus> = PublishProcessor.create()
 
         /**
-         * Returns captureStatusEventBus.u0(), not the bus itself.
+         * Returns captureStatusEventBus.onBackpressureLatest(), not the bus itself.
          */
         @JvmStatic
         fun provideCaptureStatusObservable(captureStatusEventBus: PublishProcessor<ImageResource.CaptureStatus>):
-            Flowable<ImageResource.CaptureStatus> = captureStatusEventBus.u0()
+            Flowable<ImageResource.CaptureStatus> = captureStatusEventBus.onBackpressureLatest()
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenor.scouting.computervision.di
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.ViewModel
 
 import com.jalnenor.scouting.computervision.viewmodel.OpenCVViewModel
 
@@ -12,5 +12,5 @@ abstract class ComputerVisionViewModelsModule {
      * Binds OpenCVViewModel through the ViewModelBinding annotation.
      */
     @ViewModelBinding(vmClass = OpenCVViewModel::class)
-    abstract fun bindOpenCVViewModel(viewModel: OpenCVViewModel): s0_2
+    abstract fun bindOpenCVViewModel(viewModel: OpenCVViewModel): ViewModel
 }

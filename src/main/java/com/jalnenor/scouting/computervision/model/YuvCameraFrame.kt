@@ -1,8 +1,8 @@
 package com.jalnenor.scouting.computervision.model
 
-import vision.CropRect
-import vision.MainActivityBinding
+import org.opencv.core.CvType
 import org.opencv.core.Mat
+import org.opencv.core.Rect
 import org.opencv.imgproc.Imgproc
 
 class YuvCameraFrame(
@@ -16,17 +16,17 @@ class YuvCameraFrame(
     /**
      * rgb is a view into this buffer, so each conversion updates rgb in place.
      */
-    private val tempMat = Mat(height, width, MainActivityBinding.RGB_MAT_TYPE)
+    private val tempMat = Mat(height, width, CvType.CV_8UC3)
 
-    override val rgb = Mat(tempMat, calculateCropRect())
+    override val rgb = Mat(tempMat, calculateRect())
 
     // Centered crop of the output size within the full frame
-    private fun calculateCropRect(): CropRect {
+    private fun calculateRect(): Rect {
         // For example, width 1920 and outputWidth 1440 give x = 240.
         val x = (width - outputWidth) / 2
         val y = (height - outputHeight) / 2
 
-        return CropRect(x, y, outputWidth, outputHeight)
+        return Rect(x, y, outputWidth, outputHeight)
     }
 
     fun copyBytesToFrame(bytes: ByteArray) {

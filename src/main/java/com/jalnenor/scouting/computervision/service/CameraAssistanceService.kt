@@ -43,7 +43,7 @@ interface CameraAssistanceService {
 
     fun unlockCameraCapture(reason: String)
 
-    fun photoTaken(feed: CameraCaptureFeed, combinedSensorData: CombinedSensorData)
+    fun photoTaken(feed: CameraCaptureFeed, combinedSensorData: CombinedSensorData?)
 
     fun setProcessingInProgress(processingInProgress: Boolean)
 

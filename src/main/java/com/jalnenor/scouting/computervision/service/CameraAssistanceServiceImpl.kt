@@ -64,7 +64,7 @@ class CameraAssistanceServiceImpl constructor(
     override val imageQuality: Observable<PhotoQuality> get() = _imageQuality
 
     private val cameraExplictlyBlocked: BehaviorSubject<Boolean> =
-        BehaviorSubject.create<Boolean>().apply { e(false) }
+        BehaviorSubject.create<Boolean>().apply { onNext(false) }
 
     override val takePhotoEvent: Observable<Boolean> get() = takePhoto
     private val takePhoto = PublishSubject.create<Boolean>()
@@ -100,7 +100,7 @@ class CameraAssistanceServiceImpl constructor(
         io.reactivex.processors.PublishProcessor.create<NativeProcessingResult>()
 
     override val previewProcessingResult: Flowable<NativeProcessingResult>
-        get() = _previewProcessingResult.u0()
+        get() = _previewProcessingResult.onBackpressureLatest()
 
     private var takingPhotoDisposable: Disposable? = null
     /**
@@ -129,13 +129,13 @@ class CameraAssistanceServiceImpl constructor(
     override fun lockCameraCapture(requesterIndentity: String) {
         addRequester(requesterIndentity)
         if (cameraIsLocked()) {
-            cameraExplictlyBlocked.e(true)
+            cameraExplictlyBlocked.onNext(true)
         }
     }
 
     private fun changeProcessingStatus(processingStatus: Boolean) {
         // Goes through the public cameraBusy getter, which returns _cameraBusy itself.
-        cameraBusy.e(processingStatus)
+        cameraBusy.onNext(processingStatus)
     }
 
     override fun cameraReady(): Observable<Boolean> {
@@ -146,11 +146,11 @@ class CameraAssistanceServiceImpl constructor(
     }
 
     override fun clearPhoto() {
-        _photoStream.e(HiResProcessingResultWithComponent.empty)
+        _photoStream.onNext(HiResProcessingResultWithComponent.Empty)
     }
 
     override fun finishTrip() {
-        tripFinished.e(Any())
+        tripFinished.onNext(Any())
     }
 
     /**
@@ -166,7 +166,7 @@ class CameraAssistanceServiceImpl constructor(
 
     override fun photoCaptureFailed(cameraError: CameraError) {
         // The error is published before the busy flag is cleared.
-        _cameraError.e(cameraError)
+        _cameraError.onNext(cameraError)
         photoCaptureFailed()
     }
 
@@ -176,11 +176,11 @@ class CameraAssistanceServiceImpl constructor(
     ) {
 
         // Copied to a local because Kotlin cannot smart-cast a mutable property. The null check
-        // and d() then see the same reference even if the field is reassigned meanwhile.
+        // and isDisposed then see the same reference even if the field is reassigned meanwhile.
         val takingPhotoDisposable = takingPhotoDisposable
         // A second capture is refused while the previous post-processing is still live. The busy
         // flag is left unchanged in that case.
-        if (takingPhotoDisposable != null && !takingPhotoDisposable.d()) {
+        if (takingPhotoDisposable != null && !takingPhotoDisposable.isDisposed) {
             Log.i(
                 "HiResCaptureLog",
                 "CameraAssistanceServiceImpl.photoTaken: !!! Trying to take photo when processing is in progress !!!"
@@ -195,20 +195,20 @@ class CameraAssistanceServiceImpl constructor(
         )
 
         // With no component selected, the capture counts as failed and the busy flag is cleared.
-        val assistanceComponent = _component.g1()
+        val assistanceComponent = _component.value
         assistanceComponent
             ?.component
             ?.let { component ->
                 createRecognitionAndProcessingResult(component, cameraCaptureFeed, combinedSensorData).let {
-                    val recognitionResultFactory = it.a()
-                    val hiResProcessingResult = it.b()
+                    val recognitionResultFactory = it.first
+                    val hiResProcessingResult = it.second
                     // A null factory means the component is not in the pest monitoring group, so
                     // the photo goes straight to post-processing. Otherwise only the image and its
                     // factory are published here.
                     if (recognitionResultFactory == null) {
                         processPhoto(component, hiResProcessingResult)
                     } else {
-                        _imageRecognitionResult.e(
+                        _imageRecognitionResult.onNext(
                             ImageWithRecognitionResult(
                                 hiResProcessingResult,
                                 recognitionResultFactory
@@ -233,20 +233,20 @@ class CameraAssistanceServiceImpl constructor(
         // The subscription is kept so photoTaken can refuse overlapping captures and reset can act
         // on it. The processor is looked up again for the same component.
         takingPhotoDisposable = Single.just(postProcessorManager.getPostProcessor(component))
-            .B(io.reactivex.schedulers.Schedulers.computation())
-            .w(io.reactivex.schedulers.Schedulers.computation())
-            .v { postProcessor ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
+            .map { postProcessor ->
                 postProcessor.process(imageProcessingResult, sdkVersionChecker)
             }
-            .w(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .z(
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     Log.i(
                         "HiResCaptureLog",
                         "postDetection - component: $component, photoQuality: ${it.photoQuality}"
                     )
 
-                    _photoStream.e(HiResProcessingResultWithComponent(component, it))
+                    _photoStream.onNext(HiResProcessingResultWithComponent(component, it))
                     Log.d(
                         "HiResCaptureLog",
                         "CameraAssistanceServiceImpl.processPhoto (postProcessor.process onNext): cameraBusy should change to false"
@@ -254,7 +254,7 @@ class CameraAssistanceServiceImpl constructor(
                 },
                 {
                     Logger.logError(8, it.message)
-                    takingPhotoDisposable?.a()
+                    takingPhotoDisposable?.dispose()
                     Log.i(
                         "HiResCaptureLog",
                         "CameraAssistanceServiceImpl.processPhoto (postProcessor.process onError): cameraBusy should change to false"
@@ -264,15 +264,15 @@ class CameraAssistanceServiceImpl constructor(
     }
 
     override fun publishEndTripPossible(endTripPossible: Boolean) {
-        _endTripPossible.e(endTripPossible)
+        _endTripPossible.onNext(endTripPossible)
     }
 
     override fun pushChangeCropPerComponent(component: CameraAssistanceComponent) {
-        changeCropPerComponent.e(component)
+        changeCropPerComponent.onNext(component)
     }
 
     override fun registerRecognitionViewModel(viewModel: RecognitionViewModel) {
-        recognitionViewModelSubject.e(viewModel)
+        recognitionViewModelSubject.onNext(viewModel)
     }
 
     override fun removeChangeComponentValidator(validator: ComponentMatcher) {
@@ -285,8 +285,8 @@ class CameraAssistanceServiceImpl constructor(
      */
     override fun reset(component: CameraAssistanceComponent) {
         setPhotoQuality(PhotoQuality.BAD)
-        takePhoto.e(false)
-        takingPhotoDisposable?.a()
+        takePhoto.onNext(false)
+        takingPhotoDisposable?.dispose()
         Log.i(
             "HiResCaptureLog",
             "CameraAssistanceServiceImpl.reset: cameraBusy should change to false"
@@ -297,7 +297,7 @@ class CameraAssistanceServiceImpl constructor(
     }
 
     override fun resetRecognitionViewModel() {
-        recognitionViewModelSubject.e(DefaultRecognitionViewModel())
+        recognitionViewModelSubject.onNext(DefaultRecognitionViewModel())
     }
 
     /**
@@ -308,7 +308,7 @@ class CameraAssistanceServiceImpl constructor(
         selection: Component,
         useExistingConfiguration: Boolean
     ): Boolean {
-        if (cameraBusy.g1() == true) {
+        if (cameraBusy.value == true) {
             Logger.logInfo(8, "Camera busy. Postponing component change: $selection")
             return false
         }
@@ -321,7 +321,7 @@ class CameraAssistanceServiceImpl constructor(
 
         Logger.logInfo(8, "Component set : $selection")
 
-        _component.e(
+        _component.onNext(
             CameraAssistanceComponent(
                 component = selection,
                 useExistingConfiguration = useExistingConfiguration
@@ -337,7 +337,7 @@ class CameraAssistanceServiceImpl constructor(
     }
 
     override fun setPhotoQuality(photoQuality: PhotoQuality) {
-        _imageQuality.e(photoQuality)
+        _imageQuality.onNext(photoQuality)
     }
 
     override fun setProcessingInProgress(inProgress: Boolean) {
@@ -349,11 +349,11 @@ class CameraAssistanceServiceImpl constructor(
     }
 
     override fun setPreviewProcessingResult(result: NativeProcessingResult) {
-        _previewProcessingResult.e(result)
+        _previewProcessingResult.onNext(result)
     }
 
     override fun setSelectedComponent(selection: Component) {
-        _selectedComponent.e(selection)
+        _selectedComponent.onNext(selection)
     }
 
     @Synchronized
@@ -367,7 +367,7 @@ class CameraAssistanceServiceImpl constructor(
      */
     @Synchronized
     override fun takePhoto() {
-        if (cameraBusy.g1() == true) {
+        if (cameraBusy.value == true) {
             Logger.logError(8, "Shutter release ignored. Camera busy.")
             return
         }
@@ -375,7 +375,7 @@ class CameraAssistanceServiceImpl constructor(
             "HiResCaptureLog", "takePhoto(): cameraBusy should change to true"
         )
         changeProcessingStatus(true)
-        takePhoto.e(true)
+        takePhoto.onNext(true)
     }
 
     /**
@@ -386,12 +386,12 @@ class CameraAssistanceServiceImpl constructor(
     override fun unlockCameraCapture(requesterIndentity: String) {
         removeRequester(requesterIndentity)
         if (!cameraIsLocked()) {
-            cameraExplictlyBlocked.e(false)
+            cameraExplictlyBlocked.onNext(false)
         }
     }
 
     private fun expandComponents() {
-        expandComponentSubject.e(Any())
+        expandComponentSubject.onNext(Any())
     }
 
     /**
@@ -415,8 +415,8 @@ class CameraAssistanceServiceImpl constructor(
             )
 
         val hiResProcessingResult = HiResProcessingResult(
-            hiResProcessingMat = hiResProcessingMat,
-            hiResProcessingBitmap = hiResProcessingBitmap,
+            mat = hiResProcessingMat,
+            bitmap = hiResProcessingBitmap,
             cameraCaptureFeed = cameraCaptureFeed,
             combinedSensorData = combinedSensorData
         )

@@ -37,7 +37,7 @@ class CameraHostLifecycleObserver: LifecycleObserver {
      * The first state is (false, 0). ON_START then emits (true, 0) and ON_RESUME emits (true, 1).
      */
     private val _cameraHostStateIsAtLeastStarted: BehaviorProcessor<StartedState> = BehaviorProcessor.createDefault(StartedState(false, counter.get()))
-    val cameraHostStateIsAtLeastStarted: Flowable<StartedState> = _cameraHostStateIsAtLeastStarted.u0()
+    val cameraHostStateIsAtLeastStarted: Flowable<StartedState> = _cameraHostStateIsAtLeastStarted.onBackpressureLatest()
 
     private val _cameraHostDestroyed: io.reactivex.subjects.BehaviorSubject<Boolean> = io.reactivex.subjects.BehaviorSubject.create()
     val cameraHostDestroyed: io.reactivex.Observable<Boolean> = _cameraHostDestroyed
@@ -51,7 +51,7 @@ class CameraHostLifecycleObserver: LifecycleObserver {
     fun onResume() {
         Log.i("[CameraConfigurator]", "Lifecycle.Event.ON_RESUME")
         val currentCounter = counter.getAndIncrement()
-        _cameraHostStateIsAtLeastStarted.e(StartedState(true, currentCounter))
+        _cameraHostStateIsAtLeastStarted.onNext(StartedState(true, currentCounter))
     }
 
     /**
@@ -61,19 +61,19 @@ class CameraHostLifecycleObserver: LifecycleObserver {
     fun onStart() {
         Log.i("[CameraConfigurator]", "Lifecycle.Event.ON_START")
         val currentCounter = counter.getAndIncrement()
-        _cameraHostStateIsAtLeastStarted.e(StartedState(true, currentCounter))
+        _cameraHostStateIsAtLeastStarted.onNext(StartedState(true, currentCounter))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
         Log.i("[CameraConfigurator]", "Lifecycle.Event.ON_STOP")
         val currentCounter = counter.getAndIncrement()
-        _cameraHostStateIsAtLeastStarted.e(StartedState(false, currentCounter))
+        _cameraHostStateIsAtLeastStarted.onNext(StartedState(false, currentCounter))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         // Emits only on the destroyed stream; no started state is sent here.
-        _cameraHostDestroyed.e(true)
+        _cameraHostDestroyed.onNext(true)
     }
 }

@@ -14,7 +14,7 @@ import com.jalnenor.scouting.computervision.databinding.FragmentOpencvBinding
 import com.jalnenor.scouting.computervision.viewmodel.OpenCVViewModel
 import com.jalnenor.scoutingapp.core.usecase.common.view.BaseDataBindingFragment
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
-import events.ActionSubject
+import io.reactivex.processors.PublishProcessor
 import disposables.CompositeDisposable
 import tuples.Pair
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class OpenCVFragment : BaseDataBindingFragment<FragmentOpencvBinding, OpenCVView
     override lateinit var statusBarColor: StatusBarColor
 
     @Inject
-    lateinit var focusPointSelectionEvents: ActionSubject<FocusPointCoordinates>
+    lateinit var focusPointSelectionEvents: PublishProcessor<FocusPointCoordinates>
 
     @Inject
     lateinit var hiResolutionImageProvider: ImageResourceSource

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import errors.DefaultOnErrorHandler
+import app.core.resources.DefaultOnErrorHandler
 import app.image2.ImageResource
 import app.image2.ImageResourceSource
 import io.reactivex.rxkotlin.addTo
@@ -95,8 +95,8 @@ class OpenCVViewModel : ViewModel() {
     /**
      * Separate containers let one listener be replaced without affecting the others.
      */
-    private val focusEventsDisposable = CompositeDisposable().also { compositeDisposable.c(it) }
-    private val areaFocusEnabledDisposable = CompositeDisposable().also { compositeDisposable.c(it) }
+    private val focusEventsDisposable = CompositeDisposable().also { compositeDisposable.add(it) }
+    private val areaFocusEnabledDisposable = CompositeDisposable().also { compositeDisposable.add(it) }
 
     /**
      * For updating/setting the stream of events to be listened to for area focusing.
@@ -109,7 +109,7 @@ class OpenCVViewModel : ViewModel() {
             field = value
         }
 
-    private var areaFocusDeactivationRequests = CompositeDisposable().also { compositeDisposable.c(it) }
+    private var areaFocusDeactivationRequests = CompositeDisposable().also { compositeDisposable.add(it) }
     private var sensorUpdatesDisposable: Disposable? = null
 
     /**
@@ -138,12 +138,12 @@ class OpenCVViewModel : ViewModel() {
             }
 
             val newDisposable = stream
-                .N0(subscribeOn)
+                .subscribeOn(subscribeOn)
                 .observeOn(observeOn)
                 .subscribe({ onNext(it) }, { onError(it) })
 
             synchronizedOn.set(newDisposable)
-            compositeDisposable.c(newDisposable)
+            compositeDisposable.add(newDisposable)
         }
     }
 
@@ -157,19 +157,19 @@ class OpenCVViewModel : ViewModel() {
             is AreaFocusingCompleted -> handleFocusingCompleted(event)
         }
 
-        _focusStatus.o(status)
+        _focusStatus.value = status
     }
 
     private fun handleAreaFocusingInProgress(it: AreaFocusingStarted): FocusStatus.AreaFocusingInProgress {
         // if auto focus re-requests were scheduled, cancel them
-        areaFocusDeactivationRequests.f()
+        areaFocusDeactivationRequests.clear()
 
         return FocusStatus.AreaFocusingInProgress(it.x, it.y)
     }
 
     private fun handleFocusingCompleted(it: AreaFocusingCompleted): FocusStatus {
         // if auto focus re-requests were scheduled, cancel them
-        areaFocusDeactivationRequests.f()
+        areaFocusDeactivationRequests.clear()
 
         // Either outcome schedules one delayed StartContinuousDefaultAutoFocus; the next started
         // or completed event cancels it before it fires.
@@ -204,7 +204,7 @@ class OpenCVViewModel : ViewModel() {
 
     private fun observeFocusEvents(events: Observable<CameraAreaFocusEvent>) {
         // remove previous listener if any
-        focusEventsDisposable.f()
+        focusEventsDisposable.clear()
 
         events.observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { convertCameraAreaFocusEventToFocusStatus(it) }, DefaultOnErrorHandler)
@@ -213,7 +213,7 @@ class OpenCVViewModel : ViewModel() {
 
     private fun observeHiResImageCaptureEvents(statusEvents: Flowable<ImageResource.CaptureStatus>) {
         statusEvents
-            .V0(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .subscribe(Consumer {
                 // Any status other than ImageCaptured is treated as a failed capture.
                 when {
@@ -221,12 +221,12 @@ class OpenCVViewModel : ViewModel() {
                     else -> onPhotoCaptureFailed()
                 }
             }, DefaultOnErrorHandler)
-            .let { compositeDisposable.c(it) }
+            .let { compositeDisposable.add(it) }
     }
 
     private fun observeareaFocusEnabledBroadcastEvents(events: Observable<Boolean>) {
         // remove previous listener if any
-        areaFocusEnabledDisposable.f()
+        areaFocusEnabledDisposable.clear()
 
         events.observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { areaFocusEnabled.set(it) }, DefaultOnErrorHandler)
@@ -241,7 +241,7 @@ class OpenCVViewModel : ViewModel() {
             // reported as a failure.
             imageResource.captureStatus == ImageResource.CaptureStatus.ImageCaptured -> {
                 imageResource.feed?.let { feed ->
-                    CameraCaptureFeed(imageData = feed.imageData, cameraCaptureInfo = feed.cameraCaptureInfo)
+                    CameraCaptureFeed(image = feed.imageData, cameraCaptureInfo = feed.cameraCaptureInfo)
                             .let { assistanceService.photoTaken(it, combinedSensorData) }
                 } ?: run {
                     Log.i("HiResCaptureLog", "OpenCVViewModel.onPhotoTaken: feed is null !!!")
@@ -262,7 +262,7 @@ class OpenCVViewModel : ViewModel() {
     private fun requestAreaFocusDeactivation() {
         // Deactivating area focus means sending StartContinuousDefaultAutoFocus to
         // cameraFocusCommands.
-        cameraFocusCommands.e(StartContinuousDefaultAutoFocus())
+        cameraFocusCommands.onNext(StartContinuousDefaultAutoFocus())
     }
 
     /**
@@ -276,7 +276,7 @@ class OpenCVViewModel : ViewModel() {
     override fun onCleared() {
         // Every subscription and child container was passed to compositeDisposable, so this one
         // call covers them.
-        compositeDisposable.a()
+        compositeDisposable.dispose()
     }
 
 }

@@ -4,7 +4,7 @@ import android.hardware.SensorManager
 import app.sensor.SensorType
 import app.sensors.AccelerometerSensorData
 import subscription.tracking.SubscriptionTracker
-import stream.ActionSubject
+import io.reactivex.processors.PublishProcessor
 
 /**
  * streamEventsProxy is both kept here and handed to the base service.
@@ -12,21 +12,19 @@ import stream.ActionSubject
 class AccelerometerSensorServiceImpl(
     sensorManager: SensorManager,
     private val streamEventsProxy: SubscriptionTracker,
-    protected val dataStream: ActionSubject<AccelerometerSensorData>): LifecycleAwareBaseSensorService<AccelerometerSensorData>(
+    protected val dataStream: PublishProcessor<AccelerometerSensorData>): LifecycleAwareBaseSensorService<AccelerometerSensorData>(
     sensorManager, streamEventsProxy) {
 
     private val sensorTag = "AccelerometerSensorServiceImpl"
-    private val sensorType = SensorType.SENSOR_ACCELEROMETER
-
-    override fun getSensorType() = sensorType
+    override val sensorType = SensorType.SENSOR_ACCELEROMETER
 
     /**
      * Each reading becomes exactly one AccelerometerSensorData emission on the caller-supplied
      * dataStream.
      */
     override fun processValues(values: FloatArray) {
-        dataStream.emit(AccelerometerSensorData(values))
+        dataStream.onNext(AccelerometerSensorData(values))
     }
 
-    override fun getLogTag() = sensorTag
+    override val logTag get() = sensorTag
 }

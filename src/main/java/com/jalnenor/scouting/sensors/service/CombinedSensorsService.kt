@@ -1,7 +1,7 @@
 package com.jalnenor.scouting.sensors.service
 
 import com.jalnenor.scoutingapp.core.service.LifecycleAwareService
-import events.ActionSubject
+import io.reactivex.processors.PublishProcessor
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -40,7 +40,7 @@ class CombinedSensorsService(
     private val pressureSensorStream: Flowable<PressureSensorData>,
     private val temperatureSensorStream: Flowable<TemperatureSensorData>,
     private val locationProvider: LocationProvider,
-    private val combinedSensorUpdatesBroadcaster: ActionSubject<CombinedSensorData>,
+    private val combinedSensorUpdatesBroadcaster: PublishProcessor<CombinedSensorData>,
     streamEventsProxy: SubscriptionTracker,
 ) : LifecycleAwareService(streamEventsProxy) {
 
@@ -129,7 +129,7 @@ class CombinedSensorsService(
     private fun buildAccelerometerSnapshot(): AccelerometerMetadata? {
         // This stays null until the first accelerometer reading arrives.
         return accelerometerSensorData?.let {
-            AccelerometerMetadata(x = it.x, y = it.y, z = it.z)
+            AccelerometerMetadata(accelerometerX = it.x, accelerometerY = it.y, accelerometerZ = it.z)
         }
     }
 
@@ -138,8 +138,8 @@ class CombinedSensorsService(
         // The environment snapshot is never null. Each field is null until its own sensor reports.
         return EnvironmentSensorsMetadata(
             humidity = humiditySensorData?.humidity,
-            light = lightSensorData?.illuminance,
-            pressure = pressureSensorData?.pressure,
+            luminosity = lightSensorData?.illuminance,
+            barometer = pressureSensorData?.pressure,
             temperature = temperatureSensorData?.temperature,
         )
     }
@@ -147,7 +147,7 @@ class CombinedSensorsService(
     /** Builds a [GyroscopeMetadata] snapshot; returns null if no gyroscope data yet. */
     private fun buildGyroscopeSnapshot(): GyroscopeMetadata? {
         return gyroscopeSensorData?.let {
-            GyroscopeMetadata(x = it.x, y = it.y, z = it.z)
+            GyroscopeMetadata(gyroscopeX = it.x, gyroscopeY = it.y, gyroscopeZ = it.z)
         }
     }
 
@@ -161,10 +161,10 @@ class CombinedSensorsService(
 
         combinedSensorUpdatesBroadcaster.onNext(
             CombinedSensorData(
-                environment = env,
-                accelerometer = accel,
-                gyroscope = gyro,
-                position = position,
+                environmentSensorsMetadata = env,
+                accelerometerMetadata = accel,
+                gyroscopeMetadata = gyro,
+                positionMetadata = position,
             ),
         )
     }
@@ -240,6 +240,6 @@ class CombinedSensorsService(
         // A zero accuracy is treated as unknown: 0f becomes null, while 4.5f is kept as 4.5f.
         val accuracy = loc.accuracy.takeIf { it != 0f }
         val altitude = loc.altitude.toFloat()
-        return PositionMetadata(altitude = altitude, accuracy = accuracy)
+        return PositionMetadata(locationAltitude = altitude, locationAccuracy = accuracy)
     }
 }

@@ -1,7 +1,7 @@
 package com.jalnenor.scouting.sensors.service
 
 import android.hardware.SensorManager
-import events.ActionSubject
+import io.reactivex.processors.PublishProcessor
 import app.sensors.GyroscopeSensorData
 import app.sensor.SensorType
 import subscription.tracking.SubscriptionTracker
@@ -13,7 +13,7 @@ import subscription.tracking.SubscriptionTracker
 class GyroscopeSensorServiceImpl(
     sensorManager: SensorManager,
     streamEventsProxy: SubscriptionTracker,
-    protected val dataStream: ActionSubject<GyroscopeSensorData>,
+    protected val dataStream: PublishProcessor<GyroscopeSensorData>,
 ) : LifecycleAwareBaseSensorService<GyroscopeSensorData>(
         sensorManager = sensorManager,
         streamEventsProxy = streamEventsProxy,

@@ -1,7 +1,7 @@
 package com.jalnenor.scouting.sensors.service
 
 import android.hardware.SensorManager
-import events.ActionSubject
+import io.reactivex.processors.PublishProcessor
 import app.sensors.HumiditySensorData
 import app.sensor.SensorType
 import subscription.tracking.SubscriptionTracker
@@ -9,7 +9,7 @@ import subscription.tracking.SubscriptionTracker
 class HumiditySensorServiceImpl(
     sensorManager: SensorManager,
     streamEventsProxy: SubscriptionTracker,
-    protected val dataStream: ActionSubject<HumiditySensorData>,
+    protected val dataStream: PublishProcessor<HumiditySensorData>,
 ) : LifecycleAwareBaseSensorService<HumiditySensorData>(
         sensorManager = sensorManager,
         streamEventsProxy = streamEventsProxy,

@@ -64,9 +64,9 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
             "[BaseSensorService] registerSensorListener request for {$sensorType} has been called"
         )
 
-        Completable.r { registerListenerOnce() }
-            .B(Schedulers.io())
-            .z(
+        Completable.fromAction { registerListenerOnce() }
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { logRegistrationSuccess() },
                 { onException -> logRegistrationFailure(onException) }
             )
@@ -75,7 +75,7 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
      * isRegistered becomes true even when no default sensor exists, so repeated activations do not
      * retry the lookup.
      */
-    private fun registerListenerOnce() = synchronized(isRegistered) {
+    private fun registerListenerOnce() = synchronized(this) {
         if (!isRegistered) {
             registerListener()
             isRegistered = true
@@ -115,9 +115,9 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
                     "called"
         )
 
-        Completable.r { unregisterListenerOnce() }
-            .B(Schedulers.io())
-            .z(
+        Completable.fromAction { unregisterListenerOnce() }
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { logUnregistrationSuccess() },
                 { onException -> logUnregistrationFailure(onException) }
             )
@@ -125,7 +125,7 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
     /**
      * A second call while unregistered does nothing.
      */
-    private fun unregisterListenerOnce() = synchronized(isRegistered) {
+    private fun unregisterListenerOnce() = synchronized(this) {
         if (isRegistered) {
             unregisterListener()
             isRegistered = false

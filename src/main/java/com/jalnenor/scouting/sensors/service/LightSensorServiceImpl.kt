@@ -24,6 +24,6 @@ class LightSensorServiceImpl(
      */
     override fun processValues(values: FloatArray) {
         val sensorData = LightSensorData(values)
-        dataStream.e(sensorData)
+        dataStream.onNext(sensorData)
     }
 }

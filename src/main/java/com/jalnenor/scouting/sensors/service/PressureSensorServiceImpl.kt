@@ -25,6 +25,6 @@ class PressureSensorServiceImpl(
      */
     override fun processValues(values: FloatArray) {
         val sensorData = PressureSensorData(values)
-        dataStream.e(sensorData)
+        dataStream.onNext(sensorData)
     }
 }

@@ -25,6 +25,6 @@ class TemperatureSensorServiceImpl(
      */
     override fun processValues(values: FloatArray) {
         val sensorData = TemperatureSensorData(values)
-        dataStream.e(sensorData)
+        dataStream.onNext(sensorData)
     }
 }

@@ -53,17 +53,17 @@ abstract class HiResImageProcessor(val context: Context) {
     ): PhotoMetadataSimple {
         val cameraMetadataParser: CameraMetadataParser =
             CameraMetadataParserImpl(cameraCaptureInfo, FovMath(), BayerDateFormatter())
-        val croppedImageWidth: Int = mat.m()
-        val croppedImageHeight: Int = mat.e()
+        val croppedImageWidth: Int = mat.width()
+        val croppedImageHeight: Int = mat.height()
         val croppedImageFovHorizontal: Double =
             cameraMetadataParser.getCroppedImageFovHorizontal(croppedImageWidth)
         val croppedImageFovVertical: Double =
             cameraMetadataParser.getCroppedImageFovVertical(croppedImageHeight)
         val originalImageWidth: Int = cameraCaptureInfo.pictureSize.getWidth()
         val originalImageHeight: Int = cameraCaptureInfo.pictureSize.getHeight()
-        val cameraFocalLength: Double = cameraMetadataParser.getCameraFocalLength()
-        val cameraFovVertical: Double = cameraMetadataParser.getCameraFovVertical()
-        val cameraFovHorizontal: Double = cameraMetadataParser.getCameraFovHorizontal()
+        val cameraFocalLength: Double = cameraMetadataParser.cameraFocalLength
+        val cameraFovVertical: Double = cameraMetadataParser.cameraFovVertical
+        val cameraFovHorizontal: Double = cameraMetadataParser.cameraFovHorizontal
         // Timestamp is taken when metadata is built, not when the photo was captured.
         val timestamp: String = cameraMetadataParser.generateTimestamp(Date())
         val deviceVersionMetadata: DeviceVersionMetadata =

@@ -24,14 +24,14 @@ abstract class BasePreviewImageProcessor : PreviewImageProcessor {
     }
 
     protected fun setProcessingResult(nativeProcessingResult: NativeProcessingResult) {
-        cameraAssistanceService.previewProcessingResult = nativeProcessingResult
+        cameraAssistanceService.setPreviewProcessingResult(nativeProcessingResult)
     }
 
     protected fun setBadImageQuality() {
-        cameraAssistanceService.photoQuality = PhotoQuality.BAD
+        cameraAssistanceService.setPhotoQuality(PhotoQuality.BAD)
     }
 
     protected fun setGoodImageQuality() {
-        cameraAssistanceService.photoQuality = PhotoQuality.GOOD
+        cameraAssistanceService.setPhotoQuality(PhotoQuality.GOOD)
     }
 }

@@ -12,7 +12,7 @@ import app.measureunits.MeasureUnitsHolder
 import app.sensors.CombinedSensorData
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import app.rx.a
+import app.rx.addTo
 
 /**
  * Feeds area-measurement state and sensor readings into camera assistance and high-res capture.
@@ -61,9 +61,9 @@ class ArCameraManager(
 
     private fun changeCameraLockValue(locked: Boolean) {
         if (locked) {
-            cameraAssistanceService.lockCameraCapture(lockOwner = CLASS_NAME)
+            cameraAssistanceService.lockCameraCapture(reason = CLASS_NAME)
         } else {
-            cameraAssistanceService.unlockCameraCapture(lockOwner = CLASS_NAME)
+            cameraAssistanceService.unlockCameraCapture(reason = CLASS_NAME)
         }
     }
 
@@ -84,9 +84,9 @@ class ArCameraManager(
 
             // A null area is stored and published as it is.
             this.measuredSurfaceArea = state.measuredSurfaceArea
-            arMetadataPublisher.e(
+            arMetadataPublisher.onNext(
                 ArFrameMetadata(
-                    measuredSurfaceArea = state.measuredSurfaceArea
+                    measuredArea = state.measuredSurfaceArea
                 )
             )
         }
@@ -94,23 +94,23 @@ class ArCameraManager(
 
     private fun listenToAreaMeasurementCameraState(areaMeasurementState: Observable<AreaMeasurementCameraState>) {
         areaMeasurementState
-            .s0(io.reactivex.schedulers.Schedulers.computation())
-            .I {
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
+            .doOnDispose {
                 // Release the capture lock once the state subscription is disposed
                 changeCameraLockValue(locked = false)
             }
-            .J0(
+            .subscribe(
                 { handleAreaMeasurementState(it) },
                 ErrorRethrower
             )
-            .also(compositeDisposable::c)
+            .also(compositeDisposable::add)
     }
 
     private fun listenToSensors(stream: Flowable<CombinedSensorData>) {
         stream
-            .V0(io.reactivex.schedulers.Schedulers.computation())
-            .n0(io.reactivex.schedulers.Schedulers.computation())
-            .Q0(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
+            .subscribe(
                 {
                     combinedSensorData = it
                 },
@@ -118,7 +118,7 @@ class ArCameraManager(
                     // Errors are only logged, and combinedSensorData keeps its last value.
                     Logger.error("[Camera] [ArCameraManager] Sensor error: ${it.localizedMessage}")
                 }
-            ).a(compositeDisposable)
+            ).addTo(compositeDisposable)
     }
 
     override fun onArFrameAvailable(frame: Frame) {

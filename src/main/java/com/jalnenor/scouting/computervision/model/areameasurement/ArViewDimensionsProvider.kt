@@ -1,7 +1,7 @@
 package com.jalnenor.scouting.computervision.model.areameasurement
 
 interface ArViewDimensionsProvider {
-    val arViewDimensions: ArViewDimensions
+    fun getArViewDimensions(): ArViewDimensions
     /**
      * The pixel sizes may be null when unknown, while the three offsets are always present.
      */

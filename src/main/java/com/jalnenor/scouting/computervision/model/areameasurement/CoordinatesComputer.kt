@@ -14,10 +14,10 @@ class CoordinatesComputer {
      */
     fun getMeasuringAreaScreenCoordinates(): List<MeasurementAreaCoords> {
         return listOf(
-            MeasurementAreaCoords(x = unround(0f), y = unround(0f)),
-            MeasurementAreaCoords(x = unround(1f), y = unround(0f)),
-            MeasurementAreaCoords(x = unround(1f), y = unround(1f)),
-            MeasurementAreaCoords(x = unround(0f), y = unround(1f))
+            MeasurementAreaCoords(xRatio = unround(0f), yRatio = unround(0f)),
+            MeasurementAreaCoords(xRatio = unround(1f), yRatio = unround(0f)),
+            MeasurementAreaCoords(xRatio = unround(1f), yRatio = unround(1f)),
+            MeasurementAreaCoords(xRatio = unround(0f), yRatio = unround(1f))
         )
     }
 

@@ -5,12 +5,12 @@ package com.jalnenor.scouting.computervision.model.areameasurement
  * edges.
  */
 class DefaultArViewDimensionsProvider() : ArViewDimensionsProvider {
-    override fun getArViewDimensions(): ArViewDimensions {
-        return ArViewDimensions(
+    override fun getArViewDimensions(): ArViewDimensionsProvider.ArViewDimensions {
+        return ArViewDimensionsProvider.ArViewDimensions(
             width = null,
             height = null,
-            realScreenSize = null,
-            measurementAreaSize = null,
+            measuredWidth = null,
+            measuredHeight = null,
             measurementAreaHorizontalOffset = 0f,
             measurementAreaBottomOffset = 0f,
             measurementAreaTopOffset = 0f

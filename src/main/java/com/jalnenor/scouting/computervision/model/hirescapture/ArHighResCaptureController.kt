@@ -5,7 +5,7 @@ import android.graphics.ImageFormat
 import android.media.Image
 import android.media.ImageReader
 import android.util.Size
-import broadcast.ActionSubject
+import io.reactivex.processors.PublishProcessor
 import app.camera.CameraStateHolder
 import com.jalnenor.scouting.computervision.imageprocessing.hires.CameraCaptureError
 import com.jalnenor.scouting.computervision.imageprocessing.hires.CameraCaptureFeed
@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class ArHighResCaptureController(
     private val cameraPropertiesHolder: CameraStateHolder,
-    private val hiResImageCaptureStatusBroadcaster: ActionSubject<ImageResource.CaptureStatus>,
+    private val hiResImageCaptureStatusBroadcaster: PublishProcessor<ImageResource.CaptureStatus>,
     private val cameraAssistanceService: CameraAssistanceService,
     private val coordinatesComputer: CoordinatesComputer,
     private val areaMeasurementFeedToBitmapConverter: AreaMeasurementFeedToBitmapConverter,
@@ -139,7 +139,7 @@ class ArHighResCaptureController(
         } catch (ex: IllegalStateException) {
             // acquireLatestImage throws IllegalStateException when the reader's maxImages are
             // already acquired. This failure goes to the status broadcaster, not to the service.
-            hiResImageCaptureStatusBroadcaster.emit(ImageResource.factory.captureFailed().build())
+            hiResImageCaptureStatusBroadcaster.onNext(ImageResource.factory.captureFailed().build())
             Logger.error("[Camera] [ArHighResCaptureController] onArHiResImageReceived() failed with IllegalStateException: ${ex.message}")
         }
     }

@@ -1,6 +1,6 @@
 package com.jalnenor.scouting.computervision.model.hirescapture;
 
-import broadcast.ActionSubject;
+import io.reactivex.processors.PublishProcessor;
 
 import app.camera.CameraStateHolder;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class ArHighResCaptureController_Factory implements Factory<ArHighResCaptureController> {
 
     private final Provider<CameraStateHolder> cameraPropertiesHolderProvider;
-    private final Provider<ActionSubject<ImageResource.CaptureStatus>> hiResImageCaptureStatusBroadcasterProvider;
+    private final Provider<PublishProcessor<ImageResource.CaptureStatus>> hiResImageCaptureStatusBroadcasterProvider;
     private final Provider<CameraAssistanceService> cameraAssistanceServiceProvider;
     private final Provider<CoordinatesComputer> coordinatesComputerProvider;
     private final Provider<AreaMeasurementFeedToBitmapConverter> areaMeasurementFeedToBitmapConverterProvider;
@@ -34,7 +34,7 @@ public final class ArHighResCaptureController_Factory implements Factory<ArHighR
      */
     public ArHighResCaptureController_Factory(
             Provider<CameraStateHolder> cameraPropertiesHolderProvider,
-            Provider<ActionSubject<ImageResource.CaptureStatus>> hiResImageCaptureStatusBroadcasterProvider,
+            Provider<PublishProcessor<ImageResource.CaptureStatus>> hiResImageCaptureStatusBroadcasterProvider,
             Provider<CameraAssistanceService> cameraAssistanceServiceProvider,
             Provider<CoordinatesComputer> coordinatesComputerProvider,
             Provider<AreaMeasurementFeedToBitmapConverter> areaMeasurementFeedToBitmapConverterProvider,
@@ -66,7 +66,7 @@ public final class ArHighResCaptureController_Factory implements Factory<ArHighR
      */
     public static ArHighResCaptureController_Factory create(
             Provider<CameraStateHolder> cameraPropertiesHolderProvider,
-            Provider<ActionSubject<ImageResource.CaptureStatus>> hiResImageCaptureStatusBroadcasterProvider,
+            Provider<PublishProcessor<ImageResource.CaptureStatus>> hiResImageCaptureStatusBroadcasterProvider,
             Provider<CameraAssistanceService> cameraAssistanceServiceProvider,
             Provider<CoordinatesComputer> coordinatesComputerProvider,
             Provider<AreaMeasurementFeedToBitmapConverter> areaMeasurementFeedToBitmapConverterProvider,
@@ -86,7 +86,7 @@ public final class ArHighResCaptureController_Factory implements Factory<ArHighR
      */
     public static ArHighResCaptureController newInstance(
             CameraStateHolder cameraPropertiesHolder,
-            ActionSubject<ImageResource.CaptureStatus> hiResImageCaptureStatusBroadcaster,
+            PublishProcessor<ImageResource.CaptureStatus> hiResImageCaptureStatusBroadcaster,
             CameraAssistanceService cameraAssistanceService,
             CoordinatesComputer coordinatesComputer,
             AreaMeasurementFeedToBitmapConverter areaMeasurementFeedToBitmapConverter,

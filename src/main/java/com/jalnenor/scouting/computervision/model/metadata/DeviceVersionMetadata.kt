@@ -20,8 +20,8 @@ data class DeviceVersionMetadata(
             replaceFirstChar { if (it.isUpperCase()) it else it.uppercaseChar() }
 
         private fun getDeviceName(sdkVersionChecker: SdkVersionChecker): String {
-            val name = sdkVersionChecker.getDeviceModel()
-            val manufacturer = sdkVersionChecker.getDeviceManufacturer()
+            val name = sdkVersionChecker.deviceModel
+            val manufacturer = sdkVersionChecker.deviceManufacturer
             // The manufacturer is skipped when the model already contains it, ignoring case. Maker
             // "acme" with model "acme X1" gives "Acme X1"; with model "X1" it gives "Acme X1".
             return if (name.lowercase(Locale.getDefault()).contains(manufacturer.lowercase(Locale.getDefault()))) {
@@ -33,14 +33,14 @@ data class DeviceVersionMetadata(
 
         private fun getAppVersion(sdkVersionChecker: SdkVersionChecker): String {
             // Version name and code are joined by a space, e.g. "2.3.1 45".
-            return sdkVersionChecker.getAppVersionName() + " " + sdkVersionChecker.getAppVersionCode()
+            return sdkVersionChecker.appVersionName + " " + sdkVersionChecker.appVersionCode
         }
 
         /**
          * Starting with a String makes every + a concatenation, e.g. "33.13".
          */
         private fun getOsVersion(sdkVersionChecker: SdkVersionChecker): String =
-            "" + sdkVersionChecker.getAndroidApiVersion() + "." + sdkVersionChecker.getDeviceReleaseNumber()
+            "" + sdkVersionChecker.androidApiVersion + "." + sdkVersionChecker.deviceReleaseNumber
 
         fun make(sdkVersionChecker: SdkVersionChecker): DeviceVersionMetadata {
             return DeviceVersionMetadata(

@@ -125,7 +125,7 @@ class CvMatDrawingAgent {
                 holder.unlockCanvasAndPost(preparedCanvas)
             }
         } catch (ex: IllegalStateException) {
-            Logger.tree.error(
+            Logger.error(
                 "[Camera] [CvMatDrawingAgent] " +
                         "drawMatToSurfaceView() threw IllegalStateException: ${ex.message}"
             )
@@ -137,8 +137,8 @@ class CvMatDrawingAgent {
         previewBitmapDimensions: Dimensions,
         sensorOrientation: Int
     ) {
-        this.sourceBitmapWidth = previewBitmapDimensions.widthValue
-        this.sourceBitmapHeight = previewBitmapDimensions.heightValue
+        this.sourceBitmapWidth = previewBitmapDimensions.width
+        this.sourceBitmapHeight = previewBitmapDimensions.height
         this.cacheBitmap = Bitmap.createBitmap(
             sourceBitmapWidth,
             sourceBitmapHeight,

@@ -33,11 +33,11 @@ class ImageBufferManager {
         val width: Int = previewSize.width
         val height: Int = previewSize.height
         this.computationFrame = YuvCameraFrame(
-            buffer = getNewMat(height, width),
-            frameWidth = width,
-            frameHeight = height,
-            requiredWidth = outputSize.widthValue,
-            requiredHeight = outputSize.heightValue
+            yuvFrameData = getNewMat(height, width),
+            width = width,
+            height = height,
+            outputWidth = outputSize.width,
+            outputHeight = outputSize.height
         )
         // Sized for YUV 4:2:0. For example, 640x480 gives 307200 * 1.5 = 460800 bytes.
         this.latestCameraFrameBytesCopy =
@@ -54,28 +54,28 @@ class ImageBufferManager {
 
     fun deleteBuffers() {
         memoryAllocationLock.lock()
-        Logger.tree
+        Logger
             .tag("[ScoutingCameraTag]")
-            .debug("[ImageBufferManager] deleteBuffers(): memoryAllocationLock locked.")
+            .log("[ImageBufferManager] deleteBuffers(): memoryAllocationLock locked.")
         // The loop rechecks after every wakeup. await releases the lock so that decrease can run.
         while (memoryUsersCount.get() > 0) {
-            Logger.tree
+            Logger
                 .tag("[ScoutingCameraTag]")
-                .debug("[ImageBufferManager] deleteBuffers(): memoryUsersCount is above 0. Awaiting.")
+                .log("[ImageBufferManager] deleteBuffers(): memoryUsersCount is above 0. Awaiting.")
             memoryUsersCountDecreesed.await()
         }
 
-        Logger.tree
+        Logger
             .tag("[ScoutingCameraTag]")
-            .debug("[ImageBufferManager] deleteBuffers(): memoryUsersCount is 0. Proceeding with release")
+            .log("[ImageBufferManager] deleteBuffers(): memoryUsersCount is 0. Proceeding with release")
         releaseJavaFrames()
         // This is cleared while the lock is still held, so increaseMemoryUsersCount blocks until
         // release is done.
         latestCameraFrameBytesCopy = null
         memoryAllocationLock.unlock()
-        Logger.tree
+        Logger
             .tag("[ScoutingCameraTag]")
-            .debug("[ImageBufferManager] deleteBuffers(): memoryAllocationLock unlocked.")
+            .log("[ImageBufferManager] deleteBuffers(): memoryAllocationLock unlocked.")
     }
 
     fun increaseMemoryUsersCount() {

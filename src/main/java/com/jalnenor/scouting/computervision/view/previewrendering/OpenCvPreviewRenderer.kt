@@ -67,7 +67,7 @@ internal class OpenCvPreviewRenderer(
 
     @Synchronized
     override fun stopRenderer() {
-        val timber = Logger.logTree
+        val timber = Logger
         timber.tag("[ScoutingCameraTag]").log("[OpenCvPreviewRenderer] Release memory received.")
         // The flag is cleared before the threads are stopped, so any draw still running skips the
         // surface. The threads are joined before buffers are deleted and the drawing agent is
@@ -110,7 +110,7 @@ internal class OpenCvPreviewRenderer(
             }
             cameraPropertiesHolder.openCloseSemaphore.release()
         } else {
-            Logger.logTree.tag("[ScoutingCameraTag]")
+            Logger.tag("[ScoutingCameraTag]")
                 .log("[OpenCvPreviewRenderer] drawMatToCanvas could not acquire cameraOpenCloseLock")
         }
     }
@@ -197,7 +197,7 @@ internal class OpenCvPreviewRenderer(
         sampleCount--
         if (sampleCount == 0) {
             sampleCount = frameSample
-            Logger.logTree
+            Logger
                 .tag("ScoutingFrameRate").log("Avg frame time: ${avgRenderingTime / frameSample}")
             avgRenderingTime = 0
         }

@@ -9,7 +9,7 @@ import app.support.Logger
 /**
  * Produces NV21 layout: the full Y plane, followed by interleaved V,U bytes.
  */
-internal class Yuv420ToNV21Converter {
+class Yuv420ToNV21Converter {
 
     private fun convertUsingBuiltInYuvImageType(image: Image, bytes: ByteArray): ByteArray {
         val yBuffer = image.planes[0].buffer
@@ -116,7 +116,7 @@ internal class Yuv420ToNV21Converter {
     }
 
     private fun logBytes(yuvImage: Image, buffer: ByteBuffer) {
-        val timber = Logger.logTree
+        val timber = Logger
         timber.tag("ImageBytes").log("==============================================================")
         timber.tag("ImageBytes").log("Row 0 Byte 0: Cb is ${buffer[0].toInt()}")
         timber.tag("ImageBytes").log("Row 0 Byte 1: Cb is ${buffer[1].toInt()}")

@@ -4,7 +4,7 @@ import android.media.Image
 import android.os.Handler
 import android.os.HandlerThread
 import android.util.Log
-import c10.a
+import timber.log.Timber
 import java.nio.ByteBuffer
 import java.util.concurrent.Semaphore
 import java.util.concurrent.atomic.AtomicInteger
@@ -261,21 +261,21 @@ class Yuv420ToRgbMultithreadedConverter {
         val height = image.height
         val imageBuffer = ByteArray(image.width * image.height * 3)
 
-        a.a.u("ImageBytes").j("==============================================================")
-        a.a.u("ImageBytes").j("Row 0 Byte 0: Cb is ${cbBuffer.get(0).toInt()}")
-        a.a.u("ImageBytes").j("Row 0 Byte 1: Cb is ${cbBuffer.get(1).toInt()}")
-        a.a.u("ImageBytes").j("Row 0 Byte 2: Cb is ${cbBuffer.get(2).toInt()}")
-        a.a.u("ImageBytes").j("Row 0 Byte 3: Cb is ${cbBuffer.get(3).toInt()}")
+        Timber.tag("ImageBytes").i("==============================================================")
+        Timber.tag("ImageBytes").i("Row 0 Byte 0: Cb is ${cbBuffer.get(0).toInt()}")
+        Timber.tag("ImageBytes").i("Row 0 Byte 1: Cb is ${cbBuffer.get(1).toInt()}")
+        Timber.tag("ImageBytes").i("Row 0 Byte 2: Cb is ${cbBuffer.get(2).toInt()}")
+        Timber.tag("ImageBytes").i("Row 0 Byte 3: Cb is ${cbBuffer.get(3).toInt()}")
         val rowOffset = image.planes[1].rowStride
-        a.a.u("ImageBytes").j("Row 1 Byte 0: Cb is ${cbBuffer.get(rowOffset + 0).toInt()}")
-        a.a.u("ImageBytes").j("Row 2 Byte 1: Cb is ${cbBuffer.get(rowOffset + 1).toInt()}")
-        a.a.u("ImageBytes").j("Row 3 Byte 2: Cb is ${cbBuffer.get(rowOffset + 2).toInt()}")
-        a.a.u("ImageBytes").j("Row 4 Byte 3: Cb is ${cbBuffer.get(rowOffset + 3).toInt()}")
+        Timber.tag("ImageBytes").i("Row 1 Byte 0: Cb is ${cbBuffer.get(rowOffset + 0).toInt()}")
+        Timber.tag("ImageBytes").i("Row 2 Byte 1: Cb is ${cbBuffer.get(rowOffset + 1).toInt()}")
+        Timber.tag("ImageBytes").i("Row 3 Byte 2: Cb is ${cbBuffer.get(rowOffset + 2).toInt()}")
+        Timber.tag("ImageBytes").i("Row 4 Byte 3: Cb is ${cbBuffer.get(rowOffset + 3).toInt()}")
         val repeatedRowOffset = image.planes[1].rowStride
-        a.a.u("ImageBytes").j("Row 1 Byte 0: Cb is ${cbBuffer.get(repeatedRowOffset + 0).toInt()}")
-        a.a.u("ImageBytes").j("Row 2 Byte 1: Cb is ${cbBuffer.get(repeatedRowOffset + 1).toInt()}")
-        a.a.u("ImageBytes").j("Row 3 Byte 2: Cb is ${cbBuffer.get(repeatedRowOffset + 2).toInt()}")
-        a.a.u("ImageBytes").j("Row 4 Byte 3: Cb is ${cbBuffer.get(repeatedRowOffset + 3).toInt()}")
+        Timber.tag("ImageBytes").i("Row 1 Byte 0: Cb is ${cbBuffer.get(repeatedRowOffset + 0).toInt()}")
+        Timber.tag("ImageBytes").i("Row 2 Byte 1: Cb is ${cbBuffer.get(repeatedRowOffset + 1).toInt()}")
+        Timber.tag("ImageBytes").i("Row 3 Byte 2: Cb is ${cbBuffer.get(repeatedRowOffset + 2).toInt()}")
+        Timber.tag("ImageBytes").i("Row 4 Byte 3: Cb is ${cbBuffer.get(repeatedRowOffset + 3).toInt()}")
 
         return bytes
     }

@@ -27,8 +27,8 @@ import app.camera6.DesiredImageSize
 import app.camera6.ValidCameraCharacteristics
 import app.camera.preview.PreviewRenderer
 import app.camera5.CameraManagerProvider
-import reactive.StateSubject
-import state.CameraState
+import io.reactivex.subjects.BehaviorSubject
+import camera.CameraState
 import util.withAllNonNull2
 
 /**
@@ -43,7 +43,7 @@ class ArCoreCameraOpenCloseManager(
     private val cameraManagerProvider: CameraManagerProvider,
     private val resolutionMaximizer: ArResolutionMaximizer,
     private val previewRenderer: PreviewRenderer,
-    private val cameraState: StateSubject<CameraState>,
+    private val cameraState: BehaviorSubject<CameraState>,
     private val cameraCaptureSessionManager: ArCapableCameraCaptureSessionManager,
     private val sharedSessionCameraConfigurationHelper: SharedSessionCameraConfigurationHelper,
 ) : ImageReader.OnImageAvailableListener {
@@ -187,7 +187,7 @@ class ArCoreCameraOpenCloseManager(
         cameraPropertiesHolder.getRenderer()?.onCameraViewStopped()
         Logger
             .i("[Camera] ArCoreCameraOpenCloseManager: onCameraDeviceClosed() reporting CameraState.CameraStopped")
-        cameraState.emit(CameraState.CameraStopped())
+        cameraState.onNext(CameraState.CameraStopped())
         cameraPropertiesHolder.setCameraDevice(null)
     }
 
@@ -212,7 +212,7 @@ class ArCoreCameraOpenCloseManager(
             ) { previewSize, cvCameraListener ->
                 cvCameraListener.onCameraViewStarted(previewSize.width, previewSize.height)
             }
-            cameraState.emit(CameraState.CameraStarted())
+            cameraState.onNext(CameraState.CameraStarted())
             cameraCaptureSessionManager.createCameraSession()
         }
     }

@@ -67,11 +67,11 @@ class TapToFocusManager(private var focusPointSelectionEvents: PublishProcessor<
             getFingertipFactor(v)?.let { (fingerTipXFactor, fingerTipYFactor) ->
                 val (xFactor, yFactor) = getFocusTouchPointFactor(event, v)
 
-                focusPointSelectionEvents.e(
+                focusPointSelectionEvents.onNext(
                     FocusPointCoordinates(
-                        xFactor = xFactor, yFactor = yFactor,
-                        fingerTipXFactor = fingerTipXFactor, fingerTipYFactor = fingerTipYFactor,
-                        x = event.x, y = event.y
+                        factorX = xFactor, factorY = yFactor,
+                        touchAreaFactorX = fingerTipXFactor, touchAreaFactorY = fingerTipYFactor,
+                        absoluteX = event.x, absoluteY = event.y
                     )
                 )
             }

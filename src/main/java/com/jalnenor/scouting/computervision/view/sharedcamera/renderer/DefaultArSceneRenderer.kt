@@ -29,8 +29,8 @@ import com.google.ar.core.exceptions.SessionPausedException
 import java.io.IOException
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
-import signals.ActionSubject
-import subjects.StateSubject
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Default implementation of [ArSceneRenderer].
@@ -48,9 +48,9 @@ class DefaultArSceneRenderer(
     private val cameraPropertiesHolder: CameraStateHolder,
     private val concurrentTasksHandler: CameraThreads,
     private val trackingStateHelper: TrackingStateHelper,
-    private val arOpenGlRendererReady: ActionSubject<Boolean>,
+    private val arOpenGlRendererReady: PublishProcessor<Boolean>,
     private val arMeasurementAndCaptureManager: ArMeasurementAndCaptureManager,
-    private val areaMeasurementStatePublisher: StateSubject<AreaMeasurementCameraState>
+    private val areaMeasurementStatePublisher: BehaviorSubject<AreaMeasurementCameraState>
 ) : ArSceneRenderer, LifecycleObserver {
 
   private var isGlAttached = false
@@ -161,10 +161,10 @@ class DefaultArSceneRenderer(
       try {
         arMeasurementAndCaptureManager.onArFrameAvailable(frame)
       } catch (e: CameraNotAvailableException) {
-        Logger.tree.tag("ArFrame")
+        Logger.tag("ArFrame")
             .e("[Camera] DefaultArSceneRenderer: Could not get Frame with update method (CameraNotAvailableException): ${e.message}")
       } catch (e: Exception) {
-        Logger.tree.tag("ArFrame")
+        Logger.tag("ArFrame")
             .e("[Camera] DefaultArSceneRenderer: Could not get Frame with update method (Exception): ${e.message}")
       }
 
@@ -175,11 +175,11 @@ class DefaultArSceneRenderer(
         onDrawFrameARCore(sharedSession, frame)
       }
     } catch (t: SessionPausedException) {
-      Logger.tree.e(
+      Logger.e(
           "[Camera] DefaultArSceneRenderer: AR Core Session is paused and thus can't retrieve frame via session.update(): $t"
       )
     } catch (t: Throwable) {
-      Logger.tree.e("[Camera] DefaultArSceneRenderer: Exception on the OpenGL thread: $t")
+      Logger.e("[Camera] DefaultArSceneRenderer: Exception on the OpenGL thread: $t")
     }
   }
 
@@ -227,7 +227,7 @@ class DefaultArSceneRenderer(
   }
 
   override fun onSurfaceChanged(gl: GL10, width: Int, height: Int) {
-    Logger.tree.i("[Camera] DefaultArSceneRenderer  [SurfaceTexture] changed")
+    Logger.i("[Camera] DefaultArSceneRenderer  [SurfaceTexture] changed")
     GLES20.glViewport(0, 0, width, height)
     displayRotationHelper.onSurfaceChanged(width, height)
     // Fires on every size change, always after the viewport and rotation helper are updated.
@@ -235,7 +235,7 @@ class DefaultArSceneRenderer(
   }
 
   override fun onSurfaceCreated(gl: GL10, config: EGLConfig) {
-    Logger.tree.i("[Camera] DefaultArSceneRenderer [SurfaceTexture] created")
+    Logger.i("[Camera] DefaultArSceneRenderer [SurfaceTexture] created")
     // Set before the assets load, so it is true even when loading fails.
     surfaceCreated = true
 
@@ -247,7 +247,7 @@ class DefaultArSceneRenderer(
       planeRenderer.createOnGlThread(context, "models/trigrid.png")
       pointCloudRenderer.createOnGlThread(context)
     } catch (ex: IOException) {
-      Logger.tree.e(ex, "[Camera] DefaultArSceneRenderer: Failed to read an asset file")
+      Logger.e(ex, "[Camera] DefaultArSceneRenderer: Failed to read an asset file")
     }
   }
 
@@ -262,10 +262,10 @@ class DefaultArSceneRenderer(
   override fun resumeArCore() {
     // A pending close takes precedence over any resume request.
     if (cameraPropertiesHolder.pendingClose.get()) {
-      Logger.tree.i("[Camera] DefaultArSceneRenderer [resumeArCore] ignoring as stop request arrived")
+      Logger.i("[Camera] DefaultArSceneRenderer [resumeArCore] ignoring as stop request arrived")
       return
     }
-    Logger.tree.i("[Camera] DefaultArSceneRenderer: entered resumeArCore")
+    Logger.i("[Camera] DefaultArSceneRenderer: entered resumeArCore")
     val sharedSession = cameraPropertiesHolder.session
     if (sharedSession != null) {
       val arCoreActive = cameraPropertiesHolder.isInitialized.get()
@@ -273,7 +273,7 @@ class DefaultArSceneRenderer(
       if (!arCoreActive) {
         try {
           backgroundRenderer.suppressTimestampZeroRendering(false)
-          Logger.tree.i("[Camera] DefaultArSceneRenderer [resumeArCore] sharedSession is being resumed")
+          Logger.i("[Camera] DefaultArSceneRenderer [resumeArCore] sharedSession is being resumed")
           surfaceView?.onResume()
           sharedSession.resume()
           // Set only after session.resume() returns. On CameraNotAvailableException it stays
@@ -282,13 +282,13 @@ class DefaultArSceneRenderer(
           reportArCameraRunning()
         } catch (e: CameraNotAvailableException) {
           cameraPropertiesHolder.isInitialized.set(false)
-          Logger.tree.e("[Camera] DefaultArSceneRenderer [resumeArCore] failed: ${e.message}")
+          Logger.e("[Camera] DefaultArSceneRenderer [resumeArCore] failed: ${e.message}")
         }
       } else {
-        Logger.tree.i("[Camera] DefaultArSceneRenderer [resumeArCore] skipped as arCoreActive is marked as true")
+        Logger.i("[Camera] DefaultArSceneRenderer [resumeArCore] skipped as arCoreActive is marked as true")
       }
     } else {
-      Logger.tree.e("[Camera] DefaultArSceneRenderer [resumeArCore] could not resume arCoreCameraSharedSession as it's null")
+      Logger.e("[Camera] DefaultArSceneRenderer [resumeArCore] could not resume arCoreCameraSharedSession as it's null")
     }
   }
 
@@ -304,11 +304,11 @@ class DefaultArSceneRenderer(
 
   @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
   fun onPause() {
-    Logger.tree.i("[Camera] DefaultArSceneRenderer ON_PAUSE: pausing GlSurfaceView and setting shouldUpdateSurfaceTexture to false")
+    Logger.i("[Camera] DefaultArSceneRenderer ON_PAUSE: pausing GlSurfaceView and setting shouldUpdateSurfaceTexture to false")
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   fun onResume() {
-    Logger.tree.i("[Camera] DefaultArSceneRenderer ON_RESUME: resuming GlSurfaceView")
+    Logger.i("[Camera] DefaultArSceneRenderer ON_RESUME: resuming GlSurfaceView")
   }
 }
