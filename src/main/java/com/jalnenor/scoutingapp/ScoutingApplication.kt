@@ -30,13 +30,21 @@ import app.scouting.NetworkStateCallback
 import app.scouting.SyncCoordinator
 import app.support.Logger
 import app.core.tasks.CrashlyticsTree
+import android.content.Context
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.exceptions.CompositeException
+import io.reactivex.plugins.RxJavaPlugins
+import timber.log.Timber
 
-class ScoutingApplication : Application(), lu.e_2 {
+class ScoutingApplication : Application(), HasAndroidInjector {
     /**
      * Filled by inject in initComponent and returned by androidInjector; reading it earlier
      * throws.
      */
-    lateinit var androidInjector: lu.c_2<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     lateinit var appSettings: ConnectivityMonitor
 
@@ -50,7 +58,7 @@ class ScoutingApplication : Application(), lu.e_2 {
     lateinit var locationSettingsManager: LocationSettingsResolver
     lateinit var firebaseCrashlytics: FirebaseCrashlytics
     lateinit var consentsRepository: ConsentsRepository
-    private val compositeDisposable = xu.b_2()
+    private val compositeDisposable = CompositeDisposable()
     lateinit var networkAccessibilityProvider: NetworkStateCallback
     lateinit var deviceInfoService: DeviceInfoCallback
 
@@ -58,8 +66,8 @@ class ScoutingApplication : Application(), lu.e_2 {
     private fun observeConsents() {
         // Errors from the consents stream go to ErrorRethrower.
         consentsRepository.observeConsents()
-            .D()
-            .Q0(::applyConsents, ErrorRethrower::invoke)
+            .distinctUntilChanged()
+            .subscribe(::applyConsents, ErrorRethrower::invoke)
     }
 
     private fun applyConsents(multiConsentsDomainModel: MultiConsentsDomainModel) {
@@ -85,8 +93,8 @@ class ScoutingApplication : Application(), lu.e_2 {
      * otherwise the error itself.
      */
     private fun rethrowUnwrapped(e: Throwable) {
-        val rawException = if (e is yu.a_2) {
-            e.b().find { it is WrappedException }
+        val rawException = if (e is CompositeException) {
+            e.exceptions.find { it is WrappedException }
         } else {
             null
         }
@@ -104,7 +112,7 @@ class ScoutingApplication : Application(), lu.e_2 {
     }
 
     private fun initLogging() {
-        c10.a_2.t(CrashlyticsTree())
+        Timber.plant(CrashlyticsTree())
     }
 
     /**
@@ -123,7 +131,7 @@ class ScoutingApplication : Application(), lu.e_2 {
         // Set before any other setup, so code reached from the calls below can already read
         // instance.
         instance = this
-        sv.a_2.C(::rethrowUnwrapped)
+        RxJavaPlugins.setErrorHandler(::rethrowUnwrapped)
 
         Gigya.setApplication(this)
 
@@ -148,11 +156,11 @@ class ScoutingApplication : Application(), lu.e_2 {
      */
     override fun onTerminate() {
         super.onTerminate()
-        compositeDisposable.a()
+        compositeDisposable.dispose()
         networkAccessibilityProvider.stopMonitoring()
     }
 
-    override fun androidInjector(): lu.b_2<Any> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return androidInjector
     }
 
@@ -168,6 +176,12 @@ class ScoutingApplication : Application(), lu.e_2 {
          * Debug logging in onCreate is enabled exactly when this is false.
          */
         val isPlayStore: Boolean = allowedBuildTypes.contains("playstore")
+
+        fun isLoggingEnabled(): Boolean = !isPlayStore
+
+        fun isPreRelease(): Boolean = !isPlayStore
+
+        fun getContext(): Context = instance
 
         @SuppressLint("StaticFieldLeak")
         lateinit var instance: ScoutingApplication

@@ -120,7 +120,7 @@ class CameraHint @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         // A commit is set up only for recurring hints or ones not yet shown. Otherwise action
         // stays null and the current hint just fades out.
-        if (holder?.hintState?.isRecurring == true || (holder != null && !holder.wasDisplayed.get())) {
+        if (holder?.hintState?.recurring == true || (holder != null && !holder.wasDisplayed.get())) {
             pendingHint = holder
             action = {
                 commitPendingHint(l)

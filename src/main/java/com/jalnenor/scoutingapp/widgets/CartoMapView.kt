@@ -25,6 +25,10 @@ import com.rallevia.ui.MapEventListener
 import com.rallevia.ui.TextureMapView
 import app.core.resources.ErrorRethrower
 import app.core.tasks.BoundingBoxCalculator
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.subjects.PublishSubject
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.microedition.khronos.opengles.GL10
@@ -72,16 +76,16 @@ open class CartoMapView @kotlin.jvm.JvmOverloads constructor(context: Context, a
     private val screenWidth = Resources.getSystem().displayMetrics.widthPixels
     private var viewWidth = screenWidth
     protected val mapIsReady: AtomicBoolean = AtomicBoolean(false)
-    private val mapReadySubject: tv.a_2<Boolean> =
-        tv.a_2.q1(mapIsReady.get())
-    val mapReady: uu.i_2<Boolean> = mapReadySubject.h0()
+    private val mapReadySubject: BehaviorProcessor<Boolean> =
+        BehaviorProcessor.createDefault(mapIsReady.get())
+    val mapReady: Flowable<Boolean> = mapReadySubject.hide()
 
-    private val zoomSubject: tv.a_2<Float> = tv.a_2.q1(zoom)
-    val currentZoom: uu.i_2<Float> = zoomSubject.h0()
+    private val zoomSubject: BehaviorProcessor<Float> = BehaviorProcessor.createDefault(zoom)
+    val currentZoom: Flowable<Float> = zoomSubject.hide()
 
-    private val boundariesSubject: wv.b_2<RadarScreenBoundaries> = wv.b_2.e1()
+    private val boundariesSubject: PublishSubject<RadarScreenBoundaries> = PublishSubject.create()
 
-    protected val mapViewDisposable = xu.b_2()
+    protected val mapViewDisposable = CompositeDisposable()
 
     /**
      * Current focus position of the map in WGS84 coordinates.
@@ -212,7 +216,7 @@ open class CartoMapView @kotlin.jvm.JvmOverloads constructor(context: Context, a
                     // motion is kept as pending.
                     mapStable = false
                     super.onMapMoved()
-                    zoomSubject.s1(zoom)
+                    zoomSubject.offer(zoom)
 
                     val centerPoint = getCenterPoint()
                     val center =
@@ -226,7 +230,7 @@ open class CartoMapView @kotlin.jvm.JvmOverloads constructor(context: Context, a
                     mapStable = true
                     super.onMapStable()
                     applyPendingCenterPoint()
-                    boundariesSubject.e(mapBoundaries)
+                    boundariesSubject.onNext(mapBoundaries)
                 }
             })
         }
@@ -268,15 +272,15 @@ open class CartoMapView @kotlin.jvm.JvmOverloads constructor(context: Context, a
         // The listener field is read at delivery time, so a listener assigned after attach still
         // receives boundaries.
         val disposable =
-            boundariesSubject.E().J0(
+            boundariesSubject.distinctUntilChanged().subscribe(
                 { boundaries -> mapBoundariesListener?.onMapBoundariesChanged(boundaries) },
                 ErrorRethrower::invoke
             )
-        mapViewDisposable.c(disposable)
+        mapViewDisposable.add(disposable)
     }
 
     override fun onDetachedFromWindow() {
-        mapViewDisposable.f()
+        mapViewDisposable.clear()
         mapIsReady.set(false)
         super.onDetachedFromWindow()
     }
@@ -293,7 +297,7 @@ open class CartoMapView @kotlin.jvm.JvmOverloads constructor(context: Context, a
         // A zero-sized surface marks the map as not ready.
         val surfaceAvailable = width > 0 && height > 0
         mapIsReady.set(surfaceAvailable)
-        mapReadySubject.s1(surfaceAvailable)
+        mapReadySubject.offer(surfaceAvailable)
     }
 
     /**
@@ -346,7 +350,7 @@ open class CartoMapView @kotlin.jvm.JvmOverloads constructor(context: Context, a
         if (online) {
             useOnlineLayer()
         } else {
-            setOfflineMode(ScoutingApplication.instance.mapService.packageManager)
+            ScoutingApplication.instance.mapService.getBoundingBoxCache()?.let { setOfflineMode(it) }
         }
     }
 

@@ -7,13 +7,13 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
 import app.support.Logger
 import com.jalnenor.cs.scouting.R
 import com.google.android.material.textfield.TextInputLayout
 
 class CustomTextInputLayout constructor(context: Context, attrs: AttributeSet) : TextInputLayout(context, attrs),
-    View.OnClickListener, r_2 {
+    View.OnClickListener, LifecycleObserver {
     /**
      * A click anywhere on the layout moves focus to the field. Only the top and bottom padding are
      * replaced.

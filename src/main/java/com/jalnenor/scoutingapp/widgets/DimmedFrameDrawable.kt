@@ -10,6 +10,7 @@ import android.graphics.PointF
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import com.jalnenor.scoutingapp.extensions.clipToPath
+import kotlin.math.roundToInt
 
 /**
  * Dims the area inside the polygon given by points and outlines it with a stroke.
@@ -87,16 +88,16 @@ class DimmedFrameDrawable(
 
     override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
-        cutoutPath.transform(androidx.core.graphics.c_2.a(
-            bounds.width(), bounds.height())
+        cutoutPath.transform(androidx.core.graphics.scaleMatrix(
+            bounds.width().toFloat(), bounds.height().toFloat())
         )
     }
 
     override fun setAlpha(alpha: Int) {
         // For example, alpha 128 scales a base alpha of 255 to about 128.
         val ratio = alpha / 255f
-        dimPaint.alpha = nw.a_2.d(dimAlpha * ratio)
-        framePaint.alpha = nw.a_2.d(frameAlpha * ratio)
+        dimPaint.alpha = (dimAlpha * ratio).roundToInt()
+        framePaint.alpha = (frameAlpha * ratio).roundToInt()
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
@@ -113,6 +114,6 @@ class DimmedFrameDrawable(
 
     companion object {
         const val DEFAULT_CUTOUT_COUNT = 8
-        private val DEFAULT_DIM_COLOR = androidx.core.graphics.a_2.j(Color.BLACK, 0x5E)
+        private val DEFAULT_DIM_COLOR = androidx.core.graphics.ColorUtils.setAlphaComponent(Color.BLACK, 0x5E)
     }
 }

@@ -19,7 +19,7 @@ import radar.map.model.Coordinates
  * Map view that shows a list of result markers and reports visibility changes to a listener.
  */
 class JalveFenMapView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
-    BaseMapView(context, attrs) {
+    CartoMapView(context, attrs) {
 
     private var markerLayer: VectorLayer? = null
 

@@ -21,7 +21,7 @@ import radar.map.model.Coordinates
  * Map view that shows a single POI marker and centres on it once the map tiles have loaded.
  */
 class PoiDetailsMapView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
-    BaseMapView(context, attrs) {
+    CartoMapView(context, attrs) {
 
     private var markerLayer: VectorLayer? = null
     private var marker: Marker? = null
@@ -29,7 +29,7 @@ class PoiDetailsMapView @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * Becomes true only in onTilesLoaded; until then centring is skipped and run again from there.
      */
-    private var mapReady = false
+    private var tilesLoaded = false
 
     init {
         createOnlineLayer()
@@ -84,7 +84,7 @@ class PoiDetailsMapView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun centerOnMarker() {
-        if (!mapReady) return
+        if (!tilesLoaded) return
         val lat = markerModel?.geoCoordinate?.latitude?.value
         val lng = markerModel?.geoCoordinate?.longitude?.value
         withAllNonNull(lat, lng) { latitude, longitude ->
@@ -103,7 +103,7 @@ class PoiDetailsMapView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     override fun onTilesLoaded() {
-        mapReady = true
+        tilesLoaded = true
         centerOnMarker()
     }
 

@@ -26,15 +26,15 @@ import radar.map.model.Coordinates
 import radar.map.model.MapCenterInformation
 import graphics.loadBitmap
 import interaction.MapInteraction
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import app.radar2.RadarMarkerBuilder
 import app.core.resources.ErrorRethrower
-import util.withAllNonNull2
+import app.core.resources.withAllNonNull2
 
 class RadarMapView(
     context: Context,
     attrs: AttributeSet
-) : BaseMapView(context, attrs) {
+) : CartoMapView(context, attrs) {
 
     var mapInteractionListener: MapInteraction? = null
     private var interactionPending = true

@@ -277,6 +277,7 @@ class ScoutingInput(context: Context,
         when (password) {
             // Non-password fields already keep the toggle GONE.
             true -> toggleView.visibility = View.GONE
+            false -> {}
         }
         errorIconView.visibility = View.VISIBLE
         errorMessageView.visibility = View.VISIBLE

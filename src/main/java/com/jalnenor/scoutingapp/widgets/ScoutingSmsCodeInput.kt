@@ -151,6 +151,7 @@ class ScoutingSmsCodeInput(context: Context, attrs: AttributeSet) : AppCompatEdi
                         onFocusListener?.onFocus()
                     }
                 }
+                false -> {}
             }
             // Runs on both focus gain and focus loss.
             view.refreshState()

@@ -22,7 +22,16 @@ import upload.TripsUploadService
 
 import app.sync5.SyncNotificationUpdater
 
+import androidx.core.app.NotificationCompat
+import dagger.android.AndroidInjection
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import javax.inject.Provider
+import timber.log.Timber
 
 /**
  * Upload runs are counted per kind; the service stops itself once no run is counted or flagged,
@@ -37,7 +46,7 @@ class BackendUploadService : LifecycleService(), Application.ActivityLifecycleCa
     lateinit var miscDataUploadService: MiscDataUploadService
 
     @Inject
-    lateinit var foregroundNotification: yv.a_2<androidx.core.app.t_2.e_2>
+    lateinit var foregroundNotification: Provider<NotificationCompat.Builder>
 
     @Inject
     lateinit var syncNotificationService: SyncNotificationUpdater
@@ -51,9 +60,9 @@ class BackendUploadService : LifecycleService(), Application.ActivityLifecycleCa
         fun getService(): BackendUploadService = this@BackendUploadService
     }
 
-    private val disposables: xu.b_2 = xu.b_2()
-    private val tripsCounter: wv.a_2<Int> = wv.a_2.e1<Int>()
-    private val miscCounter: wv.a_2<Int> = wv.a_2.e1<Int>()
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    private val tripsCounter: BehaviorSubject<Int> = BehaviorSubject.create<Int>()
+    private val miscCounter: BehaviorSubject<Int> = BehaviorSubject.create<Int>()
     /**
      * With a threshold of 1, only one run per kind goes at a time: a second request raises the
      * count to 2 and is only flagged.
@@ -91,27 +100,27 @@ class BackendUploadService : LifecycleService(), Application.ActivityLifecycleCa
         syncNotificationService.setVisible(true)
     }
 
-    private fun incrementCounter(counter: wv.a_2<Int>): Int {
+    private fun incrementCounter(counter: BehaviorSubject<Int>): Int {
         // A counter with no value yet counts as 0, so the first request yields 1.
-        counter.e((counter.g1() ?: 0) + 1)
-        Logger.log(1, "Incrementing counter: ${counter.g1()}")
-        return counter.g1()!!
+        counter.onNext((counter.value ?: 0) + 1)
+        Logger.log(1, "Incrementing counter: ${counter.value}")
+        return counter.value!!
     }
 
     private fun subscribeToCounters() {
-        disposables.c(
+        disposables.add(
             tripsCounter
-                .s0(vv.a_2.d())
-                .J0(
+                .observeOn(Schedulers.newThread())
+                .subscribe(
                     { evaluateSyncTasks() },
                     ErrorRethrower
                 )
         )
 
-        disposables.c(
+        disposables.add(
             miscCounter
-                .s0(vv.a_2.d())
-                .J0(
+                .observeOn(Schedulers.newThread())
+                .subscribe(
                     { evaluateSyncTasks() },
                     ErrorRethrower
                 )
@@ -127,15 +136,15 @@ class BackendUploadService : LifecycleService(), Application.ActivityLifecycleCa
             try {
                 startForeground(
                     SERVICE_ID,
-                    foregroundNotification.get().b()
+                    foregroundNotification.get().build()
                 )
             } catch (e: ForegroundServiceStartNotAllowedException) {
-                c10.a_2.a.e(e, "Tried to move Service to foreground when app was not in foreground state")
+                Timber.e(e, "Tried to move Service to foreground when app was not in foreground state")
             }
         } else {
             startForeground(
                 SERVICE_ID,
-                foregroundNotification.get().b()
+                foregroundNotification.get().build()
             )
         }
     }
@@ -163,48 +172,48 @@ class BackendUploadService : LifecycleService(), Application.ActivityLifecycleCa
 
         // A flagged upload reruns only once its counter is back to 0. The flag is cleared first,
         // so a rerun that is again refused can flag itself anew.
-        if ((tripsCounter.g1() ?: 0) <= 0 && tripUploadEnqueued) {
+        if ((tripsCounter.value ?: 0) <= 0 && tripUploadEnqueued) {
             Logger.log(1, "Scheduling enqueued trip upload task!")
             tripUploadEnqueued = false
             scheduleTripsSync()
         }
-        if ((miscCounter.g1() ?: 0) <= 0 && miscUploadEnqueued) {
+        if ((miscCounter.value ?: 0) <= 0 && miscUploadEnqueued) {
             Logger.log(1, "Scheduling enqueued misc upload task!")
             miscUploadEnqueued = false
             scheduleMiscSync()
         }
     }
 
-    private fun decrementCounter(counter: wv.a_2<Int>): Int {
+    private fun decrementCounter(counter: BehaviorSubject<Int>): Int {
         // A counter with no value becomes 0, not -1.
-        counter.e(counter.g1()?.minus(1) ?: 0)
-        Logger.log(1, "Decrementing counter: ${counter.g1()}")
-        return counter.g1()!!
+        counter.onNext(counter.value?.minus(1) ?: 0)
+        Logger.log(1, "Decrementing counter: ${counter.value}")
+        return counter.value!!
     }
 
     // Runs syncTask unless a task is already counted for this counter; then ignoreTask marks it for a later run.
     @Synchronized
     private fun runSyncTask(
-        counter: wv.a_2<Int>,
-        syncTask: uu.c_2,
+        counter: BehaviorSubject<Int>,
+        syncTask: Completable,
         ignoreTask: () -> Unit
     ) {
-        disposables.c(
-            uu.y_2.s {
+        disposables.add(
+            Single.fromCallable {
                 incrementCounter(counter)
             }
-                .B(vv.a_2.d())
-                .w(vv.a_2.c())
-                .q { count ->
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.io())
+                .flatMapCompletable { count ->
                     if (count > syncThreshold) {
-                        uu.c_2.r { ignoreTask() }
+                        Completable.fromAction { ignoreTask() }
                     } else {
                         syncTask
                     }
                 }
-                .t(vv.a_2.d())
-                .b(uu.c_2.r { decrementCounter(counter) })
-                .z(
+                .observeOn(Schedulers.newThread())
+                .andThen(Completable.fromAction { decrementCounter(counter) })
+                .subscribe(
                     { Logger.log(1, "Sync task success") },
                     { e -> Logger.error(1, e.message) }
                 )
@@ -212,8 +221,8 @@ class BackendUploadService : LifecycleService(), Application.ActivityLifecycleCa
     }
 
     private fun hasPendingWork(): Boolean {
-        val tripsPending = (tripsCounter.g1() ?: 0) > 0
-        val miscPending = (miscCounter.g1() ?: 0) > 0
+        val tripsPending = (tripsCounter.value ?: 0) > 0
+        val miscPending = (miscCounter.value ?: 0) > 0
 
         return tripsPending || miscPending
     }
@@ -225,7 +234,7 @@ class BackendUploadService : LifecycleService(), Application.ActivityLifecycleCa
     /**
      * A counter with no value yet means no trips are pending.
      */
-    fun hasPendingTrips(): Boolean = tripsCounter.g1()?.let { tripsNumber ->
+    fun hasPendingTrips(): Boolean = tripsCounter.value?.let { tripsNumber ->
         tripsNumber > 0
     } ?: false
 
@@ -236,7 +245,7 @@ class BackendUploadService : LifecycleService(), Application.ActivityLifecycleCa
     }
 
     override fun onCreate() {
-        lu.a_2.b(this)
+        AndroidInjection.inject(this)
 
         super.onCreate()
         application.registerActivityLifecycleCallbacks(this)

@@ -1,38 +1,39 @@
 package com.jalnenor.scoutingapp.usecase.common.model
 
-import errors.DefaultOnErrorHandler
-import uu.r_2
-import uu.x_2
-import wv.a_2
-import xu.b_2
+import app.core.resources.DefaultOnErrorHandler
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.BehaviorSubject
 
 class StateManager<StateType, StateMutationType : (StateType) -> StateType>(
-    private val singleThreadSchedulerForStateMutation: x_2,
+    private val singleThreadSchedulerForStateMutation: Scheduler,
     private val emptyState: StateType
 ) {
 
     private var observingMutationRequests = false
 
     private fun subscribeToMutationRequests(
-        state: a_2<StateType>,
-        stateMutationRequests: r_2<StateMutationType>,
-        compositeDisposable: b_2
+        state: BehaviorSubject<StateType>,
+        stateMutationRequests: Observable<StateMutationType>,
+        compositeDisposable: CompositeDisposable
     ) {
         val disposable = stateMutationRequests
-            .s0(singleThreadSchedulerForStateMutation)
-            .J0(
-                { mutation -> state.e(mutation(getCurrentState(state))) },
+            .observeOn(singleThreadSchedulerForStateMutation)
+            .subscribe(
+                { mutation -> state.onNext(mutation(getCurrentState(state))) },
                 DefaultOnErrorHandler
             )
         // Keeps the subscription in the given composite so it is disposed with it
-        uv.a_2.a(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     @Synchronized
     fun observeStateMutationRequests(
-        state: a_2<StateType>,
-        stateMutationRequests: r_2<StateMutationType>,
-        compositeDisposable: b_2
+        state: BehaviorSubject<StateType>,
+        stateMutationRequests: Observable<StateMutationType>,
+        compositeDisposable: CompositeDisposable
     ) {
         // Only the first call subscribes. Later calls are ignored even with a different state,
         // request stream or composite. @Synchronized keeps two threads from both subscribing.
@@ -48,8 +49,8 @@ class StateManager<StateType, StateMutationType : (StateType) -> StateType>(
      * Falls back to emptyState when no current value is held, so the first mutation receives
      * emptyState as input.
      */
-    private fun getCurrentState(state: a_2<StateType>): StateType {
-        return state.g1() ?: emptyState
+    private fun getCurrentState(state: BehaviorSubject<StateType>): StateType {
+        return state.value ?: emptyState
     }
 
 }

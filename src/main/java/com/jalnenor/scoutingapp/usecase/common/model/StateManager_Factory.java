@@ -1,25 +1,25 @@
 package com.jalnenor.scoutingapp.usecase.common.model;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import uu.x_2;
+import io.reactivex.Scheduler;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
- * StateMutationType must be an l_2 that takes StateType or a supertype and yields StateType or a
+ * StateMutationType must be an Function1 that takes StateType or a supertype and yields StateType or a
  * subtype. No argument carries it, so only type arguments fix it.
  */
-public final class StateManager_Factory<StateType, StateMutationType extends l_2<? super StateType, ? extends StateType>> implements e_2<StateManager<StateType, StateMutationType>> {
-  private final a_2<x_2> singleThreadSchedulerForStateMutationProvider;
+public final class StateManager_Factory<StateType, StateMutationType extends Function1<? super StateType, ? extends StateType>> implements Factory<StateManager<StateType, StateMutationType>> {
+  private final Provider<Scheduler> singleThreadSchedulerForStateMutationProvider;
 
-  private final a_2<StateType> emptyStateProvider;
+  private final Provider<StateType> emptyStateProvider;
 
   public StateManager_Factory(
-      a_2<x_2> singleThreadSchedulerForStateMutationProvider,
-      a_2<StateType> emptyStateProvider) {
+      Provider<Scheduler> singleThreadSchedulerForStateMutationProvider,
+      Provider<StateType> emptyStateProvider) {
     this.singleThreadSchedulerForStateMutationProvider = singleThreadSchedulerForStateMutationProvider;
     this.emptyStateProvider = emptyStateProvider;
   }
@@ -33,14 +33,14 @@ public final class StateManager_Factory<StateType, StateMutationType extends l_2
     return newInstance(singleThreadSchedulerForStateMutationProvider.get(), emptyStateProvider.get());
   }
 
-  public static <StateType, StateMutationType extends l_2<? super StateType, ? extends StateType>> StateManager_Factory<StateType, StateMutationType> create(
-      a_2<x_2> singleThreadSchedulerForStateMutationProvider,
-      a_2<StateType> emptyStateProvider) {
+  public static <StateType, StateMutationType extends Function1<? super StateType, ? extends StateType>> StateManager_Factory<StateType, StateMutationType> create(
+      Provider<Scheduler> singleThreadSchedulerForStateMutationProvider,
+      Provider<StateType> emptyStateProvider) {
     return new StateManager_Factory<StateType, StateMutationType>(singleThreadSchedulerForStateMutationProvider, emptyStateProvider);
   }
 
-  public static <StateType, StateMutationType extends l_2<? super StateType, ? extends StateType>> StateManager<StateType, StateMutationType> newInstance(
-      x_2 singleThreadSchedulerForStateMutation, StateType emptyState) {
+  public static <StateType, StateMutationType extends Function1<? super StateType, ? extends StateType>> StateManager<StateType, StateMutationType> newInstance(
+      Scheduler singleThreadSchedulerForStateMutation, StateType emptyState) {
     return new StateManager<StateType, StateMutationType>(singleThreadSchedulerForStateMutation, emptyState);
   }
 }

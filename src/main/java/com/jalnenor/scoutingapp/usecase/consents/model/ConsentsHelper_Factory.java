@@ -1,11 +1,11 @@
 package com.jalnenor.scoutingapp.usecase.consents.model;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory; get() makes a new ConsentsHelper every call.
  */
-public final class ConsentsHelper_Factory implements e_2<ConsentsHelper> {
+public final class ConsentsHelper_Factory implements Factory<ConsentsHelper> {
   @Override
   public ConsentsHelper get() {
     return newInstance();

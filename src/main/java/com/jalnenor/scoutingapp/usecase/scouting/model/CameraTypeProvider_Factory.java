@@ -1,8 +1,8 @@
 package com.jalnenor.scoutingapp.usecase.scouting.model;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class CameraTypeProvider_Factory implements InstanceFactory<CameraTypeProvider> {
+public final class CameraTypeProvider_Factory implements Factory<CameraTypeProvider> {
   @Override
   public CameraTypeProvider get() {
     return newInstance();

@@ -4,21 +4,21 @@ import app.repository.UserSettings;
 
 import cropdata.CropRepository;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import provider.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ComponentProvider on each get(), pulling the crop repository and user settings
  * from their sources at that moment, not at construction.
  */
-public final class ComponentProvider_Factory implements InstanceFactory<ComponentProvider> {
-  private final PoiResultsSource<CropRepository> cropRepositoryProvider;
+public final class ComponentProvider_Factory implements Factory<ComponentProvider> {
+  private final Provider<CropRepository> cropRepositoryProvider;
 
-  private final PoiResultsSource<UserSettings> userSettingsRepositoryProvider;
+  private final Provider<UserSettings> userSettingsRepositoryProvider;
 
-  public ComponentProvider_Factory(PoiResultsSource<CropRepository> cropRepositoryProvider,
-      PoiResultsSource<UserSettings> userSettingsRepositoryProvider) {
+  public ComponentProvider_Factory(Provider<CropRepository> cropRepositoryProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider) {
     this.cropRepositoryProvider = cropRepositoryProvider;
     this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class ComponentProvider_Factory implements InstanceFactory<Componen
   }
 
   public static ComponentProvider_Factory create(
-      PoiResultsSource<CropRepository> cropRepositoryProvider,
-      PoiResultsSource<UserSettings> userSettingsRepositoryProvider) {
+      Provider<CropRepository> cropRepositoryProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider) {
     return new ComponentProvider_Factory(cropRepositoryProvider, userSettingsRepositoryProvider);
   }
 

@@ -4,32 +4,33 @@ import com.jalnenor.scoutingapp.models.SearchResult
 import com.jalnenor.scoutingapp.models.startsWith
 import com.jalnenor.scoutingapp.networking.dto.SearchResultDTO
 import com.jalnenor.scoutingapp.networking.dto.toSearchResult
-import uu.r_2
-import uu.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import wrapper.ModelWrapper
-import wv.a_2
-import xu.c_2
 
 abstract class CachedSearchResultRepository: SearchResultRepository {
 
-    private val query           = a_2.f1("")
-    private val cachedResults   = a_2.e1<ModelWrapper<List<SearchResult>>>()
-    private val isFetching      = a_2.f1(false)
+    private val query           = BehaviorSubject.createDefault("")
+    private val cachedResults   = BehaviorSubject.create<ModelWrapper<List<SearchResult>>>()
+    private val isFetching      = BehaviorSubject.createDefault(false)
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
-    abstract fun getSearchResultObservable(startingWith: String): y_2<List<SearchResultDTO>>
+    abstract fun getSearchResultObservable(startingWith: String): Single<List<SearchResultDTO>>
 
     /**
      * Cancels only when the query goes from non-empty to empty while a fetch runs. For example,
      * "ab" is in flight and the user clears the field.
      */
     private fun stopFetchingIfNeeded(startingWith: String) {
-        if (query.g1()?.isEmpty() == true)  return
-        if (startingWith.isNotEmpty() || isFetching.g1() != true) return
+        if (query.value?.isEmpty() == true)  return
+        if (startingWith.isNotEmpty() || isFetching.value != true) return
 
-        disposable?.a()
-        isFetching.e(false)
+        disposable?.dispose()
+        isFetching.onNext(false)
     }
 
     /**
@@ -37,29 +38,29 @@ abstract class CachedSearchResultRepository: SearchResultRepository {
      * filtered by the latest query instead.
      */
     private fun shouldFetchSearchResults(startingWith: String): Boolean =
-        startingWith.isNotEmpty() && isFetching.g1() == false
+        startingWith.isNotEmpty() && isFetching.value == false
 
     private fun fetchWeeds(startingWidth: String) {
-        disposable?.a()
-        isFetching.e(true)
+        disposable?.dispose()
+        isFetching.onNext(true)
 
         disposable = getSearchResultObservable(startingWith = startingWidth)
-            .B(vv.a_2.c())
-            .z(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
             {
                 val weeds = it.map(SearchResultDTO::toSearchResult) // TODO: Possible to cast automatically?
-                cachedResults.e(ModelWrapper(value = weeds, error = null))
-                isFetching.e(false)
+                cachedResults.onNext(ModelWrapper(value = weeds, error = null))
+                isFetching.onNext(false)
             },
             {
-                cachedResults.e(ModelWrapper(value = null, error = it))
-                isFetching.e(false) // TODO: Set fetching to error as well?
+                cachedResults.onNext(ModelWrapper(value = null, error = it))
+                isFetching.onNext(false) // TODO: Set fetching to error as well?
             }
         )
     }
 
-    override fun getResultsMatchingQuery(): r_2<ModelWrapper<List<SearchResult>>> {
-        return r_2.n(cachedResults, query) { cachedResults, query ->
+    override fun getResultsMatchingQuery(): Observable<ModelWrapper<List<SearchResult>>> {
+        return Observable.combineLatest(cachedResults, query) { cachedResults, query ->
             if (cachedResults.error != null) {
                 cachedResults
             } else if (query.isEmpty()) {
@@ -75,17 +76,17 @@ abstract class CachedSearchResultRepository: SearchResultRepository {
         val sanitizedQuery = newQuery.trim().toLowerCase()
         // Must run before the query is updated, because it reads the previous query.
         stopFetchingIfNeeded(sanitizedQuery)
-        this.query.e(sanitizedQuery)
+        this.query.onNext(sanitizedQuery)
 
         if (shouldFetchSearchResults(sanitizedQuery)) fetchWeeds(sanitizedQuery)
     }
 
     override fun invalidateResults() {
         // Sets an empty list rather than null, which also clears any stored error.
-        cachedResults.e(ModelWrapper(value = listOf(), error = null))
+        cachedResults.onNext(ModelWrapper(value = listOf(), error = null))
     }
 
-    override fun isFetching(): r_2<Boolean> {
+    override fun isFetching(): Observable<Boolean> {
         return isFetching
     }
 }

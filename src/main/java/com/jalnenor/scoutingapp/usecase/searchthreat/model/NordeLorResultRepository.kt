@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.usecase.searchthreat.model
 
 import app.factory.holder.NordeLorApi
 import com.jalnenor.scoutingapp.networking.dto.SearchResultDTO
-import uu.y_2
+import io.reactivex.Single
 
 class NordeLorResultRepository(
     private val nordeLorClient: NordeLorApi
@@ -14,7 +14,7 @@ class NordeLorResultRepository(
      */
     var cropCode: String? = null
 
-    override fun getSearchResultObservable(startingWith: String): y_2<List<SearchResultDTO>> {
+    override fun getSearchResultObservable(startingWith: String): Single<List<SearchResultDTO>> {
         return nordeLorClient.searchDiseases(
             startingWith = startingWith,
             cropCode = cropCode

@@ -2,19 +2,19 @@ package com.jalnenor.scoutingapp.usecase.searchthreat.model;
 
 import app.factory.holder.NordeLorApi;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import provider.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Wraps a NordeLorApi source. Each get() builds a new NordeLorResultRepository around
  * whatever client the source returns then.
  */
-public final class NordeLorResultRepository_Factory implements InstanceFactory<NordeLorResultRepository> {
-  private final PoiResultsSource<NordeLorApi> nordeLorClientProvider;
+public final class NordeLorResultRepository_Factory implements Factory<NordeLorResultRepository> {
+  private final Provider<NordeLorApi> nordeLorClientProvider;
 
   public NordeLorResultRepository_Factory(
-      PoiResultsSource<NordeLorApi> nordeLorClientProvider) {
+      Provider<NordeLorApi> nordeLorClientProvider) {
     this.nordeLorClientProvider = nordeLorClientProvider;
   }
 
@@ -24,7 +24,7 @@ public final class NordeLorResultRepository_Factory implements InstanceFactory<N
   }
 
   public static NordeLorResultRepository_Factory create(
-      PoiResultsSource<NordeLorApi> nordeLorClientProvider) {
+      Provider<NordeLorApi> nordeLorClientProvider) {
     return new NordeLorResultRepository_Factory(nordeLorClientProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.jalnenor.scoutingapp.usecase.searchthreat.model
 
 import com.jalnenor.scoutingapp.models.SearchResult
-import uu.r_2
+import io.reactivex.Observable
 import wrapper.ModelWrapper
 
 /**
@@ -10,6 +10,6 @@ import wrapper.ModelWrapper
 interface SearchResultRepository {
     fun invalidateResults()
     fun updateQuery(newQuery: String)
-    fun getResultsMatchingQuery(): r_2<ModelWrapper<List<SearchResult>>>
-    fun isFetching(): r_2<Boolean>
+    fun getResultsMatchingQuery(): Observable<ModelWrapper<List<SearchResult>>>
+    fun isFetching(): Observable<Boolean>
 }

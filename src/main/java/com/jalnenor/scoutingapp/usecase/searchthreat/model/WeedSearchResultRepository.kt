@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.usecase.searchthreat.model
 
 import app.factory.holder.SearchApi
 import com.jalnenor.scoutingapp.networking.dto.SearchResultDTO
-import uu.y_2
+import io.reactivex.Single
 
 class WeedSearchResultRepository(
     private val weedSearchClient: SearchApi
@@ -11,7 +11,7 @@ class WeedSearchResultRepository(
     /**
      * Only the query text is sent. Unlike the disease search, no crop code goes with it.
      */
-    override fun getSearchResultObservable(startingWith: String): y_2<List<SearchResultDTO>> {
+    override fun getSearchResultObservable(startingWith: String): Single<List<SearchResultDTO>> {
         return weedSearchClient.searchWeedCodes(startingWith)
     }
 }

@@ -2,19 +2,19 @@ package com.jalnenor.scoutingapp.usecase.searchthreat.model;
 
 import app.factory.holder.SearchApi;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import provider.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Wraps a SearchApi source. Each get() builds a new WeedSearchResultRepository around the client
  * the source returns at that call.
  */
-public final class WeedSearchResultRepository_Factory implements InstanceFactory<WeedSearchResultRepository> {
-  private final PoiResultsSource<SearchApi> weedSearchClientProvider;
+public final class WeedSearchResultRepository_Factory implements Factory<WeedSearchResultRepository> {
+  private final Provider<SearchApi> weedSearchClientProvider;
 
   public WeedSearchResultRepository_Factory(
-      PoiResultsSource<SearchApi> weedSearchClientProvider) {
+      Provider<SearchApi> weedSearchClientProvider) {
     this.weedSearchClientProvider = weedSearchClientProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WeedSearchResultRepository_Factory implements InstanceFactory
   }
 
   public static WeedSearchResultRepository_Factory create(
-      PoiResultsSource<SearchApi> weedSearchClientProvider) {
+      Provider<SearchApi> weedSearchClientProvider) {
     return new WeedSearchResultRepository_Factory(weedSearchClientProvider);
   }
 

@@ -9,10 +9,13 @@ import app.core.resources.SchedulerSource
 import onboarding.OnboardingAction
 import onboarding.OnboardingStore
 
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
 
 import mvi.store.StoreManager
 
@@ -90,7 +93,7 @@ internal class OnboardingSelectCountryViewModel(
 
     // Onboarding Store to manage state between Country selection and Subdivision selection
     private val storeUid: String = onBoardingStoreUid
-    private val disposables = xu.b_2()
+    private val disposables = CompositeDisposable()
 
     // Reuse the store registered under the uid, or create and register a new one
     private val store: OnboardingStore = run {
@@ -125,7 +128,7 @@ internal class OnboardingSelectCountryViewModel(
 
         if (onboardingRoute is SignInMethod.LogInWithEmail || onboardingRoute is SignInMethod.LogInWithPhone) {
             try {
-                nz.a_2.a(authRepository.logout())
+                authRepository.logout().await()
             } catch (e: Exception) {
                 Logger.error("There was an error during logout: ${e.message}")
             } finally {
@@ -192,16 +195,15 @@ internal class OnboardingSelectCountryViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.a()
+        disposables.dispose()
     }
 
     init {
-        nz.h_2.b(
-            navigationChannel.nodeResultProvider
+        navigationChannel.nodeResultProvider
                 .observe(DIALOG_CONFIRMATION_RESULT_KEY, navigationChannel.nodeId)
-                .T { it is ConfirmationDialogContextMenuItem.ConfirmationOption }
-                .l(ConfirmationDialogContextMenuItem.ConfirmationOption::class.java)
-        )
+                .filter { it is ConfirmationDialogContextMenuItem.ConfirmationOption }
+                .cast(ConfirmationDialogContextMenuItem.ConfirmationOption::class.java)
+                .asFlow()
             .filterIsInstance<ConfirmationDialogContextMenuItem.ConfirmationOption.Confirm>()
             .onEach {
                 // Only Confirm continues. The route is read again when the result arrives, and a

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import app.core.resources.ResourceProvider
 import app.core.resources.SchedulerSource
+import io.reactivex.disposables.CompositeDisposable
 
 import app.countryselect2.CountrySubdivisionSorter
 
@@ -62,7 +63,7 @@ internal class OnboardingSelectSubdivisionViewModel(
 ) {
     // Onboarding Store to manage state between Country selection and Subdivision selection
     private val storeUid: String = onBoardingStoreUid
-    private val disposables = xu.b_2()
+    private val disposables = CompositeDisposable()
 
     // Reuse the store registered under the uid, or create and register a new one
     private val store: OnboardingStore = run {
@@ -99,7 +100,7 @@ internal class OnboardingSelectSubdivisionViewModel(
     override fun onCleared() {
         super.onCleared()
         // Releases the store subscription made in init.
-        disposables.a()
+        disposables.dispose()
     }
 
     override fun onBackClicked() {

@@ -3,8 +3,8 @@ package com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel
 import com.jalnenor.scoutingapp.models.navigation.ContextModel
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.model.CountryViewData
 import app.factory.session.Country
-import kotlinx.coroutines.flow.m0_2
-import kotlinx.coroutines.flow.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.parcelize.Parcelize
 import app.viewmodel.base.BaseFlowViewModel
 
@@ -20,17 +20,17 @@ abstract class SelectCountryViewModel : BaseFlowViewModel() {
         val preselectDetectedCountry: Boolean = false
     ) : ContextModel
 
-    abstract val loading: m0_2<Boolean>
-    abstract val countries: m0_2<List<CountryViewData>>
-    abstract val searchQuery: x_2<String>
-    abstract val detectedCountryVisible: m0_2<Boolean>
+    abstract val loading: StateFlow<Boolean>
+    abstract val countries: StateFlow<List<CountryViewData>>
+    abstract val searchQuery: MutableStateFlow<String>
+    abstract val detectedCountryVisible: StateFlow<Boolean>
     /**
      * Unlike the other state here, this is a plain String, so it is read as a value rather than
      * collected as it changes.
      */
     abstract val detectedCountryName: String
-    abstract val isPreselected: m0_2<Boolean>
-    abstract val isConfirmEnabled: m0_2<Boolean>
+    abstract val isPreselected: StateFlow<Boolean>
+    abstract val isConfirmEnabled: StateFlow<Boolean>
 
     abstract fun refresh()
     abstract fun onConfirmClicked()

@@ -3,8 +3,8 @@ package com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel
 import com.jalnenor.scoutingapp.models.navigation.ContextModel
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.model.CountrySubdivisionViewData
 import app.factory.session.Country
-import kotlinx.coroutines.flow.m0_2
-import kotlinx.coroutines.flow.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.parcelize.Parcelize
 import app.viewmodel.base.BaseFlowViewModel
 
@@ -16,9 +16,9 @@ abstract class SelectSubdivisionViewModel : BaseFlowViewModel() {
     @Parcelize
     open class Model(open val newCountry: Country) : ContextModel
 
-    abstract val loading: m0_2<Boolean>
-    abstract val searchQuery: x_2<String>
-    abstract val subdivisions: m0_2<List<CountrySubdivisionViewData>>
+    abstract val loading: StateFlow<Boolean>
+    abstract val searchQuery: MutableStateFlow<String>
+    abstract val subdivisions: StateFlow<List<CountrySubdivisionViewData>>
     /**
      * This is a plain String rather than a flow, so it is read directly.
      */
@@ -27,5 +27,5 @@ abstract class SelectSubdivisionViewModel : BaseFlowViewModel() {
     abstract fun refresh()
     abstract fun onBackClicked()
     abstract fun onContinueClicked()
-    abstract val hasResults: m0_2<Boolean>
+    abstract val hasResults: StateFlow<Boolean>
 }

@@ -2,19 +2,19 @@ package com.jalnenor.scoutingapp.usecase.updatearcore.model;
 
 import com.jalnenor.scouting.computervision.view.sharedcamera.ArActivityProvider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import provider.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new DefaultArCoreInstallationService with the ArActivityProvider the source
  * returns at that time. Nothing is cached.
  */
-public final class DefaultArCoreInstallationService_Factory implements InstanceFactory<DefaultArCoreInstallationService> {
-  private final PoiResultsSource<ArActivityProvider> arActivityProvider;
+public final class DefaultArCoreInstallationService_Factory implements Factory<DefaultArCoreInstallationService> {
+  private final Provider<ArActivityProvider> arActivityProvider;
 
   public DefaultArCoreInstallationService_Factory(
-      PoiResultsSource<ArActivityProvider> arActivityProvider) {
+      Provider<ArActivityProvider> arActivityProvider) {
     this.arActivityProvider = arActivityProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DefaultArCoreInstallationService_Factory implements InstanceF
   }
 
   public static DefaultArCoreInstallationService_Factory create(
-      PoiResultsSource<ArActivityProvider> arActivityProvider) {
+      Provider<ArActivityProvider> arActivityProvider) {
     // Only stores the source. No ArActivityProvider is requested until get().
     return new DefaultArCoreInstallationService_Factory(arActivityProvider);
   }

@@ -1,12 +1,12 @@
 package com.jalnenor.scoutingapp.usecase.onboarding.common.model;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory; get() builds a new CredentialsJunkRemover every
  * call.
  */
-public final class CredentialsJunkRemover_Factory implements e_2<CredentialsJunkRemover> {
+public final class CredentialsJunkRemover_Factory implements Factory<CredentialsJunkRemover> {
   @Override
   public CredentialsJunkRemover get() {
     return newInstance();

@@ -4,26 +4,26 @@ import app.core.resources.ResourceProvider;
 
 import app.di.status.PasswordValidator;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import ru.i_2;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds three providers and resolves none until get(). Every call asks all three again and builds
  * a new validator.
  */
-public final class CredentialsValidator_Factory implements e_2<CredentialsValidator> {
-  private final a_2<ResourceProvider> resourceProvider;
+public final class CredentialsValidator_Factory implements Factory<CredentialsValidator> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a_2<PasswordValidator> passwordValidatorProvider;
+  private final Provider<PasswordValidator> passwordValidatorProvider;
 
-  private final a_2<i_2> phoneNumberUtilProvider;
+  private final Provider<PhoneNumberUtil> phoneNumberUtilProvider;
 
-  public CredentialsValidator_Factory(a_2<ResourceProvider> resourceProvider,
-      a_2<PasswordValidator> passwordValidatorProvider,
-      a_2<i_2> phoneNumberUtilProvider) {
+  public CredentialsValidator_Factory(Provider<ResourceProvider> resourceProvider,
+      Provider<PasswordValidator> passwordValidatorProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider) {
     this.resourceProvider = resourceProvider;
     this.passwordValidatorProvider = passwordValidatorProvider;
     this.phoneNumberUtilProvider = phoneNumberUtilProvider;
@@ -35,9 +35,9 @@ public final class CredentialsValidator_Factory implements e_2<CredentialsValida
   }
 
   public static CredentialsValidator_Factory create(
-      a_2<ResourceProvider> resourceProvider,
-      a_2<PasswordValidator> passwordValidatorProvider,
-      a_2<i_2> phoneNumberUtilProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<PasswordValidator> passwordValidatorProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider) {
     return new CredentialsValidator_Factory(resourceProvider, passwordValidatorProvider, phoneNumberUtilProvider);
   }
 
@@ -46,7 +46,7 @@ public final class CredentialsValidator_Factory implements e_2<CredentialsValida
    * CredentialsValidator constructor.
    */
   public static CredentialsValidator newInstance(ResourceProvider resourceProvider,
-      PasswordValidator passwordValidator, i_2 phoneNumberUtil) {
+      PasswordValidator passwordValidator, PhoneNumberUtil phoneNumberUtil) {
     return new CredentialsValidator(resourceProvider, passwordValidator, phoneNumberUtil);
   }
 }

@@ -3,21 +3,21 @@ package com.jalnenor.scoutingapp.usecase.poi.poidetails.model;
 import com.jalnenor.scoutingapp.db.dao.PhotoDao;
 import com.jalnenor.scoutingapp.db.dao.SyncQueueDao;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import provider.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Builds a PhotoBucketUploadStatusService from the two DAO sources. Every get() call yields a new
  * service.
  */
-public final class PhotoBucketUploadStatusService_Factory implements InstanceFactory<PhotoBucketUploadStatusService> {
-  private final PoiResultsSource<PhotoDao> photoDaoProvider;
+public final class PhotoBucketUploadStatusService_Factory implements Factory<PhotoBucketUploadStatusService> {
+  private final Provider<PhotoDao> photoDaoProvider;
 
-  private final PoiResultsSource<SyncQueueDao> syncQueueDaoProvider;
+  private final Provider<SyncQueueDao> syncQueueDaoProvider;
 
-  public PhotoBucketUploadStatusService_Factory(PoiResultsSource<PhotoDao> photoDaoProvider,
-      PoiResultsSource<SyncQueueDao> syncQueueDaoProvider) {
+  public PhotoBucketUploadStatusService_Factory(Provider<PhotoDao> photoDaoProvider,
+      Provider<SyncQueueDao> syncQueueDaoProvider) {
     this.photoDaoProvider = photoDaoProvider;
     this.syncQueueDaoProvider = syncQueueDaoProvider;
   }
@@ -30,8 +30,8 @@ public final class PhotoBucketUploadStatusService_Factory implements InstanceFac
   }
 
   public static PhotoBucketUploadStatusService_Factory create(
-      PoiResultsSource<PhotoDao> photoDaoProvider,
-      PoiResultsSource<SyncQueueDao> syncQueueDaoProvider) {
+      Provider<PhotoDao> photoDaoProvider,
+      Provider<SyncQueueDao> syncQueueDaoProvider) {
     return new PhotoBucketUploadStatusService_Factory(photoDaoProvider, syncQueueDaoProvider);
   }
 

@@ -4,21 +4,21 @@ import app.core.resources.ResourceProvider;
 
 import app.core.tasks.CropCodeResourceNames;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import provider.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Builds a PoiItemFactory from a ResourceProvider and a CropCodeResourceNames, giving a new
  * instance on each get().
  */
-public final class PoiItemFactory_Factory implements InstanceFactory<PoiItemFactory> {
-  private final PoiResultsSource<ResourceProvider> resourceProvider;
+public final class PoiItemFactory_Factory implements Factory<PoiItemFactory> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final PoiResultsSource<CropCodeResourceNames> cropCodeResolverProvider;
+  private final Provider<CropCodeResourceNames> cropCodeResolverProvider;
 
-  public PoiItemFactory_Factory(PoiResultsSource<ResourceProvider> resourceProvider,
-      PoiResultsSource<CropCodeResourceNames> cropCodeResolverProvider) {
+  public PoiItemFactory_Factory(Provider<ResourceProvider> resourceProvider,
+      Provider<CropCodeResourceNames> cropCodeResolverProvider) {
     this.resourceProvider = resourceProvider;
     this.cropCodeResolverProvider = cropCodeResolverProvider;
   }
@@ -30,8 +30,8 @@ public final class PoiItemFactory_Factory implements InstanceFactory<PoiItemFact
     return newInstance(resourceProvider.get(), cropCodeResolverProvider.get());
   }
 
-  public static PoiItemFactory_Factory create(PoiResultsSource<ResourceProvider> resourceProvider,
-      PoiResultsSource<CropCodeResourceNames> cropCodeResolverProvider) {
+  public static PoiItemFactory_Factory create(Provider<ResourceProvider> resourceProvider,
+      Provider<CropCodeResourceNames> cropCodeResolverProvider) {
     return new PoiItemFactory_Factory(resourceProvider, cropCodeResolverProvider);
   }
 

@@ -2,18 +2,18 @@ package com.jalnenor.scoutingapp.usecase.radar.domain.filters.model;
 
 import app.core.resources.ResourceProvider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import provider.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Supplies a new FilterMapper on each get(), taking the ResourceProvider from its source at that
  * time.
  */
-public final class FilterMapper_Factory implements InstanceFactory<FilterMapper> {
-  private final PoiResultsSource<ResourceProvider> resourceProvider;
+public final class FilterMapper_Factory implements Factory<FilterMapper> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  public FilterMapper_Factory(PoiResultsSource<ResourceProvider> resourceProvider) {
+  public FilterMapper_Factory(Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FilterMapper_Factory implements InstanceFactory<FilterMapper>
     return newInstance(resourceProvider.get());
   }
 
-  public static FilterMapper_Factory create(PoiResultsSource<ResourceProvider> resourceProvider) {
+  public static FilterMapper_Factory create(Provider<ResourceProvider> resourceProvider) {
     return new FilterMapper_Factory(resourceProvider);
   }
 

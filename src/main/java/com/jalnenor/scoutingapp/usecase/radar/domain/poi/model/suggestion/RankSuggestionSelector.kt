@@ -1,7 +1,5 @@
 package com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion
 
-import aw.u_2
-
 class RankSuggestionSelector : IGroupedSuggestionRepSelectionStrategy<RankSuggestion> {
 	override fun selectRepresentative(suggestions: List<RankSuggestion>): RankSuggestion {
         require(suggestions.isNotEmpty())
@@ -12,6 +10,6 @@ class RankSuggestionSelector : IGroupedSuggestionRepSelectionStrategy<RankSugges
 
 		val bestValidSuggestion = validSuggestions.minByOrNull { it.rank }
 
-        return bestValidSuggestion ?: u_2.f0(suggestions)
+        return bestValidSuggestion ?: suggestions.first()
 	}
 }

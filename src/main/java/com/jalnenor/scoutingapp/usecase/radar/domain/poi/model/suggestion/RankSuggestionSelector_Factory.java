@@ -1,12 +1,12 @@
 package com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always returns the same instance, while get() builds a new selector
  * on each call.
  */
-public final class RankSuggestionSelector_Factory implements InstanceFactory<RankSuggestionSelector> {
+public final class RankSuggestionSelector_Factory implements Factory<RankSuggestionSelector> {
   @Override
   public RankSuggestionSelector get() {
     return newInstance();

@@ -1,17 +1,17 @@
 package com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion
 
-import kt.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation strings equal the constant names; keep them unchanged when renaming a constant.
  */
 enum class RecognitionSuggestionType {
-	@c_2("PERSONALIZED")
+	@SerializedName("PERSONALIZED")
 	PERSONALIZED,
 
-	@c_2("ORIGINAL")
+	@SerializedName("ORIGINAL")
 	ORIGINAL,
 
-	@c_2("UNKNOWN")
+	@SerializedName("UNKNOWN")
 	UNKNOWN
 }

@@ -1,11 +1,11 @@
 package com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * The selector takes no dependencies, so one shared factory can serve every type argument.
  */
-public final class SyteLixSuggestionRepSelector_Factory<T extends IRecognitionSuggestion & Comparable<? super T>> implements InstanceFactory<SyteLixSuggestionRepSelector<T>> {
+public final class SyteLixSuggestionRepSelector_Factory<T extends IRecognitionSuggestion & Comparable<? super T>> implements Factory<SyteLixSuggestionRepSelector<T>> {
   @Override
   public SyteLixSuggestionRepSelector<T> get() {
     return newInstance();

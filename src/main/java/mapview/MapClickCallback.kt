@@ -1,0 +1,5 @@
+package mapview
+
+interface MapClickCallback {
+    fun onMapClicked(latLng: LatLng, screenPoint: ScreenPoint)
+}
