@@ -2,17 +2,17 @@ package app.di2;
 
 import app.core.resources.ResourceProvider;
 import app.core.tasks.Base64Decoder;
-import nu.e_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PairBoundFactory implements e_2<ConsentItemMapper> {
-  private final a_2<Base64Decoder> firstProvider;
+public final class PairBoundFactory implements Factory<ConsentItemMapper> {
+  private final Provider<Base64Decoder> firstProvider;
 
-  private final a_2<ResourceProvider> secondProvider;
+  private final Provider<ResourceProvider> secondProvider;
 
   public PairBoundFactory(
-      a_2<Base64Decoder> firstProvider,
-      a_2<ResourceProvider>  secondProvider) {
+      Provider<Base64Decoder> firstProvider,
+      Provider<ResourceProvider>  secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -23,8 +23,8 @@ public final class PairBoundFactory implements e_2<ConsentItemMapper> {
   }
 
   public static PairBoundFactory create(
-      a_2<Base64Decoder> firstProvider,
-      a_2<ResourceProvider>  secondProvider) {
+      Provider<Base64Decoder> firstProvider,
+      Provider<ResourceProvider>  secondProvider) {
     return new PairBoundFactory(firstProvider, secondProvider);
   }
 

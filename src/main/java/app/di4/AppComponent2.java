@@ -49,13 +49,13 @@ import app.sync4.TripSyncHandler;
  * For example, injectRadarFragment takes a PoiNoteEditSyncHandler and injectListAdapter takes a
  * SyncRunner. Renaming a method has no effect on which target it takes.
  */
-public interface AppComponent2 extends lu.b_2<ScoutingApplication> {
+public interface AppComponent2 extends dagger.android.AndroidInjector<ScoutingApplication> {
   void injectNotificationService(BaseRecognitionViewModel target);
 
   /**
    * This is the only member here that hands an object out instead of taking a target.
    */
-  x00.v_2 getEventBus();
+  retrofit2.Retrofit getEventBus();
 
   void injectBackgroundService(AccountAuthenticator target);
 

@@ -7,13 +7,13 @@ import com.jalnenor.scoutingapp.db.dao.AccountSyncEventQueueDao;
  * Supplies the AccountSyncEventQueueDao from the module, using an AppDatabase resolved at get()
  * time rather than at construction.
  */
-public final class AccountSyncEventQueueDaoFactory implements nu.e_2<AccountSyncEventQueueDao> {
+public final class AccountSyncEventQueueDaoFactory implements dagger.internal.Factory<AccountSyncEventQueueDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
   public AccountSyncEventQueueDaoFactory(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -26,11 +26,11 @@ public final class AccountSyncEventQueueDaoFactory implements nu.e_2<AccountSync
 
   public static AccountSyncEventQueueDao provideAccountSyncEventQueueDao(AppModule instance,
       AppDatabase db) {
-    return nu.j_2.e(instance.provideAccountSyncEventQueueDao(db));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountSyncEventQueueDao(db));
   }
 
   public static AccountSyncEventQueueDaoFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new AccountSyncEventQueueDaoFactory(module, databaseProvider);
   }
 }

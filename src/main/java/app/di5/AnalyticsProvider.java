@@ -3,13 +3,13 @@ package app.di5;
 import app.config.factory.EventsApi;
 
 /**
- * Builds EventsApi through NetworkModule.INSTANCE from the x00.v_2 instance, without any
+ * Builds EventsApi through NetworkModule.INSTANCE from the retrofit2.Retrofit instance, without any
  * AppModule.
  */
-public final class AnalyticsProvider implements nu.e_2<EventsApi> {
-  private final yv.a_2<x00.v_2> provider;
+public final class AnalyticsProvider implements dagger.internal.Factory<EventsApi> {
+  private final javax.inject.Provider<retrofit2.Retrofit> provider;
 
-  public AnalyticsProvider(yv.a_2<x00.v_2> provider) {
+  public AnalyticsProvider(javax.inject.Provider<retrofit2.Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -18,11 +18,11 @@ public final class AnalyticsProvider implements nu.e_2<EventsApi> {
     return provideAnalytics(provider.get());
   }
 
-  public static AnalyticsProvider create(yv.a_2<x00.v_2> provider) {
+  public static AnalyticsProvider create(javax.inject.Provider<retrofit2.Retrofit> provider) {
     return new AnalyticsProvider(provider);
   }
 
-  public static EventsApi provideAnalytics(x00.v_2 retrofit) {
-    return nu.j_2.e(NetworkModule.INSTANCE.createEventsClient(retrofit));
+  public static EventsApi provideAnalytics(retrofit2.Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createEventsClient(retrofit));
   }
 }

@@ -3,19 +3,19 @@ package app.di5;
 import ads2.AdUnitIdProvider;
 import app.ads.AdBannerStrings;
 
-public final class ApiClientFactory implements nu.e_2<AdUnitIdProvider> {
+public final class ApiClientFactory implements dagger.internal.Factory<AdUnitIdProvider> {
   private final AppModule module;
 
-  private final yv.a_2<AdBannerStrings> tokenProvider;
+  private final javax.inject.Provider<AdBannerStrings> tokenProvider;
 
   public ApiClientFactory(AppModule module,
-      yv.a_2<AdBannerStrings> tokenProvider) {
+      javax.inject.Provider<AdBannerStrings> tokenProvider) {
     this.module = module;
     this.tokenProvider = tokenProvider;
   }
 
   public static ApiClientFactory create(AppModule module,
-      yv.a_2<AdBannerStrings> tokenProvider) {
+      javax.inject.Provider<AdBannerStrings> tokenProvider) {
     return new ApiClientFactory(module, tokenProvider);
   }
 
@@ -23,7 +23,7 @@ public final class ApiClientFactory implements nu.e_2<AdUnitIdProvider> {
       AdBannerStrings tokenProvider) {
     // Returns whatever AppModule.provideAppSettings builds from the banner strings. The module is
     // fixed at construction; only the strings are fetched per call.
-    return nu.j_2.e(instance.provideAppSettings(tokenProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppSettings(tokenProvider));
   }
 
   @Override

@@ -7,12 +7,12 @@ import app.measureunits.MeasureUnitsHolder;
  * Supplies MeasureUnitsHolder through provideArSessionSettings, which returns the given
  * UserSettings unchanged. Nothing is kept between get() calls.
  */
-public final class ApiRepositoryFactory implements nu.e_2<MeasureUnitsHolder> {
+public final class ApiRepositoryFactory implements dagger.internal.Factory<MeasureUnitsHolder> {
   private final AppModule module;
 
-  private final yv.a_2<UserSettings> domainProvider;
+  private final javax.inject.Provider<UserSettings> domainProvider;
 
-  public ApiRepositoryFactory(AppModule module, yv.a_2<UserSettings> domainProvider) {
+  public ApiRepositoryFactory(AppModule module, javax.inject.Provider<UserSettings> domainProvider) {
     this.module = module;
     this.domainProvider = domainProvider;
   }
@@ -23,11 +23,11 @@ public final class ApiRepositoryFactory implements nu.e_2<MeasureUnitsHolder> {
   }
 
   public static ApiRepositoryFactory create(AppModule module,
-      yv.a_2<UserSettings> domainProvider) {
+      javax.inject.Provider<UserSettings> domainProvider) {
     return new ApiRepositoryFactory(module, domainProvider);
   }
 
   public static MeasureUnitsHolder provideApiRepository(AppModule instance, UserSettings domain) {
-    return nu.j_2.e(instance.provideArSessionSettings(domain));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideArSessionSettings(domain));
   }
 }

@@ -2,31 +2,31 @@ package app.di5;
 
 import app.di.json.MoshiGsonConverterFactory;
 
-public final class ApiServiceFactory implements nu.e_2<x00.v_2> {
-  private final yv.a_2<rz.z_2> repositoryProvider;
+public final class ApiServiceFactory implements dagger.internal.Factory<retrofit2.Retrofit> {
+  private final javax.inject.Provider<okhttp3.OkHttpClient> repositoryProvider;
 
-  private final yv.a_2<MoshiGsonConverterFactory> mapperProvider;
+  private final javax.inject.Provider<MoshiGsonConverterFactory> mapperProvider;
 
-  public ApiServiceFactory(yv.a_2<rz.z_2> repositoryProvider,
-      yv.a_2<MoshiGsonConverterFactory> mapperProvider) {
+  public ApiServiceFactory(javax.inject.Provider<okhttp3.OkHttpClient> repositoryProvider,
+      javax.inject.Provider<MoshiGsonConverterFactory> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static ApiServiceFactory create(yv.a_2<rz.z_2> repositoryProvider,
-      yv.a_2<MoshiGsonConverterFactory> mapperProvider) {
+  public static ApiServiceFactory create(javax.inject.Provider<okhttp3.OkHttpClient> repositoryProvider,
+      javax.inject.Provider<MoshiGsonConverterFactory> mapperProvider) {
     return new ApiServiceFactory(repositoryProvider, mapperProvider);
   }
 
-  public static x00.v_2 provideApiService(rz.z_2 repositoryProvider,
+  public static retrofit2.Retrofit provideApiService(okhttp3.OkHttpClient repositoryProvider,
       MoshiGsonConverterFactory mapperProvider) {
-    // Builds the x00.v_2 through createRetrofitWithDefaults from the rz.z_2 and the Moshi/Gson
+    // Builds the retrofit2.Retrofit through createRetrofitWithDefaults from the okhttp3.OkHttpClient and the Moshi/Gson
     // converter factory. Each get() rebuilds it from freshly resolved values.
-    return nu.j_2.e(NetworkModule.INSTANCE.createRetrofitWithDefaults(repositoryProvider, mapperProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRetrofitWithDefaults(repositoryProvider, mapperProvider));
   }
 
   @Override
-  public x00.v_2 get() {
+  public retrofit2.Retrofit get() {
     return provideApiService(repositoryProvider.get(), mapperProvider.get());
   }
 }

@@ -3,13 +3,13 @@ package app.di5;
 import app.factory.NotificationsApi;
 
 /**
- * Needs no module instance. Every get() builds the notifications client from the x00.v_2 value
+ * Needs no module instance. Every get() builds the notifications client from the retrofit2.Retrofit value
  * through NetworkModule.INSTANCE.
  */
-public final class ApiServiceFactory2 implements nu.e_2<NotificationsApi> {
-  private final yv.a_2<x00.v_2> apiProvider;
+public final class ApiServiceFactory2 implements dagger.internal.Factory<NotificationsApi> {
+  private final javax.inject.Provider<retrofit2.Retrofit> apiProvider;
 
-  public ApiServiceFactory2(yv.a_2<x00.v_2> apiProvider) {
+  public ApiServiceFactory2(javax.inject.Provider<retrofit2.Retrofit> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -18,11 +18,11 @@ public final class ApiServiceFactory2 implements nu.e_2<NotificationsApi> {
     return provideApiService(apiProvider.get());
   }
 
-  public static ApiServiceFactory2 create(yv.a_2<x00.v_2> apiProvider) {
+  public static ApiServiceFactory2 create(javax.inject.Provider<retrofit2.Retrofit> apiProvider) {
     return new ApiServiceFactory2(apiProvider);
   }
 
-  public static NotificationsApi provideApiService(x00.v_2 api) {
-    return nu.j_2.e(NetworkModule.INSTANCE.createNotificationsClient(api));
+  public static NotificationsApi provideApiService(retrofit2.Retrofit api) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createNotificationsClient(api));
   }
 }

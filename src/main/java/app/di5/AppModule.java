@@ -278,7 +278,7 @@ public class AppModule {
      */
     public PermissionManager provideSessionManager(
             Application application,
-            wv.a_2<Permission> permissionStream,
+            io.reactivex.subjects.BehaviorSubject<Permission> permissionStream,
             TimeSource timeSource,
             PermissionRequestStore permissionRequestStore,
             PermissionAnalyticsListener permissionAnalyticsListener,
@@ -338,9 +338,9 @@ public class AppModule {
                                        UserSettings userSettings) {
         // super.a(db) runs first so the base behaviour is kept. FtsMigration then runs on the same
         // db, followed by photoDeletionTriggers.
-        androidx.room.x0_2.b_2 callback = new androidx.room.x0_2.b_2() {
+        androidx.room.RoomDatabase.Callback callback = new androidx.room.RoomDatabase.Callback() {
             @Override
-            public void a(c4.j_2 db) {
+            public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 super.a(db);
 
                 /*
@@ -710,7 +710,7 @@ public class AppModule {
                                                            AppDatabase appDatabase,
                                                            CropRepository cropRepository,
                                                            SyncCoordinator syncCoordinator,
-                                                           com.google.gson.e_2 gson,
+                                                           com.google.gson.Gson gson,
                                                            SchedulerProvider schedulerProvider) {
 
         return new AccountUpdateQueueImpl(
@@ -733,8 +733,8 @@ public class AppModule {
      * Both subjects have the same type, so swapping them would still compile. progressSubject must
      * come first, then maxProgressSubject.
      */
-    public SyncExecutor<TripSyncQueueEvent> provideTripSyncQueue(wv.a_2<Integer> progressSubject,
-                                                                 wv.a_2<Integer> maxProgressSubject,
+    public SyncExecutor<TripSyncQueueEvent> provideTripSyncQueue(io.reactivex.subjects.BehaviorSubject<Integer> progressSubject,
+                                                                 io.reactivex.subjects.BehaviorSubject<Integer> maxProgressSubject,
                                                                  SyncQueueDao syncQueueDao){
         return new ScoutingEventsQueueSyncTask(progressSubject, maxProgressSubject, syncQueueDao);
     }
@@ -858,7 +858,7 @@ public class AppModule {
     }
 
     public UserPersonalInfoRepository provideUserInfoRepository(
-            wv.a_2<UserPersonalInfoDomainModel> personalInfoModiferStream,
+            io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel> personalInfoModiferStream,
             UserSession userSession,
             AccountApi accountApi
     ) {
@@ -869,8 +869,8 @@ public class AppModule {
         return navigatorHolder;
     }
 
-    public ru.i_2 provideRuntimeInfo(Context context) {
-        return ru.i_2.e(context);
+    public io.michaelrocks.libphonenumber.android.PhoneNumberUtil provideRuntimeInfo(Context context) {
+        return io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(context);
     }
 
     public SensorManager provideSensorManager(Context context) {
@@ -1017,7 +1017,7 @@ public class AppModule {
      * As in provideAccountSyncRepository, the account queue DAO is taken straight from
      * appDatabase.
      */
-    public PhysicalLocationSyncTask provideAccountSyncWorker(AccountApi accountApi, AppDatabase appDatabase, com.google.gson.e_2 gson) {
+    public PhysicalLocationSyncTask provideAccountSyncWorker(AccountApi accountApi, AppDatabase appDatabase, com.google.gson.Gson gson) {
         return new PhysicalLocationSyncTask(accountApi, appDatabase.accountSyncQueueDao(), gson);
     }
 

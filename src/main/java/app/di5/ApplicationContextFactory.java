@@ -2,18 +2,18 @@ package app.di5;
 
 import android.content.Context;
 
-public final class ApplicationContextFactory implements nu.e_2<Context> {
+public final class ApplicationContextFactory implements dagger.internal.Factory<Context> {
   private final AppModule module;
 
-  private final yv.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ApplicationContextFactory(AppModule module, yv.a_2<Context> contextProvider) {
+  public ApplicationContextFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ApplicationContextFactory create(AppModule module,
-      yv.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ApplicationContextFactory(module, contextProvider);
   }
 
@@ -22,7 +22,7 @@ public final class ApplicationContextFactory implements nu.e_2<Context> {
    * itself.
    */
   public static Context provideContext(AppModule instance, Context context) {
-    return nu.j_2.e(instance.provideBaseContext(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBaseContext(context));
   }
 
   /**

@@ -3,19 +3,19 @@ package app.di5;
 import android.app.Application;
 import android.content.Context;
 
-public final class ApplicationContextFactory2 implements nu.e_2<Context> {
+public final class ApplicationContextFactory2 implements dagger.internal.Factory<Context> {
   private final AppModule module;
 
-  private final yv.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public ApplicationContextFactory2(AppModule module,
-      yv.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static ApplicationContextFactory2 create(AppModule module,
-      yv.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new ApplicationContextFactory2(module, applicationProvider);
   }
 
@@ -24,7 +24,7 @@ public final class ApplicationContextFactory2 implements nu.e_2<Context> {
    * AppModule.provideAppContext with the Application and has no locale step.
    */
   public static Context provideContext(AppModule instance, Application applicationProvider) {
-    return nu.j_2.e(instance.provideAppContext(applicationProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppContext(applicationProvider));
   }
 
   @Override

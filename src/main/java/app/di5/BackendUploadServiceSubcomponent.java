@@ -3,9 +3,9 @@ package app.di5;
 import com.jalnenor.scoutingapp.usecase.synchronization.BackendUploadService;
 
 /**
- * Ties BackendUploadService to lu.b_2. The empty Builder only fixes the same type argument.
+ * Ties BackendUploadService to dagger.android.AndroidInjector. The empty Builder only fixes the same type argument.
  */
-public interface BackendUploadServiceSubcomponent extends lu.b_2<BackendUploadService> {
-  interface Builder extends lu.b_2.a_2<BackendUploadService> {
+public interface BackendUploadServiceSubcomponent extends dagger.android.AndroidInjector<BackendUploadService> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<BackendUploadService> {
   }
 }

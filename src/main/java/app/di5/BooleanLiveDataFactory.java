@@ -1,6 +1,6 @@
 package app.di5;
 
-public final class BooleanLiveDataFactory implements nu.e_2<androidx.lifecycle.d0_2<Boolean>> {
+public final class BooleanLiveDataFactory implements dagger.internal.Factory<androidx.lifecycle.MutableLiveData<Boolean>> {
   /**
    * The holder class delays creating the one shared instance until getInstance() first runs. JVM
    * class initialization makes that creation thread-safe.
@@ -13,12 +13,12 @@ public final class BooleanLiveDataFactory implements nu.e_2<androidx.lifecycle.d
     return InstanceHolder.INSTANCE;
   }
 
-  public static androidx.lifecycle.d0_2<Boolean> provideBooleanLiveData() {
-    return nu.j_2.e(BottomSheetModule.createBottomSheetVisibilityLiveData());
+  public static androidx.lifecycle.MutableLiveData<Boolean> provideBooleanLiveData() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BottomSheetModule.createBottomSheetVisibilityLiveData());
   }
 
   @Override
-  public androidx.lifecycle.d0_2<Boolean> get() {
+  public androidx.lifecycle.MutableLiveData<Boolean> get() {
     return provideBooleanLiveData();
   }
 }

@@ -37,7 +37,7 @@ object BottomSheetModule {
     fun createBottomSheetPresenter(
         bottomSheetVisibilityLiveData: MutableLiveData<Boolean>,
         selectedItemLiveData: MutableLiveData<SelectedItem>,
-        selectedItemSubject: wv.d_2<SelectedItem>,
+        selectedItemSubject: io.reactivex.subjects.Subject<SelectedItem>,
     ): ScreenState = PhotoPickerViewModel(
         bottomSheetVisibilityLiveData = bottomSheetVisibilityLiveData,
         selectedItemLiveData = selectedItemLiveData,
@@ -48,6 +48,6 @@ object BottomSheetModule {
     fun createSelectedItemLiveData(): MutableLiveData<SelectedItem> = MutableLiveData()
 
     @JvmStatic
-    fun createSelectedItemSubject(): wv.d_2<SelectedItem> =
-        wv.b_2.e1()
+    fun createSelectedItemSubject(): io.reactivex.subjects.Subject<SelectedItem> =
+        io.reactivex.subjects.PublishSubject.create()
 }

@@ -7,13 +7,13 @@ import app.repository.UserSettings;
  * Delegates to provideSettingsRepository, which returns the SettingsStore itself typed as
  * UserSettings. Each get() asks serviceProvider again.
  */
-public final class BoundServiceFactory implements nu.e_2<UserSettings> {
+public final class BoundServiceFactory implements dagger.internal.Factory<UserSettings> {
   private final AppModule module;
 
-  private final yv.a_2<SettingsStore> serviceProvider;
+  private final javax.inject.Provider<SettingsStore> serviceProvider;
 
   public BoundServiceFactory(AppModule module,
-      yv.a_2<SettingsStore> serviceProvider) {
+      javax.inject.Provider<SettingsStore> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -24,12 +24,12 @@ public final class BoundServiceFactory implements nu.e_2<UserSettings> {
   }
 
   public static BoundServiceFactory create(AppModule module,
-      yv.a_2<SettingsStore> serviceProvider) {
+      javax.inject.Provider<SettingsStore> serviceProvider) {
     return new BoundServiceFactory(module, serviceProvider);
   }
 
   public static UserSettings provideBoundService(AppModule instance,
       SettingsStore service) {
-    return nu.j_2.e(instance.provideSettingsRepository(service));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSettingsRepository(service));
   }
 }

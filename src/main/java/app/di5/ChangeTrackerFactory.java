@@ -6,23 +6,23 @@ import com.jalnenor.scoutingapp.db.AppDatabase;
 /**
  * Supplies a CropDataSyncer from AppModule.provideCropDao with the current database.
  */
-public final class ChangeTrackerFactory implements nu.e_2<CropDataSyncer> {
+public final class ChangeTrackerFactory implements dagger.internal.Factory<CropDataSyncer> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public ChangeTrackerFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+  public ChangeTrackerFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static ChangeTrackerFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new ChangeTrackerFactory(module, databaseProvider);
   }
 
   public static CropDataSyncer provideChangeTracker(AppModule instance, AppDatabase database) {
-    return nu.j_2.e(instance.provideCropDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCropDao(database));
   }
 
   /**

@@ -2,7 +2,7 @@ package app.di5;
 
 import ui.bottomsheet.SelectedItem;
 
-public final class ChannelFactory implements nu.e_2<wv.d_2<SelectedItem>> {
+public final class ChannelFactory implements dagger.internal.Factory<io.reactivex.subjects.Subject<SelectedItem>> {
   /**
    * Holder is initialized once, on the first create(). The shared factory carries no state of its
    * own.
@@ -15,12 +15,12 @@ public final class ChannelFactory implements nu.e_2<wv.d_2<SelectedItem>> {
     return Holder.INSTANCE;
   }
 
-  public static wv.d_2<SelectedItem> provideChannel() {
-    return nu.j_2.e(BottomSheetModule.createSelectedItemSubject());
+  public static io.reactivex.subjects.Subject<SelectedItem> provideChannel() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BottomSheetModule.createSelectedItemSubject());
   }
 
   @Override
-  public wv.d_2<SelectedItem> get() {
+  public io.reactivex.subjects.Subject<SelectedItem> get() {
     return provideChannel();
   }
 }

@@ -7,12 +7,12 @@ import android.content.Context;
  * Supplies the ClipboardManager that AppModule.provideClipboardManager derives from a Context. The
  * Context is fetched from provider on each get() call.
  */
-public final class ClipboardManagerProvider implements nu.e_2<ClipboardManager> {
+public final class ClipboardManagerProvider implements dagger.internal.Factory<ClipboardManager> {
   private final AppModule module;
 
-  private final yv.a_2<Context> provider;
+  private final javax.inject.Provider<Context> provider;
 
-  public ClipboardManagerProvider(AppModule module, yv.a_2<Context> provider) {
+  public ClipboardManagerProvider(AppModule module, javax.inject.Provider<Context> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class ClipboardManagerProvider implements nu.e_2<ClipboardManager> 
   }
 
   public static ClipboardManagerProvider create(
-      AppModule module, yv.a_2<Context> provider) {
+      AppModule module, javax.inject.Provider<Context> provider) {
     return new ClipboardManagerProvider(module, provider);
   }
 
   public static ClipboardManager provideClipboardManager(AppModule instance,
       Context context) {
-    return nu.j_2.e(instance.provideClipboardManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideClipboardManager(context));
   }
 }

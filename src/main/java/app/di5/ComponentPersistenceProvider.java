@@ -8,13 +8,13 @@ import com.jalnenor.scouting.computervision.service.ComponentSelectionPersistenc
  * AppModule.provideComponentSelectionService builds from UserSettings. The UserSettings is fetched
  * from provider on each get() call.
  */
-public final class ComponentPersistenceProvider implements nu.e_2<ComponentSelectionPersistenceService> {
+public final class ComponentPersistenceProvider implements dagger.internal.Factory<ComponentSelectionPersistenceService> {
   private final AppModule module;
 
-  private final yv.a_2<UserSettings> provider;
+  private final javax.inject.Provider<UserSettings> provider;
 
   public ComponentPersistenceProvider(AppModule module,
-      yv.a_2<UserSettings> provider) {
+      javax.inject.Provider<UserSettings> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class ComponentPersistenceProvider implements nu.e_2<ComponentSelec
   }
 
   public static ComponentPersistenceProvider create(AppModule module,
-      yv.a_2<UserSettings> provider) {
+      javax.inject.Provider<UserSettings> provider) {
     return new ComponentPersistenceProvider(module, provider);
   }
 
   public static ComponentSelectionPersistenceService provideComponentPersistence(AppModule instance,
       UserSettings repository) {
-    return nu.j_2.e(instance.provideComponentSelectionService(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideComponentSelectionService(repository));
   }
 }

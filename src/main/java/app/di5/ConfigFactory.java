@@ -1,14 +1,14 @@
 package app.di5;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.connectivity.ConnectivityMonitor;
 
 /**
  * Yields a ConnectivityMonitor from provideMapsRepository on the held module, called afresh on
  * every get().
  */
-public final class ConfigFactory implements e_2<ConnectivityMonitor> {
+public final class ConfigFactory implements Factory<ConnectivityMonitor> {
   private final AppModule moduleInstance;
 
   public ConfigFactory(AppModule moduleInstance) {
@@ -25,6 +25,6 @@ public final class ConfigFactory implements e_2<ConnectivityMonitor> {
   }
 
   public static ConnectivityMonitor provideConfig(AppModule moduleInstance) {
-    return j_2.e(moduleInstance.provideMapsRepository());
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideMapsRepository());
   }
 }

@@ -6,7 +6,7 @@ import app.toast.ToastService;
  * Supplies the ToastService returned by AppModule.provideMigrationRepository. It needs nothing
  * besides the module.
  */
-public final class ConfigProvider implements nu.e_2<ToastService> {
+public final class ConfigProvider implements dagger.internal.Factory<ToastService> {
   private final AppModule module;
 
   public ConfigProvider(AppModule module) {
@@ -23,6 +23,6 @@ public final class ConfigProvider implements nu.e_2<ToastService> {
   }
 
   public static ToastService provideConfig(AppModule instance) {
-    return nu.j_2.e(instance.provideMigrationRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMigrationRepository());
   }
 }

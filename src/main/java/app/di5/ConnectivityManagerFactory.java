@@ -7,13 +7,13 @@ import android.net.ConnectivityManager;
  * Factory for the ConnectivityManager binding. It keeps no result, so each get() asks
  * contextProvider again and calls the module again.
  */
-public final class ConnectivityManagerFactory implements nu.e_2<ConnectivityManager> {
+public final class ConnectivityManagerFactory implements dagger.internal.Factory<ConnectivityManager> {
   private final AppModule module;
 
-  private final yv.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public ConnectivityManagerFactory(AppModule module,
-      yv.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -24,15 +24,15 @@ public final class ConnectivityManagerFactory implements nu.e_2<ConnectivityMana
   }
 
   public static ConnectivityManagerFactory create(AppModule module,
-      yv.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ConnectivityManagerFactory(module, contextProvider);
   }
 
   /**
    * Static entry point that needs no factory instance. The module's result is passed through
-   * nu.j_2.e before being returned.
+   * dagger.internal.Preconditions.checkNotNullFromProvides before being returned.
    */
   public static ConnectivityManager provideConnectivityManager(AppModule instance, Context context) {
-    return nu.j_2.e(instance.provideConnectivityManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConnectivityManager(context));
   }
 }

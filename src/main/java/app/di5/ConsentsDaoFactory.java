@@ -3,12 +3,12 @@ package app.di5;
 import com.jalnenor.scoutingapp.db.AppDatabase;
 import com.jalnenor.scoutingapp.db.dao.ConsentsDao;
 
-public final class ConsentsDaoFactory implements nu.e_2<ConsentsDao> {
+public final class ConsentsDaoFactory implements dagger.internal.Factory<ConsentsDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public ConsentsDaoFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+  public ConsentsDaoFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -21,7 +21,7 @@ public final class ConsentsDaoFactory implements nu.e_2<ConsentsDao> {
   }
 
   public static ConsentsDaoFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new ConsentsDaoFactory(module, databaseProvider);
   }
 
@@ -29,6 +29,6 @@ public final class ConsentsDaoFactory implements nu.e_2<ConsentsDao> {
    * Static so a caller that already holds a database can skip the factory object.
    */
   public static ConsentsDao provideConsentsDao(AppModule instance, AppDatabase db) {
-    return nu.j_2.e(instance.provideConsentsDao(db));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConsentsDao(db));
   }
 }

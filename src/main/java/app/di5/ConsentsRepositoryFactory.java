@@ -12,25 +12,25 @@ import app.core.resources.SchedulerSource;
  * Assembles a ConsentsRepository from five dependencies; the field names aside, each provider's
  * type decides what it supplies.
  */
-public final class ConsentsRepositoryFactory implements nu.e_2<ConsentsRepository> {
+public final class ConsentsRepositoryFactory implements dagger.internal.Factory<ConsentsRepository> {
   private final AppModule module;
 
-  private final yv.a_2<ConsentsDao> consentsDaoProvider;
+  private final javax.inject.Provider<ConsentsDao> consentsDaoProvider;
 
-  private final yv.a_2<UserSettings> preferencesProvider;
+  private final javax.inject.Provider<UserSettings> preferencesProvider;
 
-  private final yv.a_2<AccountApi> analyticsProvider;
+  private final javax.inject.Provider<AccountApi> analyticsProvider;
 
-  private final yv.a_2<AppDataApi> trackingProvider;
+  private final javax.inject.Provider<AppDataApi> trackingProvider;
 
-  private final yv.a_2<SchedulerSource> localeProvider;
+  private final javax.inject.Provider<SchedulerSource> localeProvider;
 
   public ConsentsRepositoryFactory(AppModule module,
-      yv.a_2<ConsentsDao> consentsDaoProvider,
-      yv.a_2<UserSettings> preferencesProvider,
-      yv.a_2<AccountApi> analyticsProvider,
-      yv.a_2<AppDataApi> trackingProvider,
-      yv.a_2<SchedulerSource> localeProvider) {
+      javax.inject.Provider<ConsentsDao> consentsDaoProvider,
+      javax.inject.Provider<UserSettings> preferencesProvider,
+      javax.inject.Provider<AccountApi> analyticsProvider,
+      javax.inject.Provider<AppDataApi> trackingProvider,
+      javax.inject.Provider<SchedulerSource> localeProvider) {
     this.module = module;
     this.consentsDaoProvider = consentsDaoProvider;
     this.preferencesProvider = preferencesProvider;
@@ -47,11 +47,11 @@ public final class ConsentsRepositoryFactory implements nu.e_2<ConsentsRepositor
   }
 
   public static ConsentsRepositoryFactory create(AppModule module,
-      yv.a_2<ConsentsDao> consentsDaoProvider,
-      yv.a_2<UserSettings> preferencesProvider,
-      yv.a_2<AccountApi> analyticsProvider,
-      yv.a_2<AppDataApi> trackingProvider,
-      yv.a_2<SchedulerSource> localeProvider) {
+      javax.inject.Provider<ConsentsDao> consentsDaoProvider,
+      javax.inject.Provider<UserSettings> preferencesProvider,
+      javax.inject.Provider<AccountApi> analyticsProvider,
+      javax.inject.Provider<AppDataApi> trackingProvider,
+      javax.inject.Provider<SchedulerSource> localeProvider) {
     return new ConsentsRepositoryFactory(module, consentsDaoProvider, preferencesProvider, analyticsProvider, trackingProvider, localeProvider);
   }
 
@@ -62,6 +62,6 @@ public final class ConsentsRepositoryFactory implements nu.e_2<ConsentsRepositor
   public static ConsentsRepository provideConsentsRepository(AppModule instance,
       ConsentsDao consentsDao, UserSettings preferences, AccountApi analyticsApi,
       AppDataApi trackingService, SchedulerSource locale) {
-    return nu.j_2.e(instance.provideConsentsRepository(consentsDao, preferences, analyticsApi, trackingService, locale));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConsentsRepository(consentsDao, preferences, analyticsApi, trackingService, locale));
   }
 }

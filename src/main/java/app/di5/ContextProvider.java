@@ -2,12 +2,12 @@ package app.di5;
 
 import android.content.Context;
 
-public final class ContextProvider implements nu.e_2<Context> {
+public final class ContextProvider implements dagger.internal.Factory<Context> {
   private final AppModule module;
 
-  private final yv.a_2<Context> provider;
+  private final javax.inject.Provider<Context> provider;
 
-  public ContextProvider(AppModule module, yv.a_2<Context> provider) {
+  public ContextProvider(AppModule module, javax.inject.Provider<Context> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -17,7 +17,7 @@ public final class ContextProvider implements nu.e_2<Context> {
     return provideContext(module, provider.get());
   }
 
-  public static ContextProvider create(AppModule module, yv.a_2<Context> provider) {
+  public static ContextProvider create(AppModule module, javax.inject.Provider<Context> provider) {
     return new ContextProvider(module, provider);
   }
 
@@ -26,6 +26,6 @@ public final class ContextProvider implements nu.e_2<Context> {
    * object as the injected Context.
    */
   public static Context provideContext(AppModule instance, Context context) {
-    return nu.j_2.e(instance.provideLocalizedWrapper(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocalizedWrapper(context));
   }
 }

@@ -8,12 +8,12 @@ import app.preferences.UserPreferences;
  * Goes through provideLocationSettings, so the UserPreferences it gives is a SignOutPreferences,
  * not the SharedPreferencesStore binding.
  */
-public final class ContextServiceFactory implements nu.e_2<UserPreferences> {
+public final class ContextServiceFactory implements dagger.internal.Factory<UserPreferences> {
   private final AppModule module;
 
-  private final yv.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextServiceFactory(AppModule module, yv.a_2<Context> contextProvider) {
+  public ContextServiceFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -24,11 +24,11 @@ public final class ContextServiceFactory implements nu.e_2<UserPreferences> {
   }
 
   public static ContextServiceFactory create(AppModule module,
-      yv.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ContextServiceFactory(module, contextProvider);
   }
 
   public static UserPreferences provideContextService(AppModule instance, Context context) {
-    return nu.j_2.e(instance.provideLocationSettings(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocationSettings(context));
   }
 }

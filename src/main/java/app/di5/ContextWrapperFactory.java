@@ -4,23 +4,23 @@ import android.content.Context;
 
 import locale.UkLocaleProvider;
 
-public final class ContextWrapperFactory implements nu.e_2<Context> {
+public final class ContextWrapperFactory implements dagger.internal.Factory<Context> {
   private final AppModule module;
 
-  private final yv.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final yv.a_2<UkLocaleProvider> settingsProvider;
+  private final javax.inject.Provider<UkLocaleProvider> settingsProvider;
 
-  public ContextWrapperFactory(AppModule module, yv.a_2<Context> contextProvider,
-      yv.a_2<UkLocaleProvider> settingsProvider) {
+  public ContextWrapperFactory(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<UkLocaleProvider> settingsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static ContextWrapperFactory create(AppModule module,
-      yv.a_2<Context> contextProvider,
-      yv.a_2<UkLocaleProvider> settingsProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<UkLocaleProvider> settingsProvider) {
     return new ContextWrapperFactory(module, contextProvider, settingsProvider);
   }
 
@@ -28,7 +28,7 @@ public final class ContextWrapperFactory implements nu.e_2<Context> {
       UkLocaleProvider settingsProvider) {
     // Consumers receive the Context returned by applyLocale rather than the incoming one, so the
     // locale handling driven by UkLocaleProvider reaches them.
-    return nu.j_2.e(instance.applyLocale(contextProvider, settingsProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.applyLocale(contextProvider, settingsProvider));
   }
 
   @Override

@@ -2,27 +2,27 @@ package app.di5;
 
 import app.factory.holder.AccountApi;
 
-public final class CropRepositoryFactory implements nu.e_2<AccountApi> {
-  private final yv.a_2<x00.v_2> sourceProvider;
+public final class CropRepositoryFactory implements dagger.internal.Factory<AccountApi> {
+  private final javax.inject.Provider<retrofit2.Retrofit> sourceProvider;
 
-  public CropRepositoryFactory(yv.a_2<x00.v_2> sourceProvider) {
+  public CropRepositoryFactory(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static CropRepositoryFactory create(yv.a_2<x00.v_2> sourceProvider) {
+  public static CropRepositoryFactory create(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
     return new CropRepositoryFactory(sourceProvider);
   }
 
   /**
    * Builds the AccountApi with NetworkModule.INSTANCE.createRestAccountClient from the given
-   * x00.v_2.
+   * retrofit2.Retrofit.
    */
-  public static AccountApi provideCropRepository(x00.v_2 session) {
-    return nu.j_2.e(NetworkModule.INSTANCE.createRestAccountClient(session));
+  public static AccountApi provideCropRepository(retrofit2.Retrofit session) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRestAccountClient(session));
   }
 
   /**
-   * The x00.v_2 provider is read on every call.
+   * The retrofit2.Retrofit provider is read on every call.
    */
   @Override
   public AccountApi get() {

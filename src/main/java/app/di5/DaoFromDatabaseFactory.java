@@ -8,13 +8,13 @@ import app.scouting.photo2.UnconfirmedPhotoDao;
  * Builds the UnconfirmedPhotoDao from whatever database the provider yields; this class holds no
  * built result between calls.
  */
-public final class DaoFromDatabaseFactory implements nu.e_2<UnconfirmedPhotoDao> {
+public final class DaoFromDatabaseFactory implements dagger.internal.Factory<UnconfirmedPhotoDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
   public DaoFromDatabaseFactory(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -26,11 +26,11 @@ public final class DaoFromDatabaseFactory implements nu.e_2<UnconfirmedPhotoDao>
   }
 
   public static UnconfirmedPhotoDao provideDao(AppModule instance, AppDatabase database) {
-    return nu.j_2.e(instance.provideWithoutBucketDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideWithoutBucketDao(database));
   }
 
   public static DaoFromDatabaseFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new DaoFromDatabaseFactory(module, databaseProvider);
   }
 }

@@ -20,46 +20,46 @@ import com.jalnenor.scoutingapp.db.dao.SyncQueueDao;
  * Assembles the PhotoRepository from five DAOs, the Application, an ImageFileStore, three
  * repositories, TripsApi and a SchedulerSource.
  */
-public final class DaoRepositoryFactory implements nu.e_2<PhotoRepository> {
+public final class DaoRepositoryFactory implements dagger.internal.Factory<PhotoRepository> {
   private final AppModule module;
 
-  private final yv.a_2<PhotoDao> photoDaoProvider;
+  private final javax.inject.Provider<PhotoDao> photoDaoProvider;
 
-  private final yv.a_2<PhotoMetadataDao> photoMetadataDaoProvider;
+  private final javax.inject.Provider<PhotoMetadataDao> photoMetadataDaoProvider;
 
-  private final yv.a_2<PhotoSpacialMetadataDao> spacialMetadataDaoProvider;
+  private final javax.inject.Provider<PhotoSpacialMetadataDao> spacialMetadataDaoProvider;
 
-  private final yv.a_2<PhotoBucketDao> bucketDaoProvider;
+  private final javax.inject.Provider<PhotoBucketDao> bucketDaoProvider;
 
-  private final yv.a_2<SyncQueueDao> syncQueueDaoProvider;
+  private final javax.inject.Provider<SyncQueueDao> syncQueueDaoProvider;
 
-  private final yv.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final yv.a_2<ImageFileStore> settingsProvider;
+  private final javax.inject.Provider<ImageFileStore> settingsProvider;
 
-  private final yv.a_2<TripRepository> cacheProvider;
+  private final javax.inject.Provider<TripRepository> cacheProvider;
 
-  private final yv.a_2<RecommendationRepository> mapperProvider;
+  private final javax.inject.Provider<RecommendationRepository> mapperProvider;
 
-  private final yv.a_2<RecognitionRepository> paramsProvider;
+  private final javax.inject.Provider<RecognitionRepository> paramsProvider;
 
-  private final yv.a_2<TripsApi> clockProvider;
+  private final javax.inject.Provider<TripsApi> clockProvider;
 
-  private final yv.a_2<SchedulerSource> resolverProvider;
+  private final javax.inject.Provider<SchedulerSource> resolverProvider;
 
   public DaoRepositoryFactory(AppModule module,
-      yv.a_2<PhotoDao> photoDaoProvider,
-      yv.a_2<PhotoMetadataDao> photoMetadataDaoProvider,
-      yv.a_2<PhotoSpacialMetadataDao> spacialMetadataDaoProvider,
-      yv.a_2<PhotoBucketDao> bucketDaoProvider,
-      yv.a_2<SyncQueueDao> syncQueueDaoProvider,
-      yv.a_2<Application> applicationProvider,
-      yv.a_2<ImageFileStore> settingsProvider,
-      yv.a_2<TripRepository> cacheProvider,
-      yv.a_2<RecommendationRepository> mapperProvider,
-      yv.a_2<RecognitionRepository> paramsProvider,
-      yv.a_2<TripsApi> clockProvider,
-      yv.a_2<SchedulerSource> resolverProvider) {
+      javax.inject.Provider<PhotoDao> photoDaoProvider,
+      javax.inject.Provider<PhotoMetadataDao> photoMetadataDaoProvider,
+      javax.inject.Provider<PhotoSpacialMetadataDao> spacialMetadataDaoProvider,
+      javax.inject.Provider<PhotoBucketDao> bucketDaoProvider,
+      javax.inject.Provider<SyncQueueDao> syncQueueDaoProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ImageFileStore> settingsProvider,
+      javax.inject.Provider<TripRepository> cacheProvider,
+      javax.inject.Provider<RecommendationRepository> mapperProvider,
+      javax.inject.Provider<RecognitionRepository> paramsProvider,
+      javax.inject.Provider<TripsApi> clockProvider,
+      javax.inject.Provider<SchedulerSource> resolverProvider) {
     this.module = module;
     this.photoDaoProvider = photoDaoProvider;
     this.photoMetadataDaoProvider = photoMetadataDaoProvider;
@@ -76,18 +76,18 @@ public final class DaoRepositoryFactory implements nu.e_2<PhotoRepository> {
   }
 
   public static DaoRepositoryFactory create(AppModule module,
-      yv.a_2<PhotoDao> photoDaoProvider,
-      yv.a_2<PhotoMetadataDao> photoMetadataDaoProvider,
-      yv.a_2<PhotoSpacialMetadataDao> spacialMetadataDaoProvider,
-      yv.a_2<PhotoBucketDao> bucketDaoProvider,
-      yv.a_2<SyncQueueDao> syncQueueDaoProvider,
-      yv.a_2<Application> applicationProvider,
-      yv.a_2<ImageFileStore> settingsProvider,
-      yv.a_2<TripRepository> cacheProvider,
-      yv.a_2<RecommendationRepository> mapperProvider,
-      yv.a_2<RecognitionRepository> paramsProvider,
-      yv.a_2<TripsApi> clockProvider,
-      yv.a_2<SchedulerSource> resolverProvider) {
+      javax.inject.Provider<PhotoDao> photoDaoProvider,
+      javax.inject.Provider<PhotoMetadataDao> photoMetadataDaoProvider,
+      javax.inject.Provider<PhotoSpacialMetadataDao> spacialMetadataDaoProvider,
+      javax.inject.Provider<PhotoBucketDao> bucketDaoProvider,
+      javax.inject.Provider<SyncQueueDao> syncQueueDaoProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ImageFileStore> settingsProvider,
+      javax.inject.Provider<TripRepository> cacheProvider,
+      javax.inject.Provider<RecommendationRepository> mapperProvider,
+      javax.inject.Provider<RecognitionRepository> paramsProvider,
+      javax.inject.Provider<TripsApi> clockProvider,
+      javax.inject.Provider<SchedulerSource> resolverProvider) {
     return new DaoRepositoryFactory(module, photoDaoProvider, photoMetadataDaoProvider, spacialMetadataDaoProvider, bucketDaoProvider, syncQueueDaoProvider, applicationProvider, settingsProvider, cacheProvider, mapperProvider, paramsProvider, clockProvider, resolverProvider);
   }
 
@@ -102,7 +102,7 @@ public final class DaoRepositoryFactory implements nu.e_2<PhotoRepository> {
       SyncQueueDao syncQueueDao, Application applicationProvider, ImageFileStore cache,
       TripRepository params, RecommendationRepository params2, RecognitionRepository params3,
       TripsApi clock, SchedulerSource resolver) {
-    return nu.j_2.e(instance.provideCameraRepositoryImpl(photoDao, photoMetadataDao, dao, bucketDao, syncQueueDao, applicationProvider, cache, params, params2, params3, clock, resolver));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCameraRepositoryImpl(photoDao, photoMetadataDao, dao, bucketDao, syncQueueDao, applicationProvider, cache, params, params2, params3, clock, resolver));
   }
 
   @Override

@@ -8,21 +8,21 @@ import app.settings.UserPreferences;
 import com.jalnenor.scoutingapp.db.AppDatabase;
 import com.jalnenor.scoutingapp.db.migration.PhotoDeletionTriggers;
 
-public final class DatabaseFactory implements nu.e_2<AppDatabase> {
+public final class DatabaseFactory implements dagger.internal.Factory<AppDatabase> {
   private final AppModule module;
 
-  private final yv.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final yv.a_2<PhotoDeletionTriggers> triggersProvider;
+  private final javax.inject.Provider<PhotoDeletionTriggers> triggersProvider;
 
-  private final yv.a_2<UserPreferences> migrationProvider;
+  private final javax.inject.Provider<UserPreferences> migrationProvider;
 
-  private final yv.a_2<UserSettings> settingsProvider;
+  private final javax.inject.Provider<UserSettings> settingsProvider;
 
-  public DatabaseFactory(AppModule module, yv.a_2<Application> applicationProvider,
-      yv.a_2<PhotoDeletionTriggers> triggersProvider,
-      yv.a_2<UserPreferences> migrationProvider,
-      yv.a_2<UserSettings> settingsProvider) {
+  public DatabaseFactory(AppModule module, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<PhotoDeletionTriggers> triggersProvider,
+      javax.inject.Provider<UserPreferences> migrationProvider,
+      javax.inject.Provider<UserSettings> settingsProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.triggersProvider = triggersProvider;
@@ -31,10 +31,10 @@ public final class DatabaseFactory implements nu.e_2<AppDatabase> {
   }
 
   public static DatabaseFactory create(AppModule module,
-      yv.a_2<Application> applicationProvider,
-      yv.a_2<PhotoDeletionTriggers> triggersProvider,
-      yv.a_2<UserPreferences> migrationProvider,
-      yv.a_2<UserSettings> settingsProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<PhotoDeletionTriggers> triggersProvider,
+      javax.inject.Provider<UserPreferences> migrationProvider,
+      javax.inject.Provider<UserSettings> settingsProvider) {
     return new DatabaseFactory(module, applicationProvider, triggersProvider, migrationProvider, settingsProvider);
   }
 
@@ -45,7 +45,7 @@ public final class DatabaseFactory implements nu.e_2<AppDatabase> {
   public static AppDatabase provideDatabase(AppModule instance, Application applicationProvider,
       PhotoDeletionTriggers triggersProvider, UserPreferences migrationProvider,
       UserSettings settingsProvider) {
-    return nu.j_2.e(instance.provideDatabase(applicationProvider, triggersProvider, migrationProvider, settingsProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDatabase(applicationProvider, triggersProvider, migrationProvider, settingsProvider));
   }
 
   @Override

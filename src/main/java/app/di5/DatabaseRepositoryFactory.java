@@ -2,21 +2,21 @@ package app.di5;
 
 import com.jalnenor.scoutingapp.db.AppDatabase;
 import app.repository.MapAreaRepository;
-import nu.e_2;
-import nu.j_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a MapAreaRepository from provideMapDao, using the database from databaseProvider. The
  * database is fetched on every get() and nothing is stored here.
  */
-public final class DatabaseRepositoryFactory implements e_2<MapAreaRepository> {
+public final class DatabaseRepositoryFactory implements Factory<MapAreaRepository> {
   private final AppModule moduleInstance;
 
-  private final a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
   public DatabaseRepositoryFactory(AppModule moduleInstance,
-      a_2<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     this.moduleInstance = moduleInstance;
     this.databaseProvider = databaseProvider;
   }
@@ -27,12 +27,12 @@ public final class DatabaseRepositoryFactory implements e_2<MapAreaRepository> {
   }
 
   public static DatabaseRepositoryFactory create(AppModule moduleInstance,
-      a_2<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new DatabaseRepositoryFactory(moduleInstance, databaseProvider);
   }
 
   public static MapAreaRepository provideDatabaseRepository(AppModule moduleInstance,
       AppDatabase database) {
-    return j_2.e(moduleInstance.provideMapDao(database));
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideMapDao(database));
   }
 }

@@ -7,12 +7,12 @@ import app.repository.RecognitionRepository;
  * Supplies the RecognitionRepository from AppModule.provideRecognitionRepository, and
  * InteractorProvider takes this type. The AppDatabase is fetched on every get() call.
  */
-public final class DatabaseRepositoryProvider implements nu.e_2<RecognitionRepository> {
+public final class DatabaseRepositoryProvider implements dagger.internal.Factory<RecognitionRepository> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> database;
+  private final javax.inject.Provider<AppDatabase> database;
 
-  public DatabaseRepositoryProvider(AppModule module, yv.a_2<AppDatabase> database) {
+  public DatabaseRepositoryProvider(AppModule module, javax.inject.Provider<AppDatabase> database) {
     this.module = module;
     this.database = database;
   }
@@ -23,12 +23,12 @@ public final class DatabaseRepositoryProvider implements nu.e_2<RecognitionRepos
   }
 
   public static DatabaseRepositoryProvider create(
-      AppModule module, yv.a_2<AppDatabase> database) {
+      AppModule module, javax.inject.Provider<AppDatabase> database) {
     return new DatabaseRepositoryProvider(module, database);
   }
 
   public static RecognitionRepository provideDatabaseRepository(AppModule instance,
       AppDatabase database) {
-    return nu.j_2.e(instance.provideRecognitionRepository(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRecognitionRepository(database));
   }
 }

@@ -2,7 +2,7 @@ package app.di5;
 
 import com.jalnenor.scoutingapp.widgets.ThumbnailAnimator;
 
-public final class DefaultWidgetFactory implements nu.e_2<ThumbnailAnimator> {
+public final class DefaultWidgetFactory implements dagger.internal.Factory<ThumbnailAnimator> {
   /**
    * The JVM initializes Holder once, on the first create(), so every caller gets the same factory.
    */
@@ -15,7 +15,7 @@ public final class DefaultWidgetFactory implements nu.e_2<ThumbnailAnimator> {
   }
 
   public static ThumbnailAnimator provideDefaultWidget() {
-    return nu.j_2.e(WidgetModule.createDefaultWidget());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(WidgetModule.createDefaultWidget());
   }
 
   @Override

@@ -3,19 +3,19 @@ package app.di5;
 import com.jalnenor.scoutingapp.db.AppDatabase;
 import com.jalnenor.scoutingapp.db.dao.DeviceInfoDao;
 
-public final class DeviceInfoDaoFactory implements nu.e_2<DeviceInfoDao> {
+public final class DeviceInfoDaoFactory implements dagger.internal.Factory<DeviceInfoDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
   public DeviceInfoDaoFactory(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static DeviceInfoDaoFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new DeviceInfoDaoFactory(module, databaseProvider);
   }
 
@@ -23,7 +23,7 @@ public final class DeviceInfoDaoFactory implements nu.e_2<DeviceInfoDao> {
       AppDatabase databaseProvider) {
     // The DAO is obtained from the AppDatabase by AppModule.provideDeviceInfoDao, so the database
     // binding must resolve before this DAO can be requested.
-    return nu.j_2.e(instance.provideDeviceInfoDao(databaseProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoDao(databaseProvider));
   }
 
   @Override

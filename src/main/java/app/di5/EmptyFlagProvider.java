@@ -1,8 +1,8 @@
 package app.di5;
 
-public final class EmptyFlagProvider implements nu.e_2<androidx.lifecycle.d0_2<Boolean>> {
+public final class EmptyFlagProvider implements dagger.internal.Factory<androidx.lifecycle.MutableLiveData<Boolean>> {
   @Override
-  public androidx.lifecycle.d0_2<Boolean> get() {
+  public androidx.lifecycle.MutableLiveData<Boolean> get() {
     return provideEmptyFlag();
   }
 
@@ -13,8 +13,8 @@ public final class EmptyFlagProvider implements nu.e_2<androidx.lifecycle.d0_2<B
     return InstanceHolder.INSTANCE;
   }
 
-  public static androidx.lifecycle.d0_2<Boolean> provideEmptyFlag() {
-    return nu.j_2.e(NavigationModule.createOnlineStatusLiveData());
+  public static androidx.lifecycle.MutableLiveData<Boolean> provideEmptyFlag() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NavigationModule.createOnlineStatusLiveData());
   }
 
   private static final class InstanceHolder {

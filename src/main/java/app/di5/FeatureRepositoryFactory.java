@@ -1,8 +1,8 @@
 package app.di5;
 
-import nu.e_2;
-import nu.j_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.repository.MapAreaRepository;
 import app.repository.PhotoRepository;
 import app.repository.TripRepository;
@@ -13,22 +13,22 @@ import account.sync.TripMapBoundsUpdater;
  * Produces a TripMapBoundsUpdater from provideOverviewUseCase, using trips, photos, map areas and
  * user settings.
  */
-public final class FeatureRepositoryFactory implements e_2<TripMapBoundsUpdater> {
+public final class FeatureRepositoryFactory implements Factory<TripMapBoundsUpdater> {
   private final AppModule moduleInstance;
 
-  private final a_2<TripRepository> firstProvider;
+  private final Provider<TripRepository> firstProvider;
 
-  private final a_2<PhotoRepository> secondProvider;
+  private final Provider<PhotoRepository> secondProvider;
 
-  private final a_2<MapAreaRepository> thirdProvider;
+  private final Provider<MapAreaRepository> thirdProvider;
 
-  private final a_2<UserSettings> fourthProvider;
+  private final Provider<UserSettings> fourthProvider;
 
   public FeatureRepositoryFactory(AppModule moduleInstance,
-      a_2<TripRepository> firstProvider,
-      a_2<PhotoRepository> secondProvider,
-      a_2<MapAreaRepository> thirdProvider,
-      a_2<UserSettings> fourthProvider) {
+      Provider<TripRepository> firstProvider,
+      Provider<PhotoRepository> secondProvider,
+      Provider<MapAreaRepository> thirdProvider,
+      Provider<UserSettings> fourthProvider) {
     this.moduleInstance = moduleInstance;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -44,10 +44,10 @@ public final class FeatureRepositoryFactory implements e_2<TripMapBoundsUpdater>
   }
 
   public static FeatureRepositoryFactory create(AppModule moduleInstance,
-      a_2<TripRepository> firstProvider,
-      a_2<PhotoRepository> secondProvider,
-      a_2<MapAreaRepository> thirdProvider,
-      a_2<UserSettings> fourthProvider) {
+      Provider<TripRepository> firstProvider,
+      Provider<PhotoRepository> secondProvider,
+      Provider<MapAreaRepository> thirdProvider,
+      Provider<UserSettings> fourthProvider) {
     return new FeatureRepositoryFactory(moduleInstance, firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 
@@ -57,6 +57,6 @@ public final class FeatureRepositoryFactory implements e_2<TripMapBoundsUpdater>
   public static TripMapBoundsUpdater provideFeatureRepository(AppModule moduleInstance,
       TripRepository first, PhotoRepository second, MapAreaRepository thirdProvider,
       UserSettings fourthProvider) {
-    return j_2.e(moduleInstance.provideOverviewUseCase(first, second, thirdProvider, fourthProvider));
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideOverviewUseCase(first, second, thirdProvider, fourthProvider));
   }
 }

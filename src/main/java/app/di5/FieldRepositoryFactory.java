@@ -2,27 +2,27 @@ package app.di5;
 
 import app.factory.holder.TripsApi;
 
-public final class FieldRepositoryFactory implements nu.e_2<TripsApi> {
-  private final yv.a_2<x00.v_2> sourceProvider;
+public final class FieldRepositoryFactory implements dagger.internal.Factory<TripsApi> {
+  private final javax.inject.Provider<retrofit2.Retrofit> sourceProvider;
 
-  public FieldRepositoryFactory(yv.a_2<x00.v_2> sourceProvider) {
+  public FieldRepositoryFactory(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static FieldRepositoryFactory create(yv.a_2<x00.v_2> sourceProvider) {
+  public static FieldRepositoryFactory create(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
     return new FieldRepositoryFactory(sourceProvider);
   }
 
   /**
    * Supplies a TripsApi from NetworkModule.INSTANCE.createRestTripsClient, built on the given
-   * x00.v_2.
+   * retrofit2.Retrofit.
    */
-  public static TripsApi provideFieldRepository(x00.v_2 session) {
-    return nu.j_2.e(NetworkModule.INSTANCE.createRestTripsClient(session));
+  public static TripsApi provideFieldRepository(retrofit2.Retrofit session) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRestTripsClient(session));
   }
 
   /**
-   * The x00.v_2 provider is read on every call.
+   * The retrofit2.Retrofit provider is read on every call.
    */
   @Override
   public TripsApi get() {

@@ -1,21 +1,21 @@
 package app.di5;
 
-public final class FlagSubjectProvider implements nu.e_2<tv.a_2<Boolean>> {
+public final class FlagSubjectProvider implements dagger.internal.Factory<io.reactivex.processors.BehaviorProcessor<Boolean>> {
   @Override
-  public tv.a_2<Boolean> get() {
+  public io.reactivex.processors.BehaviorProcessor<Boolean> get() {
     return provideFlagSubject();
   }
 
   /**
-   * Returns the single holder instance. FlowFlagProvider consumes the tv.a_2<Boolean> type this
+   * Returns the single holder instance. FlowFlagProvider consumes the io.reactivex.processors.BehaviorProcessor<Boolean> type this
    * class supplies.
    */
   public static FlagSubjectProvider create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static tv.a_2<Boolean> provideFlagSubject() {
-    return nu.j_2.e(NavigationModule.createOnlineStatusProcessor());
+  public static io.reactivex.processors.BehaviorProcessor<Boolean> provideFlagSubject() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NavigationModule.createOnlineStatusProcessor());
   }
 
   private static final class InstanceHolder {

@@ -1,26 +1,26 @@
 package app.di5;
 
 /**
- * Turns a tv.a_2<Boolean>, the type FlagSubjectProvider returns, into a uu.i_2<Boolean> via
+ * Turns a io.reactivex.processors.BehaviorProcessor<Boolean>, the type FlagSubjectProvider returns, into a io.reactivex.Flowable<Boolean> via
  * NavigationModule.asBooleanStream.
  */
-public final class FlowFlagProvider implements nu.e_2<uu.i_2<Boolean>> {
-  private final yv.a_2<tv.a_2<Boolean>> provider;
+public final class FlowFlagProvider implements dagger.internal.Factory<io.reactivex.Flowable<Boolean>> {
+  private final javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<Boolean>> provider;
 
-  public FlowFlagProvider(yv.a_2<tv.a_2<Boolean>> provider) {
+  public FlowFlagProvider(javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<Boolean>> provider) {
     this.provider = provider;
   }
 
   @Override
-  public uu.i_2<Boolean> get() {
+  public io.reactivex.Flowable<Boolean> get() {
     return provideFlowFlag(provider.get());
   }
 
-  public static FlowFlagProvider create(yv.a_2<tv.a_2<Boolean>> provider) {
+  public static FlowFlagProvider create(javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<Boolean>> provider) {
     return new FlowFlagProvider(provider);
   }
 
-  public static uu.i_2<Boolean> provideFlowFlag(tv.a_2<Boolean> subject) {
-    return nu.j_2.e(NavigationModule.asBooleanStream(subject));
+  public static io.reactivex.Flowable<Boolean> provideFlowFlag(io.reactivex.processors.BehaviorProcessor<Boolean> subject) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NavigationModule.asBooleanStream(subject));
   }
 }

@@ -2,10 +2,10 @@ package app.di5;
 
 import com.jalnenor.scoutingapp.views.ImageFullscreenFragment;
 
-public interface ImageFullscreenFragmentInjector extends lu.b_2<ImageFullscreenFragment> {
+public interface ImageFullscreenFragmentInjector extends dagger.android.AndroidInjector<ImageFullscreenFragment> {
   /**
    * The Builder is typed to the same fragment as this injector.
    */
-  interface Builder extends lu.b_2.a_2<ImageFullscreenFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<ImageFullscreenFragment> {
   }
 }

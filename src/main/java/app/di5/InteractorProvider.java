@@ -12,28 +12,28 @@ import app.suggestions.SuggestionFilter;
  * Supplies the PoiSharingRepository from AppModule.providePoiSharingRepository. It is built from
  * settings, resources, two repositories, a suggestion filter and a formatter factory.
  */
-public final class InteractorProvider implements nu.e_2<PoiSharingRepository> {
+public final class InteractorProvider implements dagger.internal.Factory<PoiSharingRepository> {
   private final AppModule module;
 
-  private final yv.a_2<UserSettings> userSettingsProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsProvider;
 
-  private final yv.a_2<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final yv.a_2<RecognitionRepository> recognitionRepositoryProvider;
+  private final javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-  private final yv.a_2<PhotoRepository> photoRepositoryProvider;
+  private final javax.inject.Provider<PhotoRepository> photoRepositoryProvider;
 
-  private final yv.a_2<SuggestionFilter> suggestionFilterProvider;
+  private final javax.inject.Provider<SuggestionFilter> suggestionFilterProvider;
 
-  private final yv.a_2<DecimalValueFormatterWrapper.Factory> decimalValueFormatterFactoryProvider;
+  private final javax.inject.Provider<DecimalValueFormatterWrapper.Factory> decimalValueFormatterFactoryProvider;
 
   public InteractorProvider(AppModule module,
-      yv.a_2<UserSettings> userSettingsProvider,
-      yv.a_2<ResourceProvider> resourceProvider,
-      yv.a_2<RecognitionRepository> recognitionRepositoryProvider,
-      yv.a_2<PhotoRepository> photoRepositoryProvider,
-      yv.a_2<SuggestionFilter> suggestionFilterProvider,
-      yv.a_2<DecimalValueFormatterWrapper.Factory> decimalValueFormatterFactoryProvider) {
+      javax.inject.Provider<UserSettings> userSettingsProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider,
+      javax.inject.Provider<PhotoRepository> photoRepositoryProvider,
+      javax.inject.Provider<SuggestionFilter> suggestionFilterProvider,
+      javax.inject.Provider<DecimalValueFormatterWrapper.Factory> decimalValueFormatterFactoryProvider) {
     this.module = module;
     this.userSettingsProvider = userSettingsProvider;
     this.resourceProvider = resourceProvider;
@@ -51,12 +51,12 @@ public final class InteractorProvider implements nu.e_2<PoiSharingRepository> {
   }
 
   public static InteractorProvider create(AppModule module,
-      yv.a_2<UserSettings> userSettingsProvider,
-      yv.a_2<ResourceProvider> resourceProvider,
-      yv.a_2<RecognitionRepository> recognitionRepositoryProvider,
-      yv.a_2<PhotoRepository> photoRepositoryProvider,
-      yv.a_2<SuggestionFilter> suggestionFilterProvider,
-      yv.a_2<DecimalValueFormatterWrapper.Factory> decimalValueFormatterFactoryProvider) {
+      javax.inject.Provider<UserSettings> userSettingsProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider,
+      javax.inject.Provider<PhotoRepository> photoRepositoryProvider,
+      javax.inject.Provider<SuggestionFilter> suggestionFilterProvider,
+      javax.inject.Provider<DecimalValueFormatterWrapper.Factory> decimalValueFormatterFactoryProvider) {
     return new InteractorProvider(module, userSettingsProvider, resourceProvider, recognitionRepositoryProvider, photoRepositoryProvider, suggestionFilterProvider, decimalValueFormatterFactoryProvider);
   }
 
@@ -72,6 +72,6 @@ public final class InteractorProvider implements nu.e_2<PoiSharingRepository> {
       DecimalValueFormatterWrapper.Factory looperProvider) {
     // The RecognitionRepository must come before the PhotoRepository, since both are passed by
     // position to providePoiSharingRepository.
-    return nu.j_2.e(instance.providePoiSharingRepository(userSettings, resourceProvider, localRepository, remoteRepository, suggestionFilter, looperProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePoiSharingRepository(userSettings, resourceProvider, localRepository, remoteRepository, suggestionFilter, looperProvider));
   }
 }

@@ -2,30 +2,30 @@ package app.di5;
 
 import android.content.Context;
 
-public final class LanguageMenuContentBinding implements nu.e_2<ru.i_2> {
+public final class LanguageMenuContentBinding implements dagger.internal.Factory<io.michaelrocks.libphonenumber.android.PhoneNumberUtil> {
   private final AppModule module;
 
-  private final yv.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public LanguageMenuContentBinding(AppModule module,
-      yv.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static LanguageMenuContentBinding create(AppModule module,
-      yv.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new LanguageMenuContentBinding(module, contextProvider);
   }
 
-  public static ru.i_2 provideRuntimeInfo(AppModule instance, Context contextProvider) {
+  public static io.michaelrocks.libphonenumber.android.PhoneNumberUtil provideRuntimeInfo(AppModule instance, Context contextProvider) {
     // Delegates to AppModule.provideRuntimeInfo with the Context. The static form lets callers
     // pass a Context directly, without wrapping it in a provider.
-    return nu.j_2.e(instance.provideRuntimeInfo(contextProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRuntimeInfo(contextProvider));
   }
 
   @Override
-  public ru.i_2 get() {
+  public io.michaelrocks.libphonenumber.android.PhoneNumberUtil get() {
     return provideRuntimeInfo(module, contextProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.di5;
 
-public final class LcServiceFactory implements nu.e_2<lc.a_2> {
+public final class LcServiceFactory implements dagger.internal.Factory<lc.a_2> {
   private final AppModule module;
 
   public LcServiceFactory(AppModule module) {
@@ -21,6 +21,6 @@ public final class LcServiceFactory implements nu.e_2<lc.a_2> {
    * involved.
    */
   public static lc.a_2 provideLcService(AppModule instance) {
-    return nu.j_2.e(instance.provideNetworkLogger());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNetworkLogger());
   }
 }

@@ -3,7 +3,7 @@ package app.di5;
 import app.navigation4.Destination2;
 import java.util.List;
 
-public final class ListProvider implements nu.e_2<List<Destination2>> {
+public final class ListProvider implements dagger.internal.Factory<List<Destination2>> {
   @Override
   public List<Destination2> get() {
     return provideList();
@@ -17,7 +17,7 @@ public final class ListProvider implements nu.e_2<List<Destination2>> {
   }
 
   public static List<Destination2> provideList() {
-    return nu.j_2.e(UserSettingsModule.createDefaultWhitelist());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UserSettingsModule.createDefaultWhitelist());
   }
 
   private static final class InstanceHolder {

@@ -4,21 +4,21 @@ import androidx.lifecycle.LiveData;
 
 import ui.bottomsheet.SelectedItem;
 
-public final class LiveDataFactory implements nu.e_2<LiveData<SelectedItem>> {
-  private final yv.a_2<androidx.lifecycle.d0_2<SelectedItem>> stateProvider;
+public final class LiveDataFactory implements dagger.internal.Factory<LiveData<SelectedItem>> {
+  private final javax.inject.Provider<androidx.lifecycle.MutableLiveData<SelectedItem>> stateProvider;
 
-  public LiveDataFactory(yv.a_2<androidx.lifecycle.d0_2<SelectedItem>> stateProvider) {
+  public LiveDataFactory(javax.inject.Provider<androidx.lifecycle.MutableLiveData<SelectedItem>> stateProvider) {
     this.stateProvider = stateProvider;
   }
 
-  public static LiveDataFactory create(yv.a_2<androidx.lifecycle.d0_2<SelectedItem>> stateProvider) {
+  public static LiveDataFactory create(javax.inject.Provider<androidx.lifecycle.MutableLiveData<SelectedItem>> stateProvider) {
     return new LiveDataFactory(stateProvider);
   }
 
-  public static LiveData<SelectedItem> provideLiveData(androidx.lifecycle.d0_2<SelectedItem> state) {
+  public static LiveData<SelectedItem> provideLiveData(androidx.lifecycle.MutableLiveData<SelectedItem> state) {
     // Turns the d0_2 holder into a LiveData<SelectedItem> through asSelectedItemLiveData. This is
     // the same type StateHolderFactory accepts as input.
-    return nu.j_2.e(BottomSheetModule.asSelectedItemLiveData(state));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BottomSheetModule.asSelectedItemLiveData(state));
   }
 
   @Override

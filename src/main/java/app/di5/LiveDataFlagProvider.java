@@ -7,12 +7,12 @@ import app.di.factories3.LoadingCounter;
  * Supplies the LiveData<Boolean> that AppModule.provideLoadingLiveData builds from a
  * LoadingCounter.
  */
-public final class LiveDataFlagProvider implements nu.e_2<LiveData<Boolean>> {
+public final class LiveDataFlagProvider implements dagger.internal.Factory<LiveData<Boolean>> {
   private final AppModule module;
 
-  private final yv.a_2<LoadingCounter> provider;
+  private final javax.inject.Provider<LoadingCounter> provider;
 
-  public LiveDataFlagProvider(AppModule module, yv.a_2<LoadingCounter> provider) {
+  public LiveDataFlagProvider(AppModule module, javax.inject.Provider<LoadingCounter> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class LiveDataFlagProvider implements nu.e_2<LiveData<Boolean>> {
   }
 
   public static LiveDataFlagProvider create(
-      AppModule module, yv.a_2<LoadingCounter> provider) {
+      AppModule module, javax.inject.Provider<LoadingCounter> provider) {
     return new LiveDataFlagProvider(module, provider);
   }
 
   public static LiveData<Boolean> provideLiveDataFlag(
       AppModule instance, LoadingCounter loadingCounter) {
-    return nu.j_2.e(instance.provideLoadingLiveData(loadingCounter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoadingLiveData(loadingCounter));
   }
 }

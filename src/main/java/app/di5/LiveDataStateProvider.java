@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData;
  * Exposes a d0_2<Boolean>, the type EmptyFlagProvider returns, as LiveData<Boolean> through
  * NavigationModule.asBooleanLiveData.
  */
-public final class LiveDataStateProvider implements nu.e_2<LiveData<Boolean>> {
-  private final yv.a_2<androidx.lifecycle.d0_2<Boolean>> provider;
+public final class LiveDataStateProvider implements dagger.internal.Factory<LiveData<Boolean>> {
+  private final javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> provider;
 
-  public LiveDataStateProvider(yv.a_2<androidx.lifecycle.d0_2<Boolean>> provider) {
+  public LiveDataStateProvider(javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> provider) {
     this.provider = provider;
   }
 
@@ -19,11 +19,11 @@ public final class LiveDataStateProvider implements nu.e_2<LiveData<Boolean>> {
   }
 
   public static LiveDataStateProvider create(
-      yv.a_2<androidx.lifecycle.d0_2<Boolean>> provider) {
+      javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> provider) {
     return new LiveDataStateProvider(provider);
   }
 
-  public static LiveData<Boolean> provideLiveDataState(androidx.lifecycle.d0_2<Boolean> state) {
-    return nu.j_2.e(NavigationModule.asBooleanLiveData(state));
+  public static LiveData<Boolean> provideLiveDataState(androidx.lifecycle.MutableLiveData<Boolean> state) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NavigationModule.asBooleanLiveData(state));
   }
 }

@@ -5,24 +5,24 @@ import android.app.Application;
 import app.repository.ImageFileStore;
 import app.scouting.BitmapSizeResolver;
 
-public final class LocalDataSourceFactory implements nu.e_2<ImageFileStore> {
+public final class LocalDataSourceFactory implements dagger.internal.Factory<ImageFileStore> {
   private final AppModule module;
 
-  private final yv.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final yv.a_2<BitmapSizeResolver> daoProvider;
+  private final javax.inject.Provider<BitmapSizeResolver> daoProvider;
 
   public LocalDataSourceFactory(AppModule module,
-      yv.a_2<Application> applicationProvider,
-      yv.a_2<BitmapSizeResolver> daoProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<BitmapSizeResolver> daoProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.daoProvider = daoProvider;
   }
 
   public static LocalDataSourceFactory create(AppModule module,
-      yv.a_2<Application> applicationProvider,
-      yv.a_2<BitmapSizeResolver> daoProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<BitmapSizeResolver> daoProvider) {
     return new LocalDataSourceFactory(module, applicationProvider, daoProvider);
   }
 
@@ -30,7 +30,7 @@ public final class LocalDataSourceFactory implements nu.e_2<ImageFileStore> {
       Application applicationProvider, BitmapSizeResolver daoProvider) {
     // The ImageFileStore comes from provideApplicationRepository, which takes the Application and
     // then a BitmapSizeResolver.
-    return nu.j_2.e(instance.provideApplicationRepository(applicationProvider, daoProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApplicationRepository(applicationProvider, daoProvider));
   }
 
   @Override

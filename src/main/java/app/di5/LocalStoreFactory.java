@@ -2,7 +2,7 @@ package app.di5;
 
 import app.repository.ListenerRegistry;
 
-public final class LocalStoreFactory implements nu.e_2<ListenerRegistry> {
+public final class LocalStoreFactory implements dagger.internal.Factory<ListenerRegistry> {
   private final AppModule module;
 
   public LocalStoreFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class LocalStoreFactory implements nu.e_2<ListenerRegistry> {
    * dependency.
    */
   public static ListenerRegistry provideLocalStore(AppModule instance) {
-    return nu.j_2.e(instance.provideCacheRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCacheRepository());
   }
 
   /**

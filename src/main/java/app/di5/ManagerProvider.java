@@ -4,12 +4,12 @@ import app.factory.holder.BackendStatusApi;
 
 /**
  * Builds BackendStatusApi through the shared NetworkModule.INSTANCE, so it holds no AppModule,
- * only the x00.v_2 source.
+ * only the retrofit2.Retrofit source.
  */
-public final class ManagerProvider implements nu.e_2<BackendStatusApi> {
-  private final yv.a_2<x00.v_2> provider;
+public final class ManagerProvider implements dagger.internal.Factory<BackendStatusApi> {
+  private final javax.inject.Provider<retrofit2.Retrofit> provider;
 
-  public ManagerProvider(yv.a_2<x00.v_2> provider) {
+  public ManagerProvider(javax.inject.Provider<retrofit2.Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -18,11 +18,11 @@ public final class ManagerProvider implements nu.e_2<BackendStatusApi> {
     return provideManager(provider.get());
   }
 
-  public static ManagerProvider create(yv.a_2<x00.v_2> provider) {
+  public static ManagerProvider create(javax.inject.Provider<retrofit2.Retrofit> provider) {
     return new ManagerProvider(provider);
   }
 
-  public static BackendStatusApi provideManager(x00.v_2 retrofit) {
-    return nu.j_2.e(NetworkModule.INSTANCE.createBackendStatusClient(retrofit));
+  public static BackendStatusApi provideManager(retrofit2.Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createBackendStatusClient(retrofit));
   }
 }

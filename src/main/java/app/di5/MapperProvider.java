@@ -8,17 +8,17 @@ import locale.LocaleProvider;
  * Supplies the LocaleProvider from AppModule.provideMapLayers, which combines a UserLocaleProvider
  * and a DefaultLocaleProvider.
  */
-public final class MapperProvider implements nu.e_2<LocaleProvider> {
+public final class MapperProvider implements dagger.internal.Factory<LocaleProvider> {
   private final AppModule module;
 
-  private final yv.a_2<UserLocaleProvider> provider;
+  private final javax.inject.Provider<UserLocaleProvider> provider;
 
-  private final yv.a_2<DefaultLocaleProvider> mapperSourceProvider;
+  private final javax.inject.Provider<DefaultLocaleProvider> mapperSourceProvider;
 
   public MapperProvider(
       AppModule module,
-      yv.a_2<UserLocaleProvider> provider,
-      yv.a_2<DefaultLocaleProvider> mapperSourceProvider) {
+      javax.inject.Provider<UserLocaleProvider> provider,
+      javax.inject.Provider<DefaultLocaleProvider> mapperSourceProvider) {
     this.module = module;
     this.provider = provider;
     this.mapperSourceProvider = mapperSourceProvider;
@@ -33,8 +33,8 @@ public final class MapperProvider implements nu.e_2<LocaleProvider> {
 
   public static MapperProvider create(
       AppModule module,
-      yv.a_2<UserLocaleProvider> provider,
-      yv.a_2<DefaultLocaleProvider> mapperSourceProvider) {
+      javax.inject.Provider<UserLocaleProvider> provider,
+      javax.inject.Provider<DefaultLocaleProvider> mapperSourceProvider) {
     return new MapperProvider(module, provider, mapperSourceProvider);
   }
 
@@ -42,6 +42,6 @@ public final class MapperProvider implements nu.e_2<LocaleProvider> {
       AppModule instance,
       UserLocaleProvider provider,
       DefaultLocaleProvider mapperSource) {
-    return nu.j_2.e(instance.provideMapLayers(provider, mapperSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapLayers(provider, mapperSource));
   }
 }

@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
  * The class is stateless, so create() returns one shared instance. Holder creates it lazily and
  * thread-safely on first use.
  */
-public final class MeasureUnitsListFactory implements Factory<tv.a_2<MeasureUnitsDTO>> {
+public final class MeasureUnitsListFactory implements Factory<io.reactivex.processors.BehaviorProcessor<MeasureUnitsDTO>> {
   public static MeasureUnitsListFactory create() {
     return Holder.INSTANCE;
   }
 
-  public static tv.a_2<MeasureUnitsDTO> provideInstance() {
+  public static io.reactivex.processors.BehaviorProcessor<MeasureUnitsDTO> provideInstance() {
     return Preconditions.checkNotNull(MeasureUnitsModule.createMeasureUnitsProcessor());
   }
 
   @Override
-  public tv.a_2<MeasureUnitsDTO> get() {
+  public io.reactivex.processors.BehaviorProcessor<MeasureUnitsDTO> get() {
     return provideInstance();
   }
 

@@ -4,14 +4,14 @@ import com.jalnenor.scoutingapp.core.networking.dto.MeasureUnitsDTO
 
 object MeasureUnitsModule {
     @JvmStatic
-    fun createMeasureUnitsProcessor(): tv.a_2<MeasureUnitsDTO> =
-        tv.a_2.p1()
+    fun createMeasureUnitsProcessor(): io.reactivex.processors.BehaviorProcessor<MeasureUnitsDTO> =
+        io.reactivex.processors.BehaviorProcessor.create()
 
     /**
-     * Consumers receive the result of h0(), typed as uu.i_2, not the processor parameter.
+     * Consumers receive the result of h0(), typed as io.reactivex.Flowable, not the processor parameter.
      */
     @JvmStatic
     fun measureUnitsStream(
-        measureUnitsBehaviorProcessor: tv.a_2<MeasureUnitsDTO>,
-    ): uu.i_2<MeasureUnitsDTO> = measureUnitsBehaviorProcessor.h0()
+        measureUnitsBehaviorProcessor: io.reactivex.processors.BehaviorProcessor<MeasureUnitsDTO>,
+    ): io.reactivex.Flowable<MeasureUnitsDTO> = measureUnitsBehaviorProcessor.h0()
 }

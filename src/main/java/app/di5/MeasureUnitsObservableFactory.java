@@ -6,30 +6,30 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Passes the tv.a_2 instance from the provider to measureUnitsStream on every get(). Whether
+ * Passes the io.reactivex.processors.BehaviorProcessor instance from the provider to measureUnitsStream on every get(). Whether
  * callers share one instance depends on how that provider is bound.
  */
 public final class MeasureUnitsObservableFactory implements
-    Factory<uu.i_2<MeasureUnitsDTO>> {
-  private final Provider<tv.a_2<MeasureUnitsDTO>> provider;
+    Factory<io.reactivex.Flowable<MeasureUnitsDTO>> {
+  private final Provider<io.reactivex.processors.BehaviorProcessor<MeasureUnitsDTO>> provider;
 
   public MeasureUnitsObservableFactory(
-      Provider<tv.a_2<MeasureUnitsDTO>> provider) {
+      Provider<io.reactivex.processors.BehaviorProcessor<MeasureUnitsDTO>> provider) {
     this.provider = provider;
   }
 
   public static MeasureUnitsObservableFactory create(
-      Provider<tv.a_2<MeasureUnitsDTO>> provider) {
+      Provider<io.reactivex.processors.BehaviorProcessor<MeasureUnitsDTO>> provider) {
     return new MeasureUnitsObservableFactory(provider);
   }
 
-  public static uu.i_2<MeasureUnitsDTO> provideInstance(
-      tv.a_2<MeasureUnitsDTO> processor) {
+  public static io.reactivex.Flowable<MeasureUnitsDTO> provideInstance(
+      io.reactivex.processors.BehaviorProcessor<MeasureUnitsDTO> processor) {
     return Preconditions.checkNotNull(MeasureUnitsModule.measureUnitsStream(processor));
   }
 
   @Override
-  public uu.i_2<MeasureUnitsDTO> get() {
+  public io.reactivex.Flowable<MeasureUnitsDTO> get() {
     return provideInstance(provider.get());
   }
 }

@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
  * The class has no dependencies, so one instance held by Holder serves all callers. Each get()
  * still calls createResultSubject and rejects null.
  */
-public final class MessageSubjectFactory implements Factory<wv.b_2<ActionType2>> {
+public final class MessageSubjectFactory implements Factory<io.reactivex.subjects.PublishSubject<ActionType2>> {
   public static MessageSubjectFactory create() {
     return Holder.INSTANCE;
   }
 
-  public static wv.b_2<ActionType2> provideInstance() {
+  public static io.reactivex.subjects.PublishSubject<ActionType2> provideInstance() {
     return Preconditions.checkNotNull(PermissionsModule.createResultSubject());
   }
 
   @Override
-  public wv.b_2<ActionType2> get() {
+  public io.reactivex.subjects.PublishSubject<ActionType2> get() {
     return provideInstance();
   }
 

@@ -6,23 +6,23 @@ import com.jalnenor.scoutingapp.db.AppDatabase;
 /**
  * Supplies a NotificationDao from AppModule.provideNotificationDao with the current database.
  */
-public final class MetadataDaoFactory implements nu.e_2<NotificationDao> {
+public final class MetadataDaoFactory implements dagger.internal.Factory<NotificationDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public MetadataDaoFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+  public MetadataDaoFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static MetadataDaoFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new MetadataDaoFactory(module, databaseProvider);
   }
 
   public static NotificationDao provideMetadataDao(AppModule instance, AppDatabase database) {
-    return nu.j_2.e(instance.provideNotificationDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNotificationDao(database));
   }
 
   /**

@@ -2,7 +2,7 @@ package app.di5;
 
 import app.core.resources.NumberFormatter;
 
-public final class MetricsBuilderFactory implements nu.e_2<NumberFormatter.Factory> {
+public final class MetricsBuilderFactory implements dagger.internal.Factory<NumberFormatter.Factory> {
   private final AppModule module;
 
   public MetricsBuilderFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class MetricsBuilderFactory implements nu.e_2<NumberFormatter.Facto
    * the only dependency.
    */
   public static NumberFormatter.Factory provideMetricsBuilder(AppModule instance) {
-    return nu.j_2.e(instance.provideProgressCallbackFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideProgressCallbackFactory());
   }
 
   @Override

@@ -1,10 +1,10 @@
 package app.di5;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.bottomsheet.SelectedItem;
 
-public final class MutableStateFactory implements nu.e_2<d0_2<SelectedItem>> {
+public final class MutableStateFactory implements dagger.internal.Factory<MutableLiveData<SelectedItem>> {
   /**
    * Only one factory instance exists, but each get() still calls createSelectedItemLiveData again.
    */
@@ -16,12 +16,12 @@ public final class MutableStateFactory implements nu.e_2<d0_2<SelectedItem>> {
     return Holder.INSTANCE;
   }
 
-  public static d0_2<SelectedItem> provideMutableState() {
-    return nu.j_2.e(BottomSheetModule.createSelectedItemLiveData());
+  public static MutableLiveData<SelectedItem> provideMutableState() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BottomSheetModule.createSelectedItemLiveData());
   }
 
   @Override
-  public d0_2<SelectedItem> get() {
+  public MutableLiveData<SelectedItem> get() {
     return provideMutableState();
   }
 }

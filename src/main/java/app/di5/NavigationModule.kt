@@ -46,11 +46,11 @@ object NavigationModule {
         ).minus(blacklist)
 
     /**
-     * This returns uu.r_2, a different type from the uu.i_2 that createMainPresenter takes under
+     * This returns io.reactivex.Observable, a different type from the io.reactivex.Flowable that createMainPresenter takes under
      * the same name.
      */
     @JvmStatic
-    fun isOfflineModeActive(connectionDetectionService: ConnectivityMonitor): uu.r_2<Boolean> =
+    fun isOfflineModeActive(connectionDetectionService: ConnectivityMonitor): io.reactivex.Observable<Boolean> =
         connectionDetectionService.observeConnectionState()
 
     @JvmStatic
@@ -59,10 +59,10 @@ object NavigationModule {
 
     /**
      * The same processor instance is returned under the stream type, so emissions come from
-     * whoever holds the tv.a_2 reference.
+     * whoever holds the io.reactivex.processors.BehaviorProcessor reference.
      */
     @JvmStatic
-    fun asBooleanStream(processor: tv.a_2<Boolean>): uu.i_2<Boolean> =
+    fun asBooleanStream(processor: io.reactivex.processors.BehaviorProcessor<Boolean>): io.reactivex.Flowable<Boolean> =
         processor
 
     @JvmStatic
@@ -79,15 +79,15 @@ object NavigationModule {
         }
 
     @JvmStatic
-    fun createOnlineStatusProcessor(): tv.a_2<Boolean> = tv.a_2.q1(false)
+    fun createOnlineStatusProcessor(): io.reactivex.processors.BehaviorProcessor<Boolean> = io.reactivex.processors.BehaviorProcessor.createDefault(false)
 
     /**
      * The whitelist passed here decides where the banner presenter applies; isOfflineModeActive
-     * must be the uu.i_2 stream, not the uu.r_2 above.
+     * must be the io.reactivex.Flowable stream, not the io.reactivex.Observable above.
      */
     @JvmStatic
     fun createMainPresenter(
-        isOfflineModeActive: uu.i_2<Boolean>,
+        isOfflineModeActive: io.reactivex.Flowable<Boolean>,
         navigation: NavigatorProvider,
         whitelist: List<Destination2>,
         resourceProvider: ResourceProvider,

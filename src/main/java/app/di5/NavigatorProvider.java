@@ -3,7 +3,7 @@ package app.di5;
 import app.scouting.FixedCacheDurationProvider;
 import app.scouting.TripIdProvider;
 
-public final class NavigatorProvider implements nu.e_2<TripIdProvider> {
+public final class NavigatorProvider implements dagger.internal.Factory<TripIdProvider> {
   /**
    * Always throws. A TripIdProvider can only be obtained through provideNavigator.
    */
@@ -14,6 +14,6 @@ public final class NavigatorProvider implements nu.e_2<TripIdProvider> {
 
   public static TripIdProvider provideNavigator(AppModule instance,
       FixedCacheDurationProvider zoomCache) {
-    return nu.j_2.e(instance.provideCameraRepository(zoomCache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCameraRepository(zoomCache));
   }
 }

@@ -1,21 +1,21 @@
 package app.di5;
 
 import app.connectivity.ConnectivityMonitor;
-import nu.e_2;
-import nu.j_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a ConnectivityMonitor.Listener from provideSessionCallback, using the monitor from
  * configProvider, which is fetched again on every get().
  */
-public final class NestedRepositoryFactory implements e_2<ConnectivityMonitor.Listener> {
+public final class NestedRepositoryFactory implements Factory<ConnectivityMonitor.Listener> {
   private final AppModule moduleInstance;
 
-  private final a_2<ConnectivityMonitor> configProvider;
+  private final Provider<ConnectivityMonitor> configProvider;
 
   public NestedRepositoryFactory(AppModule moduleInstance,
-      a_2<ConnectivityMonitor> configProvider) {
+      Provider<ConnectivityMonitor> configProvider) {
     this.moduleInstance = moduleInstance;
     this.configProvider = configProvider;
   }
@@ -26,12 +26,12 @@ public final class NestedRepositoryFactory implements e_2<ConnectivityMonitor.Li
   }
 
   public static NestedRepositoryFactory create(AppModule moduleInstance,
-      a_2<ConnectivityMonitor> configProvider) {
+      Provider<ConnectivityMonitor> configProvider) {
     return new NestedRepositoryFactory(moduleInstance, configProvider);
   }
 
   public static ConnectivityMonitor.Listener provideNestedRepository(AppModule moduleInstance,
       ConnectivityMonitor config) {
-    return j_2.e(moduleInstance.provideSessionCallback(config));
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSessionCallback(config));
   }
 }

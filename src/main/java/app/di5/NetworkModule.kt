@@ -90,23 +90,23 @@ object NetworkModule {
     fun createEventsClient(retrofit: Retrofit): EventsClient =
         retrofit.create(EventsClient::class.java)
 
-    fun forceLogoutUnauthorizedStream(): tv.c_2<ForceLogoutCode> = tv.c_2.p1()
+    fun forceLogoutUnauthorizedStream(): io.reactivex.processors.PublishProcessor<ForceLogoutCode> = io.reactivex.processors.PublishProcessor.create()
 
     /**
      * Returns the processor itself under the stream type, so subscribers see exactly what is
      * pushed into it.
      */
-    fun forceLogoutStream(publishProcessor: tv.c_2<ForceLogoutCode>): uu.i_2<ForceLogoutCode> =
+    fun forceLogoutStream(publishProcessor: io.reactivex.processors.PublishProcessor<ForceLogoutCode>): io.reactivex.Flowable<ForceLogoutCode> =
         publishProcessor
 
     /**
      * Same pattern for the Int causes created by forceLogoutSErrorCause.
      */
-    fun connectionErrorStream(publishProcssor: tv.c_2<Int>): uu.i_2<Int> =
+    fun connectionErrorStream(publishProcssor: io.reactivex.processors.PublishProcessor<Int>): io.reactivex.Flowable<Int> =
         publishProcssor
 
-    fun forceLogoutSErrorCause(): tv.c_2<Int> =
-        tv.c_2.p1()
+    fun forceLogoutSErrorCause(): io.reactivex.processors.PublishProcessor<Int> =
+        io.reactivex.processors.PublishProcessor.create()
 
     fun createNotificationsClient(
         retrofit: Retrofit,
@@ -156,7 +156,7 @@ object NetworkModule {
         Retrofit.Builder()
             .baseUrl(System.getProperty("scouting.backend.url", "https://api.backend.example/"))
             .addConverterFactory(jsonConverterFactory)
-            .addCallAdapterFactory(y00.h_2.d())
+            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
 
     /**
@@ -176,7 +176,7 @@ object NetworkModule {
      */
     private object HttpLogListener : HttpLoggingInterceptor.Logger {
         override fun log(message: String) {
-            c10.a_2.a.u("OkHttp").j(message)
+            timber.log.Timber.a.u("OkHttp").j(message)
         }
     }
 

@@ -1,17 +1,17 @@
 package app.di5;
 
-public final class NotificationFactory implements nu.e_2<pm.a_2> {
+public final class NotificationFactory implements dagger.internal.Factory<pm.a_2> {
   private final AppModule module;
 
-  private final yv.a_2<pm.b_2> builderProvider;
+  private final javax.inject.Provider<pm.b_2> builderProvider;
 
-  public NotificationFactory(AppModule module, yv.a_2<pm.b_2> builderProvider) {
+  public NotificationFactory(AppModule module, javax.inject.Provider<pm.b_2> builderProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
   }
 
   public static NotificationFactory create(AppModule module,
-      yv.a_2<pm.b_2> builderProvider) {
+      javax.inject.Provider<pm.b_2> builderProvider) {
     return new NotificationFactory(module, builderProvider);
   }
 
@@ -19,7 +19,7 @@ public final class NotificationFactory implements nu.e_2<pm.a_2> {
       pm.b_2 builderProvider) {
     // The pm.a_2 binding is produced by AppModule.provideEventBus from the pm.b_2 value fetched on
     // each get().
-    return nu.j_2.e(instance.provideEventBus(builderProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEventBus(builderProvider));
   }
 
   @Override

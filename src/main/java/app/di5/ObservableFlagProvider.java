@@ -6,23 +6,23 @@ import app.connectivity.ConnectivityMonitor;
  * Builds the NavigationModule connection status stream from app.connectivity's
  * ConnectivityMonitor, fetching the monitor again on every get() call.
  */
-public final class ObservableFlagProvider implements nu.e_2<uu.r_2<Boolean>> {
-  private final yv.a_2<ConnectivityMonitor> source;
+public final class ObservableFlagProvider implements dagger.internal.Factory<io.reactivex.Observable<Boolean>> {
+  private final javax.inject.Provider<ConnectivityMonitor> source;
 
-  public ObservableFlagProvider(yv.a_2<ConnectivityMonitor> source) {
+  public ObservableFlagProvider(javax.inject.Provider<ConnectivityMonitor> source) {
     this.source = source;
   }
 
   @Override
-  public uu.r_2<Boolean> get() {
+  public io.reactivex.Observable<Boolean> get() {
     return provideFlag(source.get());
   }
 
-  public static ObservableFlagProvider create(yv.a_2<ConnectivityMonitor> source) {
+  public static ObservableFlagProvider create(javax.inject.Provider<ConnectivityMonitor> source) {
     return new ObservableFlagProvider(source);
   }
 
-  public static uu.r_2<Boolean> provideFlag(ConnectivityMonitor monitor) {
-    return nu.j_2.e(NavigationModule.connectionStatusStream(monitor));
+  public static io.reactivex.Observable<Boolean> provideFlag(ConnectivityMonitor monitor) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NavigationModule.connectionStatusStream(monitor));
   }
 }

@@ -1,33 +1,33 @@
 package app.di5;
 
-import nu.e_2;
-import nu.j_2;
-import tv.c_2;
-import uu.i_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.Flowable;
+import javax.inject.Provider;
 
 /**
  * Turns the Integer source from sourceProvider into the Integer stream, rebuilt through
  * NetworkModule on each get().
  */
-public final class ObservableIntegerFactory implements e_2<i_2<Integer>> {
-  private final a_2<c_2<Integer>> sourceProvider;
+public final class ObservableIntegerFactory implements Factory<Flowable<Integer>> {
+  private final Provider<PublishProcessor<Integer>> sourceProvider;
 
-  public ObservableIntegerFactory(a_2<c_2<Integer>> sourceProvider) {
+  public ObservableIntegerFactory(Provider<PublishProcessor<Integer>> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
   @Override
-  public i_2<Integer> get() {
+  public Flowable<Integer> get() {
     return provideObservableInteger(sourceProvider.get());
   }
 
   public static ObservableIntegerFactory create(
-      a_2<c_2<Integer>> sourceProvider) {
+      Provider<PublishProcessor<Integer>> sourceProvider) {
     return new ObservableIntegerFactory(sourceProvider);
   }
 
-  public static i_2<Integer> provideObservableInteger(c_2<Integer> source) {
-    return j_2.e(NetworkModule.INSTANCE.asIntegerStream(source));
+  public static Flowable<Integer> provideObservableInteger(PublishProcessor<Integer> source) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.asIntegerStream(source));
   }
 }

@@ -1,12 +1,12 @@
 package app.di5;
 
-import nu.e_2;
-import nu.j_2;
-import tv.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.processors.PublishProcessor;
 
-public final class ObservableIntegerSingletonFactory implements e_2<c_2<Integer>> {
+public final class ObservableIntegerSingletonFactory implements Factory<PublishProcessor<Integer>> {
   @Override
-  public c_2<Integer> get() {
+  public PublishProcessor<Integer> get() {
     return provideObservableInteger();
   }
 
@@ -21,8 +21,8 @@ public final class ObservableIntegerSingletonFactory implements e_2<c_2<Integer>
   /**
    * The value is not cached: each call goes to createIntegerProcessor again.
    */
-  public static c_2<Integer> provideObservableInteger() {
-    return j_2.e(NetworkModule.INSTANCE.createIntegerProcessor());
+  public static PublishProcessor<Integer> provideObservableInteger() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createIntegerProcessor());
   }
 
   private static final class InstanceHolder {

@@ -1,19 +1,19 @@
 package app.di5;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.connectivity.ConnectionProbe;
 import app.factory.holder.ConnectivityChecker;
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the ConnectivityChecker into a ConnectionProbe through
  * NetworkModule.asHealthStatusService. It needs no module instance, only the checker provider.
  */
-public final class ObservableRecordFactory implements e_2<ConnectionProbe> {
-  private final a_2<ConnectivityChecker> sourceProvider;
+public final class ObservableRecordFactory implements Factory<ConnectionProbe> {
+  private final Provider<ConnectivityChecker> sourceProvider;
 
-  public ObservableRecordFactory(a_2<ConnectivityChecker> sourceProvider) {
+  public ObservableRecordFactory(Provider<ConnectivityChecker> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -23,11 +23,11 @@ public final class ObservableRecordFactory implements e_2<ConnectionProbe> {
   }
 
   public static ObservableRecordFactory create(
-      a_2<ConnectivityChecker> sourceProvider) {
+      Provider<ConnectivityChecker> sourceProvider) {
     return new ObservableRecordFactory(sourceProvider);
   }
 
   public static ConnectionProbe provideObservableRecord(ConnectivityChecker source) {
-    return j_2.e(NetworkModule.INSTANCE.asHealthStatusService(source));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.asHealthStatusService(source));
   }
 }

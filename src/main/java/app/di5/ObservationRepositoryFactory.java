@@ -6,25 +6,25 @@ import app.scouting.ScoutingCache;
 /**
  * Supplies a LocationStatus through AppModule.provideCacheBinding, using a ScoutingCache.
  */
-public final class ObservationRepositoryFactory implements nu.e_2<LocationStatus> {
+public final class ObservationRepositoryFactory implements dagger.internal.Factory<LocationStatus> {
   private final AppModule module;
 
-  private final yv.a_2<ScoutingCache> sourceProvider;
+  private final javax.inject.Provider<ScoutingCache> sourceProvider;
 
   public ObservationRepositoryFactory(AppModule module,
-      yv.a_2<ScoutingCache> sourceProvider) {
+      javax.inject.Provider<ScoutingCache> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
   public static ObservationRepositoryFactory create(AppModule module,
-      yv.a_2<ScoutingCache> sourceProvider) {
+      javax.inject.Provider<ScoutingCache> sourceProvider) {
     return new ObservationRepositoryFactory(module, sourceProvider);
   }
 
   public static LocationStatus provideObservationRepository(AppModule instance,
       ScoutingCache source) {
-    return nu.j_2.e(instance.provideCacheBinding(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCacheBinding(source));
   }
 
   /**

@@ -15,34 +15,34 @@ import cropdata.CropRepository;
  * Supplies a SubscriptionManager built by AppModule.provideMapRepository from the database and six
  * further stores and repositories.
  */
-public final class ObservationServiceFactory implements nu.e_2<SubscriptionManager> {
+public final class ObservationServiceFactory implements dagger.internal.Factory<SubscriptionManager> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  private final yv.a_2<ImageFileStore> trackingProvider;
+  private final javax.inject.Provider<ImageFileStore> trackingProvider;
 
-  private final yv.a_2<UnconfirmedPhotoRepository> locationProvider;
+  private final javax.inject.Provider<UnconfirmedPhotoRepository> locationProvider;
 
-  private final yv.a_2<UserSettings> measurementProvider;
+  private final javax.inject.Provider<UserSettings> measurementProvider;
 
-  private final yv.a_2<CropRepository> cropProvider;
+  private final javax.inject.Provider<CropRepository> cropProvider;
 
-  private final yv.a_2<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageProvider;
+  private final javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageProvider;
 
-  private final yv.a_2<PhotoBucketFilterStore> syncProvider;
+  private final javax.inject.Provider<PhotoBucketFilterStore> syncProvider;
 
   /**
    * The providers are only stored here. Nothing is resolved until get() runs.
    */
   public ObservationServiceFactory(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider,
-      yv.a_2<ImageFileStore> trackingProvider,
-      yv.a_2<UnconfirmedPhotoRepository> locationProvider,
-      yv.a_2<UserSettings> measurementProvider,
-      yv.a_2<CropRepository> cropProvider,
-      yv.a_2<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageProvider,
-      yv.a_2<PhotoBucketFilterStore> syncProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider,
+      javax.inject.Provider<ImageFileStore> trackingProvider,
+      javax.inject.Provider<UnconfirmedPhotoRepository> locationProvider,
+      javax.inject.Provider<UserSettings> measurementProvider,
+      javax.inject.Provider<CropRepository> cropProvider,
+      javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageProvider,
+      javax.inject.Provider<PhotoBucketFilterStore> syncProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
     this.trackingProvider = trackingProvider;
@@ -54,13 +54,13 @@ public final class ObservationServiceFactory implements nu.e_2<SubscriptionManag
   }
 
   public static ObservationServiceFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider,
-      yv.a_2<ImageFileStore> trackingProvider,
-      yv.a_2<UnconfirmedPhotoRepository> locationProvider,
-      yv.a_2<UserSettings> measurementProvider,
-      yv.a_2<CropRepository> cropProvider,
-      yv.a_2<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageProvider,
-      yv.a_2<PhotoBucketFilterStore> syncProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider,
+      javax.inject.Provider<ImageFileStore> trackingProvider,
+      javax.inject.Provider<UnconfirmedPhotoRepository> locationProvider,
+      javax.inject.Provider<UserSettings> measurementProvider,
+      javax.inject.Provider<CropRepository> cropProvider,
+      javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageProvider,
+      javax.inject.Provider<PhotoBucketFilterStore> syncProvider) {
     return new ObservationServiceFactory(module, databaseProvider, trackingProvider, locationProvider, measurementProvider, cropProvider, packageProvider, syncProvider);
   }
 
@@ -72,7 +72,7 @@ public final class ObservationServiceFactory implements nu.e_2<SubscriptionManag
       ImageFileStore file, UnconfirmedPhotoRepository tracking, UserSettings location,
       CropRepository measurement, BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> crop,
       PhotoBucketFilterStore packageManager) {
-    return nu.j_2.e(instance.provideMapRepository(marker, file, tracking, location, measurement, crop, packageManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapRepository(marker, file, tracking, location, measurement, crop, packageManager));
   }
 
   /**

@@ -4,21 +4,21 @@ import com.jalnenor.scoutingapp.models.CartoBoundingBox;
 import com.rallevia.packagemanager.CartoPackageManager;
 import app.repository.BoundingBoxRepository;
 import app.scouting.OfflineMapManager;
-import nu.e_2;
-import nu.j_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a bounding-box repository typed to CartoPackageManager and CartoBoundingBox, built from
  * the OfflineMapManager through the module on each get().
  */
-public final class PackageManagerFactory implements e_2<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> {
+public final class PackageManagerFactory implements Factory<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> {
   private final AppModule moduleInstance;
 
-  private final a_2<OfflineMapManager> mapProvider;
+  private final Provider<OfflineMapManager> mapProvider;
 
   public PackageManagerFactory(AppModule moduleInstance,
-      a_2<OfflineMapManager> mapProvider) {
+      Provider<OfflineMapManager> mapProvider) {
     this.moduleInstance = moduleInstance;
     this.mapProvider = mapProvider;
   }
@@ -29,7 +29,7 @@ public final class PackageManagerFactory implements e_2<BoundingBoxRepository<Ca
   }
 
   public static PackageManagerFactory create(AppModule moduleInstance,
-      a_2<OfflineMapManager> mapProvider) {
+      Provider<OfflineMapManager> mapProvider) {
     return new PackageManagerFactory(moduleInstance, mapProvider);
   }
 
@@ -38,6 +38,6 @@ public final class PackageManagerFactory implements e_2<BoundingBoxRepository<Ca
    */
   public static BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> providePackageManager(
       AppModule moduleInstance, OfflineMapManager fourthProvider) {
-    return j_2.e(moduleInstance.provideCartoPackageManager(fourthProvider));
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideCartoPackageManager(fourthProvider));
   }
 }

@@ -9,7 +9,7 @@ import app.repository.RecognitionRepository;
 import app.repository.TickListener;
 import app.repository.TripRepository;
 
-public final class PackageRepositoryProvider implements nu.e_2<TickListener> {
+public final class PackageRepositoryProvider implements dagger.internal.Factory<TickListener> {
   @Override
   public TickListener get() {
     // Always throws. A TickListener can only be obtained through providePackageRepository.
@@ -24,6 +24,6 @@ public final class PackageRepositoryProvider implements nu.e_2<TickListener> {
       TripRepository tripRepository, PhotoRepository photoRepository,
       RecognitionRepository recognitionRepository, ImageFileStore imageFileStore,
       BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> boundingBoxRepository) {
-    return nu.j_2.e(instance.provideSearchRepository(tripRepository, photoRepository, recognitionRepository, imageFileStore, boundingBoxRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchRepository(tripRepository, photoRepository, recognitionRepository, imageFileStore, boundingBoxRepository));
   }
 }

@@ -12,28 +12,28 @@ import com.jalnenor.scoutingapp.core.permissions.model.Permission;
  * Supplies a PermissionManager built by AppModule.provideSessionManager from the Application and
  * five further dependencies.
  */
-public final class PermissionRequesterFactory implements nu.e_2<PermissionManager> {
+public final class PermissionRequesterFactory implements dagger.internal.Factory<PermissionManager> {
   private final AppModule module;
 
-  private final yv.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final yv.a_2<wv.a_2<Permission>> permissionsProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Permission>> permissionsProvider;
 
-  private final yv.a_2<TimeSource> settingsProvider;
+  private final javax.inject.Provider<TimeSource> settingsProvider;
 
-  private final yv.a_2<PermissionRequestStore> preferencesProvider;
+  private final javax.inject.Provider<PermissionRequestStore> preferencesProvider;
 
-  private final yv.a_2<PermissionAnalyticsListener> sessionProvider;
+  private final javax.inject.Provider<PermissionAnalyticsListener> sessionProvider;
 
-  private final yv.a_2<SchedulerProvider> configProvider;
+  private final javax.inject.Provider<SchedulerProvider> configProvider;
 
   public PermissionRequesterFactory(AppModule module,
-      yv.a_2<Application> applicationProvider,
-      yv.a_2<wv.a_2<Permission>> permissionsProvider,
-      yv.a_2<TimeSource> settingsProvider,
-      yv.a_2<PermissionRequestStore> preferencesProvider,
-      yv.a_2<PermissionAnalyticsListener> sessionProvider,
-      yv.a_2<SchedulerProvider> configProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Permission>> permissionsProvider,
+      javax.inject.Provider<TimeSource> settingsProvider,
+      javax.inject.Provider<PermissionRequestStore> preferencesProvider,
+      javax.inject.Provider<PermissionAnalyticsListener> sessionProvider,
+      javax.inject.Provider<SchedulerProvider> configProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.permissionsProvider = permissionsProvider;
@@ -44,12 +44,12 @@ public final class PermissionRequesterFactory implements nu.e_2<PermissionManage
   }
 
   public static PermissionRequesterFactory create(AppModule module,
-      yv.a_2<Application> applicationProvider,
-      yv.a_2<wv.a_2<Permission>> permissionsProvider,
-      yv.a_2<TimeSource> settingsProvider,
-      yv.a_2<PermissionRequestStore> preferencesProvider,
-      yv.a_2<PermissionAnalyticsListener> sessionProvider,
-      yv.a_2<SchedulerProvider> configProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Permission>> permissionsProvider,
+      javax.inject.Provider<TimeSource> settingsProvider,
+      javax.inject.Provider<PermissionRequestStore> preferencesProvider,
+      javax.inject.Provider<PermissionAnalyticsListener> sessionProvider,
+      javax.inject.Provider<SchedulerProvider> configProvider) {
     return new PermissionRequesterFactory(module, applicationProvider, permissionsProvider, settingsProvider, preferencesProvider, sessionProvider, configProvider);
   }
 
@@ -58,10 +58,10 @@ public final class PermissionRequesterFactory implements nu.e_2<PermissionManage
    * and position rather than by parameter name, and reorder both lists together.
    */
   public static PermissionManager providePermissionRequester(AppModule instance,
-      Application stateManager, wv.a_2<Permission> context,
+      Application stateManager, io.reactivex.subjects.BehaviorSubject<Permission> context,
       TimeSource regionManager, PermissionRequestStore versionChecker,
       PermissionAnalyticsListener flagManager, SchedulerProvider networkInfoProvider) {
-    return nu.j_2.e(instance.provideSessionManager(stateManager, context, regionManager, versionChecker, flagManager, networkInfoProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSessionManager(stateManager, context, regionManager, versionChecker, flagManager, networkInfoProvider));
   }
 
   /**

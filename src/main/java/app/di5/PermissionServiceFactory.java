@@ -3,19 +3,19 @@ package app.di5;
 import app.device.PermissionRequester;
 import com.jalnenor.scoutingapp.usecase.permission.LifecycleAwarePermissionService;
 
-public final class PermissionServiceFactory implements nu.e_2<PermissionRequester> {
+public final class PermissionServiceFactory implements dagger.internal.Factory<PermissionRequester> {
   private final AppModule module;
 
-  private final yv.a_2<LifecycleAwarePermissionService> permissionProvider;
+  private final javax.inject.Provider<LifecycleAwarePermissionService> permissionProvider;
 
   public PermissionServiceFactory(AppModule module,
-      yv.a_2<LifecycleAwarePermissionService> permissionProvider) {
+      javax.inject.Provider<LifecycleAwarePermissionService> permissionProvider) {
     this.module = module;
     this.permissionProvider = permissionProvider;
   }
 
   public static PermissionServiceFactory create(AppModule module,
-      yv.a_2<LifecycleAwarePermissionService> permissionProvider) {
+      javax.inject.Provider<LifecycleAwarePermissionService> permissionProvider) {
     return new PermissionServiceFactory(module, permissionProvider);
   }
 
@@ -25,7 +25,7 @@ public final class PermissionServiceFactory implements nu.e_2<PermissionRequeste
    */
   public static PermissionRequester providePermissionService(AppModule instance,
       LifecycleAwarePermissionService source) {
-    return nu.j_2.e(instance.providePermissionService(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePermissionService(source));
   }
 
   /**

@@ -6,8 +6,8 @@ import com.jalnenor.scoutingapp.core.permissions.model.ResolvableResult
 object PermissionsModule {
 
     @JvmStatic
-    fun createResolvableResultProcessor(): tv.c_2<ResolvableResult> =
-        tv.c_2.p1()
+    fun createResolvableResultProcessor(): io.reactivex.processors.PublishProcessor<ResolvableResult> =
+        io.reactivex.processors.PublishProcessor.create()
 
     /**
      * This stream comes from u0(), whereas measureUnitsStream uses h0(); both start from the
@@ -15,10 +15,10 @@ object PermissionsModule {
      */
     @JvmStatic
     fun resolvableResultStream(
-        processor: tv.c_2<ResolvableResult>,
-    ): uu.i_2<ResolvableResult> =
-        processor.u0()
+        processor: io.reactivex.processors.PublishProcessor<ResolvableResult>,
+    ): io.reactivex.Flowable<ResolvableResult> =
+        processor.onBackpressureLatest()
 
     @JvmStatic
-    fun createResultSubject(): wv.b_2<ActionType2> = wv.b_2.e1()
+    fun createResultSubject(): io.reactivex.subjects.PublishSubject<ActionType2> = io.reactivex.subjects.PublishSubject.create()
 }

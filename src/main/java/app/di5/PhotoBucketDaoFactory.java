@@ -6,23 +6,23 @@ import com.jalnenor.scoutingapp.db.dao.PhotoBucketDao;
 /**
  * Supplies the PhotoBucketDao from AppModule.providePhotoBucketDao with the current database.
  */
-public final class PhotoBucketDaoFactory implements nu.e_2<PhotoBucketDao> {
+public final class PhotoBucketDaoFactory implements dagger.internal.Factory<PhotoBucketDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public PhotoBucketDaoFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+  public PhotoBucketDaoFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static PhotoBucketDaoFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new PhotoBucketDaoFactory(module, databaseProvider);
   }
 
   public static PhotoBucketDao providePhotoBucketDao(AppModule instance, AppDatabase database) {
-    return nu.j_2.e(instance.providePhotoBucketDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePhotoBucketDao(database));
   }
 
   /**

@@ -3,18 +3,18 @@ package app.di5;
 import com.jalnenor.scoutingapp.db.AppDatabase;
 import com.jalnenor.scoutingapp.db.dao.PhotoDao;
 
-public final class PhotoDaoFactory implements nu.e_2<PhotoDao> {
+public final class PhotoDaoFactory implements dagger.internal.Factory<PhotoDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public PhotoDaoFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+  public PhotoDaoFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static PhotoDaoFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new PhotoDaoFactory(module, databaseProvider);
   }
 
@@ -22,7 +22,7 @@ public final class PhotoDaoFactory implements nu.e_2<PhotoDao> {
    * Delegates to AppModule.providePhotoDao with the given database.
    */
   public static PhotoDao providePhotoDao(AppModule instance, AppDatabase database) {
-    return nu.j_2.e(instance.providePhotoDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePhotoDao(database));
   }
 
   /**

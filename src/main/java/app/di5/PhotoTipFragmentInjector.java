@@ -2,10 +2,10 @@ package app.di5;
 
 import com.jalnenor.scoutingapp.usecase.learnmore.view.PhotoTipFragment;
 
-public interface PhotoTipFragmentInjector extends lu.b_2<PhotoTipFragment> {
+public interface PhotoTipFragmentInjector extends dagger.android.AndroidInjector<PhotoTipFragment> {
   /**
    * The Builder is typed to the same fragment as this injector.
    */
-  interface Builder extends lu.b_2.a_2<PhotoTipFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<PhotoTipFragment> {
   }
 }

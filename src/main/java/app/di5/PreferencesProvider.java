@@ -7,12 +7,12 @@ import android.content.Context;
  * Supplies UserPreferences from AppModule.provideLocationSettings, using a Context fetched on each
  * get(). ScreenModelProvider takes the same type.
  */
-public final class PreferencesProvider implements nu.e_2<UserPreferences> {
+public final class PreferencesProvider implements dagger.internal.Factory<UserPreferences> {
   private final AppModule module;
 
-  private final yv.a_2<Context> provider;
+  private final javax.inject.Provider<Context> provider;
 
-  public PreferencesProvider(AppModule module, yv.a_2<Context> provider) {
+  public PreferencesProvider(AppModule module, javax.inject.Provider<Context> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,11 +23,11 @@ public final class PreferencesProvider implements nu.e_2<UserPreferences> {
   }
 
   public static PreferencesProvider create(AppModule module,
-      yv.a_2<Context> provider) {
+      javax.inject.Provider<Context> provider) {
     return new PreferencesProvider(module, provider);
   }
 
   public static UserPreferences providePreferences(AppModule instance, Context context) {
-    return nu.j_2.e(instance.provideLocationSettings(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocationSettings(context));
   }
 }

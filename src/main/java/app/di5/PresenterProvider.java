@@ -11,26 +11,26 @@ import navigation.NavigatorProvider;
  * Supplies the LogoutManager that AppModule.provideHarvestUseCase builds from navigator, feature
  * toggle, auth repository, loading counter and scheduler dependencies.
  */
-public final class PresenterProvider implements nu.e_2<LogoutManager> {
+public final class PresenterProvider implements dagger.internal.Factory<LogoutManager> {
   private final AppModule module;
 
-  private final yv.a_2<NavigatorProvider> navigatorProvider;
+  private final javax.inject.Provider<NavigatorProvider> navigatorProvider;
 
-  private final yv.a_2<FeatureToggle> featureToggleProvider;
+  private final javax.inject.Provider<FeatureToggle> featureToggleProvider;
 
-  private final yv.a_2<AuthRepository> authRepositoryProvider;
+  private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
-  private final yv.a_2<LoadingCounter> loadingCounterProvider;
+  private final javax.inject.Provider<LoadingCounter> loadingCounterProvider;
 
-  private final yv.a_2<SchedulerProvider> schedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
   public PresenterProvider(
       AppModule module,
-      yv.a_2<NavigatorProvider> navigatorProvider,
-      yv.a_2<FeatureToggle> featureToggleProvider,
-      yv.a_2<AuthRepository> authRepositoryProvider,
-      yv.a_2<LoadingCounter> loadingCounterProvider,
-      yv.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<NavigatorProvider> navigatorProvider,
+      javax.inject.Provider<FeatureToggle> featureToggleProvider,
+      javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<LoadingCounter> loadingCounterProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
     this.featureToggleProvider = featureToggleProvider;
@@ -48,11 +48,11 @@ public final class PresenterProvider implements nu.e_2<LogoutManager> {
 
   public static PresenterProvider create(
       AppModule module,
-      yv.a_2<NavigatorProvider> navigatorProvider,
-      yv.a_2<FeatureToggle> featureToggleProvider,
-      yv.a_2<AuthRepository> authRepositoryProvider,
-      yv.a_2<LoadingCounter> loadingCounterProvider,
-      yv.a_2<SchedulerProvider> schedulerProvider) {
+      javax.inject.Provider<NavigatorProvider> navigatorProvider,
+      javax.inject.Provider<FeatureToggle> featureToggleProvider,
+      javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<LoadingCounter> loadingCounterProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return new PresenterProvider(module, navigatorProvider, featureToggleProvider, authRepositoryProvider, loadingCounterProvider, schedulerProvider);
   }
 
@@ -64,6 +64,6 @@ public final class PresenterProvider implements nu.e_2<LogoutManager> {
       NavigatorProvider navigatorProvider, FeatureToggle featureToggle,
       AuthRepository authRepository, LoadingCounter loadingCounter,
       SchedulerProvider schedulerProvider) {
-    return nu.j_2.e(instance.provideHarvestUseCase(navigatorProvider, featureToggle, authRepository, loadingCounter, schedulerProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideHarvestUseCase(navigatorProvider, featureToggle, authRepository, loadingCounter, schedulerProvider));
   }
 }

@@ -1,20 +1,20 @@
 package app.di5;
 
-import nu.e_2;
-import nu.j_2;
-import tv.c_2;
-import uu.i_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.Flowable;
+import javax.inject.Provider;
 import app.logout.ForceLogoutCode;
 
 /**
  * Supplies the ForceLogoutCode stream built from the state held by stateProvider; nothing is
  * cached between calls.
  */
-public final class ReactiveStateFactory implements e_2<i_2<ForceLogoutCode>> {
-  private final a_2<c_2<ForceLogoutCode>> stateProvider;
+public final class ReactiveStateFactory implements Factory<Flowable<ForceLogoutCode>> {
+  private final Provider<PublishProcessor<ForceLogoutCode>> stateProvider;
 
-  public ReactiveStateFactory(a_2<c_2<ForceLogoutCode>> stateProvider) {
+  public ReactiveStateFactory(Provider<PublishProcessor<ForceLogoutCode>> stateProvider) {
     this.stateProvider = stateProvider;
   }
 
@@ -22,17 +22,17 @@ public final class ReactiveStateFactory implements e_2<i_2<ForceLogoutCode>> {
    * Each get() asks stateProvider again and rebuilds the stream through NetworkModule.
    */
   @Override
-  public i_2<ForceLogoutCode> get() {
+  public Flowable<ForceLogoutCode> get() {
     return provideReactiveState(stateProvider.get());
   }
 
   public static ReactiveStateFactory create(
-      a_2<c_2<ForceLogoutCode>> stateProvider) {
+      Provider<PublishProcessor<ForceLogoutCode>> stateProvider) {
     return new ReactiveStateFactory(stateProvider);
   }
 
-  public static i_2<ForceLogoutCode> provideReactiveState(
-      c_2<ForceLogoutCode> state) {
-    return j_2.e(NetworkModule.INSTANCE.asPublishStream(state));
+  public static Flowable<ForceLogoutCode> provideReactiveState(
+      PublishProcessor<ForceLogoutCode> state) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.asPublishStream(state));
   }
 }

@@ -7,12 +7,12 @@ import com.jalnenor.scoutingapp.db.dao.RecognitionDao;
  * Supplies RecognitionDao from AppModule.provideRecognitionDao. The AppDatabase is fetched on
  * every call, so this class adds no caching.
  */
-public final class RecognitionDaoProvider implements nu.e_2<RecognitionDao> {
+public final class RecognitionDaoProvider implements dagger.internal.Factory<RecognitionDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> database;
+  private final javax.inject.Provider<AppDatabase> database;
 
-  public RecognitionDaoProvider(AppModule module, yv.a_2<AppDatabase> database) {
+  public RecognitionDaoProvider(AppModule module, javax.inject.Provider<AppDatabase> database) {
     this.module = module;
     this.database = database;
   }
@@ -23,11 +23,11 @@ public final class RecognitionDaoProvider implements nu.e_2<RecognitionDao> {
   }
 
   public static RecognitionDaoProvider create(
-      AppModule module, yv.a_2<AppDatabase> database) {
+      AppModule module, javax.inject.Provider<AppDatabase> database) {
     return new RecognitionDaoProvider(module, database);
   }
 
   public static RecognitionDao provideRecognitionDao(AppModule instance, AppDatabase database) {
-    return nu.j_2.e(instance.provideRecognitionDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRecognitionDao(database));
   }
 }

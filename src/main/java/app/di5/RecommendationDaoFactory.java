@@ -2,21 +2,21 @@ package app.di5;
 
 import com.jalnenor.scoutingapp.db.AppDatabase;
 import com.jalnenor.scoutingapp.db.dao.RecommendationDao;
-import nu.e_2;
-import nu.j_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the RecommendationDao from AppDatabase through the module. get() asks databaseProvider
  * each time, so whether the database is shared rests with that provider.
  */
-public final class RecommendationDaoFactory implements e_2<RecommendationDao> {
+public final class RecommendationDaoFactory implements Factory<RecommendationDao> {
   private final AppModule moduleInstance;
 
-  private final a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
   public RecommendationDaoFactory(AppModule moduleInstance,
-      a_2<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     this.moduleInstance = moduleInstance;
     this.databaseProvider = databaseProvider;
   }
@@ -27,7 +27,7 @@ public final class RecommendationDaoFactory implements e_2<RecommendationDao> {
   }
 
   public static RecommendationDaoFactory create(AppModule moduleInstance,
-      a_2<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new RecommendationDaoFactory(moduleInstance, databaseProvider);
   }
 
@@ -36,6 +36,6 @@ public final class RecommendationDaoFactory implements e_2<RecommendationDao> {
    */
   public static RecommendationDao provideRecommendationDao(AppModule moduleInstance,
       AppDatabase database) {
-    return j_2.e(moduleInstance.provideRecommendationDao(database));
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideRecommendationDao(database));
   }
 }

@@ -2,21 +2,21 @@ package app.di5;
 
 import app.factory.holder.SearchApi;
 
-public final class ReminderFactory implements nu.e_2<SearchApi> {
-  private final yv.a_2<x00.v_2> repositoryProvider;
+public final class ReminderFactory implements dagger.internal.Factory<SearchApi> {
+  private final javax.inject.Provider<retrofit2.Retrofit> repositoryProvider;
 
-  public ReminderFactory(yv.a_2<x00.v_2> repositoryProvider) {
+  public ReminderFactory(javax.inject.Provider<retrofit2.Retrofit> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ReminderFactory create(yv.a_2<x00.v_2> repositoryProvider) {
+  public static ReminderFactory create(javax.inject.Provider<retrofit2.Retrofit> repositoryProvider) {
     return new ReminderFactory(repositoryProvider);
   }
 
-  public static SearchApi provideReminder(x00.v_2 repositoryProvider) {
-    // SearchApi is built by createWeedSearchClient from the x00.v_2, which is resolved again on
+  public static SearchApi provideReminder(retrofit2.Retrofit repositoryProvider) {
+    // SearchApi is built by createWeedSearchClient from the retrofit2.Retrofit, which is resolved again on
     // every get().
-    return nu.j_2.e(NetworkModule.INSTANCE.createWeedSearchClient(repositoryProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createWeedSearchClient(repositoryProvider));
   }
 
   @Override

@@ -3,19 +3,19 @@ package app.di5;
 import app.repository.FeatureToggle;
 import app.userpreferences.UserPreferences;
 
-public final class ReportRepositoryFactory implements nu.e_2<FeatureToggle> {
+public final class ReportRepositoryFactory implements dagger.internal.Factory<FeatureToggle> {
   private final AppModule module;
 
-  private final yv.a_2<UserPreferences> sourceProvider;
+  private final javax.inject.Provider<UserPreferences> sourceProvider;
 
   public ReportRepositoryFactory(AppModule module,
-      yv.a_2<UserPreferences> sourceProvider) {
+      javax.inject.Provider<UserPreferences> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
   public static ReportRepositoryFactory create(AppModule module,
-      yv.a_2<UserPreferences> sourceProvider) {
+      javax.inject.Provider<UserPreferences> sourceProvider) {
     return new ReportRepositoryFactory(module, sourceProvider);
   }
 
@@ -24,7 +24,7 @@ public final class ReportRepositoryFactory implements nu.e_2<FeatureToggle> {
    */
   public static FeatureToggle provideReportRepository(AppModule instance,
       UserPreferences source) {
-    return nu.j_2.e(instance.provideMapSettings(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapSettings(source));
   }
 
   /**

@@ -1,8 +1,8 @@
 package app.di5;
 
-import nu.e_2;
-import nu.j_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.core.tasks.ComponentImageSource;
 import app.core.tasks.ComponentThumbnailProvider;
 
@@ -10,13 +10,13 @@ import app.core.tasks.ComponentThumbnailProvider;
  * Delegates to moduleInstance, which is held directly rather than through a provider, so the
  * result follows that module's state.
  */
-public final class RepositoryFactory2 implements e_2<ComponentImageSource> {
+public final class RepositoryFactory2 implements Factory<ComponentImageSource> {
   private final AppModule moduleInstance;
 
-  private final a_2<ComponentThumbnailProvider> sourceProvider;
+  private final Provider<ComponentThumbnailProvider> sourceProvider;
 
   public RepositoryFactory2(AppModule moduleInstance,
-      a_2<ComponentThumbnailProvider> sourceProvider) {
+      Provider<ComponentThumbnailProvider> sourceProvider) {
     this.moduleInstance = moduleInstance;
     this.sourceProvider = sourceProvider;
   }
@@ -28,12 +28,12 @@ public final class RepositoryFactory2 implements e_2<ComponentImageSource> {
   }
 
   public static RepositoryFactory2 create(AppModule moduleInstance,
-      a_2<ComponentThumbnailProvider> sourceProvider) {
+      Provider<ComponentThumbnailProvider> sourceProvider) {
     return new RepositoryFactory2(moduleInstance, sourceProvider);
   }
 
   public static ComponentImageSource provideRepository(AppModule moduleInstance,
       ComponentThumbnailProvider source) {
-    return j_2.e(moduleInstance.provideUpdateBinding(source));
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideUpdateBinding(source));
   }
 }

@@ -6,7 +6,7 @@ import app.repository.AuthRepository;
  * Supplies the AuthRepository that AppModule.provideLandingRepository returns. It needs nothing
  * but the module.
  */
-public final class RepositoryProvider implements nu.e_2<AuthRepository> {
+public final class RepositoryProvider implements dagger.internal.Factory<AuthRepository> {
   private final AppModule module;
 
   public RepositoryProvider(AppModule module) {
@@ -23,6 +23,6 @@ public final class RepositoryProvider implements nu.e_2<AuthRepository> {
   }
 
   public static AuthRepository provideRepository(AppModule module) {
-    return nu.j_2.e(module.provideLandingRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLandingRepository());
   }
 }

@@ -1,15 +1,15 @@
 package app.di5;
 
 import com.jalnenor.scoutingapp.views.ResetPasswordFragment;
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ResetPasswordFragment; the Builder must name the same fragment.
  */
-public interface ResetPasswordFragmentSubcomponent extends b_2<ResetPasswordFragment> {
+public interface ResetPasswordFragmentSubcomponent extends AndroidInjector<ResetPasswordFragment> {
     /**
      * Creates the injector for {@code ResetPasswordFragment}.
      */
     interface Builder
-            extends b_2.a_2<ResetPasswordFragment> { }
+            extends AndroidInjector.Factory<ResetPasswordFragment> { }
 }

@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
  * The class has no dependencies, so create() returns one shared factory held by Holder. get()
  * still calls createResolvableResultProcessor anew each time.
  */
-public final class ResolvableResultSubjectFactory implements Factory<tv.c_2<ResolvableResult>> {
+public final class ResolvableResultSubjectFactory implements Factory<io.reactivex.processors.PublishProcessor<ResolvableResult>> {
   public static ResolvableResultSubjectFactory create() {
     return Holder.INSTANCE;
   }
 
-  public static tv.c_2<ResolvableResult> provideInstance() {
+  public static io.reactivex.processors.PublishProcessor<ResolvableResult> provideInstance() {
     return Preconditions.checkNotNull(PermissionsModule.createResolvableResultProcessor());
   }
 
   @Override
-  public tv.c_2<ResolvableResult> get() {
+  public io.reactivex.processors.PublishProcessor<ResolvableResult> get() {
     return provideInstance();
   }
 

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.core.resources.ResourceProvider;
 
-public final class ResourceProviderFactory implements nu.e_2<ResourceProvider> {
+public final class ResourceProviderFactory implements dagger.internal.Factory<ResourceProvider> {
   private final AppModule module;
 
-  private final yv.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ResourceProviderFactory(AppModule module, yv.a_2<Context> contextProvider) {
+  public ResourceProviderFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ResourceProviderFactory create(AppModule module,
-      yv.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ResourceProviderFactory(module, contextProvider);
   }
 
@@ -23,7 +23,7 @@ public final class ResourceProviderFactory implements nu.e_2<ResourceProvider> {
       Context contextProvider) {
     // The ResourceProvider is built by AppModule.provideLocationService from the given Context.
     // Whichever Context binding reaches contextProvider decides what it is built from.
-    return nu.j_2.e(instance.provideLocationService(contextProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocationService(contextProvider));
   }
 
   @Override

@@ -7,12 +7,12 @@ import app.core.tasks.ComponentTitleResolver;
  * Supplies the ComponentTitleResolver that AppModule.provideSyncBinding builds from a
  * ComponentTitleProvider. In provideRouter that argument is named resultsBinding.
  */
-public final class RouterProvider implements nu.e_2<ComponentTitleResolver> {
+public final class RouterProvider implements dagger.internal.Factory<ComponentTitleResolver> {
   private final AppModule module;
 
-  private final yv.a_2<ComponentTitleProvider> provider;
+  private final javax.inject.Provider<ComponentTitleProvider> provider;
 
-  public RouterProvider(AppModule module, yv.a_2<ComponentTitleProvider> provider) {
+  public RouterProvider(AppModule module, javax.inject.Provider<ComponentTitleProvider> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class RouterProvider implements nu.e_2<ComponentTitleResolver> {
   }
 
   public static RouterProvider create(AppModule module,
-      yv.a_2<ComponentTitleProvider> provider) {
+      javax.inject.Provider<ComponentTitleProvider> provider) {
     return new RouterProvider(module, provider);
   }
 
   public static ComponentTitleResolver provideRouter(AppModule instance,
       ComponentTitleProvider resultsBinding) {
-    return nu.j_2.e(instance.provideSyncBinding(resultsBinding));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSyncBinding(resultsBinding));
   }
 }

@@ -2,7 +2,7 @@ package app.di5;
 
 import app.core.tasks.KeyStoreManager;
 
-public final class SchedulerFactory implements nu.e_2<KeyStoreManager> {
+public final class SchedulerFactory implements dagger.internal.Factory<KeyStoreManager> {
   private final AppModule module;
 
   public SchedulerFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class SchedulerFactory implements nu.e_2<KeyStoreManager> {
    * the module.
    */
   public static KeyStoreManager provideScheduler(AppModule instance) {
-    return nu.j_2.e(instance.provideDeviceVersionUtil());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeviceVersionUtil());
   }
 
   @Override

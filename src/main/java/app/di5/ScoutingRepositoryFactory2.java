@@ -11,25 +11,25 @@ import sytelix.factory.SuggestionMarkers;
  * Supplies a PhotoMarkerSource built by the module's provideSyncManager; the providers are named
  * loosely, and their types decide what each holds.
  */
-public final class ScoutingRepositoryFactory2 implements nu.e_2<PhotoMarkerSource> {
+public final class ScoutingRepositoryFactory2 implements dagger.internal.Factory<PhotoMarkerSource> {
   private final AppModule module;
 
-  private final yv.a_2<RecognitionRepository> tripProvider;
+  private final javax.inject.Provider<RecognitionRepository> tripProvider;
 
-  private final yv.a_2<SuggestionMarkers> subscriptionProvider;
+  private final javax.inject.Provider<SuggestionMarkers> subscriptionProvider;
 
-  private final yv.a_2<PhotoRepository> settingsProvider;
+  private final javax.inject.Provider<PhotoRepository> settingsProvider;
 
-  private final yv.a_2<PhotoMetadataResolver> apiProvider;
+  private final javax.inject.Provider<PhotoMetadataResolver> apiProvider;
 
-  private final yv.a_2<ResourceProvider> clockProvider;
+  private final javax.inject.Provider<ResourceProvider> clockProvider;
 
   public ScoutingRepositoryFactory2(AppModule module,
-      yv.a_2<RecognitionRepository> tripProvider,
-      yv.a_2<SuggestionMarkers> subscriptionProvider,
-      yv.a_2<PhotoRepository> settingsProvider,
-      yv.a_2<PhotoMetadataResolver> apiProvider,
-      yv.a_2<ResourceProvider> clockProvider) {
+      javax.inject.Provider<RecognitionRepository> tripProvider,
+      javax.inject.Provider<SuggestionMarkers> subscriptionProvider,
+      javax.inject.Provider<PhotoRepository> settingsProvider,
+      javax.inject.Provider<PhotoMetadataResolver> apiProvider,
+      javax.inject.Provider<ResourceProvider> clockProvider) {
     this.module = module;
     this.tripProvider = tripProvider;
     this.subscriptionProvider = subscriptionProvider;
@@ -45,11 +45,11 @@ public final class ScoutingRepositoryFactory2 implements nu.e_2<PhotoMarkerSourc
   }
 
   public static ScoutingRepositoryFactory2 create(AppModule module,
-      yv.a_2<RecognitionRepository> tripProvider,
-      yv.a_2<SuggestionMarkers> subscriptionProvider,
-      yv.a_2<PhotoRepository> settingsProvider,
-      yv.a_2<PhotoMetadataResolver> apiProvider,
-      yv.a_2<ResourceProvider> clockProvider) {
+      javax.inject.Provider<RecognitionRepository> tripProvider,
+      javax.inject.Provider<SuggestionMarkers> subscriptionProvider,
+      javax.inject.Provider<PhotoRepository> settingsProvider,
+      javax.inject.Provider<PhotoMetadataResolver> apiProvider,
+      javax.inject.Provider<ResourceProvider> clockProvider) {
     return new ScoutingRepositoryFactory2(module, tripProvider, subscriptionProvider, settingsProvider, apiProvider, clockProvider);
   }
 
@@ -61,6 +61,6 @@ public final class ScoutingRepositoryFactory2 implements nu.e_2<PhotoMarkerSourc
       RecognitionRepository tripRepository, SuggestionMarkers subscriptionRepository,
       PhotoRepository settingsRepository, PhotoMetadataResolver scoutingApi,
       ResourceProvider clock) {
-    return nu.j_2.e(instance.provideSyncManager(tripRepository, subscriptionRepository, settingsRepository, scoutingApi, clock));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSyncManager(tripRepository, subscriptionRepository, settingsRepository, scoutingApi, clock));
   }
 }

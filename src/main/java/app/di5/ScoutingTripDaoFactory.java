@@ -6,12 +6,12 @@ import com.jalnenor.scoutingapp.db.dao.ScoutingTripDao;
 /**
  * Gives a ScoutingTripDao from the module for the database the provider returns.
  */
-public final class ScoutingTripDaoFactory implements nu.e_2<ScoutingTripDao> {
+public final class ScoutingTripDaoFactory implements dagger.internal.Factory<ScoutingTripDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public ScoutingTripDaoFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+  public ScoutingTripDaoFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -23,11 +23,11 @@ public final class ScoutingTripDaoFactory implements nu.e_2<ScoutingTripDao> {
   }
 
   public static ScoutingTripDaoFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new ScoutingTripDaoFactory(module, databaseProvider);
   }
 
   public static ScoutingTripDao provideScoutingTripDao(AppModule instance, AppDatabase db) {
-    return nu.j_2.e(instance.provideScoutingTripDao(db));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideScoutingTripDao(db));
   }
 }

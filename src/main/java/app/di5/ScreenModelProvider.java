@@ -8,17 +8,17 @@ import app.repository.UserSettings;
  * Supplies the RadarSettings that AppModule.provideObserver builds from UserSettings and
  * UserPreferences.
  */
-public final class ScreenModelProvider implements nu.e_2<RadarSettings> {
+public final class ScreenModelProvider implements dagger.internal.Factory<RadarSettings> {
   private final AppModule module;
 
-  private final yv.a_2<UserSettings> repositoryProvider;
+  private final javax.inject.Provider<UserSettings> repositoryProvider;
 
-  private final yv.a_2<UserPreferences> settingsProvider;
+  private final javax.inject.Provider<UserPreferences> settingsProvider;
 
   public ScreenModelProvider(
       AppModule module,
-      yv.a_2<UserSettings> repositoryProvider,
-      yv.a_2<UserPreferences> settingsProvider) {
+      javax.inject.Provider<UserSettings> repositoryProvider,
+      javax.inject.Provider<UserPreferences> settingsProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
@@ -33,13 +33,13 @@ public final class ScreenModelProvider implements nu.e_2<RadarSettings> {
 
   public static ScreenModelProvider create(
       AppModule module,
-      yv.a_2<UserSettings> repositoryProvider,
-      yv.a_2<UserPreferences> settingsProvider) {
+      javax.inject.Provider<UserSettings> repositoryProvider,
+      javax.inject.Provider<UserPreferences> settingsProvider) {
     return new ScreenModelProvider(module, repositoryProvider, settingsProvider);
   }
 
   public static RadarSettings provideScreenModel(
       AppModule instance, UserSettings repository, UserPreferences settings) {
-    return nu.j_2.e(instance.provideObserver(repository, settings));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideObserver(repository, settings));
   }
 }

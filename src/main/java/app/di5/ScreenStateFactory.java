@@ -1,10 +1,10 @@
 package app.di5;
 
 import java.util.List;
-import nu.e_2;
-import nu.j_2;
-import uu.i_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.Flowable;
+import javax.inject.Provider;
 import app.core.resources.ResourceProvider;
 import app.repository.NetworkObserver;
 import app.navigation4.Destination2;
@@ -15,22 +15,22 @@ import navigation.NavigatorProvider;
  * Builds the NetworkObserver from five dependencies, each fetched from its provider anew on every
  * get() call.
  */
-public final class ScreenStateFactory implements e_2<NetworkObserver> {
-  private final a_2<i_2<Boolean>> loggedInProvider;
+public final class ScreenStateFactory implements Factory<NetworkObserver> {
+  private final Provider<Flowable<Boolean>> loggedInProvider;
 
-  private final a_2<NavigatorProvider> configProvider;
+  private final Provider<NavigatorProvider> configProvider;
 
-  private final a_2<List<Destination2>> itemsProvider;
+  private final Provider<List<Destination2>> itemsProvider;
 
-  private final a_2<ResourceProvider> storageProvider;
+  private final Provider<ResourceProvider> storageProvider;
 
-  private final a_2<NavigationNodeSource> settingsProvider;
+  private final Provider<NavigationNodeSource> settingsProvider;
 
-  public ScreenStateFactory(a_2<i_2<Boolean>> loggedInProvider,
-      a_2<NavigatorProvider> configProvider,
-      a_2<List<Destination2>> itemsProvider,
-      a_2<ResourceProvider> storageProvider,
-      a_2<NavigationNodeSource> settingsProvider) {
+  public ScreenStateFactory(Provider<Flowable<Boolean>> loggedInProvider,
+      Provider<NavigatorProvider> configProvider,
+      Provider<List<Destination2>> itemsProvider,
+      Provider<ResourceProvider> storageProvider,
+      Provider<NavigationNodeSource> settingsProvider) {
     this.loggedInProvider = loggedInProvider;
     this.configProvider = configProvider;
     this.itemsProvider = itemsProvider;
@@ -45,11 +45,11 @@ public final class ScreenStateFactory implements e_2<NetworkObserver> {
     return provideScreenState(loggedInProvider.get(), configProvider.get(), itemsProvider.get(), storageProvider.get(), settingsProvider.get());
   }
 
-  public static ScreenStateFactory create(a_2<i_2<Boolean>> loggedInProvider,
-      a_2<NavigatorProvider> configProvider,
-      a_2<List<Destination2>> itemsProvider,
-      a_2<ResourceProvider> storageProvider,
-      a_2<NavigationNodeSource> settingsProvider) {
+  public static ScreenStateFactory create(Provider<Flowable<Boolean>> loggedInProvider,
+      Provider<NavigatorProvider> configProvider,
+      Provider<List<Destination2>> itemsProvider,
+      Provider<ResourceProvider> storageProvider,
+      Provider<NavigationNodeSource> settingsProvider) {
     return new ScreenStateFactory(loggedInProvider, configProvider, itemsProvider, storageProvider, settingsProvider);
   }
 
@@ -57,9 +57,9 @@ public final class ScreenStateFactory implements e_2<NetworkObserver> {
    * Static so callers that already hold resolved values can build the observer without a factory.
    * Parameter names differ from the field names; the types fix the pairing.
    */
-  public static NetworkObserver provideScreenState(i_2<Boolean> loggedIn,
+  public static NetworkObserver provideScreenState(Flowable<Boolean> loggedIn,
       NavigatorProvider config, List<Destination2> items, ResourceProvider repository,
       NavigationNodeSource repository2) {
-    return j_2.e(NavigationModule.createMainPresenter(loggedIn, config, items, repository, repository2));
+    return Preconditions.checkNotNullFromProvides(NavigationModule.createMainPresenter(loggedIn, config, items, repository, repository2));
   }
 }

@@ -2,7 +2,7 @@ package app.di5;
 
 import com.jalnenor.scouting.computervision.utils.SdkVersionChecker;
 
-public final class SdkVersionCheckerFactory implements nu.e_2<SdkVersionChecker> {
+public final class SdkVersionCheckerFactory implements dagger.internal.Factory<SdkVersionChecker> {
   private final AppModule module;
 
   public SdkVersionCheckerFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class SdkVersionCheckerFactory implements nu.e_2<SdkVersionChecker>
    * The module is the only dependency. The checker comes from AppModule.provideSdkVersionChecker.
    */
   public static SdkVersionChecker provideSdkVersionChecker(AppModule instance) {
-    return nu.j_2.e(instance.provideSdkVersionChecker());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSdkVersionChecker());
   }
 
   /**

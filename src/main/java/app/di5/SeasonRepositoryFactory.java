@@ -2,27 +2,27 @@ package app.di5;
 
 import app.factory.holder.RadarApi;
 
-public final class SeasonRepositoryFactory implements nu.e_2<RadarApi> {
-  private final yv.a_2<x00.v_2> sourceProvider;
+public final class SeasonRepositoryFactory implements dagger.internal.Factory<RadarApi> {
+  private final javax.inject.Provider<retrofit2.Retrofit> sourceProvider;
 
-  public SeasonRepositoryFactory(yv.a_2<x00.v_2> sourceProvider) {
+  public SeasonRepositoryFactory(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static SeasonRepositoryFactory create(yv.a_2<x00.v_2> sourceProvider) {
+  public static SeasonRepositoryFactory create(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
     return new SeasonRepositoryFactory(sourceProvider);
   }
 
   /**
    * Supplies a RadarApi from NetworkModule.INSTANCE.createRestRadarsClient, built on the given
-   * x00.v_2.
+   * retrofit2.Retrofit.
    */
-  public static RadarApi provideSeasonRepository(x00.v_2 session) {
-    return nu.j_2.e(NetworkModule.INSTANCE.createRestRadarsClient(session));
+  public static RadarApi provideSeasonRepository(retrofit2.Retrofit session) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRestRadarsClient(session));
   }
 
   /**
-   * The x00.v_2 provider is read on every call.
+   * The retrofit2.Retrofit provider is read on every call.
    */
   @Override
   public RadarApi get() {

@@ -3,9 +3,9 @@ package app.di5;
 import com.jalnenor.scoutingapp.usecase.onboarding.selectcrops.view.SelectCropFragment;
 
 /**
- * Ties SelectCropFragment to lu.b_2. The empty Builder only fixes the same type argument.
+ * Ties SelectCropFragment to dagger.android.AndroidInjector. The empty Builder only fixes the same type argument.
  */
-public interface SelectCropFragmentSubcomponent extends lu.b_2<SelectCropFragment> {
-  interface Builder extends lu.b_2.a_2<SelectCropFragment> {
+public interface SelectCropFragmentSubcomponent extends dagger.android.AndroidInjector<SelectCropFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<SelectCropFragment> {
   }
 }

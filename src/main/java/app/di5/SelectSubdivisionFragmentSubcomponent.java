@@ -5,7 +5,7 @@ import com.jalnenor.scoutingapp.usecase.selectcountry.view.SelectSubdivisionFrag
 /**
  * The subcomponent and its Builder must both be parameterised with SelectSubdivisionFragment.
  */
-public interface SelectSubdivisionFragmentSubcomponent extends lu.b_2<SelectSubdivisionFragment> {
-  interface Builder extends lu.b_2.a_2<SelectSubdivisionFragment> {
+public interface SelectSubdivisionFragmentSubcomponent extends dagger.android.AndroidInjector<SelectSubdivisionFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<SelectSubdivisionFragment> {
   }
 }

@@ -3,18 +3,18 @@ package app.di5;
 import android.content.Context;
 import android.hardware.SensorManager;
 
-public final class SensorManagerFactory implements nu.e_2<SensorManager> {
+public final class SensorManagerFactory implements dagger.internal.Factory<SensorManager> {
   private final AppModule module;
 
-  private final yv.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public SensorManagerFactory(AppModule module, yv.a_2<Context> contextProvider) {
+  public SensorManagerFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static SensorManagerFactory create(AppModule module,
-      yv.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new SensorManagerFactory(module, contextProvider);
   }
 
@@ -22,7 +22,7 @@ public final class SensorManagerFactory implements nu.e_2<SensorManager> {
    * The SensorManager is obtained by AppModule.provideSensorManager from the given Context.
    */
   public static SensorManager provideSensorManager(AppModule instance, Context context) {
-    return nu.j_2.e(instance.provideSensorManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSensorManager(context));
   }
 
   /**

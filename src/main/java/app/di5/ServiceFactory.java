@@ -1,14 +1,14 @@
 package app.di5;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import sync.contract.SyncTask;
 
 /**
  * Has no provider dependencies; every get() calls provideLoggingRepository on the held module
  * again.
  */
-public final class ServiceFactory implements e_2<SyncTask> {
+public final class ServiceFactory implements Factory<SyncTask> {
   private final AppModule moduleInstance;
 
   public ServiceFactory(AppModule moduleInstance) {
@@ -25,6 +25,6 @@ public final class ServiceFactory implements e_2<SyncTask> {
   }
 
   public static SyncTask provideService(AppModule moduleInstance) {
-    return j_2.e(moduleInstance.provideLoggingRepository());
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideLoggingRepository());
   }
 }

@@ -8,41 +8,41 @@ import app.preferences.RecommendationRepository;
 import app.repository.UserSettings;
 import app.core.resources.SchedulerProvider;
 import app.sync2.AccountUpdateQueue;
-import nu.e_2;
-import nu.j_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the AccountUpdateQueue from eight provided dependencies plus the module;
  * provideAccountSyncRepository runs again on every get().
  */
-public final class ServiceGraphFactory implements e_2<AccountUpdateQueue> {
+public final class ServiceGraphFactory implements Factory<AccountUpdateQueue> {
   private final AppModule moduleInstance;
 
-  private final a_2<DeviceInfoCallback> firstProvider;
+  private final Provider<DeviceInfoCallback> firstProvider;
 
-  private final a_2<UserSettings> secondProvider;
+  private final Provider<UserSettings> secondProvider;
 
-  private final a_2<RecommendationRepository> thirdProvider;
+  private final Provider<RecommendationRepository> thirdProvider;
 
-  private final a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final a_2<CropRepository> fifthProvider;
+  private final Provider<CropRepository> fifthProvider;
 
-  private final a_2<SyncCoordinator> sixthProvider;
+  private final Provider<SyncCoordinator> sixthProvider;
 
-  private final a_2<com.google.gson.e_2> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
-  private final a_2<SchedulerProvider> ninthProvider;
+  private final Provider<SchedulerProvider> ninthProvider;
 
   public ServiceGraphFactory(AppModule moduleInstance,
-      a_2<DeviceInfoCallback> firstProvider,
-      a_2<UserSettings> secondProvider,
-      a_2<RecommendationRepository> thirdProvider,
-      a_2<AppDatabase> databaseProvider,
-      a_2<CropRepository> fifthProvider,
-      a_2<SyncCoordinator> sixthProvider, a_2<com.google.gson.e_2> gsonProvider,
-      a_2<SchedulerProvider> ninthProvider) {
+      Provider<DeviceInfoCallback> firstProvider,
+      Provider<UserSettings> secondProvider,
+      Provider<RecommendationRepository> thirdProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<CropRepository> fifthProvider,
+      Provider<SyncCoordinator> sixthProvider, Provider<com.google.gson.Gson> gsonProvider,
+      Provider<SchedulerProvider> ninthProvider) {
     this.moduleInstance = moduleInstance;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -62,25 +62,25 @@ public final class ServiceGraphFactory implements e_2<AccountUpdateQueue> {
   }
 
   public static ServiceGraphFactory create(AppModule moduleInstance,
-      a_2<DeviceInfoCallback> firstProvider,
-      a_2<UserSettings> secondProvider,
-      a_2<RecommendationRepository> thirdProvider,
-      a_2<AppDatabase> databaseProvider,
-      a_2<CropRepository> fifthProvider,
-      a_2<SyncCoordinator> sixthProvider, a_2<com.google.gson.e_2> gsonProvider,
-      a_2<SchedulerProvider> ninthProvider) {
+      Provider<DeviceInfoCallback> firstProvider,
+      Provider<UserSettings> secondProvider,
+      Provider<RecommendationRepository> thirdProvider,
+      Provider<AppDatabase> databaseProvider,
+      Provider<CropRepository> fifthProvider,
+      Provider<SyncCoordinator> sixthProvider, Provider<com.google.gson.Gson> gsonProvider,
+      Provider<SchedulerProvider> ninthProvider) {
     return new ServiceGraphFactory(moduleInstance, firstProvider, secondProvider, thirdProvider, databaseProvider, fifthProvider, sixthProvider, gsonProvider, ninthProvider);
   }
 
   /**
    * Arguments match by position and type, not by name. The CropRepository from fifthProvider
-   * arrives as sixthProvider, and the com.google.gson.e_2 value arrives as eighthProvider.
+   * arrives as sixthProvider, and the com.google.gson.Gson value arrives as eighthProvider.
    */
   public static AccountUpdateQueue provideServiceGraph(AppModule moduleInstance,
       DeviceInfoCallback first, UserSettings secondProvider,
       RecommendationRepository thirdProvider, AppDatabase fourthProvider,
       CropRepository sixthProvider, SyncCoordinator seventhProvider,
-      com.google.gson.e_2 eighthProvider, SchedulerProvider ninthProvider) {
-    return j_2.e(moduleInstance.provideAccountSyncRepository(first, secondProvider, thirdProvider, fourthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider));
+      com.google.gson.Gson eighthProvider, SchedulerProvider ninthProvider) {
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideAccountSyncRepository(first, secondProvider, thirdProvider, fourthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider));
   }
 }

@@ -6,7 +6,7 @@ import app.photobucket.filter.PhotoBucketFilterStore;
  * Supplies the PhotoBucketFilterStore returned by AppModule.provideGeoRepository. It takes no
  * inputs besides the module.
  */
-public final class ServiceProvider implements nu.e_2<PhotoBucketFilterStore> {
+public final class ServiceProvider implements dagger.internal.Factory<PhotoBucketFilterStore> {
   private final AppModule module;
 
   public ServiceProvider(AppModule module) {
@@ -23,6 +23,6 @@ public final class ServiceProvider implements nu.e_2<PhotoBucketFilterStore> {
   }
 
   public static PhotoBucketFilterStore provideService(AppModule instance) {
-    return nu.j_2.e(instance.provideGeoRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGeoRepository());
   }
 }

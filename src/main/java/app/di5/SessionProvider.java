@@ -7,12 +7,12 @@ import app.core.tasks.KeyStoreManager;
  * Supplies the UserSession that AppModule.provideRemoteSettings builds from a KeyStoreManager.
  * UserInfoProvider and UseCaseProvider both take a UserSession.
  */
-public final class SessionProvider implements nu.e_2<UserSession> {
+public final class SessionProvider implements dagger.internal.Factory<UserSession> {
   private final AppModule module;
 
-  private final yv.a_2<KeyStoreManager> provider;
+  private final javax.inject.Provider<KeyStoreManager> provider;
 
-  public SessionProvider(AppModule module, yv.a_2<KeyStoreManager> provider) {
+  public SessionProvider(AppModule module, javax.inject.Provider<KeyStoreManager> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,11 +23,11 @@ public final class SessionProvider implements nu.e_2<UserSession> {
   }
 
   public static SessionProvider create(
-      AppModule module, yv.a_2<KeyStoreManager> provider) {
+      AppModule module, javax.inject.Provider<KeyStoreManager> provider) {
     return new SessionProvider(module, provider);
   }
 
   public static UserSession provideSession(AppModule instance, KeyStoreManager keyStoreManager) {
-    return nu.j_2.e(instance.provideRemoteSettings(keyStoreManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRemoteSettings(keyStoreManager));
   }
 }

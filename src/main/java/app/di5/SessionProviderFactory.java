@@ -1,26 +1,26 @@
 package app.di5;
 
-public final class SessionProviderFactory implements nu.e_2<x00.v_2> {
-  private final yv.a_2<x00.v_2> sourceProvider;
+public final class SessionProviderFactory implements dagger.internal.Factory<retrofit2.Retrofit> {
+  private final javax.inject.Provider<retrofit2.Retrofit> sourceProvider;
 
-  public SessionProviderFactory(yv.a_2<x00.v_2> sourceProvider) {
+  public SessionProviderFactory(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static SessionProviderFactory create(yv.a_2<x00.v_2> sourceProvider) {
+  public static SessionProviderFactory create(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
     return new SessionProviderFactory(sourceProvider);
   }
 
   /**
-   * The input and the result are both x00.v_2. The result is NetworkModule.INSTANCE.asRetrofit
+   * The input and the result are both retrofit2.Retrofit. The result is NetworkModule.INSTANCE.asRetrofit
    * applied to the injected value.
    */
-  public static x00.v_2 provideSession(x00.v_2 authenticationInterceptor) {
-    return nu.j_2.e(NetworkModule.INSTANCE.asRetrofit(authenticationInterceptor));
+  public static retrofit2.Retrofit provideSession(retrofit2.Retrofit authenticationInterceptor) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.asRetrofit(authenticationInterceptor));
   }
 
   @Override
-  public x00.v_2 get() {
+  public retrofit2.Retrofit get() {
     return provideSession(sourceProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package app.di5;
 
 import app.repository.ScoutingStateStore;
 
-public final class SessionServiceFactory implements nu.e_2<ScoutingStateStore> {
+public final class SessionServiceFactory implements dagger.internal.Factory<ScoutingStateStore> {
   private final AppModule module;
 
   public SessionServiceFactory(AppModule module) {
@@ -23,6 +23,6 @@ public final class SessionServiceFactory implements nu.e_2<ScoutingStateStore> {
    * method changes what this factory supplies.
    */
   public static ScoutingStateStore provideSessionService(AppModule instance) {
-    return nu.j_2.e(instance.provideSyncStatusRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSyncStatusRepository());
   }
 }

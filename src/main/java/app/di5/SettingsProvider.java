@@ -6,7 +6,7 @@ import app.camera2.ComponentFactory;
  * Supplies the ComponentFactory returned by AppModule.provideMenuBinding. It needs nothing but the
  * module.
  */
-public final class SettingsProvider implements nu.e_2<ComponentFactory> {
+public final class SettingsProvider implements dagger.internal.Factory<ComponentFactory> {
   private final AppModule module;
 
   public SettingsProvider(AppModule module) {
@@ -23,6 +23,6 @@ public final class SettingsProvider implements nu.e_2<ComponentFactory> {
   }
 
   public static ComponentFactory provideSettings(AppModule instance) {
-    return nu.j_2.e(instance.provideMenuBinding());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMenuBinding());
   }
 }

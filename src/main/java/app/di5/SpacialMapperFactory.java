@@ -7,25 +7,25 @@ import app.sync.CountryMigrationRepository;
  * Supplies a CountryMigrationRepository through AppModule.provideCameraSettingsBinding, using a
  * SettingsStore.
  */
-public final class SpacialMapperFactory implements nu.e_2<CountryMigrationRepository> {
+public final class SpacialMapperFactory implements dagger.internal.Factory<CountryMigrationRepository> {
   private final AppModule module;
 
-  private final yv.a_2<SettingsStore> sourceProvider;
+  private final javax.inject.Provider<SettingsStore> sourceProvider;
 
   public SpacialMapperFactory(AppModule module,
-      yv.a_2<SettingsStore> sourceProvider) {
+      javax.inject.Provider<SettingsStore> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
   public static SpacialMapperFactory create(AppModule module,
-      yv.a_2<SettingsStore> sourceProvider) {
+      javax.inject.Provider<SettingsStore> sourceProvider) {
     return new SpacialMapperFactory(module, sourceProvider);
   }
 
   public static CountryMigrationRepository provideSpacialMapper(AppModule instance,
       SettingsStore source) {
-    return nu.j_2.e(instance.provideCameraSettingsBinding(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCameraSettingsBinding(source));
   }
 
   /**

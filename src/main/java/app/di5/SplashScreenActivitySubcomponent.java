@@ -3,9 +3,9 @@ package app.di5;
 import com.jalnenor.scoutingapp.screen.splash.view.SplashScreenActivity;
 
 /**
- * Ties SplashScreenActivity to lu.b_2. The empty Builder only fixes the same type argument.
+ * Ties SplashScreenActivity to dagger.android.AndroidInjector. The empty Builder only fixes the same type argument.
  */
-public interface SplashScreenActivitySubcomponent extends lu.b_2<SplashScreenActivity> {
-  interface Builder extends lu.b_2.a_2<SplashScreenActivity> {
+public interface SplashScreenActivitySubcomponent extends dagger.android.AndroidInjector<SplashScreenActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<SplashScreenActivity> {
   }
 }

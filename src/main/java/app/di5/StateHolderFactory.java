@@ -9,20 +9,20 @@ import ui.bottomsheet.SelectedItem;
  * Builds an ActionItemAdapter from the selected-item LiveData. Nothing is cached here, so each
  * get() runs the BottomSheetModule step again.
  */
-public final class StateHolderFactory implements nu.e_2<ActionItemAdapter> {
-  private final yv.a_2<LiveData<SelectedItem>> stateProvider;
+public final class StateHolderFactory implements dagger.internal.Factory<ActionItemAdapter> {
+  private final javax.inject.Provider<LiveData<SelectedItem>> stateProvider;
 
-  public StateHolderFactory(yv.a_2<LiveData<SelectedItem>> stateProvider) {
+  public StateHolderFactory(javax.inject.Provider<LiveData<SelectedItem>> stateProvider) {
     this.stateProvider = stateProvider;
   }
 
   public static StateHolderFactory create(
-      yv.a_2<LiveData<SelectedItem>> stateProvider) {
+      javax.inject.Provider<LiveData<SelectedItem>> stateProvider) {
     return new StateHolderFactory(stateProvider);
   }
 
   public static ActionItemAdapter provideStateHolder(LiveData<SelectedItem> state) {
-    return nu.j_2.e(BottomSheetModule.createSelectedItemProvider(state));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BottomSheetModule.createSelectedItemProvider(state));
   }
 
   @Override

@@ -3,18 +3,18 @@ package app.di5;
 import com.jalnenor.scoutingapp.db.AppDatabase;
 import com.jalnenor.scoutingapp.db.dao.StaticPagesDao;
 
-public final class StaticPagesDaoFactory implements nu.e_2<StaticPagesDao> {
+public final class StaticPagesDaoFactory implements dagger.internal.Factory<StaticPagesDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public StaticPagesDaoFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+  public StaticPagesDaoFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static StaticPagesDaoFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new StaticPagesDaoFactory(module, databaseProvider);
   }
 
@@ -22,7 +22,7 @@ public final class StaticPagesDaoFactory implements nu.e_2<StaticPagesDao> {
    * Delegates to AppModule.provideStaticPagesDao with the given database.
    */
   public static StaticPagesDao provideStaticPagesDao(AppModule instance, AppDatabase database) {
-    return nu.j_2.e(instance.provideStaticPagesDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStaticPagesDao(database));
   }
 
   /**

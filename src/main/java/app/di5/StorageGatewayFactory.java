@@ -3,18 +3,18 @@ package app.di5;
 import app.ad.data.AdvertisementDao;
 import com.jalnenor.scoutingapp.db.AppDatabase;
 
-public final class StorageGatewayFactory implements nu.e_2<AdvertisementDao> {
+public final class StorageGatewayFactory implements dagger.internal.Factory<AdvertisementDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public StorageGatewayFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+  public StorageGatewayFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static StorageGatewayFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new StorageGatewayFactory(module, databaseProvider);
   }
 
@@ -22,7 +22,7 @@ public final class StorageGatewayFactory implements nu.e_2<AdvertisementDao> {
    * Delegates to AppModule.provideAdvertisementDao with the given database.
    */
   public static AdvertisementDao provideStorageGateway(AppModule instance, AppDatabase database) {
-    return nu.j_2.e(instance.provideAdvertisementDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdvertisementDao(database));
   }
 
   /**

@@ -3,13 +3,13 @@ package app.di5;
 import app.factory.holder.NordeLorApi;
 
 /**
- * Builds NordeLorApi through NetworkModule.INSTANCE from the x00.v_2 instance. No AppModule
+ * Builds NordeLorApi through NetworkModule.INSTANCE from the retrofit2.Retrofit instance. No AppModule
  * is involved.
  */
-public final class StoreProvider implements nu.e_2<NordeLorApi> {
-  private final yv.a_2<x00.v_2> provider;
+public final class StoreProvider implements dagger.internal.Factory<NordeLorApi> {
+  private final javax.inject.Provider<retrofit2.Retrofit> provider;
 
-  public StoreProvider(yv.a_2<x00.v_2> provider) {
+  public StoreProvider(javax.inject.Provider<retrofit2.Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -18,11 +18,11 @@ public final class StoreProvider implements nu.e_2<NordeLorApi> {
     return provideStore(provider.get());
   }
 
-  public static StoreProvider create(yv.a_2<x00.v_2> provider) {
+  public static StoreProvider create(javax.inject.Provider<retrofit2.Retrofit> provider) {
     return new StoreProvider(provider);
   }
 
-  public static NordeLorApi provideStore(x00.v_2 retrofit) {
-    return nu.j_2.e(NetworkModule.INSTANCE.createNordeLorClient(retrofit));
+  public static NordeLorApi provideStore(retrofit2.Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createNordeLorClient(retrofit));
   }
 }

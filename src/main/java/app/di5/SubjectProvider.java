@@ -2,9 +2,9 @@ package app.di5;
 
 import app.logout.ForceLogoutCode;
 
-public final class SubjectProvider implements nu.e_2<tv.c_2<ForceLogoutCode>> {
+public final class SubjectProvider implements dagger.internal.Factory<io.reactivex.processors.PublishProcessor<ForceLogoutCode>> {
   @Override
-  public tv.c_2<ForceLogoutCode> get() {
+  public io.reactivex.processors.PublishProcessor<ForceLogoutCode> get() {
     return provideSubject();
   }
 
@@ -16,8 +16,8 @@ public final class SubjectProvider implements nu.e_2<tv.c_2<ForceLogoutCode>> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static tv.c_2<ForceLogoutCode> provideSubject() {
-    return nu.j_2.e(NetworkModule.INSTANCE.createPublishProcessor());
+  public static io.reactivex.processors.PublishProcessor<ForceLogoutCode> provideSubject() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createPublishProcessor());
   }
 
   private static final class InstanceHolder {

@@ -3,16 +3,16 @@ package app.di5;
 import sytelix.factory.SuggestionMarkerMapper;
 import sytelix.factory.SuggestionMarkers;
 
-public final class SubscriptionRepositoryFactory implements nu.e_2<SuggestionMarkers> {
+public final class SubscriptionRepositoryFactory implements dagger.internal.Factory<SuggestionMarkers> {
   private final AppModule module;
 
   /**
    * Supplies the SuggestionMarkerMapper that is passed to provideAuthBinding.
    */
-  private final yv.a_2<SuggestionMarkerMapper> subscriptionSourceProvider;
+  private final javax.inject.Provider<SuggestionMarkerMapper> subscriptionSourceProvider;
 
   public SubscriptionRepositoryFactory(AppModule module,
-      yv.a_2<SuggestionMarkerMapper> subscriptionSourceProvider) {
+      javax.inject.Provider<SuggestionMarkerMapper> subscriptionSourceProvider) {
     this.module = module;
     this.subscriptionSourceProvider = subscriptionSourceProvider;
   }
@@ -23,7 +23,7 @@ public final class SubscriptionRepositoryFactory implements nu.e_2<SuggestionMar
   }
 
   public static SubscriptionRepositoryFactory create(AppModule module,
-      yv.a_2<SuggestionMarkerMapper> subscriptionSourceProvider) {
+      javax.inject.Provider<SuggestionMarkerMapper> subscriptionSourceProvider) {
     return new SubscriptionRepositoryFactory(module, subscriptionSourceProvider);
   }
 
@@ -33,6 +33,6 @@ public final class SubscriptionRepositoryFactory implements nu.e_2<SuggestionMar
    */
   public static SuggestionMarkers provideSubscriptionRepository(AppModule instance,
       SuggestionMarkerMapper subscriptionSource) {
-    return nu.j_2.e(instance.provideAuthBinding(subscriptionSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAuthBinding(subscriptionSource));
   }
 }

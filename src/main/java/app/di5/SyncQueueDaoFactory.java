@@ -3,18 +3,18 @@ package app.di5;
 import com.jalnenor.scoutingapp.db.AppDatabase;
 import com.jalnenor.scoutingapp.db.dao.SyncQueueDao;
 
-public final class SyncQueueDaoFactory implements nu.e_2<SyncQueueDao> {
+public final class SyncQueueDaoFactory implements dagger.internal.Factory<SyncQueueDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public SyncQueueDaoFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider) {
+  public SyncQueueDaoFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static SyncQueueDaoFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new SyncQueueDaoFactory(module, databaseProvider);
   }
 
@@ -22,7 +22,7 @@ public final class SyncQueueDaoFactory implements nu.e_2<SyncQueueDao> {
    * Delegates to AppModule.provideSyncQueueDao with the given database.
    */
   public static SyncQueueDao provideSyncQueueDao(AppModule instance, AppDatabase database) {
-    return nu.j_2.e(instance.provideSyncQueueDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSyncQueueDao(database));
   }
 
   /**

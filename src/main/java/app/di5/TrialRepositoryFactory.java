@@ -2,27 +2,27 @@ package app.di5;
 
 import app.factory.holder.AppDataApi;
 
-public final class TrialRepositoryFactory implements nu.e_2<AppDataApi> {
-  private final yv.a_2<x00.v_2> sourceProvider;
+public final class TrialRepositoryFactory implements dagger.internal.Factory<AppDataApi> {
+  private final javax.inject.Provider<retrofit2.Retrofit> sourceProvider;
 
-  public TrialRepositoryFactory(yv.a_2<x00.v_2> sourceProvider) {
+  public TrialRepositoryFactory(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static TrialRepositoryFactory create(yv.a_2<x00.v_2> sourceProvider) {
+  public static TrialRepositoryFactory create(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
     return new TrialRepositoryFactory(sourceProvider);
   }
 
   /**
    * Supplies an AppDataApi from NetworkModule.INSTANCE.createRestSettingsClient, built on the
-   * given x00.v_2.
+   * given retrofit2.Retrofit.
    */
-  public static AppDataApi provideTrialRepository(x00.v_2 session) {
-    return nu.j_2.e(NetworkModule.INSTANCE.createRestSettingsClient(session));
+  public static AppDataApi provideTrialRepository(retrofit2.Retrofit session) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRestSettingsClient(session));
   }
 
   /**
-   * The x00.v_2 provider is read on every call.
+   * The retrofit2.Retrofit provider is read on every call.
    */
   @Override
   public AppDataApi get() {

@@ -11,21 +11,21 @@ import app.scouting.photo2.UnconfirmedPhotoRepository;
  * Builds the TripRepository through provideScoutingTripRepository from the database, a
  * SyncCoordinator, an UnconfirmedPhotoRepository and a TripsApi.
  */
-public final class TripRepositoryFactory implements nu.e_2<TripRepository> {
+public final class TripRepositoryFactory implements dagger.internal.Factory<TripRepository> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  private final yv.a_2<SyncCoordinator> tripApiProvider;
+  private final javax.inject.Provider<SyncCoordinator> tripApiProvider;
 
-  private final yv.a_2<UnconfirmedPhotoRepository> mapperProvider;
+  private final javax.inject.Provider<UnconfirmedPhotoRepository> mapperProvider;
 
-  private final yv.a_2<TripsApi> cacheProvider;
+  private final javax.inject.Provider<TripsApi> cacheProvider;
 
-  public TripRepositoryFactory(AppModule module, yv.a_2<AppDatabase> databaseProvider,
-      yv.a_2<SyncCoordinator> tripApiProvider,
-      yv.a_2<UnconfirmedPhotoRepository> mapperProvider,
-      yv.a_2<TripsApi> cacheProvider) {
+  public TripRepositoryFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider,
+      javax.inject.Provider<SyncCoordinator> tripApiProvider,
+      javax.inject.Provider<UnconfirmedPhotoRepository> mapperProvider,
+      javax.inject.Provider<TripsApi> cacheProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
     this.tripApiProvider = tripApiProvider;
@@ -40,16 +40,16 @@ public final class TripRepositoryFactory implements nu.e_2<TripRepository> {
   }
 
   public static TripRepositoryFactory create(AppModule module,
-      yv.a_2<AppDatabase> databaseProvider,
-      yv.a_2<SyncCoordinator> tripApiProvider,
-      yv.a_2<UnconfirmedPhotoRepository> mapperProvider,
-      yv.a_2<TripsApi> cacheProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider,
+      javax.inject.Provider<SyncCoordinator> tripApiProvider,
+      javax.inject.Provider<UnconfirmedPhotoRepository> mapperProvider,
+      javax.inject.Provider<TripsApi> cacheProvider) {
     return new TripRepositoryFactory(module, databaseProvider, tripApiProvider, mapperProvider, cacheProvider);
   }
 
   public static TripRepository provideTripRepository(AppModule instance, AppDatabase db,
       SyncCoordinator tripApi,
       UnconfirmedPhotoRepository scoutingTripMapper, TripsApi cache) {
-    return nu.j_2.e(instance.provideScoutingTripRepository(db, tripApi, scoutingTripMapper, cache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideScoutingTripRepository(db, tripApi, scoutingTripMapper, cache));
   }
 }

@@ -8,17 +8,17 @@ import javax.inject.Provider;
 import app.sync3.SyncExecutor;
 
 /**
- * Builds a SyncExecutor for trip events from two wv.a_2<Integer> values and the queue DAO.
+ * Builds a SyncExecutor for trip events from two io.reactivex.subjects.BehaviorSubject<Integer> values and the queue DAO.
  */
 public final class TripSyncQueueFactory implements Factory<SyncExecutor<TripSyncQueueEvent>> {
   private final AppModule module;
-  private final Provider<wv.a_2<Integer>> limitProvider;
-  private final Provider<wv.a_2<Integer>> offsetProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Integer>> limitProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Integer>> offsetProvider;
   private final Provider<SyncQueueDao> daoProvider;
 
   public TripSyncQueueFactory(AppModule module,
-      Provider<wv.a_2<Integer>> limitProvider,
-      Provider<wv.a_2<Integer>> offsetProvider, Provider<SyncQueueDao> daoProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Integer>> limitProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Integer>> offsetProvider, Provider<SyncQueueDao> daoProvider) {
     this.module = module;
     this.limitProvider = limitProvider;
     this.offsetProvider = offsetProvider;
@@ -26,13 +26,13 @@ public final class TripSyncQueueFactory implements Factory<SyncExecutor<TripSync
   }
 
   public static TripSyncQueueFactory create(AppModule module,
-      Provider<wv.a_2<Integer>> limitProvider,
-      Provider<wv.a_2<Integer>> offsetProvider, Provider<SyncQueueDao> daoProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Integer>> limitProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Integer>> offsetProvider, Provider<SyncQueueDao> daoProvider) {
     return new TripSyncQueueFactory(module, limitProvider, offsetProvider, daoProvider);
   }
 
   public static SyncExecutor<TripSyncQueueEvent> provideInstance(AppModule module,
-      wv.a_2<Integer> limitSubject, wv.a_2<Integer> offsetSubject,
+      io.reactivex.subjects.BehaviorSubject<Integer> limitSubject, io.reactivex.subjects.BehaviorSubject<Integer> offsetSubject,
       SyncQueueDao queueDao) {
     // limitSubject and offsetSubject have the same type, so swapping them still compiles. Keep the
     // order of provideTripSyncQueue.

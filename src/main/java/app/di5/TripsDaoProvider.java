@@ -7,12 +7,12 @@ import com.jalnenor.scoutingapp.db.dao.TripsOverviewDao;
  * Supplies TripsOverviewDao from AppModule.provideTripsOverviewDao. The AppDatabase comes from the
  * database source on each get(), with no caching here.
  */
-public final class TripsDaoProvider implements nu.e_2<TripsOverviewDao> {
+public final class TripsDaoProvider implements dagger.internal.Factory<TripsOverviewDao> {
   private final AppModule module;
 
-  private final yv.a_2<AppDatabase> database;
+  private final javax.inject.Provider<AppDatabase> database;
 
-  public TripsDaoProvider(AppModule module, yv.a_2<AppDatabase> database) {
+  public TripsDaoProvider(AppModule module, javax.inject.Provider<AppDatabase> database) {
     this.module = module;
     this.database = database;
   }
@@ -23,12 +23,12 @@ public final class TripsDaoProvider implements nu.e_2<TripsOverviewDao> {
   }
 
   public static TripsDaoProvider create(AppModule module,
-      yv.a_2<AppDatabase> database) {
+      javax.inject.Provider<AppDatabase> database) {
     return new TripsDaoProvider(module, database);
   }
 
   public static TripsOverviewDao provideTripsOverviewDao(AppModule instance,
       AppDatabase database) {
-    return nu.j_2.e(instance.provideTripsOverviewDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTripsOverviewDao(database));
   }
 }

@@ -3,12 +3,12 @@ package app.di5;
 import update.GooglePlayUpdateStoreInfo;
 import update.UpdateStoreInfo;
 
-public final class UpdateStoreInfoFactory implements nu.e_2<UpdateStoreInfo> {
+public final class UpdateStoreInfoFactory implements dagger.internal.Factory<UpdateStoreInfo> {
   /**
    * provideLogger turns the GooglePlayUpdateStoreInfo into the UpdateStoreInfo binding.
    */
   public static UpdateStoreInfo provideUpdateStoreInfo(AppModule instance,
       GooglePlayUpdateStoreInfo logger) {
-    return nu.j_2.e(instance.provideLogger(logger));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLogger(logger));
   }
 }

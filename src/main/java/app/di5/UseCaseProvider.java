@@ -19,47 +19,47 @@ import java.util.List;
  * UserSettingsModule.createUserSettingsPresenter. This is a different type from the
  * app.connectivity.ConnectivityMonitor that ObservableFlagProvider consumes.
  */
-public final class UseCaseProvider implements nu.e_2<ConnectivityMonitor> {
-  private final yv.a_2<ToastService> provider;
+public final class UseCaseProvider implements dagger.internal.Factory<ConnectivityMonitor> {
+  private final javax.inject.Provider<ToastService> provider;
 
-  private final yv.a_2<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final yv.a_2<NavigatorProvider> navigatorProvider;
+  private final javax.inject.Provider<NavigatorProvider> navigatorProvider;
 
-  private final yv.a_2<AccountApi> accountApiProvider;
+  private final javax.inject.Provider<AccountApi> accountApiProvider;
 
-  private final yv.a_2<UserSession> sessionProvider;
+  private final javax.inject.Provider<UserSession> sessionProvider;
 
-  private final yv.a_2<OfflineGuard> offlineGuardProvider;
+  private final javax.inject.Provider<OfflineGuard> offlineGuardProvider;
 
-  private final yv.a_2<EmailVerificationStrings> emailVerificationStringsProvider;
+  private final javax.inject.Provider<EmailVerificationStrings> emailVerificationStringsProvider;
 
   /**
    * Same type that UserInfoProvider returns.
    */
-  private final yv.a_2<wv.a_2<UserPersonalInfoDomainModel>> personalInfoSubjectProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel>> personalInfoSubjectProvider;
 
   /**
    * Same type that ListProvider returns. provideUseCase passes it on as settingsScreens.
    */
-  private final yv.a_2<List<Destination2>> destinationsProvider;
+  private final javax.inject.Provider<List<Destination2>> destinationsProvider;
 
-  private final yv.a_2<AnalyticsEventTracker> analyticsEventTrackerProvider;
+  private final javax.inject.Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
 
-  private final yv.a_2<NavigationNodeSource> navigationNodeSourceProvider;
+  private final javax.inject.Provider<NavigationNodeSource> navigationNodeSourceProvider;
 
   public UseCaseProvider(
-      yv.a_2<ToastService> provider,
-      yv.a_2<ResourceProvider> resourceProvider,
-      yv.a_2<NavigatorProvider> navigatorProvider,
-      yv.a_2<AccountApi> accountApiProvider,
-      yv.a_2<UserSession> sessionProvider,
-      yv.a_2<OfflineGuard> offlineGuardProvider,
-      yv.a_2<EmailVerificationStrings> emailVerificationStringsProvider,
-      yv.a_2<wv.a_2<UserPersonalInfoDomainModel>> personalInfoSubjectProvider,
-      yv.a_2<List<Destination2>> destinationsProvider,
-      yv.a_2<AnalyticsEventTracker> analyticsEventTrackerProvider,
-      yv.a_2<NavigationNodeSource> navigationNodeSourceProvider) {
+      javax.inject.Provider<ToastService> provider,
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<NavigatorProvider> navigatorProvider,
+      javax.inject.Provider<AccountApi> accountApiProvider,
+      javax.inject.Provider<UserSession> sessionProvider,
+      javax.inject.Provider<OfflineGuard> offlineGuardProvider,
+      javax.inject.Provider<EmailVerificationStrings> emailVerificationStringsProvider,
+      javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel>> personalInfoSubjectProvider,
+      javax.inject.Provider<List<Destination2>> destinationsProvider,
+      javax.inject.Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
+      javax.inject.Provider<NavigationNodeSource> navigationNodeSourceProvider) {
     this.provider = provider;
     this.resourceProvider = resourceProvider;
     this.navigatorProvider = navigatorProvider;
@@ -84,17 +84,17 @@ public final class UseCaseProvider implements nu.e_2<ConnectivityMonitor> {
    * Keep the eleven parameters in the same order here, in the constructor, in get() and in
    * provideUseCase, because each is passed by position.
    */
-  public static UseCaseProvider create(yv.a_2<ToastService> provider,
-      yv.a_2<ResourceProvider> resourceProvider,
-      yv.a_2<NavigatorProvider> navigatorProvider,
-      yv.a_2<AccountApi> accountApiProvider,
-      yv.a_2<UserSession> sessionProvider,
-      yv.a_2<OfflineGuard> offlineGuardProvider,
-      yv.a_2<EmailVerificationStrings> emailVerificationStringsProvider,
-      yv.a_2<wv.a_2<UserPersonalInfoDomainModel>> personalInfoSubjectProvider,
-      yv.a_2<List<Destination2>> destinationsProvider,
-      yv.a_2<AnalyticsEventTracker> analyticsEventTrackerProvider,
-      yv.a_2<NavigationNodeSource> navigationNodeSourceProvider) {
+  public static UseCaseProvider create(javax.inject.Provider<ToastService> provider,
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<NavigatorProvider> navigatorProvider,
+      javax.inject.Provider<AccountApi> accountApiProvider,
+      javax.inject.Provider<UserSession> sessionProvider,
+      javax.inject.Provider<OfflineGuard> offlineGuardProvider,
+      javax.inject.Provider<EmailVerificationStrings> emailVerificationStringsProvider,
+      javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel>> personalInfoSubjectProvider,
+      javax.inject.Provider<List<Destination2>> destinationsProvider,
+      javax.inject.Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
+      javax.inject.Provider<NavigationNodeSource> navigationNodeSourceProvider) {
     return new UseCaseProvider(provider, resourceProvider, navigatorProvider, accountApiProvider, sessionProvider, offlineGuardProvider, emailVerificationStringsProvider, personalInfoSubjectProvider, destinationsProvider, analyticsEventTrackerProvider, navigationNodeSourceProvider);
   }
 
@@ -106,11 +106,11 @@ public final class UseCaseProvider implements nu.e_2<ConnectivityMonitor> {
       ResourceProvider resourceProvider, NavigatorProvider navigatorProvider,
       AccountApi accountApi, UserSession session, OfflineGuard offlineGuard,
       EmailVerificationStrings emailVerificationStrings,
-      wv.a_2<UserPersonalInfoDomainModel> userPersonalInfoSubject,
+      io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel> userPersonalInfoSubject,
       List<Destination2> settingsScreens, AnalyticsEventTracker analyticsEventTracker,
       NavigationNodeSource scoutingNavigationNodeSource) {
     // The ToastService goes first and the NavigationNodeSource goes last, as
     // scoutingNavigationNodeSource.
-    return nu.j_2.e(UserSettingsModule.createUserSettingsPresenter(config, resourceProvider, navigatorProvider, accountApi, session, offlineGuard, emailVerificationStrings, userPersonalInfoSubject, settingsScreens, analyticsEventTracker, scoutingNavigationNodeSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UserSettingsModule.createUserSettingsPresenter(config, resourceProvider, navigatorProvider, accountApi, session, offlineGuard, emailVerificationStrings, userPersonalInfoSubject, settingsScreens, analyticsEventTracker, scoutingNavigationNodeSource));
   }
 }

@@ -7,24 +7,24 @@ import app.repository.UserSession;
  * Derives the personal info value from a UserSession via UserSettingsModule. UseCaseProvider
  * consumes the same type.
  */
-public final class UserInfoProvider implements nu.e_2<wv.a_2<UserPersonalInfoDomainModel>> {
-  private final yv.a_2<UserSession> provider;
+public final class UserInfoProvider implements dagger.internal.Factory<io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel>> {
+  private final javax.inject.Provider<UserSession> provider;
 
-  public UserInfoProvider(yv.a_2<UserSession> provider) {
+  public UserInfoProvider(javax.inject.Provider<UserSession> provider) {
     this.provider = provider;
   }
 
   @Override
-  public wv.a_2<UserPersonalInfoDomainModel> get() {
+  public io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel> get() {
     return provideUserInfo(provider.get());
   }
 
-  public static UserInfoProvider create(yv.a_2<UserSession> provider) {
+  public static UserInfoProvider create(javax.inject.Provider<UserSession> provider) {
     return new UserInfoProvider(provider);
   }
 
-  public static wv.a_2<UserPersonalInfoDomainModel> provideUserInfo(
+  public static io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel> provideUserInfo(
       UserSession session) {
-    return nu.j_2.e(UserSettingsModule.createUserPersonalInfoStream(session));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UserSettingsModule.createUserPersonalInfoStream(session));
   }
 }

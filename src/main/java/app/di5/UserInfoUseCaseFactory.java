@@ -6,19 +6,19 @@ import app.repository.UserSession;
 
 import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel;
 
-public final class UserInfoUseCaseFactory implements nu.e_2<UserPersonalInfoRepository> {
+public final class UserInfoUseCaseFactory implements dagger.internal.Factory<UserPersonalInfoRepository> {
   private final AppModule module;
 
-  private final yv.a_2<wv.a_2<UserPersonalInfoDomainModel>> userInfoProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel>> userInfoProvider;
 
-  private final yv.a_2<UserSession> sessionProvider;
+  private final javax.inject.Provider<UserSession> sessionProvider;
 
-  private final yv.a_2<AccountApi> syncProvider;
+  private final javax.inject.Provider<AccountApi> syncProvider;
 
   public UserInfoUseCaseFactory(AppModule module,
-      yv.a_2<wv.a_2<UserPersonalInfoDomainModel>> userInfoProvider,
-      yv.a_2<UserSession> sessionProvider,
-      yv.a_2<AccountApi> syncProvider) {
+      javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel>> userInfoProvider,
+      javax.inject.Provider<UserSession> sessionProvider,
+      javax.inject.Provider<AccountApi> syncProvider) {
     this.module = module;
     this.userInfoProvider = userInfoProvider;
     this.sessionProvider = sessionProvider;
@@ -26,9 +26,9 @@ public final class UserInfoUseCaseFactory implements nu.e_2<UserPersonalInfoRepo
   }
 
   public static UserInfoUseCaseFactory create(AppModule module,
-      yv.a_2<wv.a_2<UserPersonalInfoDomainModel>> userInfoProvider,
-      yv.a_2<UserSession> sessionProvider,
-      yv.a_2<AccountApi> syncProvider) {
+      javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel>> userInfoProvider,
+      javax.inject.Provider<UserSession> sessionProvider,
+      javax.inject.Provider<AccountApi> syncProvider) {
     return new UserInfoUseCaseFactory(module, userInfoProvider, sessionProvider, syncProvider);
   }
 
@@ -37,9 +37,9 @@ public final class UserInfoUseCaseFactory implements nu.e_2<UserPersonalInfoRepo
    * session, then AccountApi. The field named syncProvider supplies the AccountApi.
    */
   public static UserPersonalInfoRepository provideUserInfoUseCase(AppModule instance,
-      wv.a_2<UserPersonalInfoDomainModel> userInfoProvider, UserSession sessionProvider,
+      io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel> userInfoProvider, UserSession sessionProvider,
       AccountApi syncProvider) {
-    return nu.j_2.e(instance.provideUserInfoRepository(userInfoProvider, sessionProvider, syncProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUserInfoRepository(userInfoProvider, sessionProvider, syncProvider));
   }
 
   @Override

@@ -33,7 +33,7 @@ object UserSettingsModule {
         safeUserSettingsRepository: UserSession,
         connectionAwareClickHandler: OfflineGuard,
         emailVerificationBannerResources: EmailVerificationStrings,
-        userPersonalInfoStream: wv.a_2<UserPersonalInfoDomainModel>,
+        userPersonalInfoStream: io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel>,
         whitelist: List<Destination2>,
         tracker: AnalyticsEventTracker,
         navigationNodeProvider: NavigationNodeSource,
@@ -72,7 +72,7 @@ object UserSettingsModule {
     @JvmStatic
     fun createUserPersonalInfoStream(
         safeUserSettingsRepository: UserSession,
-    ): wv.a_2<UserPersonalInfoDomainModel> = wv.a_2.f1(
+    ): io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel> = io.reactivex.subjects.BehaviorSubject.createDefault(
         safeUserSettingsRepository.userPersonalInfo,
     )
 }

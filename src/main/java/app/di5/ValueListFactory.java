@@ -1,19 +1,19 @@
 package app.di5;
 
 import java.util.List;
-import nu.e_2;
-import nu.j_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.navigation4.Destination2;
 
 /**
  * Input and output are both List<Destination2>, so listProvider must not resolve back to this
  * factory, or get() would recurse without end.
  */
-public final class ValueListFactory implements e_2<List<Destination2>> {
-  private final a_2<List<Destination2>> listProvider;
+public final class ValueListFactory implements Factory<List<Destination2>> {
+  private final Provider<List<Destination2>> listProvider;
 
-  public ValueListFactory(a_2<List<Destination2>> listProvider) {
+  public ValueListFactory(Provider<List<Destination2>> listProvider) {
     this.listProvider = listProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ValueListFactory implements e_2<List<Destination2>> {
     return provideValueList(listProvider.get());
   }
 
-  public static ValueListFactory create(a_2<List<Destination2>> listProvider) {
+  public static ValueListFactory create(Provider<List<Destination2>> listProvider) {
     return new ValueListFactory(listProvider);
   }
 
   public static List<Destination2> provideValueList(List<Destination2> list) {
-    return j_2.e(NavigationModule.createWhitelistExcluding(list));
+    return Preconditions.checkNotNullFromProvides(NavigationModule.createWhitelistExcluding(list));
   }
 }

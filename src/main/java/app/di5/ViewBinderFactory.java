@@ -4,18 +4,18 @@ import app.core.resources.ResourceProvider;
 
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarManager;
 
-public final class ViewBinderFactory implements nu.e_2<StatusBarManager> {
+public final class ViewBinderFactory implements dagger.internal.Factory<StatusBarManager> {
   private final AppModule module;
 
-  private final yv.a_2<ResourceProvider> dialogProvider;
+  private final javax.inject.Provider<ResourceProvider> dialogProvider;
 
-  public ViewBinderFactory(AppModule module, yv.a_2<ResourceProvider> dialogProvider) {
+  public ViewBinderFactory(AppModule module, javax.inject.Provider<ResourceProvider> dialogProvider) {
     this.module = module;
     this.dialogProvider = dialogProvider;
   }
 
   public static ViewBinderFactory create(AppModule module,
-      yv.a_2<ResourceProvider> dialogProvider) {
+      javax.inject.Provider<ResourceProvider> dialogProvider) {
     return new ViewBinderFactory(module, dialogProvider);
   }
 
@@ -23,7 +23,7 @@ public final class ViewBinderFactory implements nu.e_2<StatusBarManager> {
       ResourceProvider dialogProvider) {
     // Yields the StatusBarManager that provideCommonViewModel builds from a ResourceProvider. The
     // module is fixed; the ResourceProvider is fetched anew on each get().
-    return nu.j_2.e(instance.provideCommonViewModel(dialogProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCommonViewModel(dialogProvider));
   }
 
   @Override

@@ -4,24 +4,24 @@ import app.repository.ScreenState;
 
 import ui.bottomsheet.SelectedItem;
 
-public final class ViewStateFactory implements nu.e_2<ScreenState> {
-  private final yv.a_2<androidx.lifecycle.d0_2<Boolean>> loadingProvider;
+public final class ViewStateFactory implements dagger.internal.Factory<ScreenState> {
+  private final javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> loadingProvider;
 
-  private final yv.a_2<androidx.lifecycle.d0_2<SelectedItem>> stateProvider;
+  private final javax.inject.Provider<androidx.lifecycle.MutableLiveData<SelectedItem>> stateProvider;
 
-  private final yv.a_2<wv.d_2<SelectedItem>> eventProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.Subject<SelectedItem>> eventProvider;
 
-  public ViewStateFactory(yv.a_2<androidx.lifecycle.d0_2<Boolean>> loadingProvider,
-      yv.a_2<androidx.lifecycle.d0_2<SelectedItem>> stateProvider,
-      yv.a_2<wv.d_2<SelectedItem>> eventProvider) {
+  public ViewStateFactory(javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> loadingProvider,
+      javax.inject.Provider<androidx.lifecycle.MutableLiveData<SelectedItem>> stateProvider,
+      javax.inject.Provider<io.reactivex.subjects.Subject<SelectedItem>> eventProvider) {
     this.loadingProvider = loadingProvider;
     this.stateProvider = stateProvider;
     this.eventProvider = eventProvider;
   }
 
-  public static ViewStateFactory create(yv.a_2<androidx.lifecycle.d0_2<Boolean>> loadingProvider,
-      yv.a_2<androidx.lifecycle.d0_2<SelectedItem>> stateProvider,
-      yv.a_2<wv.d_2<SelectedItem>> eventProvider) {
+  public static ViewStateFactory create(javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> loadingProvider,
+      javax.inject.Provider<androidx.lifecycle.MutableLiveData<SelectedItem>> stateProvider,
+      javax.inject.Provider<io.reactivex.subjects.Subject<SelectedItem>> eventProvider) {
     return new ViewStateFactory(loadingProvider, stateProvider, eventProvider);
   }
 
@@ -30,9 +30,9 @@ public final class ViewStateFactory implements nu.e_2<ScreenState> {
    * createBottomSheetPresenter in that order. The two d0_2 parameters differ only by type
    * argument, so swapping them fails to compile.
    */
-  public static ScreenState provideViewState(androidx.lifecycle.d0_2<Boolean> loadingProvider,
-      androidx.lifecycle.d0_2<SelectedItem> stateProvider, wv.d_2<SelectedItem> eventProvider) {
-    return nu.j_2.e(BottomSheetModule.createBottomSheetPresenter(loadingProvider, stateProvider, eventProvider));
+  public static ScreenState provideViewState(androidx.lifecycle.MutableLiveData<Boolean> loadingProvider,
+      androidx.lifecycle.MutableLiveData<SelectedItem> stateProvider, io.reactivex.subjects.Subject<SelectedItem> eventProvider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BottomSheetModule.createBottomSheetPresenter(loadingProvider, stateProvider, eventProvider));
   }
 
   @Override

@@ -28,7 +28,7 @@ object NavigationModule {
      */
     @Provides
     fun provideAppRestartActionHandler(
-        lazyActivity: ku.a_2<MainActivity>,
+        lazyActivity: dagger.Lazy<MainActivity>,
         dispatcher: NavigationDispatcher
     ): RestartActionHandler {
         return RestartActionHandler(lazyActivity, dispatcher)
@@ -37,7 +37,7 @@ object NavigationModule {
 
     @Provides
     fun provideNavigationController(
-        activity: ku.a_2<MainActivity>,
+        activity: dagger.Lazy<MainActivity>,
         scheduledActionsQueue: ItemBuffer,
         appRestartActionHandler: RestartActionHandler,
         navigationActionProvider: NavigationStreamProvider,

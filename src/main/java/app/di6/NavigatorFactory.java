@@ -2,10 +2,10 @@ package app.di6;
 
 import com.jalnenor.scoutingapp.screen.main.view.MainActivity;
 
-import app.clustering.state.Factory;
-import app.clustering.state.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.NavigationDispatcher;
 

@@ -1,12 +1,12 @@
 package app.di6;
 
-import app.clustering.state.Factory;
-import app.clustering.state.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.fragmentresult.ResultKeyFactory;
 import app.fragmentresult.ResultStreamDispatcher;
 
-import providers.PoiResultsSource;
+import javax.inject.Provider;
 
 import resources.SchedulerProvider;
 
@@ -15,18 +15,18 @@ import resources.SchedulerProvider;
  * this factory caches nothing.
  */
 public final class RepositoryFactory implements Factory<ResultStreamDispatcher> {
-  private final PoiResultsSource<SchedulerProvider> serviceProvider;
+  private final Provider<SchedulerProvider> serviceProvider;
 
-  private final PoiResultsSource<ResultKeyFactory> managerProvider;
+  private final Provider<ResultKeyFactory> managerProvider;
 
-  public RepositoryFactory(PoiResultsSource<SchedulerProvider> serviceProvider,
-      PoiResultsSource<ResultKeyFactory> managerProvider) {
+  public RepositoryFactory(Provider<SchedulerProvider> serviceProvider,
+      Provider<ResultKeyFactory> managerProvider) {
     this.serviceProvider = serviceProvider;
     this.managerProvider = managerProvider;
   }
 
-  public static RepositoryFactory create(PoiResultsSource<SchedulerProvider> serviceProvider,
-      PoiResultsSource<ResultKeyFactory> managerProvider) {
+  public static RepositoryFactory create(Provider<SchedulerProvider> serviceProvider,
+      Provider<ResultKeyFactory> managerProvider) {
     return new RepositoryFactory(serviceProvider, managerProvider);
   }
 

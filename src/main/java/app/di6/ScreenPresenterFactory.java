@@ -2,13 +2,13 @@ package app.di6;
 
 import com.jalnenor.scoutingapp.screen.main.view.MainActivity;
 
-import app.clustering.state.Factory;
-import app.clustering.state.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.dispatch.ActionMapper;
 import app.dispatch.GenericActionMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 

@@ -1,25 +1,25 @@
 package app.di6;
 
-import app.clustering.state.Factory;
-import app.clustering.state.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import navigation.PreNavigationHost;
 import navigation.WeakPreNavigationHost;
 
-import providers.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Wraps a WeakPreNavigationHost source. Each get() builds a new PreNavigationHost from a fresh
  * value.
  */
 public final class ServiceFactory implements Factory<PreNavigationHost> {
-  private final PoiResultsSource<WeakPreNavigationHost> sourceProvider;
+  private final Provider<WeakPreNavigationHost> sourceProvider;
 
-  public ServiceFactory(PoiResultsSource<WeakPreNavigationHost> sourceProvider) {
+  public ServiceFactory(Provider<WeakPreNavigationHost> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static ServiceFactory create(PoiResultsSource<WeakPreNavigationHost> sourceProvider) {
+  public static ServiceFactory create(Provider<WeakPreNavigationHost> sourceProvider) {
     return new ServiceFactory(sourceProvider);
   }
 

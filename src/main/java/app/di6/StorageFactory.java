@@ -2,31 +2,31 @@ package app.di6;
 
 import android.app.Application;
 
-import app.clustering.state.Factory;
-import app.clustering.state.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.fragmentresult.FragmentResultRegistrar;
 import app.fragmentresult.ResultStreamDispatcher;
 
-import providers.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Keeps sources, not values. Each get() pulls the application and dispatcher again and builds a
  * new registrar, so this factory caches nothing.
  */
 public final class StorageFactory implements Factory<FragmentResultRegistrar> {
-  private final PoiResultsSource<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final PoiResultsSource<ResultStreamDispatcher> repositoryProvider;
+  private final Provider<ResultStreamDispatcher> repositoryProvider;
 
-  public StorageFactory(PoiResultsSource<Application> applicationProvider,
-      PoiResultsSource<ResultStreamDispatcher> repositoryProvider) {
+  public StorageFactory(Provider<Application> applicationProvider,
+      Provider<ResultStreamDispatcher> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static StorageFactory create(PoiResultsSource<Application> applicationProvider,
-      PoiResultsSource<ResultStreamDispatcher> repositoryProvider) {
+  public static StorageFactory create(Provider<Application> applicationProvider,
+      Provider<ResultStreamDispatcher> repositoryProvider) {
     return new StorageFactory(applicationProvider, repositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package app.di6;
 
-import app.clustering.state.Factory;
-import app.clustering.state.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.fragmentresult.ResultKeyFactory;
 
 import navigation.PreNavigationHost;
 
-import providers.PoiResultsSource;
+import javax.inject.Provider;
 
 import navigation.results.NavigationLauncher;
 
@@ -16,18 +16,18 @@ import navigation.results.NavigationLauncher;
  * factory caches nothing.
  */
 public final class UseCaseFactory implements Factory<NavigationLauncher> {
-  private final PoiResultsSource<PreNavigationHost> dataSourceProvider;
+  private final Provider<PreNavigationHost> dataSourceProvider;
 
-  private final PoiResultsSource<ResultKeyFactory> managerProvider;
+  private final Provider<ResultKeyFactory> managerProvider;
 
-  public UseCaseFactory(PoiResultsSource<PreNavigationHost> dataSourceProvider,
-      PoiResultsSource<ResultKeyFactory> managerProvider) {
+  public UseCaseFactory(Provider<PreNavigationHost> dataSourceProvider,
+      Provider<ResultKeyFactory> managerProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.managerProvider = managerProvider;
   }
 
-  public static UseCaseFactory create(PoiResultsSource<PreNavigationHost> dataSourceProvider,
-      PoiResultsSource<ResultKeyFactory> managerProvider) {
+  public static UseCaseFactory create(Provider<PreNavigationHost> dataSourceProvider,
+      Provider<ResultKeyFactory> managerProvider) {
     return new UseCaseFactory(dataSourceProvider, managerProvider);
   }
 

@@ -14,7 +14,7 @@ import app.scouting.RecommendationsService;
 import app.search2.SearchResultRelay;
 import app.locale.LanguageProvider;
 import app.ui.toast.ToastService;
-import app.providers2.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -6,7 +6,7 @@ import com.jalnenor.scoutingapp.notification.model.Notification
 
 import java.time.Instant
 
-import uu.y_2
+import io.reactivex.Single
 
 class NotificationRepository internal constructor(
     private val notificationsClient: NotificationsApi,
@@ -22,7 +22,7 @@ class NotificationRepository internal constructor(
     fun fetchNotificationsSince(
         date: Instant,
         size: Int,
-    ): y_2<List<Notification>> {
+    ): Single<List<Notification>> {
         // Always asks for page 0, so at most size items come back; later pages are never requested
         // here.
         return notificationsClient
@@ -30,7 +30,7 @@ class NotificationRepository internal constructor(
             .convertPage()
     }
 
-    private fun y_2<PageableResponse<NotificationContentDTO>>.convertPage(): y_2<List<Notification>> {
+    private fun Single<PageableResponse<NotificationContentDTO>>.convertPage(): Single<List<Notification>> {
         // A null content yields an empty list, and DTOs without uuid are dropped, so the result
         // can be shorter than size.
         return v { it.extractContent() }

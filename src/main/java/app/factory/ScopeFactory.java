@@ -2,23 +2,23 @@ package app.factory;
 
 import binding.BindingFactory;
 
-import inject.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationRepository on every get() call. Each call reads both sources, and no
  * instance is kept here.
  */
 public final class ScopeFactory implements BindingFactory<NotificationRepository> {
-    private final PoiResultsSource<NotificationsApi> sessionProvider;
+    private final Provider<NotificationsApi> sessionProvider;
 
-    private final PoiResultsSource<NotificationMapper> stateProvider;
+    private final Provider<NotificationMapper> stateProvider;
 
-    public ScopeFactory(PoiResultsSource<NotificationsApi> sessionProvider, PoiResultsSource<NotificationMapper> stateProvider) {
+    public ScopeFactory(Provider<NotificationsApi> sessionProvider, Provider<NotificationMapper> stateProvider) {
         this.sessionProvider = sessionProvider;
         this.stateProvider = stateProvider;
     }
 
-    public static ScopeFactory create(PoiResultsSource<NotificationsApi> sessionProvider, PoiResultsSource<NotificationMapper> stateProvider) {
+    public static ScopeFactory create(Provider<NotificationsApi> sessionProvider, Provider<NotificationMapper> stateProvider) {
         return new ScopeFactory(sessionProvider, stateProvider);
     }
 

@@ -5,23 +5,23 @@ import app.data.SendStatusMapper;
 
 import binding.BindingFactory;
 
-import inject.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationMapper on every get() call. Both sources are read each time and nothing is
  * cached here.
  */
 public final class SessionFactory implements BindingFactory<NotificationMapper> {
-    private final PoiResultsSource<SendStatusMapper> coreProvider;
+    private final Provider<SendStatusMapper> coreProvider;
 
-    private final PoiResultsSource<LinkConverter> converterProvider;
+    private final Provider<LinkConverter> converterProvider;
 
-    public SessionFactory(PoiResultsSource<SendStatusMapper> coreProvider, PoiResultsSource<LinkConverter> converterProvider) {
+    public SessionFactory(Provider<SendStatusMapper> coreProvider, Provider<LinkConverter> converterProvider) {
         this.coreProvider = coreProvider;
         this.converterProvider = converterProvider;
     }
 
-    public static SessionFactory create(PoiResultsSource<SendStatusMapper> coreProvider, PoiResultsSource<LinkConverter> converterProvider) {
+    public static SessionFactory create(Provider<SendStatusMapper> coreProvider, Provider<LinkConverter> converterProvider) {
         return new SessionFactory(coreProvider, converterProvider);
     }
 

@@ -3,7 +3,7 @@ package app.factory2;
 /**
  * One lazily created shared instance. Its get() still builds a new PoiMapItemFactory each call.
  */
-public final class CardFactory implements nu.e_2<PoiMapItemFactory> {
+public final class CardFactory implements dagger.internal.Factory<PoiMapItemFactory> {
   private static final class InstanceHolder {
     private static final CardFactory INSTANCE = new CardFactory();
   }

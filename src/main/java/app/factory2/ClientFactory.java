@@ -6,14 +6,14 @@ import app.core.tasks.CropCodeResourceNames;
  * Each get() resolves CropCodeResourceNames again and returns a new PhotoBucketSceneBuilder, so no
  * instance is shared through this class.
  */
-public final class ClientFactory implements nu.e_2<PhotoBucketSceneBuilder> {
-  private final yv.a_2<CropCodeResourceNames> contextProvider;
+public final class ClientFactory implements dagger.internal.Factory<PhotoBucketSceneBuilder> {
+  private final javax.inject.Provider<CropCodeResourceNames> contextProvider;
 
-  public ClientFactory(yv.a_2<CropCodeResourceNames> contextProvider) {
+  public ClientFactory(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ClientFactory create(yv.a_2<CropCodeResourceNames> contextProvider) {
+  public static ClientFactory create(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
     return new ClientFactory(contextProvider);
   }
 

@@ -6,14 +6,14 @@ import app.core.tasks.CropCodeResourceNames;
  * Each get() resolves CropCodeResourceNames again and returns a new
  * PhotoBucketSceneBuilderCompact, so no instance is shared through this class.
  */
-public final class ConfigFactory implements nu.e_2<PhotoBucketSceneBuilderCompact> {
-  private final yv.a_2<CropCodeResourceNames> contextProvider;
+public final class ConfigFactory implements dagger.internal.Factory<PhotoBucketSceneBuilderCompact> {
+  private final javax.inject.Provider<CropCodeResourceNames> contextProvider;
 
-  public ConfigFactory(yv.a_2<CropCodeResourceNames> contextProvider) {
+  public ConfigFactory(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ConfigFactory create(yv.a_2<CropCodeResourceNames> contextProvider) {
+  public static ConfigFactory create(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
     return new ConfigFactory(contextProvider);
   }
 

@@ -4,7 +4,7 @@ package app.factory2;
  * One lazily created shared instance. Its get() still builds a new PoiRadarMapItemFactory each
  * call.
  */
-public final class ItemFactory implements nu.e_2<PoiRadarMapItemFactory> {
+public final class ItemFactory implements dagger.internal.Factory<PoiRadarMapItemFactory> {
   private static final class InstanceHolder {
     private static final ItemFactory INSTANCE = new ItemFactory();
   }

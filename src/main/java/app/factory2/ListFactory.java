@@ -3,7 +3,7 @@ package app.factory2;
 /**
  * One lazily created shared instance. Its get() still builds a new PoiNoteItemFactory each call.
  */
-public final class ListFactory implements nu.e_2<PoiNoteItemFactory> {
+public final class ListFactory implements dagger.internal.Factory<PoiNoteItemFactory> {
   private static final class InstanceHolder {
     private static final ListFactory INSTANCE = new ListFactory();
   }

@@ -8,20 +8,20 @@ import app.repository.UserSettings;
  * get() resolves all three sources and builds a new StressKpiBuilder on every call. Nothing is
  * cached here.
  */
-public final class PoiFactory implements nu.e_2<StressKpiBuilder> {
-  private final yv.a_2<UserSettings> appProvider;
+public final class PoiFactory implements dagger.internal.Factory<StressKpiBuilder> {
+  private final javax.inject.Provider<UserSettings> appProvider;
 
-  private final yv.a_2<ResourceProvider> poiProvider;
+  private final javax.inject.Provider<ResourceProvider> poiProvider;
 
-  private final yv.a_2<WeedFormatter.WeedFormatterFactory> menuProvider;
+  private final javax.inject.Provider<WeedFormatter.WeedFormatterFactory> menuProvider;
 
-  public PoiFactory(yv.a_2<UserSettings> appProvider, yv.a_2<ResourceProvider> poiProvider, yv.a_2<WeedFormatter.WeedFormatterFactory> menuProvider) {
+  public PoiFactory(javax.inject.Provider<UserSettings> appProvider, javax.inject.Provider<ResourceProvider> poiProvider, javax.inject.Provider<WeedFormatter.WeedFormatterFactory> menuProvider) {
     this.appProvider = appProvider;
     this.poiProvider = poiProvider;
     this.menuProvider = menuProvider;
   }
 
-  public static PoiFactory create(yv.a_2<UserSettings> appProvider, yv.a_2<ResourceProvider> poiProvider, yv.a_2<WeedFormatter.WeedFormatterFactory> menuProvider) {
+  public static PoiFactory create(javax.inject.Provider<UserSettings> appProvider, javax.inject.Provider<ResourceProvider> poiProvider, javax.inject.Provider<WeedFormatter.WeedFormatterFactory> menuProvider) {
     return new PoiFactory(appProvider, poiProvider, menuProvider);
   }
 

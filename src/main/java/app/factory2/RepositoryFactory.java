@@ -6,14 +6,14 @@ import app.core.tasks.CropCodeResourceNames;
  * Each get() resolves CropCodeResourceNames again and returns a new PoiPhotoItemFactory, so no
  * instance is shared through this class.
  */
-public final class RepositoryFactory implements nu.e_2<PoiPhotoItemFactory> {
-  private final yv.a_2<CropCodeResourceNames> contextProvider;
+public final class RepositoryFactory implements dagger.internal.Factory<PoiPhotoItemFactory> {
+  private final javax.inject.Provider<CropCodeResourceNames> contextProvider;
 
-  public RepositoryFactory(yv.a_2<CropCodeResourceNames> contextProvider) {
+  public RepositoryFactory(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static RepositoryFactory create(yv.a_2<CropCodeResourceNames> contextProvider) {
+  public static RepositoryFactory create(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
     return new RepositoryFactory(contextProvider);
   }
 

@@ -6,14 +6,14 @@ import app.core.tasks.CropCodeResourceNames;
  * Each get() resolves CropCodeResourceNames again and returns a new SyteLixPhotoItemFactory, so
  * no instance is shared through this class.
  */
-public final class ServiceFactory implements nu.e_2<SyteLixPhotoItemFactory> {
-  private final yv.a_2<CropCodeResourceNames> contextProvider;
+public final class ServiceFactory implements dagger.internal.Factory<SyteLixPhotoItemFactory> {
+  private final javax.inject.Provider<CropCodeResourceNames> contextProvider;
 
-  public ServiceFactory(yv.a_2<CropCodeResourceNames> contextProvider) {
+  public ServiceFactory(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ServiceFactory create(yv.a_2<CropCodeResourceNames> contextProvider) {
+  public static ServiceFactory create(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
     return new ServiceFactory(contextProvider);
   }
 

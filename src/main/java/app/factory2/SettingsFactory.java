@@ -4,7 +4,7 @@ package app.factory2;
  * One lazily created shared instance. Its get() still builds a new CachedSummaryItemFactory each
  * call.
  */
-public final class SettingsFactory implements nu.e_2<CachedSummaryItemFactory> {
+public final class SettingsFactory implements dagger.internal.Factory<CachedSummaryItemFactory> {
   private static final class InstanceHolder {
     private static final SettingsFactory INSTANCE = new SettingsFactory();
   }

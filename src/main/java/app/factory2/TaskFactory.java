@@ -4,7 +4,7 @@ package app.factory2;
  * One lazily created shared instance. Its get() still builds a new PoiSummaryItemFactory each
  * call.
  */
-public final class TaskFactory implements nu.e_2<PoiSummaryItemFactory> {
+public final class TaskFactory implements dagger.internal.Factory<PoiSummaryItemFactory> {
   private static final class InstanceHolder {
     private static final TaskFactory INSTANCE = new TaskFactory();
   }

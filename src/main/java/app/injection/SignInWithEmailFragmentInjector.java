@@ -3,7 +3,7 @@ package app.injection;
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
 import com.jalnenor.scoutingapp.usecase.onboarding.signin.view.SignInWithEmailFragment;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import signin.SignInPresenter;
 

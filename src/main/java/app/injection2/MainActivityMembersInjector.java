@@ -1,6 +1,6 @@
 package app.injection2;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnenor.scouting.sensors.service.AccelerometerSensorServiceImpl;
 import com.jalnenor.scouting.sensors.service.CombinedSensorsService;
@@ -18,7 +18,7 @@ import routing.ScoutingReportRoute;
 
 import app.notifications.factory.SessionLifecycleCallbacks;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
 import app.repository.ListenerRegistry;
 import app.repository.UserSettings;
@@ -43,17 +43,17 @@ import touch.RecyclerViewTouchListener;
  * Static setters, one per MainActivity field. Each only assigns its field, so a second call keeps
  * the later value and a null argument is stored without any check.
  */
-public final class MainActivityMembersInjector implements b_2<MainActivity> {
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   /**
    * Accepts only the Object-parameterised type; an injector declared for a narrower type will not
    * compile here.
    */
   public static void injectAndroidInjector(MainActivity instance,
-      lu.c_2<Object> androidInjector) {
+      dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 
-  public static void injectViewModelFactory(MainActivity instance, u0_2.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(MainActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -132,7 +132,7 @@ public final class MainActivityMembersInjector implements b_2<MainActivity> {
    * rejected at compile time.
    */
   public static void injectOnActivityResultBroadcaster(MainActivity instance,
-      tv.c_2<ResolvableResult> onActivityResultBroadcaster) {
+      io.reactivex.processors.PublishProcessor<ResolvableResult> onActivityResultBroadcaster) {
     instance.onActivityResultBroadcaster = onActivityResultBroadcaster;
   }
 

@@ -2,17 +2,17 @@ package app.providers;
 
 import com.jalnenor.scoutingapp.usecase.consents.view.CaliforniaConsentFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Binds b_2 to CaliforniaConsentFragment and adds no members of its own.
+ * Binds AndroidInjector to CaliforniaConsentFragment and adds no members of its own.
  */
-public interface CaliforniaConsentFragmentInjector extends b_2<CaliforniaConsentFragment> {
+public interface CaliforniaConsentFragmentInjector extends AndroidInjector<CaliforniaConsentFragment> {
 
   /**
-   * Factory type for this injector; it declares nothing beyond b_2.a_2.
+   * Factory type for this injector; it declares nothing beyond AndroidInjector.Factory.
    */
-  interface CaliforniaConsentFragmentFactory extends b_2.a_2<CaliforniaConsentFragment> {
+  interface CaliforniaConsentFragmentFactory extends AndroidInjector.Factory<CaliforniaConsentFragment> {
 
   }
 }

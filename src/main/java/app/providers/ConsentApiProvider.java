@@ -2,14 +2,14 @@ package app.providers;
 
 import app.consents.adapter.ConsentsRecyclerAdapter;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConsentApiProvider implements e_2<ConsentsRecyclerAdapter> {
+public final class ConsentApiProvider implements Factory<ConsentsRecyclerAdapter> {
   /**
    * Calls createConsentStore() on every invocation, and this class caches nothing.
    */
   public static ConsentsRecyclerAdapter provide(ConsentStoreFactory storeFactory) {
-    return j_2.e(storeFactory.createConsentStore());
+    return Preconditions.checkNotNullFromProvides(storeFactory.createConsentStore());
   }
 }

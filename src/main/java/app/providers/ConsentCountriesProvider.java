@@ -2,10 +2,10 @@ package app.providers;
 
 import java.util.List;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConsentCountriesProvider implements e_2<List<String>> {
+public final class ConsentCountriesProvider implements Factory<List<String>> {
   @Override
   public List<String> get() {
     return provideCountries();
@@ -19,7 +19,7 @@ public final class ConsentCountriesProvider implements e_2<List<String>> {
    * Stateless: every call, including get(), reads ConsentTypes.requiredConsents() again.
    */
   public static List<String> provideCountries() {
-    return j_2.e(ConsentTypes.requiredConsents());
+    return Preconditions.checkNotNullFromProvides(ConsentTypes.requiredConsents());
   }
 
   /**

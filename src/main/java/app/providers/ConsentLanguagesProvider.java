@@ -2,10 +2,10 @@ package app.providers;
 
 import java.util.List;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConsentLanguagesProvider implements e_2<List<String>> {
+public final class ConsentLanguagesProvider implements Factory<List<String>> {
   @Override
   public List<String> get() {
     return provideLanguages();
@@ -19,7 +19,7 @@ public final class ConsentLanguagesProvider implements e_2<List<String>> {
    * Stateless: every call, including get(), reads ConsentTypes.optionalConsents() again.
    */
   public static List<String> provideLanguages() {
-    return j_2.e(ConsentTypes.optionalConsents());
+    return Preconditions.checkNotNullFromProvides(ConsentTypes.optionalConsents());
   }
 
   /**

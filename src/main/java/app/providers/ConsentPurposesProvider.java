@@ -2,10 +2,10 @@ package app.providers;
 
 import java.util.List;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConsentPurposesProvider implements e_2<List<String>> {
+public final class ConsentPurposesProvider implements Factory<List<String>> {
   @Override
   public List<String> get() {
     return providePurposes();
@@ -19,7 +19,7 @@ public final class ConsentPurposesProvider implements e_2<List<String>> {
    * Stateless: every call, including get(), reads ConsentTypes.defaultConsents() again.
    */
   public static List<String> providePurposes() {
-    return j_2.e(ConsentTypes.defaultConsents());
+    return Preconditions.checkNotNullFromProvides(ConsentTypes.defaultConsents());
   }
 
   /**

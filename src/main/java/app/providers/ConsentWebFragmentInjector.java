@@ -2,17 +2,17 @@ package app.providers;
 
 import com.jalnenor.scoutingapp.usecase.consents.view.ConsentWebFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Binds b_2 to ConsentWebFragment and adds no members of its own.
+ * Binds AndroidInjector to ConsentWebFragment and adds no members of its own.
  */
-public interface ConsentWebFragmentInjector extends b_2<ConsentWebFragment> {
+public interface ConsentWebFragmentInjector extends AndroidInjector<ConsentWebFragment> {
 
   /**
-   * Factory type for this injector; it declares nothing beyond b_2.a_2.
+   * Factory type for this injector; it declares nothing beyond AndroidInjector.Factory.
    */
-  interface ConsentWebFragmentFactory extends b_2.a_2<ConsentWebFragment> {
+  interface ConsentWebFragmentFactory extends AndroidInjector.Factory<ConsentWebFragment> {
 
   }
 }

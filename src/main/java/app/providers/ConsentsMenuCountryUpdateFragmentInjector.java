@@ -2,17 +2,17 @@ package app.providers;
 
 import com.jalnenor.scoutingapp.usecase.consents.view.ConsentsMenuCountryUpdateFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Binds b_2 to ConsentsMenuCountryUpdateFragment and adds no members of its own.
+ * Binds AndroidInjector to ConsentsMenuCountryUpdateFragment and adds no members of its own.
  */
-public interface ConsentsMenuCountryUpdateFragmentInjector extends b_2<ConsentsMenuCountryUpdateFragment> {
+public interface ConsentsMenuCountryUpdateFragmentInjector extends AndroidInjector<ConsentsMenuCountryUpdateFragment> {
 
   /**
-   * Factory type for this injector; it declares nothing beyond b_2.a_2.
+   * Factory type for this injector; it declares nothing beyond AndroidInjector.Factory.
    */
-  interface ConsentsMenuCountryUpdateFragmentFactory extends b_2.a_2<ConsentsMenuCountryUpdateFragment> {
+  interface ConsentsMenuCountryUpdateFragmentFactory extends AndroidInjector.Factory<ConsentsMenuCountryUpdateFragment> {
 
   }
 }

@@ -2,17 +2,17 @@ package app.providers;
 
 import com.jalnenor.scoutingapp.usecase.consents.view.ConsentsMenuPermissionsFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Binds b_2 to ConsentsMenuPermissionsFragment and adds no members of its own.
+ * Binds AndroidInjector to ConsentsMenuPermissionsFragment and adds no members of its own.
  */
-public interface ConsentsMenuPermissionsFragmentInjector extends b_2<ConsentsMenuPermissionsFragment> {
+public interface ConsentsMenuPermissionsFragmentInjector extends AndroidInjector<ConsentsMenuPermissionsFragment> {
 
   /**
-   * Factory type for this injector; it declares nothing beyond b_2.a_2.
+   * Factory type for this injector; it declares nothing beyond AndroidInjector.Factory.
    */
-  interface ConsentsMenuPermissionsFragmentFactory extends b_2.a_2<ConsentsMenuPermissionsFragment> {
+  interface ConsentsMenuPermissionsFragmentFactory extends AndroidInjector.Factory<ConsentsMenuPermissionsFragment> {
 
   }
 }

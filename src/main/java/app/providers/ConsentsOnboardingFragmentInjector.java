@@ -2,17 +2,17 @@ package app.providers;
 
 import com.jalnenor.scoutingapp.usecase.consents.view.ConsentsOnboardingFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Binds b_2 to ConsentsOnboardingFragment and adds no members of its own.
+ * Binds AndroidInjector to ConsentsOnboardingFragment and adds no members of its own.
  */
-public interface ConsentsOnboardingFragmentInjector extends b_2<ConsentsOnboardingFragment> {
+public interface ConsentsOnboardingFragmentInjector extends AndroidInjector<ConsentsOnboardingFragment> {
 
   /**
-   * Factory type for this injector; it declares nothing beyond b_2.a_2.
+   * Factory type for this injector; it declares nothing beyond AndroidInjector.Factory.
    */
-  interface ConsentsOnboardingFragmentFactory extends b_2.a_2<ConsentsOnboardingFragment> {
+  interface ConsentsOnboardingFragmentFactory extends AndroidInjector.Factory<ConsentsOnboardingFragment> {
 
   }
 }

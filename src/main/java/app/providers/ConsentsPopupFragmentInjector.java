@@ -2,17 +2,17 @@ package app.providers;
 
 import com.jalnenor.scoutingapp.usecase.consents.view.ConsentsPopupFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Binds b_2 to ConsentsPopupFragment and adds no members of its own.
+ * Binds AndroidInjector to ConsentsPopupFragment and adds no members of its own.
  */
-public interface ConsentsPopupFragmentInjector extends b_2<ConsentsPopupFragment> {
+public interface ConsentsPopupFragmentInjector extends AndroidInjector<ConsentsPopupFragment> {
 
   /**
-   * Factory type for this injector; it declares nothing beyond b_2.a_2.
+   * Factory type for this injector; it declares nothing beyond AndroidInjector.Factory.
    */
-  interface ConsentsPopupFragmentFactory extends b_2.a_2<ConsentsPopupFragment> {
+  interface ConsentsPopupFragmentFactory extends AndroidInjector.Factory<ConsentsPopupFragment> {
 
   }
 }

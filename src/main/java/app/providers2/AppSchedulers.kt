@@ -3,7 +3,7 @@ package app.providers2
 import java.util.concurrent.Executors
 import app.di.poi2.NewPlantAction
 import app.di.poi2.NewPlantState
-import uu.x_2
+import io.reactivex.Scheduler
 
 /**
  * Every property here is a getter, so each read evaluates its expression again instead of
@@ -11,21 +11,21 @@ import uu.x_2
  */
 object AppSchedulers {
     @JvmStatic
-    val backgroundScheduler: x_2
-        get() = vv.a_2.b(Executors.newSingleThreadExecutor())
+    val backgroundScheduler: Scheduler
+        get() = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
     @JvmStatic
-    val ioScheduler: x_2
-        get() = vv.a_2.b(Executors.newSingleThreadExecutor())
+    val ioScheduler: Scheduler
+        get() = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
     @JvmStatic
-    val actionSubject: tv.c_2<NewPlantAction>
-        get() = tv.c_2.p1()
+    val actionSubject: io.reactivex.processors.PublishProcessor<NewPlantAction>
+        get() = io.reactivex.processors.PublishProcessor.create()
     @JvmStatic
-    val resultSubject: tv.a_2<NewPlantState>
-        get() = tv.a_2.p1()
+    val resultSubject: io.reactivex.processors.BehaviorProcessor<NewPlantState>
+        get() = io.reactivex.processors.BehaviorProcessor.create()
     @JvmStatic
-    val computationScheduler: x_2
-        get() = vv.a_2.b(Executors.newSingleThreadExecutor())
+    val computationScheduler: Scheduler
+        get() = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
     @JvmStatic
-    val singleThreadScheduler: x_2
-        get() = vv.a_2.b(Executors.newSingleThreadExecutor())
+    val singleThreadScheduler: Scheduler
+        get() = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
 }

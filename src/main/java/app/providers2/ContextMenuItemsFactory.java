@@ -2,7 +2,7 @@ package app.providers2;
 
 import app.core.subjects.ActionSubject;
 import app.di.poi2.NewPlantAction;
-import app.providers2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ContextMenuItemsFactory implements Factory<ActionSubject<NewPlantAction>> {

@@ -2,7 +2,7 @@ package app.providers2;
 
 import app.core.subjects.PublishSubject;
 import app.di.poi2.NewPlantState;
-import app.providers2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ContextMenuObservableFactory implements Factory<PublishSubject<NewPlantState>> {

@@ -2,7 +2,7 @@ package app.providers2;
 
 import android.content.Context;
 
-import app.providers2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package app.providers2;
 
 import app.core.resources.ResourceProvider;
-import app.providers2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

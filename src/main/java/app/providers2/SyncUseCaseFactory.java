@@ -1,7 +1,7 @@
 package app.providers2;
 
 import app.scheduling.Scheduler;
-import app.providers2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SyncUseCaseFactory implements Factory<Scheduler> {

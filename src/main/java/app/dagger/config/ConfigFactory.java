@@ -3,25 +3,25 @@ package app.dagger.config;
 import app.core.resources.ResourceProvider;
 import recognition.NoResultsDescriptionProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BelteNoRecognitionDescriptionProvider on every get() from two held sources.
  */
-public final class ConfigFactory implements e_2<BelteNoRecognitionDescriptionProvider> {
-  private final a_2<ResourceProvider> sourceProvider;
-  private final a_2<NoResultsDescriptionProvider> settingsProvider;
+public final class ConfigFactory implements Factory<BelteNoRecognitionDescriptionProvider> {
+  private final Provider<ResourceProvider> sourceProvider;
+  private final Provider<NoResultsDescriptionProvider> settingsProvider;
 
-  public ConfigFactory(a_2<ResourceProvider> sourceProvider,
-      a_2<NoResultsDescriptionProvider> settingsProvider) {
+  public ConfigFactory(Provider<ResourceProvider> sourceProvider,
+      Provider<NoResultsDescriptionProvider> settingsProvider) {
     this.sourceProvider = sourceProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static ConfigFactory create(a_2<ResourceProvider> sourceProvider,
-      a_2<NoResultsDescriptionProvider> settingsProvider) {
+  public static ConfigFactory create(Provider<ResourceProvider> sourceProvider,
+      Provider<NoResultsDescriptionProvider> settingsProvider) {
     return new ConfigFactory(sourceProvider, settingsProvider);
   }
 

@@ -2,18 +2,18 @@ package app.dagger.errorhandling
 
 import app.support.Logger
 import com.jalnenor.scoutingapp.networking.errorhandling.impl.ServerUnavailableErrorHandler
-import xu.c_2
+import io.reactivex.disposables.Disposable
 
 class BackendAvailabilityHandler(
     private val serverUnavailableErrorHandler: ServerUnavailableErrorHandler
 ) {
-    private var lastResult: c_2? = null
+    private var lastResult: Disposable? = null
     private var backendWasOffline = false
 
     fun subscribeToBackendStatus(
         strategyForBackendWasOfflineAndNowIsAgainOnline: () -> Unit,
         strategyForBackendWasNotOffline: () -> Unit
-    ): c_2 {
+    ): Disposable {
         // On the first call lastResult is null and this step does nothing.
         if (lastResult?.d() != true) {
             lastResult?.a()
@@ -44,7 +44,7 @@ class BackendAvailabilityHandler(
      * The flag is reset whenever a result is stored, so the choice at completion reflects only the
      * current subscription.
      */
-    private fun storeResult(disposable: c_2) {
+    private fun storeResult(disposable: Disposable) {
         backendWasOffline = false
         lastResult = disposable
     }

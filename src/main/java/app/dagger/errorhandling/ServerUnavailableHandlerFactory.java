@@ -2,22 +2,22 @@ package app.dagger.errorhandling;
 
 import com.jalnenor.scoutingapp.networking.errorhandling.impl.ServerUnavailableErrorHandler;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BackendAvailabilityHandler on every get(); nothing is cached here.
  */
-public final class ServerUnavailableHandlerFactory implements e_2<BackendAvailabilityHandler> {
-  private final a_2<ServerUnavailableErrorHandler> handlerProvider;
+public final class ServerUnavailableHandlerFactory implements Factory<BackendAvailabilityHandler> {
+  private final Provider<ServerUnavailableErrorHandler> handlerProvider;
 
-  public ServerUnavailableHandlerFactory(a_2<ServerUnavailableErrorHandler> handlerProvider) {
+  public ServerUnavailableHandlerFactory(Provider<ServerUnavailableErrorHandler> handlerProvider) {
     this.handlerProvider = handlerProvider;
   }
 
   public static ServerUnavailableHandlerFactory create(
-      a_2<ServerUnavailableErrorHandler> handlerProvider) {
+      Provider<ServerUnavailableErrorHandler> handlerProvider) {
     return new ServerUnavailableHandlerFactory(handlerProvider);
   }
 

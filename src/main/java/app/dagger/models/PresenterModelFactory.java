@@ -7,36 +7,36 @@ import app.poi.cell.OtherPersonalizedResultCell;
 import app.poi.cell.ProductRecommendationCell;
 import app.poi.cell.ResultsHeaderCell;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PoiSceneCellBuilder on each get() from eight held sources; nothing is kept between
  * calls.
  */
-public final class PresenterModelFactory implements e_2<PoiSceneCellBuilder> {
-  private final a_2<OtherPersonalizedResultCell> presenterProvider;
+public final class PresenterModelFactory implements Factory<PoiSceneCellBuilder> {
+  private final Provider<OtherPersonalizedResultCell> presenterProvider;
   /**
    * The three header cells are distinct nested types of ResultsHeaderCell, so each slot accepts
    * only its own kind.
    */
-  private final a_2<ResultsHeaderCell.TopMatchResultsHeaderCell> stateProvider;
-  private final a_2<ResultsHeaderCell.OtherResultsHeaderCell> actionProvider;
-  private final a_2<ResultsHeaderCell.PersonalizedResultsHeaderCell> eventProvider;
-  private final a_2<PoiNoteItemFactory> navigatorProvider;
-  private final a_2<PoiRadarMapItemFactory> resolverProvider;
-  private final a_2<ResourceProvider> loaderProvider;
-  private final a_2<ProductRecommendationCell.Factory> routerProvider;
+  private final Provider<ResultsHeaderCell.TopMatchResultsHeaderCell> stateProvider;
+  private final Provider<ResultsHeaderCell.OtherResultsHeaderCell> actionProvider;
+  private final Provider<ResultsHeaderCell.PersonalizedResultsHeaderCell> eventProvider;
+  private final Provider<PoiNoteItemFactory> navigatorProvider;
+  private final Provider<PoiRadarMapItemFactory> resolverProvider;
+  private final Provider<ResourceProvider> loaderProvider;
+  private final Provider<ProductRecommendationCell.Factory> routerProvider;
 
-  public PresenterModelFactory(a_2<OtherPersonalizedResultCell> presenterProvider,
-      a_2<ResultsHeaderCell.TopMatchResultsHeaderCell> stateProvider,
-      a_2<ResultsHeaderCell.OtherResultsHeaderCell> actionProvider,
-      a_2<ResultsHeaderCell.PersonalizedResultsHeaderCell> eventProvider,
-      a_2<PoiNoteItemFactory> navigatorProvider,
-      a_2<PoiRadarMapItemFactory> resolverProvider,
-      a_2<ResourceProvider> loaderProvider,
-      a_2<ProductRecommendationCell.Factory> routerProvider) {
+  public PresenterModelFactory(Provider<OtherPersonalizedResultCell> presenterProvider,
+      Provider<ResultsHeaderCell.TopMatchResultsHeaderCell> stateProvider,
+      Provider<ResultsHeaderCell.OtherResultsHeaderCell> actionProvider,
+      Provider<ResultsHeaderCell.PersonalizedResultsHeaderCell> eventProvider,
+      Provider<PoiNoteItemFactory> navigatorProvider,
+      Provider<PoiRadarMapItemFactory> resolverProvider,
+      Provider<ResourceProvider> loaderProvider,
+      Provider<ProductRecommendationCell.Factory> routerProvider) {
     this.presenterProvider = presenterProvider;
     this.stateProvider = stateProvider;
     this.actionProvider = actionProvider;
@@ -48,14 +48,14 @@ public final class PresenterModelFactory implements e_2<PoiSceneCellBuilder> {
   }
 
   public static PresenterModelFactory create(
-      a_2<OtherPersonalizedResultCell> presenterProvider,
-      a_2<ResultsHeaderCell.TopMatchResultsHeaderCell> stateProvider,
-      a_2<ResultsHeaderCell.OtherResultsHeaderCell> actionProvider,
-      a_2<ResultsHeaderCell.PersonalizedResultsHeaderCell> eventProvider,
-      a_2<PoiNoteItemFactory> navigatorProvider,
-      a_2<PoiRadarMapItemFactory> resolverProvider,
-      a_2<ResourceProvider> loaderProvider,
-      a_2<ProductRecommendationCell.Factory> routerProvider) {
+      Provider<OtherPersonalizedResultCell> presenterProvider,
+      Provider<ResultsHeaderCell.TopMatchResultsHeaderCell> stateProvider,
+      Provider<ResultsHeaderCell.OtherResultsHeaderCell> actionProvider,
+      Provider<ResultsHeaderCell.PersonalizedResultsHeaderCell> eventProvider,
+      Provider<PoiNoteItemFactory> navigatorProvider,
+      Provider<PoiRadarMapItemFactory> resolverProvider,
+      Provider<ResourceProvider> loaderProvider,
+      Provider<ProductRecommendationCell.Factory> routerProvider) {
     return new PresenterModelFactory(presenterProvider, stateProvider, actionProvider, eventProvider, navigatorProvider, resolverProvider, loaderProvider, routerProvider);
   }
 

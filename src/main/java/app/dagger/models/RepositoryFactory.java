@@ -7,32 +7,32 @@ import app.factory2.PoiPhotoItemFactory;
 import app.factory2.PoiSummaryItemFactory;
 import app.poi.cell.ProductRecommendationCell;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PoiSceneCellsProvider on each get() from seven held sources.
  */
-public final class RepositoryFactory implements e_2<PoiSceneCellsProvider> {
-  private final a_2<PoiSummaryItemFactory> dataSourceProvider;
-  private final a_2<PoiPhotoItemFactory> mapperProvider;
-  private final a_2<PoiNoteItemFactory> ruleProvider;
-  private final a_2<PoiMapItemFactory> cacheProvider;
+public final class RepositoryFactory implements Factory<PoiSceneCellsProvider> {
+  private final Provider<PoiSummaryItemFactory> dataSourceProvider;
+  private final Provider<PoiPhotoItemFactory> mapperProvider;
+  private final Provider<PoiNoteItemFactory> ruleProvider;
+  private final Provider<PoiMapItemFactory> cacheProvider;
   /**
    * The only plain String input; it fills the poiId parameter, so whatever String this source
    * yields is taken as the POI id.
    */
-  private final a_2<String> keyProvider;
-  private final a_2<ResourceProvider> gatewayProvider;
-  private final a_2<ProductRecommendationCell.Factory> routerProvider;
+  private final Provider<String> keyProvider;
+  private final Provider<ResourceProvider> gatewayProvider;
+  private final Provider<ProductRecommendationCell.Factory> routerProvider;
 
-  public RepositoryFactory(a_2<PoiSummaryItemFactory> dataSourceProvider,
-      a_2<PoiPhotoItemFactory> mapperProvider,
-      a_2<PoiNoteItemFactory> ruleProvider,
-      a_2<PoiMapItemFactory> cacheProvider, a_2<String> keyProvider,
-      a_2<ResourceProvider> gatewayProvider,
-      a_2<ProductRecommendationCell.Factory> routerProvider) {
+  public RepositoryFactory(Provider<PoiSummaryItemFactory> dataSourceProvider,
+      Provider<PoiPhotoItemFactory> mapperProvider,
+      Provider<PoiNoteItemFactory> ruleProvider,
+      Provider<PoiMapItemFactory> cacheProvider, Provider<String> keyProvider,
+      Provider<ResourceProvider> gatewayProvider,
+      Provider<ProductRecommendationCell.Factory> routerProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.mapperProvider = mapperProvider;
     this.ruleProvider = ruleProvider;
@@ -43,12 +43,12 @@ public final class RepositoryFactory implements e_2<PoiSceneCellsProvider> {
   }
 
   public static RepositoryFactory create(
-      a_2<PoiSummaryItemFactory> dataSourceProvider,
-      a_2<PoiPhotoItemFactory> mapperProvider,
-      a_2<PoiNoteItemFactory> ruleProvider,
-      a_2<PoiMapItemFactory> cacheProvider, a_2<String> keyProvider,
-      a_2<ResourceProvider> gatewayProvider,
-      a_2<ProductRecommendationCell.Factory> routerProvider) {
+      Provider<PoiSummaryItemFactory> dataSourceProvider,
+      Provider<PoiPhotoItemFactory> mapperProvider,
+      Provider<PoiNoteItemFactory> ruleProvider,
+      Provider<PoiMapItemFactory> cacheProvider, Provider<String> keyProvider,
+      Provider<ResourceProvider> gatewayProvider,
+      Provider<ProductRecommendationCell.Factory> routerProvider) {
     return new RepositoryFactory(dataSourceProvider, mapperProvider, ruleProvider, cacheProvider, keyProvider, gatewayProvider, routerProvider);
   }
 

@@ -7,14 +7,14 @@ import ads2.AdController;
 import app.poi.results.JalveFenPagingListAdapter;
 import display.ScreenMetrics;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes a field directly from another package, so those fields must stay public.
  * Method names do not match the fields: injectViewModel sets jalveFenDimensions and
  * injectPhotoStore sets displayInfoProvider.
  */
-public final class JalveFenFragmentMembersInjector implements b_2<JalveFenFragment> {
+public final class JalveFenFragmentMembersInjector implements MembersInjector<JalveFenFragment> {
   public static void injectViewModel(JalveFenFragment instance,
       PullToRefreshDimens jalveFenDimensions) {
     instance.jalveFenDimensions = jalveFenDimensions;

@@ -15,8 +15,8 @@ import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionBundle
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import onboarding.OnboardingAction
 import onboarding.OnboardingStore
-import uu.i_2
-import xu.b_2
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
 
 class OnboardingViewModel(
     private val toastService: ToastService,
@@ -32,9 +32,9 @@ class OnboardingViewModel(
     private val stateFlow = onboardingStore.observeState()
     val progress: LiveData<Boolean> by mapToLiveData({ it.progress })
 
-    override fun getStateObservable(): i_2<OnboardingState> = stateFlow
+    override fun getStateObservable(): Flowable<OnboardingState> = stateFlow
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     fun onRegisterClicked() {
         // After the toast the method returns, so nothing is dispatched in that case.

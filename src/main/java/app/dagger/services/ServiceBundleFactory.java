@@ -6,26 +6,26 @@ import analytics.events.AnalyticsEventTracker;
 import onboarding.OnboardingStore;
 import toast.ToastService;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a fresh OnboardingViewModel from five held sources, read in
  * constructor-argument order.
  */
-public final class ServiceBundleFactory implements e_2<OnboardingViewModel> {
-  private final a_2<ToastService> sessionProvider;
-  private final a_2<ConnectivityMonitor> settingsProvider;
-  private final a_2<AnalyticsEventTracker> storageProvider;
-  private final a_2<OnboardingStore> clockProvider;
-  private final a_2<OnboardingPresenter> clientProvider;
+public final class ServiceBundleFactory implements Factory<OnboardingViewModel> {
+  private final Provider<ToastService> sessionProvider;
+  private final Provider<ConnectivityMonitor> settingsProvider;
+  private final Provider<AnalyticsEventTracker> storageProvider;
+  private final Provider<OnboardingStore> clockProvider;
+  private final Provider<OnboardingPresenter> clientProvider;
 
-  public ServiceBundleFactory(a_2<ToastService> sessionProvider,
-      a_2<ConnectivityMonitor> settingsProvider,
-      a_2<AnalyticsEventTracker> storageProvider,
-      a_2<OnboardingStore> clockProvider,
-      a_2<OnboardingPresenter> clientProvider) {
+  public ServiceBundleFactory(Provider<ToastService> sessionProvider,
+      Provider<ConnectivityMonitor> settingsProvider,
+      Provider<AnalyticsEventTracker> storageProvider,
+      Provider<OnboardingStore> clockProvider,
+      Provider<OnboardingPresenter> clientProvider) {
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
     this.storageProvider = storageProvider;
@@ -33,11 +33,11 @@ public final class ServiceBundleFactory implements e_2<OnboardingViewModel> {
     this.clientProvider = clientProvider;
   }
 
-  public static ServiceBundleFactory create(a_2<ToastService> sessionProvider,
-      a_2<ConnectivityMonitor> settingsProvider,
-      a_2<AnalyticsEventTracker> storageProvider,
-      a_2<OnboardingStore> clockProvider,
-      a_2<OnboardingPresenter> clientProvider) {
+  public static ServiceBundleFactory create(Provider<ToastService> sessionProvider,
+      Provider<ConnectivityMonitor> settingsProvider,
+      Provider<AnalyticsEventTracker> storageProvider,
+      Provider<OnboardingStore> clockProvider,
+      Provider<OnboardingPresenter> clientProvider) {
     return new ServiceBundleFactory(sessionProvider, settingsProvider, storageProvider, clockProvider, clientProvider);
   }
 

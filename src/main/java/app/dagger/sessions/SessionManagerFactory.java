@@ -5,33 +5,33 @@ import analytics.events.AnalyticsEventTracker;
 import app.repository.UserSettings;
 import navigation.NavigatorProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppSettingsViewModel on each get() from four held sources.
  */
-public final class SessionManagerFactory implements e_2<AppSettingsViewModel> {
-  private final a_2<NavigatorProvider> repositoryProvider;
-  private final a_2<UserSettings> configProvider;
-  private final a_2<OfflineGuard> cacheProvider;
-  private final a_2<AnalyticsEventTracker> clockProvider;
+public final class SessionManagerFactory implements Factory<AppSettingsViewModel> {
+  private final Provider<NavigatorProvider> repositoryProvider;
+  private final Provider<UserSettings> configProvider;
+  private final Provider<OfflineGuard> cacheProvider;
+  private final Provider<AnalyticsEventTracker> clockProvider;
 
-  public SessionManagerFactory(a_2<NavigatorProvider> repositoryProvider,
-      a_2<UserSettings> configProvider,
-      a_2<OfflineGuard> cacheProvider,
-      a_2<AnalyticsEventTracker> clockProvider) {
+  public SessionManagerFactory(Provider<NavigatorProvider> repositoryProvider,
+      Provider<UserSettings> configProvider,
+      Provider<OfflineGuard> cacheProvider,
+      Provider<AnalyticsEventTracker> clockProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.cacheProvider = cacheProvider;
     this.clockProvider = clockProvider;
   }
 
-  public static SessionManagerFactory create(a_2<NavigatorProvider> repositoryProvider,
-      a_2<UserSettings> configProvider,
-      a_2<OfflineGuard> cacheProvider,
-      a_2<AnalyticsEventTracker> clockProvider) {
+  public static SessionManagerFactory create(Provider<NavigatorProvider> repositoryProvider,
+      Provider<UserSettings> configProvider,
+      Provider<OfflineGuard> cacheProvider,
+      Provider<AnalyticsEventTracker> clockProvider) {
     return new SessionManagerFactory(repositoryProvider, configProvider, cacheProvider, clockProvider);
   }
 

@@ -9,17 +9,17 @@ import navigation.NavigatorProvider
 import app.di.poi2.NewPlantAction
 import app.di.poi2.NewPlantState
 import app.clustering.state.SearchSelectionState
-import uu.x_2
+import io.reactivex.Scheduler
 
 internal class PlantCreationCompletionStore(
-  private val emissionComparisonScheduler: x_2,
-  private val sideEffectExecutionScheduler: x_2,
+  private val emissionComparisonScheduler: Scheduler,
+  private val sideEffectExecutionScheduler: Scheduler,
   private val navigation: NavigatorProvider
 ) : DistinctSideEffect<NewPlantState, NewPlantAction>() {
 
-  override fun getSubscribeScheduler(): x_2 = emissionComparisonScheduler
+  override fun getSubscribeScheduler(): Scheduler = emissionComparisonScheduler
 
-  override fun getObserveScheduler(): x_2 = sideEffectExecutionScheduler
+  override fun getObserveScheduler(): Scheduler = sideEffectExecutionScheduler
 
   /**
    * Handles only the Cleared state. The change check below compares selectedWeedState, so repeated

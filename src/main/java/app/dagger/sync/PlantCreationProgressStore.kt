@@ -12,18 +12,18 @@ import navigation.NavigatorProvider
 import app.di.poi2.NewPlantAction
 import app.di.poi2.NewPlantState
 import app.clustering.state.NewPlantCreationProgress
-import uu.x_2
+import io.reactivex.Scheduler
 
 internal class PlantCreationProgressStore(
-  private val emissionComparisonScheduler: x_2,
-  private val sideEffectExecutionScheduler: x_2,
+  private val emissionComparisonScheduler: Scheduler,
+  private val sideEffectExecutionScheduler: Scheduler,
   private val navigation: NavigatorProvider,
   private val storeManager: StoreManager
 ) : DistinctSideEffect<NewPlantState, NewPlantAction>() {
 
-  override fun getSubscribeScheduler(): x_2 = emissionComparisonScheduler
+  override fun getSubscribeScheduler(): Scheduler = emissionComparisonScheduler
 
-  override fun getObserveScheduler(): x_2 = sideEffectExecutionScheduler
+  override fun getObserveScheduler(): Scheduler = sideEffectExecutionScheduler
 
   /**
    * SaveComplete is handled only once the altered clusters count is set, because the tray count
@@ -52,7 +52,7 @@ internal class PlantCreationProgressStore(
       )
 
       NewPlantCreationProgress.ProgressStep.Started -> navigateBack()
-      else -> c10.a_2.a.c("No action defined for NewPlantCreationProgress.ProgressStep: ${state.newPlantCreationProgress.progressStep}")
+      else -> timber.log.Timber.a.c("No action defined for NewPlantCreationProgress.ProgressStep: ${state.newPlantCreationProgress.progressStep}")
     }
   }
 

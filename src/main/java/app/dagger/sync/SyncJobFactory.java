@@ -3,35 +3,35 @@ package app.dagger.sync;
 /**
  * Builds a new PlantCreationReadyStore on each get() from three held sources.
  */
-public final class SyncJobFactory implements nu.e_2<PlantCreationReadyStore> {
-  private final yv.a_2<uu.x_2> primaryProvider;
+public final class SyncJobFactory implements dagger.internal.Factory<PlantCreationReadyStore> {
+  private final javax.inject.Provider<io.reactivex.Scheduler> primaryProvider;
 
-  private final yv.a_2<uu.x_2> secondaryProvider;
+  private final javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider;
 
-  private final yv.a_2<navigation.NavigatorProvider> clientProvider;
+  private final javax.inject.Provider<navigation.NavigatorProvider> clientProvider;
 
   public SyncJobFactory(
-      yv.a_2<uu.x_2> primaryProvider,
-      yv.a_2<uu.x_2> secondaryProvider,
-      yv.a_2<navigation.NavigatorProvider> clientProvider) {
+      javax.inject.Provider<io.reactivex.Scheduler> primaryProvider,
+      javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider,
+      javax.inject.Provider<navigation.NavigatorProvider> clientProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.clientProvider = clientProvider;
   }
 
   public static SyncJobFactory create(
-      yv.a_2<uu.x_2> primaryProvider,
-      yv.a_2<uu.x_2> secondaryProvider,
-      yv.a_2<navigation.NavigatorProvider> clientProvider) {
+      javax.inject.Provider<io.reactivex.Scheduler> primaryProvider,
+      javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider,
+      javax.inject.Provider<navigation.NavigatorProvider> clientProvider) {
     return new SyncJobFactory(primaryProvider, secondaryProvider, clientProvider);
   }
 
   /**
-   * The two uu.x_2 parameters are interchangeable to the compiler; primary must stay first and
+   * The two io.reactivex.Scheduler parameters are interchangeable to the compiler; primary must stay first and
    * secondary second.
    */
-  public static PlantCreationReadyStore newInstance(uu.x_2 primaryScheduler,
-      uu.x_2 secondaryScheduler,
+  public static PlantCreationReadyStore newInstance(io.reactivex.Scheduler primaryScheduler,
+      io.reactivex.Scheduler secondaryScheduler,
       navigation.NavigatorProvider firebaseAnalyticsRepository) {
     return new PlantCreationReadyStore(primaryScheduler, secondaryScheduler, firebaseAnalyticsRepository);
   }

@@ -4,34 +4,34 @@ package app.dagger.sync;
  * Builds a new PlantCreationCompletionStore on each get(); same wiring as SyncWorkerFactory minus
  * the StoreManager.
  */
-public final class SyncTaskFactory implements nu.e_2<PlantCreationCompletionStore> {
-  private final yv.a_2<uu.x_2> primaryProvider;
+public final class SyncTaskFactory implements dagger.internal.Factory<PlantCreationCompletionStore> {
+  private final javax.inject.Provider<io.reactivex.Scheduler> primaryProvider;
 
-  private final yv.a_2<uu.x_2> secondaryProvider;
+  private final javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider;
 
-  private final yv.a_2<navigation.NavigatorProvider> clientProvider;
+  private final javax.inject.Provider<navigation.NavigatorProvider> clientProvider;
 
   public SyncTaskFactory(
-      yv.a_2<uu.x_2> primaryProvider,
-      yv.a_2<uu.x_2> secondaryProvider,
-      yv.a_2<navigation.NavigatorProvider> clientProvider) {
+      javax.inject.Provider<io.reactivex.Scheduler> primaryProvider,
+      javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider,
+      javax.inject.Provider<navigation.NavigatorProvider> clientProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.clientProvider = clientProvider;
   }
 
   public static SyncTaskFactory create(
-      yv.a_2<uu.x_2> primaryProvider,
-      yv.a_2<uu.x_2> secondaryProvider,
-      yv.a_2<navigation.NavigatorProvider> clientProvider) {
+      javax.inject.Provider<io.reactivex.Scheduler> primaryProvider,
+      javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider,
+      javax.inject.Provider<navigation.NavigatorProvider> clientProvider) {
     return new SyncTaskFactory(primaryProvider, secondaryProvider, clientProvider);
   }
 
   /**
-   * Both uu.x_2 arguments share a type, so the compiler does not check their order.
+   * Both io.reactivex.Scheduler arguments share a type, so the compiler does not check their order.
    */
-  public static PlantCreationCompletionStore newInstance(uu.x_2 primaryScheduler,
-      uu.x_2 secondaryScheduler,
+  public static PlantCreationCompletionStore newInstance(io.reactivex.Scheduler primaryScheduler,
+      io.reactivex.Scheduler secondaryScheduler,
       navigation.NavigatorProvider firebaseAnalyticsRepository) {
     return new PlantCreationCompletionStore(primaryScheduler, secondaryScheduler, firebaseAnalyticsRepository);
   }

@@ -1,22 +1,22 @@
 package app.dagger.sync;
 
-public final class SyncWorkerFactory implements nu.e_2<PlantCreationProgressStore> {
+public final class SyncWorkerFactory implements dagger.internal.Factory<PlantCreationProgressStore> {
   /**
-   * Two sources share type uu.x_2; only their position tells them apart.
+   * Two sources share type io.reactivex.Scheduler; only their position tells them apart.
    */
-  private final yv.a_2<uu.x_2> primaryProvider;
+  private final javax.inject.Provider<io.reactivex.Scheduler> primaryProvider;
 
-  private final yv.a_2<uu.x_2> secondaryProvider;
+  private final javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider;
 
-  private final yv.a_2<navigation.NavigatorProvider> clientProvider;
+  private final javax.inject.Provider<navigation.NavigatorProvider> clientProvider;
 
-  private final yv.a_2<mvi.store.StoreManager> settingsProvider;
+  private final javax.inject.Provider<mvi.store.StoreManager> settingsProvider;
 
   public SyncWorkerFactory(
-      yv.a_2<uu.x_2> primaryProvider,
-      yv.a_2<uu.x_2> secondaryProvider,
-      yv.a_2<navigation.NavigatorProvider> clientProvider,
-      yv.a_2<mvi.store.StoreManager> settingsProvider) {
+      javax.inject.Provider<io.reactivex.Scheduler> primaryProvider,
+      javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider,
+      javax.inject.Provider<navigation.NavigatorProvider> clientProvider,
+      javax.inject.Provider<mvi.store.StoreManager> settingsProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.clientProvider = clientProvider;
@@ -24,10 +24,10 @@ public final class SyncWorkerFactory implements nu.e_2<PlantCreationProgressStor
   }
 
   public static SyncWorkerFactory create(
-      yv.a_2<uu.x_2> primaryProvider,
-      yv.a_2<uu.x_2> secondaryProvider,
-      yv.a_2<navigation.NavigatorProvider> clientProvider,
-      yv.a_2<mvi.store.StoreManager> settingsProvider) {
+      javax.inject.Provider<io.reactivex.Scheduler> primaryProvider,
+      javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider,
+      javax.inject.Provider<navigation.NavigatorProvider> clientProvider,
+      javax.inject.Provider<mvi.store.StoreManager> settingsProvider) {
     return new SyncWorkerFactory(primaryProvider, secondaryProvider, clientProvider, settingsProvider);
   }
 
@@ -36,7 +36,7 @@ public final class SyncWorkerFactory implements nu.e_2<PlantCreationProgressStor
    * and silently exchanges what PlantCreationProgressStore receives.
    */
   public static PlantCreationProgressStore newInstance(
-      uu.x_2 primaryScheduler, uu.x_2 secondaryScheduler,
+      io.reactivex.Scheduler primaryScheduler, io.reactivex.Scheduler secondaryScheduler,
       navigation.NavigatorProvider firebaseAnalyticsRepository,
       mvi.store.StoreManager plantCreationSettings) {
     return new PlantCreationProgressStore(primaryScheduler, secondaryScheduler, firebaseAnalyticsRepository, plantCreationSettings);

@@ -2,12 +2,12 @@ package app.dagger.verification;
 
 import com.jalnenor.scoutingapp.usecase.onboarding.verification.view.SmsVerificationFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Declares nothing of its own; all members come from b_2.
+ * Declares nothing of its own; all members come from AndroidInjector.
  */
 public interface SmsVerificationFragmentMembersInjector
-    extends b_2<SmsVerificationFragment> {
-  interface Builder extends b_2.a_2<SmsVerificationFragment> {}
+    extends AndroidInjector<SmsVerificationFragment> {
+  interface Builder extends AndroidInjector.Factory<SmsVerificationFragment> {}
 }

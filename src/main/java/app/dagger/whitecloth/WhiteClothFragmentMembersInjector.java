@@ -5,9 +5,9 @@ import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.whitecloth.view.White
 import app.poi.adapter2.PoiCellAdapter;
 import app.poi.adapter2.PoiDetailsAdapter;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
-public final class WhiteClothFragmentMembersInjector implements b_2<WhiteClothFragment> {
+public final class WhiteClothFragmentMembersInjector implements MembersInjector<WhiteClothFragment> {
   /**
    * Despite the method name, this writes the adapter field; a null argument is stored as is.
    */

@@ -4,9 +4,9 @@ import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.whitecloth.view.White
 
 import app.poi.adapter.PoiDetailsAdapter;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
-public final class WhiteClothLegacyFragmentMembersInjector implements b_2<WhiteClothLegacyFragment> {
+public final class WhiteClothLegacyFragmentMembersInjector implements MembersInjector<WhiteClothLegacyFragment> {
   /**
    * Takes the PoiDetailsAdapter from app.poi.adapter, not the one from app.poi.adapter2, and
    * writes the adapter field.

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.client.Client;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing in this class caches the Client; each call asks the factory again.
  */
-public final class ContextProviderModule implements e_2<Client> {
+public final class ContextProviderModule implements Factory<Client> {
     public static Client provideFromContext(Context context) {
-        return j_2.e(ClientFactory.Companion.createClient(context));
+        return Preconditions.checkNotNullFromProvides(ClientFactory.Companion.createClient(context));
     }
 }

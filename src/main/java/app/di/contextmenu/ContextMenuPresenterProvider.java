@@ -1,8 +1,8 @@
 package app.di.contextmenu;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -12,18 +12,18 @@ public final class ContextMenuPresenterProvider implements SavedStateViewModelFa
 
   /**
    * The constructor is package-private, so outside code reaches this class only through create(),
-   * which returns f_2.a's result typed as yv.a_2<Object>.
+   * which returns InstanceFactory.create's result typed as javax.inject.Provider<Object>.
    */
   ContextMenuPresenterProvider(ContextMenuViewModelFactory factory) {
     this.factory = factory;
   }
 
-  public static yv.a_2<Object> create(ContextMenuViewModelFactory factory) {
-    return f_2.a(new ContextMenuPresenterProvider(factory));
+  public static javax.inject.Provider<Object> create(ContextMenuViewModelFactory factory) {
+    return InstanceFactory.create(new ContextMenuPresenterProvider(factory));
   }
 
   @Override
-  public ElbeTixViewModel create(k0_2 ownerStore) {
+  public ElbeTixViewModel create(SavedStateHandle ownerStore) {
     return factory.get(ownerStore);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.contextmenu;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
@@ -8,28 +8,28 @@ import stream.ContextMenuStream;
 
 /**
  * Unlike the other factories here, this implements no supplier type, because get() needs the
- * caller's k0_2 at call time. Items come from the holder on each call, while ownerStore is passed
+ * caller's SavedStateHandle at call time. Items come from the holder on each call, while ownerStore is passed
  * straight through.
  */
 public final class ContextMenuViewModelFactory {
-  private final yv.a_2<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
+  private final javax.inject.Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
 
   public ContextMenuViewModelFactory(
-      yv.a_2<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      javax.inject.Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 
   public static ContextMenuViewModelFactory create(
-      yv.a_2<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      javax.inject.Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
     return new ContextMenuViewModelFactory(itemsProvider);
   }
 
   public static ElbeTixViewModel newInstance(
-      ContextMenuStream<IBaseElbeTixItem> items, k0_2 ownerStore) {
+      ContextMenuStream<IBaseElbeTixItem> items, SavedStateHandle ownerStore) {
     return new ElbeTixViewModel(items, ownerStore);
   }
 
-  public ElbeTixViewModel get(k0_2 ownerStore) {
+  public ElbeTixViewModel get(SavedStateHandle ownerStore) {
     return newInstance(itemsProvider.get(), ownerStore);
   }
 }

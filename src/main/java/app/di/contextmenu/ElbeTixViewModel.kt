@@ -3,16 +3,16 @@ package contextmenu
 import androidx.lifecycle.SavedStateHandle
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import menu.BaseContextMenuViewModel
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 class ElbeTixViewModel(
-    private val contextMenuStream: b_2<IBaseElbeTixItem>,
+    private val contextMenuStream: PublishSubject<IBaseElbeTixItem>,
     savedState: SavedStateHandle
 ) : BaseContextMenuViewModel(savedState) {
 
     /**
      * Every read returns the injected stream itself; no copy or wrapper is made.
      */
-    override val itemSelections: b_2<IBaseElbeTixItem>
+    override val itemSelections: PublishSubject<IBaseElbeTixItem>
         get() = contextMenuStream
 }

@@ -1,26 +1,26 @@
 package app.di.contextmenu2;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public final class ContextMenuViewModelFactory {
-  private final yv.a_2<b_2<IBaseElbeTixItem>> itemsProvider;
+  private final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
 
   public ContextMenuViewModelFactory(
-      yv.a_2<b_2<IBaseElbeTixItem>> itemsProvider) {
+      javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 
   public static ContextMenuViewModelFactory create(
-      yv.a_2<b_2<IBaseElbeTixItem>> itemsProvider) {
+      javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     return new ContextMenuViewModelFactory(itemsProvider);
   }
 
-  public static ElbeTixStore newInstance(b_2<IBaseElbeTixItem> itemsProvider,
-      k0_2 lifecycleProvider) {
+  public static ElbeTixStore newInstance(PublishSubject<IBaseElbeTixItem> itemsProvider,
+      SavedStateHandle lifecycleProvider) {
     return new ElbeTixStore(itemsProvider,
             lifecycleProvider);
   }
@@ -29,7 +29,7 @@ public final class ContextMenuViewModelFactory {
    * The lifecycle argument comes from the caller rather than from a stored source. Only the item
    * collection is fetched here, once per call.
    */
-  public ElbeTixStore createViewModel(k0_2 lifecycleProvider) {
+  public ElbeTixStore createViewModel(SavedStateHandle lifecycleProvider) {
     return newInstance(itemsProvider.get(), lifecycleProvider);
   }
 }

@@ -1,8 +1,8 @@
 package app.di.contextmenu2;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -18,12 +18,12 @@ public final class ContextMenuViewModelFactoryProvider implements SavedStateView
     this.factory = factory;
   }
 
-  public static yv.a_2<Object> createProvider(ContextMenuViewModelFactory factory) {
-    return f_2.a(new ContextMenuViewModelFactoryProvider(factory));
+  public static javax.inject.Provider<Object> createProvider(ContextMenuViewModelFactory factory) {
+    return InstanceFactory.create(new ContextMenuViewModelFactoryProvider(factory));
   }
 
   @Override
-  public ElbeTixStore create(k0_2 lifecycleProvider) {
+  public ElbeTixStore create(SavedStateHandle lifecycleProvider) {
     return factory.createViewModel(lifecycleProvider);
   }
 }

@@ -2,11 +2,11 @@ package app.di.contextmenu3;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import binding.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import provision.PoiResultsSource;
+import javax.inject.Provider;
 
 final class ContextMenuFactoryAdapter implements SavedStateViewModelFactory {
 
@@ -20,7 +20,7 @@ final class ContextMenuFactoryAdapter implements SavedStateViewModelFactory {
    * Wraps a new adapter around the given factory. The source is typed Object, so users must cast
    * back to SavedStateViewModelFactory.
    */
-  public static PoiResultsSource<Object> asProvider(ContextMenuViewModelFactory factory) {
+  public static Provider<Object> asProvider(ContextMenuViewModelFactory factory) {
     return InstanceFactory.create(new ContextMenuFactoryAdapter(factory));
   }
 

@@ -6,7 +6,7 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
 import stream.ContextMenuStream;
 
-import provision.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Factory of context menu view models.
@@ -17,15 +17,15 @@ public final class ContextMenuViewModelFactory {
    * Read on every createViewModel call, never at construction, so each view model gets the stream
    * the source hands out then.
    */
-  private final PoiResultsSource<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
+  private final Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
 
   public ContextMenuViewModelFactory(
-      PoiResultsSource<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 
   public static ContextMenuViewModelFactory create(
-      PoiResultsSource<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
     return new ContextMenuViewModelFactory(itemsProvider);
   }
 

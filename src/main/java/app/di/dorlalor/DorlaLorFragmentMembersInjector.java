@@ -4,7 +4,7 @@ import com.jalnenor.scoutingapp.usecase.poi.dorlalor.view.DorlaLorFragment;
 
 import app.poi.adapter.PoiDetailsAdapter;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DorlaLorFragmentMembersInjector implements MembersInjector<DorlaLorFragment> {
   /**

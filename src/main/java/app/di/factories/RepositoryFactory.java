@@ -2,16 +2,16 @@ package app.di.factories;
 
 import json.JsonConverter;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class RepositoryFactory implements e_2<UseCaseEventMapper> {
-  private final yv.a_2<JsonConverter> sourceProvider;
+public final class RepositoryFactory implements Factory<UseCaseEventMapper> {
+  private final javax.inject.Provider<JsonConverter> sourceProvider;
 
-  public RepositoryFactory(yv.a_2<JsonConverter> sourceProvider2) {
+  public RepositoryFactory(javax.inject.Provider<JsonConverter> sourceProvider2) {
     sourceProvider = sourceProvider2;
   }
 
-  public static RepositoryFactory create(yv.a_2<JsonConverter> sourceProvider2) {
+  public static RepositoryFactory create(javax.inject.Provider<JsonConverter> sourceProvider2) {
     return new RepositoryFactory(sourceProvider2);
   }
 

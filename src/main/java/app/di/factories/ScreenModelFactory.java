@@ -4,28 +4,28 @@ import app.core.resources.SchedulerSource;
 
 import app.events.data.EventStore;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LocalUseCaseEventDataSource on every get() and caches nothing, so any sharing must
  * come from the objects the holders return.
  */
-public final class ScreenModelFactory implements e_2<LocalUseCaseEventDataSource> {
-  private final yv.a_2<EventStore> sessionProvider;
+public final class ScreenModelFactory implements Factory<LocalUseCaseEventDataSource> {
+  private final javax.inject.Provider<EventStore> sessionProvider;
 
-  private final yv.a_2<UseCaseEventMapper> configProvider;
+  private final javax.inject.Provider<UseCaseEventMapper> configProvider;
 
-  private final yv.a_2<SchedulerSource> apiProvider;
+  private final javax.inject.Provider<SchedulerSource> apiProvider;
 
-  public ScreenModelFactory(yv.a_2<EventStore> sessionProvider2,
-      yv.a_2<UseCaseEventMapper> configProvider2, yv.a_2<SchedulerSource> apiProvider2) {
+  public ScreenModelFactory(javax.inject.Provider<EventStore> sessionProvider2,
+      javax.inject.Provider<UseCaseEventMapper> configProvider2, javax.inject.Provider<SchedulerSource> apiProvider2) {
     sessionProvider = sessionProvider2;
     configProvider = configProvider2;
     apiProvider = apiProvider2;
   }
 
-  public static ScreenModelFactory create(yv.a_2<EventStore> sessionProvider2,
-      yv.a_2<UseCaseEventMapper> configProvider2, yv.a_2<SchedulerSource> apiProvider2) {
+  public static ScreenModelFactory create(javax.inject.Provider<EventStore> sessionProvider2,
+      javax.inject.Provider<UseCaseEventMapper> configProvider2, javax.inject.Provider<SchedulerSource> apiProvider2) {
     return new ScreenModelFactory(sessionProvider2, configProvider2, apiProvider2);
   }
 

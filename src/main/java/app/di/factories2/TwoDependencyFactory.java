@@ -3,25 +3,25 @@ package app.di.factories2;
 import app.core.resources.ResourceProvider;
 import app.repository.UserSettings;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * preferencesProvider supplies ResourceProvider and sessionProvider supplies UserSettings. They
  * are passed in that order: resources first, settings second.
  */
-public final class TwoDependencyFactory implements e_2<NitrogenPreviewFormatter> {
-  private final yv.a_2<ResourceProvider> preferencesProvider;
+public final class TwoDependencyFactory implements Factory<NitrogenPreviewFormatter> {
+  private final javax.inject.Provider<ResourceProvider> preferencesProvider;
 
-  private final yv.a_2<UserSettings> sessionProvider;
+  private final javax.inject.Provider<UserSettings> sessionProvider;
 
-  public TwoDependencyFactory(yv.a_2<ResourceProvider> preferencesProvider,
-                              yv.a_2<UserSettings> sessionProvider) {
+  public TwoDependencyFactory(javax.inject.Provider<ResourceProvider> preferencesProvider,
+                              javax.inject.Provider<UserSettings> sessionProvider) {
     this.preferencesProvider = preferencesProvider;
     this.sessionProvider = sessionProvider;
   }
 
   public static TwoDependencyFactory create(
-      yv.a_2<ResourceProvider> preferencesProvider, yv.a_2<UserSettings> sessionProvider) {
+      javax.inject.Provider<ResourceProvider> preferencesProvider, javax.inject.Provider<UserSettings> sessionProvider) {
     return new TwoDependencyFactory(preferencesProvider, sessionProvider);
   }
 

@@ -4,31 +4,31 @@ import app.results.preview.PoiPreviewCropFormatter;
 
 import format.TemporalFormatter;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Field names do not match their types. viewModelProvider supplies the NitrogenPreviewFormatter,
  * repositoryProvider the crop formatter, and useCaseProvider the TemporalFormatter.
  */
-public final class ViewModelDependencyFactory implements e_2<PoiPreviewPresenter> {
-  private final yv.a_2<NitrogenPreviewFormatter> viewModelProvider;
+public final class ViewModelDependencyFactory implements Factory<PoiPreviewPresenter> {
+  private final javax.inject.Provider<NitrogenPreviewFormatter> viewModelProvider;
 
-  private final yv.a_2<PoiPreviewCropFormatter> repositoryProvider;
+  private final javax.inject.Provider<PoiPreviewCropFormatter> repositoryProvider;
 
-  private final yv.a_2<TemporalFormatter> useCaseProvider;
+  private final javax.inject.Provider<TemporalFormatter> useCaseProvider;
 
-  public ViewModelDependencyFactory(yv.a_2<NitrogenPreviewFormatter> viewModelProvider,
-      yv.a_2<PoiPreviewCropFormatter> repositoryProvider,
-      yv.a_2<TemporalFormatter> useCaseProvider) {
+  public ViewModelDependencyFactory(javax.inject.Provider<NitrogenPreviewFormatter> viewModelProvider,
+      javax.inject.Provider<PoiPreviewCropFormatter> repositoryProvider,
+      javax.inject.Provider<TemporalFormatter> useCaseProvider) {
     this.viewModelProvider = viewModelProvider;
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static ViewModelDependencyFactory create(
-      yv.a_2<NitrogenPreviewFormatter> viewModelProvider,
-      yv.a_2<PoiPreviewCropFormatter> repositoryProvider,
-      yv.a_2<TemporalFormatter> useCaseProvider) {
+      javax.inject.Provider<NitrogenPreviewFormatter> viewModelProvider,
+      javax.inject.Provider<PoiPreviewCropFormatter> repositoryProvider,
+      javax.inject.Provider<TemporalFormatter> useCaseProvider) {
     return new ViewModelDependencyFactory(viewModelProvider, repositoryProvider, useCaseProvider);
   }
 

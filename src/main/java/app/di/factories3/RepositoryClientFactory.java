@@ -2,30 +2,30 @@ package app.di.factories3;
 
 import app.connectivity.ConnectivityMonitor;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 import app.injection.suggestion.ToastService;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OfflineGuard from a ConnectivityMonitor and a ToastService. Only the two sources are
  * kept, never a built guard.
  */
-public final class RepositoryClientFactory implements e_2<OfflineGuard> {
-  private final a_2<ConnectivityMonitor> repositoryProvider;
+public final class RepositoryClientFactory implements Factory<OfflineGuard> {
+  private final Provider<ConnectivityMonitor> repositoryProvider;
 
-  private final a_2<ToastService> clientProvider;
+  private final Provider<ToastService> clientProvider;
 
-  public RepositoryClientFactory(a_2<ConnectivityMonitor> repositoryProvider,
-      a_2<ToastService> clientProvider) {
+  public RepositoryClientFactory(Provider<ConnectivityMonitor> repositoryProvider,
+      Provider<ToastService> clientProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clientProvider = clientProvider;
   }
 
   public static RepositoryClientFactory create(
-      a_2<ConnectivityMonitor> repositoryProvider,
-      a_2<ToastService> clientProvider) {
+      Provider<ConnectivityMonitor> repositoryProvider,
+      Provider<ToastService> clientProvider) {
     return new RepositoryClientFactory(repositoryProvider, clientProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.di.factories3;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * create() shares one factory instance; get() still returns a new LoadingCounter every call.
  */
-public final class SingletonFactory implements e_2<LoadingCounter> {
+public final class SingletonFactory implements Factory<LoadingCounter> {
   public static SingletonFactory create() {
     return SingletonFactory.SingletonHolder.INSTANCE;
   }

@@ -1,8 +1,8 @@
 package app.di.holder;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class HolderFactory implements e_2<SystemTimeSource> {
+public final class HolderFactory implements Factory<SystemTimeSource> {
 
     /**
      * Only the factory is a singleton, built lazily on first getInstance; get still returns a new

@@ -6,13 +6,13 @@ import app.poi.adapter.PoiDetailsAdapter;
 
 import inject.ItemDecorator;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
 /**
  * Only static setters are provided, and each assigns a fragment field directly. The fragment's
  * presenter and navigator fields must therefore stay visible from this package.
  */
-public final class DiseaseIdentificationFragmentInjector implements b_2<DiseaseIdentificationFragment> {
+public final class DiseaseIdentificationFragmentInjector implements MembersInjector<DiseaseIdentificationFragment> {
   public DiseaseIdentificationFragmentInjector() {
   }
 

@@ -7,8 +7,8 @@ import com.jalnenor.scoutingapp.core.networking.dto.ConnectionState
 
 class ConnectionMonitor : ConnectivityMonitor, ConnectivityMonitor.Listener {
 
-    private val online = wv.a_2.e1<Boolean>()
-    private val connectionStateSubject = wv.a_2.e1<ConnectionState>()
+    private val online = io.reactivex.subjects.BehaviorSubject.create<Boolean>()
+    private val connectionStateSubject = io.reactivex.subjects.BehaviorSubject.create<ConnectionState>()
     private val onlineLiveData = MutableLiveData<Boolean>()
     private val onlineState: LiveData<Boolean> = onlineLiveData
 
@@ -43,7 +43,7 @@ class ConnectionMonitor : ConnectivityMonitor, ConnectivityMonitor.Listener {
     /**
      * Emits online values only; connection states go to a separate subject.
      */
-    override fun observeConnectionState(): uu.r_2<Boolean> {
+    override fun observeConnectionState(): io.reactivex.Observable<Boolean> {
         return online.E()
     }
 

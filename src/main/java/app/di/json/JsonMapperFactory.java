@@ -1,31 +1,31 @@
 package app.di.json;
 
-import com.squareup.moshi.v_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds one MoshiGsonConverterFactory per get(), taking the Moshi and Gson instances from their
  * own holders each time.
  */
-public final class JsonMapperFactory implements nu.e_2<MoshiGsonConverterFactory> {
-  private final yv.a_2<v_2> moshiProvider;
+public final class JsonMapperFactory implements dagger.internal.Factory<MoshiGsonConverterFactory> {
+  private final javax.inject.Provider<Moshi> moshiProvider;
 
-  private final yv.a_2<com.google.gson.e_2> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  public JsonMapperFactory(yv.a_2<v_2> moshiProvider2,
-      yv.a_2<com.google.gson.e_2> gsonProvider2) {
+  public JsonMapperFactory(javax.inject.Provider<Moshi> moshiProvider2,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider2) {
     moshiProvider = moshiProvider2;
     gsonProvider = gsonProvider2;
   }
 
-  public static JsonMapperFactory create(yv.a_2<v_2> moshiProvider2,
-      yv.a_2<com.google.gson.e_2> gsonProvider2) {
+  public static JsonMapperFactory create(javax.inject.Provider<Moshi> moshiProvider2,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider2) {
     return new JsonMapperFactory(moshiProvider2, gsonProvider2);
   }
 
   /**
    * Moshi comes first and Gson second, matching the MoshiGsonConverterFactory constructor.
    */
-  public static MoshiGsonConverterFactory newInstance(v_2 moshi, com.google.gson.e_2 gson) {
+  public static MoshiGsonConverterFactory newInstance(Moshi moshi, com.google.gson.Gson gson) {
     return new MoshiGsonConverterFactory(moshi, gson);
   }
 

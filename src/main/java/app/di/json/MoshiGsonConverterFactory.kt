@@ -33,7 +33,7 @@ class MoshiGsonConverterFactory(
         return try {
             moshiFactory().requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)
         } catch (e: Exception) {
-            c10.a_2.a.q("No Moshi Json Adapter found for $type, falling back to GSON")
+            timber.log.Timber.w("No Moshi Json Adapter found for $type, falling back to GSON")
             null
         }
     }
@@ -46,7 +46,7 @@ class MoshiGsonConverterFactory(
         return try {
             moshiFactory().responseBodyConverter(type, annotations, retrofit)
         } catch (e: Exception) {
-            c10.a_2.a.q("No Moshi Json Adapter found for $type, falling back to GSON")
+            timber.log.Timber.w("No Moshi Json Adapter found for $type, falling back to GSON")
             null
         }
     }

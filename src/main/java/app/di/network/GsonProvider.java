@@ -1,9 +1,9 @@
 package app.di.network;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GsonProvider implements e_2<com.google.gson.e_2> {
+public final class GsonProvider implements Factory<com.google.gson.Gson> {
     /**
      * Holder idiom: INSTANCE is created on the first getInstance() call, and JVM class
      * initialization makes that thread-safe.
@@ -17,15 +17,15 @@ public final class GsonProvider implements e_2<com.google.gson.e_2> {
         return GsonProvider.InstanceHolder.INSTANCE;
     }
 
-    public static com.google.gson.e_2 provideGson() {
-        return j_2.e(JsonFactories.Factory.createGson());
+    public static com.google.gson.Gson provideGson() {
+        return Preconditions.checkNotNullFromProvides(JsonFactories.Factory.createGson());
     }
 
     /**
      * Calls provideGson() again each time, because this class holds no state.
      */
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
         return provideGson();
     }
 }

@@ -1,11 +1,11 @@
 package app.di.network;
 
-import com.squareup.moshi.v_2;
+import com.squareup.moshi.Moshi;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MoshiProvider implements e_2<v_2> {
+public final class MoshiProvider implements Factory<Moshi> {
     /**
      * Same holder idiom: the singleton is created on first use, and class initialization makes
      * that thread-safe.
@@ -18,15 +18,15 @@ public final class MoshiProvider implements e_2<v_2> {
         return MoshiProvider.InstanceHolder.INSTANCE;
     }
 
-    public static v_2 provideMoshi() {
-        return j_2.e(JsonFactories.Factory.createMoshi());
+    public static Moshi provideMoshi() {
+        return Preconditions.checkNotNullFromProvides(JsonFactories.Factory.createMoshi());
     }
 
     /**
      * Nothing is cached, so every get() goes through provideMoshi() again.
      */
     @Override
-    public v_2 get() {
+    public Moshi get() {
         return provideMoshi();
     }
 }

@@ -1,25 +1,25 @@
 package app.di.network;
 
-import com.squareup.moshi.v_2;
+import com.squareup.moshi.Moshi;
 
 import json.JsonConverter;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RetrofitProvider implements e_2<JsonConverter> {
-    private final yv.a_2<v_2> moshiProvider;
+public final class RetrofitProvider implements Factory<JsonConverter> {
+    private final javax.inject.Provider<Moshi> moshiProvider;
 
-    public RetrofitProvider(yv.a_2<v_2> moshiProvider) {
+    public RetrofitProvider(javax.inject.Provider<Moshi> moshiProvider) {
         this.moshiProvider = moshiProvider;
     }
 
-    public static RetrofitProvider create(yv.a_2<v_2> moshiProvider) {
+    public static RetrofitProvider create(javax.inject.Provider<Moshi> moshiProvider) {
         return new RetrofitProvider(moshiProvider);
     }
 
-    public static JsonConverter provideRetrofit(v_2 moshi) {
-        return j_2.e(JsonFactories.Factory.createJsonConverter(moshi));
+    public static JsonConverter provideRetrofit(Moshi moshi) {
+        return Preconditions.checkNotNullFromProvides(JsonFactories.Factory.createJsonConverter(moshi));
     }
 
     /**

@@ -3,24 +3,24 @@ package app.di.onboarding;
 import app.core.resources.ResourceProvider;
 import locale.LocaleProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UserProfileResources on every get() call, from the two held fields.
  */
-public final class OnboardingPresenterFactory implements e_2<UserProfileResources> {
-  private final yv.a_2<ResourceProvider> resourceProvider;
+public final class OnboardingPresenterFactory implements Factory<UserProfileResources> {
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final yv.a_2<LocaleProvider> localeProvider;
+  private final javax.inject.Provider<LocaleProvider> localeProvider;
 
-  public OnboardingPresenterFactory(final yv.a_2<ResourceProvider> resourceProvider,
-      final yv.a_2<LocaleProvider> localeProvider) {
+  public OnboardingPresenterFactory(final javax.inject.Provider<ResourceProvider> resourceProvider,
+      final javax.inject.Provider<LocaleProvider> localeProvider) {
     this.resourceProvider = resourceProvider;
     this.localeProvider = localeProvider;
   }
 
-  public static OnboardingPresenterFactory create(final yv.a_2<ResourceProvider> resourceProvider,
-      final yv.a_2<LocaleProvider> localeProvider) {
+  public static OnboardingPresenterFactory create(final javax.inject.Provider<ResourceProvider> resourceProvider,
+      final javax.inject.Provider<LocaleProvider> localeProvider) {
     return new OnboardingPresenterFactory(resourceProvider, localeProvider);
   }
 

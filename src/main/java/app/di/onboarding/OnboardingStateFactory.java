@@ -1,6 +1,6 @@
 package app.di.onboarding;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.core.resources.SchedulerProvider;
 
@@ -26,30 +26,30 @@ public final class OnboardingStateFactory {
    * NavigatorProvider source and sessionProvider holds the PhoneNumberFormatter source. Match them
    * by declared type, not by name.
    */
-  private final yv.a_2<NavigatorProvider> repositoryProvider;
+  private final javax.inject.Provider<NavigatorProvider> repositoryProvider;
 
-  private final yv.a_2<PhoneNumberFormatter> sessionProvider;
+  private final javax.inject.Provider<PhoneNumberFormatter> sessionProvider;
 
-  private final yv.a_2<ToastService> trackerProvider;
+  private final javax.inject.Provider<ToastService> trackerProvider;
 
-  private final yv.a_2<LoadingCounter> configProvider;
+  private final javax.inject.Provider<LoadingCounter> configProvider;
 
-  private final yv.a_2<LogoutManager> mapperProvider;
+  private final javax.inject.Provider<LogoutManager> mapperProvider;
 
-  private final yv.a_2<AuthRepository> loggerProvider;
+  private final javax.inject.Provider<AuthRepository> loggerProvider;
 
-  private final yv.a_2<SchedulerProvider> analyticsProvider;
+  private final javax.inject.Provider<SchedulerProvider> analyticsProvider;
 
-  private final yv.a_2<UserProfileResources> presenterProvider;
+  private final javax.inject.Provider<UserProfileResources> presenterProvider;
 
-  public OnboardingStateFactory(final yv.a_2<NavigatorProvider> repositoryProvider,
-      final yv.a_2<PhoneNumberFormatter> sessionProvider,
-      final yv.a_2<ToastService> trackerProvider,
-      final yv.a_2<LoadingCounter> configProvider,
-      final yv.a_2<LogoutManager> mapperProvider,
-      final yv.a_2<AuthRepository> loggerProvider,
-      final yv.a_2<SchedulerProvider> analyticsProvider,
-      final yv.a_2<UserProfileResources> presenterProvider) {
+  public OnboardingStateFactory(final javax.inject.Provider<NavigatorProvider> repositoryProvider,
+      final javax.inject.Provider<PhoneNumberFormatter> sessionProvider,
+      final javax.inject.Provider<ToastService> trackerProvider,
+      final javax.inject.Provider<LoadingCounter> configProvider,
+      final javax.inject.Provider<LogoutManager> mapperProvider,
+      final javax.inject.Provider<AuthRepository> loggerProvider,
+      final javax.inject.Provider<SchedulerProvider> analyticsProvider,
+      final javax.inject.Provider<UserProfileResources> presenterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
     this.trackerProvider = trackerProvider;
@@ -61,14 +61,14 @@ public final class OnboardingStateFactory {
   }
 
   public static OnboardingStateFactory create(
-      final yv.a_2<NavigatorProvider> repositoryProvider,
-      final yv.a_2<PhoneNumberFormatter> sessionProvider,
-      final yv.a_2<ToastService> trackerProvider,
-      final yv.a_2<LoadingCounter> configProvider,
-      final yv.a_2<LogoutManager> mapperProvider,
-      final yv.a_2<AuthRepository> loggerProvider,
-      final yv.a_2<SchedulerProvider> analyticsProvider,
-      final yv.a_2<UserProfileResources> presenterProvider) {
+      final javax.inject.Provider<NavigatorProvider> repositoryProvider,
+      final javax.inject.Provider<PhoneNumberFormatter> sessionProvider,
+      final javax.inject.Provider<ToastService> trackerProvider,
+      final javax.inject.Provider<LoadingCounter> configProvider,
+      final javax.inject.Provider<LogoutManager> mapperProvider,
+      final javax.inject.Provider<AuthRepository> loggerProvider,
+      final javax.inject.Provider<SchedulerProvider> analyticsProvider,
+      final javax.inject.Provider<UserProfileResources> presenterProvider) {
     return new OnboardingStateFactory(repositoryProvider, sessionProvider, trackerProvider,
         configProvider, mapperProvider, loggerProvider, analyticsProvider, presenterProvider);
   }
@@ -76,7 +76,7 @@ public final class OnboardingStateFactory {
   /**
    * Parameter order mirrors the UserProfileViewModel constructor, with savedStateHandle first.
    */
-  public static UserProfileViewModel newInstance(final k0_2 savedStateHandle,
+  public static UserProfileViewModel newInstance(final SavedStateHandle savedStateHandle,
       final NavigatorProvider navigation, final PhoneNumberFormatter phoneNumberService,
       final ToastService toastService, final LoadingCounter progressManager,
       final LogoutManager logoutManager, final AuthRepository authRepository,
@@ -84,7 +84,7 @@ public final class OnboardingStateFactory {
     return new UserProfileViewModel(savedStateHandle, navigation, phoneNumberService, toastService, progressManager, logoutManager, authRepository, schedulerProvider, resources);
   }
 
-  public UserProfileViewModel createFor(final k0_2 savedStateHandle) {
+  public UserProfileViewModel createFor(final SavedStateHandle savedStateHandle) {
     // get() is called on all eight fields at each call. The argument order must keep each value on
     // the newInstance parameter of its own type.
     return newInstance(savedStateHandle, repositoryProvider.get(), sessionProvider.get(), trackerProvider.get(), configProvider.get(), mapperProvider.get(), loggerProvider.get(), analyticsProvider.get(), presenterProvider.get());

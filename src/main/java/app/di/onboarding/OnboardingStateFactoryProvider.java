@@ -1,6 +1,6 @@
 package app.di.onboarding;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -15,12 +15,12 @@ public final class OnboardingStateFactoryProvider implements SavedStateViewModel
     this.factory = factory;
   }
 
-  public static yv.a_2<Object> provider(final OnboardingStateFactory factory) {
-    return nu.f_2.a(new OnboardingStateFactoryProvider(factory));
+  public static javax.inject.Provider<Object> provider(final OnboardingStateFactory factory) {
+    return dagger.internal.InstanceFactory.create(new OnboardingStateFactoryProvider(factory));
   }
 
   @Override
-  public UserProfileViewModel create(final k0_2 savedStateHandle) {
+  public UserProfileViewModel create(final SavedStateHandle savedStateHandle) {
     return factory.createFor(savedStateHandle);
   }
 }

@@ -8,8 +8,8 @@ import app.repository.UserSettings;
 import analytics.events.AnalyticsEventTracker;
 import cropdata.CropRepository;
 import navigation.NavigatorProvider;
-import app.di.viewmodel.Factory;
-import provision.PoiResultsSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a {@link LocationAndCropsSettingsViewModel}.
@@ -21,33 +21,33 @@ public final class ConfigFactory
    * The fields hold sources, not values, so nothing is fetched until get() runs. Field names do
    * not follow the wrapped types, so match each field by its type.
    */
-  private final PoiResultsSource<NavigatorProvider> serviceProvider;
+  private final Provider<NavigatorProvider> serviceProvider;
 
-  private final PoiResultsSource<UserSettings> settingsProvider;
+  private final Provider<UserSettings> settingsProvider;
 
-  private final PoiResultsSource<CropRepository> cacheProvider;
+  private final Provider<CropRepository> cacheProvider;
 
-  private final PoiResultsSource<ConnectivityMonitor> clientProvider;
+  private final Provider<ConnectivityMonitor> clientProvider;
 
-  private final PoiResultsSource<CountryFormatter> fragmentProvider;
+  private final Provider<CountryFormatter> fragmentProvider;
 
-  private final PoiResultsSource<CropCodeResourceNames> storeProvider;
+  private final Provider<CropCodeResourceNames> storeProvider;
 
-  private final PoiResultsSource<SchedulerSource> syncProvider;
+  private final Provider<SchedulerSource> syncProvider;
 
-  private final PoiResultsSource<AnalyticsEventTracker> trackerProvider;
+  private final Provider<AnalyticsEventTracker> trackerProvider;
 
   /**
    * Only stores the sources and never calls them, so building this factory fetches no dependency.
    */
-  public ConfigFactory(PoiResultsSource<NavigatorProvider> serviceProvider,
-      PoiResultsSource<UserSettings> settingsProvider,
-      PoiResultsSource<CropRepository> cacheProvider,
-      PoiResultsSource<ConnectivityMonitor> clientProvider,
-      PoiResultsSource<CountryFormatter> fragmentProvider,
-      PoiResultsSource<CropCodeResourceNames> storeProvider,
-      PoiResultsSource<SchedulerSource> syncProvider,
-      PoiResultsSource<AnalyticsEventTracker> trackerProvider) {
+  public ConfigFactory(Provider<NavigatorProvider> serviceProvider,
+      Provider<UserSettings> settingsProvider,
+      Provider<CropRepository> cacheProvider,
+      Provider<ConnectivityMonitor> clientProvider,
+      Provider<CountryFormatter> fragmentProvider,
+      Provider<CropCodeResourceNames> storeProvider,
+      Provider<SchedulerSource> syncProvider,
+      Provider<AnalyticsEventTracker> trackerProvider) {
     this.serviceProvider = serviceProvider;
     this.settingsProvider = settingsProvider;
     this.cacheProvider = cacheProvider;
@@ -62,14 +62,14 @@ public final class ConfigFactory
    * Same as the constructor. Kept as a static entry point so callers need not use new.
    */
   public static ConfigFactory create(
-      PoiResultsSource<NavigatorProvider> serviceProvider,
-      PoiResultsSource<UserSettings> settingsProvider,
-      PoiResultsSource<CropRepository> cacheProvider,
-      PoiResultsSource<ConnectivityMonitor> clientProvider,
-      PoiResultsSource<CountryFormatter> fragmentProvider,
-      PoiResultsSource<CropCodeResourceNames> storeProvider,
-      PoiResultsSource<SchedulerSource> syncProvider,
-      PoiResultsSource<AnalyticsEventTracker> trackerProvider) {
+      Provider<NavigatorProvider> serviceProvider,
+      Provider<UserSettings> settingsProvider,
+      Provider<CropRepository> cacheProvider,
+      Provider<ConnectivityMonitor> clientProvider,
+      Provider<CountryFormatter> fragmentProvider,
+      Provider<CropCodeResourceNames> storeProvider,
+      Provider<SchedulerSource> syncProvider,
+      Provider<AnalyticsEventTracker> trackerProvider) {
     return new ConfigFactory(serviceProvider, settingsProvider, cacheProvider, clientProvider, fragmentProvider, storeProvider, syncProvider, trackerProvider);
   }
 

@@ -2,20 +2,20 @@ package app.di.params;
 
 import app.core.resources.NumberFormatter;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new WeedFormatter.WeedFormatterFactory on each get(), handing it the
  * NumberFormatter.Factory from the holder. The outer WeedFormatter is never built here.
  */
-public final class ParamsFactory implements e_2<WeedFormatter.WeedFormatterFactory> {
-  private final yv.a_2<NumberFormatter.Factory> paramsProvider;
+public final class ParamsFactory implements Factory<WeedFormatter.WeedFormatterFactory> {
+  private final javax.inject.Provider<NumberFormatter.Factory> paramsProvider;
 
-  public ParamsFactory(yv.a_2<NumberFormatter.Factory> paramsProvider2) {
+  public ParamsFactory(javax.inject.Provider<NumberFormatter.Factory> paramsProvider2) {
     paramsProvider = paramsProvider2;
   }
 
-  public static ParamsFactory create(yv.a_2<NumberFormatter.Factory> paramsProvider2) {
+  public static ParamsFactory create(javax.inject.Provider<NumberFormatter.Factory> paramsProvider2) {
     return new ParamsFactory(paramsProvider2);
   }
 

@@ -9,37 +9,37 @@ import app.factory2.PoiSummaryItemFactory;
 
 import app.poi.cell.ProductRecommendationCell;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DefaultRecognitionSuggestionsCellBuilder from seven holders, creating a new builder on
  * every get().
  */
-public final class PoiViewModelFactory implements e_2<DefaultRecognitionSuggestionsCellBuilder> {
-  private final yv.a_2<PoiSummaryItemFactory> configProvider;
+public final class PoiViewModelFactory implements Factory<DefaultRecognitionSuggestionsCellBuilder> {
+  private final javax.inject.Provider<PoiSummaryItemFactory> configProvider;
 
-  private final yv.a_2<PoiPhotoItemFactory> repositoryProvider;
+  private final javax.inject.Provider<PoiPhotoItemFactory> repositoryProvider;
 
-  private final yv.a_2<PoiNoteItemFactory> mapperProvider;
+  private final javax.inject.Provider<PoiNoteItemFactory> mapperProvider;
 
-  private final yv.a_2<PoiMapItemFactory> detailsProvider;
+  private final javax.inject.Provider<PoiMapItemFactory> detailsProvider;
 
   /**
    * The name is a plain String, so whatever String reaches this holder is used. Its type alone
    * cannot catch a wrong binding.
    */
-  private final yv.a_2<String> nameProvider;
+  private final javax.inject.Provider<String> nameProvider;
 
-  private final yv.a_2<ResourceProvider> settingsProvider;
+  private final javax.inject.Provider<ResourceProvider> settingsProvider;
 
-  private final yv.a_2<ProductRecommendationCell.Factory> stateProvider;
+  private final javax.inject.Provider<ProductRecommendationCell.Factory> stateProvider;
 
-  public PoiViewModelFactory(yv.a_2<PoiSummaryItemFactory> configProvider2,
-      yv.a_2<PoiPhotoItemFactory> repositoryProvider2,
-      yv.a_2<PoiNoteItemFactory> mapperProvider2,
-      yv.a_2<PoiMapItemFactory> detailsProvider2, yv.a_2<String> nameProvider2,
-      yv.a_2<ResourceProvider> settingsProvider2,
-      yv.a_2<ProductRecommendationCell.Factory> stateProvider2) {
+  public PoiViewModelFactory(javax.inject.Provider<PoiSummaryItemFactory> configProvider2,
+      javax.inject.Provider<PoiPhotoItemFactory> repositoryProvider2,
+      javax.inject.Provider<PoiNoteItemFactory> mapperProvider2,
+      javax.inject.Provider<PoiMapItemFactory> detailsProvider2, javax.inject.Provider<String> nameProvider2,
+      javax.inject.Provider<ResourceProvider> settingsProvider2,
+      javax.inject.Provider<ProductRecommendationCell.Factory> stateProvider2) {
     configProvider = configProvider2;
     repositoryProvider = repositoryProvider2;
     mapperProvider = mapperProvider2;
@@ -49,12 +49,12 @@ public final class PoiViewModelFactory implements e_2<DefaultRecognitionSuggesti
     stateProvider = stateProvider2;
   }
 
-  public static PoiViewModelFactory create(yv.a_2<PoiSummaryItemFactory> configProvider2,
-      yv.a_2<PoiPhotoItemFactory> repositoryProvider2,
-      yv.a_2<PoiNoteItemFactory> mapperProvider2,
-      yv.a_2<PoiMapItemFactory> detailsProvider2, yv.a_2<String> nameProvider2,
-      yv.a_2<ResourceProvider> settingsProvider2,
-      yv.a_2<ProductRecommendationCell.Factory> stateProvider2) {
+  public static PoiViewModelFactory create(javax.inject.Provider<PoiSummaryItemFactory> configProvider2,
+      javax.inject.Provider<PoiPhotoItemFactory> repositoryProvider2,
+      javax.inject.Provider<PoiNoteItemFactory> mapperProvider2,
+      javax.inject.Provider<PoiMapItemFactory> detailsProvider2, javax.inject.Provider<String> nameProvider2,
+      javax.inject.Provider<ResourceProvider> settingsProvider2,
+      javax.inject.Provider<ProductRecommendationCell.Factory> stateProvider2) {
     return new PoiViewModelFactory(configProvider2, repositoryProvider2, mapperProvider2, detailsProvider2, nameProvider2, settingsProvider2, stateProvider2);
   }
 

@@ -6,10 +6,10 @@ import mvi.store.Store
 class NewPlantStore(
     newPlantReducer: NewPlantReducer,
     newPlantSideEffectProvider: SideEffectCollection,
-    state: tv.a_2<NewPlantState>,
-    actions: tv.c_2<NewPlantAction>,
-    stateSubscriptionsCountingScheduler: uu.x_2,
-    actionsObservationSingleThreadedScheduler: uu.x_2
+    state: io.reactivex.processors.BehaviorProcessor<NewPlantState>,
+    actions: io.reactivex.processors.PublishProcessor<NewPlantAction>,
+    stateSubscriptionsCountingScheduler: io.reactivex.Scheduler,
+    actionsObservationSingleThreadedScheduler: io.reactivex.Scheduler
 ) : Store<NewPlantState, NewPlantAction>(
     initialState = NewPlantState.initialState,
     state = state,

@@ -13,23 +13,23 @@ import app.reducers.PlantInfoUpdateReducer;
 /**
  * Gathers nine reducers and passes them to NewPlantReducer, building a new reducer on every get().
  */
-public final class PoiComponentFactory implements nu.e_2<NewPlantReducer> {
-    private final yv.a_2<ResetReducer> locationSource;
-    private final yv.a_2<ScaleReducer> cropSource;
-    private final yv.a_2<DiagnosisRejectedReducer> pestSource;
-    private final yv.a_2<LoadingStateReducer> trapSource;
-    private final yv.a_2<SelectionReducer> mapSource;
-    private final yv.a_2<StatusReducer> tagSource;
-    private final yv.a_2<PlantInfoUpdateReducer> menuSource;
-    private final yv.a_2<ClusterUpdateReducer> filterSource;
-    private final yv.a_2<DiagnosisSelectedReducer> stateSource;
+public final class PoiComponentFactory implements dagger.internal.Factory<NewPlantReducer> {
+    private final javax.inject.Provider<ResetReducer> locationSource;
+    private final javax.inject.Provider<ScaleReducer> cropSource;
+    private final javax.inject.Provider<DiagnosisRejectedReducer> pestSource;
+    private final javax.inject.Provider<LoadingStateReducer> trapSource;
+    private final javax.inject.Provider<SelectionReducer> mapSource;
+    private final javax.inject.Provider<StatusReducer> tagSource;
+    private final javax.inject.Provider<PlantInfoUpdateReducer> menuSource;
+    private final javax.inject.Provider<ClusterUpdateReducer> filterSource;
+    private final javax.inject.Provider<DiagnosisSelectedReducer> stateSource;
 
     /**
      * The field names do not match their types: locationSource holds a ResetReducer, cropSource a
      * ScaleReducer, and so on. Go by the types.
      */
     public PoiComponentFactory(
-            yv.a_2<ResetReducer> locationSource, yv.a_2<ScaleReducer> cropSource, yv.a_2<DiagnosisRejectedReducer> pestSource, yv.a_2<LoadingStateReducer> trapSource, yv.a_2<SelectionReducer> mapSource, yv.a_2<StatusReducer> tagSource, yv.a_2<PlantInfoUpdateReducer> menuSource, yv.a_2<ClusterUpdateReducer> filterSource, yv.a_2<DiagnosisSelectedReducer> stateSource) {
+            javax.inject.Provider<ResetReducer> locationSource, javax.inject.Provider<ScaleReducer> cropSource, javax.inject.Provider<DiagnosisRejectedReducer> pestSource, javax.inject.Provider<LoadingStateReducer> trapSource, javax.inject.Provider<SelectionReducer> mapSource, javax.inject.Provider<StatusReducer> tagSource, javax.inject.Provider<PlantInfoUpdateReducer> menuSource, javax.inject.Provider<ClusterUpdateReducer> filterSource, javax.inject.Provider<DiagnosisSelectedReducer> stateSource) {
         this.locationSource = locationSource;
         this.cropSource = cropSource;
         this.pestSource = pestSource;
@@ -42,7 +42,7 @@ public final class PoiComponentFactory implements nu.e_2<NewPlantReducer> {
     }
 
     public static PoiComponentFactory create(
-            yv.a_2<ResetReducer> locationSource, yv.a_2<ScaleReducer> cropSource, yv.a_2<DiagnosisRejectedReducer> pestSource, yv.a_2<LoadingStateReducer> trapSource, yv.a_2<SelectionReducer> mapSource, yv.a_2<StatusReducer> tagSource, yv.a_2<PlantInfoUpdateReducer> menuSource, yv.a_2<ClusterUpdateReducer> filterSource, yv.a_2<DiagnosisSelectedReducer> stateSource) {
+            javax.inject.Provider<ResetReducer> locationSource, javax.inject.Provider<ScaleReducer> cropSource, javax.inject.Provider<DiagnosisRejectedReducer> pestSource, javax.inject.Provider<LoadingStateReducer> trapSource, javax.inject.Provider<SelectionReducer> mapSource, javax.inject.Provider<StatusReducer> tagSource, javax.inject.Provider<PlantInfoUpdateReducer> menuSource, javax.inject.Provider<ClusterUpdateReducer> filterSource, javax.inject.Provider<DiagnosisSelectedReducer> stateSource) {
         return new PoiComponentFactory(locationSource, cropSource, pestSource, trapSource, mapSource, tagSource, menuSource, filterSource, stateSource);
     }
 

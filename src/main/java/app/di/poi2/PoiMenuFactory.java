@@ -2,22 +2,22 @@ package app.di.poi2;
 
 import app.newplant.cluster.SideEffectCollection;
 
-import uu.x_2;
+import io.reactivex.Scheduler;
 
-public final class PoiMenuFactory implements nu.e_2<NewPlantStore> {
-    private final yv.a_2<NewPlantReducer> poiProvider;
-    private final yv.a_2<SideEffectCollection> mapProvider;
-    private final yv.a_2<tv.a_2<NewPlantState>> menuItemsProvider;
-    private final yv.a_2<tv.c_2<NewPlantAction>> menuItemProvider;
+public final class PoiMenuFactory implements dagger.internal.Factory<NewPlantStore> {
+    private final javax.inject.Provider<NewPlantReducer> poiProvider;
+    private final javax.inject.Provider<SideEffectCollection> mapProvider;
+    private final javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<NewPlantState>> menuItemsProvider;
+    private final javax.inject.Provider<io.reactivex.processors.PublishProcessor<NewPlantAction>> menuItemProvider;
     /**
-     * mainScheduler and ioScheduler share the type x_2, so swapping them still compiles. Every
+     * mainScheduler and ioScheduler share the type Scheduler, so swapping them still compiles. Every
      * signature here keeps the main scheduler before the I/O one.
      */
-    private final yv.a_2<x_2> mainScheduler;
-    private final yv.a_2<x_2> ioScheduler;
+    private final javax.inject.Provider<Scheduler> mainScheduler;
+    private final javax.inject.Provider<Scheduler> ioScheduler;
 
     public PoiMenuFactory(
-            yv.a_2<NewPlantReducer> poiProvider, yv.a_2<SideEffectCollection> mapProvider, yv.a_2<tv.a_2<NewPlantState>> menuItemsProvider, yv.a_2<tv.c_2<NewPlantAction>> menuItemProvider, yv.a_2<x_2> mainScheduler, yv.a_2<x_2> ioScheduler) {
+            javax.inject.Provider<NewPlantReducer> poiProvider, javax.inject.Provider<SideEffectCollection> mapProvider, javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<NewPlantState>> menuItemsProvider, javax.inject.Provider<io.reactivex.processors.PublishProcessor<NewPlantAction>> menuItemProvider, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<Scheduler> ioScheduler) {
         this.poiProvider = poiProvider;
         this.mapProvider = mapProvider;
         this.menuItemsProvider = menuItemsProvider;
@@ -27,12 +27,12 @@ public final class PoiMenuFactory implements nu.e_2<NewPlantStore> {
     }
 
     public static PoiMenuFactory create(
-            yv.a_2<NewPlantReducer> poiProvider, yv.a_2<SideEffectCollection> mapProvider, yv.a_2<tv.a_2<NewPlantState>> menuItemsProvider, yv.a_2<tv.c_2<NewPlantAction>> menuItemProvider, yv.a_2<x_2> mainScheduler, yv.a_2<x_2> ioScheduler) {
+            javax.inject.Provider<NewPlantReducer> poiProvider, javax.inject.Provider<SideEffectCollection> mapProvider, javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<NewPlantState>> menuItemsProvider, javax.inject.Provider<io.reactivex.processors.PublishProcessor<NewPlantAction>> menuItemProvider, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<Scheduler> ioScheduler) {
         return new PoiMenuFactory(poiProvider, mapProvider, menuItemsProvider, menuItemProvider, mainScheduler, ioScheduler);
     }
 
     public static NewPlantStore newInstance(
-            NewPlantReducer poiProvider, SideEffectCollection mapProvider, tv.a_2<NewPlantState> menuItemsProvider, tv.c_2<NewPlantAction> menuItemProvider, x_2 mainScheduler, x_2 ioScheduler) {
+            NewPlantReducer poiProvider, SideEffectCollection mapProvider, io.reactivex.processors.BehaviorProcessor<NewPlantState> menuItemsProvider, io.reactivex.processors.PublishProcessor<NewPlantAction> menuItemProvider, Scheduler mainScheduler, Scheduler ioScheduler) {
         return new NewPlantStore(poiProvider, mapProvider, menuItemsProvider, menuItemProvider, mainScheduler, ioScheduler);
     }
 

@@ -2,20 +2,20 @@ package app.di.poi3;
 
 import app.poi.cell.ResultsHeaderCell;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * create() always returns the same provider. Each get() still asks
  * DiseaseIdentificationSharedFactory for the top-match header, taking no input.
  */
-public final class ContextMenuActionThreeProvider implements e_2<ResultsHeaderCell.TopMatchResultsHeaderCell> {
+public final class ContextMenuActionThreeProvider implements Factory<ResultsHeaderCell.TopMatchResultsHeaderCell> {
   public static ContextMenuActionThreeProvider create() {
     return ContextMenuActionThreeProvider.SingletonHolder.INSTANCE;
   }
 
   public static ResultsHeaderCell.TopMatchResultsHeaderCell provideActionThree() {
-    return j_2.e(DiseaseIdentificationSharedFactory.createTopMatchHeader());
+    return Preconditions.checkNotNullFromProvides(DiseaseIdentificationSharedFactory.createTopMatchHeader());
   }
 
   @Override

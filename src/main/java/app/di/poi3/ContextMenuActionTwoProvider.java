@@ -2,20 +2,20 @@ package app.di.poi3;
 
 import app.poi.cell.ResultsHeaderCell;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * create() always returns the same provider. Each get() still asks
  * DiseaseIdentificationSharedFactory for the personalized-results header, with no input.
  */
-public final class ContextMenuActionTwoProvider implements e_2<ResultsHeaderCell.PersonalizedResultsHeaderCell> {
+public final class ContextMenuActionTwoProvider implements Factory<ResultsHeaderCell.PersonalizedResultsHeaderCell> {
   public static ContextMenuActionTwoProvider create() {
     return ContextMenuActionTwoProvider.SingletonHolder.INSTANCE;
   }
 
   public static ResultsHeaderCell.PersonalizedResultsHeaderCell provideActionTwo() {
-    return j_2.e(DiseaseIdentificationSharedFactory.createPersonalizedResultHeader());
+    return Preconditions.checkNotNullFromProvides(DiseaseIdentificationSharedFactory.createPersonalizedResultHeader());
   }
 
   @Override

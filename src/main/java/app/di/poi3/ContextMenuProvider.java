@@ -2,20 +2,20 @@ package app.di.poi3;
 
 import app.poi.cell.OtherPersonalizedResultCell;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * create() always returns the same provider. Each get() requests the other-disease button cell
  * from DiseaseIdentificationSharedFactory.
  */
-public final class ContextMenuProvider implements e_2<OtherPersonalizedResultCell> {
+public final class ContextMenuProvider implements Factory<OtherPersonalizedResultCell> {
   public static ContextMenuProvider create() {
     return ContextMenuProvider.SingletonHolder.INSTANCE;
   }
 
   public static OtherPersonalizedResultCell provideContextMenu() {
-    return j_2.e(DiseaseIdentificationSharedFactory.createOtherDiseaseButton());
+    return Preconditions.checkNotNullFromProvides(DiseaseIdentificationSharedFactory.createOtherDiseaseButton());
   }
 
   @Override

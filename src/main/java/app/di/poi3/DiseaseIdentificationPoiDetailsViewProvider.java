@@ -4,15 +4,15 @@ import com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseId
 
 import disease.DiseaseIdentificationView;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Returns the module's view for the given PoiDetails fragment, after passing it through j_2.e.
+ * Returns the module's view for the given PoiDetails fragment, after passing it through Preconditions.checkNotNullFromProvides.
  */
-public final class DiseaseIdentificationPoiDetailsViewProvider implements e_2<DiseaseIdentificationView> {
+public final class DiseaseIdentificationPoiDetailsViewProvider implements Factory<DiseaseIdentificationView> {
   public static DiseaseIdentificationView provideView(DiseaseIdentificationPoiDetailsFactory module,
       DiseaseIdentificationPoiDetailsFragment view) {
-    return j_2.e(module.provideView(view));
+    return Preconditions.checkNotNullFromProvides(module.provideView(view));
   }
 }

@@ -4,15 +4,15 @@ import com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseId
 
 import disease.DiseaseIdentificationView;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Returns what the module builds for the given fragment, after passing it through j_2.e.
+ * Returns what the module builds for the given fragment, after passing it through Preconditions.checkNotNullFromProvides.
  */
-public final class DiseaseIdentificationViewProvider implements e_2<DiseaseIdentificationView> {
+public final class DiseaseIdentificationViewProvider implements Factory<DiseaseIdentificationView> {
   public static DiseaseIdentificationView provideView(DiseaseIdentificationFactory module,
       DiseaseIdentificationFragment view) {
-    return j_2.e(module.provideView(view));
+    return Preconditions.checkNotNullFromProvides(module.provideView(view));
   }
 }

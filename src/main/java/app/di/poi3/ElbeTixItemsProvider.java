@@ -4,34 +4,34 @@ import app.fragment.ReferenceCache;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the context-menu items from a ReferenceCache through DiseaseIdentificationSharedFactory.
  * The cache is fetched from its source again on every get() call.
  */
-public final class ElbeTixItemsProvider implements e_2<b_2<IBaseElbeTixItem>> {
-  private final a_2<ReferenceCache> sourceProvider;
+public final class ElbeTixItemsProvider implements Factory<PublishSubject<IBaseElbeTixItem>> {
+  private final Provider<ReferenceCache> sourceProvider;
 
-  public ElbeTixItemsProvider(a_2<ReferenceCache> sourceProvider) {
+  public ElbeTixItemsProvider(Provider<ReferenceCache> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static ElbeTixItemsProvider create(a_2<ReferenceCache> sourceProvider) {
+  public static ElbeTixItemsProvider create(Provider<ReferenceCache> sourceProvider) {
     return new ElbeTixItemsProvider(sourceProvider);
   }
 
-  public static b_2<IBaseElbeTixItem> provideItems(ReferenceCache source) {
-    return j_2.e(DiseaseIdentificationSharedFactory.getContextMenuStream(source));
+  public static PublishSubject<IBaseElbeTixItem> provideItems(ReferenceCache source) {
+    return Preconditions.checkNotNullFromProvides(DiseaseIdentificationSharedFactory.getContextMenuStream(source));
   }
 
   @Override
-  public b_2<IBaseElbeTixItem> get() {
+  public PublishSubject<IBaseElbeTixItem> get() {
     return provideItems(sourceProvider.get());
   }
 }

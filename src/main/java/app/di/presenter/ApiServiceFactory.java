@@ -4,22 +4,22 @@ import preferences.UserPreferences;
 
 import app.core.resources.SchedulerSource;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds LocalApplicationOpenedEventDataSource, which is the type PresenterFactory takes as its
  * first dependency.
  */
-public final class ApiServiceFactory implements e_2<LocalApplicationOpenedEventDataSource> {
-    private final yv.a_2<UserPreferences> userPreferences;
-    private final yv.a_2<SchedulerSource> schedulerSource;
+public final class ApiServiceFactory implements Factory<LocalApplicationOpenedEventDataSource> {
+    private final javax.inject.Provider<UserPreferences> userPreferences;
+    private final javax.inject.Provider<SchedulerSource> schedulerSource;
 
-    public ApiServiceFactory(yv.a_2<UserPreferences> userPreferences, yv.a_2<SchedulerSource> schedulerSource) {
+    public ApiServiceFactory(javax.inject.Provider<UserPreferences> userPreferences, javax.inject.Provider<SchedulerSource> schedulerSource) {
         this.userPreferences = userPreferences;
         this.schedulerSource = schedulerSource;
     }
 
-    public static ApiServiceFactory create(yv.a_2<UserPreferences> userPreferences, yv.a_2<SchedulerSource> schedulerSource) {
+    public static ApiServiceFactory create(javax.inject.Provider<UserPreferences> userPreferences, javax.inject.Provider<SchedulerSource> schedulerSource) {
         return new ApiServiceFactory(userPreferences, schedulerSource);
     }
 

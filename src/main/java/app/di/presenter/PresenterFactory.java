@@ -3,24 +3,24 @@ package app.di.presenter;
 import app.config.factory.EventsApi;
 import app.core.resources.SchedulerSource;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an ApplicationOpenedEventRepository from a LocalApplicationOpenedEventDataSource, a
  * SchedulerSource and an EventsApi, with a new instance on every get().
  */
-public final class PresenterFactory implements e_2<ApplicationOpenedEventRepository> {
-    private final yv.a_2<LocalApplicationOpenedEventDataSource> repository;
-    private final yv.a_2<SchedulerSource> dispatcher;
-    private final yv.a_2<EventsApi> logger;
+public final class PresenterFactory implements Factory<ApplicationOpenedEventRepository> {
+    private final javax.inject.Provider<LocalApplicationOpenedEventDataSource> repository;
+    private final javax.inject.Provider<SchedulerSource> dispatcher;
+    private final javax.inject.Provider<EventsApi> logger;
 
-    public PresenterFactory(yv.a_2<LocalApplicationOpenedEventDataSource> repository, yv.a_2<SchedulerSource> dispatcher, yv.a_2<EventsApi> logger) {
+    public PresenterFactory(javax.inject.Provider<LocalApplicationOpenedEventDataSource> repository, javax.inject.Provider<SchedulerSource> dispatcher, javax.inject.Provider<EventsApi> logger) {
         this.repository = repository;
         this.dispatcher = dispatcher;
         this.logger = logger;
     }
 
-    public static PresenterFactory create(yv.a_2<LocalApplicationOpenedEventDataSource> repository, yv.a_2<SchedulerSource> dispatcher, yv.a_2<EventsApi> logger) {
+    public static PresenterFactory create(javax.inject.Provider<LocalApplicationOpenedEventDataSource> repository, javax.inject.Provider<SchedulerSource> dispatcher, javax.inject.Provider<EventsApi> logger) {
         return new PresenterFactory(repository, dispatcher, logger);
     }
 

@@ -3,25 +3,25 @@ package app.di.providers;
 import app.core.resources.ResourceProvider;
 import app.factory2.PoiNoteItemFactory;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ServiceProviderFactory implements e_2<PoiDetailsItemMapper> {
+public final class ServiceProviderFactory implements Factory<PoiDetailsItemMapper> {
   /**
    * This field holds the PoiNoteItemFactory source, not a creator. It shares its name with the
    * static create method, which Java allows.
    */
-  private final yv.a_2<PoiNoteItemFactory> create;
+  private final javax.inject.Provider<PoiNoteItemFactory> create;
 
-  private final yv.a_2<ResourceProvider> settingsProvider;
+  private final javax.inject.Provider<ResourceProvider> settingsProvider;
 
-  public ServiceProviderFactory(yv.a_2<PoiNoteItemFactory> noteItemFactory,
-                                yv.a_2<ResourceProvider> settingsProvider) {
+  public ServiceProviderFactory(javax.inject.Provider<PoiNoteItemFactory> noteItemFactory,
+                                javax.inject.Provider<ResourceProvider> settingsProvider) {
     this.create = noteItemFactory;
     this.settingsProvider = settingsProvider;
   }
 
-  public static ServiceProviderFactory create(yv.a_2<PoiNoteItemFactory> noteItemFactory,
-      yv.a_2<ResourceProvider> settingsProvider) {
+  public static ServiceProviderFactory create(javax.inject.Provider<PoiNoteItemFactory> noteItemFactory,
+      javax.inject.Provider<ResourceProvider> settingsProvider) {
     return new ServiceProviderFactory(noteItemFactory, settingsProvider);
   }
 

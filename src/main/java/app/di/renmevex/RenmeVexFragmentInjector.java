@@ -4,12 +4,12 @@ import app.poi.adapter.PoiDetailsAdapter;
 
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.view.RenmeVexFragment;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the fields of a {@link RenmeVexFragment} that is created outside of Dagger.
  */
-public final class RenmeVexFragmentInjector implements b_2<RenmeVexFragment> {
+public final class RenmeVexFragmentInjector implements MembersInjector<RenmeVexFragment> {
     /**
      * This takes app.poi.adapter.PoiDetailsAdapter, not the adapter2 type used by
      * NewRenmeVexFragmentInjector.

@@ -14,49 +14,49 @@ import app.scouting.SyncCoordinator;
 
 import navigation.NavigatorProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 import onboarding.OnboardingStore;
 
 import toast.ToastService;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this builds OnboardingPresenter. It reads all ten holders on each get()
  * and returns a new presenter every time.
  */
-public final class ReportViewModelFactory implements e_2<OnboardingPresenter> {
-  private final a_2<ToastService> reportProvider;
+public final class ReportViewModelFactory implements Factory<OnboardingPresenter> {
+  private final Provider<ToastService> reportProvider;
 
   /**
    * This ConnectivityMonitor is the connectivity package's type, as imported above, not the one
    * from the repository package.
    */
-  private final a_2<ConnectivityMonitor> exportProvider;
+  private final Provider<ConnectivityMonitor> exportProvider;
 
-  private final a_2<SyncCoordinator> userProvider;
+  private final Provider<SyncCoordinator> userProvider;
 
-  private final a_2<ConsentsRepository> filterProvider;
+  private final Provider<ConsentsRepository> filterProvider;
 
-  private final a_2<UserSettings> settingsProvider;
+  private final Provider<UserSettings> settingsProvider;
 
-  private final a_2<UserPersonalInfoRepository> mapProvider;
+  private final Provider<UserPersonalInfoRepository> mapProvider;
 
-  private final a_2<AuthRepository> cacheProvider;
+  private final Provider<AuthRepository> cacheProvider;
 
-  private final a_2<NavigatorProvider> loggerProvider;
+  private final Provider<NavigatorProvider> loggerProvider;
 
-  private final a_2<AnalyticsEventTracker> eventsProvider;
+  private final Provider<AnalyticsEventTracker> eventsProvider;
 
-  private final a_2<OnboardingStore> stateProvider;
+  private final Provider<OnboardingStore> stateProvider;
 
-  public ReportViewModelFactory(a_2<ToastService> reportProvider2,
-      a_2<ConnectivityMonitor> exportProvider2, a_2<SyncCoordinator> userProvider2,
-      a_2<ConsentsRepository> filterProvider2, a_2<UserSettings> settingsProvider2,
-      a_2<UserPersonalInfoRepository> mapProvider2, a_2<AuthRepository> cacheProvider2,
-      a_2<NavigatorProvider> loggerProvider2, a_2<AnalyticsEventTracker> eventsProvider2,
-      a_2<OnboardingStore> stateProvider2) {
+  public ReportViewModelFactory(Provider<ToastService> reportProvider2,
+      Provider<ConnectivityMonitor> exportProvider2, Provider<SyncCoordinator> userProvider2,
+      Provider<ConsentsRepository> filterProvider2, Provider<UserSettings> settingsProvider2,
+      Provider<UserPersonalInfoRepository> mapProvider2, Provider<AuthRepository> cacheProvider2,
+      Provider<NavigatorProvider> loggerProvider2, Provider<AnalyticsEventTracker> eventsProvider2,
+      Provider<OnboardingStore> stateProvider2) {
     reportProvider = reportProvider2;
     exportProvider = exportProvider2;
     userProvider = userProvider2;
@@ -69,12 +69,12 @@ public final class ReportViewModelFactory implements e_2<OnboardingPresenter> {
     stateProvider = stateProvider2;
   }
 
-  public static ReportViewModelFactory create(a_2<ToastService> reportProvider2,
-      a_2<ConnectivityMonitor> exportProvider2, a_2<SyncCoordinator> userProvider2,
-      a_2<ConsentsRepository> filterProvider2, a_2<UserSettings> settingsProvider2,
-      a_2<UserPersonalInfoRepository> mapProvider2, a_2<AuthRepository> cacheProvider2,
-      a_2<NavigatorProvider> loggerProvider2, a_2<AnalyticsEventTracker> eventsProvider2,
-      a_2<OnboardingStore> stateProvider2) {
+  public static ReportViewModelFactory create(Provider<ToastService> reportProvider2,
+      Provider<ConnectivityMonitor> exportProvider2, Provider<SyncCoordinator> userProvider2,
+      Provider<ConsentsRepository> filterProvider2, Provider<UserSettings> settingsProvider2,
+      Provider<UserPersonalInfoRepository> mapProvider2, Provider<AuthRepository> cacheProvider2,
+      Provider<NavigatorProvider> loggerProvider2, Provider<AnalyticsEventTracker> eventsProvider2,
+      Provider<OnboardingStore> stateProvider2) {
     return new ReportViewModelFactory(reportProvider2, exportProvider2, userProvider2,
         filterProvider2, settingsProvider2, mapProvider2, cacheProvider2, loggerProvider2,
         eventsProvider2, stateProvider2);

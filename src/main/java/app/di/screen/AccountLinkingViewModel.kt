@@ -38,7 +38,7 @@ class AccountLinkingViewModel(
     savedState: SavedStateHandle
 ) : BaseFlowViewModel() {
     private val navigationChannel = navigation.createNavigator(AccountLinkingDestination)
-    private val disposables = xu.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val linkingContext = createContextModelState<AccountLinkingContextModel>(this, savedState)
 
     /**
@@ -69,13 +69,13 @@ class AccountLinkingViewModel(
      */
     private fun observeLoginEnabled() {
         disposables.c(
-            uu.r_2.n(
+            io.reactivex.Observable.n(
                 password.toRxStringObservable(),
                 loading.toObservable()
             ) { passwordText, isLoading -> passwordText.isNotEmpty() && !isLoading }
                 .J0(
-                    av.f_2 { loginEnabled -> updateLoginEnabled(loginEnabled) },
-                    av.f_2 { e -> ErrorRethrower.forwardError(e) })
+                    io.reactivex.functions.Consumer { loginEnabled -> updateLoginEnabled(loginEnabled) },
+                    io.reactivex.functions.Consumer { e -> ErrorRethrower.forwardError(e) })
         )
     }
 
@@ -87,8 +87,8 @@ class AccountLinkingViewModel(
             password.toRxStringObservable(ActivityType.Publish)
                 .U()
                 .s(
-                    av.f_2 { clearErrorOnPasswordChange(it) },
-                    av.f_2 { e -> ErrorRethrower.forwardError(e) })
+                    io.reactivex.functions.Consumer { clearErrorOnPasswordChange(it) },
+                    io.reactivex.functions.Consumer { e -> ErrorRethrower.forwardError(e) })
         )
     }
 
@@ -106,11 +106,11 @@ class AccountLinkingViewModel(
                 password.get(),
                 linkingContext.contextModel.regToken
             )
-                .B(vv.a_2.c())
+                .B(io.reactivex.schedulers.Schedulers.io())
                 .k { onLinkingStarted(it) }
                 .h { onLinkingFinished() }
                 .v { saveLinkedPersonalInfo(it) }
-                .w(wu.a_2.a())
+                .w(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .z(
                     { onLinkingSucceeded(it) },
                     { e -> onLinkingError(e) }
@@ -140,7 +140,7 @@ class AccountLinkingViewModel(
         userPersonalInfoRepository.save(responseModel.getPersonalInfo())
     }
 
-    private fun onLinkingStarted(disposable: xu.c_2) {
+    private fun onLinkingStarted(disposable: io.reactivex.disposables.Disposable) {
         isLoading.m(true)
     }
 

@@ -1,6 +1,6 @@
 package app.di.screen;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.di.report.OnboardingPresenter;
 import app.personalinfo.UserPersonalInfoRepository;
@@ -15,17 +15,17 @@ import toast.ToastService;
  * passed to createScreenModel instead of being injected.
  */
 public final class ScreenModelFactory {
-    private final yv.a_2<NavigatorProvider> repository;
-    private final yv.a_2<AuthRepository> settingsStore;
-    private final yv.a_2<ToastService> tracker;
-    private final yv.a_2<UserPersonalInfoRepository> menuStore;
-    private final yv.a_2<OnboardingPresenter> syncManager;
+    private final javax.inject.Provider<NavigatorProvider> repository;
+    private final javax.inject.Provider<AuthRepository> settingsStore;
+    private final javax.inject.Provider<ToastService> tracker;
+    private final javax.inject.Provider<UserPersonalInfoRepository> menuStore;
+    private final javax.inject.Provider<OnboardingPresenter> syncManager;
 
     public ScreenModelFactory(
-            yv.a_2<NavigatorProvider> repository,
-            yv.a_2<AuthRepository> settingsStore,
-            yv.a_2<ToastService> tracker,
-            yv.a_2<UserPersonalInfoRepository> menuStore, yv.a_2<OnboardingPresenter> syncManager) {
+            javax.inject.Provider<NavigatorProvider> repository,
+            javax.inject.Provider<AuthRepository> settingsStore,
+            javax.inject.Provider<ToastService> tracker,
+            javax.inject.Provider<UserPersonalInfoRepository> menuStore, javax.inject.Provider<OnboardingPresenter> syncManager) {
         this.repository = repository;
         this.settingsStore = settingsStore;
         this.tracker = tracker;
@@ -34,10 +34,10 @@ public final class ScreenModelFactory {
     }
 
     public static ScreenModelFactory create(
-            yv.a_2<NavigatorProvider> repository,
-            yv.a_2<AuthRepository> settingsStore,
-            yv.a_2<ToastService> tracker,
-            yv.a_2<UserPersonalInfoRepository> menuStore, yv.a_2<OnboardingPresenter> syncManager) {
+            javax.inject.Provider<NavigatorProvider> repository,
+            javax.inject.Provider<AuthRepository> settingsStore,
+            javax.inject.Provider<ToastService> tracker,
+            javax.inject.Provider<UserPersonalInfoRepository> menuStore, javax.inject.Provider<OnboardingPresenter> syncManager) {
         return new ScreenModelFactory(repository, settingsStore, tracker, menuStore, syncManager);
     }
 
@@ -45,7 +45,7 @@ public final class ScreenModelFactory {
             NavigatorProvider repository,
             AuthRepository settingsStore,
             ToastService tracker,
-            UserPersonalInfoRepository menuStore, OnboardingPresenter syncManager, k0_2 handle) {
+            UserPersonalInfoRepository menuStore, OnboardingPresenter syncManager, SavedStateHandle handle) {
         return new AccountLinkingViewModel(
                 repository, settingsStore, tracker, menuStore, syncManager, handle);
     }
@@ -54,7 +54,7 @@ public final class ScreenModelFactory {
      * The five injected dependencies are fetched on every call. The handle goes through unchanged
      * as the last constructor argument.
      */
-    public AccountLinkingViewModel createScreenModel(k0_2 handle) {
+    public AccountLinkingViewModel createScreenModel(SavedStateHandle handle) {
         return newInstance(
                 repository.get(), settingsStore.get(), tracker.get(), menuStore.get(), syncManager.get(), handle);
     }

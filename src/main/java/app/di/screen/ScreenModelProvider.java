@@ -1,8 +1,8 @@
 package app.di.screen;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -11,18 +11,18 @@ public final class ScreenModelProvider implements SavedStateViewModelFactory {
 
     /**
      * The constructor is package-private, so outside code goes through create, which exposes the
-     * result only as yv.a_2<Object>.
+     * result only as javax.inject.Provider<Object>.
      */
     ScreenModelProvider(ScreenModelFactory factory) {
         this.factory = factory;
     }
 
-    public static yv.a_2<Object> create(ScreenModelFactory factory) {
-        return f_2.a(new ScreenModelProvider(factory));
+    public static javax.inject.Provider<Object> create(ScreenModelFactory factory) {
+        return InstanceFactory.create(new ScreenModelProvider(factory));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory
-    public AccountLinkingViewModel create(k0_2 handle) {
+    public AccountLinkingViewModel create(SavedStateHandle handle) {
         return factory.createScreenModel(handle);
     }
 }

@@ -6,9 +6,9 @@ import app.scouting.SyncCoordinator;
 import app.suggestion.marker.SuggestionMarkers;
 import sytelix.PoiRecognitionCells;
 import navigation.NavigatorProvider;
-import app.di.viewmodel.Factory;
+import dagger.internal.Factory;
 import scheduling.Scheduler;
-import provision.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Creates a {@link SytelixIdentificationPresenter}.
@@ -16,36 +16,36 @@ import provision.PoiResultsSource;
 public final class SessionDependencyFactory
       implements Factory<SytelixIdentificationPresenter> {
 
-  private final PoiResultsSource<NavigatorProvider> appProvider;
+  private final Provider<NavigatorProvider> appProvider;
 
-  private final PoiResultsSource<PoiRecognitionCells> sessionProvider;
+  private final Provider<PoiRecognitionCells> sessionProvider;
 
-  private final PoiResultsSource<RecognitionRepository> repositoryProvider;
+  private final Provider<RecognitionRepository> repositoryProvider;
 
-  private final PoiResultsSource<SyncCoordinator> clientProvider;
+  private final Provider<SyncCoordinator> clientProvider;
 
   /**
    * The only String source. Its value becomes the fifth constructor argument, token.
    */
-  private final PoiResultsSource<String> tokenProvider;
+  private final Provider<String> tokenProvider;
 
-  private final PoiResultsSource<Scheduler> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final PoiResultsSource<SuggestionMarkers> cacheProvider;
+  private final Provider<SuggestionMarkers> cacheProvider;
 
-  private final PoiResultsSource<ResourceProvider> configProvider;
+  private final Provider<ResourceProvider> configProvider;
 
   /**
    * Stores the eight sources without reading them, so no dependency is fetched until get().
    */
-  public SessionDependencyFactory(PoiResultsSource<NavigatorProvider> appProvider,
-      PoiResultsSource<PoiRecognitionCells> sessionProvider,
-      PoiResultsSource<RecognitionRepository> repositoryProvider,
-      PoiResultsSource<SyncCoordinator> clientProvider,
-      PoiResultsSource<String> tokenProvider,
-      PoiResultsSource<Scheduler> schedulerProvider,
-      PoiResultsSource<SuggestionMarkers> cacheProvider,
-      PoiResultsSource<ResourceProvider> configProvider) {
+  public SessionDependencyFactory(Provider<NavigatorProvider> appProvider,
+      Provider<PoiRecognitionCells> sessionProvider,
+      Provider<RecognitionRepository> repositoryProvider,
+      Provider<SyncCoordinator> clientProvider,
+      Provider<String> tokenProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SuggestionMarkers> cacheProvider,
+      Provider<ResourceProvider> configProvider) {
     this.appProvider = appProvider;
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
@@ -57,14 +57,14 @@ public final class SessionDependencyFactory
   }
 
   public static SessionDependencyFactory create(
-      PoiResultsSource<NavigatorProvider> appProvider,
-      PoiResultsSource<PoiRecognitionCells> sessionProvider,
-      PoiResultsSource<RecognitionRepository> repositoryProvider,
-      PoiResultsSource<SyncCoordinator> clientProvider,
-      PoiResultsSource<String> tokenProvider,
-      PoiResultsSource<Scheduler> schedulerProvider,
-      PoiResultsSource<SuggestionMarkers> cacheProvider,
-      PoiResultsSource<ResourceProvider> configProvider) {
+      Provider<NavigatorProvider> appProvider,
+      Provider<PoiRecognitionCells> sessionProvider,
+      Provider<RecognitionRepository> repositoryProvider,
+      Provider<SyncCoordinator> clientProvider,
+      Provider<String> tokenProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SuggestionMarkers> cacheProvider,
+      Provider<ResourceProvider> configProvider) {
     return new SessionDependencyFactory(appProvider, sessionProvider, repositoryProvider, clientProvider, tokenProvider, schedulerProvider, cacheProvider, configProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.di.singleton;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SingletonFactory implements e_2<VersionProvider> {
+public final class SingletonFactory implements Factory<VersionProvider> {
 
     /**
      * Only the factory is a singleton, built lazily on first getInstance; get still returns a new

@@ -1,6 +1,6 @@
 package app.di.singleton2;
 
-import app.di.viewmodel.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates {@link ScaleReducer}.

@@ -1,8 +1,8 @@
 package app.di.singletons;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class DefaultInstanceFactory implements e_2<SelectionReducer> {
+public final class DefaultInstanceFactory implements Factory<SelectionReducer> {
   @Override
   public SelectionReducer get() {
     return createInstance();

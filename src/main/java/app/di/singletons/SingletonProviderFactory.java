@@ -1,8 +1,8 @@
 package app.di.singletons;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SingletonProviderFactory implements e_2<StatusReducer> {
+public final class SingletonProviderFactory implements Factory<StatusReducer> {
   @Override
   public StatusReducer get() {
     return createInstance();

@@ -1,8 +1,8 @@
 package app.di.status;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class StatusProvider implements e_2<PasswordValidator> {
+public final class StatusProvider implements Factory<PasswordValidator> {
     private static final class InstanceHolder {
         private static final StatusProvider INSTANCE = new StatusProvider();
     }

@@ -2,12 +2,12 @@ package app.di.subcomponents;
 
 import com.jalnenor.scoutingapp.usecase.menu.about.AboutAppFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The interface and its Builder are both parameterised on AboutAppFragment; keep them matching.
  */
-public abstract interface AboutAppSubcomponent extends b_2<AboutAppFragment> {
-  public static abstract interface Builder extends b_2.a_2<AboutAppFragment> {
+public abstract interface AboutAppSubcomponent extends AndroidInjector<AboutAppFragment> {
+  public static abstract interface Builder extends AndroidInjector.Factory<AboutAppFragment> {
   }
 }

@@ -5,31 +5,31 @@ import app.data.SendStatusMapper;
 import app.data.SourceMapper;
 import app.data.TypeMapper;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationConverter from four mappers on each get. Nothing is cached here.
  */
-public final class SyncServiceFactory implements e_2<NotificationConverter> {
-    private final a_2<LinkConverter> linkConverterProvider;
-    private final a_2<SendStatusMapper> sendStatusMapperProvider;
-    private final a_2<SourceMapper> sourceMapperProvider;
-    private final a_2<TypeMapper> typeMapperProvider;
+public final class SyncServiceFactory implements Factory<NotificationConverter> {
+    private final Provider<LinkConverter> linkConverterProvider;
+    private final Provider<SendStatusMapper> sendStatusMapperProvider;
+    private final Provider<SourceMapper> sourceMapperProvider;
+    private final Provider<TypeMapper> typeMapperProvider;
 
     /**
      * Parameters run status, link, source, type, unlike the alphabetical field order. Create,
      * newInstance and get follow the parameter order.
      */
-    public SyncServiceFactory(a_2<SendStatusMapper> sendStatusMapperProvider, a_2<LinkConverter> linkConverterProvider, a_2<SourceMapper> sourceMapperProvider, a_2<TypeMapper> typeMapperProvider) {
+    public SyncServiceFactory(Provider<SendStatusMapper> sendStatusMapperProvider, Provider<LinkConverter> linkConverterProvider, Provider<SourceMapper> sourceMapperProvider, Provider<TypeMapper> typeMapperProvider) {
         this.sendStatusMapperProvider = sendStatusMapperProvider;
         this.linkConverterProvider = linkConverterProvider;
         this.sourceMapperProvider = sourceMapperProvider;
         this.typeMapperProvider = typeMapperProvider;
     }
 
-    public static SyncServiceFactory create(a_2<SendStatusMapper> sendStatusMapperProvider, a_2<LinkConverter> linkConverterProvider, a_2<SourceMapper> sourceMapperProvider, a_2<TypeMapper> typeMapperProvider) {
+    public static SyncServiceFactory create(Provider<SendStatusMapper> sendStatusMapperProvider, Provider<LinkConverter> linkConverterProvider, Provider<SourceMapper> sourceMapperProvider, Provider<TypeMapper> typeMapperProvider) {
         return new SyncServiceFactory(sendStatusMapperProvider, linkConverterProvider, sourceMapperProvider, typeMapperProvider);
     }
 

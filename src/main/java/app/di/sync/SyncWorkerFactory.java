@@ -4,32 +4,32 @@ import app.core.resources.SchedulerProvider;
 import app.data.SourceMapper;
 import app.notifications.NotificationDao;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationRepository on each get. Its NotificationConverter comes from a
  * provider, which SyncServiceFactory can supply.
  */
-public final class SyncWorkerFactory implements e_2<NotificationRepository> {
-    private final a_2<NotificationConverter> notificationConverterProvider;
-    private final a_2<NotificationDao> notificationDaoProvider;
+public final class SyncWorkerFactory implements Factory<NotificationRepository> {
+    private final Provider<NotificationConverter> notificationConverterProvider;
+    private final Provider<NotificationDao> notificationDaoProvider;
     /**
      * Fields are listed alphabetically. The constructor, create, newInstance and get all use the
      * dao, converter, mapper, scheduler order instead.
      */
-    private final a_2<SchedulerProvider> schedulerProviderProvider;
-    private final a_2<SourceMapper> sourceMapperProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
+    private final Provider<SourceMapper> sourceMapperProvider;
 
-    public SyncWorkerFactory(a_2<NotificationDao> notificationDaoProvider, a_2<NotificationConverter> notificationConverterProvider, a_2<SourceMapper> sourceMapperProvider, a_2<SchedulerProvider> schedulerProviderProvider) {
+    public SyncWorkerFactory(Provider<NotificationDao> notificationDaoProvider, Provider<NotificationConverter> notificationConverterProvider, Provider<SourceMapper> sourceMapperProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
         this.notificationDaoProvider = notificationDaoProvider;
         this.notificationConverterProvider = notificationConverterProvider;
         this.sourceMapperProvider = sourceMapperProvider;
         this.schedulerProviderProvider = schedulerProviderProvider;
     }
 
-    public static SyncWorkerFactory create(a_2<NotificationDao> notificationDaoProvider, a_2<NotificationConverter> notificationConverterProvider, a_2<SourceMapper> sourceMapperProvider, a_2<SchedulerProvider> schedulerProviderProvider) {
+    public static SyncWorkerFactory create(Provider<NotificationDao> notificationDaoProvider, Provider<NotificationConverter> notificationConverterProvider, Provider<SourceMapper> sourceMapperProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
         return new SyncWorkerFactory(notificationDaoProvider, notificationConverterProvider, sourceMapperProvider, schedulerProviderProvider);
     }
 

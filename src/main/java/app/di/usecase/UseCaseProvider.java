@@ -1,8 +1,8 @@
 package app.di.usecase;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class UseCaseProvider implements e_2<ItemBuffer> {
+public final class UseCaseProvider implements Factory<ItemBuffer> {
     /**
      * Holder idiom: created lazily on first getInstance(), and initialization is thread-safe.
      */

@@ -66,7 +66,7 @@ class PhotoBucketViewModel(
             PhotoBucketViewModel2.UiRelevantStream("Note updated", note.toRxStringObservable(ActivityType.Publish)),
             PhotoBucketViewModel2.UiRelevantStream("Suggestion Groups updated", suggestionGroups.toObservable()))
 
-    private var disposable: xu.c_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     override fun onBucketFetched(recognitionWithResultsModel: RecognitionWithResultsModel?, suggestionGroups: List<SuggestionGroup>?) {
         super.onBucketFetched(recognitionWithResultsModel, suggestionGroups)
@@ -184,8 +184,8 @@ class PhotoBucketViewModel(
                     disposable = recognitionRepository
                             .observeRecognitions(model.poiId)
                             .E { oldGroups, newGroups -> oldGroups.sameGroups(newGroups) }
-                            .V0(vv.a_2.c())
-                            .n0(wu.a_2.a())
+                            .V0(io.reactivex.schedulers.Schedulers.io())
+                            .n0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .Q0(this::onGroupsLoaded, ErrorRethrower)
                             .also { disposables.c(it) }
                 }
@@ -234,7 +234,7 @@ class PhotoBucketViewModel(
     override fun toRecognitionStatus(recognitionWithResultsModel: RecognitionWithResultsModel): RecognitionOutcome<*> =
             recognitionStatusService.toStatus(recognitionWithResultsModel)
 
-    override fun observeRecognitionStatus(bucketId: Long): uu.i_2<RecognitionOutcome<*>> =
+    override fun observeRecognitionStatus(bucketId: Long): io.reactivex.Flowable<RecognitionOutcome<*>> =
             recognitionStatusService.observeStatus(bucketId)
 
     interface Factory : SavedStateViewModelFactory<PhotoBucketViewModel> {

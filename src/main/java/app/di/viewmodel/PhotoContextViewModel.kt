@@ -36,7 +36,7 @@ class PhotoContextViewModel(
         resourceProvider: ResourceProvider,
         dateFormatter: LocalizedDateFormatter,
         cropCodeResolver: CropCodeResourceNames,
-        contextMenuStream: wv.b_2<IBaseElbeTixItem>,
+        contextMenuStream: io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>,
         tracker: AnalyticsEventTracker,
         poiDetailsProgressModelProvider: PoiAnalysisProgressProvider,
         savedState: SavedStateHandle,

@@ -18,53 +18,53 @@ import navigation.NavigatorProvider;
 
 import stream.ContextMenuStream;
 
-import provision.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Creates {@link PhotoContextViewModel}.
  * */
 public final class ScreenDependencies {
-  private final PoiResultsSource<NavigatorProvider> navigatorProvider;
+  private final Provider<NavigatorProvider> navigatorProvider;
 
   /**
    * Supplies a factory rather than a finished PhotoBucketViewModel, so no bucket view model is
    * built when this screen's view model is created.
    */
-  private final PoiResultsSource<PhotoBucketViewModel.Factory> photoBucketViewModelFactoryProvider;
+  private final Provider<PhotoBucketViewModel.Factory> photoBucketViewModelFactoryProvider;
 
-  private final PoiResultsSource<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final PoiResultsSource<LocalizedDateFormatter> dateFormatterProvider;
+  private final Provider<LocalizedDateFormatter> dateFormatterProvider;
 
-  private final PoiResultsSource<CropCodeResourceNames> cropCodeResourceNamesProvider;
+  private final Provider<CropCodeResourceNames> cropCodeResourceNamesProvider;
 
-  private final PoiResultsSource<ContextMenuStream<IBaseElbeTixItem>> contextMenuStreamProvider;
+  private final Provider<ContextMenuStream<IBaseElbeTixItem>> contextMenuStreamProvider;
 
-  private final PoiResultsSource<AnalyticsEventTracker> analyticsEventTrackerProvider;
+  private final Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
 
   /**
    * Despite its name, this is a source of PoiAnalysisProgressProvider. newInstance receives the
    * value, not the source.
    */
-  private final PoiResultsSource<PoiAnalysisProgressProvider> progressProvider;
+  private final Provider<PoiAnalysisProgressProvider> progressProvider;
 
-  private final PoiResultsSource<AdvertisementRepository> advertisementRepositoryProvider;
+  private final Provider<AdvertisementRepository> advertisementRepositoryProvider;
 
-  private final PoiResultsSource<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   /**
    * Stores the ten sources unread. Building this object fetches no dependency.
    */
-  public ScreenDependencies(PoiResultsSource<NavigatorProvider> navigatorProvider,
-      PoiResultsSource<PhotoBucketViewModel.Factory> photoBucketViewModelFactoryProvider,
-      PoiResultsSource<ResourceProvider> resourceProvider,
-      PoiResultsSource<LocalizedDateFormatter> dateFormatterProvider,
-      PoiResultsSource<CropCodeResourceNames> cropCodeResourceNamesProvider,
-      PoiResultsSource<ContextMenuStream<IBaseElbeTixItem>> contextMenuStreamProvider,
-      PoiResultsSource<AnalyticsEventTracker> analyticsEventTrackerProvider,
-      PoiResultsSource<PoiAnalysisProgressProvider> progressProvider,
-      PoiResultsSource<AdvertisementRepository> advertisementRepositoryProvider,
-      PoiResultsSource<SchedulerProvider> schedulerProvider) {
+  public ScreenDependencies(Provider<NavigatorProvider> navigatorProvider,
+      Provider<PhotoBucketViewModel.Factory> photoBucketViewModelFactoryProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<LocalizedDateFormatter> dateFormatterProvider,
+      Provider<CropCodeResourceNames> cropCodeResourceNamesProvider,
+      Provider<ContextMenuStream<IBaseElbeTixItem>> contextMenuStreamProvider,
+      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
+      Provider<PoiAnalysisProgressProvider> progressProvider,
+      Provider<AdvertisementRepository> advertisementRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.navigatorProvider = navigatorProvider;
     this.photoBucketViewModelFactoryProvider = photoBucketViewModelFactoryProvider;
     this.resourceProvider = resourceProvider;
@@ -78,16 +78,16 @@ public final class ScreenDependencies {
   }
 
   public static ScreenDependencies create(
-      PoiResultsSource<NavigatorProvider> navigatorProvider,
-      PoiResultsSource<PhotoBucketViewModel.Factory> photoBucketViewModelFactoryProvider,
-      PoiResultsSource<ResourceProvider> resourceProvider,
-      PoiResultsSource<LocalizedDateFormatter> dateFormatterProvider,
-      PoiResultsSource<CropCodeResourceNames> cropCodeResourceNamesProvider,
-      PoiResultsSource<ContextMenuStream<IBaseElbeTixItem>> contextMenuStreamProvider,
-      PoiResultsSource<AnalyticsEventTracker> analyticsEventTrackerProvider,
-      PoiResultsSource<PoiAnalysisProgressProvider> progressProvider,
-      PoiResultsSource<AdvertisementRepository> advertisementRepositoryProvider,
-      PoiResultsSource<SchedulerProvider> schedulerProvider) {
+      Provider<NavigatorProvider> navigatorProvider,
+      Provider<PhotoBucketViewModel.Factory> photoBucketViewModelFactoryProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<LocalizedDateFormatter> dateFormatterProvider,
+      Provider<CropCodeResourceNames> cropCodeResourceNamesProvider,
+      Provider<ContextMenuStream<IBaseElbeTixItem>> contextMenuStreamProvider,
+      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
+      Provider<PoiAnalysisProgressProvider> progressProvider,
+      Provider<AdvertisementRepository> advertisementRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new ScreenDependencies(navigatorProvider, photoBucketViewModelFactoryProvider, resourceProvider, dateFormatterProvider, cropCodeResourceNamesProvider, contextMenuStreamProvider, analyticsEventTrackerProvider, progressProvider, advertisementRepositoryProvider, schedulerProvider);
   }
 

@@ -2,11 +2,11 @@ package app.di.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import binding.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import provision.PoiResultsSource;
+import javax.inject.Provider;
 
 final class ScreenFactoryAdapter implements SavedStateViewModelFactory {
 
@@ -20,7 +20,7 @@ final class ScreenFactoryAdapter implements SavedStateViewModelFactory {
    * Wraps a new adapter. The source is typed Object, so users must cast back to
    * SavedStateViewModelFactory.
    */
-  public static PoiResultsSource<Object> asProvider(ScreenDependencies dependencies) {
+  public static Provider<Object> asProvider(ScreenDependencies dependencies) {
     return InstanceFactory.create(new ScreenFactoryAdapter(dependencies));
   }
 

@@ -8,39 +8,39 @@ import app.poi.viewmodel2.PoiDependencies;
 import app.scouting.PhotoMetadataResolver;
 import app.suggestion.marker.SuggestionMarkers;
 
-import provision.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Creates {@link PhotoBucketViewModel}.
  * */
 public final class ViewModelDependencies {
 
-  private final PoiResultsSource<PoiItemsProvider<PhotoBucketViewModel>> itemsProvider;
+  private final Provider<PoiItemsProvider<PhotoBucketViewModel>> itemsProvider;
 
-  private final PoiResultsSource<PestMonitoringPayloadMapper> payloadMapper;
+  private final Provider<PestMonitoringPayloadMapper> payloadMapper;
 
   /**
    * Text for the view model, read from its source on every createViewModel call rather than fixed
    * at construction.
    */
-  private final PoiResultsSource<String> placeholderText;
+  private final Provider<String> placeholderText;
 
-  private final PoiResultsSource<SuggestionMarkers> suggestionMarkers;
+  private final Provider<SuggestionMarkers> suggestionMarkers;
 
-  private final PoiResultsSource<PoiDependencies> poiDependencies;
+  private final Provider<PoiDependencies> poiDependencies;
 
-  private final PoiResultsSource<PhotoMetadataResolver> photoMetadataResolver;
+  private final Provider<PhotoMetadataResolver> photoMetadataResolver;
 
   /**
    * Stores the six sources unread. Nothing is fetched until createViewModel runs.
    */
   public ViewModelDependencies(
-      PoiResultsSource<PoiItemsProvider<PhotoBucketViewModel>> itemsProvider,
-      PoiResultsSource<PestMonitoringPayloadMapper> payloadMapper,
-      PoiResultsSource<String> placeholderText,
-      PoiResultsSource<SuggestionMarkers> suggestionMarkers,
-      PoiResultsSource<PoiDependencies> poiDependencies,
-      PoiResultsSource<PhotoMetadataResolver> photoMetadataResolver) {
+      Provider<PoiItemsProvider<PhotoBucketViewModel>> itemsProvider,
+      Provider<PestMonitoringPayloadMapper> payloadMapper,
+      Provider<String> placeholderText,
+      Provider<SuggestionMarkers> suggestionMarkers,
+      Provider<PoiDependencies> poiDependencies,
+      Provider<PhotoMetadataResolver> photoMetadataResolver) {
     this.itemsProvider = itemsProvider;
     this.payloadMapper = payloadMapper;
     this.placeholderText = placeholderText;
@@ -50,12 +50,12 @@ public final class ViewModelDependencies {
   }
 
   public static ViewModelDependencies create(
-      PoiResultsSource<PoiItemsProvider<PhotoBucketViewModel>> itemsProvider,
-      PoiResultsSource<PestMonitoringPayloadMapper> payloadMapper,
-      PoiResultsSource<String> placeholderText,
-      PoiResultsSource<SuggestionMarkers> suggestionMarkers,
-      PoiResultsSource<PoiDependencies> poiDependencies,
-      PoiResultsSource<PhotoMetadataResolver> photoMetadataResolver) {
+      Provider<PoiItemsProvider<PhotoBucketViewModel>> itemsProvider,
+      Provider<PestMonitoringPayloadMapper> payloadMapper,
+      Provider<String> placeholderText,
+      Provider<SuggestionMarkers> suggestionMarkers,
+      Provider<PoiDependencies> poiDependencies,
+      Provider<PhotoMetadataResolver> photoMetadataResolver) {
     return new ViewModelDependencies(itemsProvider, payloadMapper, placeholderText, suggestionMarkers, poiDependencies, photoMetadataResolver);
   }
 

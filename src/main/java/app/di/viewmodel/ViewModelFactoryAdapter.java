@@ -2,9 +2,9 @@ package app.di.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import binding.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import provision.PoiResultsSource;
+import javax.inject.Provider;
 
 final class ViewModelFactoryAdapter implements PhotoBucketViewModel.Factory {
 
@@ -26,7 +26,7 @@ final class ViewModelFactoryAdapter implements PhotoBucketViewModel.Factory {
    * Each call wraps a new adapter. The source is typed to PhotoBucketViewModel.Factory, so unlike
    * the Object-typed adapters no cast is needed.
    */
-  public static PoiResultsSource<PhotoBucketViewModel.Factory> asProvider(
+  public static Provider<PhotoBucketViewModel.Factory> asProvider(
       ViewModelDependencies dependencies) {
     return InstanceFactory.create(new ViewModelFactoryAdapter(dependencies));
   }

@@ -1,12 +1,12 @@
 package app.di.viewmodels;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import assisted.ViewModelAssistedFactory;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts SavedStateViewModelFactory to ViewModelAssistedFactory. The saved-state handle is passed
@@ -19,12 +19,12 @@ public final class DelegatingViewModelFactory implements ViewModelAssistedFactor
     this.delegate = delegate;
   }
 
-  public static a_2<Object> asProvider(SavedStateViewModelFactory delegate) {
-    return f_2.a(new DelegatingViewModelFactory(delegate));
+  public static Provider<Object> asProvider(SavedStateViewModelFactory delegate) {
+    return InstanceFactory.create(new DelegatingViewModelFactory(delegate));
   }
 
   @Override
-  public OnboardingViewModel createDelegate(k0_2 savedState) {
+  public OnboardingViewModel createDelegate(SavedStateHandle savedState) {
     return delegate.createViewModel(savedState);
   }
 }

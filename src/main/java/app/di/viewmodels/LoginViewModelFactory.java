@@ -14,49 +14,49 @@ import onboarding.OnboardingStore;
 
 import app.injection.suggestion.ToastService;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsJunkRemover;
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValidator;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SignUpViewModel2. Its first seven sources match ServiceViewModelFactory in type and
  * order, and a CredentialsValidator and a CredentialsJunkRemover follow them.
  */
-public final class LoginViewModelFactory implements e_2<SignUpViewModel2> {
-  private final a_2<NavigatorProvider> serviceProvider;
+public final class LoginViewModelFactory implements Factory<SignUpViewModel2> {
+  private final Provider<NavigatorProvider> serviceProvider;
 
-  private final a_2<ToastService> clientProvider;
+  private final Provider<ToastService> clientProvider;
 
-  private final a_2<ConnectivityMonitor> repositoryProvider;
+  private final Provider<ConnectivityMonitor> repositoryProvider;
 
-  private final a_2<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> settingsProvider;
 
-  private final a_2<OnboardingPresenter> handlerProvider;
+  private final Provider<OnboardingPresenter> handlerProvider;
 
-  private final a_2<AnalyticsEventTracker> cacheProvider;
+  private final Provider<AnalyticsEventTracker> cacheProvider;
 
-  private final a_2<OnboardingStore> stateProvider;
+  private final Provider<OnboardingStore> stateProvider;
 
   /**
    * The two credential sources come after the shared seven, both in the fields and in every
    * argument list below.
    */
-  private final a_2<CredentialsValidator> validatorProvider;
+  private final Provider<CredentialsValidator> validatorProvider;
 
-  private final a_2<CredentialsJunkRemover> junkRemoverProvider;
+  private final Provider<CredentialsJunkRemover> junkRemoverProvider;
 
-  public LoginViewModelFactory(a_2<NavigatorProvider> serviceProvider,
-      a_2<ToastService> clientProvider,
-      a_2<ConnectivityMonitor> repositoryProvider,
-      a_2<ResourceProvider> settingsProvider,
-      a_2<OnboardingPresenter> handlerProvider,
-      a_2<AnalyticsEventTracker> cacheProvider,
-      a_2<OnboardingStore> stateProvider,
-      a_2<CredentialsValidator> validatorProvider,
-      a_2<CredentialsJunkRemover> junkRemoverProvider) {
+  public LoginViewModelFactory(Provider<NavigatorProvider> serviceProvider,
+      Provider<ToastService> clientProvider,
+      Provider<ConnectivityMonitor> repositoryProvider,
+      Provider<ResourceProvider> settingsProvider,
+      Provider<OnboardingPresenter> handlerProvider,
+      Provider<AnalyticsEventTracker> cacheProvider,
+      Provider<OnboardingStore> stateProvider,
+      Provider<CredentialsValidator> validatorProvider,
+      Provider<CredentialsJunkRemover> junkRemoverProvider) {
     this.serviceProvider = serviceProvider;
     this.clientProvider = clientProvider;
     this.repositoryProvider = repositoryProvider;
@@ -68,15 +68,15 @@ public final class LoginViewModelFactory implements e_2<SignUpViewModel2> {
     this.junkRemoverProvider = junkRemoverProvider;
   }
 
-  public static LoginViewModelFactory create(a_2<NavigatorProvider> serviceProvider,
-      a_2<ToastService> clientProvider,
-      a_2<ConnectivityMonitor> repositoryProvider,
-      a_2<ResourceProvider> settingsProvider,
-      a_2<OnboardingPresenter> handlerProvider,
-      a_2<AnalyticsEventTracker> cacheProvider,
-      a_2<OnboardingStore> stateProvider,
-      a_2<CredentialsValidator> validatorProvider,
-      a_2<CredentialsJunkRemover> junkRemoverProvider) {
+  public static LoginViewModelFactory create(Provider<NavigatorProvider> serviceProvider,
+      Provider<ToastService> clientProvider,
+      Provider<ConnectivityMonitor> repositoryProvider,
+      Provider<ResourceProvider> settingsProvider,
+      Provider<OnboardingPresenter> handlerProvider,
+      Provider<AnalyticsEventTracker> cacheProvider,
+      Provider<OnboardingStore> stateProvider,
+      Provider<CredentialsValidator> validatorProvider,
+      Provider<CredentialsJunkRemover> junkRemoverProvider) {
     return new LoginViewModelFactory(serviceProvider, clientProvider, repositoryProvider, settingsProvider, handlerProvider, cacheProvider, stateProvider, validatorProvider, junkRemoverProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.di.viewmodels;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.connectivity.ConnectivityMonitor;
 
@@ -10,25 +10,25 @@ import onboarding.OnboardingStore;
 
 import app.injection.suggestion.ToastService;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
- * Keeps four sources but takes the k0_2 handle per call instead of storing it, so each view model
+ * Keeps four sources but takes the SavedStateHandle handle per call instead of storing it, so each view model
  * gets the handle its caller passes.
  */
 public final class SavedStateViewModelFactory {
-  private final a_2<ConnectivityMonitor> repositoryProvider;
+  private final Provider<ConnectivityMonitor> repositoryProvider;
 
-  private final a_2<ToastService> clientProvider;
+  private final Provider<ToastService> clientProvider;
 
-  private final a_2<OnboardingStore> stateProvider;
+  private final Provider<OnboardingStore> stateProvider;
 
-  private final a_2<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> settingsProvider;
 
-  public SavedStateViewModelFactory(a_2<ConnectivityMonitor> repositoryProvider,
-      a_2<ToastService> clientProvider,
-      a_2<OnboardingStore> stateProvider,
-      a_2<ResourceProvider> settingsProvider) {
+  public SavedStateViewModelFactory(Provider<ConnectivityMonitor> repositoryProvider,
+      Provider<ToastService> clientProvider,
+      Provider<OnboardingStore> stateProvider,
+      Provider<ResourceProvider> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clientProvider = clientProvider;
     this.stateProvider = stateProvider;
@@ -36,15 +36,15 @@ public final class SavedStateViewModelFactory {
   }
 
   public static SavedStateViewModelFactory create(
-      a_2<ConnectivityMonitor> repositoryProvider,
-      a_2<ToastService> clientProvider,
-      a_2<OnboardingStore> stateProvider,
-      a_2<ResourceProvider> settingsProvider) {
+      Provider<ConnectivityMonitor> repositoryProvider,
+      Provider<ToastService> clientProvider,
+      Provider<OnboardingStore> stateProvider,
+      Provider<ResourceProvider> settingsProvider) {
     return new SavedStateViewModelFactory(repositoryProvider, clientProvider, stateProvider, settingsProvider);
   }
 
   public static OnboardingViewModel newInstance(ConnectivityMonitor repository,
-      ToastService client, OnboardingStore state, ResourceProvider settings, k0_2 handle) {
+      ToastService client, OnboardingStore state, ResourceProvider settings, SavedStateHandle handle) {
     return new OnboardingViewModel(repository, client, state, settings, handle);
   }
 
@@ -52,7 +52,7 @@ public final class SavedStateViewModelFactory {
    * Asks all four sources again on each call and creates a new OnboardingViewModel. The handle is
    * passed through unchanged as the last constructor argument.
    */
-  public OnboardingViewModel createViewModel(k0_2 handle) {
+  public OnboardingViewModel createViewModel(SavedStateHandle handle) {
     return newInstance(repositoryProvider.get(), clientProvider.get(), stateProvider.get(), settingsProvider.get(), handle);
   }
 }

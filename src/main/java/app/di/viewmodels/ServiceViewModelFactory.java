@@ -14,36 +14,36 @@ import onboarding.OnboardingStore;
 
 import app.injection.suggestion.ToastService;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SignUpViewModel from seven sources, kept in the same order in the fields, constructor,
  * create and newInstance.
  */
-public final class ServiceViewModelFactory implements e_2<SignUpViewModel> {
-  private final a_2<NavigatorProvider> serviceProvider;
+public final class ServiceViewModelFactory implements Factory<SignUpViewModel> {
+  private final Provider<NavigatorProvider> serviceProvider;
 
-  private final a_2<ToastService> clientProvider;
+  private final Provider<ToastService> clientProvider;
 
-  private final a_2<ConnectivityMonitor> repositoryProvider;
+  private final Provider<ConnectivityMonitor> repositoryProvider;
 
-  private final a_2<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> settingsProvider;
 
-  private final a_2<OnboardingPresenter> handlerProvider;
+  private final Provider<OnboardingPresenter> handlerProvider;
 
-  private final a_2<AnalyticsEventTracker> cacheProvider;
+  private final Provider<AnalyticsEventTracker> cacheProvider;
 
-  private final a_2<OnboardingStore> stateProvider;
+  private final Provider<OnboardingStore> stateProvider;
 
-  public ServiceViewModelFactory(a_2<NavigatorProvider> serviceProvider,
-      a_2<ToastService> clientProvider,
-      a_2<ConnectivityMonitor> repositoryProvider,
-      a_2<ResourceProvider> settingsProvider,
-      a_2<OnboardingPresenter> handlerProvider,
-      a_2<AnalyticsEventTracker> cacheProvider,
-      a_2<OnboardingStore> stateProvider) {
+  public ServiceViewModelFactory(Provider<NavigatorProvider> serviceProvider,
+      Provider<ToastService> clientProvider,
+      Provider<ConnectivityMonitor> repositoryProvider,
+      Provider<ResourceProvider> settingsProvider,
+      Provider<OnboardingPresenter> handlerProvider,
+      Provider<AnalyticsEventTracker> cacheProvider,
+      Provider<OnboardingStore> stateProvider) {
     this.serviceProvider = serviceProvider;
     this.clientProvider = clientProvider;
     this.repositoryProvider = repositoryProvider;
@@ -54,13 +54,13 @@ public final class ServiceViewModelFactory implements e_2<SignUpViewModel> {
   }
 
   public static ServiceViewModelFactory create(
-      a_2<NavigatorProvider> serviceProvider,
-      a_2<ToastService> clientProvider,
-      a_2<ConnectivityMonitor> repositoryProvider,
-      a_2<ResourceProvider> settingsProvider,
-      a_2<OnboardingPresenter> handlerProvider,
-      a_2<AnalyticsEventTracker> cacheProvider,
-      a_2<OnboardingStore> stateProvider) {
+      Provider<NavigatorProvider> serviceProvider,
+      Provider<ToastService> clientProvider,
+      Provider<ConnectivityMonitor> repositoryProvider,
+      Provider<ResourceProvider> settingsProvider,
+      Provider<OnboardingPresenter> handlerProvider,
+      Provider<AnalyticsEventTracker> cacheProvider,
+      Provider<OnboardingStore> stateProvider) {
     return new ServiceViewModelFactory(serviceProvider, clientProvider, repositoryProvider, settingsProvider, handlerProvider, cacheProvider, stateProvider);
   }
 

@@ -3,8 +3,8 @@ package app.di.whitecloth;
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.whitecloth.view.WhiteClothFragment;
 
 /**
- * Binds lu.b_2 to WhiteClothFragment, kept apart from the legacy fragment's interface.
+ * Binds dagger.android.AndroidInjector to WhiteClothFragment, kept apart from the legacy fragment's interface.
  */
-public interface WhiteClothInjector extends lu.b_2<WhiteClothFragment> {
-  interface Factory extends lu.b_2.a_2<WhiteClothFragment> {}
+public interface WhiteClothInjector extends dagger.android.AndroidInjector<WhiteClothFragment> {
+  interface Factory extends dagger.android.AndroidInjector.Factory<WhiteClothFragment> {}
 }

@@ -3,8 +3,8 @@ package app.di.whitecloth;
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.whitecloth.view.WhiteClothLegacyFragment;
 
 /**
- * Binds lu.b_2 to WhiteClothLegacyFragment, and the nested Factory uses the same type argument.
+ * Binds dagger.android.AndroidInjector to WhiteClothLegacyFragment, and the nested Factory uses the same type argument.
  */
-public interface WhiteClothLegacyInjector extends lu.b_2<WhiteClothLegacyFragment> {
-  interface Factory extends lu.b_2.a_2<WhiteClothLegacyFragment> {}
+public interface WhiteClothLegacyInjector extends dagger.android.AndroidInjector<WhiteClothLegacyFragment> {
+  interface Factory extends dagger.android.AndroidInjector.Factory<WhiteClothLegacyFragment> {}
 }

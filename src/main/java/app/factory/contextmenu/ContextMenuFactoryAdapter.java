@@ -1,6 +1,6 @@
 package app.factory.contextmenu;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
 
@@ -29,7 +29,7 @@ public final class ContextMenuFactoryAdapter implements SavedStateViewModelFacto
   }
 
   @Override
-  public ElbeTixViewModel create(k0_2 owner) {
+  public ElbeTixViewModel create(SavedStateHandle owner) {
     return factory.createFor(owner);
   }
 }

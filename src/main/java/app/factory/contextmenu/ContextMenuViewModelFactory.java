@@ -1,10 +1,10 @@
 package app.factory.contextmenu;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
@@ -13,20 +13,20 @@ import javax.inject.Provider;
  */
 public final class ContextMenuViewModelFactory {
 
-  private final Provider<b_2<IBaseElbeTixItem>> contextMenuStream;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStream;
 
   public ContextMenuViewModelFactory(
-      Provider<b_2<IBaseElbeTixItem>> contextMenuStream) {
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStream) {
     this.contextMenuStream = contextMenuStream;
   }
 
   public static ContextMenuViewModelFactory create(
-      Provider<b_2<IBaseElbeTixItem>> contextMenuStream) {
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStream) {
     return new ContextMenuViewModelFactory(contextMenuStream);
   }
 
   public static ElbeTixViewModel newInstance(
-      b_2<IBaseElbeTixItem> contextMenuStream, k0_2 owner) {
+      PublishSubject<IBaseElbeTixItem> contextMenuStream, SavedStateHandle owner) {
     return new ElbeTixViewModel(contextMenuStream, owner);
   }
 
@@ -34,7 +34,7 @@ public final class ContextMenuViewModelFactory {
    * The owner is passed in at call time rather than provided, so this class cannot implement
    * Factory. The stream is resolved anew on each call.
    */
-  public ElbeTixViewModel createFor(k0_2 owner) {
+  public ElbeTixViewModel createFor(SavedStateHandle owner) {
     return newInstance(contextMenuStream.get(), owner);
   }
 }

@@ -30,8 +30,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import uu.c_2
-import uu.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface AccountApi {
 
@@ -40,7 +40,7 @@ interface AccountApi {
      * type differ.
      */
     @PUT("accounts/api/v2/gigya/accountInfo")
-    fun registerUser(@Body registerUserRequestDTO: RegisterUserRequestDTO): y_2<RegisterUserResponseDTO>
+    fun registerUser(@Body registerUserRequestDTO: RegisterUserRequestDTO): Single<RegisterUserResponseDTO>
 
     /**
      * These suspend functions return Unit, so any response body is ignored, and a non-2xx status
@@ -50,7 +50,7 @@ interface AccountApi {
     suspend fun updateCountryAndCrops(@Body body: UpdateCountryAndCropsRequestDTO)
 
     @PUT("accounts/api/v2/gigya/accountInfo")
-    fun forceVerify(@Body forceVerificationRequestDTO: ForceVerificationRequestDTO): y_2<ForceVerificationResponseDTO>
+    fun forceVerify(@Body forceVerificationRequestDTO: ForceVerificationRequestDTO): Single<ForceVerificationResponseDTO>
 
     /**
      * This returns a plain retrofit Call, unlike most calls here. The caller has to execute or
@@ -60,16 +60,16 @@ interface AccountApi {
     fun registerDevice(@Body body: RegisterDeviceRequestDTO): Call<PostResponseDTO>
 
     @PUT("accounts/api/v2/account")
-    fun updateAccount(@Body deviceDto: DeviceDto): y_2<AccountResponseDto>
+    fun updateAccount(@Body deviceDto: DeviceDto): Single<AccountResponseDto>
 
     /**
      * loginPhone, resendPhoneCode and registerPhone all return RegisterPhoneResponseDTO.
      */
     @POST("accounts/api/v2/account/phone/login")
-    fun loginPhone(@Body loginPhoneRequestDTO: LoginPhoneRequestDTO): y_2<RegisterPhoneResponseDTO>
+    fun loginPhone(@Body loginPhoneRequestDTO: LoginPhoneRequestDTO): Single<RegisterPhoneResponseDTO>
 
     @POST("accounts/api/v2/account/merge")
-    fun mergeAccount(@Body body: MergeAccountDTO): y_2<MergeAccountResponseDTO>
+    fun mergeAccount(@Body body: MergeAccountDTO): Single<MergeAccountResponseDTO>
 
     /**
      * The same path serves both reads (GET) and writes (POST) of consents.
@@ -77,19 +77,19 @@ interface AccountApi {
     @GET("accounts/api/v2/account/settings/consents")
     fun getConsents(
         @Query("country") country: String
-    ): y_2<ConsentsListResponseDTO>
+    ): Single<ConsentsListResponseDTO>
 
     @PUT("accounts/api/v2/account/settings/countryDetection")
     suspend fun detectCountry()
 
     @POST("accounts/api/v2/account/phone/verify")
-    fun verifyPhoneSmsCode(@Body verifySmsCodeRequestDTO: VerifySmsCodeRequestDTO): y_2<VerifySmsCodeResponseDTO>
+    fun verifyPhoneSmsCode(@Body verifySmsCodeRequestDTO: VerifySmsCodeRequestDTO): Single<VerifySmsCodeResponseDTO>
 
     @POST("accounts/api/v2/account/resendVerificationCode")
-    fun resendVerificationCode(): c_2
+    fun resendVerificationCode(): Completable
 
     @POST("accounts/api/v2/account/settings/consents")
-    fun updateConsents(@Body consents: ConsentsListRequestDTO): c_2
+    fun updateConsents(@Body consents: ConsentsListRequestDTO): Completable
 
     /**
      * This returns a plain Call, so the caller executes it and handles error responses.
@@ -98,21 +98,21 @@ interface AccountApi {
     fun updatePhysicalLocation(@Body body: UpdatePhysicalLocationRequestDTO): Call<PutResponseDTO>
 
     @PUT("accounts/api/v2/account/settings/profession")
-    fun updateProfession(@Body profession: ProfessionRequestDTO): c_2
+    fun updateProfession(@Body profession: ProfessionRequestDTO): Completable
 
     @POST("accounts/api/v2/account/phone/resend")
-    fun resendPhoneCode(@Body resendCodeRequestDTO: ResendCodeRequestDTO): y_2<RegisterPhoneResponseDTO>
+    fun resendPhoneCode(@Body resendCodeRequestDTO: ResendCodeRequestDTO): Single<RegisterPhoneResponseDTO>
 
     /**
      * The "GOOGLE" default applies only when a Kotlin caller omits the argument. Passing null
      * explicitly drops the storeType parameter.
      */
     @GET("accounts/api/v2/account/settings")
-    fun getSettings(@Query("storeType") storeType: String? = "GOOGLE"): y_2<AccountSettingsResponseDTO>
+    fun getSettings(@Query("storeType") storeType: String? = "GOOGLE"): Single<AccountSettingsResponseDTO>
 
     @GET("accounts/api/v2/account/personalData")
-    fun getPersonalData(): y_2<UserPersonalDataResponseDTO>
+    fun getPersonalData(): Single<UserPersonalDataResponseDTO>
 
     @POST("accounts/api/v2/account/phone/register")
-    fun registerPhone(@Body registerPhoneRequestDTO: RegisterPhoneRequestDTO): y_2<RegisterPhoneResponseDTO>
+    fun registerPhone(@Body registerPhoneRequestDTO: RegisterPhoneRequestDTO): Single<RegisterPhoneResponseDTO>
 }

@@ -20,8 +20,8 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Streaming
 import retrofit2.http.Url
-import uu.c_2
-import uu.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface AppDataApi {
     /**
@@ -37,13 +37,13 @@ interface AppDataApi {
      * This hits the same path as AccountApi.updateAccount, but with POST instead of PUT.
      */
     @POST("accounts/api/v2/account")
-    fun updateAccount(@Body deviceDto: DeviceDto): y_2<AccountResponseDto>
+    fun updateAccount(@Body deviceDto: DeviceDto): Single<AccountResponseDto>
 
     @DELETE("accounts/api/v2/account")
-    fun logout(): c_2
+    fun logout(): Completable
 
     @GET("accounts/api/v2/account/accessApplications")
-    fun getThirdPartyConnections(): y_2<ThirdPartyConnectionsDTO>
+    fun getThirdPartyConnections(): Single<ThirdPartyConnectionsDTO>
 
     @GET("trips-middleware/api/v2/croptypes")
     suspend fun getCropTypes(
@@ -63,13 +63,13 @@ interface AppDataApi {
     ): List<CropsPerComponentDTO>
 
     @GET("cms/api/v1/countries/{countryCode}/static-pages")
-    fun getStaticPages(@Path("countryCode") countryCode: String): y_2<List<StaticPageDTO>>
+    fun getStaticPages(@Path("countryCode") countryCode: String): Single<List<StaticPageDTO>>
 
     @Streaming
     @GET
     fun getByUrl(@Url url: String): Call<ResponseBody?>?
 
     @GET("cms/api/v1/consents")
-    fun getConsentsList(@Query("country") country: String): y_2<ConsentsListResponseDTO>
+    fun getConsentsList(@Query("country") country: String): Single<ConsentsListResponseDTO>
 
 }

@@ -2,7 +2,7 @@ package app.factory.holder
 
 import com.jalnenor.scoutingapp.networking.dto.BackendStatusDTO
 import retrofit2.http.GET
-import uu.y_2
+import io.reactivex.Single
 
 interface BackendStatusApi {
 
@@ -10,5 +10,5 @@ interface BackendStatusApi {
      * The path has no leading slash, so Retrofit resolves it against the base URL.
      */
     @GET("status/offline")
-    fun getBackendStatus(): y_2<BackendStatusDTO>
+    fun getBackendStatus(): Single<BackendStatusDTO>
 }

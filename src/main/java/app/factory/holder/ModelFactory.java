@@ -3,7 +3,7 @@ package app.factory.holder;
 /**
  * Shared factory with no state; every get() returns a separate ConnectivityChecker.
  */
-public final class ModelFactory implements nu.e_2<ConnectivityChecker> {
+public final class ModelFactory implements dagger.internal.Factory<ConnectivityChecker> {
     public static ModelFactory instance() {
         return ModelFactory.Holder.INSTANCE;
     }

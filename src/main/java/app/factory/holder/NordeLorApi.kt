@@ -3,7 +3,7 @@ package app.factory.holder
 import com.jalnenor.scoutingapp.networking.dto.SearchResultDTO
 import retrofit2.http.GET
 import retrofit2.http.Query
-import uu.y_2
+import io.reactivex.Single
 
 interface NordeLorApi {
 
@@ -14,5 +14,5 @@ interface NordeLorApi {
     fun searchDiseases(
         @Query("query") query: String,
         @Query("crop") crop: String?
-    ): y_2<List<SearchResultDTO>>
+    ): Single<List<SearchResultDTO>>
 }

@@ -4,7 +4,7 @@ import com.jalnenor.scoutingapp.usecase.radar.data.model.RadarResponseModelDTO
 import com.jalnenor.scoutingapp.usecase.radar.data.poi.model.PointOfInterestPageDTO
 import retrofit2.http.GET
 import retrofit2.http.Query
-import uu.y_2
+import io.reactivex.Single
 
 interface RadarApi {
     /**
@@ -22,7 +22,7 @@ interface RadarApi {
         @Query("endDateEpochMs") endDateEpochMs: Long?,
         @Query("component") component: List<String>,
         @Query("showOnlyMine") showOnlyMine: Boolean
-    ): y_2<RadarResponseModelDTO>
+    ): Single<RadarResponseModelDTO>
 
     /**
      * Null dates, showOnlyMine, page or size are left out of the query entirely. Components repeat
@@ -38,5 +38,5 @@ interface RadarApi {
         @Query("showOnlyMine") showOnlyMine: Boolean?,
         @Query("page") pageNumber: Int?,
         @Query("size") itemsPerPage: Int?
-    ): y_2<PointOfInterestPageDTO>
+    ): Single<PointOfInterestPageDTO>
 }

@@ -5,7 +5,7 @@ import com.jalnenor.scoutingapp.networking.dto.recommendations.RecommendationReq
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
-import uu.y_2
+import io.reactivex.Single
 
 interface RecommendationApi {
 
@@ -19,5 +19,5 @@ interface RecommendationApi {
         @Query("subdivisionCode") subdivisionCode: String,
         @Query("languageIsoCode") languageCode: String,
         @Body eppoCodes: RecommendationRequestDTO,
-    ): y_2<List<RecommendationDTO>>
+    ): Single<List<RecommendationDTO>>
 }

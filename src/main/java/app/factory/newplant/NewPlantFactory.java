@@ -4,10 +4,10 @@ import app.recognition2.PayloadMembersInjector;
 
 import app.repository.RecognitionRepository;
 
-public final class NewPlantFactory implements nu.e_2<RecognitionResultMapper> {
-    private final yv.a_2<RecognitionRepository> plantProvider;
+public final class NewPlantFactory implements dagger.internal.Factory<RecognitionResultMapper> {
+    private final javax.inject.Provider<RecognitionRepository> plantProvider;
 
-    public NewPlantFactory(yv.a_2<RecognitionRepository> plantProvider) {
+    public NewPlantFactory(javax.inject.Provider<RecognitionRepository> plantProvider) {
         this.plantProvider = plantProvider;
     }
 
@@ -23,7 +23,7 @@ public final class NewPlantFactory implements nu.e_2<RecognitionResultMapper> {
         return instance;
     }
 
-    public static NewPlantFactory create(yv.a_2<RecognitionRepository> plantProvider) {
+    public static NewPlantFactory create(javax.inject.Provider<RecognitionRepository> plantProvider) {
         return new NewPlantFactory(plantProvider);
     }
 

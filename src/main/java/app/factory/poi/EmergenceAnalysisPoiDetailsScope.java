@@ -5,6 +5,6 @@ import com.jalnenor.scoutingapp.usecase.poi.emergenceanalysis.view.EmergenceAnal
 /**
  * The nested Factory names the same fragment type; change both together.
  */
-public interface EmergenceAnalysisPoiDetailsScope extends lu.b_2<EmergenceAnalysisPoiDetailsFragment> {
-    interface Factory extends lu.b_2.a_2<EmergenceAnalysisPoiDetailsFragment> {}
+public interface EmergenceAnalysisPoiDetailsScope extends dagger.android.AndroidInjector<EmergenceAnalysisPoiDetailsFragment> {
+    interface Factory extends dagger.android.AndroidInjector.Factory<EmergenceAnalysisPoiDetailsFragment> {}
 }

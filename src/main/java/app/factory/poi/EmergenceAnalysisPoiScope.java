@@ -5,6 +5,6 @@ import com.jalnenor.scoutingapp.usecase.poi.emergenceanalysis.view.EmergenceAnal
 /**
  * The nested Factory must name the same fragment type as this scope.
  */
-public interface EmergenceAnalysisPoiScope extends lu.b_2<EmergenceAnalysisPoiFragment> {
-    interface Factory extends lu.b_2.a_2<EmergenceAnalysisPoiFragment> {}
+public interface EmergenceAnalysisPoiScope extends dagger.android.AndroidInjector<EmergenceAnalysisPoiFragment> {
+    interface Factory extends dagger.android.AndroidInjector.Factory<EmergenceAnalysisPoiFragment> {}
 }

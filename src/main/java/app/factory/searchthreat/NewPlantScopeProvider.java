@@ -1,6 +1,6 @@
 package app.factory.searchthreat;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -8,18 +8,18 @@ public final class NewPlantScopeProvider implements SavedStateViewModelFactory {
     private final NewPlantScopeFactory factory;
 
     /**
-     * Package-private; outside code reaches this only through create(), typed as yv.a_2<Object>.
+     * Package-private; outside code reaches this only through create(), typed as javax.inject.Provider<Object>.
      */
     NewPlantScopeProvider(NewPlantScopeFactory factory) {
         this.factory = factory;
     }
 
-    public static yv.a_2<Object> create(NewPlantScopeFactory factory) {
-        return nu.f_2.a(new NewPlantScopeProvider(factory));
+    public static javax.inject.Provider<Object> create(NewPlantScopeFactory factory) {
+        return dagger.internal.InstanceFactory.create(new NewPlantScopeProvider(factory));
     }
 
     @Override
-    public NewPlantViewModel get(k0_2 handle) {
+    public NewPlantViewModel get(SavedStateHandle handle) {
         return factory.scope(handle);
     }
 }

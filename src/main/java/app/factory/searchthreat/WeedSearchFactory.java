@@ -1,6 +1,6 @@
 package app.factory.searchthreat;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.searchthreat.model.WeedSearchResultRepository;
 
@@ -25,41 +25,41 @@ import toast.ToastService;
  * from providers at scope() time, not at construction.
  */
 public final class WeedSearchFactory {
-    private final yv.a_2<WeedSearchResultRepository> repositoryProvider;
+    private final javax.inject.Provider<WeedSearchResultRepository> repositoryProvider;
 
-    private final yv.a_2<SearchResultRelay> ioProvider;
+    private final javax.inject.Provider<SearchResultRelay> ioProvider;
 
     /**
-     * Supplies the wv.b_2 of ActionType2 itself; newWeedSearch receives it as contextMenuStream.
+     * Supplies the io.reactivex.subjects.PublishSubject of ActionType2 itself; newWeedSearch receives it as contextMenuStream.
      */
-    private final yv.a_2<wv.b_2<ActionType2>> resultsProvider;
+    private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> resultsProvider;
 
-    private final yv.a_2<AnalyticsEventTracker> mapperProvider;
+    private final javax.inject.Provider<AnalyticsEventTracker> mapperProvider;
 
-    private final yv.a_2<ConnectivityMonitor> cacheProvider;
+    private final javax.inject.Provider<ConnectivityMonitor> cacheProvider;
 
     /**
      * Names don't follow types: connectivityProvider gives the ToastService, cacheProvider the
      * ConnectivityMonitor, clockProvider the LocaleProvider and sessionProvider the
      * ResourceProvider.
      */
-    private final yv.a_2<ToastService> connectivityProvider;
+    private final javax.inject.Provider<ToastService> connectivityProvider;
 
-    private final yv.a_2<StoreManager> settingsProvider;
+    private final javax.inject.Provider<StoreManager> settingsProvider;
 
-    private final yv.a_2<LocaleProvider> clockProvider;
+    private final javax.inject.Provider<LocaleProvider> clockProvider;
 
-    private final yv.a_2<ResourceProvider> sessionProvider;
+    private final javax.inject.Provider<ResourceProvider> sessionProvider;
 
-    public WeedSearchFactory(yv.a_2<WeedSearchResultRepository> repositoryProvider,
-            yv.a_2<SearchResultRelay> ioProvider,
-            yv.a_2<wv.b_2<ActionType2>> resultsProvider,
-            yv.a_2<AnalyticsEventTracker> mapperProvider,
-            yv.a_2<ConnectivityMonitor> cacheProvider,
-            yv.a_2<ToastService> connectivityProvider,
-            yv.a_2<StoreManager> settingsProvider,
-            yv.a_2<LocaleProvider> clockProvider,
-            yv.a_2<ResourceProvider> sessionProvider) {
+    public WeedSearchFactory(javax.inject.Provider<WeedSearchResultRepository> repositoryProvider,
+            javax.inject.Provider<SearchResultRelay> ioProvider,
+            javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> resultsProvider,
+            javax.inject.Provider<AnalyticsEventTracker> mapperProvider,
+            javax.inject.Provider<ConnectivityMonitor> cacheProvider,
+            javax.inject.Provider<ToastService> connectivityProvider,
+            javax.inject.Provider<StoreManager> settingsProvider,
+            javax.inject.Provider<LocaleProvider> clockProvider,
+            javax.inject.Provider<ResourceProvider> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.ioProvider = ioProvider;
         this.resultsProvider = resultsProvider;
@@ -72,15 +72,15 @@ public final class WeedSearchFactory {
     }
 
     public static WeedSearchFactory create(
-            yv.a_2<WeedSearchResultRepository> repositoryProvider,
-            yv.a_2<SearchResultRelay> ioProvider,
-            yv.a_2<wv.b_2<ActionType2>> resultsProvider,
-            yv.a_2<AnalyticsEventTracker> mapperProvider,
-            yv.a_2<ConnectivityMonitor> cacheProvider,
-            yv.a_2<ToastService> connectivityProvider,
-            yv.a_2<StoreManager> settingsProvider,
-            yv.a_2<LocaleProvider> clockProvider,
-            yv.a_2<ResourceProvider> sessionProvider) {
+            javax.inject.Provider<WeedSearchResultRepository> repositoryProvider,
+            javax.inject.Provider<SearchResultRelay> ioProvider,
+            javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> resultsProvider,
+            javax.inject.Provider<AnalyticsEventTracker> mapperProvider,
+            javax.inject.Provider<ConnectivityMonitor> cacheProvider,
+            javax.inject.Provider<ToastService> connectivityProvider,
+            javax.inject.Provider<StoreManager> settingsProvider,
+            javax.inject.Provider<LocaleProvider> clockProvider,
+            javax.inject.Provider<ResourceProvider> sessionProvider) {
         return new WeedSearchFactory(repositoryProvider, ioProvider, resultsProvider, mapperProvider, cacheProvider, connectivityProvider, settingsProvider, clockProvider, sessionProvider);
     }
 
@@ -90,17 +90,17 @@ public final class WeedSearchFactory {
      */
     public static SearchNewPlantViewModel newWeedSearch(WeedSearchResultRepository repository,
             SearchResultRelay searchResultRelay,
-            wv.b_2<ActionType2> contextMenuStream,
+            io.reactivex.subjects.PublishSubject<ActionType2> contextMenuStream,
             AnalyticsEventTracker analyticsEventTracker, ConnectivityMonitor connectivityMonitor,
             ToastService toastService, StoreManager storeManager, LocaleProvider localeProvider,
-            ResourceProvider resourceProvider, k0_2 handle) {
+            ResourceProvider resourceProvider, SavedStateHandle handle) {
         return new SearchNewPlantViewModel(repository, searchResultRelay, contextMenuStream, analyticsEventTracker, connectivityMonitor, toastService, storeManager, localeProvider, resourceProvider, handle);
     }
 
     /**
      * Providers are queried left to right on every call, and each call returns a new view model.
      */
-    public SearchNewPlantViewModel scope(k0_2 handle) {
+    public SearchNewPlantViewModel scope(SavedStateHandle handle) {
         return newWeedSearch(repositoryProvider.get(), ioProvider.get(), resultsProvider.get(), mapperProvider.get(), cacheProvider.get(), connectivityProvider.get(), settingsProvider.get(), clockProvider.get(), sessionProvider.get(), handle);
     }
 }

@@ -1,6 +1,6 @@
 package app.factory.searchthreat;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -15,12 +15,12 @@ public final class WeedSearchScopeProvider implements SavedStateViewModelFactory
         this.factory = factory;
     }
 
-    public static yv.a_2<Object> create(WeedSearchFactory factory) {
-        return nu.f_2.a(new WeedSearchScopeProvider(factory));
+    public static javax.inject.Provider<Object> create(WeedSearchFactory factory) {
+        return dagger.internal.InstanceFactory.create(new WeedSearchScopeProvider(factory));
     }
 
     @Override
-    public SearchNewPlantViewModel get(k0_2 handle) {
+    public SearchNewPlantViewModel get(SavedStateHandle handle) {
         return factory.scope(handle);
     }
 }

@@ -8,19 +8,19 @@ import locale.LocaleProvider;
  * Each get() builds a new CountryFormatter; nothing is cached here, so any sharing has to come
  * from how this factory is bound.
  */
-public final class SessionFactory implements nu.e_2<CountryFormatter> {
-    private final yv.a_2<LocaleProvider> configProvider;
+public final class SessionFactory implements dagger.internal.Factory<CountryFormatter> {
+    private final javax.inject.Provider<LocaleProvider> configProvider;
 
-    private final yv.a_2<ResourceProvider> storeProvider;
+    private final javax.inject.Provider<ResourceProvider> storeProvider;
 
-    public SessionFactory(yv.a_2<LocaleProvider> configProvider,
-            yv.a_2<ResourceProvider> storeProvider) {
+    public SessionFactory(javax.inject.Provider<LocaleProvider> configProvider,
+            javax.inject.Provider<ResourceProvider> storeProvider) {
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;
     }
 
-    public static SessionFactory create(yv.a_2<LocaleProvider> configProvider,
-            yv.a_2<ResourceProvider> storeProvider) {
+    public static SessionFactory create(javax.inject.Provider<LocaleProvider> configProvider,
+            javax.inject.Provider<ResourceProvider> storeProvider) {
         return new SessionFactory(configProvider, storeProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.factory.singleton;
 
-public final class HelperFactory implements nu.e_2<UserVisitedNotificationEventMapper> {
+public final class HelperFactory implements dagger.internal.Factory<UserVisitedNotificationEventMapper> {
     public static HelperFactory instance() {
         return HelperFactory.Holder.INSTANCE;
     }

@@ -4,7 +4,7 @@ package app.factory.singleton;
  * Only the factory is shared through Holder; each get() still builds a new
  * BulkNotificationsVisitedEventMapper.
  */
-public final class ManagerFactory implements nu.e_2<BulkNotificationsVisitedEventMapper> {
+public final class ManagerFactory implements dagger.internal.Factory<BulkNotificationsVisitedEventMapper> {
     public static ManagerFactory instance() {
         return ManagerFactory.Holder.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.factory.singleton;
 
-public final class ProviderFactory implements nu.e_2<UserVisitedNotificationLinkEventMapper> {
+public final class ProviderFactory implements dagger.internal.Factory<UserVisitedNotificationLinkEventMapper> {
     public static ProviderFactory instance() {
         return ProviderFactory.Holder.INSTANCE;
     }

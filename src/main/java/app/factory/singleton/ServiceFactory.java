@@ -1,6 +1,6 @@
 package app.factory.singleton;
 
-public final class ServiceFactory implements nu.e_2<RecommendationVisitedEventMapper> {
+public final class ServiceFactory implements dagger.internal.Factory<RecommendationVisitedEventMapper> {
     /**
      * INSTANCE is created when Holder is first loaded, on the first call here; later calls return
      * that same object.

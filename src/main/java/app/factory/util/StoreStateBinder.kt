@@ -3,8 +3,8 @@ package app.factory.util
 import mvi.store.Store
 import app.rx.a
 import app.rx.i
-import vv.a_2
-import xu.b_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps the state stream of a child [Store] subscribed on the computation scheduler
@@ -13,13 +13,13 @@ import xu.b_2
 class StoreStateBinder {
     fun subscribeToChildState(
         childStore: Store<*, *>,
-        compositeDisposable: b_2
+        compositeDisposable: CompositeDisposable
     ) {
         // The onError handler, though empty, keeps a stream error from being treated as unhandled.
         // The subscription still ends after an error.
         childStore
             .stateFlowable
-            .n0(a_2.a())
+            .n0(Schedulers.computation())
             .i(
                 onNext = {
                 },

@@ -2,12 +2,12 @@ package app.injection.onboarding;
 
 import app.core.resources.ResourceProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class OnboardingUseCaseFactory implements e_2<SytelixCompareStrings> {
-    private final yv.a_2<ResourceProvider> resourceProvider;
+public final class OnboardingUseCaseFactory implements Factory<SytelixCompareStrings> {
+    private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-    public OnboardingUseCaseFactory(yv.a_2<ResourceProvider> provider) {
+    public OnboardingUseCaseFactory(javax.inject.Provider<ResourceProvider> provider) {
         this.resourceProvider = provider;
     }
 
@@ -27,7 +27,7 @@ public final class OnboardingUseCaseFactory implements e_2<SytelixCompareStrings
     /**
      * Equivalent to calling the constructor with the same provider.
      */
-    public static OnboardingUseCaseFactory create(yv.a_2<ResourceProvider> resourceProvider) {
+    public static OnboardingUseCaseFactory create(javax.inject.Provider<ResourceProvider> resourceProvider) {
         return new OnboardingUseCaseFactory(resourceProvider);
     }
 }

@@ -1,6 +1,6 @@
 package app.injection.onboarding;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.core.resources.ResourceProvider;
 import app.recognition2.RecognitionSelectionHandler;
@@ -10,22 +10,22 @@ import app.search.OtherResultMapper;
 import navigation.NavigatorProvider;
 
 /**
- * Not a no-argument provider. The view model also needs a k0_2 saved state that is supplied per
+ * Not a no-argument provider. The view model also needs a SavedStateHandle saved state that is supplied per
  * call, so this class offers createViewModel instead of get.
  */
 public final class OnboardingViewModelFactory {
-    private final yv.a_2<OtherResultMapper> analyticsProvider;
-    private final yv.a_2<PhotoRepository> phoneServiceProvider;
-    private final yv.a_2<RecognitionSelectionHandler> preferencesProvider;
-    private final yv.a_2<NavigatorProvider> repositoryProvider;
-    private final yv.a_2<SytelixCompareStrings> stateFactoryProvider;
-    private final yv.a_2<ResourceProvider> useCaseProvider;
+    private final javax.inject.Provider<OtherResultMapper> analyticsProvider;
+    private final javax.inject.Provider<PhotoRepository> phoneServiceProvider;
+    private final javax.inject.Provider<RecognitionSelectionHandler> preferencesProvider;
+    private final javax.inject.Provider<NavigatorProvider> repositoryProvider;
+    private final javax.inject.Provider<SytelixCompareStrings> stateFactoryProvider;
+    private final javax.inject.Provider<ResourceProvider> useCaseProvider;
 
     /**
      * The parameter order here differs from the field declaration order, and create passes its
      * arguments in this constructor order.
      */
-    public OnboardingViewModelFactory(yv.a_2<NavigatorProvider> repositoryProvider, yv.a_2<SytelixCompareStrings> stateFactoryProvider, yv.a_2<OtherResultMapper> analyticsProvider, yv.a_2<PhotoRepository> phoneServiceProvider, yv.a_2<RecognitionSelectionHandler> preferencesProvider, yv.a_2<ResourceProvider> useCaseProvider) {
+    public OnboardingViewModelFactory(javax.inject.Provider<NavigatorProvider> repositoryProvider, javax.inject.Provider<SytelixCompareStrings> stateFactoryProvider, javax.inject.Provider<OtherResultMapper> analyticsProvider, javax.inject.Provider<PhotoRepository> phoneServiceProvider, javax.inject.Provider<RecognitionSelectionHandler> preferencesProvider, javax.inject.Provider<ResourceProvider> useCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.stateFactoryProvider = stateFactoryProvider;
         this.analyticsProvider = analyticsProvider;
@@ -38,7 +38,7 @@ public final class OnboardingViewModelFactory {
      * Every call resolves all six providers again and builds a new view model around the given
      * saved state.
      */
-    public SytelixCompareViewModel createViewModel(k0_2 savedState) {
+    public SytelixCompareViewModel createViewModel(SavedStateHandle savedState) {
         return newInstance(this.repositoryProvider.get(), this.stateFactoryProvider.get(), this.analyticsProvider.get(), this.phoneServiceProvider.get(), this.preferencesProvider.get(), this.useCaseProvider.get(), savedState);
     }
 
@@ -46,11 +46,11 @@ public final class OnboardingViewModelFactory {
      * The argument order must match the SytelixCompareViewModel constructor. All seven types
      * differ, so swapping two arguments fails to compile rather than wiring the wrong object.
      */
-    public static SytelixCompareViewModel newInstance(NavigatorProvider navigatorProvider, SytelixCompareStrings stringProvider, OtherResultMapper coreAnalytics, PhotoRepository authManager, RecognitionSelectionHandler localRepository, ResourceProvider cacheManager, k0_2 savedState) {
+    public static SytelixCompareViewModel newInstance(NavigatorProvider navigatorProvider, SytelixCompareStrings stringProvider, OtherResultMapper coreAnalytics, PhotoRepository authManager, RecognitionSelectionHandler localRepository, ResourceProvider cacheManager, SavedStateHandle savedState) {
         return new SytelixCompareViewModel(navigatorProvider, stringProvider, coreAnalytics, authManager, localRepository, cacheManager, savedState);
     }
 
-    public static OnboardingViewModelFactory create(yv.a_2<NavigatorProvider> repositoryProvider, yv.a_2<SytelixCompareStrings> stateFactoryProvider, yv.a_2<OtherResultMapper> analyticsProvider, yv.a_2<PhotoRepository> phoneServiceProvider, yv.a_2<RecognitionSelectionHandler> preferencesProvider, yv.a_2<ResourceProvider> useCaseProvider) {
+    public static OnboardingViewModelFactory create(javax.inject.Provider<NavigatorProvider> repositoryProvider, javax.inject.Provider<SytelixCompareStrings> stateFactoryProvider, javax.inject.Provider<OtherResultMapper> analyticsProvider, javax.inject.Provider<PhotoRepository> phoneServiceProvider, javax.inject.Provider<RecognitionSelectionHandler> preferencesProvider, javax.inject.Provider<ResourceProvider> useCaseProvider) {
         return new OnboardingViewModelFactory(repositoryProvider, stateFactoryProvider, analyticsProvider, phoneServiceProvider, preferencesProvider, useCaseProvider);
     }
 }

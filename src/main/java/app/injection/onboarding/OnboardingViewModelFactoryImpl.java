@@ -1,6 +1,6 @@
 package app.injection.onboarding;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -14,15 +14,15 @@ public final class OnboardingViewModelFactoryImpl implements SavedStateViewModel
         this.factory = onboardingViewModelFactory;
     }
 
-    public static yv.a_2<Object> create(OnboardingViewModelFactory onboardingViewModelFactory) {
-        return nu.f_2.a(new OnboardingViewModelFactoryImpl(onboardingViewModelFactory));
+    public static javax.inject.Provider<Object> create(OnboardingViewModelFactory onboardingViewModelFactory) {
+        return dagger.internal.InstanceFactory.create(new OnboardingViewModelFactoryImpl(onboardingViewModelFactory));
     }
 
     /**
      * Delegates on each call, so every view model gets the saved state passed in here.
      */
     @Override
-    public SytelixCompareViewModel createViewModel(k0_2 savedState) {
+    public SytelixCompareViewModel createViewModel(SavedStateHandle savedState) {
         return this.factory.createViewModel(savedState);
     }
 }

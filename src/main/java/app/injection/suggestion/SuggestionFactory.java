@@ -4,18 +4,18 @@ import app.core.resources.ResourceProvider;
 import app.suggestions.SuggestionFilter;
 import app.tracking.Tracker;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new RecognitionDescriptionProvider from the current values of its three
  * providers.
  */
-public final class SuggestionFactory implements e_2<RecognitionDescriptionProvider> {
-    private final yv.a_2<ResourceProvider> contextProvider;
-    private final yv.a_2<SuggestionFilter> repositoryProvider;
-    private final yv.a_2<Tracker> trackerProvider;
+public final class SuggestionFactory implements Factory<RecognitionDescriptionProvider> {
+    private final javax.inject.Provider<ResourceProvider> contextProvider;
+    private final javax.inject.Provider<SuggestionFilter> repositoryProvider;
+    private final javax.inject.Provider<Tracker> trackerProvider;
 
-    public SuggestionFactory(yv.a_2<ResourceProvider> provider, yv.a_2<SuggestionFilter> provider2, yv.a_2<Tracker> provider3) {
+    public SuggestionFactory(javax.inject.Provider<ResourceProvider> provider, javax.inject.Provider<SuggestionFilter> provider2, javax.inject.Provider<Tracker> provider3) {
         this.contextProvider = provider;
         this.repositoryProvider = provider2;
         this.trackerProvider = provider3;
@@ -34,7 +34,7 @@ public final class SuggestionFactory implements e_2<RecognitionDescriptionProvid
         return new RecognitionDescriptionProvider(context, repository, tracker);
     }
 
-    public static SuggestionFactory create(yv.a_2<ResourceProvider> contextProvider, yv.a_2<SuggestionFilter> repositoryProvider, yv.a_2<Tracker> trackerProvider) {
+    public static SuggestionFactory create(javax.inject.Provider<ResourceProvider> contextProvider, javax.inject.Provider<SuggestionFilter> repositoryProvider, javax.inject.Provider<Tracker> trackerProvider) {
         return new SuggestionFactory(contextProvider, repositoryProvider, trackerProvider);
     }
 }

@@ -6,25 +6,25 @@ import app.poi.cell.OtherPersonalizedResultCell;
 import app.poi.cell.ProductRecommendationCell;
 import app.poi.cell.ResultsHeaderCell;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SuggestionItemFactory from seven providers, and each get builds a new one.
  */
-public final class ThreatSelectionFactory implements e_2<SuggestionItemFactory> {
-    private final yv.a_2<PoiRadarMapItemFactory> mapperProvider;
-    private final yv.a_2<ProductRecommendationCell.Factory> pageProvider;
-    private final yv.a_2<ResultsHeaderCell.ConfirmResultsHeaderCell> selectionSourceProvider;
-    private final yv.a_2<ResultsHeaderCell.PersonalizedResultsHeaderCell> sourceProvider;
-    private final yv.a_2<OtherPersonalizedResultCell> suggestionSourceProvider;
-    private final yv.a_2<ResultsHeaderCell.OtherResultsHeaderCell> tripRepositoryProvider;
-    private final yv.a_2<ResourceProvider> useCaseProvider;
+public final class ThreatSelectionFactory implements Factory<SuggestionItemFactory> {
+    private final javax.inject.Provider<PoiRadarMapItemFactory> mapperProvider;
+    private final javax.inject.Provider<ProductRecommendationCell.Factory> pageProvider;
+    private final javax.inject.Provider<ResultsHeaderCell.ConfirmResultsHeaderCell> selectionSourceProvider;
+    private final javax.inject.Provider<ResultsHeaderCell.PersonalizedResultsHeaderCell> sourceProvider;
+    private final javax.inject.Provider<OtherPersonalizedResultCell> suggestionSourceProvider;
+    private final javax.inject.Provider<ResultsHeaderCell.OtherResultsHeaderCell> tripRepositoryProvider;
+    private final javax.inject.Provider<ResourceProvider> useCaseProvider;
 
     /**
      * The positional order here, in create and in newInstance is the same and matches the
      * SuggestionItemFactory constructor. The field declaration order is unrelated to it.
      */
-    public ThreatSelectionFactory(yv.a_2<OtherPersonalizedResultCell> provider, yv.a_2<ResultsHeaderCell.OtherResultsHeaderCell> provider2, yv.a_2<ResultsHeaderCell.ConfirmResultsHeaderCell> provider3, yv.a_2<ResultsHeaderCell.PersonalizedResultsHeaderCell> provider4, yv.a_2<PoiRadarMapItemFactory> provider5, yv.a_2<ResourceProvider> provider6, yv.a_2<ProductRecommendationCell.Factory> provider7) {
+    public ThreatSelectionFactory(javax.inject.Provider<OtherPersonalizedResultCell> provider, javax.inject.Provider<ResultsHeaderCell.OtherResultsHeaderCell> provider2, javax.inject.Provider<ResultsHeaderCell.ConfirmResultsHeaderCell> provider3, javax.inject.Provider<ResultsHeaderCell.PersonalizedResultsHeaderCell> provider4, javax.inject.Provider<PoiRadarMapItemFactory> provider5, javax.inject.Provider<ResourceProvider> provider6, javax.inject.Provider<ProductRecommendationCell.Factory> provider7) {
         this.suggestionSourceProvider = provider;
         this.tripRepositoryProvider = provider2;
         this.selectionSourceProvider = provider3;
@@ -51,7 +51,7 @@ public final class ThreatSelectionFactory implements e_2<SuggestionItemFactory> 
     /**
      * Equivalent to the constructor, with the same argument order.
      */
-    public static ThreatSelectionFactory create(yv.a_2<OtherPersonalizedResultCell> suggestionSourceProvider, yv.a_2<ResultsHeaderCell.OtherResultsHeaderCell> tripRepositoryProvider, yv.a_2<ResultsHeaderCell.ConfirmResultsHeaderCell> selectionSourceProvider, yv.a_2<ResultsHeaderCell.PersonalizedResultsHeaderCell> sourceProvider, yv.a_2<PoiRadarMapItemFactory> mapperProvider, yv.a_2<ResourceProvider> useCaseProvider, yv.a_2<ProductRecommendationCell.Factory> pageProvider) {
+    public static ThreatSelectionFactory create(javax.inject.Provider<OtherPersonalizedResultCell> suggestionSourceProvider, javax.inject.Provider<ResultsHeaderCell.OtherResultsHeaderCell> tripRepositoryProvider, javax.inject.Provider<ResultsHeaderCell.ConfirmResultsHeaderCell> selectionSourceProvider, javax.inject.Provider<ResultsHeaderCell.PersonalizedResultsHeaderCell> sourceProvider, javax.inject.Provider<PoiRadarMapItemFactory> mapperProvider, javax.inject.Provider<ResourceProvider> useCaseProvider, javax.inject.Provider<ProductRecommendationCell.Factory> pageProvider) {
         return new ThreatSelectionFactory(suggestionSourceProvider, tripRepositoryProvider, selectionSourceProvider, sourceProvider, mapperProvider, useCaseProvider, pageProvider);
     }
 }

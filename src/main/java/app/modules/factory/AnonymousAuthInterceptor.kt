@@ -2,38 +2,38 @@ package app.modules.factory
 
 import app.repository.AuthRepository
 import app.support.Logger
-import rz.a0_2
-import rz.b0_2
-import rz.d0_2
-import rz.e0_2
-import rz.w_2
-import rz.x_2
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.Interceptor
+import okhttp3.MediaType
 
 /**
  * Unlike AuthTokenInterceptor, this refuses to send a request that has no session token.
  */
 class AnonymousAuthInterceptor(
-    private var authRepository: ku.a_2<AuthRepository>,
-) : w_2 {
+    private var authRepository: dagger.Lazy<AuthRepository>,
+) : Interceptor {
 
     /** Builds a local 401 response for when the anonymous account's UUID for the x-authorization token is missing. */
-    private fun anonymousAccountResponse(request: b0_2): d0_2 {
+    private fun anonymousAccountResponse(request: Request): Response {
         val error = "Anonymous account's UUID for x-authorization token not present. " +
             "Did you forget to call 'POST /accounts/api/v2/account'?"
         Logger.error(32768, error)
 
         // The 401 is built locally and the chain is never called, so the request never reaches the
         // network.
-        return d0_2.a_2()
+        return Response.Builder()
             .g(401)
-            .q(a0_2.HTTP_1_1)
+            .q(Protocol.HTTP_1_1)
             .n(error)
             .s(request)
-            .b(e0_2.b.b("", x_2.e.a("text/plain")))
+            .b(ResponseBody.b.b("", MediaType.e.a("text/plain")))
             .c()
     }
 
-    override fun intercept(chain: w_2.a_2): d0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.e()
 
         val repo = authRepository.get()

@@ -1,12 +1,12 @@
 package app.modules.factory
 
-import rz.d0_2
-import rz.w_2
+import okhttp3.Response
+import okhttp3.Interceptor
 
 /**
  * An interceptor that adds the app version to the "X-App-Version" header of every request.
  */
-class AppVersionHeaderInterceptor : w_2 {
+class AppVersionHeaderInterceptor : Interceptor {
     companion object {
         private const val APP_VERSION_HEADER_NAME = "X-App-Version"
         /**
@@ -16,7 +16,7 @@ class AppVersionHeaderInterceptor : w_2 {
         private const val APP_VERSION = "3.25.0"
     }
 
-    override fun intercept(chain: w_2.a_2): d0_2 = chain.e()
+    override fun intercept(chain: Interceptor.Chain): Response = chain.e()
         .h()
         .f(APP_VERSION_HEADER_NAME, APP_VERSION)
         .b()

@@ -1,12 +1,12 @@
 package app.modules.factory
 
 import app.repository.AuthRepository
-import rz.d0_2
-import rz.w_2
+import okhttp3.Response
+import okhttp3.Interceptor
 
 /** An interceptor that adds the session token and login id authorization headers, when present, to every request. */
-class AuthTokenInterceptor(private var authRepository: ku.a_2<AuthRepository>) : w_2 {
-    override fun intercept(chain: w_2.a_2): d0_2 {
+class AuthTokenInterceptor(private var authRepository: dagger.Lazy<AuthRepository>) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.e()
         val requestBuilder = request.h()
 

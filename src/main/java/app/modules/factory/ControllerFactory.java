@@ -2,33 +2,33 @@ package app.modules.factory;
 
 import app.repository.AuthRepository;
 
-import nu.d_2;
-import nu.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AnonymousAuthInterceptor, creating a new one on each get().
  */
-public final class ControllerFactory implements e_2<AnonymousAuthInterceptor> {
-    private final a_2<AuthRepository> repositoryProvider;
+public final class ControllerFactory implements Factory<AnonymousAuthInterceptor> {
+    private final Provider<AuthRepository> repositoryProvider;
 
-    public ControllerFactory(a_2<AuthRepository> repositoryProvider) {
+    public ControllerFactory(Provider<AuthRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ControllerFactory create(a_2<AuthRepository> repositoryProvider) {
+    public static ControllerFactory create(Provider<AuthRepository> repositoryProvider) {
         return new ControllerFactory(repositoryProvider);
     }
 
-    public static AnonymousAuthInterceptor newInstance(ku.a_2<AuthRepository> repository) {
+    public static AnonymousAuthInterceptor newInstance(dagger.Lazy<AuthRepository> repository) {
         return new AnonymousAuthInterceptor(repository);
     }
 
     @Override
     public AnonymousAuthInterceptor get() {
-        // repositoryProvider goes through d_2.a instead of get(), because the interceptor takes a
-        // ku.a_2 of AuthRepository, not the repository itself.
-        return newInstance(d_2.a(repositoryProvider));
+        // repositoryProvider goes through DoubleCheck.lazy instead of get(), because the interceptor takes a
+        // dagger.Lazy of AuthRepository, not the repository itself.
+        return newInstance(DoubleCheck.lazy(repositoryProvider));
     }
 }

@@ -3,10 +3,10 @@ package app.modules.factory
 import app.logout.ForceLogoutCode
 import app.logout.ForceLogoutParser
 import component.util.emptyString
-import rz.d0_2
-import rz.e0_2
-import rz.w_2
-import tv.c_2
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.Interceptor
+import io.reactivex.processors.PublishProcessor
 
 /**
  * An interceptor that handles forced logout scenarios based on a force logout code in the response body
@@ -15,22 +15,22 @@ import tv.c_2
  * @param forceLogoutCodeFlow Receives the [ForceLogoutCode] parsed from a `401` or `410` response.
  */
 open class ForceLogoutInterceptor(
-    private val serverErrorCodesFlow: c_2<Int>,
+    private val serverErrorCodesFlow: PublishProcessor<Int>,
     private val forceLogoutDtoConverter: ForceLogoutParser,
-    private val forceLogoutCodeFlow: c_2<ForceLogoutCode>,
-) : w_2 {
+    private val forceLogoutCodeFlow: PublishProcessor<ForceLogoutCode>,
+) : Interceptor {
 
     /**
      * Parse the [ForceLogoutCode] code from the server's response body to a string.
      * If an invalid code that is not present in our domain [ForceLogoutCode] enum, an empty string will be
      * returned instead.
      */
-    private fun parseForceLogoutCode(responseBody: e0_2) =
+    private fun parseForceLogoutCode(responseBody: ResponseBody) =
         forceLogoutDtoConverter.parseErrorCode(responseBody)
             .takeIf { it in ForceLogoutCode.values().map { item -> item.name } }
             ?: String.emptyString()
 
-    override fun intercept(chain: w_2.a_2): d0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // The request is always sent. This interceptor only inspects the response and returns it
         // unchanged.
         val response = chain.c(chain.e())

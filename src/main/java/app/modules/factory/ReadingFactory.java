@@ -3,49 +3,49 @@ package app.modules.factory;
 import app.logout.ForceLogoutCode;
 import app.logout.ForceLogoutParser;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ForceLogoutInterceptor, creating a new one on each get(). The field names do not
  * describe what the fields supply.
  */
-public final class ReadingFactory implements e_2<ForceLogoutInterceptor> {
+public final class ReadingFactory implements Factory<ForceLogoutInterceptor> {
     /**
-     * Supplies the c_2 of Integer passed as ids.
+     * Supplies the PublishProcessor of Integer passed as ids.
      */
-    private final a_2<c_2<Integer>> idsProvider;
+    private final Provider<PublishProcessor<Integer>> idsProvider;
 
     /**
      * Supplies the ForceLogoutParser.
      */
-    private final a_2<ForceLogoutParser> sensorProvider;
+    private final Provider<ForceLogoutParser> sensorProvider;
 
     /**
-     * Supplies the c_2 of ForceLogoutCode passed as listener.
+     * Supplies the PublishProcessor of ForceLogoutCode passed as listener.
      */
-    private final a_2<c_2<ForceLogoutCode>> listenerProvider;
+    private final Provider<PublishProcessor<ForceLogoutCode>> listenerProvider;
 
-    public ReadingFactory(a_2<c_2<Integer>> idsProvider,
-                          a_2<ForceLogoutParser> sensorProvider,
-                          a_2<c_2<ForceLogoutCode>> listenerProvider) {
+    public ReadingFactory(Provider<PublishProcessor<Integer>> idsProvider,
+                          Provider<ForceLogoutParser> sensorProvider,
+                          Provider<PublishProcessor<ForceLogoutCode>> listenerProvider) {
         this.idsProvider = idsProvider;
         this.sensorProvider = sensorProvider;
         this.listenerProvider = listenerProvider;
     }
 
-    public static ReadingFactory create(a_2<c_2<Integer>> idsProvider,
-                                        a_2<ForceLogoutParser> sensorProvider,
-                                        a_2<c_2<ForceLogoutCode>> listenerProvider) {
+    public static ReadingFactory create(Provider<PublishProcessor<Integer>> idsProvider,
+                                        Provider<ForceLogoutParser> sensorProvider,
+                                        Provider<PublishProcessor<ForceLogoutCode>> listenerProvider) {
         return new ReadingFactory(idsProvider, sensorProvider, listenerProvider);
     }
 
-    public static ForceLogoutInterceptor newInstance(c_2<Integer> ids,
+    public static ForceLogoutInterceptor newInstance(PublishProcessor<Integer> ids,
                                                      ForceLogoutParser parser,
-                                                     c_2<ForceLogoutCode> listener) {
+                                                     PublishProcessor<ForceLogoutCode> listener) {
         return new ForceLogoutInterceptor(ids, parser, listener);
     }
 

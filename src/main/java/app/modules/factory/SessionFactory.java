@@ -2,24 +2,24 @@ package app.modules.factory;
 
 import locale.LocaleProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LocaleHeaderInterceptor, not a session, and creates a new one on each get().
  */
-public final class SessionFactory implements e_2<LocaleHeaderInterceptor> {
+public final class SessionFactory implements Factory<LocaleHeaderInterceptor> {
     /**
      * Supplies the LocaleProvider.
      */
-    private final a_2<LocaleProvider> contextProvider;
+    private final Provider<LocaleProvider> contextProvider;
 
-    public SessionFactory(a_2<LocaleProvider> contextProvider) {
+    public SessionFactory(Provider<LocaleProvider> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static SessionFactory create(a_2<LocaleProvider> contextProvider) {
+    public static SessionFactory create(Provider<LocaleProvider> contextProvider) {
         return new SessionFactory(contextProvider);
     }
 

@@ -1,12 +1,12 @@
 package app.modules.factory;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AppVersionHeaderInterceptor with no dependencies. One shared factory instance serves
  * all callers, while each get() still returns a new interceptor.
  */
-public final class TimerFactory implements e_2<AppVersionHeaderInterceptor> {
+public final class TimerFactory implements Factory<AppVersionHeaderInterceptor> {
     public static TimerFactory getInstance() {
         return TimerInstanceHolder.instance;
     }

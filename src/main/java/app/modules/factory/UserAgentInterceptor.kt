@@ -1,8 +1,8 @@
 package app.modules.factory
 
 import com.jalnenor.scouting.computervision.utils.SdkVersionChecker
-import rz.d0_2
-import rz.w_2
+import okhttp3.Response
+import okhttp3.Interceptor
 
 /**
  * An interceptor that adds an "User-Agent" header to every request with the app version,
@@ -13,7 +13,7 @@ import rz.w_2
  * - "model" - The device information including its manufacturer, model and release number.
  * - "scouting" - The app version name and code.
  */
-class UserAgentInterceptor(versionChecker: SdkVersionChecker) : w_2 {
+class UserAgentInterceptor(versionChecker: SdkVersionChecker) : Interceptor {
     companion object {
         private const val USER_AGENT_HEADER_KEY = "User-Agent"
     }
@@ -40,7 +40,7 @@ class UserAgentInterceptor(versionChecker: SdkVersionChecker) : w_2 {
     /**
      * Every request gets the same precomputed value.
      */
-    override fun intercept(chain: w_2.a_2): d0_2 = chain.e()
+    override fun intercept(chain: Interceptor.Chain): Response = chain.e()
         .h()
         .f(USER_AGENT_HEADER_KEY, userAgent)
         .b()
