@@ -4,7 +4,7 @@ import app.connectivity.ConnectivityMonitor;
 
 import dagger.internal.Factory;
 
-import app.injection.suggestion.ToastService;
+import app.toast.ToastService;
 
 import javax.inject.Provider;
 

@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 
 import onboarding.OnboardingStore;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 import javax.inject.Provider;
 
