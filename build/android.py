@@ -150,12 +150,28 @@ def resources():
     assets = os.path.join(ROOT, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
-    for d in [os.path.join(ROOT, 'src/main/res')] + res_dirs:
+    # API 29's aapt has no navigation type: the graphs go in as xml, and R.navigation names the same ids
+    app_res = 'target/res-app'
+    shutil.rmtree(app_res, ignore_errors=True)
+    shutil.copytree(os.path.join(ROOT, 'src/main/res'), app_res, ignore=lambda d, n: ['navigation'] if d == os.path.join(ROOT, 'src/main/res') else [])
+    nav = os.path.join(ROOT, 'src/main/res/navigation')
+    graphs = sorted(n[:-4] for n in os.listdir(nav)) if os.path.isdir(nav) else []
+    if graphs:
+        os.makedirs(os.path.join(app_res, 'xml'), exist_ok=True)
+        for g in graphs:
+            shutil.copy(os.path.join(nav, g + '.xml'), os.path.join(app_res, 'xml'))
+    for d in [app_res] + res_dirs:
         cmd += ['-S', d]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.exit('aapt failed:\n' + r.stderr[-20000:])
     fix_r(rdir)
+    if graphs:
+        r_java = os.path.join(rdir, APP_PACKAGE.replace('.', '/'), 'R.java')
+        x = open(r_java).read()
+        ids = ''.join('        public static final int %s=%s;\n' % (g, re.search(r'int %s=(0x\w+);' % g, x.split('class xml')[1]).group(1)) for g in graphs)
+        x = x.replace('    public static final class xml {', '    public static final class navigation {\n%s    }\n    public static final class xml {' % ids, 1)
+        open(r_java, 'w').write(x)
     for d, _, names in os.walk(rdir):
         for n in names:
             rel = os.path.relpath(os.path.join(d, n), rdir)

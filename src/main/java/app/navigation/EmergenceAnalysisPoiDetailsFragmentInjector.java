@@ -2,9 +2,9 @@ package app.navigation;
 
 import com.jalnenor.scoutingapp.usecase.poi.emergenceanalysis.view.EmergenceAnalysisPoiDetailsFragment;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
-public final class EmergenceAnalysisPoiDetailsFragmentInjector implements b_2<EmergenceAnalysisPoiDetailsFragment> {
+public final class EmergenceAnalysisPoiDetailsFragmentInjector implements MembersInjector<EmergenceAnalysisPoiDetailsFragment> {
 
   /**
    * Writes the fragment field from another package, so the field must stay public. Renaming it

@@ -4,9 +4,9 @@ import com.jalnenor.scoutingapp.usecase.poi.emergenceanalysis.view.EmergenceAnal
 
 import app.poi.adapter.PoiDetailsAdapter;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
-public final class EmergenceAnalysisPoiFragmentInjector implements b_2<EmergenceAnalysisPoiFragment> {
+public final class EmergenceAnalysisPoiFragmentInjector implements MembersInjector<EmergenceAnalysisPoiFragment> {
 
   /**
    * Direct write from another package, so the fragment's adapter field must remain public.

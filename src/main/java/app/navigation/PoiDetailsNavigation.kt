@@ -11,15 +11,15 @@ class PoiDetailsNavigation {
 
     companion object Navigation {
         /**
-         * Callers get the action only as s3.q_2. The concrete class stays private.
+         * Callers get the action only as androidx.navigation.NavDirections. The concrete class stays private.
          */
-        fun poiDetailsMenuAction(contextModel: PoiDetailsMenuContextModel): s3.q_2 =
+        fun poiDetailsMenuAction(contextModel: PoiDetailsMenuContextModel): androidx.navigation.NavDirections =
             PoiDetailsMenuAction(
                 contextModel)
 
         private class PoiDetailsMenuAction(
             private val contextModel: PoiDetailsMenuContextModel) :
-            s3.q_2 {
+            androidx.navigation.NavDirections {
             // The destination is fixed. Only the bundle depends on contextModel.
             override fun a() = R.id.action_emergenceAnalysisPoiDetailsFragment_to_emergenceIdentificationContextMenuFragment
 
@@ -62,12 +62,12 @@ class PoiDetailsNavigation {
 
 
 
-        fun imageFullscreenAction(contextModel: ImageFullscreenWithMarkersContextModel): s3.q_2 =
+        fun imageFullscreenAction(contextModel: ImageFullscreenWithMarkersContextModel): androidx.navigation.NavDirections =
             ImageFullscreenAction(
                 contextModel)
 
         private class ImageFullscreenAction(
-            private val contextModel: ImageFullscreenWithMarkersContextModel) : s3.q_2 {
+            private val contextModel: ImageFullscreenWithMarkersContextModel) : androidx.navigation.NavDirections {
             override fun a() = R.id.action_emergenceAnalysisPoiDetailsFragment_to_imageFullscreenWithMarkersFragment
 
             override fun b(): Bundle {

@@ -2,28 +2,28 @@ package app.navigation2
 
 import app.countryselect.SelectCountryViewModel2
 import app.selectcountry.CountryConfirmation
-import d.a_2
-import k0.j_2
-import k0.l_2
+import androidx.activity.compose.BackHandlerKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
 
-internal object CountryConfirmationLambda : Function2<j_2, Int, Unit> {
+internal object CountryConfirmationLambda : Function2<Composer, Int, Unit> {
 
   /**
    * Only bits 0, 1 and 3 of changed are tested: 0x2 masks to 2 and may skip the body, while 0x3 or
    * 0xA mask to 3 or 10 and always run it.
    */
   override fun invoke(
-    it: j_2,
+    it: Composer,
     changed: Int
   ) {
     // Skipped when nothing changed and the composer allows skipping
     if (changed and 0xb != 0x2 || !it.j()) {
-      if (l_2.O()) {
-        l_2.Z(311859897, changed, -1,
+      if (ComposerKt.O()) {
+        ComposerKt.Z(311859897, changed, -1,
           "com.jalnenor.scoutingapp.usecase.selectcountry.view.ComposableSingletons${'$'}CountryConfirmationFragmentKt.lambda-1.<anonymous> (CountryConfirmationFragment.kt:15)")
       }
       // NoOpAction makes the action given to this call do nothing.
-      a_2.a(false, NoOpAction, it, 0x30, 1)
+      BackHandlerKt.a(false, NoOpAction, it, 0x30, 1)
       // Resolves the view model inside its own replaceable group
       it.y(1713456856)
       // The key is read before the lookup and passed into it, so keep this order.
@@ -32,8 +32,8 @@ internal object CountryConfirmationLambda : Function2<j_2, Int, Unit> {
       it.N()
       // The cast throws ClassCastException if the lookup yields another type.
       CountryConfirmation.Content(viewModel as SelectCountryViewModel2, it, 0x30)
-      if (l_2.O()) {
-        l_2.Y()
+      if (ComposerKt.O()) {
+        ComposerKt.Y()
       }
     } else {
       it.H()

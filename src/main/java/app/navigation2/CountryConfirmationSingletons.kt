@@ -1,7 +1,7 @@
 package app.navigation2
 
-import k0.j_2
-import r0.c_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
 
 @Suppress("JavaDefaultMethodsNotOverriddenByDelegation", "RedundantVisibilityModifier")
 internal object CountryConfirmationSingletons {
@@ -11,8 +11,8 @@ internal object CountryConfirmationSingletons {
      * together.
      */
     @kotlin.jvm.JvmField
-    val `content`: Function2<j_2, Int, Unit> = c_2.c(
+    val `content`: Function2<Composer, Int, Unit> = ComposableLambdaKt.c(
         311859897, false,
         CountryConfirmationLambda
-    ) as Function2<j_2, Int, Unit>
+    ) as Function2<Composer, Int, Unit>
 }

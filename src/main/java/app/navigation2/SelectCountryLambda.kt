@@ -2,19 +2,19 @@ package app.navigation2
 
 import app.selectcountry.SelectCountryScreen
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryViewModel
-import k0.j_2
-import k0.l_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
 
-internal object SelectCountryLambda : Function2<j_2, Int, Unit> {
+internal object SelectCountryLambda : Function2<Composer, Int, Unit> {
     /**
      * Only bits 0, 1 and 3 of changed are tested: 0x2 masks to 2 and may skip the body, while 0x3
      * or 0xA mask to 3 or 10 and always run it.
      */
-    override fun invoke(it: j_2, changed: Int) {
+    override fun invoke(it: Composer, changed: Int) {
         // Skipped when nothing changed and the composer allows skipping
         if (changed and 0xb != 2 || !it.j()) {
-            if (l_2.O()) {
-                l_2.Z(
+            if (ComposerKt.O()) {
+                ComposerKt.Z(
                     796531803,
                     changed,
                     -1,
@@ -34,8 +34,8 @@ internal object SelectCountryLambda : Function2<j_2, Int, Unit> {
                 it,
                 0x30,
             )
-            if (l_2.O()) {
-                l_2.Y()
+            if (ComposerKt.O()) {
+                ComposerKt.Y()
             }
         } else {
             it.H()

@@ -1,7 +1,7 @@
 package app.navigation2
 
-import k0.j_2
-import r0.c_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
 
 @Suppress("JavaDefaultMethodsNotOverriddenByDelegation", "RedundantVisibilityModifier")
 internal object SelectCountrySingletons {
@@ -9,8 +9,8 @@ internal object SelectCountrySingletons {
      * Uses the same key, 796531803, that SelectCountryLambda passes to l_2.Z; change both
      * together.
      */
-    @kotlin.jvm.JvmField public val `content`: Function2<j_2, Int, Unit> = c_2.c(
+    @kotlin.jvm.JvmField public val `content`: Function2<Composer, Int, Unit> = ComposableLambdaKt.c(
         796531803, false,
         SelectCountryLambda
-    ) as Function2<j_2, Int, Unit>
+    ) as Function2<Composer, Int, Unit>
 }

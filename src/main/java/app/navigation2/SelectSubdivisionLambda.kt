@@ -2,20 +2,20 @@ package app.navigation2
 
 import app.selectcountry.SelectSubdivisionScreen
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectSubdivisionViewModel
-import k0.j_2
-import k0.l_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
 
-internal object SelectSubdivisionLambda : Function2<j_2, Int, Unit> {
+internal object SelectSubdivisionLambda : Function2<Composer, Int, Unit> {
 
     /**
      * Only bits 0, 1 and 3 of changed are tested: 0x2 masks to 2 and may skip the body, while 0x3
      * or 0xA mask to 3 or 10 and always run it.
      */
-    override fun invoke(it: j_2, changed: Int) {
+    override fun invoke(it: Composer, changed: Int) {
         // Skipped when nothing changed and the composer allows skipping
         if (changed and 0xb != 0x2 || !it.j()) {
-            if (l_2.O()) {
-                l_2.Z(
+            if (ComposerKt.O()) {
+                ComposerKt.Z(
                     -1847002387,
                     changed,
                     -1,
@@ -35,8 +35,8 @@ internal object SelectSubdivisionLambda : Function2<j_2, Int, Unit> {
                 it,
                 0x30,
             )
-            if (l_2.O()) {
-                l_2.Y()
+            if (ComposerKt.O()) {
+                ComposerKt.Y()
             }
         } else {
             it.H()

@@ -7,7 +7,7 @@ import com.jalnenor.scoutingapp.models.navigation.StaticPageContextModel
 import com.jalnenor.scoutingapp.networking.dto.enums.StaticPageType
 import kotlinx.parcelize.Parcelize
 import navigation.NavAction.BaseNavAction
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Each nested action opens the same StaticPageDestination. The actions differ only in the title
@@ -30,7 +30,7 @@ object AboutAppDestination : Destination2 {
          * A getter, not a stored value, so every access builds a new StaticPageContextModel.
          * Nothing here needs to be parceled.
          */
-        override val route: q_2
+        override val route: NavDirections
             get() = AboutAppFragmentDirections.staticPage(
                 staticPageContextModel = StaticPageContextModel(
                     title = R.string.menu_more_mission_button_label,
@@ -43,7 +43,7 @@ object AboutAppDestination : Destination2 {
     object HowItWorksDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
         to = StaticPageDestination,
     ) {
-        override val route: q_2
+        override val route: NavDirections
             get() = AboutAppFragmentDirections.staticPage(
                 staticPageContextModel = StaticPageContextModel(
                     title = R.string.menu_more_works_button_label,
@@ -59,7 +59,7 @@ object AboutAppDestination : Destination2 {
     object TermsDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
         to = StaticPageDestination,
     ) {
-        override val route: q_2
+        override val route: NavDirections
             get() = AboutAppFragmentDirections.staticPage(
                 staticPageContextModel = StaticPageContextModel(
                     title = R.string.menu_more_conditions_button_label,
@@ -72,7 +72,7 @@ object AboutAppDestination : Destination2 {
     object PrivacyDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
         to = StaticPageDestination,
     ) {
-        override val route: q_2
+        override val route: NavDirections
             get() = AboutAppFragmentDirections.staticPage(
                 staticPageContextModel = StaticPageContextModel(
                     title = R.string.menu_more_privacy_button_label,
@@ -88,7 +88,7 @@ object AboutAppDestination : Destination2 {
     object ImpressumDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
         to = StaticPageDestination,
     ) {
-        override val route: q_2
+        override val route: NavDirections
             get() = AboutAppFragmentDirections.staticPage(
                 staticPageContextModel = StaticPageContextModel(
                     title = R.string.menu_more_impressum_button_label,
@@ -104,7 +104,7 @@ object AboutAppDestination : Destination2 {
     object LicenseDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
         to = StaticPageDestination,
     ) {
-        override val route: q_2
+        override val route: NavDirections
             get() = AboutAppFragmentDirections.staticPage(
                 staticPageContextModel = StaticPageContextModel(
                     title = R.string.menu_more_license_button_label,

@@ -9,7 +9,7 @@ import com.jalnenor.cs.scouting.R
  * One shared instance stands for the app language menu. The creator returns it after reading the
  * single placeholder int that writeToParcel writes, so reads and writes stay aligned.
  */
-class AppLanguageMenuDestination private constructor() : Destination {
+class AppLanguageMenuDestination private constructor() : Destination2 {
     companion object {
         val instance = AppLanguageMenuDestination()
         @IdRes

@@ -3,7 +3,7 @@ package app.navigation4
 import android.os.Parcel
 import android.os.Parcelable
 import app.language.OnboardingDirections
-import app.navigation3.NavigationCommand
+import androidx.navigation.NavDirections
 import com.jalnenor.cs.scouting.R
 import navigation.NavAction
 
@@ -33,7 +33,7 @@ object AppLanguageOnboardingDestination : Destination2 {
      * holds only the marker.
      */
     object AppLanguageOnboardingContent : NavAction.BaseNavAction<AppLanguageOnboardingDestination, IntroDestination>(IntroDestination) {
-        override fun getRoute(): NavigationCommand {
+        override val route: NavDirections get() {
             return OnboardingDirections.appLanguageOnboarding()
         }
 

@@ -6,7 +6,7 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import app.factory.belteno.PoiDetailsNavDirections
 import kotlinx.parcelize.Parcelize
 import navigation.NavAction
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 @Parcelize
 object BelteNoContextMenu : Destination2 {
@@ -16,7 +16,7 @@ object BelteNoContextMenu : Destination2 {
      */
     @Parcelize
     data class ShowContextMenu(val items: List<IBaseElbeTixItem>) : NavAction.BaseNavAction<BelteNoContextMenu, BelteNoContextMenuItem>(BelteNoContextMenuItem) {
-        override fun getRoute(): q_2 = PoiDetailsNavDirections.getInstance(
+        override val route: NavDirections get() = PoiDetailsNavDirections.getInstance(
             PoiDetailsMenuContextModel(items)
         )
     }

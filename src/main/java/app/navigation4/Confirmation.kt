@@ -4,7 +4,7 @@ import com.jalnenor.scoutingapp.screen.dialog.confirmation.model.ConfirmationDia
 import dialog.ConfirmationDialogModule
 import kotlinx.parcelize.Parcelize
 import navigation.NavAction.BaseNavAction
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * A data class, so two actions are equal when all four labels match. Only these four strings are
@@ -23,7 +23,7 @@ data class Confirmation(
      * The two leading lambdas do nothing. They are built in the getter, not held as properties, so
      * the parcel never contains them.
      */
-    override val route: q_2
+    override val route: NavDirections
         get() = ConfirmationDialogModule.createDialogState(
             context = ConfirmationDialogContextModel(
                 {},

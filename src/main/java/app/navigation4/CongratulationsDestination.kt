@@ -6,14 +6,14 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.SignInContextModel
 import kotlinx.parcelize.Parcelize
 import navigation.NavAction.BaseNavAction
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 import app.auth.navigation.SignInFragmentDirections
 
 /**
  * Singleton destination. Parceling writes one marker int, and unparceling returns this same
  * instance, so identity comparisons still hold after a round trip.
  */
-internal object CongratulationsDestination : Destination {
+internal object CongratulationsDestination : Destination2 {
 
     override val id: Int = R.id.congratulationsFragment
 
@@ -33,13 +33,13 @@ internal object CongratulationsDestination : Destination {
     ) : BaseNavAction<CongratulationsDestination, SignInWithEmailDestination>(
         SignInWithEmailDestination
     ) {
-        override fun getRoute(): q_2 = createSignInRequest(fromMenu = fromMenu)
+        override val route: NavDirections get() = createSignInRequest(fromMenu = fromMenu)
 
         /**
          * fromMenu picks the route. The menu route passes SignInContextModel(false), and the other
          * passes the model's default arguments.
          */
-        private fun createSignInRequest(fromMenu: Boolean): q_2 =
+        private fun createSignInRequest(fromMenu: Boolean): NavDirections =
             if (fromMenu) {
                 SignInFragmentDirections.toEmailSignInFromMenu(SignInContextModel(false))
             } else {

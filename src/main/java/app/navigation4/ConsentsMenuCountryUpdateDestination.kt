@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 import navigation.NavAction.BaseNavAction
 
 @Parcelize
-object ConsentsMenuCountryUpdateDestination : Destination {
+object ConsentsMenuCountryUpdateDestination : Destination2 {
     override val id: Int = R.id.consentsMenuCountryUpdateFragment
 
     /**

@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Singleton destination with no actions; it only supplies its graph id.
  */
 @Parcelize
-object ConsentsMenuPermissionsDestination : Destination {
-    override fun getId(): Int = R.id.consentsMenuPermissionsFragment
+object ConsentsMenuPermissionsDestination : Destination2 {
+    override val id: Int get() = R.id.consentsMenuPermissionsFragment
 }

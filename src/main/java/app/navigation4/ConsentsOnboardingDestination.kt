@@ -6,13 +6,13 @@ import com.jalnenor.cs.scouting.R
 import app.consents.adapter.OnboardingDirections
 import kotlinx.parcelize.Parcelize
 import navigation.NavAction.BaseNavAction
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Singleton. The three step actions are parameterless objects, each mapping to its own
  * OnboardingDirections route.
  */
-internal object ConsentsOnboardingDestination : Destination {
+internal object ConsentsOnboardingDestination : Destination2 {
 
     override val id: Int = R.id.consentsOnboardingFragment
 
@@ -34,21 +34,21 @@ internal object ConsentsOnboardingDestination : Destination {
     object ConsentsStepOne : BaseNavAction<ConsentsOnboardingDestination, Destination>(
         NoneDestination
     ) {
-        override fun getRoute(): q_2 = OnboardingDirections.toConsentsStepOne()
+        override val route: NavDirections get() = OnboardingDirections.toConsentsStepOne()
     }
 
     @Parcelize
     object ConsentsStepTwo : BaseNavAction<ConsentsOnboardingDestination, ConsentsStepTwoDestination>(
         ConsentsStepTwoDestination
     ) {
-        override fun getRoute(): q_2 = OnboardingDirections.toConsentsStepTwo()
+        override val route: NavDirections get() = OnboardingDirections.toConsentsStepTwo()
     }
 
     @Parcelize
     object ConsentsStepThree : BaseNavAction<ConsentsOnboardingDestination, ConsentsStepThreeDestination>(
         ConsentsStepThreeDestination
     ) {
-        override fun getRoute(): q_2 = OnboardingDirections.toConsentsStepThree()
+        override val route: NavDirections get() = OnboardingDirections.toConsentsStepThree()
     }
 
     @JvmField

@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Singleton destination without actions; it exists only to expose its graph id.
  */
 @Parcelize
-object ConsentsPopupDestination : Destination {
-    override fun getId(): Int = R.id.consentsPopupFragment
+object ConsentsPopupDestination : Destination2 {
+    override val id: Int get() = R.id.consentsPopupFragment
 }

@@ -3,7 +3,7 @@ package app.navigation4
 import android.os.Parcelable
 import app.factory.session.Country
 import app.navigation2.CountryConfirmationFragmentDirections
-import app.navigation3.NavigationCommand
+import androidx.navigation.NavDirections
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryViewModel
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectSubdivisionViewModel
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
 import navigation.NavAction
 
 @Parcelize
-object CountryConfirmationDestination : Destination {
-    override fun getId(): Int = R.id.countryConfirmationFragment
+object CountryConfirmationDestination : Destination2 {
+    override val id: Int get() = R.id.countryConfirmationFragment
 
     /**
      * Needs no data, so it is an object. The model always shows the back button and sets
@@ -20,7 +20,7 @@ object CountryConfirmationDestination : Destination {
      */
     @Parcelize
     object SelectCountry : NavAction.BaseNavAction<CountryConfirmationDestination, SelectCountryDestination>(SelectCountryDestination), Parcelable {
-        override fun getRoute(): NavigationCommand = CountryConfirmationFragmentDirections.factory.actionToSelectCountry(
+        override val route: NavDirections get() = CountryConfirmationFragmentDirections.factory.actionToSelectCountry(
             model = SelectCountryViewModel.Model(showBackButton = true, isFromMenu = true),
             sourceTag = "menu"
         )
@@ -34,7 +34,7 @@ object CountryConfirmationDestination : Destination {
     data class ToSelectSubdivision(
         val country: Country
     ) : NavAction.BaseNavAction<CountryConfirmationDestination, SelectSubdivisionDestination>(SelectSubdivisionDestination), Parcelable {
-        override fun getRoute(): NavigationCommand = CountryConfirmationFragmentDirections.factory.actionToSelectSubdivision(
+        override val route: NavDirections get() = CountryConfirmationFragmentDirections.factory.actionToSelectSubdivision(
             model = SelectSubdivisionViewModel.Model(
                 country = country
             ),

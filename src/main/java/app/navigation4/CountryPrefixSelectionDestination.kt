@@ -8,7 +8,7 @@ import com.jalnenor.cs.scouting.R
  * Singleton: unparcelling returns this same instance, so identity checks keep working after a save
  * and restore.
  */
-object CountryPrefixSelectionDestination : Destination {
+object CountryPrefixSelectionDestination : Destination2 {
 
     override val id: Int = R.id.countryPrefixSelectionFragment
 

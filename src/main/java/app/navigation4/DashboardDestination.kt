@@ -17,7 +17,7 @@ import navigation.NavAction
  * Root destination for the actions below. Each object action parcels as one marker int; the data
  * classes parcel their single field so it survives a restore.
  */
-object DashboardDestination : Destination {
+object DashboardDestination : Destination2 {
 
     override val id: Int = R.id.dashboardFragment
 

@@ -8,7 +8,7 @@ import com.jalnenor.cs.scouting.R
  * Stateless singleton: parcelling writes a fixed 1, and unparcelling discards it and returns this
  * object.
  */
-object DiseaseIdentificationContextMenuDestination : Destination {
+object DiseaseIdentificationContextMenuDestination : Destination2 {
 
     override val id: Int = R.id.diseaseIdentificationContextMenuFragment
 

@@ -7,7 +7,7 @@ import com.jalnenor.cs.scouting.R
 /**
  * Singleton destination with no actions of its own, identified only by its fragment id.
  */
-internal object DiseaseIdentificationDestination : Destination {
+internal object DiseaseIdentificationDestination : Destination2 {
 
     override val id: Int = R.id.diseaseIdentificationFragment
 

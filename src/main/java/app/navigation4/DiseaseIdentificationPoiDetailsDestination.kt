@@ -7,7 +7,7 @@ import com.jalnenor.scoutingapp.models.navigation.PoiDetailsMenuContextModel
 import com.jalnenor.scoutingapp.usecase.poi.comparerecognition.disease.vo.LandaViaRecognitionContextModel
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import com.jalnenor.scoutingapp.usecase.searchthreat.vo.SearchCustomDiseaseContextModel
-import command.NavigationCommand
+import androidx.navigation.NavDirections
 import kotlinx.parcelize.Parcelize
 import navigation.NavAction.BaseNavAction
 import app.di.injectors.PoiDetailsNavigation
@@ -37,7 +37,7 @@ object DiseaseIdentificationPoiDetailsDestination : Destination2
         LandaViaRecognitionDestination
     )
     {
-        override val route: NavigationCommand
+        override val route: NavDirections
             get() = PoiDetailsNavigation.actionLandaVia(
                 LandaViaRecognitionContextModel(
                     poiId = poiId,
@@ -60,7 +60,7 @@ object DiseaseIdentificationPoiDetailsDestination : Destination2
         SearchCustomDiseaseDestination
     )
     {
-        override val route: NavigationCommand
+        override val route: NavDirections
             get() = PoiDetailsNavigation.actionSearchCustomDisease(
                 SearchCustomDiseaseContextModel(
                     cropCode = cropCode,
@@ -78,7 +78,7 @@ object DiseaseIdentificationPoiDetailsDestination : Destination2
         DiseaseIdentificationContextMenuDestination
     )
     {
-        override val route: NavigationCommand
+        override val route: NavDirections
             get() = PoiDetailsNavigation.actionContextMenu(
                 PoiDetailsMenuContextModel(items)
             )

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.IdRes
 import app.di.dorlalor.DorlaLorDirections
-import app.navigation3.NavDirections
+import androidx.navigation.NavDirections
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.SearchCustomResultContextModel
 import navigation.NavAction
@@ -13,7 +13,7 @@ import navigation.NavAction
  * One shared instance stands for the weed identification screen. The creator returns that
  * instance, so identity is kept across parceling.
  */
-class DorlaLorDestination private constructor() : Destination {
+class DorlaLorDestination private constructor() : Destination2 {
     companion object {
         val instance = DorlaLorDestination()
         @IdRes

@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Holds only its graph id. The radar's emergence analysis action leads here.
  */
 @Parcelize
-object EmergenceAnalysisPoiDestination : Destination {
+object EmergenceAnalysisPoiDestination : Destination2 {
     override val id: Int = R.id.emergenceAnalysisPoiFragment
 }

@@ -9,13 +9,13 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import sytelix.WeedBoundingBoxModel
 import navigation.NavAction.BaseNavAction
 import app.navigation.PoiDetailsNavigation
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Stateless singleton. Parceling writes one placeholder int, and restoring returns this same
  * object.
  */
-object EmergenceAnalysisPoiDetailsDestination : Destination {
+object EmergenceAnalysisPoiDetailsDestination : Destination2 {
 
     override val id: Int =  R.id.emergenceAnalysisPoiDetailsFragment
 
@@ -46,7 +46,7 @@ object EmergenceAnalysisPoiDetailsDestination : Destination {
         /**
          * showHeader is always false for this route and is not carried in the parcel.
          */
-        override fun getRoute(): q_2 =
+        override val route: NavDirections get() =
             PoiDetailsNavigation.toImageFullscreenWithMarkers(basePhotoContextModel = ImageFullscreenWithMarkersContextModel(
                 photoId = photoId,
                 showHeader = false,
@@ -93,7 +93,7 @@ object EmergenceAnalysisPoiDetailsDestination : Destination {
         val items: List<IBaseElbeTixItem>,
     ) : BaseNavAction<EmergenceAnalysisPoiDetailsDestination, EmergenceIdentificationContextMenuDestination>(EmergenceIdentificationContextMenuDestination) {
 
-        override fun getRoute(): q_2 =
+        override val route: NavDirections get() =
             PoiDetailsNavigation.toPoiDetailsMenu(poiDetailsMenuContextModel = PoiDetailsMenuContextModel(items = items))
 
         override fun describeContents(): Int = 0

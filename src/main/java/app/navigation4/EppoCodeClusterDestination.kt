@@ -8,13 +8,13 @@ import com.jalnenor.scoutingapp.models.navigation.SearchCustomResultContextModel
 import app.navigation.eppo.EppoCodeClusterNavigation
 import navigation.NavAction.BaseNavAction
 import recognition.ProbabilityRecognitionModel
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Stateless singleton. Parceling writes one placeholder int, and restoring returns this same
  * object.
  */
-object EppoCodeClusterDestination : Destination {
+object EppoCodeClusterDestination : Destination2 {
 
     override val id: Int =  R.id.eppoCodeClusterFragment
 
@@ -47,7 +47,7 @@ object EppoCodeClusterDestination : Destination {
         val topRecognition: ProbabilityRecognitionModel,
     ) : BaseNavAction<EppoCodeClusterDestination, SytelixDetailsContext>(SytelixDetailsContext) {
 
-        override fun getRoute(): q_2 =
+        override val route: NavDirections get() =
             EppoCodeClusterNavigation.toLocalPhotoBucket(
                 LocalPhotoBucketScreenContextModel(
                     poiId = poiId,
@@ -119,7 +119,7 @@ object EppoCodeClusterDestination : Destination {
         /**
          * module is always 0 for this route and is not carried in the parcel.
          */
-        override fun getRoute(): q_2 =
+        override val route: NavDirections get() =
             EppoCodeClusterNavigation.toSearchCustomResult(
                 SearchCustomResultContextModel(
                     selectedEppoCode = selectedEppoCode,

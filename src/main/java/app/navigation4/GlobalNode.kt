@@ -80,7 +80,7 @@ object GlobalNode : Destination2, Parcelable {
      * "onboarding" argument.
      */
     object CountrySelectionNode : BaseNavAction<Destination2, SelectCountryDestination>(SelectCountryDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return NavigationDirections.selectCountryFragment(
                     SelectCountryViewModel.Model(), "onboarding")
         }
@@ -113,7 +113,7 @@ object GlobalNode : Destination2, Parcelable {
         private val targetConsent: SingleConsentDomainModel? = null,
         private val allConsents: MultiConsentsDomainModel? = null,
     ): BaseNavAction<Destination2, ConsentWebDestination>(ConsentWebDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return ConsentWebDirections.create(ConsentWebContextModel(url, consentName, targetConsent, allConsents))
         }
 
@@ -165,7 +165,7 @@ object GlobalNode : Destination2, Parcelable {
             private val countryCode: String) : BaseNavAction<Destination2, CaliforniaConsentDestination>(CaliforniaConsentDestination), Parcelable {
 
 
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return ContentDescriptionDirections.create(ContentDescriptionContextModel(consentName, consentDescription, countryCode))
         }
 
@@ -199,7 +199,7 @@ object GlobalNode : Destination2, Parcelable {
         private val userEmail: String,
         private val regToken: String,
     ): BaseNavAction<Destination2, AccountLinkingDestination>(AccountLinkingDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return AccountLinkingDirections.create(AccountLinkingContextModel(userEmail, regToken))
         }
 
@@ -256,7 +256,7 @@ object GlobalNode : Destination2, Parcelable {
                 private val component: Component = Component.UNDEFINED
         ) : BaseNavAction<Destination2, ScoutingDestination>(ScoutingDestination), Parcelable {
 
-            override fun getRoute(): NavDirections = ScoutingDirections.create(CameraScreenContextModel(tripId, component))
+            override val route: NavDirections get() = ScoutingDirections.create(CameraScreenContextModel(tripId, component))
 
             override fun describeContents(): Int = 0
 
@@ -295,7 +295,7 @@ object GlobalNode : Destination2, Parcelable {
          */
         private object FallbackScoutingNode: BaseNavAction<Destination2, JalveFenDestination>(JalveFenDestination), Parcelable {
 
-            override fun getRoute(): NavDirections = JalveFenNavigationActions.create()
+            override val route: NavDirections get() = JalveFenNavigationActions.create()
 
             override fun describeContents(): Int = 0
 
@@ -362,7 +362,7 @@ object GlobalNode : Destination2, Parcelable {
          */
         private object PopupStartNode: BaseNavAction<Destination2, CountryConfirmationDestination>(CountryConfirmationDestination), Parcelable {
 
-            override fun getRoute(): NavDirections {
+            override val route: NavDirections get() {
                 return CountryConfirmationDirections.create()
             }
 
@@ -390,7 +390,7 @@ object GlobalNode : Destination2, Parcelable {
          * resolveStartNode.
          */
         private object ScoutingStartNode: BaseNavAction<Destination2, JalveFenDestination>(JalveFenDestination), Parcelable {
-            override fun getRoute(): NavDirections = JalveFenNavigationActions.create()
+            override val route: NavDirections get() = JalveFenNavigationActions.create()
 
             override fun describeContents(): Int = 0
 
@@ -416,7 +416,7 @@ object GlobalNode : Destination2, Parcelable {
              * Uses the default context, with no trip id and the default component. RetakePhoto's
              * ScoutingDirection carries both instead.
              */
-            override fun getRoute(): NavDirections = ScoutingDirections.create(CameraScreenContextModel())
+            override val route: NavDirections get() = ScoutingDirections.create(CameraScreenContextModel())
 
             override fun describeContents(): Int = 0
 
@@ -442,7 +442,7 @@ object GlobalNode : Destination2, Parcelable {
      * Same destination as ScoutingStartNode, but routed through toHome() instead of create().
      */
     object HomeNode: BaseNavAction<Destination2, JalveFenDestination>(JalveFenDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return JalveFenNavigationActions.toHome()
         }
 
@@ -466,7 +466,7 @@ object GlobalNode : Destination2, Parcelable {
     }
 
     object ReportNode: BaseNavAction<Destination2, ReportDestination>(ReportDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return app.navigation.actions.NavigationActions.create()
         }
 
@@ -490,7 +490,7 @@ object GlobalNode : Destination2, Parcelable {
     }
 
     object ProfileNode: BaseNavAction<Destination2, SelectCropDestination>(SelectCropDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return ConfigHolder.create()
         }
 
@@ -514,7 +514,7 @@ object GlobalNode : Destination2, Parcelable {
     }
 
     object SettingsNode: BaseNavAction<Destination2, AppSettingsDestination>(AppSettingsDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return app.appupdate.ServiceProvider.create()
         }
 
@@ -538,7 +538,7 @@ object GlobalNode : Destination2, Parcelable {
     }
 
     object HelpNode: BaseNavAction<Destination2, LandingDestination>(LandingDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return LandingFragmentDirections.create()
         }
 
@@ -562,7 +562,7 @@ object GlobalNode : Destination2, Parcelable {
     }
 
     object TermsNode: BaseNavAction<Destination2, ProfessionsDestination>(ProfessionsDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return ServiceLocator.create()
         }
 
@@ -586,7 +586,7 @@ object GlobalNode : Destination2, Parcelable {
     }
 
     object PrivacyNode: BaseNavAction<Destination2, PrivacyDestination>(PrivacyDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return RadarFragmentDirections.create()
         }
 
@@ -614,7 +614,7 @@ object GlobalNode : Destination2, Parcelable {
      * carried in the action.
      */
     object SubdivisionPopupNode : BaseNavAction<Destination2, SelectSubdivisionDestination>(SelectSubdivisionDestination), NodeQuery, Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return SelectSubdivisionDirections.create(
                     SelectSubdivisionViewModel.Model(Country.defaultCountry()), "popup")
         }
@@ -645,7 +645,7 @@ object GlobalNode : Destination2, Parcelable {
     data class ToDiseaseRecognitionPoiDetails(
             private val poiId: Long,
     ): BaseNavAction<Destination2, PoiDetailsDestination>(PoiDetailsDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return PoiDetailsNavigation.create(
                     LocalPhotoBucketScreenContextModel(poiId)
             )
@@ -672,7 +672,7 @@ object GlobalNode : Destination2, Parcelable {
     data class ToSyteLixOverviewPoiDetails(
             private val poiId: Long,
     ): BaseNavAction<Destination2, SyteLixOverviewPoiDetailsDestination>(SyteLixOverviewPoiDetailsDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return SyteLixOverviewPoiDetailsDirections.create(
                 LocalPhotoBucketScreenContextModel(poiId)
             )
@@ -700,7 +700,7 @@ object GlobalNode : Destination2, Parcelable {
      * body, so it is left out of those methods.
      */
     data class ShowConsentsPopup(private val country: Country): BaseNavAction<Destination2, ConsentsPopupDestination>(ConsentsPopupDestination), NodeQuery, Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return BaseConsentsDirections.create(BaseConsentsContextModel(country, null))
         }
 
@@ -724,7 +724,7 @@ object GlobalNode : Destination2, Parcelable {
                 ConsentsMenuCountryUpdateDestination,
         )
 
-        override fun getTargetNodes(): Set<Destination2> {
+        override val targetNodes: Set<Destination2> get() {
             return supportedDestinations
         }
 
@@ -752,7 +752,7 @@ object GlobalNode : Destination2, Parcelable {
         private val photoPath: String,
         private val poiId: Long,
     ): BaseNavAction<Destination2, ImageFullscreenDestination>(ImageFullscreenDestination), Parcelable {
-        override fun getRoute(): NavDirections {
+        override val route: NavDirections get() {
             return ImageFullscreenNavigation.create(ImageFullscreenContextModel(photoId, photoPath, poiId))
         }
 
@@ -786,7 +786,7 @@ object GlobalNode : Destination2, Parcelable {
     /**
      * The id of this node in the navigation resources.
      */
-    override fun getId(): Int {
+    override val id: Int get() {
         return R.id.navigation_node_global
     }
 }

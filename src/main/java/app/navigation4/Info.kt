@@ -3,7 +3,7 @@ package app.navigation4
 import com.jalnenor.scoutingapp.models.navigation.InfoDialogContextModel
 import kotlinx.parcelize.Parcelize
 import navigation.NavAction.BaseNavAction
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 import app.ui.InfoDialogNavigation
 
 /**
@@ -22,7 +22,7 @@ data class Info(
      * Rebuilt from the stored labels on each access. Only a positive label is passed; there is no
      * cancel label.
      */
-    override val route: q_2
+    override val route: NavDirections
         get() = InfoDialogNavigation.infoDialog(
             context = InfoDialogContextModel(
                 title = title,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.IdRes
 import app.injection.intro.IntroNavigationActions
-import app.navigation3.NavDirections
+import androidx.navigation.NavDirections
 import com.jalnenor.cs.scouting.R
 import navigation.NavAction
 
@@ -12,7 +12,7 @@ import navigation.NavAction
  * One shared instance stands for the intro screen. writeToParcel and the creator agree on a single
  * placeholder int.
  */
-class IntroDestination private constructor() : Destination {
+class IntroDestination private constructor() : Destination2 {
     companion object {
         val instance = IntroDestination()
         @IdRes

@@ -3,7 +3,7 @@ package app.navigation4
 import android.os.Parcel
 import android.os.Parcelable
 import app.dagger.results.JalveFenNavigationActions
-import app.navigation3.NavigationRoute
+import androidx.navigation.NavDirections
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.models.navigation.CameraScreenContextModel
@@ -56,7 +56,7 @@ object JalveFenDestination : Destination2 {
          * Computed on every access, so each read builds a fresh LocalPhotoBucketScreenContextModel
          * from poiId.
          */
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() = JalveFenNavigationActions.toSyteLixOverviewPoiDetails(LocalPhotoBucketScreenContextModel(poiId))
 
         override fun describeContents(): Int {
@@ -91,7 +91,7 @@ object JalveFenDestination : Destination2 {
         BaseNavAction<JalveFenDestination, DiseaseIdentificationPoiDetailsDestination>(
             DiseaseIdentificationPoiDetailsDestination
         ) {
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() = JalveFenNavigationActions.toDiseaseIdentificationPoiDetails(LocalPhotoBucketScreenContextModel(poiId))
 
         override fun describeContents(): Int {
@@ -124,7 +124,7 @@ object JalveFenDestination : Destination2 {
         BaseNavAction<JalveFenDestination, RenmeVexFormDestination>(
             RenmeVexFormDestination
         ) {
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() = JalveFenNavigationActions.toRenmeVexForm(LocalPhotoBucketScreenContextModel(poiId))
 
         override fun describeContents(): Int {
@@ -157,7 +157,7 @@ object JalveFenDestination : Destination2 {
         BaseNavAction<JalveFenDestination, PheromoneTrapDestination>(
             PheromoneTrapDestination
         ) {
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() = JalveFenNavigationActions.toPheromoneTrap(LocalPhotoBucketScreenContextModel(poiId))
 
         override fun describeContents(): Int {
@@ -189,7 +189,7 @@ object JalveFenDestination : Destination2 {
         BaseNavAction<JalveFenDestination, BelteNoContextMenu>(
             BelteNoContextMenu
         ) {
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() = JalveFenNavigationActions.toBelteNoContextMenu(LocalPhotoBucketScreenContextModel(poiId))
 
         override fun describeContents(): Int {
@@ -219,7 +219,7 @@ object JalveFenDestination : Destination2 {
         BaseNavAction<JalveFenDestination, NitrogenStatusPoiDestination>(
             NitrogenStatusPoiDestination
         ) {
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() = JalveFenNavigationActions.toNitrogenStatusPoi(LocalPhotoBucketScreenContextModel(poiId))
 
         override fun describeContents(): Int {
@@ -249,7 +249,7 @@ object JalveFenDestination : Destination2 {
         BaseNavAction<JalveFenDestination, EmergenceAnalysisPoiDetailsDestination>(
             EmergenceAnalysisPoiDetailsDestination
         ) {
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() = JalveFenNavigationActions.toEmergenceAnalysisPoiDetails(LocalPhotoBucketScreenContextModel(poiId))
 
         override fun describeContents(): Int {
@@ -282,7 +282,7 @@ object JalveFenDestination : Destination2 {
         BaseNavAction<JalveFenDestination, DorlaLorDestination>(
             DorlaLorDestination
         ) {
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() = JalveFenNavigationActions.toDorlaLor(LocalPhotoBucketScreenContextModel(poiId))
 
         override fun describeContents(): Int {
@@ -313,7 +313,7 @@ object JalveFenDestination : Destination2 {
     object WeedListDestination : BaseNavAction<JalveFenDestination, DashboardDestination>(
         DashboardDestination
     ) {
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() = JalveFenNavigationActions.toDashboard()
 
         override fun describeContents(): Int {
@@ -342,7 +342,7 @@ object JalveFenDestination : Destination2 {
     object CameraDestination : BaseNavAction<JalveFenDestination, ScoutingDestination>(
         ScoutingDestination
     ) {
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() = JalveFenNavigationActions.toScouting(CameraScreenContextModel())
 
         override fun describeContents(): Int {
@@ -370,7 +370,7 @@ object JalveFenDestination : Destination2 {
     object FieldNotesDestination : BaseNavAction<JalveFenDestination, RadarDestination>(
         RadarDestination
     ) {
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() = JalveFenNavigationActions.toRadar()
 
         override fun describeContents(): Int {
@@ -398,7 +398,7 @@ object JalveFenDestination : Destination2 {
     object ScoutingReportDestination : BaseNavAction<JalveFenDestination, NotificationsDestination>(
         NotificationsDestination
     ) {
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() = JalveFenNavigationActions.toNotifications()
 
         override fun describeContents(): Int {

@@ -8,12 +8,12 @@ import com.jalnenor.scoutingapp.models.navigation.PhotoTipFullscreenContextModel
 import kotlinx.parcelize.Parcelize
 import learnmore.LearnMoreFragmentDirections
 import navigation.NavAction.BaseNavAction
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Same singleton parceling scheme: one marker int goes out, and the shared instance comes back in.
  */
-internal object LearnMoreDestination : Destination {
+internal object LearnMoreDestination : Destination2 {
 
     override val id: Int = R.id.learnMoreFragment
 
@@ -38,7 +38,7 @@ internal object LearnMoreDestination : Destination {
     ) : BaseNavAction<LearnMoreDestination, PhotoTipContextMenuItem>(
         PhotoTipContextMenuItem
     ) {
-        override fun getRoute(): q_2 = LearnMoreFragmentDirections.toPhotoTip(
+        override val route: NavDirections get() = LearnMoreFragmentDirections.toPhotoTip(
             PhotoTipFullscreenContextModel(photoId, photos)
         )
     }

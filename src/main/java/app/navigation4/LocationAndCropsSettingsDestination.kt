@@ -12,7 +12,7 @@ import navigation.NavAction
  * Stateless destination. Like its nested action, it parcels as a single marker int and unparcels
  * to the same singleton.
  */
-object LocationAndCropsSettingsDestination : Destination {
+object LocationAndCropsSettingsDestination : Destination2 {
 
     override val id: Int = R.id.locationAndCropsSettingsFragment
 

@@ -6,13 +6,13 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.LocalPhotoBucketScreenContextModel
 import navdirections.NewPlantPositionDirections
 import navigation.NavAction.BaseNavAction
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Singleton destination with no state. Restoring from a parcel returns this same object, not a
  * copy, so identity checks still hold afterwards.
  */
-object NewPlantPositionDestination : Destination {
+object NewPlantPositionDestination : Destination2 {
 
     override val id: Int =  R.id.newPlantPositionFragment
 
@@ -42,7 +42,7 @@ object NewPlantPositionDestination : Destination {
         val colorPaletteIndex: Int
     ) : BaseNavAction<NewPlantPositionDestination, SytelixDetailsContext>(SytelixDetailsContext) {
 
-        override fun getRoute(): q_2 =
+        override val route: NavDirections get() =
             NewPlantPositionDirections.toLocalPhotoBucket(
                 contextModel = LocalPhotoBucketScreenContextModel(
                     poiId = poiId,

@@ -6,13 +6,13 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.poi.newplant.vo.contextmodel.NewPlantContextModel
 import navdirections.NewPlantDirections
 import navigation.NavAction.BaseNavAction
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Stateless singleton. Parceling writes one placeholder int, and restoring returns this same
  * object.
  */
-object NewPlantSearchWeedDestination : Destination {
+object NewPlantSearchWeedDestination : Destination2 {
 
     override val id: Int =  R.id.newPlantSearchWeedFragment
 
@@ -40,7 +40,7 @@ object NewPlantSearchWeedDestination : Destination {
         val uid: String,
     ) : BaseNavAction<NewPlantSearchWeedDestination, NewPlantPositionDestination>(NewPlantPositionDestination) {
 
-        override fun getRoute(): q_2 =
+        override val route: NavDirections get() =
             NewPlantDirections.fromContext(NewPlantContextModel(uid = uid))
 
         override fun describeContents(): Int = 0

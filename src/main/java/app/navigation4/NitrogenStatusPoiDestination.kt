@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Singleton destination without actions, used only for its navigation id.
  */
 @Parcelize
-object NitrogenStatusPoiDestination : Destination {
-    override fun getId(): Int = R.id.nitrogenStatusPoiFragment
+object NitrogenStatusPoiDestination : Destination2 {
+    override val id: Int get() = R.id.nitrogenStatusPoiFragment
 }

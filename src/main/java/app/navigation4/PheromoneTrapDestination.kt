@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.IdRes
 import app.navigation.pheromone.PheromoneTrapFragmentDirections
-import app.navigation3.NavDirections
+import androidx.navigation.NavDirections
 import app.poi.sytelix.WeedBoundingBox
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.ImageFullscreenWithMarkersContextModel
@@ -16,7 +16,7 @@ import navigation.NavAction
  * One shared instance stands for the pheromone trap screen. The private constructor stops callers
  * from making others, and the creator hands back the same instance after unparceling.
  */
-class PheromoneTrapDestination private constructor() : Destination {
+class PheromoneTrapDestination private constructor() : Destination2 {
     companion object {
         val instance = PheromoneTrapDestination()
         @IdRes

@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Singleton destination with no actions; it only maps to its graph id.
  */
 @Parcelize
-object PheromoneTrapLegacyDestination : Destination {
-    override fun getId(): Int = R.id.pheromoneTrapLegacyFragment
+object PheromoneTrapLegacyDestination : Destination2 {
+    override val id: Int get() = R.id.pheromoneTrapLegacyFragment
 }

@@ -11,7 +11,7 @@ import navigation.NavAction.ActionWrapper
 import navigation.NavAction.BaseNavAction
 
 @Parcelize
-object RadarDestination : Destination {
+object RadarDestination : Destination2 {
     /**
      * Ties this destination to the radar fragment's id in the navigation graph.
      */

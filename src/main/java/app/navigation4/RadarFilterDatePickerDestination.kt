@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  * Singleton destination that maps to the radar filter date picker dialog's navigation id.
  */
 @Parcelize
-object RadarFilterDatePickerDestination : Destination {
-    override fun getId(): Int = R.id.radarFilterDatePickerDialogFragment
+object RadarFilterDatePickerDestination : Destination2 {
+    override val id: Int get() = R.id.radarFilterDatePickerDialogFragment
 
     /**
      * Results the dialog hands back: Ok carries the chosen range, and Cancelled carries no dates.

@@ -1,7 +1,7 @@
 package app.navigation4
 
 import android.os.Parcelable
-import app.navigation3.NavigationCommand
+import androidx.navigation.NavDirections
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.DatePickerDialogContextModel
 import java.time.LocalDate
@@ -10,8 +10,8 @@ import navigation.NavAction
 import radar.RadarFiltersFragmentDirections
 
 @Parcelize
-object RadarFiltersDestination : Destination {
-    override fun getId(): Int = R.id.radarFiltersFragment
+object RadarFiltersDestination : Destination2 {
+    override val id: Int get() = R.id.radarFiltersFragment
 
     /**
      * Either bound may be null, so the dialog can open with no preset range.
@@ -25,7 +25,7 @@ object RadarFiltersDestination : Destination {
          * Both bounds go into the dialog's context model as given, with no check that fromDate
          * precedes toDate.
          */
-        override fun getRoute(): NavigationCommand = RadarFiltersFragmentDirections.factory.actionToDatePickerDialog(
+        override val route: NavDirections get() = RadarFiltersFragmentDirections.factory.actionToDatePickerDialog(
             model = DatePickerDialogContextModel(
                 fromDate = fromDate,
                 toDate = toDate

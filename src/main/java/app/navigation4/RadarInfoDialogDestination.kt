@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Singleton destination with no actions; it only resolves the dialog's id.
  */
 @Parcelize
-object RadarInfoDialogDestination : Destination {
-    override fun getId(): Int = R.id.radarInfoDialogFragment
+object RadarInfoDialogDestination : Destination2 {
+    override val id: Int get() = R.id.radarInfoDialogFragment
 }

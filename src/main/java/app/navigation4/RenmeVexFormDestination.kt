@@ -3,7 +3,7 @@ package app.navigation4
 import android.os.Parcel
 import android.os.Parcelable
 import app.di.renmevex.PoiDetailsNavigation
-import app.navigation3.NavigationRoute
+import androidx.navigation.NavDirections
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.PoiDetailsMenuContextModel
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
@@ -46,7 +46,7 @@ object RenmeVexFormDestination : Destination2 {
             }
         }
 
-        override val route: NavigationRoute
+        override val route: NavDirections
             get() {
                 return PoiDetailsNavigation.toContextMenu(
                     PoiDetailsMenuContextModel(items)

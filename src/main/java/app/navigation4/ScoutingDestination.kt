@@ -17,7 +17,7 @@ import com.jalnenor.scoutingapp.models.navigation.SelectTrapContextModel
  * Every action nested here is typed to ScoutingDestination. Each one carries its own CREATOR, so a
  * pending action can be parcelled and restored on its own.
  */
-object ScoutingDestination : Destination {
+object ScoutingDestination : Destination2 {
     /**
      * The same resource id is the popUpTo target in NitrogenDestination, so changing it affects
      * that back-stack behaviour too.
@@ -196,7 +196,7 @@ object ScoutingDestination : Destination {
      */
     class ToLearnMore(private val component: Component) : ActionWrapper<ScoutingDestination>() {
         // A grouped component with several subcomponents opens the group screen.
-        override fun getWrappedAction(): NavAction<ScoutingDestination> = when {
+        override val wrappedAction: NavAction<ScoutingDestination> get() = when {
             // The cast runs only after group is found non-null, because && stops at a false left
             // side. A group with exactly one subcomponent falls through to LearnMoreDestination,
             // the same as a component with no group.
@@ -273,7 +273,7 @@ object ScoutingDestination : Destination {
          * Components are compared with == in order and the first match wins. Any component not
          * listed gets the weed identification details screen.
          */
-        override fun getWrappedAction(): NavAction<ScoutingDestination> = when {
+        override val wrappedAction: NavAction<ScoutingDestination> get() = when {
             component == Component.MULTI_WEED_IDENTIFICATION -> ToSyteLixPoiDetails(poiId = poiId)
             component == Component.DISEASE_IDENTIFICATION -> ToDiseaseRecognitionPoiDetails(poiId = poiId)
             component == Component.YELLOW_TRAP -> ToRenmeVexPoiDetails(poiId = poiId)
@@ -618,7 +618,7 @@ object ScoutingDestination : Destination {
          * This is the only action in this file that overrides getOptions. It pops back to the
          * scouting graph id and includes that entry itself.
          */
-        override fun getOptions() = NavigationOptions(popUpTo = R.id.scouting, popUpToInclusive = true)
+        override val options get() = NavigationOptions(popUpTo = R.id.scouting, popUpToInclusive = true)
 
         override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeInt(1)
 

@@ -7,7 +7,7 @@ import app.navigation5.NavActions
 import com.jalnenor.cs.scouting.R
 import navigation.NavAction
 
-object SearchCustomDiseaseDestination : Destination {
+object SearchCustomDiseaseDestination : Destination2 {
 
     override val id: Int = R.id.searchCustomDiseaseFragment
 

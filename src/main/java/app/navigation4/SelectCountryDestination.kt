@@ -6,7 +6,7 @@ import com.jalnenor.scoutingapp.models.navigation.BaseConsentsContextModel
 import com.jalnenor.scoutingapp.models.navigation.ConsentsMenuCountryUpdateContextModel
 import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectSubdivisionViewModel
-import command.NavigationCommand
+import androidx.navigation.NavDirections
 import kotlinx.parcelize.Parcelize
 import navigation.NavAction.BaseNavAction
 import app.navigation2.SelectCountryDirections
@@ -28,7 +28,7 @@ object SelectCountryDestination : Destination2
         NoneDestination
     )
     {
-        override val route: NavigationCommand
+        override val route: NavDirections
             get() = SelectCountryDirections.actionSelectCountry()
     }
 
@@ -44,7 +44,7 @@ object SelectCountryDestination : Destination2
          * Country is wrapped in SelectSubdivisionViewModel.Model before routing, while variantName
          * is forwarded unchanged.
          */
-        override val route: NavigationCommand
+        override val route: NavDirections
             get() = SelectCountryDirections.actionSubdivisions(
                 SelectSubdivisionViewModel.Model(country),
                 variantName
@@ -59,7 +59,7 @@ object SelectCountryDestination : Destination2
         ConsentsMenuCountryUpdateDestination
     )
     {
-        override val route: NavigationCommand
+        override val route: NavDirections
             get() = SelectCountryDirections.actionMenuConsents(
                 ConsentsMenuCountryUpdateContextModel(country, consents)
             )
@@ -76,7 +76,7 @@ object SelectCountryDestination : Destination2
          * Unlike ToMenuConsents, no consents travel with this route; the second context field is
          * always null here.
          */
-        override val route: NavigationCommand
+        override val route: NavDirections
             get() = SelectCountryDirections.actionOnboardingConsents(
                 BaseConsentsContextModel(country, null)
             )

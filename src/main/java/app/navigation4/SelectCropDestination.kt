@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.jalnenor.cs.scouting.R
 
-object SelectCropDestination : Destination {
+object SelectCropDestination : Destination2 {
 
     override val id: Int = R.id.selectCropFragment
 

@@ -20,7 +20,7 @@ object SelectSubdivisionDestination : Destination2 {
     object SelectSubdivisionActionCreatorHolder : BaseNavAction<SelectSubdivisionDestination, Destination2>(
         NoneDestination
     ), Parcelable {
-        override val route: s3.q_2
+        override val route: androidx.navigation.NavDirections
             get() = SelectSubdivisionDirections.actionSelectSubdivisionFragmentToNone()
 
         @JvmField
@@ -51,7 +51,7 @@ object SelectSubdivisionDestination : Destination2 {
          * Country and consents are wrapped in a new ConsentsMenuCountryUpdateContextModel on every
          * read.
          */
-        override val route: s3.q_2
+        override val route: androidx.navigation.NavDirections
             get() = SelectSubdivisionDirections.actionSelectSubdivisionFragmentToConsentsMenuCountryUpdateFragment(
                 contextModel = ConsentsMenuCountryUpdateContextModel(
                     country = country,
@@ -95,7 +95,7 @@ object SelectSubdivisionDestination : Destination2 {
         /**
          * The second context field is always null on this route; only the country is passed on.
          */
-        override val route: s3.q_2
+        override val route: androidx.navigation.NavDirections
             get() = SelectSubdivisionDirections.actionSelectSubdivisionFragmentToConsentsOnboardingFragment(
                 contextModel = BaseConsentsContextModel(
                     country,

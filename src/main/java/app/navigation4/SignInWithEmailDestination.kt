@@ -3,7 +3,7 @@ package app.navigation4
 import android.os.Parcel
 import android.os.Parcelable
 import app.injection.SignInWithEmailDirections
-import app.navigation3.NavigationCommand
+import androidx.navigation.NavDirections
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.SignInContextModel
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryViewModel
@@ -35,7 +35,7 @@ object SignInWithEmailDestination : Destination2 {
      * screen.
      */
     object SignInWithEmailStartDestination : NavAction.BaseNavAction<SignInWithEmailDestination, ResetPasswordDestination>(ResetPasswordDestination) {
-        override fun getRoute(): NavigationCommand {
+        override val route: NavDirections get() {
             return SignInWithEmailDirections.factory.signInWithEmailStart()
         }
 
@@ -60,7 +60,7 @@ object SignInWithEmailDestination : Destination2 {
     class PhoneSignInDestination(
         private val continueWithoutLoginEnabled: Boolean
     ) : NavAction.BaseNavAction<SignInWithEmailDestination, SignInWithPhoneDestination>(SignInWithPhoneDestination) {
-        override fun getRoute() = SignInWithEmailDirections.factory.signIn(SignInContextModel(continueWithoutLoginEnabled))
+        override val route get() = SignInWithEmailDirections.factory.signIn(SignInContextModel(continueWithoutLoginEnabled))
 
         companion object {
             @JvmField
@@ -102,7 +102,7 @@ object SignInWithEmailDestination : Destination2 {
      * that string changes what the receiving screen is told.
      */
     object SelectCountryOnboardingDestination : NavAction.BaseNavAction<SignInWithEmailDestination, SelectCountryDestination>(SelectCountryDestination) {
-        override fun getRoute(): NavigationCommand {
+        override val route: NavDirections get() {
             return SignInWithEmailDirections.factory.selectCountry(SelectCountryViewModel.Model(), "onboarding")
         }
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.IdRes
 import app.injection.SignInWithPhoneDirections
-import app.navigation3.NavDirections
+import androidx.navigation.NavDirections
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.SignInContextModel
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryViewModel
@@ -14,7 +14,7 @@ import navigation.NavAction
  * One shared instance stands for the sign-in-with-phone screen. The nested actions lead from it to
  * other screens.
  */
-class SignInWithPhoneDestination private constructor() : Destination {
+class SignInWithPhoneDestination private constructor() : Destination2 {
     companion object {
         val instance = SignInWithPhoneDestination()
         @IdRes

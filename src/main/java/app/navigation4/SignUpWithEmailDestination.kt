@@ -19,7 +19,7 @@ object SignUpWithEmailDestination : Destination2 {
          * Built on each read with a fresh default SelectCountryViewModel.Model and the fixed flow
          * type "onboarding".
          */
-        override val route: s3.q_2
+        override val route: androidx.navigation.NavDirections
             get() = SignUpWithEmailFragmentDirections.actionSignUpWithEmailFragmentToSelectCountryFragment(
                 selectCountryViewModel = SelectCountryViewModel.Model(),
                 flowType = "onboarding",
@@ -55,7 +55,7 @@ object SignUpWithEmailDestination : Destination2 {
         /**
          * Both fields go into a new CongratulationsContextModel each time the route is read.
          */
-        override val route: s3.q_2
+        override val route: androidx.navigation.NavDirections
             get() = SignUpWithEmailFragmentDirections.actionSignUpWithEmailFragmentToCongratulationsFragment(
                 congratulationsContextModel = CongratulationsContextModel(
                     uidToken = uidToken,
@@ -93,7 +93,7 @@ object SignUpWithEmailDestination : Destination2 {
     data class ToEmailSignInAction(val fromMenu: Boolean) : BaseNavAction<SignUpWithEmailDestination, SignInWithEmailDestination>(
         SignInWithEmailDestination
     ), Parcelable {
-        override val route: s3.q_2
+        override val route: androidx.navigation.NavDirections
             get() = fromMenu.toSignInDestination()
 
         /**
@@ -101,7 +101,7 @@ object SignUpWithEmailDestination : Destination2 {
          * shouldPopUpBackStackUntilStartDestination = false. false picks the first action with a
          * default SignInContextModel.
          */
-        private fun Boolean.toSignInDestination(): s3.q_2 =
+        private fun Boolean.toSignInDestination(): androidx.navigation.NavDirections =
             if (this) SignUpWithEmailFragmentDirections.actionSignUpWithEmailFragmentToSignInWithEmailFragment2(
                 signInContextModel = SignInContextModel(
                     shouldPopUpBackStackUntilStartDestination = false
@@ -133,7 +133,7 @@ object SignUpWithEmailDestination : Destination2 {
 
     object SignUpEmptyAction : BaseNavAction<SignUpWithEmailDestination, SignUpWithPhoneDestination>(SignUpWithPhoneDestination),
         Parcelable {
-        override val route: s3.q_2
+        override val route: androidx.navigation.NavDirections
             get() = SignUpWithEmailFragmentDirections.actionSignUpWithEmailFragmentToSignUpEmptyFragment()
 
         @JvmField

@@ -8,7 +8,7 @@ import com.jalnenor.cs.scouting.R
  * Stateless singleton. Parceling writes one placeholder int, and restoring returns this same
  * object.
  */
-object SmsVerificationDestination : Destination {
+object SmsVerificationDestination : Destination2 {
 
     override val id: Int =  R.id.smsVerificationFragment
 

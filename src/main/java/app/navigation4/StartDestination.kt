@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 import navigation.NavAction
 import navigation.NavAction.BaseActionWrapper
 import navigation.NavAction.BaseNavAction
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 import app.navigation.actions.NavigationActions
 
 @Parcelize
@@ -33,7 +33,7 @@ object StartDestination : Destination2 {
     object OnboardingDestination : BaseNavAction<StartDestination, IntroDestination>(
         to = IntroDestination
     ) {
-        override val route: q_2
+        override val route: NavDirections
             get() = NavigationActions.onboardingScreen()
     }
 
@@ -44,7 +44,7 @@ object StartDestination : Destination2 {
     object LanguageStartDestination : BaseNavAction<StartDestination, AppLanguageOnboardingDestination>(
         to = AppLanguageOnboardingDestination
     ) {
-        override val route: q_2
+        override val route: NavDirections
             get() = NavigationActions.appLanguage(
                 AppLanguageContextModel(isContextOnboarding = true)
             )
@@ -57,7 +57,7 @@ object StartDestination : Destination2 {
         /**
          * Uses a default SelectCountryViewModel.Model, tagged with the "onboarding" source string.
          */
-        override val route: q_2
+        override val route: NavDirections
             get() = NavigationActions.selectCountry(
                 context = SelectCountryViewModel.Model(),
                 contextSource = "onboarding"

@@ -18,7 +18,7 @@ object SubcomponentSelectDestination : Destination2 {
         /**
          * A getter, so a new directions object is built on every read rather than cached.
          */
-        override val route: s3.q_2
+        override val route: androidx.navigation.NavDirections
             get() = SubcomponentSelectFragmentDirections.actionSubcomponentSelectFragmentToLearnMoreFragment()
 
         @JvmField

@@ -8,7 +8,7 @@ import com.jalnenor.cs.scouting.R
  * Singleton destination with no state. The int written to the parcel is a placeholder, and
  * unparcelling hands back this same object rather than a copy.
  */
-object SyteLixDetailsContextMenuDestination : Destination {
+object SyteLixDetailsContextMenuDestination : Destination2 {
 
     override val id: Int = R.id.syteLixDetailsContextMenuFragment
 

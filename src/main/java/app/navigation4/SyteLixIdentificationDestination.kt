@@ -1,7 +1,7 @@
 package app.navigation4
 
 import android.os.Parcelable
-import app.navigation3.NavigationCommand
+import androidx.navigation.NavDirections
 import app.poi.sytelix.SyteLixIdentificationFragmentDirections
 import app.poi.sytelix.WeedBoundingBox
 import com.jalnenor.cs.scouting.R
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
 import navigation.NavAction
 
 @Parcelize
-object SyteLixIdentificationDestination : Destination {
-    override fun getId(): Int = R.id.syteLixIdentificationFragment
+object SyteLixIdentificationDestination : Destination2 {
+    override val id: Int get() = R.id.syteLixIdentificationFragment
 
     @Parcelize
     data class ToSearchCustomWeed(
@@ -22,7 +22,7 @@ object SyteLixIdentificationDestination : Destination {
          * The trailing 0 is passed positionally, so every search started from this screen gets the
          * same value.
          */
-        override fun getRoute(): NavigationCommand = SyteLixIdentificationFragmentDirections.factory.actionToSearchCustomResult(
+        override val route: NavDirections get() = SyteLixIdentificationFragmentDirections.factory.actionToSearchCustomResult(
             model = SearchCustomResultContextModel(
                 selectedEppoCode = selectedEppoCode,
                 0
@@ -45,7 +45,7 @@ object SyteLixIdentificationDestination : Destination {
          * Photo and POI fields pass through unchanged, and the trailing positional false is fixed
          * for this route.
          */
-        override fun getRoute(): NavigationCommand = SyteLixIdentificationFragmentDirections.factory.actionToImageFullscreenWithMarkers(
+        override val route: NavDirections get() = SyteLixIdentificationFragmentDirections.factory.actionToImageFullscreenWithMarkers(
             model = ImageFullscreenWithMarkersContextModel(
                 photoId = photoId,
                 photoPath = photoPath,

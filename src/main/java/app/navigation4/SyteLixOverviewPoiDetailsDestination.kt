@@ -2,7 +2,7 @@ package app.navigation4
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.navigation3.NavigationCommand
+import androidx.navigation.NavDirections
 import app.poi.sytelix.SyteLixOverviewPoiDetailsDirections
 import app.poi.sytelix.WeedBoundingBox
 import com.jalnenor.cs.scouting.R
@@ -46,7 +46,7 @@ object SyteLixOverviewPoiDetailsDestination : Destination2 {
         private val mobileId: String?,
         private val colorIndex: Int?
     ) : NavAction.BaseNavAction<SyteLixOverviewPoiDetailsDestination, SytelixDetailsContext>(SytelixDetailsContext) {
-        override fun getRoute(): NavigationCommand {
+        override val route: NavDirections get() {
             // groupId goes to the index parameter by name, so it does not depend on the
             // constructor's positional order.
             return SyteLixOverviewPoiDetailsDirections.factory.localPhotoBucketScreen(
@@ -119,7 +119,7 @@ object SyteLixOverviewPoiDetailsDestination : Destination2 {
     class ShowContextMenuDestination(
         private val items: List<IBaseElbeTixItem>
     ) : NavAction.BaseNavAction<SyteLixOverviewPoiDetailsDestination, SyteLixContextMenuDestination>(SyteLixContextMenuDestination) {
-        override fun getRoute(): NavigationCommand {
+        override val route: NavDirections get() {
             return SyteLixOverviewPoiDetailsDirections.factory.poiDetailsMenu(
                 PoiDetailsMenuContextModel(items)
             )
@@ -179,7 +179,7 @@ object SyteLixOverviewPoiDetailsDestination : Destination2 {
         private val poiId: Long,
         private val boxes: List<WeedBoundingBox>
     ) : NavAction.BaseNavAction<SyteLixOverviewPoiDetailsDestination, app.navigation4.ImageFullscreenWithMarkersDestination>(app.navigation4.ImageFullscreenWithMarkersDestination) {
-        override fun getRoute(): NavigationCommand {
+        override val route: NavDirections get() {
             return SyteLixOverviewPoiDetailsDirections.factory.imageFullscreenWithMarkers(
                 ImageFullscreenWithMarkersContextModel(photoId, photoPath, poiId, boxes, true)
             )
@@ -244,7 +244,7 @@ object SyteLixOverviewPoiDetailsDestination : Destination2 {
         private val clusterEppoCode: String,
         private val colorPaletteIndex: Int
     ) : NavAction.BaseNavAction<SyteLixOverviewPoiDetailsDestination, app.navigation4.EppoCodeClusterDestination>(app.navigation4.EppoCodeClusterDestination) {
-        override fun getRoute(): NavigationCommand {
+        override val route: NavDirections get() {
             return SyteLixOverviewPoiDetailsDirections.factory.eppoCodeCluster(
                 EppoCodeClusterContextModel(poiId, clusterEppoCode, colorPaletteIndex = colorPaletteIndex)
             )
@@ -301,7 +301,7 @@ object SyteLixOverviewPoiDetailsDestination : Destination2 {
     class SearchCustomWeedDestination(
         private val selectedEppoCode: String?
     ) : NavAction.BaseNavAction<SyteLixOverviewPoiDetailsDestination, app.navigation4.SearchCustomWeedDestination>(app.navigation4.SearchCustomWeedDestination) {
-        override fun getRoute(): NavigationCommand {
+        override val route: NavDirections get() {
             return SyteLixOverviewPoiDetailsDirections.factory.searchCustomResult(
                 SearchCustomResultContextModel(selectedEppoCode, 0)
             )
@@ -347,7 +347,7 @@ object SyteLixOverviewPoiDetailsDestination : Destination2 {
     class AddNewPlantDestination(
         private val uid: String
     ) : NavAction.BaseNavAction<SyteLixOverviewPoiDetailsDestination, NewPlantSearchWeedDestination>(NewPlantSearchWeedDestination) {
-        override fun getRoute(): NavigationCommand {
+        override val route: NavDirections get() {
             return SyteLixOverviewPoiDetailsDirections.factory.searchNewPlantName(
                 SearchNewPlantNameContextModel(0, uid)
             )

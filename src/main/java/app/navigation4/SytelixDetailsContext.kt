@@ -17,7 +17,7 @@ import com.jalnenor.scoutingapp.usecase.poi.comparerecognition.sytelix.vo.Compar
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.vo.SytelixSearchCustomResultContextModel
 import recognition.ProbabilityRecognition
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Destination bound to R.id.syteLixDetailsFragment. Each nested action pairs this context with
@@ -40,7 +40,7 @@ object SytelixDetailsContext : Destination2, Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<ToEmptyNavigation> = ToEmptyNavigationCreator()
 
-        override fun getRoute(): q_2 {
+        override val route: NavDirections get() {
             return SyteLixNavigationActions.factory.emptyNavigation()
         }
 
@@ -79,7 +79,7 @@ object SytelixDetailsContext : Destination2, Parcelable {
             val CREATOR: Parcelable.Creator<ShowContextMenu> = ShowContextMenuCreator()
         }
 
-        override fun getRoute(): q_2 {
+        override val route: NavDirections get() {
             return SyteLixNavigationActions.factory.contextMenu(
                 PoiDetailsMenuContextModel(items = items)
             )
@@ -132,7 +132,7 @@ object SytelixDetailsContext : Destination2, Parcelable {
             val CREATOR: Parcelable.Creator<ToSearchCustomWeed> = ToSearchCustomWeedCreator()
         }
 
-        override fun getRoute(): q_2 {
+        override val route: NavDirections get() {
             // selectedWeedCode is always 0 on this route, and a null selectedEppoCode is passed
             // through unchanged.
             return SyteLixNavigationActions.factory.searchCustomWeed(
@@ -181,7 +181,7 @@ object SytelixDetailsContext : Destination2, Parcelable {
                 ToImageFullscreenWithMarkersCreator()
         }
 
-        override fun getRoute(): q_2 {
+        override val route: NavDirections get() {
             // allLoaded is always false when arriving through this action.
             return SyteLixNavigationActions.factory.imageFullscreenWithMarkers(
                 ImageFullscreenWithMarkersContextModel(
@@ -247,7 +247,7 @@ object SytelixDetailsContext : Destination2, Parcelable {
             val CREATOR: Parcelable.Creator<BackToOverview> = BackToOverviewCreator()
         }
 
-        override fun getRoute(): q_2 {
+        override val route: NavDirections get() {
             // The route is built from poiId alone.
             return SyteLixNavigationActions.factory.localPhotoBucket(
                 LocalPhotoBucketScreenContextModel(
@@ -296,7 +296,7 @@ object SytelixDetailsContext : Destination2, Parcelable {
             val CREATOR: Parcelable.Creator<ToCompareWeed> = ToCompareWeedCreator()
         }
 
-        override fun getRoute(): q_2 {
+        override val route: NavDirections get() {
             return SyteLixNavigationActions.factory.compareSytelix(
                 recognitionContextModel = CompareSytelixRecognitionContextModel(
                     poiId = poiId,
@@ -381,7 +381,7 @@ object SytelixDetailsContext : Destination2, Parcelable {
                 ToSearchPersonalisedSuggestionCreator()
         }
 
-        override fun getRoute(): q_2 {
+        override val route: NavDirections get() {
             return SyteLixNavigationActions.factory.searchPersonalised(
                 searchCustomResultContextModel = SytelixSearchCustomResultContextModel(
                     eppoCode, groupId

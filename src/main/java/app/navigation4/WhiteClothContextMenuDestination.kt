@@ -9,7 +9,7 @@ import com.jalnenor.cs.scouting.R
  * One shared instance stands for the white cloth context menu. The creator returns it after
  * reading the single placeholder int that writeToParcel writes, keeping reads and writes in step.
  */
-class WhiteClothContextMenuDestination private constructor() : Destination {
+class WhiteClothContextMenuDestination private constructor() : Destination2 {
     companion object {
         val instance = WhiteClothContextMenuDestination()
         @IdRes

@@ -1,12 +1,12 @@
 package app.network;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import nu.j_2;
+import dagger.internal.Preconditions;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
-public final class ChannelFactory implements e_2<c_2<TripEvent>> {
+public final class ChannelFactory implements Factory<PublishProcessor<TripEvent>> {
 
     public static ChannelFactory getInstance() {
         return InstanceHolder.instance;
@@ -15,12 +15,12 @@ public final class ChannelFactory implements e_2<c_2<TripEvent>> {
     /**
      * Only the factory is a singleton; every get() calls createPublishProcessor again.
      */
-    public static c_2<TripEvent> newInstance() {
-        return j_2.e(TripEventStreams.createPublishProcessor());
+    public static PublishProcessor<TripEvent> newInstance() {
+        return Preconditions.checkNotNullFromProvides(TripEventStreams.createPublishProcessor());
     }
 
     @Override
-    public c_2<TripEvent> get() {
+    public PublishProcessor<TripEvent> get() {
         return newInstance();
     }
 

@@ -2,21 +2,21 @@ package app.network;
 
 import app.fragment.ReferenceCache;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import nu.j_2;
+import dagger.internal.Preconditions;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class FlagProviderFactory implements e_2<wv.a_2<Boolean>> {
+public final class FlagProviderFactory implements Factory<io.reactivex.subjects.BehaviorSubject<Boolean>> {
 
-    private final a_2<ReferenceCache> storeProvider;
+    private final Provider<ReferenceCache> storeProvider;
 
-    public FlagProviderFactory(final a_2<ReferenceCache> storeProvider) {
+    public FlagProviderFactory(final Provider<ReferenceCache> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
-    public static FlagProviderFactory create(final a_2<ReferenceCache> storeProvider) {
+    public static FlagProviderFactory create(final Provider<ReferenceCache> storeProvider) {
         return new FlagProviderFactory(storeProvider);
     }
 
@@ -24,12 +24,12 @@ public final class FlagProviderFactory implements e_2<wv.a_2<Boolean>> {
      * Delegates to TripEventStreams with the given store; get() fetches the ReferenceCache again
      * on every call.
      */
-    public static wv.a_2<Boolean> newInstance(final ReferenceCache objectStore) {
-        return j_2.e(TripEventStreams.getActiveStateSubject(objectStore));
+    public static io.reactivex.subjects.BehaviorSubject<Boolean> newInstance(final ReferenceCache objectStore) {
+        return Preconditions.checkNotNullFromProvides(TripEventStreams.getActiveStateSubject(objectStore));
     }
 
     @Override
-    public wv.a_2<Boolean> get() {
+    public io.reactivex.subjects.BehaviorSubject<Boolean> get() {
         return newInstance(this.storeProvider.get());
     }
 }

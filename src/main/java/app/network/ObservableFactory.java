@@ -1,25 +1,25 @@
 package app.network;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import nu.j_2;
+import dagger.internal.Preconditions;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
-import uu.i_2;
+import io.reactivex.Flowable;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class ObservableFactory implements e_2<i_2<TripEvent>> {
+public final class ObservableFactory implements Factory<Flowable<TripEvent>> {
 
-    private final a_2<c_2<TripEvent>> sourceProvider;
+    private final Provider<PublishProcessor<TripEvent>> sourceProvider;
 
-    public ObservableFactory(final a_2<c_2<TripEvent>> sourceProvider) {
+    public ObservableFactory(final Provider<PublishProcessor<TripEvent>> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
     public static ObservableFactory create(
-            final a_2<c_2<TripEvent>> sourceProvider) {
+            final Provider<PublishProcessor<TripEvent>> sourceProvider) {
         return new ObservableFactory(sourceProvider);
     }
 
@@ -27,12 +27,12 @@ public final class ObservableFactory implements e_2<i_2<TripEvent>> {
      * Derived from whatever processor the injected source supplies; get() fetches that processor
      * again on every call.
      */
-    public static i_2<TripEvent> newInstance(final c_2<TripEvent> processor) {
-        return j_2.e(TripEventStreams.toLatestStream(processor));
+    public static Flowable<TripEvent> newInstance(final PublishProcessor<TripEvent> processor) {
+        return Preconditions.checkNotNullFromProvides(TripEventStreams.toLatestStream(processor));
     }
 
     @Override
-    public i_2<TripEvent> get() {
+    public Flowable<TripEvent> get() {
         return newInstance(this.sourceProvider.get());
     }
 }

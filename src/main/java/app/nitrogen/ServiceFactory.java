@@ -2,7 +2,7 @@ package app.nitrogen;
 
 import app.repository.UserSettings;
 
-import app.photobucket.Factory;
+import dagger.internal.Factory;
 
 import recognition.NoResultsDescriptionProvider;
 

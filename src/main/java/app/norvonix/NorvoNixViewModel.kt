@@ -9,7 +9,7 @@ import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.core.model.SelectCropPerComponentEvent
 import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
 import com.jalnenor.scoutingapp.widgets.ThumbnailAnimator
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import navigation.NavigatorProvider
 
 class NorvoNixViewModel(

@@ -3,36 +3,36 @@ package app.notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import androidx.core.app.t_2;
+import androidx.core.app.NotificationCompat;
 
 import app.core.resources.ResourceProvider;
 
-import nu.j_2;
+import dagger.internal.Preconditions;
 
-public final class NotificationActionFactory implements nu.e_2<t_2.e_2> {
-  private final yv.a_2<Context> contextProvider;
+public final class NotificationActionFactory implements dagger.internal.Factory<NotificationCompat.Builder> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final yv.a_2<ResourceProvider> itemProvider;
+  private final javax.inject.Provider<ResourceProvider> itemProvider;
 
-  private final yv.a_2<PendingIntent> intentProvider;
+  private final javax.inject.Provider<PendingIntent> intentProvider;
 
-  public NotificationActionFactory(yv.a_2<Context> contextProvider, yv.a_2<ResourceProvider> itemProvider, yv.a_2<PendingIntent> intentProvider) {
+  public NotificationActionFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ResourceProvider> itemProvider, javax.inject.Provider<PendingIntent> intentProvider) {
     this.contextProvider = contextProvider;
     this.itemProvider = itemProvider;
     this.intentProvider = intentProvider;
   }
 
-  public static NotificationActionFactory create(yv.a_2<Context> contextProvider, yv.a_2<ResourceProvider> itemProvider, yv.a_2<PendingIntent> intentProvider) {
+  public static NotificationActionFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ResourceProvider> itemProvider, javax.inject.Provider<PendingIntent> intentProvider) {
     return new NotificationActionFactory(contextProvider, itemProvider, intentProvider);
   }
 
   /**
-   * The result of SyncNotifications.createNotification passes through j_2.e before it is returned.
+   * The result of SyncNotifications.createNotification passes through Preconditions.e before it is returned.
    * The Context, ResourceProvider and PendingIntent all come from the caller.
    */
-  public static t_2.e_2 newInstance(Context contextProvider,
+  public static NotificationCompat.Builder newInstance(Context contextProvider,
       ResourceProvider itemProvider, PendingIntent intentProvider) {
-    return j_2.e(SyncNotifications.createNotification(contextProvider, itemProvider, intentProvider));
+    return Preconditions.checkNotNullFromProvides(SyncNotifications.createNotification(contextProvider, itemProvider, intentProvider));
   }
 
   /**
@@ -40,7 +40,7 @@ public final class NotificationActionFactory implements nu.e_2<t_2.e_2> {
    * intentProvider yields at that moment.
    */
   @Override
-  public t_2.e_2 get() {
+  public NotificationCompat.Builder get() {
     return newInstance(contextProvider.get(), itemProvider.get(), intentProvider.get());
   }
 }

@@ -3,25 +3,25 @@ package app.notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import nu.j_2;
+import dagger.internal.Preconditions;
 
-public final class PendingIntentFactory implements nu.e_2<PendingIntent> {
-  private final yv.a_2<Context> contextProvider;
+public final class PendingIntentFactory implements dagger.internal.Factory<PendingIntent> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public PendingIntentFactory(yv.a_2<Context> contextProvider) {
+  public PendingIntentFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static PendingIntentFactory create(yv.a_2<Context> contextProvider) {
+  public static PendingIntentFactory create(javax.inject.Provider<Context> contextProvider) {
     return new PendingIntentFactory(contextProvider);
   }
 
   /**
    * Each call asks SyncNotifications.createCancelIntent for an intent built from the given Context
-   * and passes it through j_2.e.
+   * and passes it through Preconditions.e.
    */
   public static PendingIntent newInstance(Context contextProvider) {
-    return j_2.e(SyncNotifications.createCancelIntent(contextProvider));
+    return Preconditions.checkNotNullFromProvides(SyncNotifications.createCancelIntent(contextProvider));
   }
 
   @Override

@@ -85,13 +85,13 @@ object SyncNotifications {
      * Creates a new subject for progress values
      */
     @JvmStatic
-    fun createProgressSubject() = wv.a_2.e1<Int>()
+    fun createProgressSubject() = io.reactivex.subjects.BehaviorSubject.create<Int>()
 
 
     /**
      * Creates a new subject for result values
      */
     @JvmStatic
-    fun createResultSubject() = wv.a_2.e1<Int>()
+    fun createResultSubject() = io.reactivex.subjects.BehaviorSubject.create<Int>()
 
 }

@@ -1,8 +1,8 @@
 package app.notification;
 
-import nu.j_2;
+import dagger.internal.Preconditions;
 
-public final class UnreadCountFactory implements nu.e_2<wv.a_2<Integer>> {
+public final class UnreadCountFactory implements dagger.internal.Factory<io.reactivex.subjects.BehaviorSubject<Integer>> {
   private static final class InstanceHolder {
     private static final UnreadCountFactory INSTANCE = new UnreadCountFactory();
   }
@@ -14,12 +14,12 @@ public final class UnreadCountFactory implements nu.e_2<wv.a_2<Integer>> {
   /**
    * createResultSubject is called again on every get(). Nothing is cached in this class.
    */
-  public static wv.a_2<Integer> newInstance() {
-    return j_2.e(SyncNotifications.createResultSubject());
+  public static io.reactivex.subjects.BehaviorSubject<Integer> newInstance() {
+    return Preconditions.checkNotNullFromProvides(SyncNotifications.createResultSubject());
   }
 
   @Override
-  public wv.a_2<Integer> get() {
+  public io.reactivex.subjects.BehaviorSubject<Integer> get() {
     return newInstance();
   }
 }

@@ -2,10 +2,10 @@ package app.notifications
 
 import app.notifications2.NotificationEntity
 import java.time.Instant
-import uu.c_2
-import uu.i_2
-import uu.m_2
-import uu.y_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Data access object for notification storage.
@@ -14,7 +14,7 @@ interface NotificationDao {
   /**
    * Persists a new notification entity.
    */
-  fun insert(notifications: NotificationEntity): y_2<Long>
+  fun insert(notifications: NotificationEntity): Single<Long>
 
   /**
    * Persists multiple notification entities in a batch.
@@ -52,22 +52,22 @@ interface NotificationDao {
   /**
    * Streams the most recent notifications since the provided instant.
    */
-  fun observeLatest(limit: Int, since: Instant): i_2<List<NotificationEntity>>
+  fun observeLatest(limit: Int, since: Instant): Flowable<List<NotificationEntity>>
 
   /**
    * Streams total notification count.
    */
-  fun countAll(): i_2<Int>
+  fun countAll(): Flowable<Int>
 
   /**
    * Returns newest timestamp for the provided source if available.
    */
-  fun getLastTimestamp(source: String): m_2<Instant>
+  fun getLastTimestamp(source: String): Maybe<Instant>
 
   /**
    * Removes notifications older than the provided limit and instant.
    */
-  fun deleteOlderThan(limit: Int, since: Instant): c_2
+  fun deleteOlderThan(limit: Int, since: Instant): Completable
 
   /**
    * Deletes all stored notifications.
@@ -77,14 +77,14 @@ interface NotificationDao {
   /**
    * Provides the most recent timestamp observed for a source.
    */
-  fun getLatestSourceTime(source: String): m_2<Instant>
+  fun getLatestSourceTime(source: String): Maybe<Instant>
 
   /**
    * Removes the provided notifications from storage.
    */
   fun removeAll(notifications: List<NotificationEntity>)
 
-  fun clearAll(): c_2
+  fun clearAll(): Completable
 
   /**
    * Returns existing notifications that match the provided UUID list.
@@ -94,10 +94,10 @@ interface NotificationDao {
   /**
    * Emits notification matching [uuid] whenever it changes.
    */
-  fun observeByUuid(uuid: String): i_2<NotificationEntity?>
+  fun observeByUuid(uuid: String): Flowable<NotificationEntity?>
 
   /**
    * Removes notification identified by [uuid].
    */
-  fun deleteByUuid(uuid: String): c_2
+  fun deleteByUuid(uuid: String): Completable
 }

@@ -1,17 +1,17 @@
 package app.offline;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.connectivity.ConnectionProbe;
 
 import app.factory.holder.BackendStatusApi;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import tv.a_2;
+import io.reactivex.processors.BehaviorProcessor;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies OfflineModeHandler to the graph. Every get() builds a new handler, so any sharing has
@@ -20,17 +20,17 @@ import yv.Provider;
 public final class ConnectionStateFactory implements Factory<OfflineModeHandler> {
   private final Provider<BackendStatusApi> connectivitySource;
 
-  private final Provider<d0_2<Boolean>> pageStateSource;
+  private final Provider<MutableLiveData<Boolean>> pageStateSource;
 
-  private final Provider<a_2<Boolean>> errorSource;
+  private final Provider<BehaviorProcessor<Boolean>> errorSource;
 
   private final Provider<LiveData<Boolean>> networkSource;
 
   private final Provider<ConnectionProbe> configSource;
 
   public ConnectionStateFactory(Provider<BackendStatusApi> connectivitySource,
-      Provider<d0_2<Boolean>> pageStateSource,
-      Provider<a_2<Boolean>> errorSource,
+      Provider<MutableLiveData<Boolean>> pageStateSource,
+      Provider<BehaviorProcessor<Boolean>> errorSource,
       Provider<LiveData<Boolean>> networkSource,
       Provider<ConnectionProbe> configSource) {
     this.connectivitySource = connectivitySource;
@@ -42,8 +42,8 @@ public final class ConnectionStateFactory implements Factory<OfflineModeHandler>
 
   public static ConnectionStateFactory create(
       Provider<BackendStatusApi> connectivitySource,
-      Provider<d0_2<Boolean>> pageStateSource,
-      Provider<a_2<Boolean>> errorSource,
+      Provider<MutableLiveData<Boolean>> pageStateSource,
+      Provider<BehaviorProcessor<Boolean>> errorSource,
       Provider<LiveData<Boolean>> networkSource,
       Provider<ConnectionProbe> configSource) {
     return new ConnectionStateFactory(connectivitySource, pageStateSource, errorSource, networkSource, configSource);
@@ -54,7 +54,7 @@ public final class ConnectionStateFactory implements Factory<OfflineModeHandler>
    * that constructor and with get().
    */
   public static OfflineModeHandler provide(BackendStatusApi connectivitySource,
-      d0_2<Boolean> pageStateSource, a_2<Boolean> errorSource,
+      MutableLiveData<Boolean> pageStateSource, BehaviorProcessor<Boolean> errorSource,
       LiveData<Boolean> networkSource, ConnectionProbe configSource) {
     return new OfflineModeHandler(connectivitySource, pageStateSource, errorSource, networkSource, configSource);
   }

@@ -9,21 +9,21 @@ import app.factory.holder.BackendStatusApi
 import app.support.Logger
 import com.jalnenor.scoutingapp.networking.dto.BackendStatusDTO
 import java.util.concurrent.TimeUnit
-import uu.c0_2
-import uu.r_2
-import uu.y_2
-import xu.c_2
+import io.reactivex.SingleSource
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 open class OfflineModeHandler(
     private val backendStatusClient: BackendStatusApi,
     private val offlineModeStatusLiveData: MutableLiveData<Boolean>,
-    private val offlineModeStatusStream: tv.a_2<Boolean>,
+    private val offlineModeStatusStream: io.reactivex.processors.BehaviorProcessor<Boolean>,
     private val deviceIsOnline: LiveData<Boolean>,
     private val internetHealthStatusService: ConnectionProbe,
 ) : BackendStatusChecker {
 
-    private var statusSubscription: c_2? = null
-    private var statusSubject: wv.a_2<BackendStatus>? = null
+    private var statusSubscription: Disposable? = null
+    private var statusSubject: io.reactivex.subjects.BehaviorSubject<BackendStatus>? = null
     /**
      * Stays -1 until startCheckingBackendStatus stores the caller's interval.
      */
@@ -39,9 +39,9 @@ open class OfflineModeHandler(
         statusSubject = null
     }
 
-    private fun subscribeToStatus(single: y_2<BackendStatusDTO>) {
+    private fun subscribeToStatus(single: Single<BackendStatusDTO>) {
         statusSubscription = single
-            .B(vv.a_2.a())
+            .B(io.reactivex.schedulers.Schedulers.computation())
             .z(
                 ::onStatusReceived,
                 ::onStatusError
@@ -56,8 +56,8 @@ open class OfflineModeHandler(
     /**
      * Reuses statusSubject when one exists. A new one gets NOT_YET_VERIFIED before it is stored.
      */
-    private fun getOrCreateStatusSubject(): wv.a_2<BackendStatus>? {
-        return statusSubject ?: wv.a_2.e1<BackendStatus>()
+    private fun getOrCreateStatusSubject(): io.reactivex.subjects.BehaviorSubject<BackendStatus>? {
+        return statusSubject ?: io.reactivex.subjects.BehaviorSubject.create<BackendStatus>()
             .apply {
                 e(BackendStatus.NOT_YET_VERIFIED)
                 statusSubject = this
@@ -126,7 +126,7 @@ open class OfflineModeHandler(
      * checkIntervalMs is in milliseconds, so 30000 means 30 seconds.
      */
     private fun startOfflineTimer() {
-        subscribeToStatus(y_2.E(checkIntervalMs, TimeUnit.MILLISECONDS)
+        subscribeToStatus(Single.timer(checkIntervalMs, TimeUnit.MILLISECONDS)
             .p { fetchBackendStatus() })
     }
 
@@ -140,7 +140,7 @@ open class OfflineModeHandler(
         handleStatusError(e)
     }
 
-    private fun fetchBackendStatus(): c0_2<BackendStatusDTO> {
+    private fun fetchBackendStatus(): SingleSource<BackendStatusDTO> {
         return backendStatusClient.getBackendStatus()
     }
 
@@ -177,7 +177,7 @@ open class OfflineModeHandler(
 
 
     @Synchronized
-    fun getStatusFlow(): r_2<BackendStatus> {
+    fun getStatusFlow(): Observable<BackendStatus> {
         // The !! cannot fail, because getOrCreateStatusSubject always returns an existing or newly
         // created subject.
         return getOrCreateStatusSubject()!!

@@ -2,43 +2,43 @@ package app.offline;
 
 import com.jalnenor.scoutingapp.networking.errorhandling.impl.ServerUnavailableErrorHandler;
 
-import uu.i_2;
-import uu.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import yv.Provider;
+import javax.inject.Provider;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() makes a new ServerUnavailableErrorHandler.
  */
 public final class ServerUnavailableErrorHandlerFactory implements Factory<ServerUnavailableErrorHandler> {
-  private final Provider<i_2<Integer>> stateSource;
+  private final Provider<Flowable<Integer>> stateSource;
 
   private final Provider<OfflineModeHandler> dataSource;
 
-  private final Provider<r_2<Boolean>> resultSource;
+  private final Provider<Observable<Boolean>> resultSource;
 
-  public ServerUnavailableErrorHandlerFactory(Provider<i_2<Integer>> stateSource,
+  public ServerUnavailableErrorHandlerFactory(Provider<Flowable<Integer>> stateSource,
       Provider<OfflineModeHandler> dataSource,
-      Provider<r_2<Boolean>> resultSource) {
+      Provider<Observable<Boolean>> resultSource) {
     this.stateSource = stateSource;
     this.dataSource = dataSource;
     this.resultSource = resultSource;
   }
 
   public static ServerUnavailableErrorHandlerFactory create(
-      Provider<i_2<Integer>> stateSource,
+      Provider<Flowable<Integer>> stateSource,
       Provider<OfflineModeHandler> dataSource,
-      Provider<r_2<Boolean>> resultSource) {
+      Provider<Observable<Boolean>> resultSource) {
     return new ServerUnavailableErrorHandlerFactory(stateSource, dataSource, resultSource);
   }
 
   /**
    * Parameter order must match the ServerUnavailableErrorHandler constructor.
    */
-  public static ServerUnavailableErrorHandler provide(i_2<Integer> stateSource,
-      OfflineModeHandler dataSource, r_2<Boolean> resultSource) {
+  public static ServerUnavailableErrorHandler provide(Flowable<Integer> stateSource,
+      OfflineModeHandler dataSource, Observable<Boolean> resultSource) {
     return new ServerUnavailableErrorHandler(stateSource, dataSource, resultSource);
   }
 

@@ -4,15 +4,15 @@ import mvi.store.StoreManager;
 
 import onboarding.OnboardingStore;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class OnboardingDataProvider implements e_2<OnboardingStore> {
-  private final yv.a_2<StoreManager> repositoryProvider;
+public final class OnboardingDataProvider implements Factory<OnboardingStore> {
+  private final javax.inject.Provider<StoreManager> repositoryProvider;
 
-  private final yv.a_2<String> keyProvider;
+  private final javax.inject.Provider<String> keyProvider;
 
-  public OnboardingDataProvider(yv.a_2<StoreManager> repositoryProvider, yv.a_2<String> keyProvider) {
+  public OnboardingDataProvider(javax.inject.Provider<StoreManager> repositoryProvider, javax.inject.Provider<String> keyProvider) {
     this.repositoryProvider = repositoryProvider;
     this.keyProvider = keyProvider;
   }
@@ -24,8 +24,8 @@ public final class OnboardingDataProvider implements e_2<OnboardingStore> {
     return provide(repositoryProvider.get(), keyProvider.get());
   }
 
-  public static OnboardingDataProvider create(yv.a_2<StoreManager> repositoryProvider,
-      yv.a_2<String> keyProvider) {
+  public static OnboardingDataProvider create(javax.inject.Provider<StoreManager> repositoryProvider,
+      javax.inject.Provider<String> keyProvider) {
     return new OnboardingDataProvider(repositoryProvider, keyProvider);
   }
 
@@ -34,6 +34,6 @@ public final class OnboardingDataProvider implements e_2<OnboardingStore> {
    * pair.
    */
   public static OnboardingStore provide(StoreManager storeManager, String cacheKey) {
-    return j_2.e(OnboardingStoreProvider.getOrCreateOnboardingStore(storeManager, cacheKey));
+    return Preconditions.checkNotNullFromProvides(OnboardingStoreProvider.getOrCreateOnboardingStore(storeManager, cacheKey));
   }
 }

@@ -2,12 +2,12 @@ package app.onboarding;
 
 import onboarding.OnboardingAction;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class OnboardingStateFlowProvider implements e_2<tv.c_2<OnboardingAction>> {
+public final class OnboardingStateFlowProvider implements Factory<io.reactivex.processors.PublishProcessor<OnboardingAction>> {
   @Override
-  public tv.c_2<OnboardingAction> get() {
+  public io.reactivex.processors.PublishProcessor<OnboardingAction> get() {
     return provideStateFlow();
   }
 
@@ -19,8 +19,8 @@ public final class OnboardingStateFlowProvider implements e_2<tv.c_2<OnboardingA
    * Calls createEventRelay() on each invocation, so any sharing of the relay depends on that
    * method.
    */
-  public static tv.c_2<OnboardingAction> provideStateFlow() {
-    return j_2.e(OnboardingStoreProvider.createEventRelay());
+  public static io.reactivex.processors.PublishProcessor<OnboardingAction> provideStateFlow() {
+    return Preconditions.checkNotNullFromProvides(OnboardingStoreProvider.createEventRelay());
   }
 
   /**

@@ -2,12 +2,12 @@ package app.onboarding;
 
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class OnboardingStateProvider implements e_2<tv.a_2<OnboardingState>> {
+public final class OnboardingStateProvider implements Factory<io.reactivex.processors.BehaviorProcessor<OnboardingState>> {
   @Override
-  public tv.a_2<OnboardingState> get() {
+  public io.reactivex.processors.BehaviorProcessor<OnboardingState> get() {
     return provideOnboardingState();
   }
 
@@ -19,8 +19,8 @@ public final class OnboardingStateProvider implements e_2<tv.a_2<OnboardingState
    * Calls createStateRelay() on each invocation, so any sharing of the state relay depends on that
    * method.
    */
-  public static tv.a_2<OnboardingState> provideOnboardingState() {
-    return j_2.e(OnboardingStoreProvider.createStateRelay());
+  public static io.reactivex.processors.BehaviorProcessor<OnboardingState> provideOnboardingState() {
+    return Preconditions.checkNotNullFromProvides(OnboardingStoreProvider.createStateRelay());
   }
 
   /**

@@ -28,14 +28,14 @@ object OnboardingStoreProvider {
     }
 
     @JvmStatic
-    fun createEventRelay(): tv.c_2<OnboardingAction> {
-        val eventRelay: tv.c_2<OnboardingAction> = tv.c_2.p1()
+    fun createEventRelay(): io.reactivex.processors.PublishProcessor<OnboardingAction> {
+        val eventRelay: io.reactivex.processors.PublishProcessor<OnboardingAction> = io.reactivex.processors.PublishProcessor.create()
         return eventRelay
     }
 
     @JvmStatic
-    fun createStateRelay(): tv.a_2<OnboardingState> {
-        val stateRelay: tv.a_2<OnboardingState> = tv.a_2.p1()
+    fun createStateRelay(): io.reactivex.processors.BehaviorProcessor<OnboardingState> {
+        val stateRelay: io.reactivex.processors.BehaviorProcessor<OnboardingState> = io.reactivex.processors.BehaviorProcessor.create()
         return stateRelay
     }
 

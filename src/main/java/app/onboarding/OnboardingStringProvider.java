@@ -1,9 +1,9 @@
 package app.onboarding;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class OnboardingStringProvider implements e_2<String> {
+public final class OnboardingStringProvider implements Factory<String> {
   @Override
   public String get() {
     return provideValue();
@@ -17,7 +17,7 @@ public final class OnboardingStringProvider implements e_2<String> {
    * Reads getSingleInstanceStoreUid() on each call and stores nothing here.
    */
   public static String provideValue() {
-    return j_2.e(OnboardingStoreProvider.getSingleInstanceStoreUid());
+    return Preconditions.checkNotNullFromProvides(OnboardingStoreProvider.getSingleInstanceStoreUid());
   }
 
   /**

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.di.report.OnboardingPresenter;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import analytics.events.AnalyticsEventTracker;
 
@@ -19,42 +19,42 @@ import navigation.NavigatorProvider;
 
 import onboarding.OnboardingStore;
 
-import ru.i_2;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import toast.ToastService;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Eleven injected dependencies plus the handle build a SignInWithPhoneViewModel. The handle is
  * always the final argument.
  */
 public final class OnboardingFactory {
-    private final a_2<NavigatorProvider> apiProvider;
-    private final a_2<ToastService> localeProvider;
-    private final a_2<ConnectivityMonitor> preferencesProvider;
-    private final a_2<OnboardingPresenter> schedulerProvider;
+    private final Provider<NavigatorProvider> apiProvider;
+    private final Provider<ToastService> localeProvider;
+    private final Provider<ConnectivityMonitor> preferencesProvider;
+    private final Provider<OnboardingPresenter> schedulerProvider;
     /**
      * This provider feeds the constructor argument named session. Only its position ties it to
      * that slot.
      */
-    private final a_2<i_2> sessionProvider;
-    private final a_2<CountryDetector> cacheProvider;
-    private final a_2<ResourceProvider> tokenProvider;
-    private final a_2<AnalyticsEventTracker> mapperProvider;
-    private final a_2<OnboardingStore> clockProvider;
+    private final Provider<PhoneNumberUtil> sessionProvider;
+    private final Provider<CountryDetector> cacheProvider;
+    private final Provider<ResourceProvider> tokenProvider;
+    private final Provider<AnalyticsEventTracker> mapperProvider;
+    private final Provider<OnboardingStore> clockProvider;
     /**
      * The validator and the junk remover come from separate providers and are forwarded in that
      * order, just before the handle.
      */
-    private final a_2<CredentialsValidator> validatorProvider;
-    private final a_2<CredentialsJunkRemover> junkRemoverProvider;
+    private final Provider<CredentialsValidator> validatorProvider;
+    private final Provider<CredentialsJunkRemover> junkRemoverProvider;
 
     /**
      * Names do not reflect contents: localeProvider holds the ToastService, cacheProvider the
      * CountryDetector, tokenProvider the ResourceProvider. Keep assignments matched by type.
      */
-    public OnboardingFactory(a_2<NavigatorProvider> apiProvider2, a_2<ToastService> localeProvider2, a_2<ConnectivityMonitor> preferencesProvider2, a_2<OnboardingPresenter> schedulerProvider2, a_2<i_2> sessionProvider2, a_2<CountryDetector> cacheProvider2, a_2<ResourceProvider> tokenProvider2, a_2<AnalyticsEventTracker> mapperProvider2, a_2<OnboardingStore> clockProvider2, a_2<CredentialsValidator> validatorProvider2, a_2<CredentialsJunkRemover> junkRemoverProvider2) {
+    public OnboardingFactory(Provider<NavigatorProvider> apiProvider2, Provider<ToastService> localeProvider2, Provider<ConnectivityMonitor> preferencesProvider2, Provider<OnboardingPresenter> schedulerProvider2, Provider<PhoneNumberUtil> sessionProvider2, Provider<CountryDetector> cacheProvider2, Provider<ResourceProvider> tokenProvider2, Provider<AnalyticsEventTracker> mapperProvider2, Provider<OnboardingStore> clockProvider2, Provider<CredentialsValidator> validatorProvider2, Provider<CredentialsJunkRemover> junkRemoverProvider2) {
         this.apiProvider = apiProvider2;
         this.localeProvider = localeProvider2;
         this.preferencesProvider = preferencesProvider2;
@@ -68,7 +68,7 @@ public final class OnboardingFactory {
         this.junkRemoverProvider = junkRemoverProvider2;
     }
 
-    public static OnboardingFactory create(a_2<NavigatorProvider> apiProvider2, a_2<ToastService> localeProvider2, a_2<ConnectivityMonitor> preferencesProvider2, a_2<OnboardingPresenter> schedulerProvider2, a_2<i_2> sessionProvider2, a_2<CountryDetector> cacheProvider2, a_2<ResourceProvider> tokenProvider2, a_2<AnalyticsEventTracker> mapperProvider2, a_2<OnboardingStore> clockProvider2, a_2<CredentialsValidator> validatorProvider2, a_2<CredentialsJunkRemover> junkRemoverProvider2) {
+    public static OnboardingFactory create(Provider<NavigatorProvider> apiProvider2, Provider<ToastService> localeProvider2, Provider<ConnectivityMonitor> preferencesProvider2, Provider<OnboardingPresenter> schedulerProvider2, Provider<PhoneNumberUtil> sessionProvider2, Provider<CountryDetector> cacheProvider2, Provider<ResourceProvider> tokenProvider2, Provider<AnalyticsEventTracker> mapperProvider2, Provider<OnboardingStore> clockProvider2, Provider<CredentialsValidator> validatorProvider2, Provider<CredentialsJunkRemover> junkRemoverProvider2) {
         return new OnboardingFactory(apiProvider2, localeProvider2, preferencesProvider2, schedulerProvider2, sessionProvider2, cacheProvider2, tokenProvider2, mapperProvider2, clockProvider2, validatorProvider2, junkRemoverProvider2);
     }
 
@@ -76,11 +76,11 @@ public final class OnboardingFactory {
      * Every parameter has a distinct type, so a misordered argument fails to compile instead of
      * silently miswiring.
      */
-    public static SignInWithPhoneViewModel newInstance(NavigatorProvider navigatorProvider, ToastService toastService, ConnectivityMonitor connectivityMonitor, OnboardingPresenter onboardingPresenter, i_2 session, CountryDetector countryDetector, ResourceProvider resourceProvider, AnalyticsEventTracker analyticsEventTracker, OnboardingStore onboardingStore, CredentialsValidator credentialsValidator, CredentialsJunkRemover credentialsJunkRemover, k0_2 handle) {
+    public static SignInWithPhoneViewModel newInstance(NavigatorProvider navigatorProvider, ToastService toastService, ConnectivityMonitor connectivityMonitor, OnboardingPresenter onboardingPresenter, PhoneNumberUtil session, CountryDetector countryDetector, ResourceProvider resourceProvider, AnalyticsEventTracker analyticsEventTracker, OnboardingStore onboardingStore, CredentialsValidator credentialsValidator, CredentialsJunkRemover credentialsJunkRemover, SavedStateHandle handle) {
         return new SignInWithPhoneViewModel(navigatorProvider, toastService, connectivityMonitor, onboardingPresenter, session, countryDetector, resourceProvider, analyticsEventTracker, onboardingStore, credentialsValidator, credentialsJunkRemover, handle);
     }
 
-    public SignInWithPhoneViewModel createWith(k0_2 handle) {
+    public SignInWithPhoneViewModel createWith(SavedStateHandle handle) {
         // All eleven providers are queried again on each call. Each view model gets whatever
         // instances they return at that moment.
         return newInstance(this.apiProvider.get(), this.localeProvider.get(), this.preferencesProvider.get(), this.schedulerProvider.get(), this.sessionProvider.get(), this.cacheProvider.get(), this.tokenProvider.get(), this.mapperProvider.get(), this.clockProvider.get(), this.validatorProvider.get(), this.junkRemoverProvider.get(), handle);

@@ -1,12 +1,12 @@
 package app.onboarding2;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes OnboardingFactory as a SavedStateViewModelFactory keyed only by the handle.
@@ -21,12 +21,12 @@ public final class OnboardingProvider implements SavedStateViewModelFactory {
     /**
      * Wraps one adapter. Every create call reuses the same OnboardingFactory.
      */
-    public static a_2<Object> provide(OnboardingFactory factory2) {
-        return f_2.a(new OnboardingProvider(factory2));
+    public static Provider<Object> provide(OnboardingFactory factory2) {
+        return InstanceFactory.create(new OnboardingProvider(factory2));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory
-    public SignInWithPhoneViewModel create(k0_2 handle) {
+    public SignInWithPhoneViewModel create(SavedStateHandle handle) {
         return this.factory.createWith(handle);
     }
 }

@@ -1,12 +1,12 @@
 package app.onboarding2;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes ScreenComponentFactory as a SavedStateViewModelFactory, so a handle is the only input a
@@ -22,12 +22,12 @@ public final class ScreenComponentProvider implements SavedStateViewModelFactory
     /**
      * Wraps a single adapter. Its factory serves every create call.
      */
-    public static a_2<Object> provide(ScreenComponentFactory factory2) {
-        return f_2.a(new ScreenComponentProvider(factory2));
+    public static Provider<Object> provide(ScreenComponentFactory factory2) {
+        return InstanceFactory.create(new ScreenComponentProvider(factory2));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory
-    public SignInViewModel create(k0_2 handle) {
+    public SignInViewModel create(SavedStateHandle handle) {
         return this.factory.createWith(handle);
     }
 }

@@ -33,9 +33,9 @@ import onboarding.SignInWithPhoneClearError
 import onboarding.SignInWithPhoneContinueClicked
 import onboarding.SignInWithPhoneValidationError
 import navigation.NavigatorProvider
-import ru.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import toast.ToastService
-import xu.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import kotlinx.coroutines.launch
 

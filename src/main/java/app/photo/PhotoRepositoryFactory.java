@@ -6,25 +6,25 @@ import app.suggestions.SuggestionCounter;
 import app.suggestions.SuggestionFilter;
 import app.suggestions.SuggestionSorter;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a fresh mapper. The recognition repository is not a constructor argument and is
  * set only after construction.
  */
-public final class PhotoRepositoryFactory implements e_2<PestMonitoringPayloadMapper> {
-   private final yv.a_2<SuggestionFilter> filterProvider;
+public final class PhotoRepositoryFactory implements Factory<PestMonitoringPayloadMapper> {
+   private final javax.inject.Provider<SuggestionFilter> filterProvider;
 
    /**
     * Holds the sorter despite its name. It feeds newInstance's second parameter.
     */
-   private final yv.a_2<SuggestionSorter> repositoryProvider;
+   private final javax.inject.Provider<SuggestionSorter> repositoryProvider;
 
-   private final yv.a_2<SuggestionCounter> counterProvider;
+   private final javax.inject.Provider<SuggestionCounter> counterProvider;
 
-   private final yv.a_2<RecognitionRepository> recognitionRepositoryProvider;
+   private final javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-   public PhotoRepositoryFactory(yv.a_2<SuggestionFilter> filterProvider, yv.a_2<SuggestionSorter> repositoryProvider, yv.a_2<SuggestionCounter> counterProvider, yv.a_2<RecognitionRepository> recognitionRepositoryProvider) {
+   public PhotoRepositoryFactory(javax.inject.Provider<SuggestionFilter> filterProvider, javax.inject.Provider<SuggestionSorter> repositoryProvider, javax.inject.Provider<SuggestionCounter> counterProvider, javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider) {
       this.filterProvider = filterProvider;
       this.repositoryProvider = repositoryProvider;
       this.counterProvider = counterProvider;
@@ -40,7 +40,7 @@ public final class PhotoRepositoryFactory implements e_2<PestMonitoringPayloadMa
       return mapper;
    }
 
-   public static PhotoRepositoryFactory create(yv.a_2<SuggestionFilter> filterProvider, yv.a_2<SuggestionSorter> repositoryProvider, yv.a_2<SuggestionCounter> counterProvider, yv.a_2<RecognitionRepository> recognitionRepositoryProvider) {
+   public static PhotoRepositoryFactory create(javax.inject.Provider<SuggestionFilter> filterProvider, javax.inject.Provider<SuggestionSorter> repositoryProvider, javax.inject.Provider<SuggestionCounter> counterProvider, javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider) {
       return new PhotoRepositoryFactory(filterProvider, repositoryProvider, counterProvider, recognitionRepositoryProvider);
    }
 

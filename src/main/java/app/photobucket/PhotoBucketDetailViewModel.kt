@@ -29,7 +29,7 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.NotesItem
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.ShareResultItem
 import locale.LocalizedDateFormatter
 import recognition.PhotoViewModel
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Detail screen for a photo bucket; photo state and selection are delegated to a
@@ -41,7 +41,7 @@ class PhotoBucketDetailViewModel(
     dateFormatter: LocalizedDateFormatter,
     cropCodeResolver: CropCodeResourceNames,
     private val resourceProvider: ResourceProvider,
-    contextMenuStream: b_2<IBaseElbeTixItem>,
+    contextMenuStream: PublishSubject<IBaseElbeTixItem>,
     tracker: AnalyticsEventTracker,
     val multiImageWithMarkersProvider: PhotoMarkerSource,
     poiDetailsProgressModelProvider: PoiAnalysisProgressProvider,

@@ -21,7 +21,7 @@ import com.jalnenor.scoutingapp.extensions.toRxStringObservable
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import recognition.RecognitionOutcome
-import uu.i_2
+import io.reactivex.Flowable
 
 /**
  * Status part of the photo bucket screen; keeps the recognition status service pointed at the
@@ -126,7 +126,7 @@ class PhotoBucketStatusViewModel(
         return statusItems
     }
 
-    override fun observeRecognitionStatus(bucketId: Long): i_2<RecognitionOutcome<*>> {
+    override fun observeRecognitionStatus(bucketId: Long): Flowable<RecognitionOutcome<*>> {
         return recognitionStatusService.observeRecognitions(bucketId)
     }
 

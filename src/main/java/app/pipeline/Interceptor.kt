@@ -1,7 +1,7 @@
 package app.pipeline
 
-import f5.h_2
-import f5.i_2
+import coil.request.ImageRequest
+import coil.request.ImageResult
 
 /**
  * Interceptor that processes a request passed along a [Chain].
@@ -10,16 +10,16 @@ interface Interceptor {
     /**
      * Intercept a request.
      */
-    suspend fun intercept(chain: Chain): i_2
+    suspend fun intercept(chain: Chain): ImageResult
 
     /** Chain that is passed to [Interceptor.intercept]. */
     interface Chain {
 
         /**
-         * Returns g5.i_2, a different type from the f5.i_2 that intercept returns.
+         * Returns coil.size.Size, a different type from the coil.request.ImageResult that intercept returns.
          */
-        fun request(): g5.i_2
+        fun request(): coil.size.Size
 
-        fun context(): h_2
+        fun context(): ImageRequest
     }
 }

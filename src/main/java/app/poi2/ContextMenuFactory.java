@@ -1,6 +1,6 @@
 package app.poi2;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.ad.data.AdvertisementRepository;
 import analytics.events.AnalyticsEventTracker;
@@ -22,27 +22,27 @@ import navigation.NavigatorProvider;
  * model rather than a built instance.
  */
 public final class ContextMenuFactory {
-  private final yv.a_2<NavigatorProvider> repository;
+  private final javax.inject.Provider<NavigatorProvider> repository;
 
-  private final yv.a_2<wv.b_2<IBaseElbeTixItem>> itemsProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> itemsProvider;
 
-  private final yv.a_2<ResourceProvider> poiProvider;
+  private final javax.inject.Provider<ResourceProvider> poiProvider;
 
-  private final yv.a_2<AnalyticsEventTracker> contextProvider;
+  private final javax.inject.Provider<AnalyticsEventTracker> contextProvider;
 
-  private final yv.a_2<SyteLixPoiViewModel.Factory> stateProvider;
+  private final javax.inject.Provider<SyteLixPoiViewModel.Factory> stateProvider;
 
-  private final yv.a_2<LocalizedDateFormatter> serviceProvider;
+  private final javax.inject.Provider<LocalizedDateFormatter> serviceProvider;
 
-  private final yv.a_2<PoiAnalysisProgressProvider> trackerProvider;
+  private final javax.inject.Provider<PoiAnalysisProgressProvider> trackerProvider;
 
-  private final yv.a_2<CropCodeResourceNames> resultsProvider;
+  private final javax.inject.Provider<CropCodeResourceNames> resultsProvider;
 
-  private final yv.a_2<SchedulerProvider> settingsProvider;
+  private final javax.inject.Provider<SchedulerProvider> settingsProvider;
 
-  private final yv.a_2<AdvertisementRepository> localeProvider;
+  private final javax.inject.Provider<AdvertisementRepository> localeProvider;
 
-  public ContextMenuFactory(yv.a_2<NavigatorProvider> repository, yv.a_2<wv.b_2<IBaseElbeTixItem>> itemsProvider, yv.a_2<ResourceProvider> poiProvider, yv.a_2<AnalyticsEventTracker> contextProvider, yv.a_2<SyteLixPoiViewModel.Factory> stateProvider, yv.a_2<LocalizedDateFormatter> serviceProvider, yv.a_2<PoiAnalysisProgressProvider> trackerProvider, yv.a_2<CropCodeResourceNames> resultsProvider, yv.a_2<SchedulerProvider> settingsProvider, yv.a_2<AdvertisementRepository> localeProvider) {
+  public ContextMenuFactory(javax.inject.Provider<NavigatorProvider> repository, javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> itemsProvider, javax.inject.Provider<ResourceProvider> poiProvider, javax.inject.Provider<AnalyticsEventTracker> contextProvider, javax.inject.Provider<SyteLixPoiViewModel.Factory> stateProvider, javax.inject.Provider<LocalizedDateFormatter> serviceProvider, javax.inject.Provider<PoiAnalysisProgressProvider> trackerProvider, javax.inject.Provider<CropCodeResourceNames> resultsProvider, javax.inject.Provider<SchedulerProvider> settingsProvider, javax.inject.Provider<AdvertisementRepository> localeProvider) {
     this.repository = repository;
     this.itemsProvider = itemsProvider;
     this.poiProvider = poiProvider;
@@ -58,7 +58,7 @@ public final class ContextMenuFactory {
   /**
    * Static twin of the constructor. It resolves nothing.
    */
-  public static ContextMenuFactory create(yv.a_2<NavigatorProvider> repository, yv.a_2<wv.b_2<IBaseElbeTixItem>> itemsProvider, yv.a_2<ResourceProvider> poiProvider, yv.a_2<AnalyticsEventTracker> contextProvider, yv.a_2<SyteLixPoiViewModel.Factory> stateProvider, yv.a_2<LocalizedDateFormatter> serviceProvider, yv.a_2<PoiAnalysisProgressProvider> trackerProvider, yv.a_2<CropCodeResourceNames> resultsProvider, yv.a_2<SchedulerProvider> settingsProvider, yv.a_2<AdvertisementRepository> localeProvider) {
+  public static ContextMenuFactory create(javax.inject.Provider<NavigatorProvider> repository, javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> itemsProvider, javax.inject.Provider<ResourceProvider> poiProvider, javax.inject.Provider<AnalyticsEventTracker> contextProvider, javax.inject.Provider<SyteLixPoiViewModel.Factory> stateProvider, javax.inject.Provider<LocalizedDateFormatter> serviceProvider, javax.inject.Provider<PoiAnalysisProgressProvider> trackerProvider, javax.inject.Provider<CropCodeResourceNames> resultsProvider, javax.inject.Provider<SchedulerProvider> settingsProvider, javax.inject.Provider<AdvertisementRepository> localeProvider) {
     return new ContextMenuFactory(repository, itemsProvider, poiProvider, contextProvider, stateProvider, serviceProvider, trackerProvider, resultsProvider, settingsProvider, localeProvider);
   }
 
@@ -67,11 +67,11 @@ public final class ContextMenuFactory {
    * PoiDetailsViewModel constructor. Unlike newState in the multi-weed factory, it is not last.
    */
   public static PoiDetailsViewModel newInstance(NavigatorProvider repository,
-      wv.b_2<IBaseElbeTixItem> itemsProvider, ResourceProvider poiProvider,
+      io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> itemsProvider, ResourceProvider poiProvider,
       AnalyticsEventTracker contextProvider,
       SyteLixPoiViewModel.Factory stateProvider, LocalizedDateFormatter serviceProvider,
       PoiAnalysisProgressProvider trackerProvider, CropCodeResourceNames resultsProvider,
-      k0_2 stateHandle, SchedulerProvider settingsProvider,
+      SavedStateHandle stateHandle, SchedulerProvider settingsProvider,
       AdvertisementRepository localeProvider) {
     return new PoiDetailsViewModel(repository, itemsProvider, poiProvider, contextProvider, stateProvider, serviceProvider, trackerProvider, resultsProvider, stateHandle, settingsProvider, localeProvider);
   }
@@ -80,7 +80,7 @@ public final class ContextMenuFactory {
    * Resolves every source through get() on each call, so no dependency is cached here. The handle
    * passes straight through.
    */
-  public PoiDetailsViewModel create(k0_2 stateHandle) {
+  public PoiDetailsViewModel create(SavedStateHandle stateHandle) {
     return newInstance(repository.get(), itemsProvider.get(), poiProvider.get(), contextProvider.get(), stateProvider.get(), serviceProvider.get(), trackerProvider.get(), resultsProvider.get(), stateHandle, settingsProvider.get(), localeProvider.get());
   }
 }

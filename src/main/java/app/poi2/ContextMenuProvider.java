@@ -1,8 +1,8 @@
 package app.poi2;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -20,12 +20,12 @@ public final class ContextMenuProvider implements SavedStateViewModelFactory {
   /**
    * The result is typed with Object, so the concrete view model type is not carried to callers.
    */
-  public static yv.a_2<Object> provide(ContextMenuFactory contextFactory) {
-    return f_2.a(new ContextMenuProvider(contextFactory));
+  public static javax.inject.Provider<Object> provide(ContextMenuFactory contextFactory) {
+    return InstanceFactory.create(new ContextMenuProvider(contextFactory));
   }
 
   @Override
-  public PoiDetailsViewModel create(k0_2 stateHandle) {
+  public PoiDetailsViewModel create(SavedStateHandle stateHandle) {
     return contextFactory.create(stateHandle);
   }
 }

@@ -5,7 +5,7 @@ import com.jalnenor.scoutingapp.core.networking.dto.MeasureUnitsDTO
 import kotlin.reflect.KProperty
 
 class MeasureUnitsPreferences(
-    private val measureUnitsBehaviorProcessor: tv.a_2<MeasureUnitsDTO>,
+    private val measureUnitsBehaviorProcessor: io.reactivex.processors.BehaviorProcessor<MeasureUnitsDTO>,
     private val preferences: UserPreferences
 ) {
     /**

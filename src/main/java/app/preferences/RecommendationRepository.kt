@@ -21,9 +21,9 @@ import com.jalnenor.scoutingapp.networking.dto.recommendations.EppoCodeWithCount
 import com.jalnenor.scoutingapp.networking.dto.recommendations.RecommendationRequestDTO
 import com.jalnenor.scoutingapp.usecase.recommendations.model.EppoCodeWithCount
 import com.jalnenor.scoutingapp.usecase.recommendations.model.ProductRecommendation
-import uu.Completable
-import uu.Flowable
-import uu.y_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 class RecommendationRepository(
     private val restClient: RecommendationApi,
@@ -162,7 +162,7 @@ class RecommendationRepository(
         poiUuid: String,
         targetEppoCodes: List<EppoCodeWithCount>,
         groupId: Int?
-    ): y_2<List<RecommendationWithEppoCodes>> {
+    ): Single<List<RecommendationWithEppoCodes>> {
         return recommendationDao.getByPoiId(poiId)
             .v { recommendationRecords ->
                 selectValidRecommendations(recommendationRecords, targetEppoCodes)
@@ -197,7 +197,7 @@ class RecommendationRepository(
         poiId: Long,
         poiUuid: String,
         targetEppoCodes: List<EppoCodeWithCountDTO>
-    ): y_2<List<RecommendationWithEppoCodes>> {
+    ): Single<List<RecommendationWithEppoCodes>> {
         val userProfile = userSettingsRepository.userProfile
         // The state code may be null when the profile has no subdivision.
         val countryCode = userProfile.code.asString()

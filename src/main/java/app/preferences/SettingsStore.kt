@@ -22,8 +22,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import uu.r_2
-import wv.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Settings backed by userPreferences. Selected country, ads flag, available components and sync
@@ -70,7 +70,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
 
     private val localNotificationsEnabledKey = "localNotificationsEnabledKey"
 
-    private val componentsSubject = a_2.e1<List<Component>>()
+    private val componentsSubject = BehaviorSubject.create<List<Component>>()
 
     // The flow is seeded with the stored value, so collectors that start before
     // the first change still see the last known state.
@@ -78,9 +78,9 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
         MutableStateFlow(isAdsEnabled)
     }
 
-    private val synchronizationInProgressSubject = a_2.e1<Boolean>()
+    private val synchronizationInProgressSubject = BehaviorSubject.create<Boolean>()
 
-    private val synchronizationInProgressObservable: r_2<Boolean> = synchronizationInProgressSubject
+    private val synchronizationInProgressObservable: Observable<Boolean> = synchronizationInProgressSubject
 
     /**
      * Property initializers run in declaration order, so the key strings used by the getters below
@@ -88,7 +88,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
      */
     init {
         componentsSubject.e(availableComponents)
-        (synchronizationInProgressObservable as a_2<Boolean>).e(synchronizationInProgress)
+        (synchronizationInProgressObservable as BehaviorSubject<Boolean>).e(synchronizationInProgress)
     }
 
     /**
@@ -128,7 +128,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
     override val selectedCountryFlow: MutableStateFlow<Country>
         get() = selectedCountryFlowLazy.value
 
-    override val availableComponentsObservable: r_2<List<Component>>
+    override val availableComponentsObservable: Observable<List<Component>>
         get() = componentsSubject
 
     override val adsEnabledFlow: StateFlow<Boolean>

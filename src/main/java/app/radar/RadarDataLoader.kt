@@ -9,7 +9,7 @@ import com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarMetaDataDoma
 import com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarScreenBoundaries
 import app.radar.repository.RadarPoiRepository
 import app.repository.UserSettings
-import uu.y_2
+import io.reactivex.Single
 
 class RadarDataLoader(
     private val radarRepository: RadarPoiRepository,
@@ -19,7 +19,7 @@ class RadarDataLoader(
     fun loadRadarData(
         filter: FilterPropertiesDomainModel,
         boundaries: RadarScreenBoundaries
-    ): y_2<RadarDataDomainModel> {
+    ): Single<RadarDataDomainModel> {
 
         // A null date frame falls back to the default only for the time name; dateFrom and dateTo
         // below stay null then.

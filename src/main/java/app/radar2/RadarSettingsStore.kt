@@ -6,7 +6,7 @@ import app.repository.UserSettings
 import com.jalnenor.scoutingapp.models.GeoCoordinate
 import com.jalnenor.scoutingapp.models.Range
 import javax.inject.Inject
-import wv.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class RadarSettingsStore @Inject constructor(
     userSettingsRepository: UserSettings,

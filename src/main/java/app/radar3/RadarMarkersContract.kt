@@ -3,17 +3,17 @@ package app.radar3
 import app.map.MapBoundariesCallback
 import com.jalnenor.scoutingapp.usecase.results.model.MarkersResult
 import radar.map.model.Coordinates
-import uu.i_2
-import uu.r_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 /**
  * Boundary changes come in through MapBoundariesCallback and trigger the marker fetch behind
  * observeMarkers.
  */
 interface RadarMarkersContract : MapBoundariesCallback {
-    fun getLatestLocation(): i_2<Coordinates>
+    fun getLatestLocation(): Flowable<Coordinates>
     fun refreshMarkers()
-    fun observeMarkers(): r_2<MarkersResult>
+    fun observeMarkers(): Observable<MarkersResult>
     fun reloadMarkers()
-    fun observeLoading(): r_2<Boolean>
+    fun observeLoading(): Observable<Boolean>
 }

@@ -21,10 +21,10 @@ import com.jalnenor.scoutingapp.usecase.results.model.MarkersResult
 import com.rallevia.packagemanager.CartoPackageManager
 import java.util.concurrent.atomic.AtomicReference
 import radar.map.model.Coordinates
-import uu.i_2
-import uu.r_2
-import uu.y_2
-import wv.b_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
 
 class RadarMarkersViewModel(
     private val mapRepository: MapAreaRepository,
@@ -40,13 +40,13 @@ class RadarMarkersViewModel(
      * Each value pushed here pairs with the latest location in getLatestLocation. The time value
      * itself is never read.
      */
-    private val refreshRequest: tv.a_2<Long> = tv.a_2.q1(0L)
+    private val refreshRequest: io.reactivex.processors.BehaviorProcessor<Long> = io.reactivex.processors.BehaviorProcessor.createDefault(0L)
     /**
      * Each value pushed here combines with the current boundaries to fetch again. Only its arrival
      * matters, not the value.
      */
-    private val reloadRequest: wv.a_2<Long> = wv.a_2.f1(0L)
-    private val boundariesSubject: b_2<RadarScreenBoundaries> = b_2.e1()
+    private val reloadRequest: io.reactivex.subjects.BehaviorSubject<Long> = io.reactivex.subjects.BehaviorSubject.createDefault(0L)
+    private val boundariesSubject: PublishSubject<RadarScreenBoundaries> = PublishSubject.create()
 
     /**
      * Holds the newest emitted result so errorResult can attach an error to the last good markers.
@@ -54,56 +54,56 @@ class RadarMarkersViewModel(
     private val lastResult = AtomicReference<MarkersResult>()
 
     // Markers are fetched again whenever the map boundaries change or a reload is requested.
-    private val markers: r_2<MarkersResult>
+    private val markers: Observable<MarkersResult>
 
-    private val loadingSubject: b_2<Boolean> = b_2.e1()
-    private val isLoading: r_2<Boolean>
+    private val loadingSubject: PublishSubject<Boolean> = PublishSubject.create()
+    private val isLoading: Observable<Boolean>
 
-    private val locationUpdates: i_2<GeoCoordinate>
+    private val locationUpdates: Flowable<GeoCoordinate>
 
     init {
 
         // The lambda keeps only the boundaries, so a reload refetches the area last reported by
         // the map.
-        markers = r_2.n(
+        markers = Observable.combineLatest(
             boundariesSubject,
             reloadRequest
         ) { bbox, _ -> bbox }
-            .s0(vv.a_2.c())
-            .d0 { fetchMarkers(it) }
-            .w0(1)
-            .e1()
-            .M { storeLastResult(it) }
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMapSingle { fetchMarkers(it) }
+            .replay(1)
+            .refCount()
+            .doOnNext { storeLastResult(it) }
 
 
-        isLoading = loadingSubject.i0()
+        isLoading = loadingSubject.hide()
 
         locationUpdates = locationProvider.getLocations()
-            .l0 { GeoCoordinate(it) }
-            .N0(userSettingsRepository.getLastGeoLocation())
+            .map { GeoCoordinate(it) }
+            .startWith(userSettingsRepository.getLastGeoLocation())
     }
 
-    private fun fetchMarkers(boundaries: RadarScreenBoundaries): y_2<MarkersResult> {
+    private fun fetchMarkers(boundaries: RadarScreenBoundaries): Single<MarkersResult> {
         return if (connectionDetectionService.isReachable())
             // Re-emits the last known markers with a "No internet" error instead of requesting new ones.
-            y_2.u(errorResult(Exception("No internet")))
+            Single.just(errorResult(Exception("No internet")))
         else {
             requestMarkers(boundaries, FilterPropertiesDomainModel.DEFAULT)
-                .k { showLoading() }
-                .h { hideLoading() }
-                .l { handleResult(it) }
-                .x { toErrorResult(it) }
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
+                .doOnSuccess { handleResult(it) }
+                .onErrorReturn { toErrorResult(it) }
         }
     }
 
     private fun requestMarkers(
         boundaries: RadarScreenBoundaries,
         filter: FilterPropertiesDomainModel
-    ): y_2<MarkersResult> {
+    ): Single<MarkersResult> {
         val dateFrameName = (filter.dateFrameType ?: DateFrameType.getDefault()).getDateFrameName().name
         val showMine = filter.isShowOnlyMyResults ?: false
         return radarRepository.getRadarData(boundaries, dateFrameName, null, null, null, showMine)
-            .v { toSuccessResult(boundaries, it) }
+            .map { toSuccessResult(boundaries, it) }
     }
 
     private fun errorResult(error: Throwable): MarkersResult {
@@ -175,31 +175,31 @@ class RadarMarkersViewModel(
 
     private fun toErrorResult(error: Throwable): MarkersResult = errorResult(error)
 
-    override fun getLatestLocation(): i_2<Coordinates> {
+    override fun getLatestLocation(): Flowable<Coordinates> {
         // Throws when the location has no geo point, which ends this stream with an error.
-        return refreshRequest.m1(locationUpdates) { requestTime, location ->
+        return refreshRequest.withLatestFrom(locationUpdates) { requestTime, location ->
             location.toGeoPoint()
                 ?: throw Exception("Latest location is null")
         }
     }
 
     override fun refreshMarkers() {
-        refreshRequest.e(dateTimeProvider.getCurrentMillis())
+        refreshRequest.onNext(dateTimeProvider.getCurrentMillis())
     }
 
     override fun onMapBoundariesChanged(boundaries: RadarScreenBoundaries) {
-        boundariesSubject.e(boundaries)
+        boundariesSubject.onNext(boundaries)
     }
 
-    override fun observeMarkers(): r_2<MarkersResult> {
+    override fun observeMarkers(): Observable<MarkersResult> {
         return markers
     }
 
     override fun reloadMarkers() {
-        reloadRequest.e(dateTimeProvider.getCurrentMillis())
+        reloadRequest.onNext(dateTimeProvider.getCurrentMillis())
     }
 
-    override fun observeLoading(): r_2<Boolean> {
+    override fun observeLoading(): Observable<Boolean> {
         return isLoading
     }
 
@@ -208,8 +208,8 @@ class RadarMarkersViewModel(
         return MarkersResult.Success(dateTimeProvider.getCurrentMillis(), boundaries, it.markers)
     }
 
-    private fun showLoading() = loadingSubject.e(true)
-    private fun hideLoading() = loadingSubject.e(false)
+    private fun showLoading() = loadingSubject.onNext(true)
+    private fun hideLoading() = loadingSubject.onNext(false)
 
     companion object
 }

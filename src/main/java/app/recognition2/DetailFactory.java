@@ -2,7 +2,7 @@ package app.recognition2;
 
 import app.repository.PoiSharingRepository;
 import app.repository.UserSettings;
-import app.photobucket.Factory;
+import dagger.internal.Factory;
 import locale.LocaleProvider;
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package app.recognition2;
 import app.scouting.SyncCoordinator;
 import app.repository.PhotoRepository;
 import app.repository.RecognitionRepository;
-import app.photobucket.Factory;
+import dagger.internal.Factory;
 import toast.ToastService;
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import locale.LocaleProvider
 import app.repository.PoiSharingRepository
 import app.repository.UserSettings
 import app.factory.session.CountryCode
-import uu.y_2
+import io.reactivex.Single
 
 /**
  * [RecognitionDescriptionLoader] creates a description text.
@@ -28,7 +28,7 @@ class RecognitionDescriptionLoader(
         return builder.build().toString()
     }
 
-    fun fetchDescription(fromUrl: String, poiId: Long): y_2<String> {
+    fun fetchDescription(fromUrl: String, poiId: Long): Single<String> {
         val fullUrl = buildUrl(
             fromUrl,
             mapOf(

@@ -5,7 +5,7 @@ import com.jalnenor.scoutingapp.models.enums.RecognitionResultStatus
 import com.jalnenor.scoutingapp.networking.dto.enums.MiddlewareRecognitionStatus
 import recognition.RecognitionOutcome
 import app.repository.RecognitionRepository
-import uu.i_2
+import io.reactivex.Flowable
 
 /**
  * Subclasses must supply the success mapping. Failure and not-synced mappings have defaults that
@@ -71,7 +71,7 @@ abstract class RecognitionResultMapper<Payload> {
         return toRecognition(listOf(model))
     }
 
-    fun observeRecognitions(bucketId: Long): i_2<RecognitionOutcome<*>> {
+    fun observeRecognitions(bucketId: Long): Flowable<RecognitionOutcome<*>> {
         return recognitionRepository.observeRecognitionsForBucket(bucketId)
             .map { toRecognition(it) }
     }

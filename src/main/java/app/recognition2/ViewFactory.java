@@ -3,7 +3,7 @@ package app.recognition2;
 import app.core.resources.ResourceProvider;
 import app.search.RecognitionSuggestionMapper;
 import app.repository.RecognitionRepository;
-import app.photobucket.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ViewFactory implements Factory<RecognitionResultMapper2> {

@@ -2,17 +2,17 @@ package app.renmevex;
 
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.view.NewRenmeVexFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Binds b_2 to NewRenmeVexFragment and adds no members of its own.
+ * Binds AndroidInjector to NewRenmeVexFragment and adds no members of its own.
  */
-public interface NewRenmeVexFragmentInjector extends b_2<NewRenmeVexFragment> {
+public interface NewRenmeVexFragmentInjector extends AndroidInjector<NewRenmeVexFragment> {
 
   /**
-   * Factory type for this injector; it declares nothing beyond b_2.a_2.
+   * Factory type for this injector; it declares nothing beyond AndroidInjector.Factory.
    */
-  interface NewRenmeVexFragmentFactory extends b_2.a_2<NewRenmeVexFragment> {
+  interface NewRenmeVexFragmentFactory extends AndroidInjector.Factory<NewRenmeVexFragment> {
 
   }
 }

@@ -2,17 +2,17 @@ package app.renmevex;
 
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.view.RenmeVexFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Binds b_2 to RenmeVexFragment and adds no members of its own.
+ * Binds AndroidInjector to RenmeVexFragment and adds no members of its own.
  */
-public interface RenmeVexFragmentInjector extends b_2<RenmeVexFragment> {
+public interface RenmeVexFragmentInjector extends AndroidInjector<RenmeVexFragment> {
 
   /**
-   * Factory type for this injector; it declares nothing beyond b_2.a_2.
+   * Factory type for this injector; it declares nothing beyond AndroidInjector.Factory.
    */
-  interface RenmeVexFragmentFactory extends b_2.a_2<RenmeVexFragment> {
+  interface RenmeVexFragmentFactory extends AndroidInjector.Factory<RenmeVexFragment> {
 
   }
 }

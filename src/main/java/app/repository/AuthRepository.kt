@@ -7,18 +7,18 @@ import com.jalnenor.scoutingapp.networking.dto.authentication.RegisterPhoneRespo
 import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginProvider
 import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginResultDomainModel
 import app.factory.session.Country
-import uu.c_2
-import uu.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
- * Authentication operations; most return c_2 or y_2 values instead of plain results, so callers
+ * Authentication operations; most return Completable or Single values instead of plain results, so callers
  * must handle these types.
  */
 interface AuthRepository {
-    fun refreshSession(): c_2
+    fun refreshSession(): Completable
     fun getLoginId(): String
-    fun getThirdPartyConnections(): y_2<ThirdPartyConnectionsModel>
-    fun sendVerificationCode(country: Country): c_2
+    fun getThirdPartyConnections(): Single<ThirdPartyConnectionsModel>
+    fun sendVerificationCode(country: Country): Completable
     /**
      * Login takes a registration token alongside the login ID and password.
      */
@@ -26,7 +26,7 @@ interface AuthRepository {
         loginID: String,
         password: String,
         regToken: String
-    ): y_2<LoginResultDomainModel>
+    ): Single<LoginResultDomainModel>
 
     /**
      * Both parameters have defaults, so this can be called with no arguments, using an empty
@@ -35,34 +35,34 @@ interface AuthRepository {
     fun createAccountIfNeeded(
         createAccountDTO: CreateAccountDTO = CreateAccountDTO(),
         country: Country = Country.DEFAULT
-    ): c_2
+    ): Completable
 
-    fun activateAccount(uid: String): c_2
+    fun activateAccount(uid: String): Completable
     fun getSessionToken(): String
     fun registerPhoneNumber(
         firstName: String,
         lastName: String,
         phoneNumber: String,
         country: Country
-    ): y_2<RegisterPhoneResponseDTO>
+    ): Single<RegisterPhoneResponseDTO>
 
     fun loginWithProfile(
         profile: Profile,
         country: Country
-    ): y_2<LoginResultDomainModel>
+    ): Single<LoginResultDomainModel>
 
-    fun isEmailRegistered(email: String): y_2<Boolean>
+    fun isEmailRegistered(email: String): Single<Boolean>
     /**
      * Only OAuth providers are accepted, and the country is stored with the login method.
      */
     fun saveLoginMethod(loginProvider: LoginProvider.OAuthProvider, country: Country)
-    fun logout(): c_2
-    fun loginAnonymously(country: Country): y_2<LoginResultDomainModel>
-    fun refreshAuthToken(): c_2
-    fun verifyPhoneNumber(token: String, phoneNumber: String): y_2<RegisterPhoneResponseDTO>
-    fun isValidCredentials(loginID: String, password: String): y_2<Boolean>
-    fun requestPhoneRegistration(phoneNumber: String): y_2<RegisterPhoneResponseDTO>
-    fun resetPassword(loginID: String): c_2
-    fun confirmVerificationCode(token: String, code: String): c_2
+    fun logout(): Completable
+    fun loginAnonymously(country: Country): Single<LoginResultDomainModel>
+    fun refreshAuthToken(): Completable
+    fun verifyPhoneNumber(token: String, phoneNumber: String): Single<RegisterPhoneResponseDTO>
+    fun isValidCredentials(loginID: String, password: String): Single<Boolean>
+    fun requestPhoneRegistration(phoneNumber: String): Single<RegisterPhoneResponseDTO>
+    fun resetPassword(loginID: String): Completable
+    fun confirmVerificationCode(token: String, code: String): Completable
 
 }

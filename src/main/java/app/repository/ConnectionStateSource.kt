@@ -1,10 +1,10 @@
 package app.repository
 
-import uu.i_2
+import io.reactivex.Flowable
 
 interface ConnectionStateSource {
     /**
      * Emits a Boolean connectivity flag; ConnectivityMonitor and NetworkObserver both extend this.
      */
-    fun observeConnectivity(): i_2<Boolean>
+    fun observeConnectivity(): Flowable<Boolean>
 }

@@ -1,9 +1,9 @@
 package app.repository
 
 import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel
-import uu.c_2
-import uu.i_2
-import uu.y_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * fetchConsents accepts a null country by default, whereas fetchConsentsByCode suspends and
@@ -15,22 +15,22 @@ interface ConsentsRepository {
      * @param country - specifies the country for which the consents are fetched
      * @return domain model of the fetched consents
      */
-    fun fetchConsents(country: String? = null): y_2<MultiConsentsDomainModel>
+    fun fetchConsents(country: String? = null): Single<MultiConsentsDomainModel>
 
     /***Saves consents
      * @param consents - domain model of consents to be saved
      */
-    fun saveConsents(consents: MultiConsentsDomainModel): c_2
+    fun saveConsents(consents: MultiConsentsDomainModel): Completable
 
     /*** Loads cached consents
      * @return domain model of the cached consents
      */
-    fun loadCachedConsents(): y_2<MultiConsentsDomainModel?>
+    fun loadCachedConsents(): Single<MultiConsentsDomainModel?>
 
     /***Updates consents
      * @param consents - the consent domain model to be updated
      */
-    fun updateConsents(consents: MultiConsentsDomainModel): c_2
+    fun updateConsents(consents: MultiConsentsDomainModel): Completable
 
     /*** Fetches consents
      * @param countryCode - specifies the country code for which the consents are fetched
@@ -41,7 +41,7 @@ interface ConsentsRepository {
     /**
      * Unlike fetchConsents, the result here may be null when no consents exist.
      */
-    fun getConsentsForCountry(country: String): y_2<MultiConsentsDomainModel?>
+    fun getConsentsForCountry(country: String): Single<MultiConsentsDomainModel?>
 
     /*** updates specific consent */
     fun setConsentGiven(type: String, given: Boolean)
@@ -49,10 +49,10 @@ interface ConsentsRepository {
     /**
      * Emits nullable values, so subscribers must handle the absence of consents.
      */
-    fun observeConsents(): i_2<MultiConsentsDomainModel?>
+    fun observeConsents(): Flowable<MultiConsentsDomainModel?>
 
     /***Updates all consents as accepted*/
-    fun acceptAllConsents(): c_2
+    fun acceptAllConsents(): Completable
 
     /***clears current consent info*/
     fun clearConsents()

@@ -3,7 +3,7 @@ package app.repository
 import android.graphics.Bitmap
 import java.io.FileNotFoundException
 import java.io.IOException
-import rz.e0_2
+import okhttp3.ResponseBody
 
 interface ImageFileStore {
     @Throws(FileNotFoundException::class)
@@ -16,7 +16,7 @@ interface ImageFileStore {
      * May return null, whereas saveBitmap always returns a String or throws.
      */
     @Throws(IOException::class)
-    fun saveStream(data: e0_2, fileName: String): String?
+    fun saveStream(data: ResponseBody, fileName: String): String?
 
     fun deleteFile(fileName: String)
 }

@@ -6,7 +6,7 @@ import com.jalnenor.scoutingapp.db.entities.PhotoEntity
 import com.jalnenor.scoutingapp.models.GeoCoordinate
 import com.jalnenor.scoutingapp.models.PhotoWithMetadata
 import com.jalnenor.scoutingapp.networking.dto.ScoutingTripPropertiesReadDTO
-import uu.r_2
+import io.reactivex.Observable
 
 /**
  * A capture session: photos are saved one at a time (returning the stored entity) or as a batch
@@ -19,7 +19,7 @@ interface PhotoCaptureSession {
     fun savePhotos(captures: List<PhotoWithMetadata>, component: Component, location: GeoCoordinate?, cropCode: String)
 
     fun setAutoCapture(status: Boolean)
-    fun observeCapturing(): r_2<Boolean>
+    fun observeCapturing(): Observable<Boolean>
 
     var isRecording: Boolean
     val isActive: Boolean

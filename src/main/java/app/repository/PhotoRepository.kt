@@ -10,9 +10,9 @@ import com.jalnenor.scoutingapp.db.models.PhotoBucketWithTripUUID
 import com.jalnenor.scoutingapp.db.models.PhotoEx
 import com.jalnenor.scoutingapp.models.PhotoWithMetadata
 import com.jalnenor.scoutingapp.networking.dto.GetPOIResponseDTO
-import uu.i_2
-import uu.m_2
-import uu.y_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import java.util.Date
 
 interface PhotoRepository {
@@ -27,17 +27,17 @@ interface PhotoRepository {
      */
     fun getPhotoBucketWithTripUuid(id: Long): PhotoBucketWithTripUUID
 
-    fun observePhotoBucketWithTripUuid(id: Long): i_2<PhotoBucketWithTripUUID>
+    fun observePhotoBucketWithTripUuid(id: Long): Flowable<PhotoBucketWithTripUUID>
 
     fun getPhotoBucketByUuid(uuid: String): PhotoBucket?
 
     fun getPhotoMetadata(photoId: Long): PhotoMetadata?
 
-    fun observeAreaMeasurementShapes(photoId: Long): i_2<List<AreaMeasurementShapeWithPoints>>
+    fun observeAreaMeasurementShapes(photoId: Long): Flowable<List<AreaMeasurementShapeWithPoints>>
 
-    fun observePoiPhotoPath(poiId: Long): i_2<String>
+    fun observePoiPhotoPath(poiId: Long): Flowable<String>
 
-    fun observePhotoSelected(id: Long): i_2<Boolean>
+    fun observePhotoSelected(id: Long): Flowable<Boolean>
 
     fun markPhotoBucketUploaded(bucketId: Long)
 
@@ -45,18 +45,18 @@ interface PhotoRepository {
 
     fun getPhotosForPoiDetails(poiId: Long): List<PhotoEntity>
 
-    fun getThumbnailPathForPhoto(photoId: Long): i_2<String>
+    fun getThumbnailPathForPhoto(photoId: Long): Flowable<String>
 
     suspend fun fetchComponentForPoi(poiId: Long): Component?
 
-    fun getMediumResPhotoPath(photoId: Long): m_2<String>
+    fun getMediumResPhotoPath(photoId: Long): Maybe<String>
 
     /**
-     * Returns i_2 instead of the plain list that getPhotosForPoiDetails returns.
+     * Returns Flowable instead of the plain list that getPhotosForPoiDetails returns.
      */
-    fun getPhotosForPoiDetailsFlowable(poiId: Long): i_2<List<PhotoEntity>>
+    fun getPhotosForPoiDetailsFlowable(poiId: Long): Flowable<List<PhotoEntity>>
 
-    fun getPoiByPublicUuid(publicUUID: String): y_2<GetPOIResponseDTO>
+    fun getPoiByPublicUuid(publicUUID: String): Single<GetPOIResponseDTO>
 
     fun getAllPhotoBuckets(): List<PhotoBucket>
 
@@ -86,7 +86,7 @@ interface PhotoRepository {
     /**
      * Both the wrapper and its value are nullable, so callers must check both.
      */
-    fun getPhotoBucketPreview(id: Long): y_2<PhotoBucketPreview?>?
+    fun getPhotoBucketPreview(id: Long): Single<PhotoBucketPreview?>?
     fun getPhotoBucketsForTrip(tripId: Long, withDeleted: Boolean = false): List<PhotoBucket>
     /**
      * Suspends, and the returned list itself may be null.

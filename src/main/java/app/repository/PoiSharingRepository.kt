@@ -1,9 +1,9 @@
 package app.repository
 
-import uu.i_2
+import io.reactivex.Flowable
 
 interface PoiSharingRepository {
-    fun observePoiSharingUrl(poiId: Long): i_2<String>
+    fun observePoiSharingUrl(poiId: Long): Flowable<String>
 
     /**
      * POI_SHARING is the only constant.

@@ -10,18 +10,18 @@ import com.jalnenor.scoutingapp.db.models.RecentRecognitionSeed
 import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
 import com.jalnenor.scoutingapp.models.enums.RecognitionResultStatus
 import com.jalnenor.scoutingapp.networking.dto.SuggestionGroupDTO
-import uu.c_2
-import uu.i_2
-import uu.m_2
-import uu.y_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 interface RecognitionRepository
 {
 	fun removeRecognitionResult(photoBucketId: Long)
 
-	fun observeRecognitionCount(startDate: Long): i_2<Int>
+	fun observeRecognitionCount(startDate: Long): Flowable<Int>
 
-	fun observePendingRecognitionCount(): i_2<Int>
+	fun observePendingRecognitionCount(): Flowable<Int>
 
 	// Takes the recognition together with its suggestions, descriptions, groups and photo results
 	// in one call, and returns a Long.
@@ -31,20 +31,20 @@ interface RecognitionRepository
 	fun encodeSuggestionGroup(personalizedSuggestionGroup: RecognitionRepository.PersonalizedSuggestionGroup): String
 
 	// Statuses are a vararg, so calling with none passes an empty array.
-	fun observeRecentRecognitionSeeds(vararg statuses: RecognitionResultStatus): i_2<List<RecentRecognitionSeed>>
+	fun observeRecentRecognitionSeeds(vararg statuses: RecognitionResultStatus): Flowable<List<RecentRecognitionSeed>>
 
 	fun deleteRecognition(recognitionId: Long)
 
 	// Entries may be null here, unlike observeRecognitionsForBucket.
 	fun getRecognitionsForBucket(bucketId: Long): List<RecognitionWithResultsModel?>
 
-	fun observeRecognitionsForBucket(bucketId: Long): i_2<List<RecognitionWithResultsModel>>
+	fun observeRecognitionsForBucket(bucketId: Long): Flowable<List<RecognitionWithResultsModel>>
 
 	fun getRecognitionSuggestion(groupId: Long, recognitionResultId: Long): RecognitionSuggestion?
 
-	fun deleteRecognitionsForPois(vararg poiIds: Long): c_2?
+	fun deleteRecognitionsForPois(vararg poiIds: Long): Completable?
 
-	fun getRecentRecognitionSeed(vararg statuses: RecognitionResultStatus): m_2<RecentRecognitionSeed>
+	fun getRecentRecognitionSeed(vararg statuses: RecognitionResultStatus): Maybe<RecentRecognitionSeed>
 
 	fun linkRecognitionToSuggestionGroup(recognitionResultId: Long, suggestionGroupId: Long)
 
@@ -53,7 +53,7 @@ interface RecognitionRepository
 
 	fun deleteRecognitionByMobileId(recognitionResultMobileId: String)
 
-	fun observeSuggestionGroups(bucketId: Long): i_2<List<SuggestionGroup>>
+	fun observeSuggestionGroups(bucketId: Long): Flowable<List<SuggestionGroup>>
 
 	// The modifier and the modification date come from the caller, not from the clock.
 	fun updateSuggestionGroup(suggestion: RecognitionSuggestion,
@@ -61,18 +61,18 @@ interface RecognitionRepository
 							  modifiedBy: String,
 							  modifiedDate: Long)
 
-	fun observeRecognitionResults(bucketId: Long): i_2<List<RecognitionResult>>
+	fun observeRecognitionResults(bucketId: Long): Flowable<List<RecognitionResult>>
 
 	fun saveRecognitionSuggestion(recognitionSuggestion: RecognitionSuggestion,
 								  recognitionMobileId: String,
 								  modificationDate: Long)
 
-	fun getRecognitionWithResults(id: Long): y_2<RecognitionWithResultsModel>
+	fun getRecognitionWithResults(id: Long): Single<RecognitionWithResultsModel>
 
 	// Takes a list of photo ids even though the parameter name is singular.
 	fun getPhotoResultsForIds(photoId: List<Long>): List<PhotoResultObject>
 
-	fun syncRecognitions(): c_2
+	fun syncRecognitions(): Completable
 
 	// x and y are Float values. eppoCode and localName are part of the model, but only eppoCode is
 	// required; localName, latinName and imageUrl may be null. As a data class it compares by

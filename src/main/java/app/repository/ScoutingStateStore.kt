@@ -1,13 +1,13 @@
 package app.repository
 
 import app.core.tasks.Optional
-import uu.r_2
+import io.reactivex.Observable
 
 interface ScoutingStateStore {
     fun getSessionById(id: Long): PhotoCaptureSession?
     fun start(configure: ((PhotoCaptureSession) -> Unit)? = null): PhotoCaptureSession?
-    fun observeAllSessions(): r_2<Optional<PhotoCaptureSession>>
-    fun observeSessions(configure: (PhotoCaptureSession) -> Unit): r_2<Optional<PhotoCaptureSession>>
+    fun observeAllSessions(): Observable<Optional<PhotoCaptureSession>>
+    fun observeSessions(configure: (PhotoCaptureSession) -> Unit): Observable<Optional<PhotoCaptureSession>>
     /**
      * modificationTime may be null, so callers can pass a missing timestamp straight through.
      */

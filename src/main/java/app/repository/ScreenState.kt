@@ -1,16 +1,16 @@
 package app.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import ui.bottomsheet.SelectedItem
 
 /**
- * Loading state is exposed as LiveData, while selected items and errors use d0_2.
+ * Loading state is exposed as LiveData, while selected items and errors use MutableLiveData.
  */
 interface ScreenState {
     fun setSelectedIndex(index: Int)
-    fun getSelectedItems(): d0_2<List<SelectedItem>>
+    fun getSelectedItems(): MutableLiveData<List<SelectedItem>>
     fun isLoading(): LiveData<Boolean>
-    fun getErrorMessage(): d0_2<String>
+    fun getErrorMessage(): MutableLiveData<String>
     fun refresh()
 }

@@ -1,13 +1,13 @@
 package app.repository
 
-import xu.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Holds b_2 values so they can be removed one at a time or cleared together.
+ * Holds CompositeDisposable values so they can be removed one at a time or cleared together.
  */
 interface SubscriptionManager
 {
-	fun addSubscription(disposable: b_2)
-	fun removeSubscription(disposable: b_2)
+	fun addSubscription(disposable: CompositeDisposable)
+	fun removeSubscription(disposable: CompositeDisposable)
 	fun clear()
 }

@@ -9,8 +9,8 @@ import com.jalnenor.scoutingapp.core.model.appupdate.AppUpdateInfo
 import com.jalnenor.scoutingapp.models.GeoCoordinate
 import com.jalnenor.scoutingapp.models.enums.Profession
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.m0_2
-import uu.r_2
+import kotlinx.coroutines.flow.StateFlow
+import io.reactivex.Observable
 
 /**
  * Also carries measure units, component selection persistence and AR update settings through the
@@ -54,7 +54,7 @@ interface UserSettings : MeasureUnitsHolder, ComponentSelectionPersistenceServic
     fun setAnalyticsEnabled(enabled: Boolean)
 
     // Selected components
-    fun observeSelectedComponents(): r_2<List<Component>?>
+    fun observeSelectedComponents(): Observable<List<Component>?>
 
     // Profession
     var profession: Profession?
@@ -85,7 +85,7 @@ interface UserSettings : MeasureUnitsHolder, ComponentSelectionPersistenceServic
      * Read-write profile; profileFlow lets observers follow changes to it.
      */
     var userProfile: Country
-    val profileFlow: m0_2<Country>
+    val profileFlow: StateFlow<Country>
 
     // I18n
     var languageTag: String?

@@ -7,7 +7,7 @@ import navigation.NavActionEnvelope
 import navigation.NavigationDispatcher
 
 class RestartActionHandler constructor(
-        private val activity: ku.a_2<MainActivity>,
+        private val activity: dagger.Lazy<MainActivity>,
         private val actionDispatcher: NavigationDispatcher
 ) {
 
@@ -28,7 +28,7 @@ class RestartActionHandler constructor(
         // Built before the recreate call, from the envelope as passed in.
         val followUpAction = buildFollowUpAction(actionEnvelope)
 
-        c10.a_2.a.u("NAV").a("Activity recreate")
+        timber.log.Timber.a.u("NAV").a("Activity recreate")
         // This call restarts `MainActivity`
         activity.get().recreate()
 

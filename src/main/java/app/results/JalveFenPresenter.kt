@@ -12,19 +12,19 @@ import com.jalnenor.scoutingapp.usecase.results.viewdata.model.PoiPreviewViewDat
 import com.jalnenor.scoutingapp.usecase.results.viewdata.model.JalveFenUserAction
 import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
-import uu.i_2
-import uu.m_2
-import uu.y_2
-import v3.f0_2
-import v3.g0_2
-import v3.h0_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 
 class JalveFenPresenter(
     private val jalveFenDataSourceFactory: PoiPagingController, private val overviewFilterManager: PhotoBucketFilterStore,
     private val jalveFenDatabaseUpdates: TripsOverviewUpdates, private val filterParamsToPoiFilterConverter: PhotoBucketFilterMapper,
-    private val poiViewDataFactory: PoiPreviewViewDataMapper, private val jalveFenUserAction: wv.b_2<JalveFenUserAction>
+    private val poiViewDataFactory: PoiPreviewViewDataMapper, private val jalveFenUserAction: io.reactivex.subjects.PublishSubject<JalveFenUserAction>
 ) {
-    private val subscriptions = xu.b_2()
+    private val subscriptions = io.reactivex.disposables.CompositeDisposable()
     /**
      * This must stay above listItems. listItems reads it during construction, and a later
      * declaration would still be null at that point.
@@ -35,14 +35,14 @@ class JalveFenPresenter(
      * Date headers are inserted first and POI headers second, so the second pass sees date headers
      * as neighbours.
      */
-    val listItems: i_2<h0_2<ListItem>> = getPagedPoiPreviews()
+    val listItems: Flowable<PagingData<ListItem>> = getPagedPoiPreviews()
         .M { startObserving() }
         .l0 { poiPreviews ->
             // Maps previews to view data, then inserts date headers and POI type headers
             w3.a_2.b(
                 w3.a_2.b(
                     w3.a_2.c(poiPreviews) { poiPreview: PoiPreview ->
-                        y_2.s {
+                        Single.fromCallable {
                             poiViewDataFactory.create(poiPreview) {
                                 // Selecting a preview emits PoiChosen with that preview's poiId
                                 // and component.
@@ -51,10 +51,10 @@ class JalveFenPresenter(
                         }
                     }
                 ) { before: PoiPreviewViewData?, after: PoiPreviewViewData? ->
-                    m_2.j<ListItem> { createTimestampSeparator(before, after) }
+                    Maybe.j<ListItem> { createTimestampSeparator(before, after) }
                 }
             ) { before: ListItem?, after: ListItem? ->
-                m_2.j<ListItem> { resolveHeaderSeparator(before, after) }
+                Maybe.j<ListItem> { resolveHeaderSeparator(before, after) }
             }
         }
         .G { stopObserving2() }
@@ -67,17 +67,17 @@ class JalveFenPresenter(
         uv.a_2.a(
             overviewFilterManager
                 .observeFilterParams()
-                .V0(vv.a_2.a())
+                .V0(io.reactivex.schedulers.Schedulers.computation())
                 .l0 { photoBucketFilterParams -> filterParamsToPoiFilterConverter.toFilter(photoBucketFilterParams) }
                 .Q0({ newFilter -> jalveFenDataSourceFactory.updateFilter(newFilter) }, { ErrorRethrower(it) }),
             subscriptions
         )
     }
 
-    private fun createPagedPreviews(dataSourceFactory: PoiPagingController): i_2<h0_2<PoiPreview>> {
-        val pagingConfig = g0_2(20, 20, false, 20)
+    private fun createPagedPreviews(dataSourceFactory: PoiPagingController): Flowable<PagingData<PoiPreview>> {
+        val pagingConfig = PagingConfig(20, 20, false, 20)
 
-        val flowable = f0_2(pagingConfig, 1, dataSourceFactory.createPagingSourceProvider())
+        val flowable = Pager(pagingConfig, 1, dataSourceFactory.createPagingSourceProvider())
         return w3.a_2.a(flowable)
     }
 
@@ -149,7 +149,7 @@ class JalveFenPresenter(
         jalveFenDataSourceFactory.refresh()
     }
 
-    private fun getPagedPoiPreviews(): i_2<h0_2<PoiPreview>> {
+    private fun getPagedPoiPreviews(): Flowable<PagingData<PoiPreview>> {
         return pagedPoiPreviews.value
     }
 }

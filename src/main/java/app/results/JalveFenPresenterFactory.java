@@ -5,7 +5,7 @@ import app.photobucket.filter.PhotoBucketFilterMapper;
 import app.photobucket.filter.PhotoBucketFilterStore;
 import app.results.preview.PoiPreviewViewDataMapper;
 import app.sync.tripsoverview.TripsOverviewUpdates;
-import app.providers2.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.jalnenor.scoutingapp.usecase.results.viewdata.model.JalveFenUserAction;

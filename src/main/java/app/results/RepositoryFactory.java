@@ -1,7 +1,7 @@
 package app.results;
 
 import app.core.resources.ResourceProvider;
-import app.providers2.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

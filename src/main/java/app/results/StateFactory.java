@@ -1,6 +1,6 @@
 package app.results;
 
-import app.providers2.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package app.results;
 import com.jalnenor.scoutingapp.db.dao.TripsOverviewDao;
 
 import app.core.resources.SchedulerProvider;
-import app.providers2.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import poi.state.PoiStateProvider;
 

@@ -1,6 +1,6 @@
 package app.rx
 
-import functions.BiFunction
+import io.reactivex.functions.BiFunction
 
 /**
  * Lets a Kotlin two-argument lambda be passed where a BiFunction is expected.

@@ -1,6 +1,6 @@
 package app.rx
 
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Lets a Kotlin one-argument lambda be passed where a Consumer is expected.

@@ -1,7 +1,7 @@
 package app.rx
 
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Returns the receiver so addTo can end a subscription chain.

@@ -1,6 +1,6 @@
 package app.rx
 
-import streams.Flowable
+import io.reactivex.Flowable
 
 object LatestPairs {
     /**

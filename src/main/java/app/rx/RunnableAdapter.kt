@@ -1,6 +1,6 @@
 package app.rx
 
-import functions.Action
+import io.reactivex.functions.Action
 
 /**
  * Lets a Kotlin no-argument lambda be passed where an Action is expected.

@@ -10,8 +10,8 @@ import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryVie
 import java.io.Serializable
 
 import app.attributes.NavigationDirections
-import app.navigation3.a_2
-import app.navigation3.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions leaving the start fragment.
@@ -19,7 +19,7 @@ import app.navigation3.q_2
 class NavigationActions {
 
     /**
-     * Every factory here returns a q_2; arguments are packed into a Bundle only when b() is
+     * Every factory here returns a NavDirections; arguments are packed into a Bundle only when b() is
      * called.
      */
     companion object NavigationActionsFactory {
@@ -27,14 +27,14 @@ class NavigationActions {
         /**
          * Gets the navigation directions provided by [NavigationDirections]
          */
-        fun getStartDestination(): q_2 = NavigationDirections.actions.startDirections()
+        fun getStartDestination(): NavDirections = NavigationDirections.actions.startDirections()
 
         /**
          * Creates intro fragment navigation action
          */
-        fun toIntroFragment(): q_2 {
+        fun toIntroFragment(): NavDirections {
             // Action without arguments
-            return a_2(R.id.action_startFragment_to_introFragment)
+            return ActionOnlyNavDirections(R.id.action_startFragment_to_introFragment)
         }
 
         /**
@@ -42,7 +42,7 @@ class NavigationActions {
          */
         fun toAppLanguageOnboarding(
             contextModel: AppLanguageContextModel,
-        ): q_2 {
+        ): NavDirections {
             // This is a data class, so two actions built with equal contextModel values compare
             // equal.
             return ActionStartFragmentToAppLanguageOnboardingFragment(contextModel)
@@ -54,7 +54,7 @@ class NavigationActions {
         fun toOnboarding(
             contextModel: SelectCountryViewModel.Model,
             viewModelName: String,
-        ): q_2 {
+        ): NavDirections {
             return ActionStartFragmentToOnboarding(contextModel, viewModelName)
         }
     }
@@ -67,7 +67,7 @@ class NavigationActions {
     private data class ActionStartFragmentToOnboarding(
         val contextModel: SelectCountryViewModel.Model,
         val viewModelName: String,
-    ) : q_2 {
+    ) : NavDirections {
         /**
          * The id is fixed per class, and a() returns it whatever the arguments are.
          */
@@ -102,7 +102,7 @@ class NavigationActions {
      */
     private data class ActionStartFragmentToAppLanguageOnboardingFragment(
         val contextModel: AppLanguageContextModel,
-    ) : q_2 {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_startFragment_to_appLanguageOnboardingFragment
 
         override fun a(): Int = actionId

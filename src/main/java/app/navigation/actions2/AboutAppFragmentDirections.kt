@@ -5,19 +5,19 @@ import android.os.Parcelable
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.StaticPageContextModel
 import java.io.Serializable
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * The constructor is private, so instances are only built through actionToStaticPage.
  */
 class AboutAppFragmentDirections private constructor() {
   companion object {
-    fun actionToStaticPage(contextModel: StaticPageContextModel): q_2 =
+    fun actionToStaticPage(contextModel: StaticPageContextModel): NavDirections =
         ActionToStaticPageFragment(contextModel)
   }
 
   private class ActionToStaticPageFragment(contextModel: StaticPageContextModel) :
-      q_2 {
+      NavDirections {
     private val actionId: Int = R.id.action_aboutAppFragment_to_staticPageFragment
       override fun b(): Bundle {
         val result = Bundle()

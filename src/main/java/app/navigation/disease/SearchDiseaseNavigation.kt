@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.searchthreat.vo.SearchCustomDiseaseContextModel
 import java.io.Serializable
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Builds the action from the disease recognition comparison screen to the custom disease search,
@@ -14,14 +14,14 @@ import app.navigation3.q_2
 class SearchDiseaseNavigation {
 
     companion object Factory {
-        fun create(contextModel: SearchCustomDiseaseContextModel): q_2 {
+        fun create(contextModel: SearchCustomDiseaseContextModel): NavDirections {
             return ActionToSearchCustomDisease(contextModel)
         }
     }
 
     private class ActionToSearchCustomDisease(
         private val contextModel: SearchCustomDiseaseContextModel
-    ) : q_2 {
+    ) : NavDirections {
 
         // Navigation action id
         override fun a(): Int = R.id.action_landaViaRecognitionFragment_to_searchCustomDiseaseFragment

@@ -6,7 +6,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.models.navigation.SearchCustomResultContextModel
 import java.io.Serializable
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Actions leaving the EPPO code cluster screen. Each one stores its context model under the key
@@ -15,11 +15,11 @@ import app.navigation3.q_2
 class EppoCodeClusterNavigation {
 
     companion object Factory {
-        fun toSyteLixDetails(contextModel: PhotoBucketScreenContextModel): q_2 {
+        fun toSyteLixDetails(contextModel: PhotoBucketScreenContextModel): NavDirections {
             return ActionToSyteLixDetails(contextModel)
         }
 
-        fun toSearchCustomWeed(contextModel: SearchCustomResultContextModel): q_2 {
+        fun toSearchCustomWeed(contextModel: SearchCustomResultContextModel): NavDirections {
             return ActionToSearchCustomWeed(contextModel)
         }
     }
@@ -30,7 +30,7 @@ class EppoCodeClusterNavigation {
      */
     private class ActionToSyteLixDetails(
         private val contextModel: PhotoBucketScreenContextModel
-    ) : q_2 {
+    ) : NavDirections {
 
         // Navigation action id
         override fun a(): Int = R.id.action_eppoCodeClusterFragment_to_syteLixDetailsFragment
@@ -75,7 +75,7 @@ class EppoCodeClusterNavigation {
      */
     private class ActionToSearchCustomWeed(
         private val contextModel: SearchCustomResultContextModel
-    ) : q_2 {
+    ) : NavDirections {
 
         // Navigation action id
         override fun a(): Int = R.id.action_eppoCodeClusterFragment_to_searchCustomWeedFragment

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryViewModel.Model
 import java.io.Serializable
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 class LocationAndCropsSettingsFragmentDirections private constructor() {
   private data class ActionLocationAndCropsSettingsFragmentToSelectCountryFragment(
     val contextModel: Model,
     val viewModelName: String
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int = R.id.action_locationAndCropsSettingsFragment_to_selectCountryFragment
 
     override fun a(): Int = actionId
@@ -36,6 +36,6 @@ class LocationAndCropsSettingsFragmentDirections private constructor() {
     /**
      * The only way to build this action, since the data class is private.
      */
-    fun actionToSelectCountryFragment(contextModel: Model, viewModelName: String): q_2 = ActionLocationAndCropsSettingsFragmentToSelectCountryFragment(contextModel, viewModelName)
+    fun actionToSelectCountryFragment(contextModel: Model, viewModelName: String): NavDirections = ActionLocationAndCropsSettingsFragmentToSelectCountryFragment(contextModel, viewModelName)
   }
 }

@@ -6,7 +6,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.ImageFullscreenWithMarkersContextModel
 import com.jalnenor.scoutingapp.models.navigation.PoiDetailsMenuContextModel
 import java.io.Serializable
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 public class PheromoneTrapFragmentDirections private constructor() {
   /**
@@ -14,7 +14,7 @@ public class PheromoneTrapFragmentDirections private constructor() {
    */
   private data class ActionPheromoneTrapFragmentToPheromoneTrapContextMenuFragment(
     public val contextModel: PoiDetailsMenuContextModel
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int =
         R.id.action_pheromoneTrapFragment_to_pheromoneTrapContextMenuFragment
 
@@ -45,7 +45,7 @@ public class PheromoneTrapFragmentDirections private constructor() {
    */
   private data class ActionPheromoneTrapFragmentToImageFullscreenWithMarkersFragment(
     public val contextModel: ImageFullscreenWithMarkersContextModel
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int =
         R.id.action_pheromoneTrapFragment_to_imageFullscreenWithMarkersFragment
 
@@ -69,10 +69,10 @@ public class PheromoneTrapFragmentDirections private constructor() {
 
   public companion object {
     /**
-     * The returned q_2 hides the private data class from callers.
+     * The returned NavDirections hides the private data class from callers.
      */
-    public fun actionToImageFullscreenWithMarkers(contextModel: ImageFullscreenWithMarkersContextModel): q_2 = ActionPheromoneTrapFragmentToImageFullscreenWithMarkersFragment(contextModel)
+    public fun actionToImageFullscreenWithMarkers(contextModel: ImageFullscreenWithMarkersContextModel): NavDirections = ActionPheromoneTrapFragmentToImageFullscreenWithMarkersFragment(contextModel)
 
-    public fun actionToPheromoneTrapContextMenu(contextModel: PoiDetailsMenuContextModel): q_2 = ActionPheromoneTrapFragmentToPheromoneTrapContextMenuFragment(contextModel)
+    public fun actionToPheromoneTrapContextMenu(contextModel: PoiDetailsMenuContextModel): NavDirections = ActionPheromoneTrapFragmentToPheromoneTrapContextMenuFragment(contextModel)
   }
 }

@@ -5,12 +5,12 @@ import android.os.Parcelable
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.PhotoTipFullscreenContextModel
 import java.io.Serializable
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 class PhotoTipFragmentDirections private constructor() {
     private data class ActionLearnMoreFragmentToPhotoTipFragment(
         val contextModel: PhotoTipFullscreenContextModel
-    ) : q_2 {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_learnMoreFragment_to_photoTipFragment
 
         override fun a(): Int = actionId
@@ -35,6 +35,6 @@ class PhotoTipFragmentDirections private constructor() {
         /**
          * Only factory for this private action class.
          */
-        fun actionLearnMoreToPhotoTip(contextModel: PhotoTipFullscreenContextModel): q_2 = ActionLearnMoreFragmentToPhotoTipFragment(contextModel)
+        fun actionLearnMoreToPhotoTip(contextModel: PhotoTipFullscreenContextModel): NavDirections = ActionLearnMoreFragmentToPhotoTipFragment(contextModel)
     }
 }

@@ -10,27 +10,27 @@ import app.dagger.sync.PlantCreationReadyStore;
  * Bundles three plant-creation stores and two side effects into one new SideEffectCollection per
  * get() call.
  */
-public final class ClusterControllerFactory implements nu.e_2<SideEffectCollection> {
+public final class ClusterControllerFactory implements dagger.internal.Factory<SideEffectCollection> {
   /**
    * Field names do not reflect types. stateProvider holds the ready store, actionProvider the
    * progress store, clusterProvider the save-plant side effect, configProvider the completion
    * store, and presenterProvider the altered-clusters side effect.
    */
-  private final yv.a_2<PlantCreationReadyStore> stateProvider;
+  private final javax.inject.Provider<PlantCreationReadyStore> stateProvider;
 
-  private final yv.a_2<PlantCreationProgressStore> actionProvider;
+  private final javax.inject.Provider<PlantCreationProgressStore> actionProvider;
 
-  private final yv.a_2<SaveNewPlantSideEffect> clusterProvider;
+  private final javax.inject.Provider<SaveNewPlantSideEffect> clusterProvider;
 
-  private final yv.a_2<PlantCreationCompletionStore> configProvider;
+  private final javax.inject.Provider<PlantCreationCompletionStore> configProvider;
 
-  private final yv.a_2<CreateAlteredClustersSideEffect> presenterProvider;
+  private final javax.inject.Provider<CreateAlteredClustersSideEffect> presenterProvider;
 
-  public ClusterControllerFactory(final yv.a_2<PlantCreationReadyStore> stateProvider,
-      final yv.a_2<PlantCreationProgressStore> actionProvider,
-      final yv.a_2<SaveNewPlantSideEffect> clusterProvider,
-      final yv.a_2<PlantCreationCompletionStore> configProvider,
-      final yv.a_2<CreateAlteredClustersSideEffect> presenterProvider) {
+  public ClusterControllerFactory(final javax.inject.Provider<PlantCreationReadyStore> stateProvider,
+      final javax.inject.Provider<PlantCreationProgressStore> actionProvider,
+      final javax.inject.Provider<SaveNewPlantSideEffect> clusterProvider,
+      final javax.inject.Provider<PlantCreationCompletionStore> configProvider,
+      final javax.inject.Provider<CreateAlteredClustersSideEffect> presenterProvider) {
     this.stateProvider = stateProvider;
     this.actionProvider = actionProvider;
     this.clusterProvider = clusterProvider;
@@ -38,11 +38,11 @@ public final class ClusterControllerFactory implements nu.e_2<SideEffectCollecti
     this.presenterProvider = presenterProvider;
   }
 
-  public static ClusterControllerFactory create(final yv.a_2<PlantCreationReadyStore> stateProvider,
-      final yv.a_2<PlantCreationProgressStore> actionProvider,
-      final yv.a_2<SaveNewPlantSideEffect> clusterProvider,
-      final yv.a_2<PlantCreationCompletionStore> configProvider,
-      final yv.a_2<CreateAlteredClustersSideEffect> presenterProvider) {
+  public static ClusterControllerFactory create(final javax.inject.Provider<PlantCreationReadyStore> stateProvider,
+      final javax.inject.Provider<PlantCreationProgressStore> actionProvider,
+      final javax.inject.Provider<SaveNewPlantSideEffect> clusterProvider,
+      final javax.inject.Provider<PlantCreationCompletionStore> configProvider,
+      final javax.inject.Provider<CreateAlteredClustersSideEffect> presenterProvider) {
     return new ClusterControllerFactory(stateProvider, actionProvider, clusterProvider, configProvider, presenterProvider);
   }
 

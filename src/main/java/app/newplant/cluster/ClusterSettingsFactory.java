@@ -4,33 +4,33 @@ import app.repository.RecognitionRepository;
 
 import app.scouting.SyncCoordinator;
 
-import uu.x_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new SaveNewPlantSideEffect on every get() call.
  */
-public final class ClusterSettingsFactory implements nu.e_2<SaveNewPlantSideEffect> {
+public final class ClusterSettingsFactory implements dagger.internal.Factory<SaveNewPlantSideEffect> {
   /**
-   * The two x_2 fields share a type, so only position separates the io scheduler from the main
+   * The two Scheduler fields share a type, so only position separates the io scheduler from the main
    * one.
    */
-  private final yv.a_2<x_2> ioSchedulerProvider;
+  private final javax.inject.Provider<Scheduler> ioSchedulerProvider;
 
-  private final yv.a_2<x_2> mainSchedulerProvider;
+  private final javax.inject.Provider<Scheduler> mainSchedulerProvider;
 
-  private final yv.a_2<RecognitionRepository> repositoryProvider;
+  private final javax.inject.Provider<RecognitionRepository> repositoryProvider;
 
-  private final yv.a_2<SyncCoordinator> settingsProvider;
+  private final javax.inject.Provider<SyncCoordinator> settingsProvider;
 
   /**
    * String dependency, passed through unchanged as the last constructor argument.
    */
-  private final yv.a_2<String> keyProvider;
+  private final javax.inject.Provider<String> keyProvider;
 
-  public ClusterSettingsFactory(final yv.a_2<x_2> ioSchedulerProvider,
-      final yv.a_2<x_2> mainSchedulerProvider,
-      final yv.a_2<RecognitionRepository> repositoryProvider,
-      final yv.a_2<SyncCoordinator> settingsProvider, final yv.a_2<String> keyProvider) {
+  public ClusterSettingsFactory(final javax.inject.Provider<Scheduler> ioSchedulerProvider,
+      final javax.inject.Provider<Scheduler> mainSchedulerProvider,
+      final javax.inject.Provider<RecognitionRepository> repositoryProvider,
+      final javax.inject.Provider<SyncCoordinator> settingsProvider, final javax.inject.Provider<String> keyProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -38,15 +38,15 @@ public final class ClusterSettingsFactory implements nu.e_2<SaveNewPlantSideEffe
     this.keyProvider = keyProvider;
   }
 
-  public static ClusterSettingsFactory create(final yv.a_2<x_2> ioSchedulerProvider,
-      final yv.a_2<x_2> mainSchedulerProvider,
-      final yv.a_2<RecognitionRepository> repositoryProvider,
-      final yv.a_2<SyncCoordinator> settingsProvider, final yv.a_2<String> keyProvider) {
+  public static ClusterSettingsFactory create(final javax.inject.Provider<Scheduler> ioSchedulerProvider,
+      final javax.inject.Provider<Scheduler> mainSchedulerProvider,
+      final javax.inject.Provider<RecognitionRepository> repositoryProvider,
+      final javax.inject.Provider<SyncCoordinator> settingsProvider, final javax.inject.Provider<String> keyProvider) {
     return new ClusterSettingsFactory(ioSchedulerProvider, mainSchedulerProvider, repositoryProvider, settingsProvider, keyProvider);
   }
 
-  public static SaveNewPlantSideEffect newInstance(final x_2 ioScheduler,
-      final x_2 mainScheduler, final RecognitionRepository repository,
+  public static SaveNewPlantSideEffect newInstance(final Scheduler ioScheduler,
+      final Scheduler mainScheduler, final RecognitionRepository repository,
       final SyncCoordinator settings, final String key) {
     return new SaveNewPlantSideEffect(ioScheduler, mainScheduler, repository, settings, key);
   }

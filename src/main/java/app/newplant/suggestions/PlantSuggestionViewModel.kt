@@ -30,8 +30,8 @@ import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.base.model.PestMonito
 import recognition.RecognitionOutcome
 import viewmodel2.SavedStateViewModelFactory
 import analytics.events.PoiDetailsFullScreenIconTapScreenAppearEvent
-import uu.i_2
-import xu.c_2
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 
 /**
  * Recognition status is mapped and observed through recognitionStatusService.
@@ -59,7 +59,7 @@ class PlantSuggestionViewModel(
      */
     private val groupIndexById = mutableMapOf<Long?, Int>()
 
-    private var subscription: c_2? = null
+    private var subscription: Disposable? = null
 
     override fun createItems2(): List<PoiCellModel> {
         return cellFactory.getItems(this)
@@ -136,8 +136,8 @@ class PlantSuggestionViewModel(
                         }
                     }
             }
-            .V0(vv.a_2.c())
-            .n0(wu.a_2.a())
+            .V0(io.reactivex.schedulers.Schedulers.io())
+            .n0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .Q0(
                 { groups ->
                     setSuggestionGroups(groups)
@@ -223,7 +223,7 @@ class PlantSuggestionViewModel(
         return recognitionStatusService.getStatus(recognitionWithResultsModel)
     }
 
-    override fun observeRecognitionStatus(bucketId: Long): i_2<RecognitionOutcome<*>> {
+    override fun observeRecognitionStatus(bucketId: Long): Flowable<RecognitionOutcome<*>> {
         return recognitionStatusService.observeStatus(bucketId)
     }
 }

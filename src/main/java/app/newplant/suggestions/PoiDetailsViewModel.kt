@@ -30,7 +30,7 @@ import app.poi.details.BasePoiDetailsViewModel
 import app.poi.sytelix.WeedBoundingBox
 import analytics.events.AnalyticsEventTracker
 import locale.LocalizedDateFormatter
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Details screen for a white-cloth POI. The legacy view model is created from this screen's
@@ -42,7 +42,7 @@ class PoiDetailsViewModel(
     resourceProvider: ResourceProvider,
     dateFormatter: LocalizedDateFormatter,
     cropCodeResolver: CropCodeResourceNames,
-    contextMenuStream: b_2<IBaseElbeTixItem>,
+    contextMenuStream: PublishSubject<IBaseElbeTixItem>,
     tracker: AnalyticsEventTracker,
     poiDetailsProgressModelProvider: PoiAnalysisProgressProvider,
     savedState: SavedStateHandle,

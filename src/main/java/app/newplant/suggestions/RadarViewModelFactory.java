@@ -1,6 +1,6 @@
 package app.newplant.suggestions;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import items.PoiItemsProvider;
 
@@ -12,10 +12,10 @@ import app.scouting.PhotoMetadataResolver;
 
 import app.suggestion.marker.SuggestionMarkers;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
- * Assembles PlantSuggestionViewModel from graph dependencies plus a k0_2 owner given per call.
+ * Assembles PlantSuggestionViewModel from graph dependencies plus a SavedStateHandle owner given per call.
  * That per-call owner is why it cannot be a plain Factory.
  */
 public final class RadarViewModelFactory {
@@ -66,11 +66,11 @@ public final class RadarViewModelFactory {
       PoiItemsProvider<PlantSuggestionViewModel> pagerSource,
       PestMonitoringPayloadMapper settingsSource, String textSource,
       SuggestionMarkers formatterSource, PoiDependencies resourceSource,
-      PhotoMetadataResolver dateSource, k0_2 owner) {
+      PhotoMetadataResolver dateSource, SavedStateHandle owner) {
     return new PlantSuggestionViewModel(pagerSource, settingsSource, textSource, formatterSource, resourceSource, dateSource, owner);
   }
 
-  public PlantSuggestionViewModel get(k0_2 owner) {
+  public PlantSuggestionViewModel get(SavedStateHandle owner) {
     // Every dependency is fetched anew from its provider on each call.
     return provide(pagerSource.get(), settingsSource.get(), textSource.get(), formatterSource.get(), resourceSource.get(), dateSource.get(), owner);
   }

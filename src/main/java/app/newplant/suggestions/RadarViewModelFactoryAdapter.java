@@ -1,10 +1,10 @@
 package app.newplant.suggestions;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Implements PlantSuggestionViewModel.Factory by passing the caller's owner to
@@ -18,7 +18,7 @@ public final class RadarViewModelFactoryAdapter implements PlantSuggestionViewMo
   }
 
   @Override
-  public PlantSuggestionViewModel create(k0_2 owner) {
+  public PlantSuggestionViewModel create(SavedStateHandle owner) {
     return factory.get(owner);
   }
 
@@ -27,6 +27,6 @@ public final class RadarViewModelFactoryAdapter implements PlantSuggestionViewMo
    */
   public static Provider<PlantSuggestionViewModel.Factory> provide(
       RadarViewModelFactory factory) {
-    return InstanceFactory.a(new RadarViewModelFactoryAdapter(factory));
+    return InstanceFactory.create(new RadarViewModelFactoryAdapter(factory));
   }
 }

@@ -1,8 +1,8 @@
 package app.norvonix.logic;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ListFactory implements e_2<CropNameComparator> {
+public final class ListFactory implements Factory<CropNameComparator> {
   /**
    * The factory has no state, so one lazily created instance is shared. get() still returns a new
    * comparator each time.

@@ -1,21 +1,21 @@
 package app.norvonix.logic;
 
 import app.core.resources.ResourceProvider;
-import nu.e_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds nothing but the provider. Each get() fetches a ResourceProvider and builds a new
  * CellHeaderFactory.
  */
-public final class RepositoryFactory implements e_2<CellHeaderFactory> {
-  private final a_2<ResourceProvider> sourceProvider;
+public final class RepositoryFactory implements Factory<CellHeaderFactory> {
+  private final Provider<ResourceProvider> sourceProvider;
 
-  public RepositoryFactory(a_2<ResourceProvider> sourceProvider) {
+  public RepositoryFactory(Provider<ResourceProvider> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static RepositoryFactory create(a_2<ResourceProvider> sourceProvider) {
+  public static RepositoryFactory create(Provider<ResourceProvider> sourceProvider) {
     return new RepositoryFactory(sourceProvider);
   }
 

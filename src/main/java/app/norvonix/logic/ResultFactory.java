@@ -1,8 +1,8 @@
 package app.norvonix.logic;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ResultFactory implements e_2<CropSearchPredicate> {
+public final class ResultFactory implements Factory<CropSearchPredicate> {
   /**
    * The holder defers creating the shared factory until getInstance() is first called, and JVM
    * class initialization makes that thread-safe.

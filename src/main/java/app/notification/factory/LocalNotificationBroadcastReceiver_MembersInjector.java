@@ -4,10 +4,10 @@ import com.jalnenor.scoutingapp.notification.recommendation.LocalNotificationBro
 
 import app.future.ScoutingReportRoute;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
 public final class LocalNotificationBroadcastReceiver_MembersInjector implements
-    b_2<LocalNotificationBroadcastReceiver> {
+    MembersInjector<LocalNotificationBroadcastReceiver> {
   /**
    * The field is set from another package, so workManager must stay public on the receiver.
    */

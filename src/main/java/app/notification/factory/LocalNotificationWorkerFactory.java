@@ -13,38 +13,38 @@ import app.preferences.RecommendationRepository;
 import app.repository.PhotoRepository;
 import app.repository.UserSettings;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per worker dependency. Field names differ from their types (for example,
  * clock supplies a NotificationRepositoryImpl), so match fields by type, not by name.
  */
 public final class LocalNotificationWorkerFactory {
-  private final a_2<RecommendationRepository> recommendationRepository;
+  private final Provider<RecommendationRepository> recommendationRepository;
 
-  private final a_2<TimeSource> userPreferences;
+  private final Provider<TimeSource> userPreferences;
 
-  private final a_2<PhotoRepository> notificationScheduler;
+  private final Provider<PhotoRepository> notificationScheduler;
 
-  private final a_2<RecommendationNotificationFactory> recommendationMapper;
+  private final Provider<RecommendationNotificationFactory> recommendationMapper;
 
-  private final a_2<NotificationRepositoryImpl> clock;
+  private final Provider<NotificationRepositoryImpl> clock;
 
-  private final a_2<NotificationHelper> notificationLogger;
+  private final Provider<NotificationHelper> notificationLogger;
 
-  private final a_2<RecommendationAlarmScheduler> sessionProvider;
+  private final Provider<RecommendationAlarmScheduler> sessionProvider;
 
-  private final a_2<UserSettings> workerConfig;
+  private final Provider<UserSettings> workerConfig;
 
   public LocalNotificationWorkerFactory(
-      a_2<RecommendationRepository> recommendationRepository,
-      a_2<TimeSource> userPreferences,
-      a_2<PhotoRepository> notificationScheduler,
-      a_2<RecommendationNotificationFactory> recommendationMapper,
-      a_2<NotificationRepositoryImpl> clock,
-      a_2<NotificationHelper> notificationLogger,
-      a_2<RecommendationAlarmScheduler> sessionProvider,
-      a_2<UserSettings> workerConfig) {
+      Provider<RecommendationRepository> recommendationRepository,
+      Provider<TimeSource> userPreferences,
+      Provider<PhotoRepository> notificationScheduler,
+      Provider<RecommendationNotificationFactory> recommendationMapper,
+      Provider<NotificationRepositoryImpl> clock,
+      Provider<NotificationHelper> notificationLogger,
+      Provider<RecommendationAlarmScheduler> sessionProvider,
+      Provider<UserSettings> workerConfig) {
     this.recommendationRepository = recommendationRepository;
     this.userPreferences = userPreferences;
     this.notificationScheduler = notificationScheduler;
@@ -56,14 +56,14 @@ public final class LocalNotificationWorkerFactory {
   }
 
   public static LocalNotificationWorkerFactory create(
-      a_2<RecommendationRepository> recommendationRepository,
-      a_2<TimeSource> userPreferences,
-      a_2<PhotoRepository> notificationScheduler,
-      a_2<RecommendationNotificationFactory> recommendationMapper,
-      a_2<NotificationRepositoryImpl> clock,
-      a_2<NotificationHelper> notificationLogger,
-      a_2<RecommendationAlarmScheduler> sessionProvider,
-      a_2<UserSettings> workerConfig) {
+      Provider<RecommendationRepository> recommendationRepository,
+      Provider<TimeSource> userPreferences,
+      Provider<PhotoRepository> notificationScheduler,
+      Provider<RecommendationNotificationFactory> recommendationMapper,
+      Provider<NotificationRepositoryImpl> clock,
+      Provider<NotificationHelper> notificationLogger,
+      Provider<RecommendationAlarmScheduler> sessionProvider,
+      Provider<UserSettings> workerConfig) {
     return new LocalNotificationWorkerFactory(recommendationRepository, userPreferences, notificationScheduler, recommendationMapper, clock, notificationLogger, sessionProvider, workerConfig);
   }
 

@@ -8,7 +8,7 @@ import com.jalnenor.scoutingapp.notification.recommendation.LocalNotificationWor
 
 import mn.a_2;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the typed factory to a_2. It holds no state beyond the wrapped factory.
@@ -31,7 +31,7 @@ public final class LocalNotificationWorkerFactory_Impl implements a_2 {
   /**
    * The adapter is handed out typed as Object.
    */
-  public static yv.a_2<Object> create(LocalNotificationWorkerFactory factory) {
-    return f_2.a(new LocalNotificationWorkerFactory_Impl(factory));
+  public static javax.inject.Provider<Object> create(LocalNotificationWorkerFactory factory) {
+    return InstanceFactory.create(new LocalNotificationWorkerFactory_Impl(factory));
   }
 }

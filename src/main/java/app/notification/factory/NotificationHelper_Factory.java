@@ -7,27 +7,27 @@ import app.di.holder.TimeSource;
 
 import locale.LocaleProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RecommendationNotificationFactory, whatever the class name suggests. Field names differ
  * from their types; schedulerProvider supplies a ResourceProvider, for example.
  */
-public final class NotificationHelper_Factory implements e_2<RecommendationNotificationFactory> {
-  private final a_2<LocaleProvider> preferencesStoreProvider;
+public final class NotificationHelper_Factory implements Factory<RecommendationNotificationFactory> {
+  private final Provider<LocaleProvider> preferencesStoreProvider;
 
-  private final a_2<TimeSource> sessionManagerProvider;
+  private final Provider<TimeSource> sessionManagerProvider;
 
-  private final a_2<ResourceProvider> schedulerProvider;
+  private final Provider<ResourceProvider> schedulerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public NotificationHelper_Factory(a_2<LocaleProvider> preferencesStoreProvider,
-      a_2<TimeSource> sessionManagerProvider,
-      a_2<ResourceProvider> schedulerProvider,
-      a_2<Context> contextProvider) {
+  public NotificationHelper_Factory(Provider<LocaleProvider> preferencesStoreProvider,
+      Provider<TimeSource> sessionManagerProvider,
+      Provider<ResourceProvider> schedulerProvider,
+      Provider<Context> contextProvider) {
     this.preferencesStoreProvider = preferencesStoreProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.schedulerProvider = schedulerProvider;
@@ -35,10 +35,10 @@ public final class NotificationHelper_Factory implements e_2<RecommendationNotif
   }
 
   public static NotificationHelper_Factory create(
-      a_2<LocaleProvider> preferencesStoreProvider,
-      a_2<TimeSource> sessionManagerProvider,
-      a_2<ResourceProvider> schedulerProvider,
-      a_2<Context> contextProvider) {
+      Provider<LocaleProvider> preferencesStoreProvider,
+      Provider<TimeSource> sessionManagerProvider,
+      Provider<ResourceProvider> schedulerProvider,
+      Provider<Context> contextProvider) {
     return new NotificationHelper_Factory(preferencesStoreProvider, sessionManagerProvider, schedulerProvider, contextProvider);
   }
 

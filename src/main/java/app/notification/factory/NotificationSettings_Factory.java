@@ -2,21 +2,21 @@ package app.notification.factory;
 
 import android.content.Context;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RecommendationAlarmScheduler from a context alone. Every get() returns a new scheduler.
  */
-public final class NotificationSettings_Factory implements e_2<RecommendationAlarmScheduler> {
-  private final a_2<Context> contextProvider;
+public final class NotificationSettings_Factory implements Factory<RecommendationAlarmScheduler> {
+  private final Provider<Context> contextProvider;
 
-  public NotificationSettings_Factory(a_2<Context> contextProvider) {
+  public NotificationSettings_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static NotificationSettings_Factory create(a_2<Context> contextProvider) {
+  public static NotificationSettings_Factory create(Provider<Context> contextProvider) {
     return new NotificationSettings_Factory(contextProvider);
   }
 

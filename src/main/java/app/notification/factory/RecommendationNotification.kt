@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import c10.a_2
+import timber.log.Timber
 import com.jalnenor.scoutingapp.notification.recommendation.LocalNotificationBroadcastReceiver
 
 data class RecommendationNotification(
@@ -32,14 +32,14 @@ data class RecommendationNotification(
         fun fromUri(uri: Uri): RecommendationNotification? {
             // Only the path is checked; scheme and authority are ignored.
             if (uri.path != "/notification/recommendation") {
-                a_2.a.c("Cannot create RecommendationNotification from provided URI: invalid path. URI: $uri")
+                Timber.a.c("Cannot create RecommendationNotification from provided URI: invalid path. URI: $uri")
                 return null
             }
 
             val poiId = uri.getQueryParameter("poiId")?.toLongOrNull()
             // A missing or non-numeric poiId is logged, and null is returned.
             if (poiId == null) {
-                a_2.a.c("Cannot create RecommendationNotification from provided URI: no poiId param. URI: $uri")
+                Timber.a.c("Cannot create RecommendationNotification from provided URI: no poiId param. URI: $uri")
             }
 
             return poiId?.let(::RecommendationNotification)

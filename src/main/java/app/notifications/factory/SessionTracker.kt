@@ -4,7 +4,7 @@ import app.di.holder.TimeSource
 import app.scouting.ValueProvider
 import com.jalnenor.scoutingapp.core.model.Component
 import java.util.concurrent.atomic.AtomicBoolean
-import uu.r_2
+import io.reactivex.Observable
 
 /**
  * This class is for tracking Notification components for every new session.
@@ -68,8 +68,8 @@ class SessionTracker(
     }
   }
 
-  fun observeComponents(): r_2<List<Component>> {
-    return r_2.v { emitter ->
+  fun observeComponents(): Observable<List<Component>> {
+    return Observable.create { emitter ->
       val listObserver = object : ListObserver {
         override fun onListChanged(list: List<Component>) {
           emitter.e(list)

@@ -21,7 +21,7 @@ import toast.ToastService
 open class CountryPrefixSelectionViewModel(
   private val countriesRepository: SupportedCountryRepository,
   private val toastService: ToastService,
-  private val phoneNumberUtil: ru.i_2,
+  private val phoneNumberUtil: io.michaelrocks.libphonenumber.android.PhoneNumberUtil,
   private val countryNameResolver: CountryFormatter,
   private val countryListItemSortingStrategy: CountryListItemSorter,
   private val onboardingStore: OnboardingStore,
@@ -31,7 +31,7 @@ open class CountryPrefixSelectionViewModel(
   /**
    * Passed to subscribeToChildState in init; onCleared calls f on it.
    */
-  private var disposable = xu.b_2()
+  private var disposable = io.reactivex.disposables.CompositeDisposable()
 
   /**
    * Starts as an empty list. Every list the repository emits is mapped and sorted again.

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ActionTypeReducerFactory implements e_2<ActionTypeReducer> {
+public final class ActionTypeReducerFactory implements Factory<ActionTypeReducer> {
   @Override
   public ActionTypeReducer get() {
     return newInstance();

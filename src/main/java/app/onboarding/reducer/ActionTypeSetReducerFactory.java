@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ActionTypeSetReducerFactory implements e_2<ActionTypeSetReducer> {
+public final class ActionTypeSetReducerFactory implements Factory<ActionTypeSetReducer> {
   @Override
   public ActionTypeSetReducer get() {
     return newInstance();

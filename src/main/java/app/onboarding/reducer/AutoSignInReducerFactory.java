@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class AutoSignInReducerFactory implements e_2<AutoSignInReducer> {
+public final class AutoSignInReducerFactory implements Factory<AutoSignInReducer> {
   @Override
   public AutoSignInReducer get() {
     return newInstance();

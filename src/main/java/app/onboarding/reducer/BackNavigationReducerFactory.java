@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class BackNavigationReducerFactory implements e_2<BackNavigationReducer> {
+public final class BackNavigationReducerFactory implements Factory<BackNavigationReducer> {
   @Override
   public BackNavigationReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ErrorMessageReducerFactory implements e_2<ErrorMessageReducer> {
+public final class ErrorMessageReducerFactory implements Factory<ErrorMessageReducer> {
   @Override
   public ErrorMessageReducer get() {
     return newInstance();

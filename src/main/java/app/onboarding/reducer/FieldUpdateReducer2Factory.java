@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class FieldUpdateReducer2Factory implements e_2<FieldUpdateReducer2> {
+public final class FieldUpdateReducer2Factory implements Factory<FieldUpdateReducer2> {
   @Override
   public FieldUpdateReducer2 get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class FieldUpdateReducerFactory implements e_2<FieldUpdateReducer> {
+public final class FieldUpdateReducerFactory implements Factory<FieldUpdateReducer> {
   @Override
   public FieldUpdateReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class GoBackReducerFactory implements e_2<GoBackReducer> {
+public final class GoBackReducerFactory implements Factory<GoBackReducer> {
   @Override
   public GoBackReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class InitialStateReducerFactory implements e_2<InitialStateReducer> {
+public final class InitialStateReducerFactory implements Factory<InitialStateReducer> {
   @Override
   public InitialStateReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class LoadingFlagReducerFactory implements e_2<LoadingFlagReducer> {
+public final class LoadingFlagReducerFactory implements Factory<LoadingFlagReducer> {
   @Override
   public LoadingFlagReducer get() {
     return newInstance();

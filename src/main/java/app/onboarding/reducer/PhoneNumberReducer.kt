@@ -13,7 +13,7 @@ import onboarding.OnboardingAction.StartRoute
  * that cleared snapshot, not to the new values.
  */
 internal class PhoneNumberReducer(
-    private val phoneNumberUtil: ru.i_2
+    private val phoneNumberUtil: io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 ) : ReducerBranch<OnboardingState>() {
     override fun accepts(action: Action) = action is StartRoute
 

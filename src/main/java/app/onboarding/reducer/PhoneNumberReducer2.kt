@@ -10,7 +10,7 @@ import onboarding.OnboardingAction.CountrySelected
  * Each selection nests the prior state, so repeated selections build a chain that back steps
  * through one level at a time.
  */
-class PhoneNumberReducer2(private val phoneNumberUtil: ru.i_2) : ReducerBranch<OnboardingState>() {
+class PhoneNumberReducer2(private val phoneNumberUtil: io.michaelrocks.libphonenumber.android.PhoneNumberUtil) : ReducerBranch<OnboardingState>() {
     override fun reduce(currentState: OnboardingState, action: Action): OnboardingState =
         when (action) {
             is CountrySelected -> {

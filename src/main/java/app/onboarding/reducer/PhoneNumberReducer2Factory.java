@@ -1,13 +1,13 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
-import ru.i_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import javax.inject.Provider;
 
-public final class PhoneNumberReducer2Factory implements e_2<PhoneNumberReducer2> {
-  private final a_2<i_2> provider;
+public final class PhoneNumberReducer2Factory implements Factory<PhoneNumberReducer2> {
+  private final Provider<PhoneNumberUtil> provider;
 
-  public PhoneNumberReducer2Factory(a_2<i_2> provider) {
+  public PhoneNumberReducer2Factory(Provider<PhoneNumberUtil> provider) {
     this.provider = provider;
   }
 
@@ -16,11 +16,11 @@ public final class PhoneNumberReducer2Factory implements e_2<PhoneNumberReducer2
     return newInstance(provider.get());
   }
 
-  public static PhoneNumberReducer2Factory create(a_2<i_2> provider) {
+  public static PhoneNumberReducer2Factory create(Provider<PhoneNumberUtil> provider) {
     return new PhoneNumberReducer2Factory(provider);
   }
 
-  public static PhoneNumberReducer2 newInstance(i_2 phoneNumberUtil) {
+  public static PhoneNumberReducer2 newInstance(PhoneNumberUtil phoneNumberUtil) {
     return new PhoneNumberReducer2(phoneNumberUtil);
   }
 }

@@ -1,13 +1,13 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
-import ru.i_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import javax.inject.Provider;
 
-public final class PhoneNumberReducerFactory implements e_2<PhoneNumberReducer> {
-  private final a_2<i_2> provider;
+public final class PhoneNumberReducerFactory implements Factory<PhoneNumberReducer> {
+  private final Provider<PhoneNumberUtil> provider;
 
-  public PhoneNumberReducerFactory(a_2<i_2> provider) {
+  public PhoneNumberReducerFactory(Provider<PhoneNumberUtil> provider) {
     this.provider = provider;
   }
 
@@ -16,11 +16,11 @@ public final class PhoneNumberReducerFactory implements e_2<PhoneNumberReducer> 
     return newInstance(provider.get());
   }
 
-  public static PhoneNumberReducerFactory create(a_2<i_2> provider) {
+  public static PhoneNumberReducerFactory create(Provider<PhoneNumberUtil> provider) {
     return new PhoneNumberReducerFactory(provider);
   }
 
-  public static PhoneNumberReducer newInstance(i_2 phoneNumberUtil) {
+  public static PhoneNumberReducer newInstance(PhoneNumberUtil phoneNumberUtil) {
     return new PhoneNumberReducer(phoneNumberUtil);
   }
 }

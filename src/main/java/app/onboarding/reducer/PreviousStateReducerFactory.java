@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class PreviousStateReducerFactory implements e_2<PreviousStateReducer> {
+public final class PreviousStateReducerFactory implements Factory<PreviousStateReducer> {
   @Override
   public PreviousStateReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ResendSmsReducerFactory implements e_2<ResendSmsReducer> {
+public final class ResendSmsReducerFactory implements Factory<ResendSmsReducer> {
   @Override
   public ResendSmsReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ResetFieldReducerFactory implements e_2<ResetFieldReducer> {
+public final class ResetFieldReducerFactory implements Factory<ResetFieldReducer> {
   @Override
   public ResetFieldReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ResetScreensReducerFactory implements e_2<ResetScreensReducer> {
+public final class ResetScreensReducerFactory implements Factory<ResetScreensReducer> {
   @Override
   public ResetScreensReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ResetStateReducerFactory implements e_2<ResetStateReducer> {
+public final class ResetStateReducerFactory implements Factory<ResetStateReducer> {
   @Override
   public ResetStateReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class RestorePreviousReducerFactory implements e_2<RestorePreviousReducer> {
+public final class RestorePreviousReducerFactory implements Factory<RestorePreviousReducer> {
   @Override
   public RestorePreviousReducer get() {
     return newInstance();

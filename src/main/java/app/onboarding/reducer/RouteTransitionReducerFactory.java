@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class RouteTransitionReducerFactory implements e_2<RouteTransitionReducer> {
+public final class RouteTransitionReducerFactory implements Factory<RouteTransitionReducer> {
   @Override
   public RouteTransitionReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ScreenFieldReducerFactory implements e_2<ScreenFieldReducer> {
+public final class ScreenFieldReducerFactory implements Factory<ScreenFieldReducer> {
   @Override
   public ScreenFieldReducer get() {
     return newInstance();

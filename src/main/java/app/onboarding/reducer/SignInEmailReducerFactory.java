@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignInEmailReducerFactory implements e_2<SignInEmailReducer> {
+public final class SignInEmailReducerFactory implements Factory<SignInEmailReducer> {
   @Override
   public SignInEmailReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignInFieldReducerFactory implements e_2<SignInFieldReducer> {
+public final class SignInFieldReducerFactory implements Factory<SignInFieldReducer> {
   @Override
   public SignInFieldReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignInPasswordReducerFactory implements e_2<SignInPasswordReducer> {
+public final class SignInPasswordReducerFactory implements Factory<SignInPasswordReducer> {
   @Override
   public SignInPasswordReducer get() {
     return newInstance();

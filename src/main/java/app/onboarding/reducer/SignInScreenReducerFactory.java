@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignInScreenReducerFactory implements e_2<SignInScreenReducer> {
+public final class SignInScreenReducerFactory implements Factory<SignInScreenReducer> {
   @Override
   public SignInScreenReducer get() {
     return newInstance();

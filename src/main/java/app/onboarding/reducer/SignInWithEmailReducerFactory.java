@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignInWithEmailReducerFactory implements e_2<SignInWithEmailReducer> {
+public final class SignInWithEmailReducerFactory implements Factory<SignInWithEmailReducer> {
   @Override
   public SignInWithEmailReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignInWithEmailScreenReducerFactory implements e_2<SignInWithEmailScreenReducer> {
+public final class SignInWithEmailScreenReducerFactory implements Factory<SignInWithEmailScreenReducer> {
   @Override
   public SignInWithEmailScreenReducer get() {
     return newInstance();

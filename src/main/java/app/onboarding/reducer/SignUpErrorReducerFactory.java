@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignUpErrorReducerFactory implements e_2<SignUpErrorReducer> {
+public final class SignUpErrorReducerFactory implements Factory<SignUpErrorReducer> {
   @Override
   public SignUpErrorReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignUpFieldReducerFactory implements e_2<SignUpFieldReducer> {
+public final class SignUpFieldReducerFactory implements Factory<SignUpFieldReducer> {
   @Override
   public SignUpFieldReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignUpFieldsReducerFactory implements e_2<SignUpFieldsReducer> {
+public final class SignUpFieldsReducerFactory implements Factory<SignUpFieldsReducer> {
   @Override
   public SignUpFieldsReducer get() {
     return newInstance();

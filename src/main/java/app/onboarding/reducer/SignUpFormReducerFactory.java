@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignUpFormReducerFactory implements e_2<SignUpFormReducer> {
+public final class SignUpFormReducerFactory implements Factory<SignUpFormReducer> {
   @Override
   public SignUpFormReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignUpNameReducerFactory implements e_2<SignUpNameReducer> {
+public final class SignUpNameReducerFactory implements Factory<SignUpNameReducer> {
   @Override
   public SignUpNameReducer get() {
     return newInstance();

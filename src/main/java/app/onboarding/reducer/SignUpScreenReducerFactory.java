@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignUpScreenReducerFactory implements e_2<SignUpScreenReducer> {
+public final class SignUpScreenReducerFactory implements Factory<SignUpScreenReducer> {
   @Override
   public SignUpScreenReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SignUpWithEmailReducerFactory implements e_2<SignUpWithEmailReducer> {
+public final class SignUpWithEmailReducerFactory implements Factory<SignUpWithEmailReducer> {
   @Override
   public SignUpWithEmailReducer get() {
     return newInstance();

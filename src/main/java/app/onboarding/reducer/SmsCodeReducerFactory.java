@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SmsCodeReducerFactory implements e_2<SmsCodeReducer> {
+public final class SmsCodeReducerFactory implements Factory<SmsCodeReducer> {
   @Override
   public SmsCodeReducer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SmsVerificationReducer2Factory implements e_2<SmsVerificationReducer2> {
+public final class SmsVerificationReducer2Factory implements Factory<SmsVerificationReducer2> {
   @Override
   public SmsVerificationReducer2 get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SmsVerificationReducerFactory implements e_2<SmsVerificationReducer> {
+public final class SmsVerificationReducerFactory implements Factory<SmsVerificationReducer> {
   @Override
   public SmsVerificationReducer get() {
     return newInstance();

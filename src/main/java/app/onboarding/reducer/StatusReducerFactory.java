@@ -1,8 +1,8 @@
 package app.onboarding.reducer;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class StatusReducerFactory implements e_2<StatusReducer> {
+public final class StatusReducerFactory implements Factory<StatusReducer> {
   @Override
   public StatusReducer get() {
     return newInstance();

@@ -1,13 +1,13 @@
 package app.onboarding.reducer;
 
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValidator;
-import nu.e_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ValidatorBoundFactory implements e_2<EmailValidationReducer> {
-  private final a_2<CredentialsValidator> validatorProvider;
+public final class ValidatorBoundFactory implements Factory<EmailValidationReducer> {
+  private final Provider<CredentialsValidator> validatorProvider;
 
-  public ValidatorBoundFactory(a_2<CredentialsValidator> validatorProvider) {
+  public ValidatorBoundFactory(Provider<CredentialsValidator> validatorProvider) {
     this.validatorProvider = validatorProvider;
   }
 
@@ -16,7 +16,7 @@ public final class ValidatorBoundFactory implements e_2<EmailValidationReducer> 
     return newInstance(validatorProvider.get());
   }
 
-  public static ValidatorBoundFactory create(a_2<CredentialsValidator> validatorProvider) {
+  public static ValidatorBoundFactory create(Provider<CredentialsValidator> validatorProvider) {
     return new ValidatorBoundFactory(validatorProvider);
   }
 

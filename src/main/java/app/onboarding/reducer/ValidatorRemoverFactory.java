@@ -2,16 +2,16 @@ package app.onboarding.reducer;
 
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsJunkRemover;
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValidator;
-import nu.e_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ValidatorRemoverFactory implements e_2<SignUpWithEmailReducer2> {
-  private final a_2<CredentialsValidator> validatorProvider;
+public final class ValidatorRemoverFactory implements Factory<SignUpWithEmailReducer2> {
+  private final Provider<CredentialsValidator> validatorProvider;
 
-  private final a_2<CredentialsJunkRemover> removerProvider;
+  private final Provider<CredentialsJunkRemover> removerProvider;
 
-  public ValidatorRemoverFactory(a_2<CredentialsValidator> validatorProvider,
-      a_2<CredentialsJunkRemover> removerProvider) {
+  public ValidatorRemoverFactory(Provider<CredentialsValidator> validatorProvider,
+      Provider<CredentialsJunkRemover> removerProvider) {
     this.validatorProvider = validatorProvider;
     this.removerProvider = removerProvider;
   }
@@ -22,8 +22,8 @@ public final class ValidatorRemoverFactory implements e_2<SignUpWithEmailReducer
   }
 
   public static ValidatorRemoverFactory create(
-      a_2<CredentialsValidator> validatorProvider,
-      a_2<CredentialsJunkRemover> removerProvider) {
+      Provider<CredentialsValidator> validatorProvider,
+      Provider<CredentialsJunkRemover> removerProvider) {
     return new ValidatorRemoverFactory(validatorProvider, removerProvider);
   }
 

@@ -4,33 +4,33 @@ import app.fragment.ReferenceCache;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ElbeTixProvider implements e_2<wv.b_2<IBaseElbeTixItem>> {
-    private final yv.a_2<ReferenceCache> contextMenuItemsProvider;
+public final class ElbeTixProvider implements Factory<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> {
+    private final javax.inject.Provider<ReferenceCache> contextMenuItemsProvider;
 
-    public ElbeTixProvider(yv.a_2<ReferenceCache> contextMenuItemsProvider) {
+    public ElbeTixProvider(javax.inject.Provider<ReferenceCache> contextMenuItemsProvider) {
         this.contextMenuItemsProvider = contextMenuItemsProvider;
     }
 
-    public static ElbeTixProvider create(yv.a_2<ReferenceCache> contextMenuItemsProvider) {
+    public static ElbeTixProvider create(javax.inject.Provider<ReferenceCache> contextMenuItemsProvider) {
         return new ElbeTixProvider(contextMenuItemsProvider);
     }
 
     /**
      * Hands the given ReferenceCache to PheromoneTrapMenuProvider and passes its result through
-     * j_2.e.
+     * Preconditions.e.
      */
-    public static wv.b_2<IBaseElbeTixItem> provideContextMenu(
+    public static io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> provideContextMenu(
             ReferenceCache contextMenuItemsProvider) {
-        return j_2.e(
+        return Preconditions.checkNotNullFromProvides(
                 PheromoneTrapMenuProvider
                         .obtainContextMenuStream(contextMenuItemsProvider));
     }
 
     @Override
-    public wv.b_2<IBaseElbeTixItem> get() {
+    public io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> get() {
         // ReferenceCache is fetched anew on each get(), so every call asks
         // PheromoneTrapMenuProvider again.
         return provideContextMenu(contextMenuItemsProvider.get());

@@ -2,12 +2,12 @@ package app.pheromone.contextmenu;
 
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.pheromonetrap.view.PheromoneTrapFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Declares nothing itself; all members come from b_2 for PheromoneTrapFragment.
+ * Declares nothing itself; all members come from AndroidInjector for PheromoneTrapFragment.
  */
-public interface PestMonitoringSubcomponent extends b_2<PheromoneTrapFragment> {
-    public interface Builder extends b_2.a_2<PheromoneTrapFragment> {
+public interface PestMonitoringSubcomponent extends AndroidInjector<PheromoneTrapFragment> {
+    public interface Builder extends AndroidInjector.Factory<PheromoneTrapFragment> {
     }
 }

@@ -2,12 +2,12 @@ package app.pheromone.contextmenu;
 
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.pheromonetrap.view.PheromoneTrapLegacyFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Declares nothing itself; all members come from b_2 for PheromoneTrapLegacyFragment.
+ * Declares nothing itself; all members come from AndroidInjector for PheromoneTrapLegacyFragment.
  */
-public interface PheromoneTrapLegacySubcomponent extends b_2<PheromoneTrapLegacyFragment> {
-    public interface Builder extends b_2.a_2<PheromoneTrapLegacyFragment> {
+public interface PheromoneTrapLegacySubcomponent extends AndroidInjector<PheromoneTrapLegacyFragment> {
+    public interface Builder extends AndroidInjector.Factory<PheromoneTrapLegacyFragment> {
     }
 }

@@ -3,7 +3,7 @@ package app.pheromone.contextmenu
 import app.shared.SharedObjectsWeakRefStore
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import java.lang.ref.WeakReference
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Hands out one context-menu stream per store. The store holds it only weakly, so once no caller
@@ -13,14 +13,14 @@ object PheromoneTrapMenuProvider {
     @JvmStatic
     fun obtainContextMenuStream(
         sharedObjectsWeakRefStore: SharedObjectsWeakRefStore
-    ): b_2<IBaseElbeTixItem> {
-        var contextMenuSubject : b_2<IBaseElbeTixItem>?
+    ): PublishSubject<IBaseElbeTixItem> {
+        var contextMenuSubject : PublishSubject<IBaseElbeTixItem>?
         // Reuse the stream still held by the shared store, if it was not collected yet
         @Suppress("UNCHECKED_CAST")
-        contextMenuSubject = sharedObjectsWeakRefStore.references[SHARED_OBJECT_CONTEXT_MENU_SUBJECT]?.get() as? b_2<IBaseElbeTixItem>
+        contextMenuSubject = sharedObjectsWeakRefStore.references[SHARED_OBJECT_CONTEXT_MENU_SUBJECT]?.get() as? PublishSubject<IBaseElbeTixItem>
         // Null covers both no entry and a collected referent.
         if(contextMenuSubject == null) {
-            contextMenuSubject = b_2
+            contextMenuSubject = PublishSubject
                 .e1<IBaseElbeTixItem>()
                 .also { subject ->
                     sharedObjectsWeakRefStore.references[SHARED_OBJECT_CONTEXT_MENU_SUBJECT] = WeakReference(subject)

@@ -2,16 +2,16 @@ package app.photobucket.filter
 
 import com.jalnenor.scoutingapp.filter.model.PhotoBucketFilterParams
 import java.util.Date
-import tv.a_2
+import io.reactivex.processors.BehaviorProcessor
 
 class PhotoBucketFilterStoreImpl : PhotoBucketFilterStore {
     companion object {
         private val DEFAULT_FILTER_PARAMS = PhotoBucketFilterParams()
     }
 
-    private val filterParamsSubject: a_2<PhotoBucketFilterParams> = a_2.q1(DEFAULT_FILTER_PARAMS)
+    private val filterParamsSubject: BehaviorProcessor<PhotoBucketFilterParams> = BehaviorProcessor.createDefault(DEFAULT_FILTER_PARAMS)
 
-    override fun observeFilterParams(): a_2<PhotoBucketFilterParams> {
+    override fun observeFilterParams(): BehaviorProcessor<PhotoBucketFilterParams> {
         return filterParamsSubject
     }
 

@@ -29,9 +29,9 @@ import com.jalnenor.scoutingapp.extensions.toRxStringObservable
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import recognition.RecognitionOutcome
-import uu.i_2
-import uu.y_2
-import wv.a_2
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 
 class PhotoBucketDetailViewModel(
 	dependencies : PoiDependencies,
@@ -62,7 +62,7 @@ class PhotoBucketDetailViewModel(
 
 	private val bucketData : LiveData<PoiAdvertisementStatus>
 
-	private val poiIdSubject : a_2<String>
+	private val poiIdSubject : BehaviorSubject<String>
 
 	init
 	{
@@ -91,11 +91,11 @@ class PhotoBucketDetailViewModel(
 
 				return@X0 (bucketId?.let {
 					advertisementDisplayRecordRepository.observeAdStatus(it.toString())
-				} ?: y_2.u(PoiAdvertisementStatus.empty)).G()
+				} ?: Single.just(PoiAdvertisementStatus.empty)).G()
 			}
 			.toLiveData()
 
-		poiIdSubject = a_2.e1()
+		poiIdSubject = BehaviorSubject.create()
 
 		// Each POI id passed to loadAdForPoi sets the displayed flag and saves a display record
 		// for that id.
@@ -103,7 +103,7 @@ class PhotoBucketDetailViewModel(
 			poiIdSubject.s0(schedulerProvider.io2())
 				.M { getAdDisplayed().postValue(true) }
 				.W { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).H() }
-				.I0 { c10.a_2.a.j("Saved info about advertisement being displayed for POI id = $it") },
+				.I0 { timber.log.Timber.a.j("Saved info about advertisement being displayed for POI id = $it") },
 			getCompositeDisposable()
 		)
 	}
@@ -166,7 +166,7 @@ class PhotoBucketDetailViewModel(
 		return recognitionStatusService.mapRecognitionStatus(recognitionWithResultsModel)
 	}
 
-	override fun observeRecognitionStatus(bucketId : Long) : i_2<RecognitionOutcome<*>> = recognitionStatusService.observeRecognitionStatus(bucketId)
+	override fun observeRecognitionStatus(bucketId : Long) : Flowable<RecognitionOutcome<*>> = recognitionStatusService.observeRecognitionStatus(bucketId)
 
 	override fun createItems2() : List<PoiCellModel> = cellFactory.buildCells(this)
 

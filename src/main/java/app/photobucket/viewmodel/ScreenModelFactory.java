@@ -8,31 +8,31 @@ import app.poi.details.PoiRecognitionDetailsLoader;
 import app.poi.viewmodel2.PoiDependencies;
 import app.poidetails.PoiDetailsCellFactory;
 import app.scouting.PhotoMetadataResolver;
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Field names do not describe what they supply. Go by each type parameter, which fixes its
  * position in the view model constructor.
  */
 public final class ScreenModelFactory {
-  private final a_2<PoiDependencies> stateProvider;
+  private final Provider<PoiDependencies> stateProvider;
 
-  private final a_2<PoiDetailsCellFactory> settingsProvider;
+  private final Provider<PoiDetailsCellFactory> settingsProvider;
 
-  private final a_2<PoiRecognitionDetailsLoader> trackerProvider;
+  private final Provider<PoiRecognitionDetailsLoader> trackerProvider;
 
-  private final a_2<PhotoMetadataResolver> storageProvider;
+  private final Provider<PhotoMetadataResolver> storageProvider;
 
-  private final a_2<AdvertisementRepository> analyticsProvider;
+  private final Provider<AdvertisementRepository> analyticsProvider;
 
-  private final a_2<SchedulerProvider> navigatorProvider;
+  private final Provider<SchedulerProvider> navigatorProvider;
 
-  public ScreenModelFactory(a_2<PoiDependencies> stateProvider,
-      a_2<PoiDetailsCellFactory> settingsProvider,
-      a_2<PoiRecognitionDetailsLoader> trackerProvider,
-      a_2<PhotoMetadataResolver> storageProvider,
-      a_2<AdvertisementRepository> analyticsProvider,
-      a_2<SchedulerProvider> navigatorProvider) {
+  public ScreenModelFactory(Provider<PoiDependencies> stateProvider,
+      Provider<PoiDetailsCellFactory> settingsProvider,
+      Provider<PoiRecognitionDetailsLoader> trackerProvider,
+      Provider<PhotoMetadataResolver> storageProvider,
+      Provider<AdvertisementRepository> analyticsProvider,
+      Provider<SchedulerProvider> navigatorProvider) {
     this.stateProvider = stateProvider;
     this.settingsProvider = settingsProvider;
     this.trackerProvider = trackerProvider;
@@ -41,12 +41,12 @@ public final class ScreenModelFactory {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static ScreenModelFactory create(a_2<PoiDependencies> stateProvider,
-      a_2<PoiDetailsCellFactory> settingsProvider,
-      a_2<PoiRecognitionDetailsLoader> trackerProvider,
-      a_2<PhotoMetadataResolver> storageProvider,
-      a_2<AdvertisementRepository> analyticsProvider,
-      a_2<SchedulerProvider> navigatorProvider) {
+  public static ScreenModelFactory create(Provider<PoiDependencies> stateProvider,
+      Provider<PoiDetailsCellFactory> settingsProvider,
+      Provider<PoiRecognitionDetailsLoader> trackerProvider,
+      Provider<PhotoMetadataResolver> storageProvider,
+      Provider<AdvertisementRepository> analyticsProvider,
+      Provider<SchedulerProvider> navigatorProvider) {
     return new ScreenModelFactory(stateProvider, settingsProvider, trackerProvider, storageProvider, analyticsProvider, navigatorProvider);
   }
 

@@ -2,10 +2,10 @@ package app.photobucket.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
-import yv.a_2;
+import javax.inject.Provider;
 
 public final class ScreenModelProvider implements SavedStateViewModelFactory {
   /**
@@ -21,8 +21,8 @@ public final class ScreenModelProvider implements SavedStateViewModelFactory {
   }
 
   /** Wraps a new adapter in a provider. */
-  public static a_2<Object> create(ScreenModelFactory factory) {
-    return f_2.a(new ScreenModelProvider(factory));
+  public static Provider<Object> create(ScreenModelFactory factory) {
+    return InstanceFactory.create(new ScreenModelProvider(factory));
   }
 
   /** Creates the view model. */

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.poi.cell.PoiMapCell
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.LayoutPoiDetailsMapViewBinding
-import o.a_2
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import ui.recyclerview.BindingViewHolder
 
 public class MapViewHolder(parentBinding: ViewDataBinding) : BindingViewHolder(parentBinding) {
@@ -27,7 +27,7 @@ public class MapViewHolder(parentBinding: ViewDataBinding) : BindingViewHolder(p
 
     // Inflates the map layout asynchronously; a view model bound before it is ready is applied afterwards.
     private fun initMapView() {
-        a_2(binding.root.context).a(R.layout.layout_poi_details_map_view,
+        AsyncLayoutInflater(binding.root.context).a(R.layout.layout_poi_details_map_view,
             binding.root.findViewById<ViewGroup>(R.id.mapViewGroup)) { view: View, i: Int, viewGroup: ViewGroup? ->
             binding2 = LayoutPoiDetailsMapViewBinding.bind(view)
             viewGroup?.findViewById<ViewGroup>(R.id.mapViewGroup)?.apply {

@@ -24,13 +24,13 @@ import com.jalnenor.scoutingapp.databinding.MapViewBindingBase
 import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.model.AddNewPlantCellModel
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.base.model.RecognisedInsect
 import ui.recyclerview.BindingViewHolder
-import xu.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 open class PoiDetailsAdapter(
     private val poiDetailsDiffCallbackBuilder: DiffCallbackFactory
 ) : MapAwareViewHolderAdapter() {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         disposables.f()

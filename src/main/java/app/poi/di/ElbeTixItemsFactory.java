@@ -2,12 +2,12 @@ package app.poi.di;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 import app.fragment.ReferenceCache;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import contextmenu.ContextMenuStream;
 
@@ -15,22 +15,22 @@ import contextmenu.ContextMenuStream;
  * Unlike the sibling factories, the value comes from ContextMenuStreamProvider.contextMenuStream,
  * not a constructor. Whether get() yields a new stream therefore depends on that method.
  */
-public final class ElbeTixItemsFactory implements e_2<ContextMenuStream<IBaseElbeTixItem>> {
-  private final a_2<ReferenceCache> menuItemsProvider;
+public final class ElbeTixItemsFactory implements Factory<ContextMenuStream<IBaseElbeTixItem>> {
+  private final Provider<ReferenceCache> menuItemsProvider;
 
-  public ElbeTixItemsFactory(a_2<ReferenceCache> menuItemsProvider) {
+  public ElbeTixItemsFactory(Provider<ReferenceCache> menuItemsProvider) {
     this.menuItemsProvider = menuItemsProvider;
   }
 
-  public static ElbeTixItemsFactory create(a_2<ReferenceCache> menuItemsProvider) {
+  public static ElbeTixItemsFactory create(Provider<ReferenceCache> menuItemsProvider) {
     return new ElbeTixItemsFactory(menuItemsProvider);
   }
 
   /**
-   * The stream passes through j_2.e before it is returned.
+   * The stream passes through Preconditions.e before it is returned.
    */
   public static ContextMenuStream<IBaseElbeTixItem> newInstance(ReferenceCache menuItemsCache) {
-    return j_2.e(ContextMenuStreamProvider.contextMenuStream(menuItemsCache));
+    return Preconditions.checkNotNullFromProvides(ContextMenuStreamProvider.contextMenuStream(menuItemsCache));
   }
 
   @Override

@@ -2,20 +2,20 @@ package app.poi.di;
 
 import com.jalnenor.scoutingapp.usecase.poi.nitrogenstatus.view.NitrogenStatusPoiFragment;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.poi.adapter.PoiDetailsAdapter;
 
 import app.collection.diff.DiffCallbackFactory;
 
-public final class NitrogenStatusPoiModule implements e_2<PoiDetailsAdapter> {
+public final class NitrogenStatusPoiModule implements Factory<PoiDetailsAdapter> {
   /**
-   * The factory creates the adapter for this fragment, and its result passes through j_2.e before
+   * The factory creates the adapter for this fragment, and its result passes through Preconditions.e before
    * being returned.
    */
   public static PoiDetailsAdapter provideNitrogenStatusPoi(
       PoiDetailsAdapterFactory factory, NitrogenStatusPoiFragment fragment, DiffCallbackFactory diffCallbackFactory) {
-    return j_2.e(factory.createAdapter(fragment, diffCallbackFactory));
+    return Preconditions.checkNotNullFromProvides(factory.createAdapter(fragment, diffCallbackFactory));
   }
 }

@@ -1,7 +1,7 @@
 package app.poi.navigation
 
 import adapter.PoiDetailsAdapter
-import aw.t0_2
+import kotlin.collections.MapsKt
 import ui.recyclerview.BindingViewHolder
 import app.poi.cell.OtherPersonalizedResultCell
 import app.poi.cell.PoiErrorMessageCell
@@ -14,7 +14,7 @@ import app.poi.cell.SearchOtherQuestionCell
 import app.poi.cell.UserMadeSuggestionCell
 import com.jalnenor.cs.scouting.R
 import app.collection.diff.DiffCallbackFactory
-import zv.p_2
+import kotlin.Pair
 
 class SyteLixDetailsAdapter(poiDetailsDiffCallbackBuilder : DiffCallbackFactory) : PoiDetailsAdapter(poiDetailsDiffCallbackBuilder) {
   /**
@@ -53,8 +53,8 @@ class SyteLixDetailsAdapter(poiDetailsDiffCallbackBuilder : DiffCallbackFactory)
         is PoiMapCell,
         is OtherPersonalizedResultCell -> {
           // These cells bind just the model; no position is passed.
-          holder.bindVariables(t0_2.f(
-              p_2(45, model))
+          holder.bindVariables(MapsKt.f(
+              Pair(45, model))
           )
           handled = true
         }
@@ -63,9 +63,9 @@ class SyteLixDetailsAdapter(poiDetailsDiffCallbackBuilder : DiffCallbackFactory)
         is UserMadeSuggestionCell -> {
           // Suggestion cells also receive their adapter position along with the model.
           holder.bindVariables(
-              t0_2.m(
-                  p_2(45, model),
-                  p_2(24, position))
+              MapsKt.m(
+                  Pair(45, model),
+                  Pair(24, position))
           )
           handled = true
         }

@@ -9,8 +9,8 @@ import com.jalnenor.scoutingapp.models.navigation.PoiDetailsMenuContextModel
 import com.jalnenor.scoutingapp.models.navigation.SearchCustomResultContextModel
 import com.jalnenor.scoutingapp.usecase.poi.comparerecognition.sytelix.vo.CompareSytelixRecognitionContextModel
 import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.vo.SytelixSearchCustomResultContextModel
-import app.navigation3.a_2
-import app.navigation3.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -24,7 +24,7 @@ class SyteLixNavigationActions {
    */
   private data class ActionSyteLixDetailsFragmentToSyteLixDetailsContextMenuFragment(
     private val contextModel: PoiDetailsMenuContextModel
-  ) : q_2 {
+  ) : NavDirections {
     override fun a(): Int =
       R.id.action_syteLixDetailsFragment_to_syteLixDetailsContextMenuFragment
 
@@ -49,7 +49,7 @@ class SyteLixNavigationActions {
 
   private data class ActionSyteLixDetailsFragmentToSearchCustomWeedFragment(
     private val contextModel: SearchCustomResultContextModel
-  ) : q_2 {
+  ) : NavDirections {
     override fun a(): Int =
       R.id.action_syteLixDetailsFragment_to_searchCustomWeedFragment
 
@@ -69,7 +69,7 @@ class SyteLixNavigationActions {
 
   private data class ActionSyteLixDetailsFragmentToImageFullscreenWithMarkersFragment(
     private val contextModel: ImageFullscreenWithMarkersContextModel
-  ) : q_2 {
+  ) : NavDirections {
     override fun a(): Int =
       R.id.action_syteLixDetailsFragment_to_imageFullscreenWithMarkersFragment
 
@@ -90,7 +90,7 @@ class SyteLixNavigationActions {
 
   private data class ActionSyteLixDetailsFragmentToSyteLixOverviewPoiDetailsFragment(
     private val contextModel: PhotoBucketScreenContextModel
-  ) : q_2 {
+  ) : NavDirections {
     override fun a(): Int =
       R.id.action_syteLixDetailsFragment_to_syteLixOverviewPoiDetailsFragment
 
@@ -111,7 +111,7 @@ class SyteLixNavigationActions {
    */
   private data class ActionSyteLixDetailsFragmentToCompareSytelixRecognitionFragment(
     private val contextModel: CompareSytelixRecognitionContextModel
-  ) : q_2 {
+  ) : NavDirections {
     override fun a(): Int =
       R.id.action_syteLixDetailsFragment_to_compareSytelixRecognitionFragment
 
@@ -128,7 +128,7 @@ class SyteLixNavigationActions {
 
   private data class ActionSyteLixDetailsFragmentToSytelixSearchPersonalisedSuggestionFragment(
     private val contextModel: SytelixSearchCustomResultContextModel
-  ) : q_2 {
+  ) : NavDirections {
     override fun a(): Int =
       R.id.action_syteLixDetailsFragment_to_sytelixSearchPersonalisedSuggestionFragment
 
@@ -145,34 +145,34 @@ class SyteLixNavigationActions {
 
   /**
    * The action classes are private, so callers reach them only through these factories and see
-   * them only as q_2.
+   * them only as NavDirections.
    */
   companion object NavActionsFactory {
-    fun toPoiDetailsMenu(contextModel: PoiDetailsMenuContextModel): q_2 =
+    fun toPoiDetailsMenu(contextModel: PoiDetailsMenuContextModel): NavDirections =
       ActionSyteLixDetailsFragmentToSyteLixDetailsContextMenuFragment(contextModel)
 
-    fun toSearchCustomWeed(contextModel: SearchCustomResultContextModel): q_2 =
+    fun toSearchCustomWeed(contextModel: SearchCustomResultContextModel): NavDirections =
       ActionSyteLixDetailsFragmentToSearchCustomWeedFragment(contextModel)
 
     /**
      * The only action here that takes no context model.
      */
-    fun toRadar(): q_2 = a_2(R.id.action_syteLixDetailsFragment_to_radarFragment)
+    fun toRadar(): NavDirections = ActionOnlyNavDirections(R.id.action_syteLixDetailsFragment_to_radarFragment)
 
-    fun toImageFullscreen(contextModel: ImageFullscreenWithMarkersContextModel): q_2 =
+    fun toImageFullscreen(contextModel: ImageFullscreenWithMarkersContextModel): NavDirections =
       ActionSyteLixDetailsFragmentToImageFullscreenWithMarkersFragment(contextModel)
 
-    fun toPhotoBucketOverview(contextModel: PhotoBucketScreenContextModel): q_2 =
+    fun toPhotoBucketOverview(contextModel: PhotoBucketScreenContextModel): NavDirections =
       ActionSyteLixDetailsFragmentToSyteLixOverviewPoiDetailsFragment(contextModel)
 
-    fun toCompareRecognition(contextModel: CompareSytelixRecognitionContextModel): q_2 =
+    fun toCompareRecognition(contextModel: CompareSytelixRecognitionContextModel): NavDirections =
       ActionSyteLixDetailsFragmentToCompareSytelixRecognitionFragment(contextModel)
 
     /**
      * Each factory takes exactly the model type its destination action declares, so a wrong model
      * type fails to compile.
      */
-    fun toPersonalisedSuggestion(contextModel: SytelixSearchCustomResultContextModel): q_2 =
+    fun toPersonalisedSuggestion(contextModel: SytelixSearchCustomResultContextModel): NavDirections =
       ActionSyteLixDetailsFragmentToSytelixSearchPersonalisedSuggestionFragment(contextModel)
   }
 }

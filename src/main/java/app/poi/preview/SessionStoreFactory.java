@@ -1,6 +1,6 @@
 package app.poi.preview;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 import app.core.resources.ResourceProvider;
 
@@ -8,36 +8,36 @@ import app.suggestions.SuggestionCounter;
 import app.suggestions.SuggestionFilter;
 import app.suggestions.SuggestionSorter;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PheromoneTrapTitleProvider from resources and three suggestion strategies: sorter,
  * counter, then filter. This order must match the constructor, and since the types all differ, a
  * swap fails to compile.
  */
-public final class SessionStoreFactory implements e_2<PheromoneTrapTitleProvider> {
-  private final a_2<ResourceProvider> sessionProvider;
+public final class SessionStoreFactory implements Factory<PheromoneTrapTitleProvider> {
+  private final Provider<ResourceProvider> sessionProvider;
 
-  private final a_2<SuggestionSorter> firstRepositoryProvider;
+  private final Provider<SuggestionSorter> firstRepositoryProvider;
 
-  private final a_2<SuggestionCounter> secondRepositoryProvider;
+  private final Provider<SuggestionCounter> secondRepositoryProvider;
 
-  private final a_2<SuggestionFilter> thirdRepositoryProvider;
+  private final Provider<SuggestionFilter> thirdRepositoryProvider;
 
-  public SessionStoreFactory(a_2<ResourceProvider> sessionProvider,
-      a_2<SuggestionSorter> firstRepositoryProvider,
-      a_2<SuggestionCounter> secondRepositoryProvider,
-      a_2<SuggestionFilter> thirdRepositoryProvider) {
+  public SessionStoreFactory(Provider<ResourceProvider> sessionProvider,
+      Provider<SuggestionSorter> firstRepositoryProvider,
+      Provider<SuggestionCounter> secondRepositoryProvider,
+      Provider<SuggestionFilter> thirdRepositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.firstRepositoryProvider = firstRepositoryProvider;
     this.secondRepositoryProvider = secondRepositoryProvider;
     this.thirdRepositoryProvider = thirdRepositoryProvider;
   }
 
-  public static SessionStoreFactory create(a_2<ResourceProvider> sessionProvider,
-      a_2<SuggestionSorter> firstRepositoryProvider,
-      a_2<SuggestionCounter> secondRepositoryProvider,
-      a_2<SuggestionFilter> thirdRepositoryProvider) {
+  public static SessionStoreFactory create(Provider<ResourceProvider> sessionProvider,
+      Provider<SuggestionSorter> firstRepositoryProvider,
+      Provider<SuggestionCounter> secondRepositoryProvider,
+      Provider<SuggestionFilter> thirdRepositoryProvider) {
     return new SessionStoreFactory(sessionProvider, firstRepositoryProvider, secondRepositoryProvider, thirdRepositoryProvider);
   }
 

@@ -1,31 +1,31 @@
 package app.poi.preview;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 import app.core.resources.ResourceProvider;
 
 import app.suggestions.SuggestionFilter;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PheromoneTrapDescriptionProvider. The field names do not describe their types:
  * sessionProvider yields ResourceProvider and repositoryProvider yields SuggestionFilter. get()
  * reads both on every call and returns a new instance.
  */
-public final class SessionUseCaseFactory implements e_2<PheromoneTrapDescriptionProvider> {
-  private final a_2<ResourceProvider> sessionProvider;
+public final class SessionUseCaseFactory implements Factory<PheromoneTrapDescriptionProvider> {
+  private final Provider<ResourceProvider> sessionProvider;
 
-  private final a_2<SuggestionFilter> repositoryProvider;
+  private final Provider<SuggestionFilter> repositoryProvider;
 
-  public SessionUseCaseFactory(a_2<ResourceProvider> sessionProvider,
-      a_2<SuggestionFilter> repositoryProvider) {
+  public SessionUseCaseFactory(Provider<ResourceProvider> sessionProvider,
+      Provider<SuggestionFilter> repositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static SessionUseCaseFactory create(a_2<ResourceProvider> sessionProvider,
-      a_2<SuggestionFilter> repositoryProvider) {
+  public static SessionUseCaseFactory create(Provider<ResourceProvider> sessionProvider,
+      Provider<SuggestionFilter> repositoryProvider) {
     return new SessionUseCaseFactory(sessionProvider, repositoryProvider);
   }
 

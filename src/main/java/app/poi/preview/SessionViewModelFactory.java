@@ -1,32 +1,32 @@
 package app.poi.preview;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 import format.TemporalFormatter;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Combines title and description providers with a TemporalFormatter into a PreviewTextProvider.
  * Both text providers arrive through their own providers, so each get() reads them again, along
  * with the formatter, and returns a new PreviewTextProvider.
  */
-public final class SessionViewModelFactory implements e_2<PreviewTextProvider> {
-  private final a_2<PheromoneTrapTitleProvider> stateProvider;
+public final class SessionViewModelFactory implements Factory<PreviewTextProvider> {
+  private final Provider<PheromoneTrapTitleProvider> stateProvider;
 
-  private final a_2<PheromoneTrapDescriptionProvider> useCaseProvider;
+  private final Provider<PheromoneTrapDescriptionProvider> useCaseProvider;
 
-  private final a_2<TemporalFormatter> trackerProvider;
+  private final Provider<TemporalFormatter> trackerProvider;
 
-  public SessionViewModelFactory(a_2<PheromoneTrapTitleProvider> stateProvider,
-      a_2<PheromoneTrapDescriptionProvider> useCaseProvider, a_2<TemporalFormatter> trackerProvider) {
+  public SessionViewModelFactory(Provider<PheromoneTrapTitleProvider> stateProvider,
+      Provider<PheromoneTrapDescriptionProvider> useCaseProvider, Provider<TemporalFormatter> trackerProvider) {
     this.stateProvider = stateProvider;
     this.useCaseProvider = useCaseProvider;
     this.trackerProvider = trackerProvider;
   }
 
-  public static SessionViewModelFactory create(a_2<PheromoneTrapTitleProvider> stateProvider,
-      a_2<PheromoneTrapDescriptionProvider> useCaseProvider, a_2<TemporalFormatter> trackerProvider) {
+  public static SessionViewModelFactory create(Provider<PheromoneTrapTitleProvider> stateProvider,
+      Provider<PheromoneTrapDescriptionProvider> useCaseProvider, Provider<TemporalFormatter> trackerProvider) {
     return new SessionViewModelFactory(stateProvider, useCaseProvider, trackerProvider);
   }
 

@@ -9,11 +9,11 @@ import com.jalnenor.scoutingapp.usecase.results.viewdata.model.PoiPreviewDateHea
 import com.jalnenor.scoutingapp.usecase.results.viewdata.model.PoiPreviewHeaderViewData
 import com.jalnenor.scoutingapp.usecase.results.viewdata.model.PoiPreviewViewData
 import ui.recyclerview.BindingViewHolder
-import v3.i0_2
+import androidx.paging.PagingDataAdapter
 
 class JalveFenPagingListAdapter(
         resultCellDiffUtil: ResultCellDiffCallback
-) : i0_2<ListItem, BindingViewHolder>(resultCellDiffUtil) {
+) : PagingDataAdapter<ListItem, BindingViewHolder>(resultCellDiffUtil) {
 
     /**
      * The layout id doubles as the view type, and v inflates it directly, so each model class

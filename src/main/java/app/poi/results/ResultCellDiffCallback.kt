@@ -1,10 +1,10 @@
 package app.poi.results
 
 import android.annotation.SuppressLint
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DiffUtil
 import com.jalnenor.scoutingapp.usecase.results.model.ListItem
 
-class ResultCellDiffCallback : h_2.f_2<ListItem>(){
+class ResultCellDiffCallback : DiffUtil.ItemCallback<ListItem>(){
     @SuppressLint("DiffUtilEquals")
     override fun a(oldItem: ListItem, newItem: ListItem): Boolean = oldItem == newItem
 

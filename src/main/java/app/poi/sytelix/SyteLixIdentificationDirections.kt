@@ -6,7 +6,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.ImageFullscreenWithMarkersContextModel
 import com.jalnenor.scoutingapp.models.navigation.SearchCustomResultContextModel
 import java.io.Serializable
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Each private action below pairs one fixed destination id with one context model. Instances are
@@ -15,7 +15,7 @@ import app.navigation3.q_2
 class SyteLixIdentificationDirections {
   private class ActionSyteLixIdentificationToSearchCustomWeed(
     val contextModel: SearchCustomResultContextModel,
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int =
         R.id.action_syteLixIdentificationFragment_to_searchCustomWeedFragment
 
@@ -62,7 +62,7 @@ class SyteLixIdentificationDirections {
 
   private class ActionSyteLixIdentificationToImageFullscreenWithMarkers(
     val contextModel: ImageFullscreenWithMarkersContextModel,
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int =
         R.id.action_syteLixIdentificationFragment_to_imageFullscreenWithMarkersFragment
 
@@ -100,13 +100,13 @@ class SyteLixIdentificationDirections {
   }
 
   /**
-   * Return types are q_2, so the private action classes never reach callers.
+   * Return types are NavDirections, so the private action classes never reach callers.
    */
   companion object ActionsFactory {
-    fun toSearchCustomWeed(contextModel: SearchCustomResultContextModel): q_2 =
+    fun toSearchCustomWeed(contextModel: SearchCustomResultContextModel): NavDirections =
         ActionSyteLixIdentificationToSearchCustomWeed(contextModel)
 
     fun toImageFullscreenWithMarkers(contextModel: ImageFullscreenWithMarkersContextModel):
-        q_2 = ActionSyteLixIdentificationToImageFullscreenWithMarkers(contextModel)
+        NavDirections = ActionSyteLixIdentificationToImageFullscreenWithMarkers(contextModel)
   }
 }

@@ -11,7 +11,7 @@ import com.jalnenor.scoutingapp.models.navigation.SearchCustomResultContextModel
 import com.jalnenor.scoutingapp.usecase.poi.sytelix.eppocodecluster.model.EppoCodeClusterContextModel
 import com.jalnenor.scoutingapp.usecase.poi.newplant.vo.contextmodel.SearchNewPlantNameContextModel
 import java.io.Serializable
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Same pattern as SyteLixIdentificationDirections: one private action per destination, each
@@ -20,7 +20,7 @@ import app.navigation3.q_2
 class SyteLixOverviewPoiDetailsDirections {
   private class ActionOverviewToSearchCustomWeed(
     val contextModel: SearchCustomResultContextModel,
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int =
         R.id.action_syteLixOverviewPoiDetailsFragment_to_searchCustomWeedFragment
 
@@ -69,7 +69,7 @@ class SyteLixOverviewPoiDetailsDirections {
    */
   private class ActionOverviewToNewPlantSearchWeed(
     val contextModel: SearchNewPlantNameContextModel,
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int =
         R.id.action_syteLixOverviewPoiDetailsFragment_to_newPlantSearchWeedFragment
 
@@ -114,7 +114,7 @@ class SyteLixOverviewPoiDetailsDirections {
    */
   private class ActionOverviewToSyteLixDetails(
     val contextModel: PhotoBucketScreenContextModel,
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int =
         R.id.action_syteLixOverviewPoiDetailsFragment_to_syteLixDetailsFragment
 
@@ -156,7 +156,7 @@ class SyteLixOverviewPoiDetailsDirections {
    */
   private class ActionOverviewToSyteLixIdentificationContextMenu(
     val contextModel: PoiDetailsMenuContextModel,
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int =
         R.id.action_syteLixOverviewPoiDetailsFragment_to_syteLixIdentificationContextMenuFragment
 
@@ -199,7 +199,7 @@ class SyteLixOverviewPoiDetailsDirections {
    */
   private class ActionOverviewToEppoCodeCluster(
     val contextModel: EppoCodeClusterContextModel,
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int =
         R.id.action_syteLixOverviewPoiDetailsFragment_to_eppoCodeClusterFragment
 
@@ -242,7 +242,7 @@ class SyteLixOverviewPoiDetailsDirections {
    */
   private class ActionOverviewToImageFullscreenWithMarkers(
     val contextModel: ImageFullscreenWithMarkersContextModel,
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int =
         R.id.action_syteLixOverviewPoiDetailsFragment_to_imageFullscreenWithMarkersFragment
 
@@ -280,16 +280,16 @@ class SyteLixOverviewPoiDetailsDirections {
   }
 
   /**
-   * Every factory returns q_2, keeping the action classes private.
+   * Every factory returns NavDirections, keeping the action classes private.
    */
   companion object ActionsFactory {
-    fun toSearchCustomWeed(contextModel: SearchCustomResultContextModel): q_2 =
+    fun toSearchCustomWeed(contextModel: SearchCustomResultContextModel): NavDirections =
         ActionOverviewToSearchCustomWeed(contextModel)
 
-    fun toNewPlantSearchWeed(contextModel: SearchNewPlantNameContextModel): q_2 =
+    fun toNewPlantSearchWeed(contextModel: SearchNewPlantNameContextModel): NavDirections =
         ActionOverviewToNewPlantSearchWeed(contextModel)
 
-    fun toSyteLixDetails(contextModel: PhotoBucketScreenContextModel): q_2 =
+    fun toSyteLixDetails(contextModel: PhotoBucketScreenContextModel): NavDirections =
         ActionOverviewToSyteLixDetails(contextModel)
 
     /**
@@ -297,16 +297,16 @@ class SyteLixOverviewPoiDetailsDirections {
      * NavigationDirections.globalToPhotoBucketScreen, using the same model type that
      * toSyteLixDetails takes.
      */
-    fun toPhotoBucketScreen(contextModel: PhotoBucketScreenContextModel): q_2 =
+    fun toPhotoBucketScreen(contextModel: PhotoBucketScreenContextModel): NavDirections =
         NavigationDirections.globalToPhotoBucketScreen(contextModel)
 
     fun toSyteLixIdentificationContextMenu(contextModel: PoiDetailsMenuContextModel):
-        q_2 = ActionOverviewToSyteLixIdentificationContextMenu(contextModel)
+        NavDirections = ActionOverviewToSyteLixIdentificationContextMenu(contextModel)
 
-    fun toEppoCodeCluster(contextModel: EppoCodeClusterContextModel): q_2 =
+    fun toEppoCodeCluster(contextModel: EppoCodeClusterContextModel): NavDirections =
         ActionOverviewToEppoCodeCluster(contextModel)
 
     fun toImageFullscreenWithMarkers(contextModel: ImageFullscreenWithMarkersContextModel):
-        q_2 = ActionOverviewToImageFullscreenWithMarkers(contextModel)
+        NavDirections = ActionOverviewToImageFullscreenWithMarkers(contextModel)
   }
 }

@@ -22,7 +22,7 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.ShareResultItem
 import locale.LocalizedDateFormatter
 import navigation.Navigator
 import navigation.NavigatorProvider
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Wraps a RecognitionResultsViewModel made from the same saved state and adds the yellow trap
@@ -34,7 +34,7 @@ class PoiDetailsViewModel(
   resourceProvider: ResourceProvider,
   dateFormatter: LocalizedDateFormatter,
   cropCodeResolver: CropCodeResourceNames,
-  contextMenuStream: b_2<IBaseElbeTixItem>,
+  contextMenuStream: PublishSubject<IBaseElbeTixItem>,
   tracker: AnalyticsEventTracker,
   poiDetailsProgressModelProvider: PoiAnalysisProgressProvider,
   savedState: SavedStateHandle,

@@ -2,7 +2,7 @@ package app.poi.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
@@ -29,42 +29,42 @@ import contextmenu.ContextMenuStream;
  * each createViewModel call instead of from a provider.
  */
 public final class PoiViewModelDependencies {
-  private final a_2<NavigatorProvider> repositoryProvider;
+  private final Provider<NavigatorProvider> repositoryProvider;
 
   /**
    * Holds a Factory rather than a RecognitionResultsViewModel, so the details model decides when a
    * results model is created and with which handle.
    */
-  private final a_2<RecognitionResultsViewModel.Factory> factoryBindingProvider;
+  private final Provider<RecognitionResultsViewModel.Factory> factoryBindingProvider;
 
-  private final a_2<ResourceProvider> useCaseProvider;
+  private final Provider<ResourceProvider> useCaseProvider;
 
   /**
    * Field names do not match the held types: this one yields a LocalizedDateFormatter, and
    * clockProvider yields CropCodeResourceNames. Rely on the declared types when changing wiring.
    */
-  private final a_2<LocalizedDateFormatter> analyticsProvider;
+  private final Provider<LocalizedDateFormatter> analyticsProvider;
 
-  private final a_2<CropCodeResourceNames> clockProvider;
+  private final Provider<CropCodeResourceNames> clockProvider;
 
-  private final a_2<ContextMenuStream<IBaseElbeTixItem>> menuItemsProvider;
+  private final Provider<ContextMenuStream<IBaseElbeTixItem>> menuItemsProvider;
 
-  private final a_2<AnalyticsEventTracker> stringsProvider;
+  private final Provider<AnalyticsEventTracker> stringsProvider;
 
-  private final a_2<PoiAnalysisProgressProvider> resourceProvider;
+  private final Provider<PoiAnalysisProgressProvider> resourceProvider;
 
-  private final a_2<AdvertisementRepository> trackerProvider;
+  private final Provider<AdvertisementRepository> trackerProvider;
 
-  private final a_2<SchedulerProvider> configProvider;
+  private final Provider<SchedulerProvider> configProvider;
 
-  public PoiViewModelDependencies(a_2<NavigatorProvider> repositoryProvider,
-      a_2<RecognitionResultsViewModel.Factory> factoryBindingProvider,
-      a_2<ResourceProvider> useCaseProvider, a_2<LocalizedDateFormatter> analyticsProvider,
-      a_2<CropCodeResourceNames> clockProvider,
-      a_2<ContextMenuStream<IBaseElbeTixItem>> menuItemsProvider,
-      a_2<AnalyticsEventTracker> stringsProvider,
-      a_2<PoiAnalysisProgressProvider> resourceProvider,
-      a_2<AdvertisementRepository> trackerProvider, a_2<SchedulerProvider> configProvider) {
+  public PoiViewModelDependencies(Provider<NavigatorProvider> repositoryProvider,
+      Provider<RecognitionResultsViewModel.Factory> factoryBindingProvider,
+      Provider<ResourceProvider> useCaseProvider, Provider<LocalizedDateFormatter> analyticsProvider,
+      Provider<CropCodeResourceNames> clockProvider,
+      Provider<ContextMenuStream<IBaseElbeTixItem>> menuItemsProvider,
+      Provider<AnalyticsEventTracker> stringsProvider,
+      Provider<PoiAnalysisProgressProvider> resourceProvider,
+      Provider<AdvertisementRepository> trackerProvider, Provider<SchedulerProvider> configProvider) {
     this.repositoryProvider = repositoryProvider;
     this.factoryBindingProvider = factoryBindingProvider;
     this.useCaseProvider = useCaseProvider;
@@ -77,14 +77,14 @@ public final class PoiViewModelDependencies {
     this.configProvider = configProvider;
   }
 
-  public static PoiViewModelDependencies create(a_2<NavigatorProvider> repositoryProvider,
-      a_2<RecognitionResultsViewModel.Factory> factoryBindingProvider,
-      a_2<ResourceProvider> useCaseProvider, a_2<LocalizedDateFormatter> analyticsProvider,
-      a_2<CropCodeResourceNames> clockProvider,
-      a_2<ContextMenuStream<IBaseElbeTixItem>> menuItemsProvider,
-      a_2<AnalyticsEventTracker> stringsProvider,
-      a_2<PoiAnalysisProgressProvider> resourceProvider,
-      a_2<AdvertisementRepository> trackerProvider, a_2<SchedulerProvider> configProvider) {
+  public static PoiViewModelDependencies create(Provider<NavigatorProvider> repositoryProvider,
+      Provider<RecognitionResultsViewModel.Factory> factoryBindingProvider,
+      Provider<ResourceProvider> useCaseProvider, Provider<LocalizedDateFormatter> analyticsProvider,
+      Provider<CropCodeResourceNames> clockProvider,
+      Provider<ContextMenuStream<IBaseElbeTixItem>> menuItemsProvider,
+      Provider<AnalyticsEventTracker> stringsProvider,
+      Provider<PoiAnalysisProgressProvider> resourceProvider,
+      Provider<AdvertisementRepository> trackerProvider, Provider<SchedulerProvider> configProvider) {
     return new PoiViewModelDependencies(repositoryProvider, factoryBindingProvider, useCaseProvider, analyticsProvider, clockProvider, menuItemsProvider, stringsProvider, resourceProvider, trackerProvider, configProvider);
   }
 

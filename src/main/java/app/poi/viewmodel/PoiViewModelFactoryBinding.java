@@ -2,9 +2,9 @@ package app.poi.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the provider to RecognitionResultsViewModel.Factory, and create forwards the handle
@@ -25,7 +25,7 @@ public final class PoiViewModelFactoryBinding implements RecognitionResultsViewM
     return factoryProvider.createViewModel(savedStateHandle);
   }
 
-  public static a_2<RecognitionResultsViewModel.Factory> bind(PoiViewModelFactoryProvider factoryProvider) {
-    return f_2.a(new PoiViewModelFactoryBinding(factoryProvider));
+  public static Provider<RecognitionResultsViewModel.Factory> bind(PoiViewModelFactoryProvider factoryProvider) {
+    return InstanceFactory.create(new PoiViewModelFactoryBinding(factoryProvider));
   }
 }

@@ -2,7 +2,7 @@ package app.poi.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 import app.buckets.SuggestionBucketMapper;
 
@@ -17,23 +17,23 @@ import app.scouting.PhotoMetadataResolver;
  * that only the caller of createViewModel can supply.
  */
 public final class PoiViewModelFactoryProvider {
-  private final a_2<PoiItemsProvider<RecognitionResultsViewModel>> viewModelProvider;
+  private final Provider<PoiItemsProvider<RecognitionResultsViewModel>> viewModelProvider;
 
-  private final a_2<SuggestionBucketMapper> poiRepositoryProvider;
+  private final Provider<SuggestionBucketMapper> poiRepositoryProvider;
 
-  private final a_2<PoiDependencies> poiSettingsProvider;
+  private final Provider<PoiDependencies> poiSettingsProvider;
 
-  private final a_2<PhotoMetadataResolver> dispatcherProvider;
+  private final Provider<PhotoMetadataResolver> dispatcherProvider;
 
   /**
    * Field names do not follow the types they hold, so go by the declared type when rewiring. For
    * example, dispatcherProvider yields the PhotoMetadataResolver.
    */
   public PoiViewModelFactoryProvider(
-      a_2<PoiItemsProvider<RecognitionResultsViewModel>> viewModelProvider,
-      a_2<SuggestionBucketMapper> poiRepositoryProvider,
-      a_2<PoiDependencies> poiSettingsProvider,
-      a_2<PhotoMetadataResolver> dispatcherProvider) {
+      Provider<PoiItemsProvider<RecognitionResultsViewModel>> viewModelProvider,
+      Provider<SuggestionBucketMapper> poiRepositoryProvider,
+      Provider<PoiDependencies> poiSettingsProvider,
+      Provider<PhotoMetadataResolver> dispatcherProvider) {
     this.viewModelProvider = viewModelProvider;
     this.poiRepositoryProvider = poiRepositoryProvider;
     this.poiSettingsProvider = poiSettingsProvider;
@@ -41,10 +41,10 @@ public final class PoiViewModelFactoryProvider {
   }
 
   public static PoiViewModelFactoryProvider create(
-      a_2<PoiItemsProvider<RecognitionResultsViewModel>> viewModelProvider,
-      a_2<SuggestionBucketMapper> poiRepositoryProvider,
-      a_2<PoiDependencies> poiSettingsProvider,
-      a_2<PhotoMetadataResolver> dispatcherProvider) {
+      Provider<PoiItemsProvider<RecognitionResultsViewModel>> viewModelProvider,
+      Provider<SuggestionBucketMapper> poiRepositoryProvider,
+      Provider<PoiDependencies> poiSettingsProvider,
+      Provider<PhotoMetadataResolver> dispatcherProvider) {
     return new PoiViewModelFactoryProvider(viewModelProvider, poiRepositoryProvider, poiSettingsProvider, dispatcherProvider);
   }
 

@@ -2,9 +2,9 @@ package app.poi.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -12,15 +12,15 @@ public final class PoiViewModelProviderAdapter implements SavedStateViewModelFac
   private final PoiViewModelDependencies dependencies;
 
   /**
-   * Package-private, so instances come from bind. Its result is typed a_2<Object>, so callers do
+   * Package-private, so instances come from bind. Its result is typed Provider<Object>, so callers do
    * not see the PoiDetailsViewModel type through it.
    */
   PoiViewModelProviderAdapter(PoiViewModelDependencies dependencies) {
     this.dependencies = dependencies;
   }
 
-  public static a_2<Object> bind(PoiViewModelDependencies dependencies) {
-    return f_2.a(new PoiViewModelProviderAdapter(dependencies));
+  public static Provider<Object> bind(PoiViewModelDependencies dependencies) {
+    return InstanceFactory.create(new PoiViewModelProviderAdapter(dependencies));
   }
 
   @Override

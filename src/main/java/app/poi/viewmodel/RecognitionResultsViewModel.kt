@@ -20,7 +20,7 @@ import com.jalnenor.scoutingapp.extensions.toRxBooleanObservable
 import com.jalnenor.scoutingapp.extensions.toRxObservable
 import com.jalnenor.scoutingapp.extensions.toRxStringObservable
 import recognition.RecognitionOutcome
-import uu.i_2
+import io.reactivex.Flowable
 
 class RecognitionResultsViewModel(
   private val cellFactory: PoiCellFactory<RecognitionResultsViewModel>,
@@ -79,6 +79,6 @@ class RecognitionResultsViewModel(
   override fun toRecognitionStatus(recognitionWithResultsModel: RecognitionWithResultsModel): RecognitionOutcome<*> =
     recognitionStatusService.mapRecognitionStatus(recognitionWithResultsModel)
 
-  override fun observeRecognitionStatus(bucketId: Long): i_2<RecognitionOutcome<*>> =
+  override fun observeRecognitionStatus(bucketId: Long): Flowable<RecognitionOutcome<*>> =
     recognitionStatusService.observeRecognitionStatus(bucketId)
 }

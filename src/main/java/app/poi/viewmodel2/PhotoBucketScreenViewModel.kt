@@ -43,7 +43,7 @@ abstract class PhotoBucketScreenViewModel(
                 photoBucketsRepository.getPhotosForPoiDetailsFlowable(model.poiId)
                     .X0 { spacialMetadataProvider.attachSpacialMetadata(it) }
                     .T { it.isNotEmpty() }
-                    .V0(vv.a_2.c())
+                    .V0(io.reactivex.schedulers.Schedulers.io())
                     .n0(stateManagementScheduler)
                     .i(
                         onError = { ErrorLogger.log(2, it.message, it) },

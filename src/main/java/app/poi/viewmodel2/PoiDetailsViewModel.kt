@@ -26,7 +26,7 @@ abstract class PoiDetailsViewModel<out TLegacyVM : PhotoBucketViewModel2>(
     private val cropCodeResolver: CropCodeResourceNames,
     private val poiDetailsProgressModelProvider: PoiAnalysisProgressProvider,
     protected val tracker: AnalyticsEventTracker,
-    contextMenuStream: wv.b_2<IBaseElbeTixItem>,
+    contextMenuStream: io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>,
     private val advertisementDisplayRecordRepository: AdvertisementRepository,
     private val schedulerProvider: SchedulerProvider
 ) : ElbeTixViewModel(contextMenuStream, tracker) {
@@ -39,16 +39,16 @@ abstract class PoiDetailsViewModel<out TLegacyVM : PhotoBucketViewModel2>(
         .X0 { bucket ->
             (bucket.id?.let {
                 advertisementDisplayRecordRepository.observeAdStatus(it.toString())
-            } ?: uu.y_2.u(PoiAdvertisementStatus.empty)).G()
+            } ?: io.reactivex.Single.just(PoiAdvertisementStatus.empty)).G()
         }
         .toLiveData()
 
     // Each requested POI id marks the ad as shown and stores a display record for it
-    private val poiIdSubject = wv.a_2.e1<String>().apply {
+    private val poiIdSubject = io.reactivex.subjects.BehaviorSubject.create<String>().apply {
         s0(schedulerProvider.io())
             .M { isAdVisible.m(true) }
             .W { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).H() }
-            .I0 { c10.a_2.j("Saved info about advertisement being displayed for POI id = $it") }
+            .I0 { timber.log.Timber.j("Saved info about advertisement being displayed for POI id = $it") }
             .a(disposables)
     }
 

@@ -27,72 +27,72 @@ import locale.LocalizedDateFormatter;
 import mvi.store.StoreManager;
 import navigation.NavigatorProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PoiDependenciesImpl on every get from twenty-three dependencies. They are fetched
  * from the stored fields when get runs, not when the factory is constructed.
  */
-public final class ScoutingServiceFactory implements e_2<PoiDependenciesImpl> {
+public final class ScoutingServiceFactory implements Factory<PoiDependenciesImpl> {
    /**
     * Field names here do not describe their contents. The type argument on each field is what it
     * supplies, so go by the type when adding or moving one.
     */
-   private final yv.a_2<NavigatorProvider> apiClient;
+   private final javax.inject.Provider<NavigatorProvider> apiClient;
 
-   private final yv.a_2<PhotoBucketUploadStatusService> photoUploadStatusService;
+   private final javax.inject.Provider<PhotoBucketUploadStatusService> photoUploadStatusService;
 
-   private final yv.a_2<PhotoRepository> locationRepository;
+   private final javax.inject.Provider<PhotoRepository> locationRepository;
 
-   private final yv.a_2<TripRepository> photoStorage;
+   private final javax.inject.Provider<TripRepository> photoStorage;
 
-   private final yv.a_2<ScoutingStateStore> photoMetadataStore;
+   private final javax.inject.Provider<ScoutingStateStore> photoMetadataStore;
 
-   private final yv.a_2<RecognitionRepository> sessionStore;
+   private final javax.inject.Provider<RecognitionRepository> sessionStore;
 
-   private final yv.a_2<UnseenPoiCounter> tripMapper;
+   private final javax.inject.Provider<UnseenPoiCounter> tripMapper;
 
-   private final yv.a_2<UserSettings> syncScheduler;
+   private final javax.inject.Provider<UserSettings> syncScheduler;
 
-   private final yv.a_2<SyncCoordinator> imageLoader;
+   private final javax.inject.Provider<SyncCoordinator> imageLoader;
 
-   private final yv.a_2<RecognitionDescriptionLoader> unconfirmedPhotoDao;
+   private final javax.inject.Provider<RecognitionDescriptionLoader> unconfirmedPhotoDao;
 
-   private final yv.a_2<ConnectivityMonitor> crashReporter;
+   private final javax.inject.Provider<ConnectivityMonitor> crashReporter;
 
-   private final yv.a_2<TripsApi> networkMonitor;
+   private final javax.inject.Provider<TripsApi> networkMonitor;
 
-   private final yv.a_2<StoreManager> preferences;
+   private final javax.inject.Provider<StoreManager> preferences;
 
    /**
     * The only plain value among the dependencies. It is passed through unchanged as newInstance's
     * baseUrl parameter.
     */
-   private final yv.a_2<String> baseUrl;
+   private final javax.inject.Provider<String> baseUrl;
 
-   private final yv.a_2<MapAreaRepository> cryptoHelper;
+   private final javax.inject.Provider<MapAreaRepository> cryptoHelper;
 
-   private final yv.a_2<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageManagerWrapper;
+   private final javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageManagerWrapper;
 
-   private final yv.a_2<ImageDtoToSpacialMetadataConverter> imageMetadataConverter;
+   private final javax.inject.Provider<ImageDtoToSpacialMetadataConverter> imageMetadataConverter;
 
-   private final yv.a_2<LocalizedDateFormatter> fileStorage;
+   private final javax.inject.Provider<LocalizedDateFormatter> fileStorage;
 
-   private final yv.a_2<AnalyticsEventTracker> logger;
+   private final javax.inject.Provider<AnalyticsEventTracker> logger;
 
-   private final yv.a_2<CropCodeResourceNames> analyticsTracker;
+   private final javax.inject.Provider<CropCodeResourceNames> analyticsTracker;
 
-   private final yv.a_2<ResourceProvider> workManager;
+   private final javax.inject.Provider<ResourceProvider> workManager;
 
-   private final yv.a_2<ComponentProvider> componentProvider;
+   private final javax.inject.Provider<ComponentProvider> componentProvider;
 
-   private final yv.a_2<PhotoChooser> featureFlags;
+   private final javax.inject.Provider<PhotoChooser> featureFlags;
 
    /**
     * Parameters are stored as given, with no null checks. A null here fails only later, when get
     * calls through it.
     */
-   public ScoutingServiceFactory(yv.a_2<NavigatorProvider> apiClient, yv.a_2<PhotoBucketUploadStatusService> photoUploadStatusService, yv.a_2<PhotoRepository> locationRepository, yv.a_2<TripRepository> photoStorage, yv.a_2<ScoutingStateStore> photoMetadataStore, yv.a_2<RecognitionRepository> sessionStore, yv.a_2<UnseenPoiCounter> tripMapper, yv.a_2<UserSettings> syncScheduler, yv.a_2<SyncCoordinator> imageLoader, yv.a_2<RecognitionDescriptionLoader> unconfirmedPhotoDao, yv.a_2<ConnectivityMonitor> crashReporter, yv.a_2<TripsApi> networkMonitor, yv.a_2<StoreManager> preferences, yv.a_2<String> baseUrl, yv.a_2<MapAreaRepository> cryptoHelper, yv.a_2<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageManagerWrapper, yv.a_2<ImageDtoToSpacialMetadataConverter> imageMetadataConverter, yv.a_2<LocalizedDateFormatter> fileStorage, yv.a_2<AnalyticsEventTracker> logger, yv.a_2<CropCodeResourceNames> analyticsTracker, yv.a_2<ResourceProvider> workManager, yv.a_2<ComponentProvider> componentProvider, yv.a_2<PhotoChooser> featureFlags) {
+   public ScoutingServiceFactory(javax.inject.Provider<NavigatorProvider> apiClient, javax.inject.Provider<PhotoBucketUploadStatusService> photoUploadStatusService, javax.inject.Provider<PhotoRepository> locationRepository, javax.inject.Provider<TripRepository> photoStorage, javax.inject.Provider<ScoutingStateStore> photoMetadataStore, javax.inject.Provider<RecognitionRepository> sessionStore, javax.inject.Provider<UnseenPoiCounter> tripMapper, javax.inject.Provider<UserSettings> syncScheduler, javax.inject.Provider<SyncCoordinator> imageLoader, javax.inject.Provider<RecognitionDescriptionLoader> unconfirmedPhotoDao, javax.inject.Provider<ConnectivityMonitor> crashReporter, javax.inject.Provider<TripsApi> networkMonitor, javax.inject.Provider<StoreManager> preferences, javax.inject.Provider<String> baseUrl, javax.inject.Provider<MapAreaRepository> cryptoHelper, javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageManagerWrapper, javax.inject.Provider<ImageDtoToSpacialMetadataConverter> imageMetadataConverter, javax.inject.Provider<LocalizedDateFormatter> fileStorage, javax.inject.Provider<AnalyticsEventTracker> logger, javax.inject.Provider<CropCodeResourceNames> analyticsTracker, javax.inject.Provider<ResourceProvider> workManager, javax.inject.Provider<ComponentProvider> componentProvider, javax.inject.Provider<PhotoChooser> featureFlags) {
       this.apiClient = apiClient;
       this.photoUploadStatusService = photoUploadStatusService;
       this.locationRepository = locationRepository;
@@ -122,7 +122,7 @@ public final class ScoutingServiceFactory implements e_2<PoiDependenciesImpl> {
     * Argument order mirrors the constructor. Each parameter has a distinct type argument, so
     * swapping two of them does not compile.
     */
-   public static ScoutingServiceFactory create(yv.a_2<NavigatorProvider> apiClient, yv.a_2<PhotoBucketUploadStatusService> photoUploadStatusService, yv.a_2<PhotoRepository> locationRepository, yv.a_2<TripRepository> photoStorage, yv.a_2<ScoutingStateStore> photoMetadataStore, yv.a_2<RecognitionRepository> sessionStore, yv.a_2<UnseenPoiCounter> tripMapper, yv.a_2<UserSettings> syncScheduler, yv.a_2<SyncCoordinator> imageLoader, yv.a_2<RecognitionDescriptionLoader> unconfirmedPhotoDao, yv.a_2<ConnectivityMonitor> crashReporter, yv.a_2<TripsApi> networkMonitor, yv.a_2<StoreManager> preferences, yv.a_2<String> baseUrl, yv.a_2<MapAreaRepository> cryptoHelper, yv.a_2<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageManagerWrapper, yv.a_2<ImageDtoToSpacialMetadataConverter> imageMetadataConverter, yv.a_2<LocalizedDateFormatter> fileStorage, yv.a_2<AnalyticsEventTracker> logger, yv.a_2<CropCodeResourceNames> analyticsTracker, yv.a_2<ResourceProvider> workManager, yv.a_2<ComponentProvider> componentProvider, yv.a_2<PhotoChooser> featureFlags) {
+   public static ScoutingServiceFactory create(javax.inject.Provider<NavigatorProvider> apiClient, javax.inject.Provider<PhotoBucketUploadStatusService> photoUploadStatusService, javax.inject.Provider<PhotoRepository> locationRepository, javax.inject.Provider<TripRepository> photoStorage, javax.inject.Provider<ScoutingStateStore> photoMetadataStore, javax.inject.Provider<RecognitionRepository> sessionStore, javax.inject.Provider<UnseenPoiCounter> tripMapper, javax.inject.Provider<UserSettings> syncScheduler, javax.inject.Provider<SyncCoordinator> imageLoader, javax.inject.Provider<RecognitionDescriptionLoader> unconfirmedPhotoDao, javax.inject.Provider<ConnectivityMonitor> crashReporter, javax.inject.Provider<TripsApi> networkMonitor, javax.inject.Provider<StoreManager> preferences, javax.inject.Provider<String> baseUrl, javax.inject.Provider<MapAreaRepository> cryptoHelper, javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageManagerWrapper, javax.inject.Provider<ImageDtoToSpacialMetadataConverter> imageMetadataConverter, javax.inject.Provider<LocalizedDateFormatter> fileStorage, javax.inject.Provider<AnalyticsEventTracker> logger, javax.inject.Provider<CropCodeResourceNames> analyticsTracker, javax.inject.Provider<ResourceProvider> workManager, javax.inject.Provider<ComponentProvider> componentProvider, javax.inject.Provider<PhotoChooser> featureFlags) {
       return new ScoutingServiceFactory(apiClient, photoUploadStatusService, locationRepository, photoStorage, photoMetadataStore, sessionStore, tripMapper, syncScheduler, imageLoader, unconfirmedPhotoDao, crashReporter, networkMonitor, preferences, baseUrl, cryptoHelper, packageManagerWrapper, imageMetadataConverter, fileStorage, logger, analyticsTracker, workManager, componentProvider, featureFlags);
    }
 

@@ -3,9 +3,9 @@ package app.radar.actions
 import app.radar.effects.SideEffects
 import app.radar.reducers.RadarReducers
 import mvi.store.Store
-import tv.a_2
-import tv.c_2
-import uu.x_2
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.Scheduler
 
 /**
  * The store always starts from RadarState.initial. The caller supplies the reducers, side effects
@@ -14,10 +14,10 @@ import uu.x_2
 class RadarStore(
     newRadarReducer: RadarReducers,
     radarSideEffectsProvider: SideEffects,
-    state: a_2<RadarState>,
-    actions: c_2<RadarAction>,
-    stateSubscriptionsCountingScheduler: x_2,
-    actionsObservationSingleThreadedScheduler: x_2
+    state: BehaviorProcessor<RadarState>,
+    actions: PublishProcessor<RadarAction>,
+    stateSubscriptionsCountingScheduler: Scheduler,
+    actionsObservationSingleThreadedScheduler: Scheduler
 ) : Store<RadarState, RadarAction>(
     initialState = RadarState.initial,
     state = state,

@@ -1,6 +1,6 @@
 package app.radar.effects;
 
-import app.photobucket.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.radar.effects;
 
 import app.radar.RadarDataLoader;
 
-import app.photobucket.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

@@ -2,7 +2,7 @@ package app.radar.effects;
 
 import datasource.provider.PointOfInterestLoader;
 
-import app.photobucket.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.radar.effects;
 
-import app.photobucket.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is enough.

@@ -4,7 +4,7 @@ import app.filter.LocationProvider;
 
 import app.repository.UserSettings;
 
-import app.photobucket.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.radar.effects;
 
-import app.photobucket.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -3,7 +3,7 @@ package app.radar.repository
 import com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarDataDomainModel
 import com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarScreenBoundaries
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.PointOfInterest
-import uu.y_2
+import io.reactivex.Single
 
 interface RadarPoiRepository {
 
@@ -17,7 +17,7 @@ interface RadarPoiRepository {
     endDateEpochMs: Long?,
     components: List<String>,
     isShowOnlyMyResults: Boolean,
-  ): y_2<RadarDataDomainModel>
+  ): Single<RadarDataDomainModel>
 
   /**
    * Only geoHash is required; the null and empty defaults leave the filters and paging unset.
@@ -31,5 +31,5 @@ interface RadarPoiRepository {
     showOnlyMine: Boolean? = null,
     pageNumber: Int? = null,
     itemsPerPage: Int? = null,
-  ): y_2<List<PointOfInterest>>
+  ): Single<List<PointOfInterest>>
 }

@@ -1,26 +1,26 @@
 package app.radar.store;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import nu.Preconditions;
+import dagger.internal.Preconditions;
 
-import uu.x_2;
+import io.reactivex.Scheduler;
 
 /**
- * Three providers here return x_2, so injecting the wrong scheduler still compiles. Bindings must
+ * Three providers here return Scheduler, so injecting the wrong scheduler still compiles. Bindings must
  * keep them apart.
  */
-public final class DataSchedulerProvider implements Factory<x_2> {
+public final class DataSchedulerProvider implements Factory<Scheduler> {
   public static DataSchedulerProvider instance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static x_2 provide() {
-    return Preconditions.e(RadarStoreProviders.dataScheduler());
+  public static Scheduler provide() {
+    return Preconditions.checkNotNullFromProvides(RadarStoreProviders.dataScheduler());
   }
 
   @Override
-  public x_2 get() {
+  public Scheduler get() {
     return provide();
   }
 

@@ -2,27 +2,27 @@ package app.radar.store;
 
 import app.radar.actions.RadarState;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import nu.Preconditions;
+import dagger.internal.Preconditions;
 
-import tv.a_2;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
- * Supplies a_2<RadarState>. Each get() calls createEventSubject() again, so a shared subject needs
+ * Supplies BehaviorProcessor<RadarState>. Each get() calls createEventSubject() again, so a shared subject needs
  * scoping outside this class.
  */
-public final class EventSubjectProvider implements Factory<a_2<RadarState>> {
+public final class EventSubjectProvider implements Factory<BehaviorProcessor<RadarState>> {
   public static EventSubjectProvider instance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static a_2<RadarState> provide() {
-    return Preconditions.e(RadarStoreProviders.createEventSubject());
+  public static BehaviorProcessor<RadarState> provide() {
+    return Preconditions.checkNotNullFromProvides(RadarStoreProviders.createEventSubject());
   }
 
   @Override
-  public a_2<RadarState> get() {
+  public BehaviorProcessor<RadarState> get() {
     return provide();
   }
 

@@ -7,45 +7,45 @@ import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.Probab
 
 import java.util.List;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import nu.Preconditions;
+import dagger.internal.Preconditions;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a function from a SuggestionDTO list to grouped probability suggestions, built from a
  * per-item converter and a selector. GroupedRankSuggestionProvider mirrors this for ranks, so keep
  * the two in step.
  */
-public final class GroupedProbabilitySuggestionProvider implements Factory<l_2<List<SuggestionDTO>, List<GroupedSuggestion<ProbabilitySuggestion>>>> {
-  private final Provider<l_2<SuggestionDTO, ProbabilitySuggestion>> suggestionSource;
+public final class GroupedProbabilitySuggestionProvider implements Factory<Function1<List<SuggestionDTO>, List<GroupedSuggestion<ProbabilitySuggestion>>>> {
+  private final Provider<Function1<SuggestionDTO, ProbabilitySuggestion>> suggestionSource;
 
   private final Provider<SyteLixSuggestionRepSelector<ProbabilitySuggestion>> selectorSource;
 
   public GroupedProbabilitySuggestionProvider(
-      Provider<l_2<SuggestionDTO, ProbabilitySuggestion>> suggestionSource,
+      Provider<Function1<SuggestionDTO, ProbabilitySuggestion>> suggestionSource,
       Provider<SyteLixSuggestionRepSelector<ProbabilitySuggestion>> selectorSource) {
     this.suggestionSource = suggestionSource;
     this.selectorSource = selectorSource;
   }
 
   public static GroupedProbabilitySuggestionProvider create(
-      Provider<l_2<SuggestionDTO, ProbabilitySuggestion>> suggestionSource,
+      Provider<Function1<SuggestionDTO, ProbabilitySuggestion>> suggestionSource,
       Provider<SyteLixSuggestionRepSelector<ProbabilitySuggestion>> selectorSource) {
     return new GroupedProbabilitySuggestionProvider(suggestionSource, selectorSource);
   }
 
-  public static l_2<List<SuggestionDTO>, List<GroupedSuggestion<ProbabilitySuggestion>>> provide(
-      l_2<SuggestionDTO, ProbabilitySuggestion> suggestionSource,
+  public static Function1<List<SuggestionDTO>, List<GroupedSuggestion<ProbabilitySuggestion>>> provide(
+      Function1<SuggestionDTO, ProbabilitySuggestion> suggestionSource,
       SyteLixSuggestionRepSelector<ProbabilitySuggestion> selectorSource) {
-    return Preconditions.e(SuggestionFactories.groupedProbabilitySuggestions(suggestionSource, selectorSource));
+    return Preconditions.checkNotNullFromProvides(SuggestionFactories.groupedProbabilitySuggestions(suggestionSource, selectorSource));
   }
 
   @Override
-  public l_2<List<SuggestionDTO>, List<GroupedSuggestion<ProbabilitySuggestion>>> get() {
+  public Function1<List<SuggestionDTO>, List<GroupedSuggestion<ProbabilitySuggestion>>> get() {
     // Each get() builds a new grouping function from the converter and selector that its providers
     // return at that moment.
     return provide(suggestionSource.get(), selectorSource.get());

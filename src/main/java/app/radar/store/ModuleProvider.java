@@ -1,26 +1,26 @@
 package app.radar.store;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import nu.Preconditions;
+import dagger.internal.Preconditions;
 
-import uu.x_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the background scheduler without caching it. Every get() asks RadarStoreProviders
  * again.
  */
-public final class ModuleProvider implements Factory<x_2> {
+public final class ModuleProvider implements Factory<Scheduler> {
   public static ModuleProvider instance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static x_2 provide() {
-    return Preconditions.e(RadarStoreProviders.backgroundScheduler());
+  public static Scheduler provide() {
+    return Preconditions.checkNotNullFromProvides(RadarStoreProviders.backgroundScheduler());
   }
 
   @Override
-  public x_2 get() {
+  public Scheduler get() {
     return provide();
   }
 

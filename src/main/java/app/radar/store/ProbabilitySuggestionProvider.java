@@ -3,27 +3,27 @@ package app.radar.store;
 import com.jalnenor.scoutingapp.usecase.radar.data.poi.model.SuggestionDTO;
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.ProbabilitySuggestion;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import nu.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Per-item SuggestionDTO to ProbabilitySuggestion converter with no inputs. Its type matches the
  * converter GroupedProbabilitySuggestionProvider takes.
  */
-public final class ProbabilitySuggestionProvider implements Factory<l_2<SuggestionDTO, ProbabilitySuggestion>> {
+public final class ProbabilitySuggestionProvider implements Factory<Function1<SuggestionDTO, ProbabilitySuggestion>> {
   public static ProbabilitySuggestionProvider instance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static l_2<SuggestionDTO, ProbabilitySuggestion> provide() {
-    return Preconditions.e(SuggestionFactories.probabilitySuggestionConverter());
+  public static Function1<SuggestionDTO, ProbabilitySuggestion> provide() {
+    return Preconditions.checkNotNullFromProvides(SuggestionFactories.probabilitySuggestionConverter());
   }
 
   @Override
-  public l_2<SuggestionDTO, ProbabilitySuggestion> get() {
+  public Function1<SuggestionDTO, ProbabilitySuggestion> get() {
     return provide();
   }
 

@@ -2,7 +2,7 @@ package app.radar.store;
 
 import com.jalnenor.scoutingapp.usecase.radar.presentation.picker.RadarFilterDatePickerDialogFragment;
 
-import lu.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory adds no methods. Its type argument fixes which fragment is injected.

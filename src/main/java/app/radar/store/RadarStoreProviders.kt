@@ -5,8 +5,8 @@ import java.util.concurrent.Executors
 import app.radar.actions.RadarAction
 import app.radar.actions.RadarState
 
-import uu.x_2
-import tv.c_2
+import io.reactivex.Scheduler
+import io.reactivex.processors.PublishProcessor
 
 /**
  * Every scheduler function creates a new single-thread executor on each call. Callers must reuse
@@ -18,31 +18,31 @@ object RadarStoreProviders {
      * @return a new action subject.
      */
     @JvmStatic
-    fun createStateSubject(): c_2<RadarAction> = c_2.p1()
+    fun createStateSubject(): PublishProcessor<RadarAction> = PublishProcessor.create()
 
     /**
      * @return a new state subject.
      */
     @JvmStatic
-    fun createEventSubject(): tv.a_2<RadarState> = tv.a_2.p1()
+    fun createEventSubject(): io.reactivex.processors.BehaviorProcessor<RadarState> = io.reactivex.processors.BehaviorProcessor.create()
 
     /**
      * @return Scheduler used for store execution.
      */
     @JvmStatic
-    fun storeScheduler(): x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
+    fun storeScheduler(): Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
 
     /**
      * @return Scheduler used for data access.
      */
     @JvmStatic
-    fun dataScheduler(): x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
+    fun dataScheduler(): Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
 
     /**
      * @return Scheduler used for work not executed inside store.
      */
     @JvmStatic
-    fun backgroundScheduler(): x_2 = vv.a_2.b(Executors.newSingleThreadExecutor())
+    fun backgroundScheduler(): Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
 
     /**
      * @return Radar store UID :)

@@ -3,27 +3,27 @@ package app.radar.store;
 import com.jalnenor.scoutingapp.usecase.radar.data.poi.model.SuggestionDTO;
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.RankSuggestion;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import nu.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Per-item SuggestionDTO to RankSuggestion converter with no inputs. Its type matches what
  * GroupedRankSuggestionProvider takes.
  */
-public final class RankSuggestionProvider implements Factory<l_2<SuggestionDTO, RankSuggestion>> {
+public final class RankSuggestionProvider implements Factory<Function1<SuggestionDTO, RankSuggestion>> {
   public static RankSuggestionProvider instance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static l_2<SuggestionDTO, RankSuggestion> provide() {
-    return Preconditions.e(SuggestionFactories.rankSuggestionConverter());
+  public static Function1<SuggestionDTO, RankSuggestion> provide() {
+    return Preconditions.checkNotNullFromProvides(SuggestionFactories.rankSuggestionConverter());
   }
 
   @Override
-  public l_2<SuggestionDTO, RankSuggestion> get() {
+  public Function1<SuggestionDTO, RankSuggestion> get() {
     return provide();
   }
 

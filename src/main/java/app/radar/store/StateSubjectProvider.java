@@ -2,27 +2,27 @@ package app.radar.store;
 
 import app.radar.actions.RadarAction;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import nu.Preconditions;
+import dagger.internal.Preconditions;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 /**
- * Supplies c_2<RadarAction>. Each get() calls createStateSubject() again, so sharing one subject
+ * Supplies PublishProcessor<RadarAction>. Each get() calls createStateSubject() again, so sharing one subject
  * must be arranged by scoping.
  */
-public final class StateSubjectProvider implements Factory<c_2<RadarAction>> {
+public final class StateSubjectProvider implements Factory<PublishProcessor<RadarAction>> {
   public static StateSubjectProvider instance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static c_2<RadarAction> provide() {
-    return Preconditions.e(RadarStoreProviders.createStateSubject());
+  public static PublishProcessor<RadarAction> provide() {
+    return Preconditions.checkNotNullFromProvides(RadarStoreProviders.createStateSubject());
   }
 
   @Override
-  public c_2<RadarAction> get() {
+  public PublishProcessor<RadarAction> get() {
     return provide();
   }
 

@@ -1,25 +1,25 @@
 package app.radar.store;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import nu.Preconditions;
+import dagger.internal.Preconditions;
 
-import uu.x_2;
+import io.reactivex.Scheduler;
 
 /**
- * Returns storeScheduler() as x_2. The result is fetched again on every get(), never cached.
+ * Returns storeScheduler() as Scheduler. The result is fetched again on every get(), never cached.
  */
-public final class StoreSchedulerProvider implements Factory<x_2> {
+public final class StoreSchedulerProvider implements Factory<Scheduler> {
   public static StoreSchedulerProvider instance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static x_2 provide() {
-    return Preconditions.e(RadarStoreProviders.storeScheduler());
+  public static Scheduler provide() {
+    return Preconditions.checkNotNullFromProvides(RadarStoreProviders.storeScheduler());
   }
 
   @Override
-  public x_2 get() {
+  public Scheduler get() {
     return provide();
   }
 

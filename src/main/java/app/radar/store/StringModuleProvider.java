@@ -1,8 +1,8 @@
 package app.radar.store;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import nu.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the radar store uid from getStoreUid(), read again on every get().
@@ -13,7 +13,7 @@ public final class StringModuleProvider implements Factory<String> {
   }
 
   public static String provide() {
-    return Preconditions.e(RadarStoreProviders.getStoreUid());
+    return Preconditions.checkNotNullFromProvides(RadarStoreProviders.getStoreUid());
   }
 
   @Override

@@ -3,27 +3,27 @@ package app.radar.store;
 import com.jalnenor.scoutingapp.usecase.radar.data.poi.model.SuggestionDTO;
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.CountSuggestion;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import nu.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the per-item SuggestionDTO to CountSuggestion converter. It takes no inputs, so one
  * instance serves all callers, but provide() asks SuggestionFactories on every call.
  */
-public final class SuggestionMapProvider implements Factory<l_2<SuggestionDTO, CountSuggestion>> {
+public final class SuggestionMapProvider implements Factory<Function1<SuggestionDTO, CountSuggestion>> {
   public static SuggestionMapProvider instance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static l_2<SuggestionDTO, CountSuggestion> provide() {
-    return Preconditions.e(SuggestionFactories.countSuggestionConverter());
+  public static Function1<SuggestionDTO, CountSuggestion> provide() {
+    return Preconditions.checkNotNullFromProvides(SuggestionFactories.countSuggestionConverter());
   }
 
   @Override
-  public l_2<SuggestionDTO, CountSuggestion> get() {
+  public Function1<SuggestionDTO, CountSuggestion> get() {
     return provide();
   }
 

@@ -6,11 +6,11 @@ import app.core.resources.ResourceProvider;
 
 import di.factories.SuggestionSubItemFactory;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import nu.Preconditions;
+import dagger.internal.Preconditions;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the sub-item factory for suggestion-based points of interest of any suggestion type. It
@@ -30,7 +30,7 @@ public final class SuggestionPointOfInterestProvider implements Factory<Suggesti
 
   public static SuggestionSubItemFactory<PointOfInterest.SuggestionBasedPointOfInterest<?>> provide(
       ResourceProvider dataSource) {
-    return Preconditions.e(SuggestionFactories.createSuggestionPoiProvider(dataSource));
+    return Preconditions.checkNotNullFromProvides(SuggestionFactories.createSuggestionPoiProvider(dataSource));
   }
 
   @Override

@@ -12,7 +12,7 @@ import resources.SchedulerProvider
 import support.Logger
 import app.sync2.AccountUpdateQueue
 import app.viewmodel.base.BaseFlowViewModel
-import xu.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Saves the chosen profession, then moves on to the start node through the professions navigator.
@@ -26,7 +26,7 @@ class ProfessionViewModel(
     private val professionNavigator = navigation.createNavigator(ProfessionsDestination)
     private val _profession = MutableLiveData<Profession>()
     val profession: LiveData<Profession> = _profession
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     override fun onCleared() {
         super.onCleared()

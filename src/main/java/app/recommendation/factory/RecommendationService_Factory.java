@@ -6,27 +6,27 @@ import app.sync2.AccountUpdateQueue;
 
 import navigation.NavigatorProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces ProfessionViewModel. Field names differ from their types (databaseProvider supplies a
  * NavigatorProvider), so wire by type.
  */
-public final class RecommendationService_Factory implements e_2<ProfessionViewModel> {
-  private final a_2<NavigatorProvider> databaseProvider;
+public final class RecommendationService_Factory implements Factory<ProfessionViewModel> {
+  private final Provider<NavigatorProvider> databaseProvider;
 
-  private final a_2<UserSettings> preferencesStoreProvider;
+  private final Provider<UserSettings> preferencesStoreProvider;
 
-  private final a_2<AccountUpdateQueue> clockProvider;
+  private final Provider<AccountUpdateQueue> clockProvider;
 
-  private final a_2<SchedulerProvider> loggerProvider;
+  private final Provider<SchedulerProvider> loggerProvider;
 
-  public RecommendationService_Factory(a_2<NavigatorProvider> databaseProvider,
-      a_2<UserSettings> preferencesStoreProvider,
-      a_2<AccountUpdateQueue> clockProvider,
-      a_2<SchedulerProvider> loggerProvider) {
+  public RecommendationService_Factory(Provider<NavigatorProvider> databaseProvider,
+      Provider<UserSettings> preferencesStoreProvider,
+      Provider<AccountUpdateQueue> clockProvider,
+      Provider<SchedulerProvider> loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.preferencesStoreProvider = preferencesStoreProvider;
     this.clockProvider = clockProvider;
@@ -34,10 +34,10 @@ public final class RecommendationService_Factory implements e_2<ProfessionViewMo
   }
 
   public static RecommendationService_Factory create(
-      a_2<NavigatorProvider> databaseProvider,
-      a_2<UserSettings> preferencesStoreProvider,
-      a_2<AccountUpdateQueue> clockProvider,
-      a_2<SchedulerProvider> loggerProvider) {
+      Provider<NavigatorProvider> databaseProvider,
+      Provider<UserSettings> preferencesStoreProvider,
+      Provider<AccountUpdateQueue> clockProvider,
+      Provider<SchedulerProvider> loggerProvider) {
     return new RecommendationService_Factory(databaseProvider, preferencesStoreProvider, clockProvider, loggerProvider);
   }
 
