@@ -14,9 +14,9 @@ import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel
 import com.jalnenor.scoutingapp.usecase.consents.model.entities.ConsentEntity
 import kotlinx.coroutines.withContext
 import nz.b as await
-import uu.c_2
-import uu.i_2
-import uu.y_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 class ActualConsentsRepository(
     private val consentsDao: ConsentsDao,
@@ -26,7 +26,7 @@ class ActualConsentsRepository(
     private val dispatcherProvider: SchedulerSource,
 ) : ConsentsRepository {
 
-    override fun saveConsents(consents: MultiConsentsDomainModel): c_2 {
+    override fun saveConsents(consents: MultiConsentsDomainModel): Completable {
         val entities = consents.consentsList.map {
             ConsentEntity.createFrom(it)
         }
@@ -37,8 +37,8 @@ class ActualConsentsRepository(
      * This is called without a country, so the profile country is used. Only enabled consents with
      * a known category are saved.
      */
-    override fun acceptAllConsents(): c_2 {
-        return fetchConsents().q {
+    override fun acceptAllConsents(): Completable {
+        return fetchConsents().flatMapCompletable {
             saveConsents(it)
         }
     }
@@ -47,16 +47,16 @@ class ActualConsentsRepository(
      * This applies the same filter as fetchConsents but queries the app-data API for the given
      * country. Nothing is stored locally.
      */
-    override fun getConsentsForCountry(country: String): y_2<MultiConsentsDomainModel> {
+    override fun getConsentsForCountry(country: String): Single<MultiConsentsDomainModel> {
 
         return restSettingsClient.getConsentsList(country)
-            .v { filterEnabledConsents(it) }
-            .v(MultiConsentsDomainModel::create)
+            .map { filterEnabledConsents(it) }
+            .map(MultiConsentsDomainModel::create)
     }
 
-    override fun observeConsents(): i_2<MultiConsentsDomainModel> {
+    override fun observeConsents(): Flowable<MultiConsentsDomainModel> {
         return consentsDao.getAllConsents()
-            .l0 { entities -> MultiConsentsDomainModel.create(entities) }
+            .map { entities -> MultiConsentsDomainModel.create(entities) }
     }
 
     override fun clearConsents() {
@@ -70,20 +70,20 @@ class ActualConsentsRepository(
         fetchConsents(country = country.toString()).await()
     }
 
-    override fun fetchConsents(country: String?): y_2<MultiConsentsDomainModel> {
+    override fun fetchConsents(country: String?): Single<MultiConsentsDomainModel> {
         // A null country falls back to the country in the user profile.
         val accountCountry =
             country ?: userSettingsRepository.getUserProfile().country.toString()
 
         return accountClient.getConsents(accountCountry)
-            .v { filterEnabledConsents(it) }
-            .v(MultiConsentsDomainModel::create)
+            .map { filterEnabledConsents(it) }
+            .map(MultiConsentsDomainModel::create)
     }
 
     /**
      * This sends the consents to the account API only. The local table is not changed here.
      */
-    override fun updateConsents(consents: MultiConsentsDomainModel): c_2 {
+    override fun updateConsents(consents: MultiConsentsDomainModel): Completable {
         return accountClient.updateConsents(ConsentsListRequestDTO(consents.consentsList))
     }
 
@@ -97,9 +97,9 @@ class ActualConsentsRepository(
     /**
      * This reads only enabled consents from the local database and makes no network call.
      */
-    override fun loadCachedConsents(): y_2<MultiConsentsDomainModel> {
+    override fun loadCachedConsents(): Single<MultiConsentsDomainModel> {
         return consentsDao.getAllEnabledConsents()
-            .v { entities -> MultiConsentsDomainModel.create(entities) }
+            .map { entities -> MultiConsentsDomainModel.create(entities) }
     }
 
     override fun setConsentGiven(type: String, given: Boolean) {

@@ -2,18 +2,18 @@ package app.scouting;
 
 import navigation.NavigatorProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class ArCoreUpdateServiceImplFactory implements e_2<ArCoreUpdateServiceImpl> {
-    private final a_2<NavigatorProvider> navigatorProviderProvider;
+public final class ArCoreUpdateServiceImplFactory implements Factory<ArCoreUpdateServiceImpl> {
+    private final Provider<NavigatorProvider> navigatorProviderProvider;
 
-    public ArCoreUpdateServiceImplFactory(a_2<NavigatorProvider> navigatorProviderProvider) {
+    public ArCoreUpdateServiceImplFactory(Provider<NavigatorProvider> navigatorProviderProvider) {
         this.navigatorProviderProvider = navigatorProviderProvider;
     }
 
-    public static ArCoreUpdateServiceImplFactory create(a_2<NavigatorProvider> navigatorProviderProvider) {
+    public static ArCoreUpdateServiceImplFactory create(Provider<NavigatorProvider> navigatorProviderProvider) {
         return new ArCoreUpdateServiceImplFactory(navigatorProviderProvider);
     }
 

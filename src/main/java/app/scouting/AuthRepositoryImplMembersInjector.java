@@ -20,23 +20,21 @@ import app.sync.CountryMigrationManager;
 import app.sync.CountryMigrationRepository;
 import cropdata.CropRepository;
 
-import ku.b_2;
-
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Static setters that write AuthRepositoryImpl fields directly, so those fields must stay visible
  * within this package. None checks for null, and each call overwrites the previous value.
  */
-public final class AuthRepositoryImplMembersInjector implements b_2<AuthRepositoryImpl> {
+public final class AuthRepositoryImplMembersInjector {
     public static void injectAccountClient(AuthRepositoryImpl authRepositoryImpl, AccountApi accountApi) {
         authRepositoryImpl.accountClient = accountApi;
     }
 
     /**
-     * Stores the a_2 object itself, not a value taken from it.
+     * Stores the Provider object itself, not a value taken from it.
      */
-    public static void injectAccountNotificationHandler(AuthRepositoryImpl authRepositoryImpl, a_2<AccountNotificationHandler> accountNotificationHandlerProvider) {
+    public static void injectAccountNotificationHandler(AuthRepositoryImpl authRepositoryImpl, Provider<AccountNotificationHandler> accountNotificationHandlerProvider) {
         authRepositoryImpl.accountNotificationHandler = accountNotificationHandlerProvider;
     }
 

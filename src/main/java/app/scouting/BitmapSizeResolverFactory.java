@@ -1,8 +1,8 @@
 package app.scouting;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class BitmapSizeResolverFactory implements e_2<BitmapSizeResolver> {
+public final class BitmapSizeResolverFactory implements Factory<BitmapSizeResolver> {
     @Override
     public BitmapSizeResolver get() {
         // Creates a fresh BitmapSizeResolver per call.

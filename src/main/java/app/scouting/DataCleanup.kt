@@ -11,13 +11,13 @@ import com.jalnenor.scoutingapp.db.AppDatabase
 import com.jalnenor.scoutingapp.models.CartoBoundingBox
 import com.rallevia.packagemanager.CartoPackageManager
 import cropdata.CropRepository
-import iz.f
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.TimeUnit
-import uu.i_2
-import app.rx.a
-import app.rx.i
-import vv.Schedulers
-import xu.b_2
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Use to delete related data from app
@@ -31,28 +31,28 @@ class DataCleanup(
     private val mapService: BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>,
     private val overviewFilterManager: PhotoBucketFilterStore
 ) : SubscriptionManager {
-    override fun addSubscription(compositeDisposable: b_2) {
+    override fun addSubscription(compositeDisposable: CompositeDisposable) {
         // The cutoff passed on is now minus 30 days. For example, at 3,000,000,000 ms it is
         // 408,000,000 ms, and previews older than that are deleted.
-        i_2.j0(1L, TimeUnit.MINUTES)
-            .l0 { System.currentTimeMillis() - MAX_PHOTO_AGE_MS }
-            .V0(Schedulers.c())
-            .i(HighResErrorHandler) {
+        Flowable.interval(1L, TimeUnit.MINUTES)
+            .map { System.currentTimeMillis() - MAX_PHOTO_AGE_MS }
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(HighResErrorHandler) {
                 database.photoDao().apply {
                     Logger.logInfo(
                         64,
                         "Deleted ${deleteHighResPreviewsOlderThan(it)} high res previews"
                     )
                 }
-            }.a(compositeDisposable)
+            }.addTo(compositeDisposable)
     }
 
-    override fun removeSubscription(compositeDisposable: b_2) {
+    override fun removeSubscription(compositeDisposable: CompositeDisposable) {
         database.recycleBinDao().run {
             getDeletedPhotos()
-                .D()
-                .n0(Schedulers.c())
-                .i(PhotoFileErrorHandler) {
+                .distinctUntilChanged()
+                .observeOn(Schedulers.io())
+                .subscribeBy(PhotoFileErrorHandler) {
                     // Only the first deleted photo in each list is handled. Its file goes before
                     // its entry, so if deleteFile throws, the entry stays.
                     if (it.isNotEmpty()) {
@@ -61,7 +61,7 @@ class DataCleanup(
                         deleteEntry(photo)
                         Logger.logInfo(64, "Deleted file: ${photo.path}")
                     }
-                }.a(compositeDisposable)
+                }.addTo(compositeDisposable)
         }
     }
 
@@ -92,7 +92,7 @@ class DataCleanup(
         database.scoutingTripDao().deleteAll()
         database.searchSuggestionDao().deleteAll()
 
-        f {
+        runBlocking {
             cropRepository.refreshCrops()
 
         }

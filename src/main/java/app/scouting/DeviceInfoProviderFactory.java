@@ -10,27 +10,27 @@ import app.update.api.VersionDataProvider;
 
 import locale.LocaleProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a DeviceInfoProvider from eight dependencies, each held as an a_2 object.
+ * Builds a DeviceInfoProvider from eight dependencies, each held as an Provider object.
  */
-public final class DeviceInfoProviderFactory implements e_2<DeviceInfoProvider> {
-    private final a_2<LocaleProvider> localeProviderProvider;
-    private final a_2<PermissionManager> permissionManagerProvider;
-    private final a_2<UserSettings> userSettingsProvider;
-    private final a_2<VersionDataProvider> versionDataProviderProvider;
-    private final a_2<TimeSource> timeSourceProvider;
-    private final a_2<VersionFormatter> versionFormatterProvider;
-    private final a_2<AndroidSdkVersion> androidSdkVersionProvider;
-    private final a_2<LocationStatus> locationStatusProvider;
+public final class DeviceInfoProviderFactory implements Factory<DeviceInfoProvider> {
+    private final Provider<LocaleProvider> localeProviderProvider;
+    private final Provider<PermissionManager> permissionManagerProvider;
+    private final Provider<UserSettings> userSettingsProvider;
+    private final Provider<VersionDataProvider> versionDataProviderProvider;
+    private final Provider<TimeSource> timeSourceProvider;
+    private final Provider<VersionFormatter> versionFormatterProvider;
+    private final Provider<AndroidSdkVersion> androidSdkVersionProvider;
+    private final Provider<LocationStatus> locationStatusProvider;
 
     /**
      * Arguments are stored as given, with no null check. A null one fails only when get() runs.
      */
-    public DeviceInfoProviderFactory(a_2<LocaleProvider> localeProviderProvider, a_2<PermissionManager> permissionManagerProvider, a_2<UserSettings> userSettingsProvider, a_2<VersionDataProvider> versionDataProviderProvider, a_2<TimeSource> timeSourceProvider, a_2<VersionFormatter> versionFormatterProvider, a_2<AndroidSdkVersion> androidSdkVersionProvider, a_2<LocationStatus> locationStatusProvider) {
+    public DeviceInfoProviderFactory(Provider<LocaleProvider> localeProviderProvider, Provider<PermissionManager> permissionManagerProvider, Provider<UserSettings> userSettingsProvider, Provider<VersionDataProvider> versionDataProviderProvider, Provider<TimeSource> timeSourceProvider, Provider<VersionFormatter> versionFormatterProvider, Provider<AndroidSdkVersion> androidSdkVersionProvider, Provider<LocationStatus> locationStatusProvider) {
         this.localeProviderProvider = localeProviderProvider;
         this.permissionManagerProvider = permissionManagerProvider;
         this.userSettingsProvider = userSettingsProvider;
@@ -41,7 +41,7 @@ public final class DeviceInfoProviderFactory implements e_2<DeviceInfoProvider> 
         this.locationStatusProvider = locationStatusProvider;
     }
 
-    public static DeviceInfoProviderFactory create(a_2<LocaleProvider> localeProviderProvider, a_2<PermissionManager> permissionManagerProvider, a_2<UserSettings> userSettingsProvider, a_2<VersionDataProvider> versionDataProviderProvider, a_2<TimeSource> timeSourceProvider, a_2<VersionFormatter> versionFormatterProvider, a_2<AndroidSdkVersion> androidSdkVersionProvider, a_2<LocationStatus> locationStatusProvider) {
+    public static DeviceInfoProviderFactory create(Provider<LocaleProvider> localeProviderProvider, Provider<PermissionManager> permissionManagerProvider, Provider<UserSettings> userSettingsProvider, Provider<VersionDataProvider> versionDataProviderProvider, Provider<TimeSource> timeSourceProvider, Provider<VersionFormatter> versionFormatterProvider, Provider<AndroidSdkVersion> androidSdkVersionProvider, Provider<LocationStatus> locationStatusProvider) {
         return new DeviceInfoProviderFactory(localeProviderProvider, permissionManagerProvider, userSettingsProvider, versionDataProviderProvider, timeSourceProvider, versionFormatterProvider, androidSdkVersionProvider, locationStatusProvider);
     }
 
@@ -55,7 +55,7 @@ public final class DeviceInfoProviderFactory implements e_2<DeviceInfoProvider> 
 
     @Override
     public DeviceInfoProvider get() {
-        // Calls get() on every held a_2 in field order, then builds a new DeviceInfoProvider. No
+        // Calls get() on every held Provider in field order, then builds a new DeviceInfoProvider. No
         // instance is kept between calls.
         return createInstance(this.localeProviderProvider.get(), this.permissionManagerProvider.get(), this.userSettingsProvider.get(), this.versionDataProviderProvider.get(), this.timeSourceProvider.get(), this.versionFormatterProvider.get(), this.androidSdkVersionProvider.get(), this.locationStatusProvider.get());
     }

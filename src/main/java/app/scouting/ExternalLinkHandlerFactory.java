@@ -2,18 +2,18 @@ package app.scouting;
 
 import navigation.NavigatorProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class ExternalLinkHandlerFactory implements e_2<ExternalLinkHandler> {
-    private final a_2<NavigatorProvider> navigatorProviderProvider;
+public final class ExternalLinkHandlerFactory implements Factory<ExternalLinkHandler> {
+    private final Provider<NavigatorProvider> navigatorProviderProvider;
 
-    public ExternalLinkHandlerFactory(a_2<NavigatorProvider> navigatorProviderProvider) {
+    public ExternalLinkHandlerFactory(Provider<NavigatorProvider> navigatorProviderProvider) {
         this.navigatorProviderProvider = navigatorProviderProvider;
     }
 
-    public static ExternalLinkHandlerFactory create(a_2<NavigatorProvider> navigatorProviderProvider) {
+    public static ExternalLinkHandlerFactory create(Provider<NavigatorProvider> navigatorProviderProvider) {
         return new ExternalLinkHandlerFactory(navigatorProviderProvider);
     }
 

@@ -1,8 +1,8 @@
 package app.scouting;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class FixedCacheDurationProviderFactory implements e_2<FixedCacheDurationProvider> {
+public final class FixedCacheDurationProviderFactory implements Factory<FixedCacheDurationProvider> {
     @Override
     public FixedCacheDurationProvider get() {
         // Returns a new provider on every call; nothing is cached.

@@ -13,7 +13,7 @@ import com.jalnenor.scoutingapp.networking.dto.enums.AuditLogEventType
 import com.jalnenor.scoutingapp.networking.dto.enums.SortType
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicInteger
-import x00.j_2
+import retrofit2.HttpException
 
 /**
  * Trips are read from and written to the local DAO, while audit-log events come from the remote
@@ -156,10 +156,10 @@ class ImplScoutingTripsRepository(
                     pageNumber = pageNumber.getAndIncrement(),
                     pageSize = pageSize
                 )
-            } catch (exc: j_2) {
-                // Any j_2 from any page aborts the whole fetch, and pages already collected are
+            } catch (exc: HttpException) {
+                // Any HttpException from any page aborts the whole fetch, and pages already collected are
                 // dropped.
-                throw CodedException(exc.a(), "Cannot fetch tripId list.")
+                throw CodedException(exc.code(), "Cannot fetch tripId list.")
             }
             allEvents.addAll(page)
         } while (page.size == pageSize)

@@ -2,7 +2,7 @@ package app.scouting
 
 import app.factory.context.NotificationRepository
 import component.util.emptyString
-import uu.i_2
+import io.reactivex.Flowable
 
 class NotificationCountFormatter(
     private val notificationProvider: NotificationRepository
@@ -20,10 +20,10 @@ class NotificationCountFormatter(
         }
     }
 
-    fun observeCountLabel(maxNotificationsCount:Int= MAX_DISPLAY_COUNT ): i_2<String> {
+    fun observeCountLabel(maxNotificationsCount:Int= MAX_DISPLAY_COUNT ): Flowable<String> {
         return notificationProvider.observeUnreadCount()
-            .D()
-            .l0 { formatCount(maxNotificationsCount,it) }
+            .distinctUntilChanged()
+            .map { formatCount(maxNotificationsCount,it) }
 
     }
 

@@ -2,18 +2,18 @@ package app.scouting;
 
 import app.factory.context.NotificationRepository;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class NotificationCountFormatterFactory implements e_2<NotificationCountFormatter> {
-    private final a_2<NotificationRepository> notificationRepositoryProvider;
+public final class NotificationCountFormatterFactory implements Factory<NotificationCountFormatter> {
+    private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-    public NotificationCountFormatterFactory(a_2<NotificationRepository> notificationRepositoryProvider) {
+    public NotificationCountFormatterFactory(Provider<NotificationRepository> notificationRepositoryProvider) {
         this.notificationRepositoryProvider = notificationRepositoryProvider;
     }
 
-    public static NotificationCountFormatterFactory create(a_2<NotificationRepository> notificationRepositoryProvider) {
+    public static NotificationCountFormatterFactory create(Provider<NotificationRepository> notificationRepositoryProvider) {
         return new NotificationCountFormatterFactory(notificationRepositoryProvider);
     }
 

@@ -19,10 +19,10 @@ import com.rallevia.packagemanager.PackageManagerListener
 import com.rallevia.packagemanager.PackageStatus
 import java.io.File
 import java.lang.ref.WeakReference
-import uu.r_2
-import vv.Schedulers
-import wv.a_2
-import xu.c_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.Disposable
 
 /**
  * Keeps offline map packages in a CartoPackageManager keyed by bounding-box string and counts
@@ -52,13 +52,13 @@ class OfflineMapManager(
      * Given true in onActivityResumed and false in onActivityPaused and start(); start() names
      * onConnectivityChanged as its handler.
      */
-    private val activityStateSubject: a_2<Boolean> = a_2.e1()
+    private val activityStateSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     /**
      * Weak, so this application-lifetime object never keeps a finished MainActivity alive.
      */
     private var activityRef: WeakReference<Activity> = WeakReference(null)
-    private var cleanupJob: c_2? = null
+    private var cleanupJob: Disposable? = null
 
     init {
         application.registerActivityLifecycleCallbacks(this)
@@ -78,10 +78,10 @@ class OfflineMapManager(
     private fun observeMapAreas() {
         // Stored so onActivityDestroyed can reach it; the destruction of any activity does so, not
         // only MainActivity's.
-        cleanupJob = r_2.o0(0)
-            .s0(Schedulers.c())
-            .p0(this::loadAllMapAreas)
-            .J0(this::downloadMatchingAreas, this::logSyncError)
+        cleanupJob = Observable.just(0)
+            .observeOn(Schedulers.io())
+            .map(this::loadAllMapAreas)
+            .subscribe(this::downloadMatchingAreas, this::logSyncError)
     }
 
     private fun downloadMatchingAreas(list: List<MapArea>) {
@@ -176,7 +176,7 @@ class OfflineMapManager(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        cleanupJob?.a()
+        cleanupJob?.dispose()
     }
 
     /**
@@ -191,7 +191,7 @@ class OfflineMapManager(
             Logger.logDebug(256, "activity stopped")
             activityRef = WeakReference(null)
 
-            activityStateSubject.e(false)
+            activityStateSubject.onNext(false)
         }
     }
 
@@ -201,7 +201,7 @@ class OfflineMapManager(
         }
         Logger.logMessage("activity started")
         activityRef = WeakReference(activity)
-        activityStateSubject.e(true)
+        activityStateSubject.onNext(true)
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
@@ -253,10 +253,10 @@ class OfflineMapManager(
 
     fun start() {
         // Gives false before any MainActivity has resumed.
-        activityStateSubject.e(false)
+        activityStateSubject.onNext(false)
         activityStateSubject
-            .N0(Schedulers.d())
-            .J0(this::onConnectivityChanged, this::logStartupError)
+            .subscribeOn(Schedulers.single())
+            .subscribe(this::onConnectivityChanged, this::logStartupError)
 
         observeMapAreas()
     }

@@ -6,27 +6,27 @@ import app.repository.MapAreaRepository;
 import app.repository.PhotoRepository;
 import app.repository.TripRepository;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OfflineMapManager from the Application plus the photo, trip and map-area repositories.
  */
-public final class OfflineMapManagerFactory implements e_2<OfflineMapManager> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<PhotoRepository> photoRepositoryProvider;
-    private final a_2<TripRepository> tripRepositoryProvider;
-    private final a_2<MapAreaRepository> mapAreaRepositoryProvider;
+public final class OfflineMapManagerFactory implements Factory<OfflineMapManager> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<PhotoRepository> photoRepositoryProvider;
+    private final Provider<TripRepository> tripRepositoryProvider;
+    private final Provider<MapAreaRepository> mapAreaRepositoryProvider;
 
-    public OfflineMapManagerFactory(a_2<Application> applicationProvider, a_2<PhotoRepository> photoRepositoryProvider, a_2<TripRepository> tripRepositoryProvider, a_2<MapAreaRepository> mapAreaRepositoryProvider) {
+    public OfflineMapManagerFactory(Provider<Application> applicationProvider, Provider<PhotoRepository> photoRepositoryProvider, Provider<TripRepository> tripRepositoryProvider, Provider<MapAreaRepository> mapAreaRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.photoRepositoryProvider = photoRepositoryProvider;
         this.tripRepositoryProvider = tripRepositoryProvider;
         this.mapAreaRepositoryProvider = mapAreaRepositoryProvider;
     }
 
-    public static OfflineMapManagerFactory create(a_2<Application> applicationProvider, a_2<PhotoRepository> photoRepositoryProvider, a_2<TripRepository> tripRepositoryProvider, a_2<MapAreaRepository> mapAreaRepositoryProvider) {
+    public static OfflineMapManagerFactory create(Provider<Application> applicationProvider, Provider<PhotoRepository> photoRepositoryProvider, Provider<TripRepository> tripRepositoryProvider, Provider<MapAreaRepository> mapAreaRepositoryProvider) {
         return new OfflineMapManagerFactory(applicationProvider, photoRepositoryProvider, tripRepositoryProvider, mapAreaRepositoryProvider);
     }
 

@@ -31,11 +31,11 @@ import app.repository.TripRepository
 
 import kotlinx.coroutines.withContext
 
-import uu.i_2
-import uu.m_2
-import uu.y_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
-import vv.a_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Implements PhotoRepository over the photo, metadata, bucket and sync-queue DAOs. Writes that
@@ -91,17 +91,17 @@ class PhotoBucketRepository (
     override fun getPhotoBucketWithTripUuid(photoBucketId: Long): PhotoBucketWithTripUUID? =
         photoBucketDao.getById(photoBucketId)
 
-    override fun observePhotoBucketWithTripUuid(photoBucketId: Long): i_2<PhotoBucketWithTripUUID> =
+    override fun observePhotoBucketWithTripUuid(photoBucketId: Long): Flowable<PhotoBucketWithTripUUID> =
         photoBucketDao.getByIdAsFlowable(photoBucketId)
 
     // The DAO emits a row count; any non-zero count means the bucket exists.
-    override fun observePhotoSelected(photoBucketId: Long): i_2<Boolean> =
+    override fun observePhotoSelected(photoBucketId: Long): Flowable<Boolean> =
         photoBucketDao.existsAsFlowable(photoBucketId)
-            .l0 { it != 0 }
-            .D()
+            .map { it != 0 }
+            .distinctUntilChanged()
 
-    override fun getPoiByPublicUuid(poiUuid: String): y_2<GetPOIResponseDTO> =
-        restTripsClient.getPublicPoi(poiUuid).B(a_2.c())
+    override fun getPoiByPublicUuid(poiUuid: String): Single<GetPOIResponseDTO> =
+        restTripsClient.getPublicPoi(poiUuid).subscribeOn(Schedulers.io())
 
     override fun updatePhotoPath(photoBucketId: Long, newPath: String) {
         photoBucketDao.setUuid(photoBucketId, newPath)
@@ -224,7 +224,7 @@ class PhotoBucketRepository (
         photoBucketDao.setNote(photoBucketId, note)
     }
 
-    override fun observePoiPhotoPath(poiLocalId: Long): i_2<String> =
+    override fun observePoiPhotoPath(poiLocalId: Long): Flowable<String> =
         photoBucketDao.getShareLink(poiLocalId)
 
     override fun getPhotos(tripId: Long): MutableList<PhotoEntity> =
@@ -233,11 +233,11 @@ class PhotoBucketRepository (
     override fun getPhotosForBucket(photoBucketId: Long): MutableList<PhotoEntity> =
         photoDao.loadPhotosForBucket(photoBucketId)
 
-    override fun getThumbnailPathForPhoto(photoId: Long): i_2<String> {
+    override fun getThumbnailPathForPhoto(photoId: Long): Flowable<String> {
         return photoDao.getThumbnailPathForPhoto(photoId)
     }
 
-    override fun getMediumResPhotoPath(photoId: Long): m_2<String> {
+    override fun getMediumResPhotoPath(photoId: Long): Maybe<String> {
         return photoDao.getMediumResPhotoPath(photoId)
     }
 
@@ -245,7 +245,7 @@ class PhotoBucketRepository (
         return photoDao.getPhotosForPoiDetails(poiId)
     }
 
-    override fun getPhotosForPoiDetailsFlowable(poiId: Long): i_2<List<PhotoEntity>> {
+    override fun getPhotosForPoiDetailsFlowable(poiId: Long): Flowable<List<PhotoEntity>> {
         return photoDao.getPhotosForPoiDetailsFlowable(poiId)
     }
 
@@ -282,14 +282,14 @@ class PhotoBucketRepository (
             getBucketDao().getLatestActivePhotoBucketsWithCoordinates(limit)
         }
 
-    override fun observeAreaMeasurementShapes(photoId: Long): i_2<List<AreaMeasurementShapeWithPoints>> =
+    override fun observeAreaMeasurementShapes(photoId: Long): Flowable<List<AreaMeasurementShapeWithPoints>> =
         photoSpacialMetadataDao.loadSpacialPhotoMetadataByPhotoIdAsFlowable(photoId)
 
     override fun getAreaMeasurementShapes(photoId: Long): List<AreaMeasurementShapeWithPoints>? {
         return photoSpacialMetadataDao.loadSpacialPhotoMetadataByPhotoId(photoId)
     }
 
-    override fun getPhotoBucketPreview(photoBucketId: Long): y_2<PhotoBucketPreview> {
+    override fun getPhotoBucketPreview(photoBucketId: Long): Single<PhotoBucketPreview> {
         return photoBucketDao.getPhotoBucketPreview(photoBucketId)
     }
 }

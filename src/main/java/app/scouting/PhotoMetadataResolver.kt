@@ -5,7 +5,9 @@ import com.jalnenor.scouting.computervision.model.metadata.spacialmetadata.Spaci
 import com.jalnenor.scoutingapp.models.converter.AreaMeasurementShapeWithPointsToShapeConverter
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import com.jalnenor.scoutingapp.usecase.poi.common.model.PhotoWithSpacialMetadata
-import uu.i_2
+import io.reactivex.Flowable
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 
 class PhotoMetadataResolver(
     private val photoBucketsRepository: PhotoRepository,
@@ -15,7 +17,7 @@ class PhotoMetadataResolver(
     /**
      * Each input photo maps to exactly one entry, so the result has as many photos as the input.
      */
-    fun attachSpacialMetadata(photos: List<Photo>): i_2<out List<Photo>> {
+    fun attachSpacialMetadata(photos: List<Photo>): Flowable<out List<Photo>> {
 
         val spacialMetadatas = photos.map { photo ->
             // a photo id of 0 is treated like a missing id
@@ -24,23 +26,23 @@ class PhotoMetadataResolver(
             // A photo without a usable id is passed on unchanged and never triggers a repository
             // lookup.
             if (photoId == null) {
-                i_2.k0(photo)
+                Flowable.just(photo)
             } else {
                 getSpacialMetadata(photoId)
-                    .l0 { spacialMetadata ->
+                    .map { spacialMetadata ->
                         combinePhotoWithMetadata(photo, spacialMetadata)
                     }
             }
         }
 
-        return i_2.l(
+        return Flowable.combineLatest(
             spacialMetadatas,
             ArrayToList<Photo, List<Photo>>()
         )
     }
 
     // Turns the combined values into a list, failing on null elements
-    private class ArrayToList<T : Any, R> : av.i_2<Array<Any?>, R> {
+    private class ArrayToList<T : Any, R> : Function<Array<Any?>, R> {
         /**
          * The array elements are cast one by one and copied into a new list typed as R.
          */
@@ -53,13 +55,13 @@ class PhotoMetadataResolver(
      * Each stored area measurement shape is converted to a shape, and the full list becomes one
      * SpacialMetadata.
      */
-    fun getSpacialMetadata(photoId: Long): i_2<SpacialMetadata> {
+    fun getSpacialMetadata(photoId: Long): Flowable<SpacialMetadata> {
         return photoBucketsRepository.observeAreaMeasurementShapes(photoId)
-            .V0(vv.a_2.c())
-            .y0(emptyList())
-            .l0 { it.map { areaMeasurementShape -> areaMeasurementShapeWithPointsToShapeConverter(areaMeasurementShape) } }
-            .l0 { SpacialMetadata(it) }
-            .D()
+            .subscribeOn(Schedulers.io())
+            .onErrorReturnItem(emptyList())
+            .map { it.map { areaMeasurementShape -> areaMeasurementShapeWithPointsToShapeConverter(areaMeasurementShape) } }
+            .map { SpacialMetadata(it) }
+            .distinctUntilChanged()
     }
 
     /**

@@ -4,23 +4,23 @@ import app.repository.PhotoRepository;
 
 import com.jalnenor.scoutingapp.models.converter.AreaMeasurementShapeWithPointsToShapeConverter;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a PhotoMetadataResolver from a photo repository and a shape converter.
  */
-public final class PhotoMetadataResolverFactory implements e_2<PhotoMetadataResolver> {
-    private final a_2<PhotoRepository> photoRepositoryProvider;
-    private final a_2<AreaMeasurementShapeWithPointsToShapeConverter> converterProvider;
+public final class PhotoMetadataResolverFactory implements Factory<PhotoMetadataResolver> {
+    private final Provider<PhotoRepository> photoRepositoryProvider;
+    private final Provider<AreaMeasurementShapeWithPointsToShapeConverter> converterProvider;
 
-    public PhotoMetadataResolverFactory(a_2<PhotoRepository> photoRepositoryProvider, a_2<AreaMeasurementShapeWithPointsToShapeConverter> converterProvider) {
+    public PhotoMetadataResolverFactory(Provider<PhotoRepository> photoRepositoryProvider, Provider<AreaMeasurementShapeWithPointsToShapeConverter> converterProvider) {
         this.photoRepositoryProvider = photoRepositoryProvider;
         this.converterProvider = converterProvider;
     }
 
-    public static PhotoMetadataResolverFactory create(a_2<PhotoRepository> photoRepositoryProvider, a_2<AreaMeasurementShapeWithPointsToShapeConverter> converterProvider) {
+    public static PhotoMetadataResolverFactory create(Provider<PhotoRepository> photoRepositoryProvider, Provider<AreaMeasurementShapeWithPointsToShapeConverter> converterProvider) {
         return new PhotoMetadataResolverFactory(photoRepositoryProvider, converterProvider);
     }
 

@@ -1,25 +1,25 @@
 package app.scouting
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import app.repository.ScreenState
 import ui.bottomsheet.BottomSheetAction
 import ui.bottomsheet.SelectedItem
-import wv.b_2
-import wv.d_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 class PhotoPickerViewModel(
-        private val bottomSheetVisibility: d0_2<Boolean>,
-        private val selectedItem: d0_2<SelectedItem?>,
-        private val selectedItemSubject: d_2<SelectedItem>
+        private val bottomSheetVisibility: MutableLiveData<Boolean>,
+        private val selectedItem: MutableLiveData<SelectedItem?>,
+        private val selectedItemSubject: Subject<SelectedItem>
 ) : ScreenState {
-    private val message = d0_2<String>()
-    private val items = d0_2<List<SelectedItem>?>()
+    private val message = MutableLiveData<String>()
+    private val items = MutableLiveData<List<SelectedItem>?>()
 
     fun getSelectedItem() = selectedItem
 
     fun getSelectedItemSubject() = selectedItemSubject
 
-    private val selectionEvents: b_2<BottomSheetAction> = b_2.e1()
+    private val selectionEvents: PublishSubject<BottomSheetAction> = PublishSubject.create()
 
     override fun getSelectedItems() = items
 
@@ -30,17 +30,17 @@ class PhotoPickerViewModel(
     override fun refresh() {
         // Refresh emits action code 0, while a selection emits code 1 together with the chosen
         // item.
-        selectionEvents.e(BottomSheetAction(0))
+        selectionEvents.onNext(BottomSheetAction(0))
     }
 
     override fun setSelectedIndex(position: Int) {
         // An out-of-range position throws from get. A null list gives a null selection, which is
         // still stored but emits no events.
-        val selected = getSelectedItems().f()?.get(position)
-        getSelectedItem().m(selected)
+        val selected = getSelectedItems().value?.get(position)
+        getSelectedItem().postValue(selected)
         selected?.apply {
-            getSelectedItemSubject().e(this)
-            selectionEvents.e(BottomSheetAction(1, this))
+            getSelectedItemSubject().onNext(this)
+            selectionEvents.onNext(BottomSheetAction(1, this))
         }
     }
 }

@@ -21,14 +21,14 @@ class PhotoThumbnailUrlProvider(
      * Both the thumbnail path and the fallback path go through toUri.
      */
     fun thumbnailUri(photoId: Long) = photoBucketsRepository.getThumbnailPathForPhoto(photoId)
-            .V()
-            .z(
+            .firstElement()
+            .timeout(
                     5L,
                     TimeUnit.SECONDS,
                     schedulerProvider.computation(),
                     mediumResPhotoPath(photoId)
             )
-            .m(::toUri)
+            .map(::toUri)
 
     /**
      * URI.create throws IllegalArgumentException for a path that is not a valid URI.

@@ -3,20 +3,20 @@ package app.scouting;
 import app.core.resources.SchedulerProvider;
 import app.repository.PhotoRepository;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class PhotoThumbnailUrlProviderFactory implements e_2<PhotoThumbnailUrlProvider> {
-    private final a_2<PhotoRepository> photoRepositoryProvider;
-    private final a_2<SchedulerProvider> schedulerProviderProvider;
+public final class PhotoThumbnailUrlProviderFactory implements Factory<PhotoThumbnailUrlProvider> {
+    private final Provider<PhotoRepository> photoRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-    public PhotoThumbnailUrlProviderFactory(a_2<PhotoRepository> photoRepositoryProvider, a_2<SchedulerProvider> schedulerProviderProvider) {
+    public PhotoThumbnailUrlProviderFactory(Provider<PhotoRepository> photoRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
         this.photoRepositoryProvider = photoRepositoryProvider;
         this.schedulerProviderProvider = schedulerProviderProvider;
     }
 
-    public static PhotoThumbnailUrlProviderFactory create(a_2<PhotoRepository> photoRepositoryProvider, a_2<SchedulerProvider> schedulerProviderProvider) {
+    public static PhotoThumbnailUrlProviderFactory create(Provider<PhotoRepository> photoRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
         return new PhotoThumbnailUrlProviderFactory(photoRepositoryProvider, schedulerProviderProvider);
     }
 

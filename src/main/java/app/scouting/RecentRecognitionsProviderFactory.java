@@ -4,29 +4,29 @@ import app.camera2.AssistanceMapper;
 import app.repository.PhotoRepository;
 import app.repository.RecognitionRepository;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 import recognition.RecognitionDescriptionProvider;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines six dependencies into a RecentRecognitionsProvider. Two of them,
  * PhotoThumbnailUrlProvider and UnseenPoiCounter, are types this package also builds through their
  * own factories.
  */
-public final class RecentRecognitionsProviderFactory implements e_2<RecentRecognitionsProvider> {
-    private final a_2<RecognitionRepository> recognitionRepositoryProvider;
-    private final a_2<PhotoRepository> photoRepositoryProvider;
-    private final a_2<AssistanceMapper> assistanceMapperProvider;
-    private final a_2<RecognitionDescriptionProvider.DescriptionProviderFactory> descriptionProviderFactoryProvider;
-    private final a_2<PhotoThumbnailUrlProvider> photoThumbnailUrlProviderProvider;
-    private final a_2<UnseenPoiCounter> unseenPoiCounterProvider;
+public final class RecentRecognitionsProviderFactory implements Factory<RecentRecognitionsProvider> {
+    private final Provider<RecognitionRepository> recognitionRepositoryProvider;
+    private final Provider<PhotoRepository> photoRepositoryProvider;
+    private final Provider<AssistanceMapper> assistanceMapperProvider;
+    private final Provider<RecognitionDescriptionProvider.DescriptionProviderFactory> descriptionProviderFactoryProvider;
+    private final Provider<PhotoThumbnailUrlProvider> photoThumbnailUrlProviderProvider;
+    private final Provider<UnseenPoiCounter> unseenPoiCounterProvider;
 
     /**
      * Sources are stored as given. A null one fails only when get() runs.
      */
-    public RecentRecognitionsProviderFactory(a_2<RecognitionRepository> recognitionRepositoryProvider, a_2<PhotoRepository> photoRepositoryProvider, a_2<AssistanceMapper> assistanceMapperProvider, a_2<RecognitionDescriptionProvider.DescriptionProviderFactory> descriptionProviderFactoryProvider, a_2<PhotoThumbnailUrlProvider> photoThumbnailUrlProviderProvider, a_2<UnseenPoiCounter> unseenPoiCounterProvider) {
+    public RecentRecognitionsProviderFactory(Provider<RecognitionRepository> recognitionRepositoryProvider, Provider<PhotoRepository> photoRepositoryProvider, Provider<AssistanceMapper> assistanceMapperProvider, Provider<RecognitionDescriptionProvider.DescriptionProviderFactory> descriptionProviderFactoryProvider, Provider<PhotoThumbnailUrlProvider> photoThumbnailUrlProviderProvider, Provider<UnseenPoiCounter> unseenPoiCounterProvider) {
         this.recognitionRepositoryProvider = recognitionRepositoryProvider;
         this.photoRepositoryProvider = photoRepositoryProvider;
         this.assistanceMapperProvider = assistanceMapperProvider;
@@ -35,7 +35,7 @@ public final class RecentRecognitionsProviderFactory implements e_2<RecentRecogn
         this.unseenPoiCounterProvider = unseenPoiCounterProvider;
     }
 
-    public static RecentRecognitionsProviderFactory create(a_2<RecognitionRepository> recognitionRepositoryProvider, a_2<PhotoRepository> photoRepositoryProvider, a_2<AssistanceMapper> assistanceMapperProvider, a_2<RecognitionDescriptionProvider.DescriptionProviderFactory> descriptionProviderFactoryProvider, a_2<PhotoThumbnailUrlProvider> photoThumbnailUrlProviderProvider, a_2<UnseenPoiCounter> unseenPoiCounterProvider) {
+    public static RecentRecognitionsProviderFactory create(Provider<RecognitionRepository> recognitionRepositoryProvider, Provider<PhotoRepository> photoRepositoryProvider, Provider<AssistanceMapper> assistanceMapperProvider, Provider<RecognitionDescriptionProvider.DescriptionProviderFactory> descriptionProviderFactoryProvider, Provider<PhotoThumbnailUrlProvider> photoThumbnailUrlProviderProvider, Provider<UnseenPoiCounter> unseenPoiCounterProvider) {
         return new RecentRecognitionsProviderFactory(recognitionRepositoryProvider, photoRepositoryProvider, assistanceMapperProvider, descriptionProviderFactoryProvider, photoThumbnailUrlProviderProvider, unseenPoiCounterProvider);
     }
 

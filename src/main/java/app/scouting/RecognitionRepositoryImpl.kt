@@ -24,11 +24,11 @@ import com.jalnenor.scoutingapp.models.enums.RecognitionResultStatus
 import com.jalnenor.scoutingapp.models.enums.synchronization.SyncEventType
 import com.jalnenor.scoutingapp.networking.dto.SuggestionGroupDTO
 import java.util.Calendar
-import uu.c_2
-import uu.i_2
-import uu.m_2
-import uu.y_2
-import vv.a_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Repository for recognition results, suggestion groups and photo results. Each suggestion-group
@@ -42,20 +42,20 @@ class RecognitionRepositoryImpl(
     private val photoDao: PhotoDao
 ) : RecognitionRepository {
 
-    override fun syncRecognitions(): c_2 {
-        return recognitionDao.setAllRecognitionsAsSeen().B(a_2.c())
+    override fun syncRecognitions(): Completable {
+        return recognitionDao.setAllRecognitionsAsSeen().subscribeOn(Schedulers.io())
     }
 
-    override fun observeRecognitionCount(minimumTimestamp: Long): i_2<Int> {
-        return recognitionDao.getNotSyncPhotoBucketsCount(minimumTimestamp).D()
+    override fun observeRecognitionCount(minimumTimestamp: Long): Flowable<Int> {
+        return recognitionDao.getNotSyncPhotoBucketsCount(minimumTimestamp).distinctUntilChanged()
     }
 
-    override fun observePendingRecognitionCount(): i_2<Int> {
+    override fun observePendingRecognitionCount(): Flowable<Int> {
         return recognitionDao.getUnseenRecognitionCount()
     }
 
-    override fun deleteRecognitionsForPois(vararg poiIds: Long): c_2 {
-        return recognitionDao.setPoiRecognitionsAsSeen(*poiIds).B(a_2.c())
+    override fun deleteRecognitionsForPois(vararg poiIds: Long): Completable {
+        return recognitionDao.setPoiRecognitionsAsSeen(*poiIds).subscribeOn(Schedulers.io())
     }
 
     /**
@@ -168,7 +168,7 @@ class RecognitionRepositoryImpl(
      */
     override fun removeRecognitionResult(photoBucketId: Long) {
         val results =
-            recognitionDao.loadRecognitionWithResults(photoBucketId).g()
+            recognitionDao.loadRecognitionWithResults(photoBucketId).blockingGet()
         if (results.isNotEmpty()) {
             // Only the first recognition's child rows are deleted, keyed by its result id. If that
             // id is null, only the result row for the bucket is deleted.
@@ -182,8 +182,8 @@ class RecognitionRepositoryImpl(
         }
     }
 
-    override fun observeRecentRecognitionSeeds(vararg status: RecognitionResultStatus): i_2<List<RecentRecognitionSeed>> {
-        return recognitionDao.getRecentRecognitionSeed(*status).D()
+    override fun observeRecentRecognitionSeeds(vararg status: RecognitionResultStatus): Flowable<List<RecentRecognitionSeed>> {
+        return recognitionDao.getRecentRecognitionSeed(*status).distinctUntilChanged()
     }
 
     /**
@@ -293,7 +293,7 @@ class RecognitionRepositoryImpl(
         }
     }
 
-    override fun getRecentRecognitionSeed(vararg status: RecognitionResultStatus): m_2<RecentRecognitionSeed> {
+    override fun getRecentRecognitionSeed(vararg status: RecognitionResultStatus): Maybe<RecentRecognitionSeed> {
         return recognitionDao.getLatestRecognitionSeed(*status)
     }
 
@@ -301,15 +301,15 @@ class RecognitionRepositoryImpl(
         return recognitionDao.loadRecognitionWithResultsImmedaitely(bucketId)
     }
 
-    override fun observeRecognitionsForBucket(bucketId: Long): i_2<List<RecognitionWithResultsModel>> {
+    override fun observeRecognitionsForBucket(bucketId: Long): Flowable<List<RecognitionWithResultsModel>> {
         return recognitionDao.loadRecognitionWithResults(bucketId)
     }
 
-    override fun observeRecognitionResults(bucketId: Long): i_2<List<RecognitionResult>> {
+    override fun observeRecognitionResults(bucketId: Long): Flowable<List<RecognitionResult>> {
         return recognitionDao.loadRecognitionResults(bucketId)
     }
 
-    override fun observeSuggestionGroupsForBucket(bucketId: Long): i_2<List<SuggestionGroup>> {
+    override fun observeSuggestionGroupsForBucket(bucketId: Long): Flowable<List<SuggestionGroup>> {
         return recognitionDao.getSuggestionGroupsByBucketIdAsFlowable(bucketId)
     }
 
@@ -329,7 +329,7 @@ class RecognitionRepositoryImpl(
         return recognitionDao.getSelectedSuggestion(groupId, id);
     }
 
-    override fun getRecognitionWithResults(id: Long): y_2<RecognitionWithResultsModel> {
+    override fun getRecognitionWithResults(id: Long): Single<RecognitionWithResultsModel> {
         return recognitionDao.getRecognitionWithResults(id);
     }
 }

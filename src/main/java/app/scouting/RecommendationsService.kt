@@ -3,12 +3,12 @@ package app.scouting
 import app.preferences.RecommendationRepository
 import com.jalnenor.scoutingapp.usecase.recommendations.model.EppoCodeWithCount
 import com.jalnenor.scoutingapp.usecase.recommendations.model.ProductRecommendation
-import uu.c_2
-import uu.i_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 class RecommendationsService(private val repository: RecommendationRepository) {
 
-    fun getRecommendations(poiId: Long, groupId: Int?): i_2<List<ProductRecommendation>> {
+    fun getRecommendations(poiId: Long, groupId: Int?): Flowable<List<ProductRecommendation>> {
         // A null groupId selects the POI's ungrouped recommendations. Otherwise only that group's
         // recommendations are returned.
         return if (groupId == null) {
@@ -31,7 +31,7 @@ class RecommendationsService(private val repository: RecommendationRepository) {
         groupId: Int?,
         poiUuid: String,
         targetEppoCodes: List<EppoCodeWithCount>,
-    ): c_2 {
+    ): Completable {
         return if (groupId == null) {
             // An empty code list deletes the stored recommendations instead of refreshing them
             // with nothing.

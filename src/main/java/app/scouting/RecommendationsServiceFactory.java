@@ -2,24 +2,24 @@ package app.scouting;
 
 import app.preferences.RecommendationRepository;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class RecommendationsServiceFactory implements e_2<RecommendationsService> {
-    private final a_2<RecommendationRepository> recommendationRepositoryProvider;
+public final class RecommendationsServiceFactory implements Factory<RecommendationsService> {
+    private final Provider<RecommendationRepository> recommendationRepositoryProvider;
 
-    public RecommendationsServiceFactory(a_2<RecommendationRepository> recommendationRepositoryProvider) {
+    public RecommendationsServiceFactory(Provider<RecommendationRepository> recommendationRepositoryProvider) {
         this.recommendationRepositoryProvider = recommendationRepositoryProvider;
     }
 
-    public static RecommendationsServiceFactory create(a_2<RecommendationRepository> recommendationRepositoryProvider) {
+    public static RecommendationsServiceFactory create(Provider<RecommendationRepository> recommendationRepositoryProvider) {
         return new RecommendationsServiceFactory(recommendationRepositoryProvider);
     }
 
     /**
      * Static path for callers that already hold a RecommendationRepository; it bypasses the stored
-     * a_2.
+     * Provider.
      */
     public static RecommendationsService createInstance(RecommendationRepository recommendationRepository) {
         return new RecommendationsService(recommendationRepository);

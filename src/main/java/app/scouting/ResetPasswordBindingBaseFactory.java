@@ -4,20 +4,20 @@ import android.content.Context;
 
 import app.repository.UserSettings;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class ResetPasswordBindingBaseFactory implements e_2<ResetPasswordBindingBase> {
-    private final a_2<Context> contextProvider;
-    private final a_2<UserSettings> userSettingsProvider;
+public final class ResetPasswordBindingBaseFactory implements Factory<ResetPasswordBindingBase> {
+    private final Provider<Context> contextProvider;
+    private final Provider<UserSettings> userSettingsProvider;
 
-    public ResetPasswordBindingBaseFactory(a_2<Context> contextProvider, a_2<UserSettings> userSettingsProvider) {
+    public ResetPasswordBindingBaseFactory(Provider<Context> contextProvider, Provider<UserSettings> userSettingsProvider) {
         this.contextProvider = contextProvider;
         this.userSettingsProvider = userSettingsProvider;
     }
 
-    public static ResetPasswordBindingBaseFactory create(a_2<Context> contextProvider, a_2<UserSettings> userSettingsProvider) {
+    public static ResetPasswordBindingBaseFactory create(Provider<Context> contextProvider, Provider<UserSettings> userSettingsProvider) {
         return new ResetPasswordBindingBaseFactory(contextProvider, userSettingsProvider);
     }
 

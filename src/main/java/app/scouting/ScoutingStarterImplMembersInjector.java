@@ -7,15 +7,13 @@ import app.repository.TripRepository;
 
 import com.jalnenor.scoutingapp.db.dao.SyncQueueDao;
 
-import ku.b_2;
-
-import uu.i_2;
+import io.reactivex.Flowable;
 
 /**
  * Writes ScoutingStarterImpl fields directly with no null check. Repeated calls replace the
  * earlier value.
  */
-public final class ScoutingStarterImplMembersInjector implements b_2<ScoutingStarterImpl> {
+public final class ScoutingStarterImplMembersInjector {
     public static void injectResourceProvider(ScoutingStarterImpl scoutingStarterImpl, ResourceProvider resourceProvider) {
         scoutingStarterImpl.resourceProvider = resourceProvider;
     }
@@ -28,7 +26,7 @@ public final class ScoutingStarterImplMembersInjector implements b_2<ScoutingSta
         scoutingStarterImpl.timeService = timeProvider;
     }
 
-    public static void injectTripEventsBus(ScoutingStarterImpl scoutingStarterImpl, i_2<TripEvent> tripEventsBus) {
+    public static void injectTripEventsBus(ScoutingStarterImpl scoutingStarterImpl, Flowable<TripEvent> tripEventsBus) {
         scoutingStarterImpl.tripEventsBus = tripEventsBus;
     }
 

@@ -33,11 +33,11 @@ import com.gigya.android.sdk.interruption.link.models.ConflictingAccounts
 import com.gigya.android.sdk.network.GigyaError
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import uu.Completable
-import uu.Single
-import uu.SingleEmitter
-import vv.Schedulers
-import wv.BehaviorSubject
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class SocialLoginRepository(private val accountClient: AccountApi, context: Context) {
 
@@ -45,7 +45,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
      * Holds the outcome of the current social login or link attempt. It is a var because each
      * attempt replaces it with a fresh subject.
      */
-    private var socialMediaSubject: BehaviorSubject<LoginResultDomainModel> = BehaviorSubject.e1()
+    private var socialMediaSubject: BehaviorSubject<LoginResultDomainModel> = BehaviorSubject.create()
 
     private val gigya =
         Gigya.getInstance(GigyaAccount::class.java).apply {
@@ -57,11 +57,11 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
 
 
     fun isEmailAvailable(email: String): Single<Boolean> =
-        Single.g { single ->
+        Single.create { single ->
             val params = hashMapOf("loginID" to email)
             gigya?.send("accounts.isAvailableLoginID", params, object : GigyaCallback<GigyaApiResponse>() {
                 override fun onError(error: GigyaError) {
-                    if (!single.d()) {
+                    if (!single.isDisposed()) {
                         when (error.errorCode) {
                             500026 -> single.onError(IOException("No internet connection"))
                             else -> single.onError(CodedException(error.errorCode, error.localizedMessage))
@@ -70,7 +70,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
                 }
 
                 override fun onSuccess(response: GigyaApiResponse) {
-                    if (!single.d()) {
+                    if (!single.isDisposed()) {
                         // A response without the "isAvailable" field counts as not available, so
                         // an unreadable answer never reports an email as free.
                         val isAvailable = response.getField("isAvailable", Boolean::class.java) ?: false
@@ -88,9 +88,9 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
         // Completing the previous subject ends any observer still waiting on an earlier attempt,
         // and the fresh subject keeps this link attempt's result apart from it.
         socialMediaSubject.onComplete()
-        socialMediaSubject = BehaviorSubject.e1()
+        socialMediaSubject = BehaviorSubject.create()
 
-        return Single.g<LoginResultDomainModel> { emitter ->
+        return Single.create<LoginResultDomainModel> { emitter ->
             val params = hashMapOf(
                 "regToken" to regToken,
                 "loginMode" to "link",
@@ -99,7 +99,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
             )
             gigya.login(params, createLoginCallback(emitter))
 
-        }.l { socialMediaSubject.e(it) }
+        }.doOnSuccess { socialMediaSubject.onNext(it) }
     }
 
     /**
@@ -110,7 +110,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
         socialMediaSubject.onComplete()
         // A new subject per attempt, so a result or error from a previous login can never reach
         // observers of this one.
-        socialMediaSubject = BehaviorSubject.e1()
+        socialMediaSubject = BehaviorSubject.create()
 
         val provider = LoginProviderMapper.map(loginType).value
         val params = buildLoginParams(loginType)
@@ -130,7 +130,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
                         Logger.e(32768, "$loginType login successful. UID: ${loginResult.UID}")
                         // Emit the value before completing. Completing first would drop the result
                         // for every observer.
-                        socialMediaSubject.e(loginResult)
+                        socialMediaSubject.onNext(loginResult)
                         socialMediaSubject.onComplete()
                     }
                 }
@@ -165,7 +165,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
             override fun onOperationCanceled() {
                 // A user cancel ends the subject with MigrationException rather than completing it
                 // without a value.
-                if (!socialMediaSubject.h1()) socialMediaSubject.onError(MigrationException())
+                if (!socialMediaSubject.hasComplete()) socialMediaSubject.onError(MigrationException())
             }
 
             override fun onPendingVerification(response: GigyaApiResponse, regToken: String?) {
@@ -179,24 +179,24 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
      * The subject is read when this is called, so call it after loginWithSocialMedia or
      * linkAccount has replaced it. An earlier call keeps the old, completed subject.
      */
-    fun observeLoginResult(): Single<LoginResultDomainModel> = socialMediaSubject.V()
+    fun observeLoginResult(): Single<LoginResultDomainModel> = socialMediaSubject.firstOrError()
 
 
     private fun getConflictingAccounts(regToken: String): Single<ConflictingAccounts> =
-        Single.g { emitter ->
+        Single.create { emitter ->
             gigya.send(
                 "accounts.getConflictingAccount",
                 buildRegTokenParams(regToken),
                 object : GigyaCallback<GigyaApiResponse>() {
                     override fun onError(error: GigyaError) {
-                        if (!emitter.d()) {
+                        if (!emitter.isDisposed()) {
                             val errorInfo = error.toErrorInfo()
                             emitter.onError(errorInfo)
                         }
                     }
 
                     override fun onSuccess(response: GigyaApiResponse) {
-                        if (!emitter.d()) {
+                        if (!emitter.isDisposed()) {
                             val conflictingAccounts = response.toConflictingAccounts()
                             emitter.onSuccess(conflictingAccounts)
                         }
@@ -215,11 +215,11 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
     private fun finalizeRegistration(regToken: String, emitter: SingleEmitter<LoginResultDomainModel>) {
         gigya.send("accounts.finalizeRegistration", buildRegTokenParams(regToken), object : GigyaCallback<GigyaApiResponse>() {
             override fun onError(error: GigyaError) {
-                if (!emitter.d()) emitter.onError(error.toErrorInfo())
+                if (!emitter.isDisposed()) emitter.onError(error.toErrorInfo())
             }
 
             override fun onSuccess(response: GigyaApiResponse) {
-                if (!emitter.d()) {
+                if (!emitter.isDisposed()) {
                     // Finalized registrations are recorded as PasswordLoginMethod.
                     val loginResult = response.parseLoginResult(LoginMethod.PasswordLoginMethod)
                     if (loginResult == null) {
@@ -244,7 +244,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
     private fun createLoginCallback(emitter: SingleEmitter<LoginResultDomainModel>): GigyaLoginCallback<GigyaAccount> =
         object : GigyaLoginCallback<GigyaAccount>() {
             override fun onSuccess(gigyaAccount: GigyaAccount) {
-                if (!emitter.d()) {
+                if (!emitter.isDisposed()) {
                     val uid = gigyaAccount.uid
                     if (uid == null || uid.isEmpty()) {
                         Logger.e(32768, "Login failed. Blank UID")
@@ -264,7 +264,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
             }
 
             override fun onError(gigyaError: GigyaError) {
-                if (!emitter.d()) {
+                if (!emitter.isDisposed()) {
                     when (gigyaError.errorCode) {
                         // The registration still has to be finalized with the error's reg token
                         200009 -> {
@@ -293,19 +293,19 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
         }
 
     fun login(loginID: String, password: String): Single<LoginResultDomainModel> =
-        Single.g { emitter ->
+        Single.create { emitter ->
             gigya.login(loginID, password, createLoginCallback(emitter))
         }
 
     fun logout() = gigya.logout()
 
     fun register(profile: Profile): Single<RegistrationResponse> =
-        Single.g { emitter ->
+        Single.create { emitter ->
             val params = buildRegistrationParams(profile)
             // Registration results use no subject. Each call emits through its own emitter.
             gigya.register(profile.email, profile.password, params, object : GigyaLoginCallback<GigyaAccount>() {
                 override fun onError(gigyaError: GigyaError) {
-                    if (!emitter.d()) {
+                    if (!emitter.isDisposed()) {
                         when (gigyaError.errorCode) {
                             // 206002 is a success here: the reg token and UID come from the error
                             // payload.
@@ -329,7 +329,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
                 }
 
                 override fun onSuccess(gigyaAccount: GigyaAccount) {
-                    if (!emitter.d()) {
+                    if (!emitter.isDisposed()) {
                         val registrationResponse = gigyaAccount.toAccountInfo()
                         if (registrationResponse == null) {
                             // A plain Error, like the incomplete login case, rather than
@@ -344,11 +344,11 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
         }
 
     fun requestPasswordReset(loginID: String): Completable =
-        Completable.i { completable ->
+        Completable.create { completable ->
             val params = hashMapOf("loginID" to loginID)
             gigya.send("accounts.resetPassword", params, object : GigyaCallback<GigyaApiResponse>() {
                 override fun onError(error: GigyaError) {
-                    if (!completable.d()) {
+                    if (!completable.isDisposed()) {
                         when (error.errorCode) {
                             500026 -> completable.onError(IOException("No internet connection"))
                             else -> completable.onError(CodedException(error.errorCode, error.localizedMessage))
@@ -358,7 +358,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
 
                 override fun onSuccess(response: GigyaApiResponse) {
                     // Success carries no data and only completes.
-                    if (!completable.d()) completable.onComplete()
+                    if (!completable.isDisposed()) completable.onComplete()
                 }
             })
 
@@ -384,8 +384,8 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
     @SuppressLint("CheckResult")
     private fun resolveConflictingAccounts(loginType: OAuthProvider, regToken: String) {
         getConflictingAccounts(regToken)
-            .B(Schedulers.c())
-            .z(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { conflictingAccounts ->
                     val email = conflictingAccounts.getLoginID()
                     // Provider names are compared as plain strings. Only "site" allows linking.
@@ -422,7 +422,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
      * Every social-login failure goes through here, so the subject receives at most one error.
      */
     private fun emitError(error: Throwable) {
-        if (!socialMediaSubject.h1()) socialMediaSubject.onError(error)
+        if (!socialMediaSubject.hasComplete()) socialMediaSubject.onError(error)
     }
 
     @SuppressLint("CheckResult")
@@ -438,18 +438,18 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
             val userMessage = "$loginType login failed. Given error code should provide a reg token but found none."
             emitError(CodedException(response.errorCode, userMessage))
             Logger.c(32768, "$userMessage ${response.errorDetails}")
-        } else if (socialMediaSubject.i1()) {
+        } else if (socialMediaSubject.hasObservers()) {
             // Force-verifies the account once the anonymous account has been created
             createAnonymousAccount
-                .e(accountClient.forceVerify(ForceVerificationRequestDTO(regToken)))
-                .C(5000L, TimeUnit.MILLISECONDS)
-                .B(Schedulers.c())
-                .z(
+                .andThen(accountClient.forceVerify(ForceVerificationRequestDTO(regToken)))
+                .timeout(5000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                     {
                         Logger.e(32768, "$loginType account force verified.")
                         // The UID comes from the force-verify result. Personal info is left EMPTY
                         // and the login is recorded as anonymous.
-                        socialMediaSubject.e(LoginResultDomainModel(it.uid, UserPersonalInfoDomainModel.EMPTY, LoginMethod.AnonymousLoginMethod))
+                        socialMediaSubject.onNext(LoginResultDomainModel(it.uid, UserPersonalInfoDomainModel.EMPTY, LoginMethod.AnonymousLoginMethod))
                         socialMediaSubject.onComplete()
                     },
                     {

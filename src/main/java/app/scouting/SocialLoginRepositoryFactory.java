@@ -4,20 +4,20 @@ import android.content.Context;
 
 import app.factory.holder.AccountApi;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class SocialLoginRepositoryFactory implements e_2<SocialLoginRepository> {
-    private final a_2<AccountApi> accountApiProvider;
-    private final a_2<Context> contextProvider;
+public final class SocialLoginRepositoryFactory implements Factory<SocialLoginRepository> {
+    private final Provider<AccountApi> accountApiProvider;
+    private final Provider<Context> contextProvider;
 
-    public SocialLoginRepositoryFactory(a_2<AccountApi> accountApiProvider, a_2<Context> contextProvider) {
+    public SocialLoginRepositoryFactory(Provider<AccountApi> accountApiProvider, Provider<Context> contextProvider) {
         this.accountApiProvider = accountApiProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static SocialLoginRepositoryFactory create(a_2<AccountApi> accountApiProvider, a_2<Context> contextProvider) {
+    public static SocialLoginRepositoryFactory create(Provider<AccountApi> accountApiProvider, Provider<Context> contextProvider) {
         return new SocialLoginRepositoryFactory(accountApiProvider, contextProvider);
     }
 

@@ -16,10 +16,13 @@ import app.repository.UserSettings
 import app.support.Logger
 import com.jalnenor.scoutingapp.models.enums.synchronization.SyncProcessResult
 import com.jalnenor.scoutingapp.usecase.synchronization.BackendUploadService
-import uu.i_2
-import uu.r_2
-import wv.b_2
-import xu.c_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 
 class SyncCoordinator(
     private val userSettingsRepository: UserSettings,
@@ -33,13 +36,13 @@ class SyncCoordinator(
 
     private var isServiceBound = false
 
-    private var syncDisposable: c_2? = null
+    private var syncDisposable: Disposable? = null
 
-    private val syncResultSubject = b_2.e1<SyncProcessResult>()
+    private val syncResultSubject = PublishSubject.create<SyncProcessResult>()
 
     private val syncAllowedLiveData = MediatorLiveData<Boolean>()
-    private val onlineSubject = tv.c_2.p1<Boolean>()
-    private val onlineFlowable: i_2<Boolean> = onlineSubject.u0()
+    private val onlineSubject = PublishProcessor.create<Boolean>()
+    private val onlineFlowable: Flowable<Boolean> = onlineSubject.onBackpressureLatest()
 
     init {
         // The mediator starts at false, so it holds a defined value before any source emits.
@@ -56,7 +59,7 @@ class SyncCoordinator(
             try {
                 ContextCompat.startForegroundService(context, uploadServiceIntent)
             } catch (e: ForegroundServiceStartNotAllowedException) {
-                c10.a_2.a.e(e, "Tried to start a Service when app was not in foreground state")
+                Timber.e(e, "Tried to start a Service when app was not in foreground state")
             }
         } else {
             ContextCompat.startForegroundService(context, uploadServiceIntent)
@@ -85,7 +88,7 @@ class SyncCoordinator(
 
     fun requestSync(isFromOnboardingTrip: Boolean = false) {
         // mark the review prompt only if it comes from the onboarding
-        if (userSettingsRepository.isOnboardingDone() && isFromOnboardingTrip) {
+        if (userSettingsRepository.isOnboardingDone && isFromOnboardingTrip) {
             // The flag is set only when onboarding is done and the request comes from an
             // onboarding trip, so it is always true here.
             userSettingsRepository.setReviewPrompted(isFromOnboardingTrip)
@@ -93,17 +96,17 @@ class SyncCoordinator(
 
         // The service is used only when the device is online, the backend is not offline, and the
         // app is not in the foreground.
-        if (canSync() && !applicationBackgroundDetector.isInForeground) {
+        if (canSync() && !applicationBackgroundDetector.isInForeground()) {
             if (!isServiceBound) {
                 startUploadService()
             } else {
                 // An already bound service is reused instead of being started again.
                 backendUploadService?.scheduleUploads()
             }
-        } else if (syncDisposable?.d() != false) {
+        } else if (syncDisposable?.isDisposed() != false) {
             syncDisposable = onlineFlowable
-                .n0(vv.a_2.a())
-                .Q0(
+                .observeOn(Schedulers.computation())
+                .subscribe(
                     { runSyncWhenCanBeSent(isFromOnboardingTrip, it) },
                     { e -> Logger.log(1, e.message) }
                 )
@@ -121,7 +124,7 @@ class SyncCoordinator(
     }
 
     private fun updateOnlineState(aBoolean: Boolean?) {
-        aBoolean?.let { onlineSubject.e(it) }
+        aBoolean?.let { onlineSubject.onNext(it) }
     }
 
     private fun syncAllowedObserver() = Observer<Boolean> {
@@ -130,7 +133,7 @@ class SyncCoordinator(
 
     private fun updateSyncAllowed(aBoolean: Boolean?) {
         // The argument is ignored. The state is recomputed from all three sources on every change.
-        syncAllowedLiveData.value = canSync() && !applicationBackgroundDetector.isInForeground
+        syncAllowedLiveData.value = canSync() && !applicationBackgroundDetector.isInForeground()
     }
 
     private fun observeSyncAllowed(observer: Observer<Boolean>) {
@@ -146,7 +149,7 @@ class SyncCoordinator(
         if (true == aBoolean) {
             // The waiting subscription is ended before retrying, so requestSync can subscribe
             // again if sync is still not allowed.
-            syncDisposable?.a()
+            syncDisposable?.dispose()
             requestSync(isFromOnboardingTrip)
         }
     }
@@ -172,7 +175,7 @@ class SyncCoordinator(
 
     //endregion TRIP UPLOAD SERVICE CONNECTION
 
-    fun getSyncResults(): r_2<SyncProcessResult> {
+    fun getSyncResults(): Observable<SyncProcessResult> {
         return syncResultSubject
     }
 
@@ -182,6 +185,6 @@ class SyncCoordinator(
     }
 
     fun publishSyncResult(result: SyncProcessResult) {
-        syncResultSubject.e(result)
+        syncResultSubject.onNext(result)
     }
 }

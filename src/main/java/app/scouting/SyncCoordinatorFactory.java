@@ -7,22 +7,22 @@ import androidx.lifecycle.LiveData;
 import app.lifecycle.ForegroundTracker;
 import app.repository.UserSettings;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class SyncCoordinatorFactory implements e_2<SyncCoordinator> {
-    private final a_2<UserSettings> userSettingsProvider;
-    private final a_2<Context> contextProvider;
+public final class SyncCoordinatorFactory implements Factory<SyncCoordinator> {
+    private final Provider<UserSettings> userSettingsProvider;
+    private final Provider<Context> contextProvider;
     /**
      * Both LiveData fields share one type, so the compiler cannot catch them being swapped.
      * Enabled must stay first and visible second.
      */
-    private final a_2<LiveData<Boolean>> enabledLiveData;
-    private final a_2<LiveData<Boolean>> visibleLiveData;
-    private final a_2<ForegroundTracker> foregroundTrackerProvider;
+    private final Provider<LiveData<Boolean>> enabledLiveData;
+    private final Provider<LiveData<Boolean>> visibleLiveData;
+    private final Provider<ForegroundTracker> foregroundTrackerProvider;
 
-    public SyncCoordinatorFactory(a_2<UserSettings> userSettingsProvider, a_2<Context> contextProvider, a_2<LiveData<Boolean>> enabledLiveData, a_2<LiveData<Boolean>> visibleLiveData, a_2<ForegroundTracker> foregroundTrackerProvider) {
+    public SyncCoordinatorFactory(Provider<UserSettings> userSettingsProvider, Provider<Context> contextProvider, Provider<LiveData<Boolean>> enabledLiveData, Provider<LiveData<Boolean>> visibleLiveData, Provider<ForegroundTracker> foregroundTrackerProvider) {
         this.userSettingsProvider = userSettingsProvider;
         this.contextProvider = contextProvider;
         this.enabledLiveData = enabledLiveData;
@@ -30,7 +30,7 @@ public final class SyncCoordinatorFactory implements e_2<SyncCoordinator> {
         this.foregroundTrackerProvider = foregroundTrackerProvider;
     }
 
-    public static SyncCoordinatorFactory create(a_2<UserSettings> userSettingsProvider, a_2<Context> contextProvider, a_2<LiveData<Boolean>> enabledLiveData, a_2<LiveData<Boolean>> visibleLiveData, a_2<ForegroundTracker> foregroundTrackerProvider) {
+    public static SyncCoordinatorFactory create(Provider<UserSettings> userSettingsProvider, Provider<Context> contextProvider, Provider<LiveData<Boolean>> enabledLiveData, Provider<LiveData<Boolean>> visibleLiveData, Provider<ForegroundTracker> foregroundTrackerProvider) {
         return new SyncCoordinatorFactory(userSettingsProvider, contextProvider, enabledLiveData, visibleLiveData, foregroundTrackerProvider);
     }
 

@@ -28,9 +28,9 @@ import com.jalnenor.scoutingapp.networking.dto.ScoutingTripPropertiesReadDTO
 import com.rallevia.packagemanager.CartoPackageManager
 import java.util.Date
 import javax.inject.Inject
-import tv.c_2
-import uu.r_2
-import wv.b_2
+import io.reactivex.Observable
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Capture session bound to one trip id. All lateinit dependencies are injected when it is
@@ -39,7 +39,7 @@ import wv.b_2
 class TripImpl(
     private val tripId: Long
 ) : PhotoCaptureSession {
-    private val finishedSubject = b_2.e1<Boolean>()
+    private val finishedSubject = PublishSubject.create<Boolean>()
     private var finishing = false
     @Inject
     lateinit var tripRepository: ResourceProvider
@@ -69,7 +69,7 @@ class TripImpl(
     lateinit var userSettingsRepository: UserSettings
 
     @Inject
-    lateinit var tripEventPublisher: c_2<TripEvent>
+    lateinit var tripEventPublisher: PublishProcessor<TripEvent>
 
     @Inject
     lateinit var unconfirmedPhotoRepository: UnconfirmedPhotoRepository
@@ -164,7 +164,7 @@ class TripImpl(
             trip.isFinished = true
             scoutingTripsRepository.updateTrip(trip)
         }
-        finishedSubject.e(true)
+        finishedSubject.onNext(true)
     }
 
     override val isRecording: Boolean
@@ -210,7 +210,7 @@ class TripImpl(
             )
         )
         synchronizationService.requestSync(true)
-        tripEventPublisher.e(TripEvent.tripDeleted(tripId))
+        tripEventPublisher.onNext(TripEvent.tripDeleted(tripId))
     }
 
     override val sessionDuration: Long
@@ -281,7 +281,7 @@ class TripImpl(
         }
     }
 
-    override fun observeCapturing(): r_2<Boolean> {
+    override fun observeCapturing(): Observable<Boolean> {
         return finishedSubject
     }
 

@@ -15,14 +15,12 @@ import com.rallevia.packagemanager.CartoPackageManager;
 
 import app.core.tasks.CropCodeResourceNames;
 
-import ku.b_2;
-
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Writes TripImpl fields directly, without null checks. A later call replaces the earlier value.
  */
-public final class TripImplMembersInjector implements b_2<TripImpl> {
+public final class TripImplMembersInjector {
     /**
      * tripEventsHelper holds the CropCodeResourceNames.
      */
@@ -66,7 +64,7 @@ public final class TripImplMembersInjector implements b_2<TripImpl> {
         tripImpl.synchronizationService = synchronizationService;
     }
 
-    public static void injectTripEventPublisher(TripImpl tripImpl, c_2<TripEvent> tripEventPublisher) {
+    public static void injectTripEventPublisher(TripImpl tripImpl, PublishProcessor<TripEvent> tripEventPublisher) {
         tripImpl.tripEventPublisher = tripEventPublisher;
     }
 

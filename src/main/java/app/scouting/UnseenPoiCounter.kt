@@ -2,8 +2,10 @@ package app.scouting
 
 import android.annotation.SuppressLint
 import app.repository.RecognitionRepository
-import uu.c_2
-import uu.i_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 
 /**
 * Watches for pois that the user hasn't seen yet and gives the ability to mark these as seen.
@@ -20,20 +22,20 @@ class UnseenPoiCounter(
      */
     private val unseenPoiCountStream by lazy {
         recognitionRepository.observePendingRecognitionCount()
-            .D()
-            .B0(1)
-            .p1()
+            .distinctUntilChanged()
+            .replay(1)
+            .refCount()
     }
 
     /**
     * Returns a stream of the unseen pois count.
     */
-    fun observeUnseenPoiCount(): i_2<Int> = unseenPoiCountStream
+    fun observeUnseenPoiCount(): Flowable<Int> = unseenPoiCountStream
 
     /**
     * Returns a completable for the given pois; without ids the repository's own call for all pois is used.
     */
-    fun buildMarkPoisSeen(vararg poiId: Long): c_2 {
+    fun buildMarkPoisSeen(vararg poiId: Long): Completable {
         // An empty vararg, the default in markPoisAsSeen, marks everything through
         // syncRecognitions rather than deleting recognitions for no pois.
         return if (poiId.isEmpty()) {
@@ -50,10 +52,9 @@ class UnseenPoiCounter(
     fun markPoisAsSeen(vararg poiId: Long = longArrayOf()) {
         // The subscription result is dropped, as the CheckResult suppression allows, so callers
         // get nothing to cancel or await.
-        uv.f_2.d(
-            buildMarkPoisSeen(*poiId),
-            { c10.a_2.a.d(it) },
-            { c10.a_2.a.p("All pois marked as seen") }
+        buildMarkPoisSeen(*poiId).subscribeBy(
+            { Timber.e(it) },
+            { Timber.v("All pois marked as seen") }
         )
     }
 

@@ -2,18 +2,18 @@ package app.scouting;
 
 import app.repository.RecognitionRepository;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class UnseenPoiCounterFactory implements e_2<UnseenPoiCounter> {
-    private final a_2<RecognitionRepository> recognitionRepositoryProvider;
+public final class UnseenPoiCounterFactory implements Factory<UnseenPoiCounter> {
+    private final Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-    public UnseenPoiCounterFactory(a_2<RecognitionRepository> recognitionRepositoryProvider) {
+    public UnseenPoiCounterFactory(Provider<RecognitionRepository> recognitionRepositoryProvider) {
         this.recognitionRepositoryProvider = recognitionRepositoryProvider;
     }
 
-    public static UnseenPoiCounterFactory create(a_2<RecognitionRepository> recognitionRepositoryProvider) {
+    public static UnseenPoiCounterFactory create(Provider<RecognitionRepository> recognitionRepositoryProvider) {
         return new UnseenPoiCounterFactory(recognitionRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package app.scouting;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class WeekRetentionPolicyFactory implements e_2<WeekRetentionPolicy> {
+public final class WeekRetentionPolicyFactory implements Factory<WeekRetentionPolicy> {
     @Override
     public WeekRetentionPolicy get() {
         // Returns a new policy on every call.

@@ -2,12 +2,12 @@ package app.search;
 
 import app.core.resources.ResourceProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SessionConfigProvider implements e_2<OtherResultMapper> {
-  private final yv.a_2<ResourceProvider> sessionProvider;
+public final class SessionConfigProvider implements Factory<OtherResultMapper> {
+  private final javax.inject.Provider<ResourceProvider> sessionProvider;
 
-  public SessionConfigProvider(yv.a_2<ResourceProvider> sessionProvider) {
+  public SessionConfigProvider(javax.inject.Provider<ResourceProvider> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
@@ -17,7 +17,7 @@ public final class SessionConfigProvider implements e_2<OtherResultMapper> {
     return provide(sessionProvider.get());
   }
 
-  public static SessionConfigProvider create(yv.a_2<ResourceProvider> sessionProvider) {
+  public static SessionConfigProvider create(javax.inject.Provider<ResourceProvider> sessionProvider) {
     return new SessionConfigProvider(sessionProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.search;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SessionStoreProvider implements e_2<RecognitionSuggestionMapper> {
+public final class SessionStoreProvider implements Factory<RecognitionSuggestionMapper> {
   @Override
   public RecognitionSuggestionMapper get() {
     return provide();

@@ -2,15 +2,15 @@ package app.search2
 
 import analytics.events.AnalyticsEventTracker
 import com.jalnenor.scoutingapp.models.SearchResult
-import uu.r_2
-import wv.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 class SearchResultRelay(
         private val tracker: AnalyticsEventTracker,
 ) {
 
     private var pendingResult: SearchResult? = null
-    private val resultsSubject: b_2<SearchResult> = b_2.e1()
+    private val resultsSubject: PublishSubject<SearchResult> = PublishSubject.create()
 
     /**
      * Returns the last published result at most once; later calls get null until the next publish.
@@ -26,10 +26,10 @@ class SearchResultRelay(
      */
     fun publishResult(result: SearchResult) {
         pendingResult = result
-        resultsSubject.e(result)
+        resultsSubject.onNext(result)
     }
 
-    fun observeResults(): r_2<SearchResult> {
+    fun observeResults(): Observable<SearchResult> {
         return resultsSubject
     }
 }

@@ -3,8 +3,8 @@ package app.state2
 import com.jalnenor.scoutingapp.core.permissions.model.ApplicationMode
 import com.jalnenor.scoutingapp.core.permissions.model.Permission
 import subscription.tracking.SubscriptionTracker
-import uu.r_2
-import wv.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Holds only companion factories and is never instantiated; the suppression silences the lint
@@ -14,27 +14,27 @@ import wv.a_2
 internal abstract class AppStateStreams {
     companion object {
         @JvmStatic
-        fun applicationModeSubject(): a_2<ApplicationMode> = a_2.e1()
+        fun applicationModeSubject(): BehaviorSubject<ApplicationMode> = BehaviorSubject.create()
 
         /**
          * Wraps the broadcaster so the tracker hears about subscription changes and closing.
          */
         @JvmStatic
-        fun applicationModeUpdates(broadcaster: a_2<ApplicationMode>, proxy: SubscriptionTracker): r_2<ApplicationMode> =
+        fun applicationModeUpdates(broadcaster: BehaviorSubject<ApplicationMode>, proxy: SubscriptionTracker): Observable<ApplicationMode> =
             bindUpdates(broadcaster, proxy)
 
         @JvmStatic
-        fun permissionSubject(): a_2<Permission> = a_2.e1()
+        fun permissionSubject(): BehaviorSubject<Permission> = BehaviorSubject.create()
 
         /**
          * Returns the subject itself, so permission subscribers are never reported to a tracker.
          */
         @JvmStatic
-        fun permissionUpdates(behaviorSubject: a_2<Permission>): r_2<Permission> = behaviorSubject
+        fun permissionUpdates(behaviorSubject: BehaviorSubject<Permission>): Observable<Permission> = behaviorSubject
 
         // Notifies the proxy when the stream gets subscribed and when the subscription is disposed
-        private fun <T : Any> bindUpdates(updatesBroadcaster: a_2<T>, streamEventsProxy: SubscriptionTracker): r_2<T> =
-            updatesBroadcaster.N { streamEventsProxy.notifyClosed() }
-                .H { streamEventsProxy.onSubscribersChanged(updatesBroadcaster.i1()) }
+        private fun <T : Any> bindUpdates(updatesBroadcaster: BehaviorSubject<T>, streamEventsProxy: SubscriptionTracker): Observable<T> =
+            updatesBroadcaster.doOnSubscribe { streamEventsProxy.notifyClosed() }
+                .doFinally { streamEventsProxy.onSubscribersChanged(updatesBroadcaster.hasObservers()) }
     }
 }

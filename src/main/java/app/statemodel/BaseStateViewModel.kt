@@ -5,10 +5,10 @@ import app.state.liveData.StatePropertyLiveData
 import app.state.liveData.TransformedStateLiveData
 import androidx.lifecycle.LiveData
 import java.util.concurrent.TimeUnit
-import l00.a_2
+import org.reactivestreams.Publisher
 import mvi.store.OnboardingState
-import sw.n_2
-import uu.i_2
+import kotlin.reflect.KProperty1
+import io.reactivex.Flowable
 
 abstract class BaseStateViewModel<TState: OnboardingState> : BaseFlowViewModel() {
 
@@ -17,19 +17,19 @@ abstract class BaseStateViewModel<TState: OnboardingState> : BaseFlowViewModel()
      * depends on is not assigned yet while the base constructor runs. Every property below reuses
      * this one pipeline.
      */
-    private val statePublisherLazy : Lazy<i_2<out TState>> = lazy {
+    private val statePublisherLazy : Lazy<Flowable<out TState>> = lazy {
         stateObservable
-            .d1(150, TimeUnit.MILLISECONDS)
-            .u0()
+            .throttleLatest(150, TimeUnit.MILLISECONDS)
+            .onBackpressureLatest()
     }
 
-    private val statePublisher: a_2<out TState>
+    private val statePublisher: Publisher<out TState>
         get() = statePublisherLazy.value
 
     /**
      * The state observable.
      */
-    protected abstract val stateObservable: i_2<out TState>
+    protected abstract val stateObservable: Flowable<out TState>
 
     /**
      * Bind a state property for the purposes of the ViewModel so it can emit state properties as LiveData to the view.
@@ -65,10 +65,10 @@ abstract class BaseStateViewModel<TState: OnboardingState> : BaseFlowViewModel()
      * [stateProperty] is a reflection friendly FunctionOne that accesses a single state property of the state type.
      */
     protected fun <TStateProperty> liveStateProperty(
-        stateProperty: n_2<TState, TStateProperty>,
+        stateProperty: KProperty1<TState, TStateProperty>,
         default: TStateProperty?
     ): Lazy<LiveData<TStateProperty>> = lazy {
-        // Same as liveProperty, but the getter is given as n_2 instead of a plain lambda.
+        // Same as liveProperty, but the getter is given as KProperty1 instead of a plain lambda.
         StatePropertyLiveData(statePublisher, stateProperty, default);
     }
 

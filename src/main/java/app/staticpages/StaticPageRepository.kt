@@ -5,9 +5,9 @@ import app.factory.holder.AppDataApi
 import com.jalnenor.scoutingapp.db.dao.StaticPagesDao
 import com.jalnenor.scoutingapp.networking.dto.StaticPageDTO
 import com.jalnenor.scoutingapp.networking.dto.enums.StaticPageType
-import uu.Completable
-import uu.Flowable
-import uu.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Handles requesting static page URLs from BE client and also from local storage

@@ -4,9 +4,9 @@ import com.jalnenor.scoutingapp.db.dao.StaticPagesDao;
 
 import app.factory.holder.AppDataApi;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 public final class StaticPagesHandlerFactory implements Factory<StaticPageRepository> {
   private final Provider<StaticPagesDao> daoSource;

@@ -1,6 +1,6 @@
 package app.store;
 
-public final class NewInstanceFactory implements nu.e_2<StoreRegistry> {
+public final class NewInstanceFactory implements dagger.internal.Factory<StoreRegistry> {
   /**
    * The holder class defers creating the shared factory until create() is first called.
    */

@@ -4,19 +4,19 @@ import app.di.poi2.NewPlantStore;
 import app.radar.actions.RadarStore;
 import onboarding.OnboardingStore;
 
-public final class PresenterFactory implements nu.e_2<ChildStoreFactory> {
-  private final yv.a_2<StoreRegistry> handlerProvider;
+public final class PresenterFactory implements dagger.internal.Factory<ChildStoreFactory> {
+  private final javax.inject.Provider<StoreRegistry> handlerProvider;
 
-  private final yv.a_2<RadarStore> sessionProvider;
+  private final javax.inject.Provider<RadarStore> sessionProvider;
 
-  private final yv.a_2<OnboardingStore> routerProvider;
+  private final javax.inject.Provider<OnboardingStore> routerProvider;
 
-  private final yv.a_2<NewPlantStore> eventBusProvider;
+  private final javax.inject.Provider<NewPlantStore> eventBusProvider;
 
-  public PresenterFactory(yv.a_2<StoreRegistry> handlerProvider,
-      yv.a_2<RadarStore> sessionProvider,
-      yv.a_2<OnboardingStore> routerProvider,
-      yv.a_2<NewPlantStore> eventBusProvider) {
+  public PresenterFactory(javax.inject.Provider<StoreRegistry> handlerProvider,
+      javax.inject.Provider<RadarStore> sessionProvider,
+      javax.inject.Provider<OnboardingStore> routerProvider,
+      javax.inject.Provider<NewPlantStore> eventBusProvider) {
     this.handlerProvider = handlerProvider;
     this.sessionProvider = sessionProvider;
     this.routerProvider = routerProvider;
@@ -30,10 +30,10 @@ public final class PresenterFactory implements nu.e_2<ChildStoreFactory> {
     return newPresenter(handlerProvider.get(), sessionProvider, routerProvider, eventBusProvider);
   }
 
-  public static PresenterFactory create(yv.a_2<StoreRegistry> handlerProvider,
-      yv.a_2<RadarStore> sessionProvider,
-      yv.a_2<OnboardingStore> routerProvider,
-      yv.a_2<NewPlantStore> eventBusProvider) {
+  public static PresenterFactory create(javax.inject.Provider<StoreRegistry> handlerProvider,
+      javax.inject.Provider<RadarStore> sessionProvider,
+      javax.inject.Provider<OnboardingStore> routerProvider,
+      javax.inject.Provider<NewPlantStore> eventBusProvider) {
     return new PresenterFactory(handlerProvider, sessionProvider, routerProvider, eventBusProvider);
   }
 
@@ -41,8 +41,8 @@ public final class PresenterFactory implements nu.e_2<ChildStoreFactory> {
    * Static entry point for callers that already hold a registry and the three providers.
    */
   public static ChildStoreFactory newPresenter(StoreRegistry handler,
-      yv.a_2<RadarStore> session, yv.a_2<OnboardingStore> router,
-      yv.a_2<NewPlantStore> eventBus) {
+      javax.inject.Provider<RadarStore> session, javax.inject.Provider<OnboardingStore> router,
+      javax.inject.Provider<NewPlantStore> eventBus) {
     return new ChildStoreFactory(handler, session, router, eventBus);
   }
 }

@@ -8,34 +8,34 @@ import app.repository.UserSettings;
 
 import country.detection.api.CountryDetector;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CountryMigrationManager per get(), fetching all five dependencies at that moment.
  */
-public final class SyncFactory implements e_2<CountryMigrationManager> {
+public final class SyncFactory implements Factory<CountryMigrationManager> {
 
-    private final a_2<CountryMigrationRepository> syncProvider;
+    private final Provider<CountryMigrationRepository> syncProvider;
 
-    private final a_2<UserSettings> settingsProvider;
+    private final Provider<UserSettings> settingsProvider;
 
     /**
      * Field names don't match their types: storage holds the detector, logger the
      * supported-country repository, clock the account API. Go by type.
      */
-    private final a_2<CountryDetector> storageProvider;
+    private final Provider<CountryDetector> storageProvider;
 
-    private final a_2<SupportedCountryRepository> loggerProvider;
+    private final Provider<SupportedCountryRepository> loggerProvider;
 
-    private final a_2<AccountApi> clockProvider;
+    private final Provider<AccountApi> clockProvider;
 
-    public SyncFactory(final a_2<CountryMigrationRepository> syncProvider,
-            final a_2<UserSettings> settingsProvider,
-            final a_2<CountryDetector> storageProvider,
-            final a_2<SupportedCountryRepository> loggerProvider,
-            final a_2<AccountApi> clockProvider) {
+    public SyncFactory(final Provider<CountryMigrationRepository> syncProvider,
+            final Provider<UserSettings> settingsProvider,
+            final Provider<CountryDetector> storageProvider,
+            final Provider<SupportedCountryRepository> loggerProvider,
+            final Provider<AccountApi> clockProvider) {
         this.syncProvider = syncProvider;
         this.settingsProvider = settingsProvider;
         this.storageProvider = storageProvider;
@@ -43,11 +43,11 @@ public final class SyncFactory implements e_2<CountryMigrationManager> {
         this.clockProvider = clockProvider;
     }
 
-    public static SyncFactory create(a_2<CountryMigrationRepository> syncProvider,
-            a_2<UserSettings> settingsProvider,
-            a_2<CountryDetector> storageProvider,
-            a_2<SupportedCountryRepository> loggerProvider,
-            a_2<AccountApi> clockProvider) {
+    public static SyncFactory create(Provider<CountryMigrationRepository> syncProvider,
+            Provider<UserSettings> settingsProvider,
+            Provider<CountryDetector> storageProvider,
+            Provider<SupportedCountryRepository> loggerProvider,
+            Provider<AccountApi> clockProvider) {
         return new SyncFactory(syncProvider, settingsProvider, storageProvider, loggerProvider,
                 clockProvider);
     }

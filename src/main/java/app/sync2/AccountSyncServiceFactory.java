@@ -10,30 +10,30 @@ import com.jalnenor.scoutingapp.db.dao.AccountSyncEventQueueDao;
 
 import cropdata.CropRepository;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AccountUpdateQueueImpl from eight dependencies on each get. No instance is kept by
  * the factory, so callers wanting one shared queue must rely on scoping outside this class.
  */
-public final class AccountSyncServiceFactory implements e_2<AccountUpdateQueueImpl> {
+public final class AccountSyncServiceFactory implements Factory<AccountUpdateQueueImpl> {
     /**
      * Fields are declared alphabetically. The constructor, create, newInstance and get all share
      * one other order: settings, recommendations, queue dao, crops, coordinator, device info,
      * gson, scheduler. A new dependency must be added at the same position in all four.
      */
-    private final a_2<AccountSyncEventQueueDao> accountSyncEventQueueDaoProvider;
-    private final a_2<CropRepository> cropRepositoryProvider;
-    private final a_2<DeviceInfoCallback> deviceInfoCallbackProvider;
-    private final a_2<com.google.gson.e_2> gsonProvider;
-    private final a_2<RecommendationRepository> recommendationRepositoryProvider;
-    private final a_2<SchedulerProvider> schedulerProviderProvider;
-    private final a_2<SyncCoordinator> syncCoordinatorProvider;
-    private final a_2<UserSettings> userSettingsProvider;
+    private final Provider<AccountSyncEventQueueDao> accountSyncEventQueueDaoProvider;
+    private final Provider<CropRepository> cropRepositoryProvider;
+    private final Provider<DeviceInfoCallback> deviceInfoCallbackProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<RecommendationRepository> recommendationRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
+    private final Provider<SyncCoordinator> syncCoordinatorProvider;
+    private final Provider<UserSettings> userSettingsProvider;
 
-    public AccountSyncServiceFactory(a_2<UserSettings> userSettingsProvider, a_2<RecommendationRepository> recommendationRepositoryProvider, a_2<AccountSyncEventQueueDao> accountSyncEventQueueDaoProvider, a_2<CropRepository> cropRepositoryProvider, a_2<SyncCoordinator> syncCoordinatorProvider, a_2<DeviceInfoCallback> deviceInfoCallbackProvider, a_2<com.google.gson.e_2> gsonProvider, a_2<SchedulerProvider> schedulerProviderProvider) {
+    public AccountSyncServiceFactory(Provider<UserSettings> userSettingsProvider, Provider<RecommendationRepository> recommendationRepositoryProvider, Provider<AccountSyncEventQueueDao> accountSyncEventQueueDaoProvider, Provider<CropRepository> cropRepositoryProvider, Provider<SyncCoordinator> syncCoordinatorProvider, Provider<DeviceInfoCallback> deviceInfoCallbackProvider, Provider<com.google.gson.Gson> gsonProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
         this.userSettingsProvider = userSettingsProvider;
         this.recommendationRepositoryProvider = recommendationRepositoryProvider;
         this.accountSyncEventQueueDaoProvider = accountSyncEventQueueDaoProvider;
@@ -44,7 +44,7 @@ public final class AccountSyncServiceFactory implements e_2<AccountUpdateQueueIm
         this.schedulerProviderProvider = schedulerProviderProvider;
     }
 
-    public static AccountSyncServiceFactory create(a_2<UserSettings> userSettingsProvider, a_2<RecommendationRepository> recommendationRepositoryProvider, a_2<AccountSyncEventQueueDao> accountSyncEventQueueDaoProvider, a_2<CropRepository> cropRepositoryProvider, a_2<SyncCoordinator> syncCoordinatorProvider, a_2<DeviceInfoCallback> deviceInfoCallbackProvider, a_2<com.google.gson.e_2> gsonProvider, a_2<SchedulerProvider> schedulerProviderProvider) {
+    public static AccountSyncServiceFactory create(Provider<UserSettings> userSettingsProvider, Provider<RecommendationRepository> recommendationRepositoryProvider, Provider<AccountSyncEventQueueDao> accountSyncEventQueueDaoProvider, Provider<CropRepository> cropRepositoryProvider, Provider<SyncCoordinator> syncCoordinatorProvider, Provider<DeviceInfoCallback> deviceInfoCallbackProvider, Provider<com.google.gson.Gson> gsonProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
         return new AccountSyncServiceFactory(userSettingsProvider, recommendationRepositoryProvider, accountSyncEventQueueDaoProvider, cropRepositoryProvider, syncCoordinatorProvider, deviceInfoCallbackProvider, gsonProvider, schedulerProviderProvider);
     }
 
@@ -52,7 +52,7 @@ public final class AccountSyncServiceFactory implements e_2<AccountUpdateQueueIm
      * Lets callers pass ready instances and skip the providers. Arguments go straight to the
      * AccountUpdateQueueImpl constructor in the same order.
      */
-    public static AccountUpdateQueueImpl newInstance(UserSettings userSettings, RecommendationRepository recommendationRepository, AccountSyncEventQueueDao accountSyncEventQueueDao, CropRepository cropRepository, SyncCoordinator syncCoordinator, DeviceInfoCallback deviceInfoCallback, com.google.gson.e_2 gson, SchedulerProvider schedulerProvider) {
+    public static AccountUpdateQueueImpl newInstance(UserSettings userSettings, RecommendationRepository recommendationRepository, AccountSyncEventQueueDao accountSyncEventQueueDao, CropRepository cropRepository, SyncCoordinator syncCoordinator, DeviceInfoCallback deviceInfoCallback, com.google.gson.Gson gson, SchedulerProvider schedulerProvider) {
         return new AccountUpdateQueueImpl(userSettings, recommendationRepository, accountSyncEventQueueDao, cropRepository, syncCoordinator, deviceInfoCallback, gson, schedulerProvider);
     }
 

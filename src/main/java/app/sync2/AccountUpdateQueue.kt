@@ -2,12 +2,12 @@ package app.sync2
 
 import com.jalnenor.scoutingapp.models.GeoCoordinate
 import com.jalnenor.scoutingapp.models.enums.Profession
-import uu.c_2
+import io.reactivex.Completable
 
 /**
  * AccountUpdateQueueImpl implements both methods by storing a typed event and requesting a sync.
  */
 interface AccountUpdateQueue {
-    fun enqueueProfession(profession: Profession): c_2
-    fun enqueueLocation(geoCoordinate: GeoCoordinate): c_2
+    fun enqueueProfession(profession: Profession): Completable
+    fun enqueueLocation(geoCoordinate: GeoCoordinate): Completable
 }

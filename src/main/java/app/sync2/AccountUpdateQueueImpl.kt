@@ -16,7 +16,7 @@ import com.jalnenor.scoutingapp.networking.dto.UpdateCountryAndCropsRequestDTO
 import com.google.gson.Gson
 import cropdata.CropRepository
 import javax.inject.Inject
-import uu.c_2
+import io.reactivex.Completable
 
 class AccountUpdateQueueImpl @Inject constructor(
     private val userSettingsRepository: UserSettings,
@@ -45,8 +45,8 @@ class AccountUpdateQueueImpl @Inject constructor(
     fun updateCountryAndCrops(
         country: Country,
         selectedCropCodes: Set<String>?
-    ): c_2 {
-        return c_2.r {
+    ): Completable {
+        return Completable.fromAction {
             val request = UpdateCountryAndCropsRequestDTO(
                 CountryCode.asString(country.code),
                 country.subdivisionCode?.toString(),
@@ -56,11 +56,11 @@ class AccountUpdateQueueImpl @Inject constructor(
             // the same type.
             val payload = gson.toJson(request, AccountSyncEventType.COUNTRY_AND_CROPS.classObject.java)
             enqueue(AccountSyncEventType.COUNTRY_AND_CROPS, payload)
-        }.B(schedulerProvider.io)
+        }.subscribeOn(schedulerProvider.io)
     }
 
-    override fun enqueueProfession(profession: Profession): c_2 {
-        return c_2.r {
+    override fun enqueueProfession(profession: Profession): Completable {
+        return Completable.fromAction {
             // Stored as the profession's string form. ProfessionSyncTask cancels any PROFESSION
             // payload that does not read back as a String.
             val payload = gson.toJson(profession.toString(), AccountSyncEventType.PROFESSION.classObject.java)
@@ -68,8 +68,8 @@ class AccountUpdateQueueImpl @Inject constructor(
         }
     }
 
-    override fun enqueueLocation(geoCoordinate: GeoCoordinate): c_2 {
-        return c_2.r {
+    override fun enqueueLocation(geoCoordinate: GeoCoordinate): Completable {
+        return Completable.fromAction {
             val payload = gson.toJson(geoCoordinate, AccountSyncEventType.PHYSICAL_LOCATION.classObject.java)
             enqueue(AccountSyncEventType.PHYSICAL_LOCATION, payload)
         }

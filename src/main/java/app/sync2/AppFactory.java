@@ -1,8 +1,8 @@
 package app.sync2;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class AppFactory implements e_2<MultiConsentsHolder> {
+public final class AppFactory implements Factory<MultiConsentsHolder> {
 
     /**
      * Only the factory is a singleton, built lazily on first getInstance; get still returns a new

@@ -4,14 +4,12 @@ import app.sync3.SyncItemTask;
 
 import com.jalnenor.scoutingapp.models.DeviceToken;
 
-import ku.b_2;
-
 /**
  * Writes SyncRunner's fields directly, so they must stay visible within this package. Each method
  * is a plain assignment: a null argument is stored as given, and a later call replaces an earlier
  * value.
  */
-public final class DeviceTokenInjector implements b_2<SyncRunner> {
+public final class DeviceTokenInjector {
     public static void injectCountryAndCropsSyncTask(SyncRunner task, CountryAndCropsSyncTask countryAndCropsSyncTask) {
         task.countryAndCropsSyncTask = countryAndCropsSyncTask;
     }

@@ -40,7 +40,7 @@ open class DeviceTokenSyncTask : SyncItemTask<DeviceToken>() {
                         "Has anonymous account been created?"
             )
         val requestDTO = RegisterDeviceRequestDTO(deviceTokenEntity.token, accountUuid)
-        accountClient.registerDevice(requestDTO).g()
+        accountClient.registerDevice(requestDTO).execute()
     }
 
     /**

@@ -12,9 +12,9 @@ import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel
 import com.jalnenor.scoutingapp.usecase.consents.model.SingleConsentDomainModel
 import navigation.NavigatorProvider
 import sync.contract.SyncJob
-import uu.Completable
-import uu.CompletableSource
-import uu.Single
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.Single
 
 /**
  * Background task that syncs the list of consents from the backend.

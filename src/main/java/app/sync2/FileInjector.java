@@ -4,13 +4,11 @@ import app.factory.holder.AccountApi;
 import app.repository.AuthRepository;
 import app.repository.UserSettings;
 
-import ku.b_2;
-
 /**
  * Assigns DeviceTokenSyncTask fields directly. accountClient receives an AccountApi. Values are
  * stored as given.
  */
-public final class FileInjector implements b_2<DeviceTokenSyncTask> {
+public final class FileInjector {
     public static void injectAccountClient(DeviceTokenSyncTask task, AccountApi accountApi) {
         task.accountClient = accountApi;
     }

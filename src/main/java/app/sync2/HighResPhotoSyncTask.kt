@@ -7,7 +7,7 @@ import com.jalnenor.scoutingapp.db.dao.PhotoDao
 import com.jalnenor.scoutingapp.db.entities.HighResPhoto
 import com.jalnenor.scoutingapp.db.entities.PhotoEntity
 import java.io.IOException
-import rz.ResponseBody
+import okhttp3.ResponseBody
 import sync.contract.SyncJob
 
 internal class HighResPhotoSyncTask(
@@ -43,8 +43,8 @@ internal class HighResPhotoSyncTask(
         // Download the preview synchronously
         val source = restSettingsClient
             .getByUrl(url)
-            .g()
-            .a() as ResponseBody? ?: return
+            .execute()
+            .body() as ResponseBody? ?: return
 
         val imagePath = storageRepository.saveStream(
             source, "poi_" + photo.poiId + "_photo_" + photo.fk_photoId + "_high_res"

@@ -15,16 +15,14 @@ import app.sync4.SuggestionGroupSyncHandler2;
 import com.jalnenor.scoutingapp.db.dao.PhotoBucketDao;
 import com.jalnenor.scoutingapp.db.dao.PhotoDao;
 
-import ku.b_2;
-
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns ScoutingEventsQueueSyncTask fields directly, with no null check. Handlers arrive as
  * providers rather than instances, so the task decides when, and how often, to obtain one. DAOs
  * and repositories arrive as single instances.
  */
-public final class PhotoSyncInjector implements b_2<ScoutingEventsQueueSyncTask> {
+public final class PhotoSyncInjector {
     /**
      * The field name and the injected type differ here: syncProgressSettings holds an
      * AuthRepository.
@@ -33,15 +31,15 @@ public final class PhotoSyncInjector implements b_2<ScoutingEventsQueueSyncTask>
         task.syncProgressSettings = authRepository;
     }
 
-    public static void injectCreateSuggestionGroupHandler(ScoutingEventsQueueSyncTask task, a_2<SuggestionGroupSyncHandler> provider) {
+    public static void injectCreateSuggestionGroupHandler(ScoutingEventsQueueSyncTask task, Provider<SuggestionGroupSyncHandler> provider) {
         task.createSuggestionGroupHandler = provider;
     }
 
-    public static void injectDeleteSuggestionGroupHandler(ScoutingEventsQueueSyncTask task, a_2<SuggestionGroupHandler> provider) {
+    public static void injectDeleteSuggestionGroupHandler(ScoutingEventsQueueSyncTask task, Provider<SuggestionGroupHandler> provider) {
         task.deleteSuggestionGroupHandler = provider;
     }
 
-    public static void injectDownloadMediumResPhotoHandler(ScoutingEventsQueueSyncTask task, a_2<DownloadMediumResPhotoHandler> provider) {
+    public static void injectDownloadMediumResPhotoHandler(ScoutingEventsQueueSyncTask task, Provider<DownloadMediumResPhotoHandler> provider) {
         task.downloadMediumResPhotoHandler = provider;
     }
 
@@ -49,14 +47,14 @@ public final class PhotoSyncInjector implements b_2<ScoutingEventsQueueSyncTask>
      * The thumbnail handler field takes the DownloadMediumResPhotoHandler2 provider, not the one
      * used for medium-resolution downloads.
      */
-    public static void injectDownloadThumbnailHandler(ScoutingEventsQueueSyncTask task, a_2<DownloadMediumResPhotoHandler2> provider) {
+    public static void injectDownloadThumbnailHandler(ScoutingEventsQueueSyncTask task, Provider<DownloadMediumResPhotoHandler2> provider) {
         task.downloadThumbnailHandler = provider;
     }
 
     /**
      * findPhotoBucketNodeFor holds a ShareUrlSyncHandler provider, whatever its name suggests.
      */
-    public static void injectFindPhotoBucketNodeFor(ScoutingEventsQueueSyncTask task, a_2<ShareUrlSyncHandler> provider) {
+    public static void injectFindPhotoBucketNodeFor(ScoutingEventsQueueSyncTask task, Provider<ShareUrlSyncHandler> provider) {
         task.findPhotoBucketNodeFor = provider;
     }
 
@@ -86,7 +84,7 @@ public final class PhotoSyncInjector implements b_2<ScoutingEventsQueueSyncTask>
     /**
      * minimumIdOf holds a SuggestionGroupSyncHandler2 provider.
      */
-    public static void injectMinimumIdOf(ScoutingEventsQueueSyncTask task, a_2<SuggestionGroupSyncHandler2> provider) {
+    public static void injectMinimumIdOf(ScoutingEventsQueueSyncTask task, Provider<SuggestionGroupSyncHandler2> provider) {
         task.minimumIdOf = provider;
     }
 

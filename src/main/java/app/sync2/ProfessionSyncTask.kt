@@ -13,7 +13,7 @@ import com.jalnenor.scoutingapp.networking.dto.ProfessionRequestDTO
 import com.google.gson.Gson
 import javax.inject.Inject
 import sync.contract.SyncJob
-import x00.j_2
+import retrofit2.HttpException
 
 class ProfessionSyncTask @Inject constructor(
     private val gson: Gson,
@@ -53,20 +53,20 @@ class ProfessionSyncTask @Inject constructor(
         // Success marks the event SENT. Any failure leaves it NEW so a later run picks it up
         // again.
         val updateState = try {
-            restAccountClient.updateProfession(request).f()
+            restAccountClient.updateProfession(request).blockingAwait()
             SyncState.SENT
         } catch (throwable: Throwable) {
-            // Only j_2 failures are checked for an API error code. Every other throwable maps to
+            // Only HttpException failures are checked for an API error code. Every other throwable maps to
             // NEW.
-            if (throwable is j_2) mapErrorToSyncState(throwable) else SyncState.NEW
+            if (throwable is HttpException) mapErrorToSyncState(throwable) else SyncState.NEW
         }
         event.syncState = updateState
         accountSyncEventQueueDao.update(event)
     }
-    private fun mapErrorToSyncState(ex: j_2): SyncState {
+    private fun mapErrorToSyncState(ex: HttpException): SyncState {
         // A profession the server reports as already set counts as delivered. A missing response
         // or any other code is retried.
-        return ex.c()?.let { response ->
+        return ex.response()?.let { response ->
             when (ApiErrorParser.parseApiError(response)?.errorCode) {
                 "PROFESSION_ALREADY_SET" -> SyncState.SENT
                 else -> SyncState.NEW

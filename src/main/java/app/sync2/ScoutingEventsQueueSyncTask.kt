@@ -2,7 +2,7 @@ package app.sync2
 
 import android.os.Handler
 import android.os.Looper
-import app.core.resources.withAllNonNull
+import app.core.resources.withAllNonNull2
 import app.database.threat.ThreatSuggestionEventsDao
 import app.repository.AuthRepository
 import app.repository.RecognitionRepository
@@ -53,8 +53,8 @@ import kotlin.math.min
 import sync.contract.SyncEventHandler
 
 class ScoutingEventsQueueSyncTask(
-    syncMaxProgressBroadcaster: wv.a_2<Int>,
-    syncCurrentProgressBroadcaster: wv.a_2<Int>,
+    syncMaxProgressBroadcaster: io.reactivex.subjects.BehaviorSubject<Int>,
+    syncCurrentProgressBroadcaster: io.reactivex.subjects.BehaviorSubject<Int>,
     syncQueueDao: SyncQueueDao
 ) : SyncExecutor<TripSyncQueueEvent>(
     syncMaxProgressBroadcaster = syncMaxProgressBroadcaster,
@@ -96,22 +96,22 @@ class ScoutingEventsQueueSyncTask(
     lateinit var syncPreferences: UserSettings
 
     @Inject
-    lateinit var createSuggestionGroupHandler: yv.a_2<SuggestionGroupSyncHandler>
+    lateinit var createSuggestionGroupHandler: javax.inject.Provider<SuggestionGroupSyncHandler>
 
     @Inject
-    lateinit var deleteSuggestionGroupHandler: yv.a_2<SuggestionGroupHandler>
+    lateinit var deleteSuggestionGroupHandler: javax.inject.Provider<SuggestionGroupHandler>
 
     @Inject
-    lateinit var updateSuggestionGroupHandler: yv.a_2<UpdateSuggestionGroupHandler>
+    lateinit var updateSuggestionGroupHandler: javax.inject.Provider<UpdateSuggestionGroupHandler>
 
     @Inject
-    lateinit var missingShareLinkHandler: yv.a_2<ShareUrlSyncHandler>
+    lateinit var missingShareLinkHandler: javax.inject.Provider<ShareUrlSyncHandler>
 
     @Inject
-    lateinit var downloadThumbnailHandler: yv.a_2<DownloadThumbnailHandler>
+    lateinit var downloadThumbnailHandler: javax.inject.Provider<DownloadThumbnailHandler>
 
     @Inject
-    lateinit var downloadMediumResPhotoHandler: yv.a_2<DownloadMediumResPhotoHandler>
+    lateinit var downloadMediumResPhotoHandler: javax.inject.Provider<DownloadMediumResPhotoHandler>
 
     @Inject
     lateinit var recognitionRepository: RecognitionRepository
@@ -126,7 +126,7 @@ class ScoutingEventsQueueSyncTask(
     }
 
     /**
-     * Some handlers are newly constructed for each event, while others come from injected yv.a_2
+     * Some handlers are newly constructed for each event, while others come from injected javax.inject.Provider
      * fields through get(). Any event type not listed here throws, which fails processing of that
      * event.
      */
@@ -250,7 +250,7 @@ class ScoutingEventsQueueSyncTask(
                 // A photo whose parents cannot be resolved is skipped and does not appear in the
                 // tree.
                 val tripAndPoiIds = photoDao.getPhotoParents(it) ?: return@forEach
-                withAllNonNull(tripAndPoiIds.tripId, tripAndPoiIds.poiId) { tripId, poiId ->
+                withAllNonNull2(tripAndPoiIds.tripId, tripAndPoiIds.poiId) { tripId, poiId ->
                     findOrCreatePhotoBucketNode(tripId, poiId, b).queue.add(event)
                 }
             }
@@ -304,7 +304,7 @@ class ScoutingEventsQueueSyncTask(
             val partners = syncQueueDao.getParentsOfSuggestionGroupEvents(
                 event.payload
             ) ?: return@forEach
-            withAllNonNull(partners.tripId, partners.poiId) { tripId, poiId ->
+            withAllNonNull2(partners.tripId, partners.poiId) { tripId, poiId ->
                 findOrCreatePhotoBucketNode(tripId, poiId, b).queue.add(event)
             }
         }
@@ -331,7 +331,7 @@ class ScoutingEventsQueueSyncTask(
             val suggestionGroupModification = suggestionGroupModificationDao.getById(
                 publicId
             ) ?: return@forEach
-            withAllNonNull(
+            withAllNonNull2(
                 suggestionGroupModification.tripId,
                 suggestionGroupModification.poiId
             ) { tripId, poiId ->
@@ -361,7 +361,7 @@ class ScoutingEventsQueueSyncTask(
             // The payload is looked up by event id in the threat suggestion events, not by photo
             // bucket id.
             val threatSuggestionEvent = threatSuggestionEventsDao.observeByEventId(publicId) ?: return@forEach
-            withAllNonNull(
+            withAllNonNull2(
                 threatSuggestionEvent.tripId,
                 threatSuggestionEvent.poiId
             ) { tripId, poiId ->

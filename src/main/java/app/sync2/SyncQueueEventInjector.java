@@ -5,13 +5,11 @@ import app.repository.UserSettings;
 
 import com.jalnenor.scoutingapp.db.dao.SyncQueueDao;
 
-import ku.b_2;
-
 /**
  * Assigns SynchronizationStatusSyncTask fields directly. syncStatusRepository receives a
  * TripRepository despite its name.
  */
-public final class SyncQueueEventInjector implements b_2<SynchronizationStatusSyncTask> {
+public final class SyncQueueEventInjector {
     public static void injectSyncQueueDao(SynchronizationStatusSyncTask task, SyncQueueDao syncQueueDao) {
         task.syncQueueDao = syncQueueDao;
     }

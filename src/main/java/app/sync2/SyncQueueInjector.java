@@ -7,13 +7,11 @@ import app.repository.UserSettings;
 import com.jalnenor.scoutingapp.db.dao.PhotoBucketDao;
 import com.jalnenor.scoutingapp.db.dao.SyncQueueDao;
 
-import ku.b_2;
-
 /**
  * Assigns TripSyncPreparationTask fields directly, each a plain overwrite with no null check.
  * connectionDetectionService receives a ConnectivityMonitor.
  */
-public final class SyncQueueInjector implements b_2<TripSyncPreparationTask> {
+public final class SyncQueueInjector {
     public static void injectConnectionDetectionService(TripSyncPreparationTask task, ConnectivityMonitor connectivityMonitor) {
         task.connectionDetectionService = connectivityMonitor;
     }

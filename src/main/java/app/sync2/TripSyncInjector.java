@@ -8,14 +8,12 @@ import app.sync3.SyncItemTask;
 import com.jalnenor.scoutingapp.db.entities.TripSyncQueueEvent;
 import com.jalnenor.scoutingapp.models.SynchronizationStatusSyncItem;
 
-import ku.b_2;
-
 /**
  * Assigns SynchronizationRunner fields directly, as plain overwrites. Field names differ from
  * injected types: poiGpsDataSyncTask holds a PhotoBucketPoiSyncTask, and the status publisher
  * holds a SyncCoordinator.
  */
-public final class TripSyncInjector implements b_2<SynchronizationRunner> {
+public final class TripSyncInjector {
     public static void injectPoiGpsDataSyncTask(SynchronizationRunner task, PhotoBucketPoiSyncTask photoBucketPoiSyncTask) {
         task.poiGpsDataSyncTask = photoBucketPoiSyncTask;
     }

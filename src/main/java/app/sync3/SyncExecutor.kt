@@ -17,12 +17,12 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import sync.contract.SyncResultSource
-import app.rx.h
+import io.reactivex.rxkotlin.subscribeBy
 
 abstract class SyncExecutor<T : Syncable>(
-  private val syncMaxProgressBroadcaster: wv.a_2<Int>,
+  private val syncMaxProgressBroadcaster: io.reactivex.subjects.BehaviorSubject<Int>,
   private val syncQueueDao: SyncQueueDao,
-  private val syncCurrentProgressBroadcaster: wv.a_2<Int>
+  private val syncCurrentProgressBroadcaster: io.reactivex.subjects.BehaviorSubject<Int>
 ) : SyncResultSource {
 
   private val taskQueue: SyncTaskQueue = SyncTaskQueue()
@@ -32,7 +32,7 @@ abstract class SyncExecutor<T : Syncable>(
    * Core 1, max 25, extra threads end after 60 idle seconds. With SyncTaskQueue and
    * QueueingRejectionHandler, tasks start new threads up to 25 before any waits in the queue.
    */
-  private val scheduler: uu.x_2 = vv.a_2.b(
+  private val scheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(
     ThreadPoolExecutor(
       1,
       25,
@@ -89,12 +89,12 @@ abstract class SyncExecutor<T : Syncable>(
     node: SyncNode<T>,
     results: MutableList<SyncEventResult>,
     completionLatch: CountDownLatch?
-  ): xu.c_2 {
+  ): io.reactivex.disposables.Disposable {
     // Both callers ignore the returned handle.
-    return uu.c_2
-      .r { runNode(node, results, completionLatch) }
-      .B(scheduler)
-      .h({ Logger.error(1, it.message, it) })
+    return io.reactivex.Completable
+      .fromAction { runNode(node, results, completionLatch) }
+      .subscribeOn(scheduler)
+      .subscribeBy({ Logger.error(1, it.message, it) })
   }
 
   /**
@@ -235,8 +235,8 @@ abstract class SyncExecutor<T : Syncable>(
 
     // Progress is published only when there is something to sync.
     if (rootItemCount > 0) {
-      syncMaxProgressBroadcaster.e(rootItemCount)
-      syncCurrentProgressBroadcaster.e(0)
+      syncMaxProgressBroadcaster.onNext(rootItemCount)
+      syncCurrentProgressBroadcaster.onNext(0)
     }
 
     Logger.info(
@@ -270,14 +270,14 @@ abstract class SyncExecutor<T : Syncable>(
    */
   @Synchronized
   private fun reportProgress() {
-    if (!syncCurrentProgressBroadcaster.j1()) {
-      syncCurrentProgressBroadcaster.e(0)
+    if (!syncCurrentProgressBroadcaster.hasValue()) {
+      syncCurrentProgressBroadcaster.onNext(0)
     }
 
-    val currentProgress = syncCurrentProgressBroadcaster.g1()
+    val currentProgress = syncCurrentProgressBroadcaster.value
     currentProgress?.let {
       val nextProgress = it + 1
-      syncCurrentProgressBroadcaster.e(nextProgress)
+      syncCurrentProgressBroadcaster.onNext(nextProgress)
     }
   }
 

@@ -6,7 +6,7 @@ import app.repository.TickListener;
 /**
  * Injects only two fields, fewer than DeleteTripHandler; setResolver supplies the TickListener.
  */
-public final class DeleteTripHandler2MembersInjector implements ku.b_2<DeleteTripHandler2> {
+public final class DeleteTripHandler2MembersInjector {
     public static void setSession(DeleteTripHandler2 deleteTripHandler2, ConnectivityMonitor connectivityMonitor) {
         deleteTripHandler2.connectionDetectionService = connectivityMonitor;
     }

@@ -9,7 +9,7 @@ import app.repository.TripRepository;
  * Sets four fields on an existing DeleteTripHandler. setResolver supplies the TickListener, stored
  * as tripSynchronizationProcessingService.
  */
-public final class DeleteTripHandlerMembersInjector implements ku.b_2<DeleteTripHandler> {
+public final class DeleteTripHandlerMembersInjector {
     public static void setSession(DeleteTripHandler deleteTripHandler, ConnectivityMonitor connectivityMonitor) {
         deleteTripHandler.connectionDetectionService = connectivityMonitor;
     }

@@ -7,26 +7,26 @@ import app.factory.holder.TripsApi;
 import app.repository.ImageFileStore;
 import app.repository.PhotoRepository;
 import com.jalnenor.scoutingapp.db.dao.PhotoDao;
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Like DownloadMediumResPhotoHandlerFactory but with a TripPhotoSizer added fourth; each get()
  * builds a new handler.
  */
-public final class DownloadMediumResPhotoHandler2Factory implements nu.e_2<DownloadMediumResPhotoHandler2> {
-    private final a_2<ConnectivityMonitor> sessionProvider;
-    private final a_2<PhotoDao> photoDaoProvider;
-    private final a_2<ImageFileStore> networkProvider;
+public final class DownloadMediumResPhotoHandler2Factory implements dagger.internal.Factory<DownloadMediumResPhotoHandler2> {
+    private final Provider<ConnectivityMonitor> sessionProvider;
+    private final Provider<PhotoDao> photoDaoProvider;
+    private final Provider<ImageFileStore> networkProvider;
     /**
      * converterProvider yields the TripPhotoSizer; the other provider names likewise do not name
      * their types.
      */
-    private final a_2<TripPhotoSizer> converterProvider;
-    private final a_2<AppDataApi> mediaProvider;
-    private final a_2<TripsApi> clockProvider;
-    private final a_2<PhotoRepository> repositoryProvider;
+    private final Provider<TripPhotoSizer> converterProvider;
+    private final Provider<AppDataApi> mediaProvider;
+    private final Provider<TripsApi> clockProvider;
+    private final Provider<PhotoRepository> repositoryProvider;
 
-    public DownloadMediumResPhotoHandler2Factory(a_2<ConnectivityMonitor> sessionProvider, a_2<PhotoDao> photoDaoProvider, a_2<ImageFileStore> networkProvider, a_2<TripPhotoSizer> converterProvider, a_2<AppDataApi> mediaProvider, a_2<TripsApi> clockProvider, a_2<PhotoRepository> repositoryProvider) {
+    public DownloadMediumResPhotoHandler2Factory(Provider<ConnectivityMonitor> sessionProvider, Provider<PhotoDao> photoDaoProvider, Provider<ImageFileStore> networkProvider, Provider<TripPhotoSizer> converterProvider, Provider<AppDataApi> mediaProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider) {
         this.sessionProvider = sessionProvider;
         this.photoDaoProvider = photoDaoProvider;
         this.networkProvider = networkProvider;
@@ -36,7 +36,7 @@ public final class DownloadMediumResPhotoHandler2Factory implements nu.e_2<Downl
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DownloadMediumResPhotoHandler2Factory create(a_2<ConnectivityMonitor> sessionProvider, a_2<PhotoDao> photoDaoProvider, a_2<ImageFileStore> networkProvider, a_2<TripPhotoSizer> converterProvider, a_2<AppDataApi> mediaProvider, a_2<TripsApi> clockProvider, a_2<PhotoRepository> repositoryProvider) {
+    public static DownloadMediumResPhotoHandler2Factory create(Provider<ConnectivityMonitor> sessionProvider, Provider<PhotoDao> photoDaoProvider, Provider<ImageFileStore> networkProvider, Provider<TripPhotoSizer> converterProvider, Provider<AppDataApi> mediaProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider) {
         return new DownloadMediumResPhotoHandler2Factory(sessionProvider, photoDaoProvider, networkProvider, converterProvider, mediaProvider, clockProvider, repositoryProvider);
     }
 

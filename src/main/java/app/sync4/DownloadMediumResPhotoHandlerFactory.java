@@ -6,25 +6,25 @@ import app.factory.holder.TripsApi;
 import app.repository.ImageFileStore;
 import app.repository.PhotoRepository;
 import com.jalnenor.scoutingapp.db.dao.PhotoDao;
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh DownloadMediumResPhotoHandler per get(), resolving all six providers in
  * constructor order each time.
  */
-public final class DownloadMediumResPhotoHandlerFactory implements nu.e_2<DownloadMediumResPhotoHandler> {
+public final class DownloadMediumResPhotoHandlerFactory implements dagger.internal.Factory<DownloadMediumResPhotoHandler> {
     /**
      * Provider names do not name their types: networkProvider yields the ImageFileStore,
      * mediaProvider the AppDataApi and clockProvider the TripsApi.
      */
-    private final a_2<ConnectivityMonitor> sessionProvider;
-    private final a_2<PhotoDao> photoDaoProvider;
-    private final a_2<ImageFileStore> networkProvider;
-    private final a_2<AppDataApi> mediaProvider;
-    private final a_2<TripsApi> clockProvider;
-    private final a_2<PhotoRepository> repositoryProvider;
+    private final Provider<ConnectivityMonitor> sessionProvider;
+    private final Provider<PhotoDao> photoDaoProvider;
+    private final Provider<ImageFileStore> networkProvider;
+    private final Provider<AppDataApi> mediaProvider;
+    private final Provider<TripsApi> clockProvider;
+    private final Provider<PhotoRepository> repositoryProvider;
 
-    public DownloadMediumResPhotoHandlerFactory(a_2<ConnectivityMonitor> sessionProvider, a_2<PhotoDao> photoDaoProvider, a_2<ImageFileStore> networkProvider, a_2<AppDataApi> mediaProvider, a_2<TripsApi> clockProvider, a_2<PhotoRepository> repositoryProvider) {
+    public DownloadMediumResPhotoHandlerFactory(Provider<ConnectivityMonitor> sessionProvider, Provider<PhotoDao> photoDaoProvider, Provider<ImageFileStore> networkProvider, Provider<AppDataApi> mediaProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider) {
         this.sessionProvider = sessionProvider;
         this.photoDaoProvider = photoDaoProvider;
         this.networkProvider = networkProvider;
@@ -33,7 +33,7 @@ public final class DownloadMediumResPhotoHandlerFactory implements nu.e_2<Downlo
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DownloadMediumResPhotoHandlerFactory create(a_2<ConnectivityMonitor> sessionProvider, a_2<PhotoDao> photoDaoProvider, a_2<ImageFileStore> networkProvider, a_2<AppDataApi> mediaProvider, a_2<TripsApi> clockProvider, a_2<PhotoRepository> repositoryProvider) {
+    public static DownloadMediumResPhotoHandlerFactory create(Provider<ConnectivityMonitor> sessionProvider, Provider<PhotoDao> photoDaoProvider, Provider<ImageFileStore> networkProvider, Provider<AppDataApi> mediaProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider) {
         return new DownloadMediumResPhotoHandlerFactory(sessionProvider, photoDaoProvider, networkProvider, mediaProvider, clockProvider, repositoryProvider);
     }
 

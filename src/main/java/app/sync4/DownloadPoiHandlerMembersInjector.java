@@ -19,7 +19,7 @@ import com.rallevia.packagemanager.CartoPackageManager;
  * Populates twelve fields of an existing DownloadPoiHandler. Setter names come from a shared
  * scheme and match neither fields nor types; go by the parameter type.
  */
-public final class DownloadPoiHandlerMembersInjector implements ku.b_2<DownloadPoiHandler> {
+public final class DownloadPoiHandlerMembersInjector {
     public static void setSession(DownloadPoiHandler downloadPoiHandler, ConnectivityMonitor connectivityMonitor) {
         downloadPoiHandler.connectionDetectionService = connectivityMonitor;
     }

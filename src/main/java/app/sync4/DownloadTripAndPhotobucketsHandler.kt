@@ -172,9 +172,9 @@ class DownloadTripAndPhotobucketsHandler : LogoutAwareSyncEventHandler() {
         val trip = tripsRepository.getById(tripId)
             ?: return SyncEventResult.CANCELED("DownloadTripAndPhotobucketsHandler: Trip with id=$tripId not found")
 
-        val tripResponse = restTripsClient.getTrip(trip.uuid!!, false).g()
-        if (tripResponse.e() && tripResponse.a() != null) {
-            val getTripsResponseDTO = tripResponse.a()!!
+        val tripResponse = restTripsClient.getTrip(trip.uuid!!, false).execute()
+        if (tripResponse.isSuccessful && tripResponse.body() != null) {
+            val getTripsResponseDTO = tripResponse.body()!!
             val photoBuckets = insertPhotoBuckets(getTripsResponseDTO.pointOfInterestList, tripId)
             // Only the buckets just inserted shape the box. When none yield one, the box falls
             // back to the session's last location.
@@ -186,7 +186,7 @@ class DownloadTripAndPhotobucketsHandler : LogoutAwareSyncEventHandler() {
             // A failed fetch keeps the trip but marks it inactive and drops its downloaded
             // buckets.
             rollbackTrip(event, false)
-            return SyncEventResult.ERROR(tripResponse.f(), SyncEventErrorType.SERVER_FAILURE)
+            return SyncEventResult.ERROR(tripResponse.message(), SyncEventErrorType.SERVER_FAILURE)
         }
 
         return SyncEventResult.SUCCESS()

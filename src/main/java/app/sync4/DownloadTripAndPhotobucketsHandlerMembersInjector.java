@@ -22,7 +22,7 @@ import com.rallevia.packagemanager.CartoPackageManager;
  * Fills fifteen fields of an existing DownloadTripAndPhotobucketsHandler. Setter names follow a
  * shared scheme, so the parameter type tells what each one supplies.
  */
-public final class DownloadTripAndPhotobucketsHandlerMembersInjector implements ku.b_2<DownloadTripAndPhotobucketsHandler> {
+public final class DownloadTripAndPhotobucketsHandlerMembersInjector {
     public static void setSession(DownloadTripAndPhotobucketsHandler downloadTripAndPhotobucketsHandler, ConnectivityMonitor connectivityMonitor) {
         downloadTripAndPhotobucketsHandler.connectionDetectionService = connectivityMonitor;
     }

@@ -82,9 +82,9 @@ class EditPhotoBucketHandler : SyncEventHandler() {
             return SyncEventResult.CANCELED()
         }
 
-        val getPoiResponse = restTripsClient.getPoi(photoBucket.uuid!!).g()
-        if (getPoiResponse.e() && getPoiResponse.a() != null) {
-            val getPoiResponseDTO = getPoiResponse.a()!!
+        val getPoiResponse = restTripsClient.getPoi(photoBucket.uuid!!).execute()
+        if (getPoiResponse.isSuccessful && getPoiResponse.body() != null) {
+            val getPoiResponseDTO = getPoiResponse.body()!!
 
             // The comparison is strict, so equal timestamps leave the local bucket untouched.
             if (getPoiResponseDTO.modifiedAt > photoBucket.modifiedAt) {
@@ -111,7 +111,7 @@ class EditPhotoBucketHandler : SyncEventHandler() {
                 poiSynchronizationProcessingService.savePoi(getPoiResponseDTO, photoBucket.id!!)
             }
         } else {
-            return SyncEventResult.ERROR(getPoiResponse.f(), SyncEventErrorType.SERVER_FAILURE)
+            return SyncEventResult.ERROR(getPoiResponse.message(), SyncEventErrorType.SERVER_FAILURE)
         }
 
         return SyncEventResult.SUCCESS()

@@ -18,7 +18,7 @@ import app.factory.holder.TripsApi;
  * Fills eleven fields on an existing EditPhotoBucketHandler. Each setter only assigns, so calling
  * one twice keeps the last value.
  */
-public final class EditPhotoBucketHandlerMembersInjector implements ku.b_2<EditPhotoBucketHandler> {
+public final class EditPhotoBucketHandlerMembersInjector {
     public static void setSession(EditPhotoBucketHandler editPhotoBucketHandler, ConnectivityMonitor connectivityMonitor) {
         editPhotoBucketHandler.connectionDetectionService = connectivityMonitor;
     }

@@ -50,9 +50,9 @@ class EditTripHandler : SyncEventHandler() {
             return SyncEventResult.SUCCESS()
         }
 
-        val tripResponse = restTripsClient.getTrip(trip.uuid!!).g()
-        if(tripResponse.e() && tripResponse.a() != null) {
-            val tripResponseDTO = tripResponse.a()!!
+        val tripResponse = restTripsClient.getTrip(trip.uuid!!).execute()
+        if(tripResponse.isSuccessful && tripResponse.body() != null) {
+            val tripResponseDTO = tripResponse.body()!!
 
             // The comparison is strict: equal timestamps cause no write. Other local trip fields
             // are left as they are.
@@ -65,7 +65,7 @@ class EditTripHandler : SyncEventHandler() {
                 scoutingTripDao.updateScoutingTrip(trip, tripResponseDTO.modifiedAt)
             }
         } else {
-            return SyncEventResult.ERROR(tripResponse.f(), SyncEventErrorType.SERVER_FAILURE)
+            return SyncEventResult.ERROR(tripResponse.message(), SyncEventErrorType.SERVER_FAILURE)
         }
 
 

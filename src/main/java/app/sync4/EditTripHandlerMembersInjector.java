@@ -10,7 +10,7 @@ import com.jalnenor.scoutingapp.db.dao.ScoutingTripDao;
  * Sets five fields on an existing EditTripHandler; it takes both a ScoutingTripDao and a
  * TripRepository, each into its own field.
  */
-public final class EditTripHandlerMembersInjector implements ku.b_2<EditTripHandler> {
+public final class EditTripHandlerMembersInjector {
     public static void setSession(EditTripHandler editTripHandler, ConnectivityMonitor connectivityMonitor) {
         editTripHandler.connectionDetectionService = connectivityMonitor;
     }

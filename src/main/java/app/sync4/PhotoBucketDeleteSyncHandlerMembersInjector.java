@@ -9,7 +9,7 @@ import app.repository.PoiSyncRepository;
  * Writes dependencies straight into package-visible fields of an existing handler. Setter names do
  * not follow the field names, so read the body to see which field each fills.
  */
-public final class PhotoBucketDeleteSyncHandlerMembersInjector implements ku.b_2<PhotoBucketDeleteSyncHandler> {
+public final class PhotoBucketDeleteSyncHandlerMembersInjector {
     public static void setSession(PhotoBucketDeleteSyncHandler photoBucketDeleteSyncHandler, ConnectivityMonitor connectivityMonitor) {
         photoBucketDeleteSyncHandler.connectionDetectionService = connectivityMonitor;
     }

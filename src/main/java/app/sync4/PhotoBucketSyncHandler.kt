@@ -69,12 +69,12 @@ class PhotoBucketSyncHandler : SyncEventHandler() {
             )
         } else {
             val dtoRequest = buildPointOfInterestRequest(photoBucket)
-            val response = restTripsClient.createPoi(dtoRequest).g()
-            return if (response.e()) {
-                savePoiUuid(bucketId, response.a()!!.uuid)
+            val response = restTripsClient.createPoi(dtoRequest).execute()
+            return if (response.isSuccessful) {
+                savePoiUuid(bucketId, response.body()!!.uuid)
                 SyncEventResult.SUCCESS()
             } else {
-                SyncEventResult.ERROR(response.f(), SyncEventErrorType.SERVER_FAILURE)
+                SyncEventResult.ERROR(response.message(), SyncEventErrorType.SERVER_FAILURE)
             }
         }
     }

@@ -9,7 +9,7 @@ import analytics.events.AnalyticsEventTracker;
  * Fills four fields of an existing PhotoBucketSyncHandler. Match setters by parameter type:
  * setClock takes the TripsApi and setLogger the AnalyticsEventTracker.
  */
-public final class PhotoBucketSyncHandlerMembersInjector implements ku.b_2<PhotoBucketSyncHandler> {
+public final class PhotoBucketSyncHandlerMembersInjector {
     public static void setSession(PhotoBucketSyncHandler photoBucketSyncHandler, ConnectivityMonitor connectivityMonitor) {
         photoBucketSyncHandler.connectionDetectionService = connectivityMonitor;
     }

@@ -2,7 +2,7 @@ package app.sync4
 
 import android.annotation.SuppressLint
 import app.connectivity.ConnectivityMonitor
-import utils.mapAllNonNull
+import app.core.resources.mapAllNonNull2
 import app.di.json.AppConstants
 import app.factory.holder.TripsApi
 import app.repository.PhotoRepository
@@ -207,7 +207,7 @@ class PhotoSyncHandler : SyncEventHandler() {
      * Maps the shape and its points to a Dto when both are present.
      */
     private fun AreaMeasurementShapeWithPoints.toShapeDto(): AreaMeasurementShapeDTO? {
-        return mapAllNonNull(
+        return mapAllNonNull2(
             shape, points, ShapeMapper
         )
     }

@@ -8,7 +8,7 @@ import app.repository.PhotoRepository;
  * Fills fields of an already built PhotoSyncHandler; those fields must stay non-private for these
  * assignments to compile.
  */
-public final class PhotoSyncHandlerMembersInjector implements ku.b_2<PhotoSyncHandler> {
+public final class PhotoSyncHandlerMembersInjector {
     public static void setSession(PhotoSyncHandler photoSyncHandler, ConnectivityMonitor connectivityMonitor) {
         photoSyncHandler.connectionDetectionService = connectivityMonitor;
     }

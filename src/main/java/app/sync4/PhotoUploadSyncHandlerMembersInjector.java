@@ -10,7 +10,7 @@ import app.repository.PhotoRepository;
  * Fills five fields of an existing PhotoUploadSyncHandler; match setters by parameter type, not by
  * name.
  */
-public final class PhotoUploadSyncHandlerMembersInjector implements ku.b_2<PhotoUploadSyncHandler> {
+public final class PhotoUploadSyncHandlerMembersInjector {
     /**
      * The AuthRepository is stored in photoRepository, while the PhotoRepository goes to
      * photoBucketsRepository below.

@@ -8,7 +8,7 @@ import app.repository.PhotoRepository;
  * Fills three fields of a built PoiNoteEditSyncHandler: the connectivity monitor, the photo
  * repository, and the TripsApi through setClock.
  */
-public final class PoiNoteEditSyncHandlerMembersInjector implements ku.b_2<PoiNoteEditSyncHandler> {
+public final class PoiNoteEditSyncHandlerMembersInjector {
     public static void setSession(PoiNoteEditSyncHandler poiNoteEditSyncHandler, ConnectivityMonitor connectivityMonitor) {
         poiNoteEditSyncHandler.connectionDetectionService = connectivityMonitor;
     }

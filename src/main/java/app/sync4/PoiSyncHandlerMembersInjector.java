@@ -6,7 +6,7 @@ import app.repository.PoiSyncRepository;
 /**
  * Sets the two fields of an existing PoiSyncHandler; setCache supplies the PoiSyncRepository.
  */
-public final class PoiSyncHandlerMembersInjector implements ku.b_2<PoiSyncHandler> {
+public final class PoiSyncHandlerMembersInjector {
     public static void setSession(PoiSyncHandler poiSyncHandler, ConnectivityMonitor connectivityMonitor) {
         poiSyncHandler.connectionDetectionService = connectivityMonitor;
     }

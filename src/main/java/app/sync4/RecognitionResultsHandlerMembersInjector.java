@@ -16,7 +16,7 @@ import com.jalnenor.scoutingapp.db.dao.SyncQueueDao;
  * Populates eleven fields of an existing RecognitionResultsHandler. Setter names follow a shared
  * scheme rather than the field or type, so match each by its parameter type.
  */
-public final class RecognitionResultsHandlerMembersInjector implements ku.b_2<RecognitionResultsHandler> {
+public final class RecognitionResultsHandlerMembersInjector {
     /**
      * The AuthRepository is stored as syncRepository.
      */

@@ -24,10 +24,10 @@ class ShareUrlSyncHandler(
         // at the end.
         photoBucketsRepository.getPhotoBucketWithTripUuid(bucketId)?.uuid?.let { poiUuid ->
 
-            val response = restTripsClient.getPublicPoi(poiUuid).g()
-            if (response.e()) {
+            val response = restTripsClient.getPublicPoi(poiUuid).execute()
+            if (response.isSuccessful) {
                 // A successful response without a share URL still counts as an error.
-                val shareUrl = response.a()?.shareUrl ?: return SyncEventResult.ERROR()
+                val shareUrl = response.body()?.shareUrl ?: return SyncEventResult.ERROR()
                 photoBucketsRepository.updatePhotoBucketUuid(shareUrl, bucketId)
                 return SyncEventResult.SUCCESS()
             }

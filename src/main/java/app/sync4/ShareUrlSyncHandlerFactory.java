@@ -3,24 +3,24 @@ package app.sync4;
 import app.connectivity.ConnectivityMonitor;
 import app.factory.holder.TripsApi;
 import app.repository.PhotoRepository;
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves all three providers and constructs a new ShareUrlSyncHandler, so callers of
  * this factory never share a handler.
  */
-public final class ShareUrlSyncHandlerFactory implements nu.e_2<ShareUrlSyncHandler> {
-    private final a_2<ConnectivityMonitor> sessionProvider;
-    private final a_2<TripsApi> clockProvider;
-    private final a_2<PhotoRepository> repositoryProvider;
+public final class ShareUrlSyncHandlerFactory implements dagger.internal.Factory<ShareUrlSyncHandler> {
+    private final Provider<ConnectivityMonitor> sessionProvider;
+    private final Provider<TripsApi> clockProvider;
+    private final Provider<PhotoRepository> repositoryProvider;
 
-    public ShareUrlSyncHandlerFactory(a_2<ConnectivityMonitor> sessionProvider, a_2<TripsApi> clockProvider, a_2<PhotoRepository> repositoryProvider) {
+    public ShareUrlSyncHandlerFactory(Provider<ConnectivityMonitor> sessionProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider) {
         this.sessionProvider = sessionProvider;
         this.clockProvider = clockProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ShareUrlSyncHandlerFactory create(a_2<ConnectivityMonitor> sessionProvider, a_2<TripsApi> clockProvider, a_2<PhotoRepository> repositoryProvider) {
+    public static ShareUrlSyncHandlerFactory create(Provider<ConnectivityMonitor> sessionProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider) {
         return new ShareUrlSyncHandlerFactory(sessionProvider, clockProvider, repositoryProvider);
     }
 

@@ -4,26 +4,26 @@ import app.connectivity.ConnectivityMonitor;
 import app.factory.holder.TripsApi;
 import app.repository.PhotoRepository;
 import app.repository.RecognitionRepository;
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new SuggestionGroupHandler on every get(); all four dependencies are fetched from
  * their providers at call time.
  */
-public final class SuggestionGroupHandlerFactory implements nu.e_2<SuggestionGroupHandler> {
-    private final a_2<ConnectivityMonitor> sessionProvider;
-    private final a_2<TripsApi> clockProvider;
-    private final a_2<PhotoRepository> repositoryProvider;
-    private final a_2<RecognitionRepository> configProvider;
+public final class SuggestionGroupHandlerFactory implements dagger.internal.Factory<SuggestionGroupHandler> {
+    private final Provider<ConnectivityMonitor> sessionProvider;
+    private final Provider<TripsApi> clockProvider;
+    private final Provider<PhotoRepository> repositoryProvider;
+    private final Provider<RecognitionRepository> configProvider;
 
-    public SuggestionGroupHandlerFactory(a_2<ConnectivityMonitor> sessionProvider, a_2<TripsApi> clockProvider, a_2<PhotoRepository> repositoryProvider, a_2<RecognitionRepository> configProvider) {
+    public SuggestionGroupHandlerFactory(Provider<ConnectivityMonitor> sessionProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider, Provider<RecognitionRepository> configProvider) {
         this.sessionProvider = sessionProvider;
         this.clockProvider = clockProvider;
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static SuggestionGroupHandlerFactory create(a_2<ConnectivityMonitor> sessionProvider, a_2<TripsApi> clockProvider, a_2<PhotoRepository> repositoryProvider, a_2<RecognitionRepository> configProvider) {
+    public static SuggestionGroupHandlerFactory create(Provider<ConnectivityMonitor> sessionProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider, Provider<RecognitionRepository> configProvider) {
         return new SuggestionGroupHandlerFactory(sessionProvider, clockProvider, repositoryProvider, configProvider);
     }
 

@@ -3,28 +3,28 @@ package app.sync4;
 import app.connectivity.ConnectivityMonitor;
 import app.factory.holder.TripsApi;
 import app.suggestion.dao.SuggestionGroupModificationDao;
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SuggestionGroupSyncHandler2 on each get(), resolving its three providers at call
  * time.
  */
-public final class SuggestionGroupSyncHandler2Factory implements nu.e_2<SuggestionGroupSyncHandler2> {
-    private final a_2<ConnectivityMonitor> sessionProvider;
+public final class SuggestionGroupSyncHandler2Factory implements dagger.internal.Factory<SuggestionGroupSyncHandler2> {
+    private final Provider<ConnectivityMonitor> sessionProvider;
     /**
      * storeProvider yields the SuggestionGroupModificationDao and clockProvider the TripsApi; the
      * names do not reflect the types.
      */
-    private final a_2<SuggestionGroupModificationDao> storeProvider;
-    private final a_2<TripsApi> clockProvider;
+    private final Provider<SuggestionGroupModificationDao> storeProvider;
+    private final Provider<TripsApi> clockProvider;
 
-    public SuggestionGroupSyncHandler2Factory(a_2<ConnectivityMonitor> sessionProvider, a_2<SuggestionGroupModificationDao> storeProvider, a_2<TripsApi> clockProvider) {
+    public SuggestionGroupSyncHandler2Factory(Provider<ConnectivityMonitor> sessionProvider, Provider<SuggestionGroupModificationDao> storeProvider, Provider<TripsApi> clockProvider) {
         this.sessionProvider = sessionProvider;
         this.storeProvider = storeProvider;
         this.clockProvider = clockProvider;
     }
 
-    public static SuggestionGroupSyncHandler2Factory create(a_2<ConnectivityMonitor> sessionProvider, a_2<SuggestionGroupModificationDao> storeProvider, a_2<TripsApi> clockProvider) {
+    public static SuggestionGroupSyncHandler2Factory create(Provider<ConnectivityMonitor> sessionProvider, Provider<SuggestionGroupModificationDao> storeProvider, Provider<TripsApi> clockProvider) {
         return new SuggestionGroupSyncHandler2Factory(sessionProvider, storeProvider, clockProvider);
     }
 

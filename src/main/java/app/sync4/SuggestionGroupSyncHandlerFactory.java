@@ -5,24 +5,24 @@ import app.database.threat.ScoutingTripDao2;
 import app.factory.holder.TripsApi;
 import app.repository.PhotoRepository;
 import app.repository.RecognitionRepository;
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SuggestionGroupSyncHandler per get(), resolving all five providers at that moment
  * rather than when the factory is built.
  */
-public final class SuggestionGroupSyncHandlerFactory implements nu.e_2<SuggestionGroupSyncHandler> {
+public final class SuggestionGroupSyncHandlerFactory implements dagger.internal.Factory<SuggestionGroupSyncHandler> {
     /**
      * Names such as clockProvider and authProvider do not describe what they hold; the declared
      * type decides which value goes where.
      */
-    private final a_2<ConnectivityMonitor> sessionProvider;
-    private final a_2<RecognitionRepository> configProvider;
-    private final a_2<TripsApi> clockProvider;
-    private final a_2<ScoutingTripDao2> authProvider;
-    private final a_2<PhotoRepository> repositoryProvider;
+    private final Provider<ConnectivityMonitor> sessionProvider;
+    private final Provider<RecognitionRepository> configProvider;
+    private final Provider<TripsApi> clockProvider;
+    private final Provider<ScoutingTripDao2> authProvider;
+    private final Provider<PhotoRepository> repositoryProvider;
 
-    public SuggestionGroupSyncHandlerFactory(a_2<ConnectivityMonitor> sessionProvider, a_2<RecognitionRepository> configProvider, a_2<TripsApi> clockProvider, a_2<ScoutingTripDao2> authProvider, a_2<PhotoRepository> repositoryProvider) {
+    public SuggestionGroupSyncHandlerFactory(Provider<ConnectivityMonitor> sessionProvider, Provider<RecognitionRepository> configProvider, Provider<TripsApi> clockProvider, Provider<ScoutingTripDao2> authProvider, Provider<PhotoRepository> repositoryProvider) {
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
         this.clockProvider = clockProvider;
@@ -30,7 +30,7 @@ public final class SuggestionGroupSyncHandlerFactory implements nu.e_2<Suggestio
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SuggestionGroupSyncHandlerFactory create(a_2<ConnectivityMonitor> sessionProvider, a_2<RecognitionRepository> configProvider, a_2<TripsApi> clockProvider, a_2<ScoutingTripDao2> authProvider, a_2<PhotoRepository> repositoryProvider) {
+    public static SuggestionGroupSyncHandlerFactory create(Provider<ConnectivityMonitor> sessionProvider, Provider<RecognitionRepository> configProvider, Provider<TripsApi> clockProvider, Provider<ScoutingTripDao2> authProvider, Provider<PhotoRepository> repositoryProvider) {
         return new SuggestionGroupSyncHandlerFactory(sessionProvider, configProvider, clockProvider, authProvider, repositoryProvider);
     }
 

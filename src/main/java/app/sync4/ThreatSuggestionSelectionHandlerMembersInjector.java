@@ -10,7 +10,7 @@ import app.repository.RecognitionRepository;
  * Fills five fields of a built ThreatSuggestionSelectionHandler. Match setters by parameter type,
  * since names like setAuth do not reflect the field.
  */
-public final class ThreatSuggestionSelectionHandlerMembersInjector implements ku.b_2<ThreatSuggestionSelectionHandler> {
+public final class ThreatSuggestionSelectionHandlerMembersInjector {
     public static void setSession(ThreatSuggestionSelectionHandler threatSuggestionSelectionHandler, ConnectivityMonitor connectivityMonitor) {
         threatSuggestionSelectionHandler.connectionDetectionService = connectivityMonitor;
     }

@@ -8,7 +8,7 @@ import app.repository.TripRepository;
  * Sets three fields on an existing TripEditSyncHandler; setStore supplies the TripRepository and
  * setClock the TripsApi.
  */
-public final class TripEditSyncHandlerMembersInjector implements ku.b_2<TripEditSyncHandler> {
+public final class TripEditSyncHandlerMembersInjector {
     public static void setSession(TripEditSyncHandler tripEditSyncHandler, ConnectivityMonitor connectivityMonitor) {
         tripEditSyncHandler.connectionDetectionService = connectivityMonitor;
     }

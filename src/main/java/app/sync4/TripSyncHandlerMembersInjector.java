@@ -8,7 +8,7 @@ import app.repository.TripRepository;
  * Injects three fields into a built TripSyncHandler; setClock supplies the TripsApi and setStore
  * the TripRepository.
  */
-public final class TripSyncHandlerMembersInjector implements ku.b_2<TripSyncHandler> {
+public final class TripSyncHandlerMembersInjector {
     public static void setSession(TripSyncHandler tripSyncHandler, ConnectivityMonitor connectivityMonitor) {
         tripSyncHandler.connectionDetectionService = connectivityMonitor;
     }

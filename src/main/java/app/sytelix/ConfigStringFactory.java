@@ -6,19 +6,19 @@ import app.core.resources.ResourceProvider;
  * Like ContextStringFactory, this produces a String. This one reads from a ResourceProvider, which
  * is fetched from configProvider on every get().
  */
-public final class ConfigStringFactory implements nu.e_2<String> {
-  private final yv.a_2<ResourceProvider> configProvider;
+public final class ConfigStringFactory implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<ResourceProvider> configProvider;
 
-  public ConfigStringFactory(yv.a_2<ResourceProvider> configProvider) {
+  public ConfigStringFactory(javax.inject.Provider<ResourceProvider> configProvider) {
     this.configProvider = configProvider;
   }
 
-  public static ConfigStringFactory create(yv.a_2<ResourceProvider> configProvider) {
+  public static ConfigStringFactory create(javax.inject.Provider<ResourceProvider> configProvider) {
     return new ConfigStringFactory(configProvider);
   }
 
   public static String newInstance(ResourceProvider config) {
-    return nu.j_2.e(SyteLixIdentificationFactory.getWeedIconPath(config));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SyteLixIdentificationFactory.getWeedIconPath(config));
   }
 
   @Override

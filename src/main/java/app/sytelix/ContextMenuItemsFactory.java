@@ -4,14 +4,14 @@ import app.fragment.ReferenceCache;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-public final class ContextMenuItemsFactory implements nu.e_2<wv.b_2<IBaseElbeTixItem>> {
-  private final yv.a_2<ReferenceCache> itemsProvider;
+public final class ContextMenuItemsFactory implements dagger.internal.Factory<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> {
+  private final javax.inject.Provider<ReferenceCache> itemsProvider;
 
-  public ContextMenuItemsFactory(yv.a_2<ReferenceCache> itemsProvider) {
+  public ContextMenuItemsFactory(javax.inject.Provider<ReferenceCache> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 
-  public static ContextMenuItemsFactory create(yv.a_2<ReferenceCache> itemsProvider) {
+  public static ContextMenuItemsFactory create(javax.inject.Provider<ReferenceCache> itemsProvider) {
     return new ContextMenuItemsFactory(itemsProvider);
   }
 
@@ -19,12 +19,12 @@ public final class ContextMenuItemsFactory implements nu.e_2<wv.b_2<IBaseElbeTix
    * The ReferenceCache comes from itemsProvider on each get(), and getContextMenuStream runs again
    * every time. Nothing is kept between calls.
    */
-  public static wv.b_2<IBaseElbeTixItem> newInstance(ReferenceCache items) {
-    return nu.j_2.e(SyteLixIdentificationFactory.getContextMenuStream(items));
+  public static io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> newInstance(ReferenceCache items) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SyteLixIdentificationFactory.getContextMenuStream(items));
   }
 
   @Override
-  public wv.b_2<IBaseElbeTixItem> get() {
+  public io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> get() {
     return newInstance(itemsProvider.get());
   }
 }

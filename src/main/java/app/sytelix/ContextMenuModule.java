@@ -1,12 +1,12 @@
 package app.sytelix;
 
-import uu.x_2;
+import io.reactivex.Scheduler;
 
 /**
- * This shares its uu.x_2 type with SuggestionModule and ViewModelFactory, so tell them apart by
+ * This shares its io.reactivex.Scheduler type with SuggestionModule and ViewModelFactory, so tell them apart by
  * factory, not by type.
  */
-public final class ContextMenuModule implements nu.e_2<x_2> {
+public final class ContextMenuModule implements dagger.internal.Factory<Scheduler> {
   private static final class SingletonHolder {
     private static final ContextMenuModule instance = new ContextMenuModule();
   }
@@ -15,12 +15,12 @@ public final class ContextMenuModule implements nu.e_2<x_2> {
     return SingletonHolder.instance;
   }
 
-  public static x_2 newInstance() {
-    return nu.j_2.e(SyteLixIdentificationFactory.createBackgroundScheduler());
+  public static Scheduler newInstance() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SyteLixIdentificationFactory.createBackgroundScheduler());
   }
 
   @Override
-  public x_2 get() {
+  public Scheduler get() {
     return newInstance();
   }
 }

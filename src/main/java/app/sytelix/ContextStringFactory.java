@@ -6,19 +6,19 @@ import android.content.Context;
  * This is one of two String factories in this package, alongside ConfigStringFactory, so the
  * String type alone does not tell them apart.
  */
-public final class ContextStringFactory implements nu.e_2<String> {
-  private final yv.a_2<Context> contextProvider;
+public final class ContextStringFactory implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextStringFactory(yv.a_2<Context> contextProvider) {
+  public ContextStringFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContextStringFactory create(yv.a_2<Context> contextProvider) {
+  public static ContextStringFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextStringFactory(contextProvider);
   }
 
   public static String newInstance(Context context) {
-    return nu.j_2.e(SyteLixIdentificationFactory.getAutomationDescription(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SyteLixIdentificationFactory.getAutomationDescription(context));
   }
 
   @Override

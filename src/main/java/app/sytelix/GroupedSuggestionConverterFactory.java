@@ -10,21 +10,21 @@ import recognition.RecognitionSuggestionItem;
  * The produced converter and the selector are both typed to RecognitionSuggestionItem. Changing
  * that type means changing the field, create, newInstance and get signatures together.
  */
-public final class GroupedSuggestionConverterFactory implements nu.e_2<ProbabilityRecognitionToGroupedSuggestionConverter<RecognitionSuggestionItem>> {
-  private final yv.a_2<ProbabilityRecognitionToRecognitionSuggestionConverter> converterProvider;
+public final class GroupedSuggestionConverterFactory implements dagger.internal.Factory<ProbabilityRecognitionToGroupedSuggestionConverter<RecognitionSuggestionItem>> {
+  private final javax.inject.Provider<ProbabilityRecognitionToRecognitionSuggestionConverter> converterProvider;
 
-  private final yv.a_2<SyteLixSuggestionRepSelector<RecognitionSuggestionItem>> selectorProvider;
+  private final javax.inject.Provider<SyteLixSuggestionRepSelector<RecognitionSuggestionItem>> selectorProvider;
 
   public GroupedSuggestionConverterFactory(
-      yv.a_2<ProbabilityRecognitionToRecognitionSuggestionConverter> converterProvider,
-      yv.a_2<SyteLixSuggestionRepSelector<RecognitionSuggestionItem>> selectorProvider) {
+      javax.inject.Provider<ProbabilityRecognitionToRecognitionSuggestionConverter> converterProvider,
+      javax.inject.Provider<SyteLixSuggestionRepSelector<RecognitionSuggestionItem>> selectorProvider) {
     this.converterProvider = converterProvider;
     this.selectorProvider = selectorProvider;
   }
 
   public static GroupedSuggestionConverterFactory create(
-      yv.a_2<ProbabilityRecognitionToRecognitionSuggestionConverter> converterProvider,
-      yv.a_2<SyteLixSuggestionRepSelector<RecognitionSuggestionItem>> selectorProvider) {
+      javax.inject.Provider<ProbabilityRecognitionToRecognitionSuggestionConverter> converterProvider,
+      javax.inject.Provider<SyteLixSuggestionRepSelector<RecognitionSuggestionItem>> selectorProvider) {
     return new GroupedSuggestionConverterFactory(converterProvider, selectorProvider);
   }
 
@@ -34,7 +34,7 @@ public final class GroupedSuggestionConverterFactory implements nu.e_2<Probabili
     // Construction is delegated to SyteLixIdentificationFactory. This class only resolves the
     // two providers on every get() and passes them in a fixed order, converter first and then
     // selector.
-    return nu.j_2.e(SyteLixIdentificationFactory.createGroupedSuggestionConverter(converter, selector));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SyteLixIdentificationFactory.createGroupedSuggestionConverter(converter, selector));
   }
 
   @Override

@@ -1,12 +1,12 @@
 package app.sytelix;
 
-import uu.x_2;
+import io.reactivex.Scheduler;
 
 /**
  * This has the same type as ContextMenuModule; the two differ only in which
  * SyteLixIdentificationFactory method is called.
  */
-public final class SuggestionModule implements nu.e_2<x_2> {
+public final class SuggestionModule implements dagger.internal.Factory<Scheduler> {
   private static final class SingletonHolder {
     private static final SuggestionModule instance = new SuggestionModule();
   }
@@ -15,12 +15,12 @@ public final class SuggestionModule implements nu.e_2<x_2> {
     return SingletonHolder.instance;
   }
 
-  public static x_2 newInstance() {
-    return nu.j_2.e(SyteLixIdentificationFactory.createWorkerScheduler());
+  public static Scheduler newInstance() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SyteLixIdentificationFactory.createWorkerScheduler());
   }
 
   @Override
-  public x_2 get() {
+  public Scheduler get() {
     return newInstance();
   }
 }

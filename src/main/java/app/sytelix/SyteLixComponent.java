@@ -2,10 +2,10 @@ package app.sytelix;
 
 import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.view.SyteLixIdentificationFragment;
 
-public interface SyteLixComponent extends lu.b_2<SyteLixIdentificationFragment> {
+public interface SyteLixComponent extends dagger.android.AndroidInjector<SyteLixIdentificationFragment> {
   /**
    * This Builder adds no members of its own; all come from the inherited interface.
    */
-  interface Builder extends lu.b_2.a_2<SyteLixIdentificationFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<SyteLixIdentificationFragment> {
   }
 }

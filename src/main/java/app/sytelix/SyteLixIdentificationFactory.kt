@@ -9,9 +9,9 @@ import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.model.convert
 import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.model.converter.ProbabilityRecognitionToRecognitionSuggestionConverter
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.SyteLixSuggestionRepSelector
 import recognition.RecognitionSuggestionItem
-import uu.x_2
-import vv.a_2
-import wv.b_2
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executors
 
@@ -35,8 +35,8 @@ public abstract class SyteLixIdentificationFactory {
          * tasks on one scheduler do not run in parallel.
          */
         @JvmStatic
-        public fun createBackgroundScheduler(): x_2 {
-            return a_2.b(Executors.newSingleThreadExecutor())
+        public fun createBackgroundScheduler(): Scheduler {
+            return Schedulers.from(Executors.newSingleThreadExecutor())
         }
 
         /**
@@ -44,21 +44,21 @@ public abstract class SyteLixIdentificationFactory {
          * scheduler's.
          */
         @JvmStatic
-        public fun createWorkerScheduler(): x_2 {
-            return a_2.b(Executors.newSingleThreadExecutor())
+        public fun createWorkerScheduler(): Scheduler {
+            return Schedulers.from(Executors.newSingleThreadExecutor())
         }
 
         // Reuses the stream shared through the weak reference store, creating and storing it when missing.
         @JvmStatic
         public fun getContextMenuStream(
             sharedObjectsWeakRefStore: ReferenceCache
-        ): b_2<IBaseElbeTixItem> {
+        ): PublishSubject<IBaseElbeTixItem> {
             // The store keeps only a weak reference, so once no caller holds the stream it can be
             // collected and the next call builds and stores a fresh one. An entry of another type
             // is also replaced.
             return sharedObjectsWeakRefStore.cache[STORE_KEY__SYTELIX_IDENTIFICATION_CONTEXT_MENU_STREAM]
-                ?.let { it.get() as? b_2<IBaseElbeTixItem> }
-                ?: return b_2.e1<IBaseElbeTixItem>().also {
+                ?.let { it.get() as? PublishSubject<IBaseElbeTixItem> }
+                ?: return PublishSubject.create<IBaseElbeTixItem>().also {
                     sharedObjectsWeakRefStore.cache[STORE_KEY__SYTELIX_IDENTIFICATION_CONTEXT_MENU_STREAM] = WeakReference(it)
                 }
         }
@@ -74,12 +74,12 @@ public abstract class SyteLixIdentificationFactory {
 
         // Reuses the scheduler shared through the weak reference store, creating and storing it when missing.
         @JvmStatic
-        public fun getUserActionsScheduler(sharedObjectsWeakRefStore: ReferenceCache): x_2 {
+        public fun getUserActionsScheduler(sharedObjectsWeakRefStore: ReferenceCache): Scheduler {
             // A cleared reference or an entry of another type under this key is overwritten with a
             // new scheduler.
             return sharedObjectsWeakRefStore.cache[STORE_KEY__SYTELIX_IDENTIFICATION_USER_ACTIONS_SCHEDULER]
-                ?.let { it.get() as? x_2 }
-                ?: return a_2.b(Executors.newSingleThreadExecutor()).also {
+                ?.let { it.get() as? Scheduler }
+                ?: return Schedulers.from(Executors.newSingleThreadExecutor()).also {
                     sharedObjectsWeakRefStore.cache[STORE_KEY__SYTELIX_IDENTIFICATION_USER_ACTIONS_SCHEDULER] = WeakReference(it)
                 }
         }

@@ -1,9 +1,9 @@
 package app.ui
 
 import com.jalnenor.cs.scouting.R
-import e0.r1_2
+import androidx.compose.material.TextKt
 import i2.f_2
-import x.s0_2
+import androidx.compose.foundation.layout.SizeKt
 
 /**
  * These lambdas are built once, when the object initialises, and every caller shares the same
@@ -13,10 +13,10 @@ object ComposableSingletons {
     /**
      * The key -1364992708 is also passed to the trace call below, so change both together.
      */
-    val notificationsTitle: Function2<k0.j_2, Int, Unit> = r0.c_2.c(-1364992708, false) { composer: k0.j_2, i: Int ->
+    val notificationsTitle: Function2<androidx.compose.runtime.Composer, Int, Unit> = androidx.compose.runtime.internal.ComposableLambdaKt.c(-1364992708, false) { composer: androidx.compose.runtime.Composer, i: Int ->
         if ((i and 0b1011) != 0b0010 || !composer.j()) {
-            if (k0.l_2.O()) {
-                k0.l_2.Z(
+            if (androidx.compose.runtime.ComposerKt.O()) {
+                androidx.compose.runtime.ComposerKt.Z(
                     -1364992708,
                     i,
                     -1,
@@ -24,10 +24,10 @@ object ComposableSingletons {
                 )
             }
 
-            r1_2.b(
-                u1.g_2.b(R.string.notifications, composer, 0),
-                s0_2.n(w0.g_2.n0, 0f, 1, null),
-                b1.f0_2.b.a(),
+            TextKt.b(
+                androidx.compose.ui.res.StringResources_androidKt.b(R.string.notifications, composer, 0),
+                SizeKt.n(androidx.compose.ui.Modifier.Companion, 0f, 1, null),
+                androidx.compose.ui.graphics.Color.Companion.a(),
                 0L,
                 null,
                 null,
@@ -47,13 +47,13 @@ object ComposableSingletons {
                 32248
             )
 
-            // This uses the same k0.l_2.O() guard as the opening Z call, so Y runs only when Z
+            // This uses the same androidx.compose.runtime.ComposerKt.O() guard as the opening Z call, so Y runs only when Z
             // could have run.
-            if (k0.l_2.O()) {
-                k0.l_2.Y()
+            if (androidx.compose.runtime.ComposerKt.O()) {
+                androidx.compose.runtime.ComposerKt.Y()
             }
         } else {
             composer.H()
         }
-    } as Function2<k0.j_2, Int, Unit>
+    } as Function2<androidx.compose.runtime.Composer, Int, Unit>
 }

@@ -4,12 +4,10 @@ import ads2.AdController;
 
 import com.jalnenor.scoutingapp.views.NotificationsFragment;
 
-import dagger.MembersInjector;
-
 /**
  * Sets the advertisementService field to an AdController, despite what the method name says.
  */
-public final class NotificationsFragmentInjector implements MembersInjector<NotificationsFragment> {
+public final class NotificationsFragmentInjector {
   public static void injectNotificationService(NotificationsFragment instance,
       AdController service) {
     instance.advertisementService = service;

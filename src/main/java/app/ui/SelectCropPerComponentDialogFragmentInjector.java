@@ -6,13 +6,11 @@ import app.norvonix.ui.CropsPerComponentAdapter;
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
 import com.jalnenor.scoutingapp.views.SelectCropPerComponentDialogFragment;
 
-import dagger.MembersInjector;
-
 /**
  * The method names do not match the fields they set. injectPresenter sets adapter, injectTracker
  * sets resourceProvider, and injectNavigator sets statusBarColor.
  */
-public final class SelectCropPerComponentDialogFragmentInjector implements MembersInjector<SelectCropPerComponentDialogFragment> {
+public final class SelectCropPerComponentDialogFragmentInjector {
   public static void injectPresenter(SelectCropPerComponentDialogFragment instance,
       CropsPerComponentAdapter presenter) {
     instance.adapter = presenter;

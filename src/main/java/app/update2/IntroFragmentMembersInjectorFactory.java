@@ -2,12 +2,12 @@ package app.update2;
 
 import app.di.holder.TimeSource;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class IntroFragmentMembersInjectorFactory implements e_2<AppUpdateViewModel> {
-    private final yv.a_2<TimeSource> timeSourceProvider;
+public final class IntroFragmentMembersInjectorFactory implements Factory<AppUpdateViewModel> {
+    private final javax.inject.Provider<TimeSource> timeSourceProvider;
 
-    public IntroFragmentMembersInjectorFactory(yv.a_2<TimeSource> provider) {
+    public IntroFragmentMembersInjectorFactory(javax.inject.Provider<TimeSource> provider) {
         this.timeSourceProvider = provider;
     }
 
@@ -26,7 +26,7 @@ public final class IntroFragmentMembersInjectorFactory implements e_2<AppUpdateV
         return new AppUpdateViewModel(timeSource);
     }
 
-    public static IntroFragmentMembersInjectorFactory create(yv.a_2<TimeSource> timeSourceProvider) {
+    public static IntroFragmentMembersInjectorFactory create(javax.inject.Provider<TimeSource> timeSourceProvider) {
         return new IntroFragmentMembersInjectorFactory(timeSourceProvider);
     }
 }

@@ -5,10 +5,10 @@ import app.personalinfo.UserPersonalInfoRepository
 import app.repository.UserSession
 import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
 import java.util.concurrent.TimeUnit
-import wv.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 internal class UserPersonalInfoRepositoryImpl(
-    private val userPersonalInfoStream: a_2<UserPersonalInfoDomainModel>,
+    private val userPersonalInfoStream: BehaviorSubject<UserPersonalInfoDomainModel>,
     private val safeUserSettingsRepository: UserSession,
     private val accountClient: AccountApi
 ) : UserPersonalInfoRepository {
@@ -28,13 +28,13 @@ internal class UserPersonalInfoRepositoryImpl(
 
     override fun save(model: UserPersonalInfoDomainModel) {
         safeUserSettingsRepository.setPersonalInfo(model)
-        userPersonalInfoStream.e(model)
+        userPersonalInfoStream.onNext(model)
     }
 
     override fun clear() {
         safeUserSettingsRepository.clearSession()
         // Reads personalInfo back after clearSession, so the stream receives what the cleared
         // session reports, not the last saved model.
-        userPersonalInfoStream.e(safeUserSettingsRepository.personalInfo)
+        userPersonalInfoStream.onNext(safeUserSettingsRepository.personalInfo)
     }
 }

@@ -5,7 +5,6 @@ import app.lorlera.SytelixIdentificationPresenter
 import app.poi.cell.PoiCellModel
 import app.poi.sytelix.WeedBoundingBox
 import app.component.model.ActionType2
-import aw.a1
 import com.jalnenor.cs.scouting.R
 import sytelix.SyteLixItemsBuilder
 import sytelix.factory.SuggestionMarkers
@@ -28,12 +27,12 @@ class SyteLixIdentificationItemsProvider(
     override fun identifyWeeds(syteLixIdentificationViewModel: SytelixIdentificationPresenter): List<WeedBoundingBox> {
         // A null suggestion-group value or a null result from createMarkers both give an empty
         // list.
-        return syteLixIdentificationViewModel.getSuggestionGroupsLiveData().a()?.let { suggestionGroups ->
+        return syteLixIdentificationViewModel.getSuggestionGroupsLiveData().value?.let { suggestionGroups ->
             weedBoundingBoxFactory.createMarkers(
                 suggestions = suggestionGroups,
                 selectedSuggestionGroup = getSelectedItem(),
                 markerContentDescription = sytelixIdentificationMarkerContentDescription,
-            )?.a1()
+            )?.toList()
         } ?: arrayListOf()
     }
 
@@ -42,7 +41,7 @@ class SyteLixIdentificationItemsProvider(
      */
     override fun describe(viewModel: SytelixIdentificationPresenter): String =
         when {
-            (viewModel.getSuggestionGroupsLiveData().a()?.size ?: 0) > 0 -> {
+            (viewModel.getSuggestionGroupsLiveData().value?.size ?: 0) > 0 -> {
                 resourceProvider.getString(R.string.scene_sytelix_identification_suggestion_results_header)
             }
             else -> {
@@ -54,8 +53,8 @@ class SyteLixIdentificationItemsProvider(
      * Stores the view model used to resolve the selected item and observes the given actions.
      */
     fun bind(
-        actions: wv.b_2<ActionType2>,
-        compositeDisposable: xu.b_2,
+        actions: io.reactivex.subjects.PublishSubject<ActionType2>,
+        compositeDisposable: io.reactivex.disposables.CompositeDisposable,
         syteLixIdentificationViewModel: SytelixIdentificationPresenter
     ) {
         // Calling bind again replaces the stored view model, so later selections come from the
@@ -65,8 +64,8 @@ class SyteLixIdentificationItemsProvider(
     }
 
     private fun observeActions(
-        actions: wv.b_2<ActionType2>,
-        compositeDisposable: xu.b_2,
+        actions: io.reactivex.subjects.PublishSubject<ActionType2>,
+        compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     ) { }
 
     override fun mapToSuggestions(viewModel: SytelixIdentificationPresenter): List<PoiCellModel> {
@@ -78,6 +77,6 @@ class SyteLixIdentificationItemsProvider(
     }
 
     fun getSelectedItem(): RecognitionOutcome<*>? {
-        return viewModel?.recognitionStatusSubject?.a()
+        return viewModel?.recognitionStatusSubject?.value
     }
 }

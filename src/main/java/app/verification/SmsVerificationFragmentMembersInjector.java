@@ -3,9 +3,7 @@ package app.verification;
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
 import com.jalnenor.scoutingapp.usecase.onboarding.verification.view.SmsVerificationFragment;
 
-import ku.MembersInjector;
-
-public final class SmsVerificationFragmentMembersInjector implements MembersInjector<SmsVerificationFragment> {
+public final class SmsVerificationFragmentMembersInjector {
   /**
    * Assigns the field directly from another package, so statusBarColor must stay public.
    */

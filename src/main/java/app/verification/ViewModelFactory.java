@@ -2,9 +2,9 @@ package app.verification;
 
 import app.core.resources.ResourceProvider;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a VerificationStateMapper, whatever the class name says. Each get() wraps the

@@ -55,22 +55,22 @@ abstract class BaseRecognitionViewModel constructor(
     lateinit var assistanceService: CameraAssistanceService
     lateinit var imageRepository: ToastService
     lateinit var tracker: AnalyticsEventTracker
-    lateinit var cropCodeSelectionUpdates: wv.a_2<SelectCropPerComponentEvent>
+    lateinit var cropCodeSelectionUpdates: io.reactivex.subjects.BehaviorSubject<SelectCropPerComponentEvent>
     lateinit var userSettingsRepository: UserSettings
     lateinit var resourceProvider: ResourceProvider
 
-    private var scoutingSubscription: xu.c_2? = null
-    private var locationSubscriptions: xu.b_2? = null
-    private var photoSubscription: xu.c_2? = null
-    private var cropSubscription: xu.c_2? = null
+    private var scoutingSubscription: io.reactivex.disposables.Disposable? = null
+    private var locationSubscriptions: io.reactivex.disposables.CompositeDisposable? = null
+    private var photoSubscription: io.reactivex.disposables.Disposable? = null
+    private var cropSubscription: io.reactivex.disposables.Disposable? = null
 
-    protected val componentResultSubject: wv.b_2<HiResProcessingResultWithComponent> =
-        wv.b_2.e1()
+    protected val componentResultSubject: io.reactivex.subjects.PublishSubject<HiResProcessingResultWithComponent> =
+        io.reactivex.subjects.PublishSubject.create()
 
-    protected val cropCodeSubject: wv.a_2<List<String>> =
-        wv.a_2.e1()
+    protected val cropCodeSubject: io.reactivex.subjects.BehaviorSubject<List<String>> =
+        io.reactivex.subjects.BehaviorSubject.create()
 
-    fun getCropCodes(): uu.r_2<List<String>> = cropCodeSubject
+    fun getCropCodes(): io.reactivex.Observable<List<String>> = cropCodeSubject
 
     override fun start() {
         subscribeToLocation()
@@ -83,13 +83,13 @@ abstract class BaseRecognitionViewModel constructor(
 
     // subscribe to component result combine with latest crop code selection event
     private fun observeNorvoNix() {
-        cropSubscription?.a()
-        cropSubscription = uu.r_2.n(
+        cropSubscription?.dispose()
+        cropSubscription = io.reactivex.Observable.combineLatest(
             cropCodeSelectionUpdates,
             componentResultSubject,
             { x1, x2 -> Pair(x1, x2) })
-            .T { it.first.component == component && it.second != HiResProcessingResultWithComponent.empty && it.second.result != null }
-            .J0({
+            .filter { it.first.component == component && it.second != HiResProcessingResultWithComponent.empty && it.second.result != null }
+            .subscribe({
                 // A recent component with no crop code in the selection event sends the result to
                 // the assistance service as a crop change. Every other case applies the result
                 // directly, with the result's own component.
@@ -129,11 +129,11 @@ abstract class BaseRecognitionViewModel constructor(
      * whether to subscribe again, so the session stream can resume after a clear.
      */
     override fun clearSubscriptions() {
-        locationSubscriptions?.a()
-        scoutingSubscription?.a()
+        locationSubscriptions?.dispose()
+        scoutingSubscription?.dispose()
         scoutingSubscription = null
-        photoSubscription?.a()
-        cropSubscription?.a()
+        photoSubscription?.dispose()
+        cropSubscription?.dispose()
     }
 
     abstract fun tryToFinishTrip(finished: (Scouting) -> Unit = {}, shouldDeleteTrip: Boolean = true)
@@ -147,7 +147,7 @@ abstract class BaseRecognitionViewModel constructor(
             trackComponentAction()
         }
 
-        componentResultSubject.e(photoResult)
+        componentResultSubject.onNext(photoResult)
     }
 
 
@@ -182,17 +182,17 @@ abstract class BaseRecognitionViewModel constructor(
                     tracker.track(PestMonitoringCameraTapEvent)
                 }
             }
-            else -> c10.a_2.a.c("No action defined for Component: $component")
+            else -> timber.log.Timber.e("No action defined for Component: $component")
         }
     }
 
     private fun subscribeToLocation() {
-        locationSubscriptions?.a()
+        locationSubscriptions?.dispose()
 
-        locationSubscriptions = xu.b_2()
-        locationSubscriptions?.c(
+        locationSubscriptions = io.reactivex.disposables.CompositeDisposable()
+        locationSubscriptions?.add(
             locationProvider.locations
-                .Q0({ storeLocation(it) }, ErrorRethrower)
+                .subscribe({ storeLocation(it) }, ErrorRethrower)
         )
     }
 
@@ -206,7 +206,7 @@ abstract class BaseRecognitionViewModel constructor(
     private fun subscribePhotos() {
         val photoStream = assistanceService.photoStream
         photoSubscription = photoStream
-            .J0({ onPhotoResult(it) }, ErrorRethrower)
+            .subscribe({ onPhotoResult(it) }, ErrorRethrower)
     }
 
     /**
@@ -223,16 +223,16 @@ abstract class BaseRecognitionViewModel constructor(
         // Without a scouting, sessions are observed with the resumed-scouting hook. Once a
         // scouting is set, all sessions are observed, but only if no subscription is held.
         if (isScoutingUnset()) {
-            scoutingSubscription?.a()
+            scoutingSubscription?.dispose()
 
             scoutingSubscription = scoutingStarter.observeSessions(this::performImmediateConfigurationOnResumedScouting)
-                .s0(vv.a_2.b(Executors.newSingleThreadExecutor()))
-                .J0({ updateScouting(it) }, ErrorRethrower)
+                .observeOn(io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()))
+                .subscribe({ updateScouting(it) }, ErrorRethrower)
 
         } else if (scoutingSubscription == null) {
             scoutingSubscription = scoutingStarter.observeAllSessions()
-                .s0(vv.a_2.b(Executors.newSingleThreadExecutor()))
-                .J0({ updateScouting(it) }, ErrorRethrower)
+                .observeOn(io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()))
+                .subscribe({ updateScouting(it) }, ErrorRethrower)
         }
     }
 

@@ -25,7 +25,7 @@ import app.support.ComponentMatcher
 import support.ErrorLogger
 import app.core.tasks.AsyncTaskRunner
 import app.scouting.photo2.UnconfirmedPhotoRepository
-import util.zipNonNull
+import app.core.resources.mapAllNonNull2
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReference
 
@@ -192,9 +192,9 @@ abstract class PhotoCapturePresenter(
     override fun applyCropResult(result: HiResProcessingResult, component: Component) {
         AsyncTaskRunner.runAsync(
             {
-                // The receiver is evaluated first, so a session may be created before capturePhoto
+                // The session is evaluated first, so a session may be created before capturePhoto
                 // runs. A failed capture yields a null path.
-                ensureScouting().zipNonNull(capturePhoto(result, component)) { it1, it2 ->
+                mapAllNonNull2(ensureScouting(), capturePhoto(result, component)) { it1, it2 ->
                     savePhotoRecord(it1, it2)
                     it2.photo.path
                 }

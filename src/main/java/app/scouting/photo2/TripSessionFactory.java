@@ -2,26 +2,26 @@ package app.scouting.photo2;
 
 import app.repository.ImageFileStore;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new repository on each get. The DAO always comes first and the image store second, both
  * here and in the constructor it calls.
  */
-public final class TripSessionFactory implements e_2<UnconfirmedPhotoRepositoryImpl> {
-   private final yv.a_2<UnconfirmedPhotoDao> unconfirmedPhotoDaoProvider;
+public final class TripSessionFactory implements Factory<UnconfirmedPhotoRepositoryImpl> {
+   private final javax.inject.Provider<UnconfirmedPhotoDao> unconfirmedPhotoDaoProvider;
 
    /**
     * Holds an ImageFileStore despite its name.
     */
-   private final yv.a_2<ImageFileStore> photoRepositoryProvider;
+   private final javax.inject.Provider<ImageFileStore> photoRepositoryProvider;
 
-   public TripSessionFactory(yv.a_2<UnconfirmedPhotoDao> unconfirmedPhotoDaoProvider, yv.a_2<ImageFileStore> photoRepositoryProvider) {
+   public TripSessionFactory(javax.inject.Provider<UnconfirmedPhotoDao> unconfirmedPhotoDaoProvider, javax.inject.Provider<ImageFileStore> photoRepositoryProvider) {
       this.unconfirmedPhotoDaoProvider = unconfirmedPhotoDaoProvider;
       this.photoRepositoryProvider = photoRepositoryProvider;
    }
 
-   public static TripSessionFactory create(yv.a_2<UnconfirmedPhotoDao> unconfirmedPhotoDaoProvider, yv.a_2<ImageFileStore> photoRepositoryProvider) {
+   public static TripSessionFactory create(javax.inject.Provider<UnconfirmedPhotoDao> unconfirmedPhotoDaoProvider, javax.inject.Provider<ImageFileStore> photoRepositoryProvider) {
       return new TripSessionFactory(unconfirmedPhotoDaoProvider, photoRepositoryProvider);
    }
 

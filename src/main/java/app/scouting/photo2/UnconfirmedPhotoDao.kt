@@ -15,7 +15,7 @@ import com.jalnenor.scoutingapp.models.PhotoMetadataSimpleEntity
 import com.jalnenor.scoutingapp.models.PhotoWithMetadata
 import com.jalnenor.scoutingapp.usecase.scouting.repository.dto.UnconfirmedPhoto
 import com.jalnenor.scoutingapp.usecase.scouting.repository.dto.UnconfirmedPhotosBundle
-import util.withAllNonNull3
+import app.core.resources.withAllNonNull3
 
 /**
  * Builds on the photo, metadata and spacial DAOs from AppDatabase. The abstract members handle

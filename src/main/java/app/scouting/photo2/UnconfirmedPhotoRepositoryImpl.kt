@@ -5,7 +5,7 @@ import com.jalnenor.scoutingapp.models.GeoCoordinate
 import com.jalnenor.scoutingapp.models.PhotoWithMetadata
 import com.jalnenor.scoutingapp.usecase.scouting.repository.dto.UnconfirmedPhotosBundle
 import app.repository.ImageFileStore
-import util.withAllNonNull2
+import app.core.resources.withAllNonNull2
 
 /**
  * Every public method is synchronized on this instance, so a pop, an insert and a bundle build

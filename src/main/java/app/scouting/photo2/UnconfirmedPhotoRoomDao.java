@@ -2,12 +2,12 @@ package app.scouting.photo2;
 
 import android.database.Cursor;
 
-import androidx.room.a1_2;
-import androidx.room.e1_2;
-import androidx.room.v_2;
-import androidx.room.x0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import c4.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.jalnenor.scoutingapp.core.model.Component;
 import com.jalnenor.scoutingapp.db.AppDatabase;
@@ -30,9 +30,9 @@ import java.util.List;
  * produce, not as numbers.
  */
 public final class UnconfirmedPhotoRoomDao extends UnconfirmedPhotoDao {
-   private final x0_2 database;
+   private final RoomDatabase database;
 
-   private final v_2<UnconfirmedPhoto> insertAdapter;
+   private final EntityInsertionAdapter<UnconfirmedPhoto> insertAdapter;
 
    private final AlgorithmTypeConverter algorithmConverter = new AlgorithmTypeConverter();
 
@@ -42,45 +42,45 @@ public final class UnconfirmedPhotoRoomDao extends UnconfirmedPhotoDao {
 
    private final EncryptedLongitudeConverter longitudeConverter = new EncryptedLongitudeConverter();
 
-   private final e1_2 deleteByTripIdStatement;
+   private final SharedSQLiteStatement deleteByTripIdStatement;
 
-   private final e1_2 deleteAllStatement;
+   private final SharedSQLiteStatement deleteAllStatement;
 
    public UnconfirmedPhotoRoomDao(AppDatabase appDatabase) {
       super(appDatabase);
       this.database = appDatabase;
       // Bind indices 1 to 9 follow the column list in createQuery below. Changing one without the
       // other puts values into the wrong columns.
-      this.insertAdapter = new v_2<UnconfirmedPhoto>(appDatabase) {
+      this.insertAdapter = new EntityInsertionAdapter<UnconfirmedPhoto>(appDatabase) {
          @Override
-         public void bind(n_2 statement, UnconfirmedPhoto photo) {
-            statement.s0(1, photo.getTripId());
-            statement.s0(2, photo.getPhotoId());
+         public void bind(SupportSQLiteStatement statement, UnconfirmedPhoto photo) {
+            statement.bindLong(1, photo.getTripId());
+            statement.bindLong(2, photo.getPhotoId());
             if (photo.getPath() == null) {
-               statement.L0(3);
+               statement.bindNull(3);
             } else {
-               statement.k0(3, photo.getPath());
+               statement.bindString(3, photo.getPath());
             }
 
             // Component goes through a converter before storage. If the converter yields null, the
             // column is left empty exactly as for a missing value.
             String value = UnconfirmedPhotoRoomDao.this.algorithmConverter.toString(photo.getComponent());
             if (value == null) {
-               statement.L0(4);
+               statement.bindNull(4);
             } else {
-               statement.k0(4, value);
+               statement.bindString(4, value);
             }
 
             if (photo.getCropCode() == null) {
-               statement.L0(5);
+               statement.bindNull(5);
             } else {
-               statement.k0(5, photo.getCropCode());
+               statement.bindString(5, photo.getCropCode());
             }
 
             if (photo.getId() == null) {
-               statement.L0(6);
+               statement.bindNull(6);
             } else {
-               statement.s0(6, photo.getId());
+               statement.bindLong(6, photo.getId());
             }
 
             // A missing location empties all three location columns, so it reads back as a null
@@ -90,28 +90,28 @@ public final class UnconfirmedPhotoRoomDao extends UnconfirmedPhotoDao {
             if (location != null) {
                String accuracy = UnconfirmedPhotoRoomDao.this.accuracyConverter.toString(location.getAccuracy());
                if (accuracy == null) {
-                  statement.L0(7);
+                  statement.bindNull(7);
                } else {
-                  statement.k0(7, accuracy);
+                  statement.bindString(7, accuracy);
                }
 
                value = UnconfirmedPhotoRoomDao.this.latitudeConverter.toEncryptedString(location.getLatitude());
                if (value == null) {
-                  statement.L0(8);
+                  statement.bindNull(8);
                } else {
-                  statement.k0(8, value);
+                  statement.bindString(8, value);
                }
 
                value = UnconfirmedPhotoRoomDao.this.longitudeConverter.toEncryptedString(location.getLongitude());
                if (value == null) {
-                  statement.L0(9);
+                  statement.bindNull(9);
                } else {
-                  statement.k0(9, value);
+                  statement.bindString(9, value);
                }
             } else {
-               statement.L0(7);
-               statement.L0(8);
-               statement.L0(9);
+               statement.bindNull(7);
+               statement.bindNull(8);
+               statement.bindNull(9);
             }
          }
 
@@ -122,13 +122,13 @@ public final class UnconfirmedPhotoRoomDao extends UnconfirmedPhotoDao {
             return "INSERT OR ABORT INTO `unconfirmed_photo` (`tripId`,`photoId`,`path`,`component`,`cropCode`,`id`,`accuracy`,`latitude`,`longitude`) VALUES (?,?,?,?,?,?,?,?,?)";
          }
       };
-      this.deleteByTripIdStatement = new e1_2(appDatabase) {
+      this.deleteByTripIdStatement = new SharedSQLiteStatement(appDatabase) {
          @Override
          public String createQuery() {
             return "DELETE FROM unconfirmed_photo WHERE tripId=?";
          }
       };
-      this.deleteAllStatement = new e1_2(appDatabase) {
+      this.deleteAllStatement = new SharedSQLiteStatement(appDatabase) {
          @Override
          public String createQuery() {
             return "DELETE FROM unconfirmed_photo";
@@ -140,11 +140,11 @@ public final class UnconfirmedPhotoRoomDao extends UnconfirmedPhotoDao {
    public void deleteAllUnconfirmed() {
       this.database.assertNotSuspendingTransaction();
       // The statement is released in finally, so it is handed back even when executing it throws.
-      n_2 statement = this.deleteAllStatement.acquire();
+      SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
       this.database.beginTransaction();
 
       try {
-         statement.t();
+         statement.executeUpdateDelete();
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -172,12 +172,12 @@ public final class UnconfirmedPhotoRoomDao extends UnconfirmedPhotoDao {
    @Override
    public void deleteUnconfirmedByTrip(long tripId) {
       this.database.assertNotSuspendingTransaction();
-      n_2 statement = this.deleteByTripIdStatement.acquire();
-      statement.s0(1, tripId);
+      SupportSQLiteStatement statement = this.deleteByTripIdStatement.acquire();
+      statement.bindLong(1, tripId);
       this.database.beginTransaction();
 
       try {
-         statement.t();
+         statement.executeUpdateDelete();
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -203,21 +203,21 @@ public final class UnconfirmedPhotoRoomDao extends UnconfirmedPhotoDao {
 
    @Override
    public List<UnconfirmedPhoto> getAllUnconfirmedPhotos() {
-      a1_2 query = a1_2.l("SELECT * FROM unconfirmed_photo", 0);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM unconfirmed_photo", 0);
       this.database.assertNotSuspendingTransaction();
-      Cursor cursor = a4.c_2.c(this.database, query, false, null);
+      Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
 
       List<UnconfirmedPhoto> photos;
       try {
-         int tripIdIndex = a4.b_2.e(cursor, "tripId");
-         int photoIdIndex = a4.b_2.e(cursor, "photoId");
-         int pathIndex = a4.b_2.e(cursor, "path");
-         int componentIndex = a4.b_2.e(cursor, "component");
-         int cropCodeIndex = a4.b_2.e(cursor, "cropCode");
-         int idIndex = a4.b_2.e(cursor, "id");
-         int accuracyIndex = a4.b_2.e(cursor, "accuracy");
-         int latitudeIndex = a4.b_2.e(cursor, "latitude");
-         int longitudeIndex = a4.b_2.e(cursor, "longitude");
+         int tripIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tripId");
+         int photoIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+         int pathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "path");
+         int componentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "component");
+         int cropCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cropCode");
+         int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int accuracyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accuracy");
+         int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+         int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
          // Sized to the row count so the list does not grow while rows are read.
          photos = new ArrayList<>(cursor.getCount());
 
@@ -298,7 +298,7 @@ public final class UnconfirmedPhotoRoomDao extends UnconfirmedPhotoDao {
          // Closing in finally releases the cursor even when a converter throws partway through the
          // rows.
          cursor.close();
-         query.y();
+         query.release();
       }
 
       return photos;
@@ -308,22 +308,22 @@ public final class UnconfirmedPhotoRoomDao extends UnconfirmedPhotoDao {
    public List<UnconfirmedPhoto> getUnconfirmedPhotosByTrip(long tripId) {
       // Same row mapping as getAllUnconfirmedPhotos, restricted to one trip. Keep the two loops in
       // step when a column changes.
-      a1_2 query = a1_2.l("SELECT * FROM unconfirmed_photo WHERE tripId=?", 1);
-      query.s0(1, tripId);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM unconfirmed_photo WHERE tripId=?", 1);
+      query.bindLong(1, tripId);
       this.database.assertNotSuspendingTransaction();
-      Cursor cursor = a4.c_2.c(this.database, query, false, null);
+      Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
 
       List<UnconfirmedPhoto> photos;
       try {
-         int tripIdIndex = a4.b_2.e(cursor, "tripId");
-         int photoIdIndex = a4.b_2.e(cursor, "photoId");
-         int pathIndex = a4.b_2.e(cursor, "path");
-         int componentIndex = a4.b_2.e(cursor, "component");
-         int cropCodeIndex = a4.b_2.e(cursor, "cropCode");
-         int idIndex = a4.b_2.e(cursor, "id");
-         int accuracyIndex = a4.b_2.e(cursor, "accuracy");
-         int latitudeIndex = a4.b_2.e(cursor, "latitude");
-         int longitudeIndex = a4.b_2.e(cursor, "longitude");
+         int tripIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tripId");
+         int photoIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+         int pathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "path");
+         int componentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "component");
+         int cropCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cropCode");
+         int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int accuracyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "accuracy");
+         int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+         int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
          photos = new ArrayList<>(cursor.getCount());
 
          while (cursor.moveToNext()) {
@@ -396,7 +396,7 @@ public final class UnconfirmedPhotoRoomDao extends UnconfirmedPhotoDao {
          }
       } finally {
          cursor.close();
-         query.y();
+         query.release();
       }
 
       return photos;

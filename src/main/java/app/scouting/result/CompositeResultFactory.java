@@ -1,10 +1,10 @@
 package app.scouting.result;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 import app.core.resources.ResourceProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 import app.factory2.CachedSummaryItemFactory;
 import app.factory2.PhotoBucketSceneBuilderCompact;
@@ -16,20 +16,20 @@ import app.factory2.PoiNoteItemFactory;
  * builder, cached summary, note item, map item, then resources. The positions must match the
  * constructor, and since all five types differ, a swap fails to compile.
  */
-public final class CompositeResultFactory implements e_2<PoiSceneCellBuilder> {
-  private final a_2<PhotoBucketSceneBuilderCompact> firstProvider;
+public final class CompositeResultFactory implements Factory<PoiSceneCellBuilder> {
+  private final Provider<PhotoBucketSceneBuilderCompact> firstProvider;
 
-  private final a_2<CachedSummaryItemFactory> secondProvider;
+  private final Provider<CachedSummaryItemFactory> secondProvider;
 
-  private final a_2<PoiNoteItemFactory> thirdProvider;
+  private final Provider<PoiNoteItemFactory> thirdProvider;
 
-  private final a_2<PoiMapItemFactory> fourthProvider;
+  private final Provider<PoiMapItemFactory> fourthProvider;
 
-  private final a_2<ResourceProvider> fifthProvider;
+  private final Provider<ResourceProvider> fifthProvider;
 
-  public CompositeResultFactory(a_2<PhotoBucketSceneBuilderCompact> firstProvider,
-      a_2<CachedSummaryItemFactory> secondProvider, a_2<PoiNoteItemFactory> thirdProvider,
-      a_2<PoiMapItemFactory> fourthProvider, a_2<ResourceProvider> fifthProvider) {
+  public CompositeResultFactory(Provider<PhotoBucketSceneBuilderCompact> firstProvider,
+      Provider<CachedSummaryItemFactory> secondProvider, Provider<PoiNoteItemFactory> thirdProvider,
+      Provider<PoiMapItemFactory> fourthProvider, Provider<ResourceProvider> fifthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -37,9 +37,9 @@ public final class CompositeResultFactory implements e_2<PoiSceneCellBuilder> {
     this.fifthProvider = fifthProvider;
   }
 
-  public static CompositeResultFactory create(a_2<PhotoBucketSceneBuilderCompact> firstProvider,
-      a_2<CachedSummaryItemFactory> secondProvider, a_2<PoiNoteItemFactory> thirdProvider,
-      a_2<PoiMapItemFactory> fourthProvider, a_2<ResourceProvider> fifthProvider) {
+  public static CompositeResultFactory create(Provider<PhotoBucketSceneBuilderCompact> firstProvider,
+      Provider<CachedSummaryItemFactory> secondProvider, Provider<PoiNoteItemFactory> thirdProvider,
+      Provider<PoiMapItemFactory> fourthProvider, Provider<ResourceProvider> fifthProvider) {
     return new CompositeResultFactory(firstProvider, secondProvider, thirdProvider, fourthProvider,
             fifthProvider);
   }

@@ -1,10 +1,10 @@
 package app.scouting.result;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 import app.core.resources.ResourceProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 import app.factory2.PoiNoteItemFactory;
 import app.factory2.PoiRadarMapItemFactory;
@@ -14,22 +14,22 @@ import app.factory2.PoiRadarMapItemFactory;
  * factory, then resources. get() reads all three on every call and returns a new builder each
  * time.
  */
-public final class ResultFactory implements e_2<PoiDetailsCellBuilder> {
-  private final a_2<PoiNoteItemFactory> firstProvider;
+public final class ResultFactory implements Factory<PoiDetailsCellBuilder> {
+  private final Provider<PoiNoteItemFactory> firstProvider;
 
-  private final a_2<PoiRadarMapItemFactory> secondProvider;
+  private final Provider<PoiRadarMapItemFactory> secondProvider;
 
-  private final a_2<ResourceProvider> thirdProvider;
+  private final Provider<ResourceProvider> thirdProvider;
 
-  public ResultFactory(a_2<PoiNoteItemFactory> firstProvider,
-      a_2<PoiRadarMapItemFactory> secondProvider, a_2<ResourceProvider> thirdProvider) {
+  public ResultFactory(Provider<PoiNoteItemFactory> firstProvider,
+      Provider<PoiRadarMapItemFactory> secondProvider, Provider<ResourceProvider> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static ResultFactory create(a_2<PoiNoteItemFactory> firstProvider,
-      a_2<PoiRadarMapItemFactory> secondProvider, a_2<ResourceProvider> thirdProvider) {
+  public static ResultFactory create(Provider<PoiNoteItemFactory> firstProvider,
+      Provider<PoiRadarMapItemFactory> secondProvider, Provider<ResourceProvider> thirdProvider) {
     return new ResultFactory(firstProvider, secondProvider, thirdProvider);
   }
 

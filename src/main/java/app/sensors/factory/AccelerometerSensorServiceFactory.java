@@ -6,55 +6,55 @@ import app.sensors.AccelerometerSensorData;
 
 import com.jalnenor.scouting.sensors.service.AccelerometerSensorServiceImpl;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 import subscription.tracking.SubscriptionTracker;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AccelerometerSensorServiceImpl on every get(). Nothing is cached here, so any
  * sharing must be arranged by whoever holds this factory.
  */
-public final class AccelerometerSensorServiceFactory implements e_2<AccelerometerSensorServiceImpl> {
-    private final a_2<SensorManager> managerProvider;
+public final class AccelerometerSensorServiceFactory implements Factory<AccelerometerSensorServiceImpl> {
+    private final Provider<SensorManager> managerProvider;
 
     /**
      * Supplies the SubscriptionTracker, whatever the field name says.
      */
-    private final a_2<SubscriptionTracker> dependencyProvider;
+    private final Provider<SubscriptionTracker> dependencyProvider;
 
     /**
-     * Supplies the c_2 of AccelerometerSensorData handed to the service.
+     * Supplies the PublishProcessor of AccelerometerSensorData handed to the service.
      */
-    private final a_2<c_2<AccelerometerSensorData>> sensorProvider;
+    private final Provider<PublishProcessor<AccelerometerSensorData>> sensorProvider;
 
-    public AccelerometerSensorServiceFactory(a_2<SensorManager> managerProvider,
-                                             a_2<SubscriptionTracker> dependencyProvider,
-                                             a_2<c_2<AccelerometerSensorData>> sensorProvider) {
+    public AccelerometerSensorServiceFactory(Provider<SensorManager> managerProvider,
+                                             Provider<SubscriptionTracker> dependencyProvider,
+                                             Provider<PublishProcessor<AccelerometerSensorData>> sensorProvider) {
         this.managerProvider = managerProvider;
         this.dependencyProvider = dependencyProvider;
         this.sensorProvider = sensorProvider;
     }
 
-    public static AccelerometerSensorServiceFactory create(a_2<SensorManager> managerProvider,
-                                                           a_2<SubscriptionTracker> dependencyProvider,
-                                                           a_2<c_2<AccelerometerSensorData>> sensorProvider) {
+    public static AccelerometerSensorServiceFactory create(Provider<SensorManager> managerProvider,
+                                                           Provider<SubscriptionTracker> dependencyProvider,
+                                                           Provider<PublishProcessor<AccelerometerSensorData>> sensorProvider) {
         return new AccelerometerSensorServiceFactory(managerProvider, dependencyProvider, sensorProvider);
     }
 
     public static AccelerometerSensorServiceImpl newInstance(SensorManager manager,
                                                              SubscriptionTracker dependency,
-                                                             c_2<AccelerometerSensorData> sensor) {
+                                                             PublishProcessor<AccelerometerSensorData> sensor) {
         return new AccelerometerSensorServiceImpl(manager, dependency, sensor);
     }
 
     @Override
     public AccelerometerSensorServiceImpl get() {
         // Dependencies are fetched at call time, in constructor order: manager, tracker, then the
-        // c_2.
+        // PublishProcessor.
         return newInstance(managerProvider.get(), dependencyProvider.get(), sensorProvider.get());
     }
 }

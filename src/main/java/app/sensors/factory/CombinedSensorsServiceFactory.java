@@ -12,61 +12,61 @@ import app.sensors.TemperatureSensorData;
 
 import com.jalnenor.scouting.sensors.service.CombinedSensorsService;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 import subscription.tracking.SubscriptionTracker;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
-import uu.i_2;
+import io.reactivex.Flowable;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CombinedSensorsService on every get(), reading all nine dependencies afresh each
  * time. Nothing is cached here.
  */
-public final class CombinedSensorsServiceFactory implements e_2<CombinedSensorsService> {
+public final class CombinedSensorsServiceFactory implements Factory<CombinedSensorsService> {
     /**
      * The numbered fields follow constructor order: first is gyroscope, second accelerometer,
      * third humidity, fourth light, fifth pressure and sixth temperature.
      */
-    private final a_2<i_2<GyroscopeSensorData>> firstSensorProvider;
+    private final Provider<Flowable<GyroscopeSensorData>> firstSensorProvider;
 
-    private final a_2<i_2<AccelerometerSensorData>> secondSensorProvider;
+    private final Provider<Flowable<AccelerometerSensorData>> secondSensorProvider;
 
-    private final a_2<i_2<HumiditySensorData>> thirdSensorProvider;
+    private final Provider<Flowable<HumiditySensorData>> thirdSensorProvider;
 
-    private final a_2<i_2<LightSensorData>> fourthSensorProvider;
+    private final Provider<Flowable<LightSensorData>> fourthSensorProvider;
 
-    private final a_2<i_2<PressureSensorData>> fifthSensorProvider;
+    private final Provider<Flowable<PressureSensorData>> fifthSensorProvider;
 
-    private final a_2<i_2<TemperatureSensorData>> sixthSensorProvider;
+    private final Provider<Flowable<TemperatureSensorData>> sixthSensorProvider;
 
     /**
      * Supplies the LocationProvider, whatever the field name suggests.
      */
-    private final a_2<LocationProvider> dataProvider;
+    private final Provider<LocationProvider> dataProvider;
 
     /**
-     * Supplies the c_2 of CombinedSensorData passed as listeners.
+     * Supplies the PublishProcessor of CombinedSensorData passed as listeners.
      */
-    private final a_2<c_2<CombinedSensorData>> listenersProvider;
+    private final Provider<PublishProcessor<CombinedSensorData>> listenersProvider;
 
     /**
      * Supplies the SubscriptionTracker, not a context object.
      */
-    private final a_2<SubscriptionTracker> contextProvider;
+    private final Provider<SubscriptionTracker> contextProvider;
 
-    public CombinedSensorsServiceFactory(a_2<i_2<GyroscopeSensorData>> firstSensorProvider,
-                                         a_2<i_2<AccelerometerSensorData>> secondSensorProvider,
-                                         a_2<i_2<HumiditySensorData>> thirdSensorProvider,
-                                         a_2<i_2<LightSensorData>> fourthSensorProvider,
-                                         a_2<i_2<PressureSensorData>> fifthSensorProvider,
-                                         a_2<i_2<TemperatureSensorData>> sixthSensorProvider,
-                                         a_2<LocationProvider> dataProvider,
-                                         a_2<c_2<CombinedSensorData>> listenersProvider,
-                                         a_2<SubscriptionTracker> contextProvider) {
+    public CombinedSensorsServiceFactory(Provider<Flowable<GyroscopeSensorData>> firstSensorProvider,
+                                         Provider<Flowable<AccelerometerSensorData>> secondSensorProvider,
+                                         Provider<Flowable<HumiditySensorData>> thirdSensorProvider,
+                                         Provider<Flowable<LightSensorData>> fourthSensorProvider,
+                                         Provider<Flowable<PressureSensorData>> fifthSensorProvider,
+                                         Provider<Flowable<TemperatureSensorData>> sixthSensorProvider,
+                                         Provider<LocationProvider> dataProvider,
+                                         Provider<PublishProcessor<CombinedSensorData>> listenersProvider,
+                                         Provider<SubscriptionTracker> contextProvider) {
         this.firstSensorProvider = firstSensorProvider;
         this.secondSensorProvider = secondSensorProvider;
         this.thirdSensorProvider = thirdSensorProvider;
@@ -78,15 +78,15 @@ public final class CombinedSensorsServiceFactory implements e_2<CombinedSensorsS
         this.contextProvider = contextProvider;
     }
 
-    public static CombinedSensorsServiceFactory create(a_2<i_2<GyroscopeSensorData>> firstSensorProvider,
-                                                       a_2<i_2<AccelerometerSensorData>> secondSensorProvider,
-                                                       a_2<i_2<HumiditySensorData>> thirdSensorProvider,
-                                                       a_2<i_2<LightSensorData>> fourthSensorProvider,
-                                                       a_2<i_2<PressureSensorData>> fifthSensorProvider,
-                                                       a_2<i_2<TemperatureSensorData>> sixthSensorProvider,
-                                                       a_2<LocationProvider> dataProvider,
-                                                       a_2<c_2<CombinedSensorData>> listenersProvider,
-                                                       a_2<SubscriptionTracker> contextProvider) {
+    public static CombinedSensorsServiceFactory create(Provider<Flowable<GyroscopeSensorData>> firstSensorProvider,
+                                                       Provider<Flowable<AccelerometerSensorData>> secondSensorProvider,
+                                                       Provider<Flowable<HumiditySensorData>> thirdSensorProvider,
+                                                       Provider<Flowable<LightSensorData>> fourthSensorProvider,
+                                                       Provider<Flowable<PressureSensorData>> fifthSensorProvider,
+                                                       Provider<Flowable<TemperatureSensorData>> sixthSensorProvider,
+                                                       Provider<LocationProvider> dataProvider,
+                                                       Provider<PublishProcessor<CombinedSensorData>> listenersProvider,
+                                                       Provider<SubscriptionTracker> contextProvider) {
         return new CombinedSensorsServiceFactory(firstSensorProvider, secondSensorProvider, thirdSensorProvider, fourthSensorProvider, fifthSensorProvider, sixthSensorProvider, dataProvider, listenersProvider, contextProvider);
     }
 
@@ -94,14 +94,14 @@ public final class CombinedSensorsServiceFactory implements e_2<CombinedSensorsS
      * Parameter order mirrors the CombinedSensorsService constructor. Keep the fields, create,
      * this method and get() in the same order when a sensor is added.
      */
-    public static CombinedSensorsService newInstance(i_2<GyroscopeSensorData> gyroscopeSensorStream,
-                                                     i_2<AccelerometerSensorData> accelerometerSensorStream,
-                                                     i_2<HumiditySensorData> humiditySensorStream,
-                                                     i_2<LightSensorData> lightSensorStream,
-                                                     i_2<PressureSensorData> pressureSensorStream,
-                                                     i_2<TemperatureSensorData> temperatureSensorStream,
+    public static CombinedSensorsService newInstance(Flowable<GyroscopeSensorData> gyroscopeSensorStream,
+                                                     Flowable<AccelerometerSensorData> accelerometerSensorStream,
+                                                     Flowable<HumiditySensorData> humiditySensorStream,
+                                                     Flowable<LightSensorData> lightSensorStream,
+                                                     Flowable<PressureSensorData> pressureSensorStream,
+                                                     Flowable<TemperatureSensorData> temperatureSensorStream,
                                                      LocationProvider locationProvider,
-                                                     c_2<CombinedSensorData> listeners,
+                                                     PublishProcessor<CombinedSensorData> listeners,
                                                      SubscriptionTracker subscriptionTracker) {
         return new CombinedSensorsService(gyroscopeSensorStream, accelerometerSensorStream, humiditySensorStream, lightSensorStream, pressureSensorStream, temperatureSensorStream, locationProvider, listeners, subscriptionTracker);
     }

@@ -6,55 +6,55 @@ import app.sensors.HumiditySensorData;
 
 import com.jalnenor.scouting.sensors.service.HumiditySensorServiceImpl;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 import subscription.tracking.SubscriptionTracker;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new HumiditySensorServiceImpl on every get(). Nothing is cached here, so sharing must
  * be arranged by the holder of this factory.
  */
-public final class HumiditySensorServiceFactory implements e_2<HumiditySensorServiceImpl> {
-    private final a_2<SensorManager> managerProvider;
+public final class HumiditySensorServiceFactory implements Factory<HumiditySensorServiceImpl> {
+    private final Provider<SensorManager> managerProvider;
 
     /**
      * Supplies the SubscriptionTracker, whatever the field name says.
      */
-    private final a_2<SubscriptionTracker> dependencyProvider;
+    private final Provider<SubscriptionTracker> dependencyProvider;
 
     /**
-     * Supplies the c_2 of HumiditySensorData handed to the service.
+     * Supplies the PublishProcessor of HumiditySensorData handed to the service.
      */
-    private final a_2<c_2<HumiditySensorData>> sensorProvider;
+    private final Provider<PublishProcessor<HumiditySensorData>> sensorProvider;
 
-    public HumiditySensorServiceFactory(a_2<SensorManager> managerProvider,
-                                        a_2<SubscriptionTracker> dependencyProvider,
-                                        a_2<c_2<HumiditySensorData>> sensorProvider) {
+    public HumiditySensorServiceFactory(Provider<SensorManager> managerProvider,
+                                        Provider<SubscriptionTracker> dependencyProvider,
+                                        Provider<PublishProcessor<HumiditySensorData>> sensorProvider) {
         this.managerProvider = managerProvider;
         this.dependencyProvider = dependencyProvider;
         this.sensorProvider = sensorProvider;
     }
 
-    public static HumiditySensorServiceFactory create(a_2<SensorManager> managerProvider,
-                                                      a_2<SubscriptionTracker> dependencyProvider,
-                                                      a_2<c_2<HumiditySensorData>> sensorProvider) {
+    public static HumiditySensorServiceFactory create(Provider<SensorManager> managerProvider,
+                                                      Provider<SubscriptionTracker> dependencyProvider,
+                                                      Provider<PublishProcessor<HumiditySensorData>> sensorProvider) {
         return new HumiditySensorServiceFactory(managerProvider, dependencyProvider, sensorProvider);
     }
 
     public static HumiditySensorServiceImpl newInstance(SensorManager manager,
                                                         SubscriptionTracker dependency,
-                                                        c_2<HumiditySensorData> sensor) {
+                                                        PublishProcessor<HumiditySensorData> sensor) {
         return new HumiditySensorServiceImpl(manager, dependency, sensor);
     }
 
     @Override
     public HumiditySensorServiceImpl get() {
         // Dependencies are fetched at call time, in constructor order: manager, tracker, then the
-        // c_2.
+        // PublishProcessor.
         return newInstance(managerProvider.get(), dependencyProvider.get(), sensorProvider.get());
     }
 }

@@ -6,55 +6,55 @@ import app.sensors.LightSensorData;
 
 import com.jalnenor.scouting.sensors.service.LightSensorServiceImpl;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 import subscription.tracking.SubscriptionTracker;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LightSensorServiceImpl on every get(). Nothing is cached here, so sharing must be
  * arranged by the holder of this factory.
  */
-public final class LightSensorServiceFactory implements e_2<LightSensorServiceImpl> {
-    private final a_2<SensorManager> managerProvider;
+public final class LightSensorServiceFactory implements Factory<LightSensorServiceImpl> {
+    private final Provider<SensorManager> managerProvider;
 
     /**
      * Supplies the SubscriptionTracker, whatever the field name says.
      */
-    private final a_2<SubscriptionTracker> dependencyProvider;
+    private final Provider<SubscriptionTracker> dependencyProvider;
 
     /**
-     * Supplies the c_2 of LightSensorData handed to the service.
+     * Supplies the PublishProcessor of LightSensorData handed to the service.
      */
-    private final a_2<c_2<LightSensorData>> sensorProvider;
+    private final Provider<PublishProcessor<LightSensorData>> sensorProvider;
 
-    public LightSensorServiceFactory(a_2<SensorManager> managerProvider,
-                                     a_2<SubscriptionTracker> dependencyProvider,
-                                     a_2<c_2<LightSensorData>> sensorProvider) {
+    public LightSensorServiceFactory(Provider<SensorManager> managerProvider,
+                                     Provider<SubscriptionTracker> dependencyProvider,
+                                     Provider<PublishProcessor<LightSensorData>> sensorProvider) {
         this.managerProvider = managerProvider;
         this.dependencyProvider = dependencyProvider;
         this.sensorProvider = sensorProvider;
     }
 
-    public static LightSensorServiceFactory create(a_2<SensorManager> managerProvider,
-                                                   a_2<SubscriptionTracker> dependencyProvider,
-                                                   a_2<c_2<LightSensorData>> sensorProvider) {
+    public static LightSensorServiceFactory create(Provider<SensorManager> managerProvider,
+                                                   Provider<SubscriptionTracker> dependencyProvider,
+                                                   Provider<PublishProcessor<LightSensorData>> sensorProvider) {
         return new LightSensorServiceFactory(managerProvider, dependencyProvider, sensorProvider);
     }
 
     public static LightSensorServiceImpl newInstance(SensorManager manager,
                                                      SubscriptionTracker dependency,
-                                                     c_2<LightSensorData> sensor) {
+                                                     PublishProcessor<LightSensorData> sensor) {
         return new LightSensorServiceImpl(manager, dependency, sensor);
     }
 
     @Override
     public LightSensorServiceImpl get() {
         // Dependencies are fetched at call time, in constructor order: manager, tracker, then the
-        // c_2.
+        // PublishProcessor.
         return newInstance(managerProvider.get(), dependencyProvider.get(), sensorProvider.get());
     }
 }

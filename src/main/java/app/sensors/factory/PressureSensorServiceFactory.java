@@ -6,55 +6,55 @@ import app.sensors.PressureSensorData;
 
 import com.jalnenor.scouting.sensors.service.PressureSensorServiceImpl;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 import subscription.tracking.SubscriptionTracker;
 
-import tv.c_2;
+import io.reactivex.processors.PublishProcessor;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PressureSensorServiceImpl on every get(). Nothing is cached here, so sharing must
  * be arranged by the holder of this factory.
  */
-public final class PressureSensorServiceFactory implements e_2<PressureSensorServiceImpl> {
-    private final a_2<SensorManager> managerProvider;
+public final class PressureSensorServiceFactory implements Factory<PressureSensorServiceImpl> {
+    private final Provider<SensorManager> managerProvider;
 
     /**
      * Supplies the SubscriptionTracker, whatever the field name says.
      */
-    private final a_2<SubscriptionTracker> dependencyProvider;
+    private final Provider<SubscriptionTracker> dependencyProvider;
 
     /**
-     * Supplies the c_2 of PressureSensorData handed to the service.
+     * Supplies the PublishProcessor of PressureSensorData handed to the service.
      */
-    private final a_2<c_2<PressureSensorData>> sensorProvider;
+    private final Provider<PublishProcessor<PressureSensorData>> sensorProvider;
 
-    public PressureSensorServiceFactory(a_2<SensorManager> managerProvider,
-                                        a_2<SubscriptionTracker> dependencyProvider,
-                                        a_2<c_2<PressureSensorData>> sensorProvider) {
+    public PressureSensorServiceFactory(Provider<SensorManager> managerProvider,
+                                        Provider<SubscriptionTracker> dependencyProvider,
+                                        Provider<PublishProcessor<PressureSensorData>> sensorProvider) {
         this.managerProvider = managerProvider;
         this.dependencyProvider = dependencyProvider;
         this.sensorProvider = sensorProvider;
     }
 
-    public static PressureSensorServiceFactory create(a_2<SensorManager> managerProvider,
-                                                      a_2<SubscriptionTracker> dependencyProvider,
-                                                      a_2<c_2<PressureSensorData>> sensorProvider) {
+    public static PressureSensorServiceFactory create(Provider<SensorManager> managerProvider,
+                                                      Provider<SubscriptionTracker> dependencyProvider,
+                                                      Provider<PublishProcessor<PressureSensorData>> sensorProvider) {
         return new PressureSensorServiceFactory(managerProvider, dependencyProvider, sensorProvider);
     }
 
     public static PressureSensorServiceImpl newInstance(SensorManager manager,
                                                         SubscriptionTracker dependency,
-                                                        c_2<PressureSensorData> sensor) {
+                                                        PublishProcessor<PressureSensorData> sensor) {
         return new PressureSensorServiceImpl(manager, dependency, sensor);
     }
 
     @Override
     public PressureSensorServiceImpl get() {
         // Dependencies are fetched at call time, in constructor order: manager, tracker, then the
-        // c_2.
+        // PublishProcessor.
         return newInstance(managerProvider.get(), dependencyProvider.get(), sensorProvider.get());
     }
 }

@@ -3,26 +3,26 @@ package app.state.liveData
 import androidx.lifecycle.LiveData
 import app.support.Logger
 import java.util.concurrent.atomic.AtomicReference
-import l00.a_2
-import l00.b_2
-import l00.c_2
+import org.reactivestreams.Publisher
+import org.reactivestreams.Subscriber
+import org.reactivestreams.Subscription
 import mvi.store.OnboardingState2
 
-abstract class AbstractStateLiveData<TState : OnboardingState2, TOut>(private val statePublisher: a_2<out TState>) : LiveData<TOut>() {
+abstract class AbstractStateLiveData<TState : OnboardingState2, TOut>(private val statePublisher: Publisher<out TState>) : LiveData<TOut>() {
 
     private val subscriptionRef = AtomicReference<StateSubscriber?>()
 
-    override fun k() {
-        super.k()
+    override fun onActive() {
+        super.onActive()
 
-        // Each k() gets a fresh subscriber, stored before it is handed to statePublisher.d.
+        // Each onActive() gets a fresh subscriber, stored before it is handed to statePublisher.subscribe.
         val subscriber = StateSubscriber()
         subscriptionRef.set(subscriber)
-        statePublisher.d(subscriber)
+        statePublisher.subscribe(subscriber)
     }
 
-    override fun l() {
-        super.l()
+    override fun onInactive() {
+        super.onInactive()
 
         // Taking and clearing in one step means a later onComplete or onError on this subscriber
         // finds nothing to clear.
@@ -32,17 +32,17 @@ abstract class AbstractStateLiveData<TState : OnboardingState2, TOut>(private va
 
     protected abstract fun onStateChanged(newState: TState)
 
-    private inner class StateSubscriber : AtomicReference<c_2>(), b_2<TState> {
+    private inner class StateSubscriber : AtomicReference<Subscription>(), Subscriber<TState> {
 
-        lateinit var subscription: c_2
+        lateinit var subscription: Subscription
 
-        override fun f(s: c_2) {
+        override fun onSubscribe(s: Subscription) {
             this.subscription = s
 
-            // Only the first subscription is kept; any further one passed to f() is cancelled at
+            // Only the first subscription is kept; any further one passed to onSubscribe() is cancelled at
             // once.
             if (compareAndSet(null, s)) {
-                s.h(java.lang.Long.MAX_VALUE)
+                s.request(java.lang.Long.MAX_VALUE)
             } else {
                 s.cancel()
             }
@@ -52,14 +52,14 @@ abstract class AbstractStateLiveData<TState : OnboardingState2, TOut>(private va
             get()?.cancel()
         }
 
-        override fun e(item: TState) {
+        override fun onNext(item: TState) {
             onStateChanged(item)
-            subscription.h(1)
+            subscription.request(1)
         }
 
         override fun onComplete() {
             // Clears the reference only if it still points at this subscriber, so a newer one from
-            // a later k() survives.
+            // a later onActive() survives.
             subscriptionRef.compareAndSet(this, null)
         }
 

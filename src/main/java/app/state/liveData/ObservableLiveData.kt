@@ -1,25 +1,25 @@
 package app.state.liveData
 
-import androidx.lifecycle.d0_2
-import uu.r_2
-import xu.c_2
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 class ObservableLiveData<T>(
-    private val observable: r_2<T>,
+    private val observable: Observable<T>,
     private val onError: ((Throwable) -> Unit),
     initValue: T
-) : d0_2<T>(initValue) {
+) : MutableLiveData<T>(initValue) {
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
-    override fun k() {
-        super.k()
-        // A new subscription is made on every k(); the handle is kept so l() can call a() on it.
-        disposable = observable.J0(::m) { onError(it) }
+    override fun onActive() {
+        super.onActive()
+        // A new subscription is made on every onActive(); the handle is kept so onInactive() can dispose it.
+        disposable = observable.subscribe(::postValue) { onError(it) }
     }
 
-    override fun l() {
-        disposable?.a()
-        super.l()
+    override fun onInactive() {
+        disposable?.dispose()
+        super.onInactive()
     }
 }

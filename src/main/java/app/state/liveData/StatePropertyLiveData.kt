@@ -1,13 +1,13 @@
 package app.state.liveData
 
-import l00.a_2
+import org.reactivestreams.Publisher
 import mvi.store.OnboardingState2
-import sw.n_2
+import kotlin.reflect.KProperty1
 
 class StatePropertyLiveData<TState : OnboardingState2, TStateProperty>(
-    statePublisher: a_2<out TState>,
+    statePublisher: Publisher<out TState>,
     private val statePropertyGetter: (TState) -> TStateProperty,
-    initialValue: TStateProperty
+    initialValue: TStateProperty?
 ) : AbstractStateLiveData<TState, TStateProperty>(statePublisher) {
 
     /**
@@ -15,7 +15,7 @@ class StatePropertyLiveData<TState : OnboardingState2, TStateProperty>(
      */
     init {
         initialValue?.apply {
-            super.o(this)
+            super.setValue(this)
         }
     }
 
@@ -23,22 +23,22 @@ class StatePropertyLiveData<TState : OnboardingState2, TStateProperty>(
      * Wraps stateProperty.get in the getter lambda expected by the primary constructor.
      */
     constructor(
-        statePublisher: a_2<out TState>,
-        stateProperty: n_2<in TState, out TStateProperty>,
-        initialValue: TStateProperty
+        statePublisher: Publisher<out TState>,
+        stateProperty: KProperty1<in TState, out TStateProperty>,
+        initialValue: TStateProperty?
     ) : this(statePublisher, { state -> stateProperty.get(state) }, initialValue)
 
-    override fun o(value: TStateProperty) {
-        // A value equal to the one from f() is dropped, so a repeated property value causes no
+    override fun setValue(value: TStateProperty) {
+        // A value equal to the one from getValue() is dropped, so a repeated property value causes no
         // update.
-        if (value == f()) {
+        if (value == getValue()) {
             return
         }
 
-        super.o(value)
+        super.setValue(value)
     }
 
     override fun onStateChanged(newState: TState) {
-        super.m(statePropertyGetter(newState))
+        super.postValue(statePropertyGetter(newState))
     }
 }

@@ -8,10 +8,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import a4.b_2;
-import a4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c4.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -37,34 +37,34 @@ public final class SuggestionGroupModificationDao_Impl implements SuggestionGrou
       }
 
       @Override
-      public void bind(n_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           SuggestionGroupModification entity) {
-        statement.s0(1, entity.getPoiId());
-        statement.s0(2, entity.getTripId());
+        statement.bindLong(1, entity.getPoiId());
+        statement.bindLong(2, entity.getTripId());
         // Nullable text columns need an explicit NULL bind. Non-null values use the string bind.
         if (entity.getPhotoBucketUuid() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.k0(3, entity.getPhotoBucketUuid());
+          statement.bindString(3, entity.getPhotoBucketUuid());
         }
-        statement.s0(4, entity.getGroupId());
+        statement.bindLong(4, entity.getGroupId());
         if (entity.getMobileId() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.k0(5, entity.getMobileId());
+          statement.bindString(5, entity.getMobileId());
         }
         if (entity.getSelectedEppoCode() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.k0(6, entity.getSelectedEppoCode());
+          statement.bindString(6, entity.getSelectedEppoCode());
         }
-        statement.s0(7, entity.getTimestamp());
+        statement.bindLong(7, entity.getTimestamp());
         // Positions bind as floating values into columns x and y.
-        statement.u(8, entity.getPosX());
-        statement.u(9, entity.getPosY());
+        statement.bindDouble(8, entity.getX());
+        statement.bindDouble(9, entity.getY());
         // The tenth placeholder feeds nullif, so the id must be bound last to match the column
         // list.
-        statement.s0(10, entity.getId());
+        statement.bindLong(10, entity.getId());
       }
     };
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<SuggestionGroupModification>(database) {
@@ -75,9 +75,9 @@ public final class SuggestionGroupModificationDao_Impl implements SuggestionGrou
       }
 
       @Override
-      public void bind(n_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           SuggestionGroupModification entity) {
-        statement.s0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
@@ -108,21 +108,21 @@ public final class SuggestionGroupModificationDao_Impl implements SuggestionGrou
     final String _sql = "SELECT * FROM suggestion_group_modification WHERE id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column indexes are looked up by name, so the order of SELECT * does not matter.
-      final int _cursorIndexOfPoiId = b_2.e(_cursor, "poiId");
-      final int _cursorIndexOfTripId = b_2.e(_cursor, "tripId");
-      final int _cursorIndexOfPhotoBucketUuid = b_2.e(_cursor, "photoBucketUuid");
-      final int _cursorIndexOfGroupId = b_2.e(_cursor, "groupId");
-      final int _cursorIndexOfMobileId = b_2.e(_cursor, "mobileId");
-      final int _cursorIndexOfSelectedEppoCode = b_2.e(_cursor, "selectedEppoCode");
-      final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfX = b_2.e(_cursor, "x");
-      final int _cursorIndexOfY = b_2.e(_cursor, "y");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
+      final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId");
+      final int _cursorIndexOfPhotoBucketUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "photoBucketUuid");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfMobileId = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileId");
+      final int _cursorIndexOfSelectedEppoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedEppoCode");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfX = CursorUtil.getColumnIndexOrThrow(_cursor, "x");
+      final int _cursorIndexOfY = CursorUtil.getColumnIndexOrThrow(_cursor, "y");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final SuggestionGroupModification _result;
       // An unknown id returns null rather than throwing.
       if (_cursor.moveToFirst()) {
@@ -168,7 +168,7 @@ public final class SuggestionGroupModificationDao_Impl implements SuggestionGrou
     } finally {
       // The cursor is closed even when reading fails.
       _cursor.close();
-      _statement.y();
+      _statement.release();
     }
   }
 
@@ -192,10 +192,10 @@ public final class SuggestionGroupModificationDao_Impl implements SuggestionGrou
     database.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally, so it is
     // returned even when the delete fails.
-    final n_2 _stmt = deleteAllStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

@@ -1,6 +1,6 @@
 package app.suggestion.marker
 
-import app.core.resources.mapAllNonNull
+import app.core.resources.mapAllNonNull4
 import app.di.params.ColorPalette
 import app.poi.sytelix.WeedBoundingBox
 import com.jalnenor.scoutingapp.db.entities.SuggestionGroup
@@ -18,7 +18,7 @@ class SuggestionMarkers {
             poiId: Long?,
             markerColorOverridden: Boolean = false,
             overriddenMarkerColorIndex: Int? = null,
-            selected: Boolean = false): WeedBoundingBox? = mapAllNonNull(item.x, item.y, item.width, item.height) { x, y, width, height ->
+            selected: Boolean = false): WeedBoundingBox? = mapAllNonNull4(item.x, item.y, item.width, item.height) { x, y, width, height ->
         val groupId = item.groupId?.toInt()
         // Color and colorIndex follow the same override flag. An override with no stored index
         // gives the default color while colorIndex stays null.

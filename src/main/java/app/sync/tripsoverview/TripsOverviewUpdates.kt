@@ -2,7 +2,7 @@ package app.sync.tripsoverview
 
 import com.jalnenor.scoutingapp.db.dao.SyncQueueDao
 import com.jalnenor.scoutingapp.db.dao.TripsOverviewDao
-import uu.i_2
+import io.reactivex.Flowable
 
 class TripsOverviewUpdates(
     private val tripsOverviewDao: TripsOverviewDao,
@@ -12,33 +12,33 @@ class TripsOverviewUpdates(
     /**
      * Built once, on first access; every reader gets the same stream instance.
      */
-    val dataUpdates: i_2<TripsUpdateEvent> by lazy {
-        createUpdatesStream().K0()
+    val dataUpdates: Flowable<TripsUpdateEvent> by lazy {
+        createUpdatesStream().share()
     }
 
     /**
      * Merges six sources, each mapped to its own event, so a listener can tell which source
      * changed but gets none of its data.
      */
-    private fun createUpdatesStream(): i_2<TripsUpdateEvent> =
+    private fun createUpdatesStream(): Flowable<TripsUpdateEvent> =
         listOf(
-            tripsOverviewDao.photoBucketUpdates.M0(1).l0 {
+            tripsOverviewDao.photoBucketUpdates.skip(1).map {
                 TripsUpdateEvent.PhotoBucketsUpdate
             },
-            tripsOverviewDao.photosUpdates.M0(1).l0 {
+            tripsOverviewDao.photosUpdates.skip(1).map {
                 TripsUpdateEvent.PhotosUpdate
             },
-            tripsOverviewDao.photoThumbnailsUpdates.M0(1).l0 {
+            tripsOverviewDao.photoThumbnailsUpdates.skip(1).map {
                 TripsUpdateEvent.PhotoThumbnailUpdate
             },
-            tripsOverviewDao.scoutingTripssUpdates.M0(1).l0 {
+            tripsOverviewDao.scoutingTripssUpdates.skip(1).map {
                 TripsUpdateEvent.ScoutingTripsUpdate
             },
-            tripsOverviewDao.recognitionResultsUpdates.M0(1).l0{
+            tripsOverviewDao.recognitionResultsUpdates.skip(1).map {
                 TripsUpdateEvent.RecognitionsUpdate
             },
-            syncQueueDao.incompletePhotoUploadEventsCount.M0(1).D().l0{
+            syncQueueDao.incompletePhotoUploadEventsCount.skip(1).distinctUntilChanged().map{
                 TripsUpdateEvent.SyncQueueUpdate
             },
-        ).let { i_2.m0(it) }
+        ).let { Flowable.merge(it) }
 }

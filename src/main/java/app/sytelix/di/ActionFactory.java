@@ -2,10 +2,10 @@ package app.sytelix.di;
 
 import app.poi.cell.OtherPersonalizedResultCell;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ActionFactory implements e_2<OtherPersonalizedResultCell> {
+public final class ActionFactory implements Factory<OtherPersonalizedResultCell> {
   /**
    * No dependencies, so one lazily created instance is shared. Each get() still calls
    * customWeedButton() again.
@@ -19,7 +19,7 @@ public final class ActionFactory implements e_2<OtherPersonalizedResultCell> {
   }
 
   public static OtherPersonalizedResultCell newInstance() {
-    return j_2.e(SyteLixDetailsProviders.customWeedButton());
+    return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.customWeedButton());
   }
 
   @Override

@@ -3,20 +3,20 @@ package app.sytelix.di;
 import app.fragment.ReferenceCache;
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import wv.ContextMenuStream;
-import yv.a_2;
+import javax.inject.Provider;
 
-public final class ContextMenuItemsFactory implements e_2<ContextMenuStream<IBaseElbeTixItem>> {
-  private final a_2<ReferenceCache> dataSourceProvider;
+public final class ContextMenuItemsFactory implements Factory<ContextMenuStream<IBaseElbeTixItem>> {
+  private final Provider<ReferenceCache> dataSourceProvider;
 
-  public ContextMenuItemsFactory(a_2<ReferenceCache> dataSourceProvider) {
+  public ContextMenuItemsFactory(Provider<ReferenceCache> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
   public static ContextMenuItemsFactory create(
-      a_2<ReferenceCache> dataSourceProvider) {
+      Provider<ReferenceCache> dataSourceProvider) {
     return new ContextMenuItemsFactory(dataSourceProvider);
   }
 
@@ -25,7 +25,7 @@ public final class ContextMenuItemsFactory implements e_2<ContextMenuStream<IBas
    * SyteLixDetailsProviders.contextMenuStream.
    */
   public static ContextMenuStream<IBaseElbeTixItem> newInstance(ReferenceCache fragment) {
-    return j_2.e(SyteLixDetailsProviders.contextMenuStream(fragment));
+    return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.contextMenuStream(fragment));
   }
 
   @Override

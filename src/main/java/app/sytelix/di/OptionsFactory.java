@@ -2,10 +2,10 @@ package app.sytelix.di;
 
 import app.poi.cell.ResultsHeaderCell;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class OptionsFactory implements e_2<ResultsHeaderCell.OtherResultsHeaderCell> {
+public final class OptionsFactory implements Factory<ResultsHeaderCell.OtherResultsHeaderCell> {
   /**
    * No dependencies, so one lazily created instance is shared. Each get() still calls
    * otherResultsTitle() again.
@@ -19,7 +19,7 @@ public final class OptionsFactory implements e_2<ResultsHeaderCell.OtherResultsH
   }
 
   public static ResultsHeaderCell.OtherResultsHeaderCell newInstance() {
-    return j_2.e(SyteLixDetailsProviders.otherResultsTitle());
+    return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.otherResultsTitle());
   }
 
   @Override

@@ -2,10 +2,10 @@ package app.sytelix.di;
 
 import app.poi.cell.ResultsHeaderCell;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SelectionFactory implements e_2<ResultsHeaderCell.ConfirmResultsHeaderCell> {
+public final class SelectionFactory implements Factory<ResultsHeaderCell.ConfirmResultsHeaderCell> {
   /**
    * No dependencies, so one lazily created instance is shared. Each get() still calls
    * accurateConfirmResult() again.
@@ -19,7 +19,7 @@ public final class SelectionFactory implements e_2<ResultsHeaderCell.ConfirmResu
   }
 
   public static ResultsHeaderCell.ConfirmResultsHeaderCell newInstance() {
-    return j_2.e(SyteLixDetailsProviders.accurateConfirmResult());
+    return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.accurateConfirmResult());
   }
 
   @Override

@@ -2,10 +2,10 @@ package app.sytelix.di;
 
 import app.poi.cell.ResultsHeaderCell;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StateFactory implements e_2<ResultsHeaderCell.PersonalizedResultsHeaderCell> {
+public final class StateFactory implements Factory<ResultsHeaderCell.PersonalizedResultsHeaderCell> {
   /**
    * No dependencies, so one lazily created instance is shared. Each get() still calls
    * personalizedResultHeader() again.
@@ -19,7 +19,7 @@ public final class StateFactory implements e_2<ResultsHeaderCell.PersonalizedRes
   }
 
   public static ResultsHeaderCell.PersonalizedResultsHeaderCell newInstance() {
-    return j_2.e(SyteLixDetailsProviders.personalizedResultHeader());
+    return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.personalizedResultHeader());
   }
 
   @Override

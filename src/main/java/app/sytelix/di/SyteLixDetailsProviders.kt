@@ -6,19 +6,19 @@ import app.poi.cell.ResultsHeaderCell
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import java.lang.ref.WeakReference
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 abstract class SyteLixDetailsProviders {
     companion object {
         private const val CONTEXT_MENU_STREAM_KEY = "SyteLixDetailsContextMenuStream"
 
         @JvmStatic
-        fun contextMenuStream(referenceCache: ReferenceCache): b_2<IBaseElbeTixItem> {
+        fun contextMenuStream(referenceCache: ReferenceCache): PublishSubject<IBaseElbeTixItem> {
             // The cache holds only a weak reference, so the stream is shared only while some
             // holder keeps it alive; if it is missing or collected, a new one is created and
             // stored under the same key.
-            val subject = referenceCache.cache[CONTEXT_MENU_STREAM_KEY]?.get() as? b_2<IBaseElbeTixItem>
-                ?: b_2.e1<IBaseElbeTixItem>().also {
+            val subject = referenceCache.cache[CONTEXT_MENU_STREAM_KEY]?.get() as? PublishSubject<IBaseElbeTixItem>
+                ?: PublishSubject.create<IBaseElbeTixItem>().also {
                     referenceCache.cache[CONTEXT_MENU_STREAM_KEY] = WeakReference(it)
                 }
 

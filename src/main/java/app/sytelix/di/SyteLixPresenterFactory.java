@@ -3,32 +3,32 @@ package app.sytelix.di;
 import app.details.DetailsResources;
 import com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment;
 
-import nu.e_2;
-import nu.j_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SyteLixPresenterFactory implements e_2<DetailsResources> {
+public final class SyteLixPresenterFactory implements Factory<DetailsResources> {
   /**
    * This is a module instance held directly, not a provider, so every call uses this same module.
    */
   private final SyteLixDetailsModule presenterProvider;
 
-  private final a_2<SyteLixDetailsFragment> fragmentProvider;
+  private final Provider<SyteLixDetailsFragment> fragmentProvider;
 
   public SyteLixPresenterFactory(SyteLixDetailsModule presenterProvider,
-      a_2<SyteLixDetailsFragment> fragmentProvider) {
+      Provider<SyteLixDetailsFragment> fragmentProvider) {
     this.presenterProvider = presenterProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static SyteLixPresenterFactory create(SyteLixDetailsModule presenterProvider,
-      a_2<SyteLixDetailsFragment> fragmentProvider) {
+      Provider<SyteLixDetailsFragment> fragmentProvider) {
     return new SyteLixPresenterFactory(presenterProvider, fragmentProvider);
   }
 
   public static DetailsResources newInstance(SyteLixDetailsModule presenterProvider,
       SyteLixDetailsFragment fragment) {
-    return j_2.e(presenterProvider.createDetailsResources(fragment));
+    return Preconditions.checkNotNullFromProvides(presenterProvider.createDetailsResources(fragment));
   }
 
   @Override

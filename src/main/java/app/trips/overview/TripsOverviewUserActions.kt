@@ -6,8 +6,8 @@ import app.photobucket.filter.PhotoBucketFilterStore
 import app.shared.SharedObjectsWeakRefStore
 import com.jalnenor.scoutingapp.usecase.results.viewdata.model.JalveFenUserAction
 import java.lang.ref.WeakReference
-import uu.r_2
-import wv.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Holds only companion helpers; the user-actions bus lives in the shared store, not in an
@@ -20,14 +20,14 @@ abstract class TripsOverviewUserActions {
          * The store keeps the bus weakly. While any holder keeps it alive, every caller gets the
          * same bus. After collection, a new one replaces the entry.
          */
-        fun obtainUserActionsBus(sharedObjectsWeakRefStore: SharedObjectsWeakRefStore): b_2<JalveFenUserAction> {
-            var selectedCodeSubject : b_2<JalveFenUserAction>?
+        fun obtainUserActionsBus(sharedObjectsWeakRefStore: SharedObjectsWeakRefStore): PublishSubject<JalveFenUserAction> {
+            var selectedCodeSubject : PublishSubject<JalveFenUserAction>?
             // Reuse the bus still held by the shared store, if it was not collected yet
             @Suppress("UNCHECKED_CAST")
-            selectedCodeSubject = sharedObjectsWeakRefStore.references[SHARED_OBJECT_COLLECTING_USER_ACTIONS]?.get() as? b_2<JalveFenUserAction>
+            selectedCodeSubject = sharedObjectsWeakRefStore.references[SHARED_OBJECT_COLLECTING_USER_ACTIONS]?.get() as? PublishSubject<JalveFenUserAction>
             if(selectedCodeSubject == null) {
-                selectedCodeSubject = b_2
-                    .e1<JalveFenUserAction>()
+                selectedCodeSubject = PublishSubject
+                    .create<JalveFenUserAction>()
                     .also { subject ->
                         sharedObjectsWeakRefStore.references[SHARED_OBJECT_COLLECTING_USER_ACTIONS] = WeakReference(subject)
                     }
@@ -36,9 +36,9 @@ abstract class TripsOverviewUserActions {
         }
 
         /**
-         * Returns the same object typed as r_2; nothing is copied or wrapped.
+         * Returns the same object typed as Observable; nothing is copied or wrapped.
          */
-        fun asObservable(selectedCodeSubject: b_2<JalveFenUserAction>): r_2<JalveFenUserAction> {
+        fun asObservable(selectedCodeSubject: PublishSubject<JalveFenUserAction>): Observable<JalveFenUserAction> {
             return selectedCodeSubject
         }
 

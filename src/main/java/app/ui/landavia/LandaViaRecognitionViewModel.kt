@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import app.context.ContextViewModel
 import app.core.resources.DefaultOnErrorHandler
+import io.reactivex.rxkotlin.addTo
 import app.core.resources.ResourceProvider
 import app.core.tasks.AsyncTaskRunner
 import app.injection.onboarding.SytelixCompareStrings
@@ -42,7 +43,7 @@ class LandaViaRecognitionViewModel(
     private val navigator = navigation.createNavigator(LandaViaRecognitionDestination)
 
     private val contextModelStore: ContextViewModel<LandaViaRecognitionContextModel> = createContextModelState(savedState)
-    private val compositeDisposable = xu.b_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     private val title: String = compareSytelixRecognitionResourceProvider.confirmButtonText
 
@@ -66,7 +67,7 @@ class LandaViaRecognitionViewModel(
     /**
      * Holds the subscription for the current poi id, so it can be replaced when the id changes.
      */
-    private var poiDisposable: xu.c_2? = null
+    private var poiDisposable: io.reactivex.disposables.Disposable? = null
     /**
      * Kept so onCleared can remove the observeForever registration.
      */
@@ -79,14 +80,12 @@ class LandaViaRecognitionViewModel(
        observePoiId()
         // Listens for results under DataRemovedInfoDialogResultKey; the handler navigates back to
         // the poi results.
-        uv.a_2.a(
-            navigator.nodeResultProvider
+        navigator.nodeResultProvider
                 .observeResult(DataRemovedInfoDialogResultKey, navigator.currentNode)
-                .T { it is InfoDialogBaseDestination }
-                .l(InfoDialogBaseDestination::class.java)
-                .I0 { navigator.navigate(GlobalNode.Global.BackToJalveFen) },
-            compositeDisposable
-        )
+                .filter { it is InfoDialogBaseDestination }
+                .cast(InfoDialogBaseDestination::class.java)
+                .subscribe { navigator.navigate(GlobalNode.Global.BackToJalveFen) }
+                .addTo(compositeDisposable)
     }
 
     private fun showDataDeletedDialog() {
@@ -110,7 +109,7 @@ class LandaViaRecognitionViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.a()
+        compositeDisposable.dispose()
         // observeForever is not tied to a lifecycle, so without removal the LiveData would keep
         // this observer and ViewModel reachable.
         removePoiIdObserver()
@@ -144,18 +143,16 @@ class LandaViaRecognitionViewModel(
             }
 
             override fun onChanged(poiId: Long?) {
-                // Null ids are ignored; a() runs on the previous subscription before a new one for
+                // Null ids are ignored; the previous subscription is disposed before a new one for
                 // this id replaces it.
                 poiId?.let { poiIdValue ->
-                    poiDisposable?.a()
-                    poiDisposable = uv.a_2.a(
-                        photoBucketsRepository.observePhotoSelected(poiIdValue)
-                            .V0(vv.a_2.c())
-                            .T { !it }
-                            .n0(wu.a_2.a())
-                            .Q0({ showDataDeletedDialog() }, DefaultOnErrorHandler),
-                        compositeDisposable
-                    )
+                    poiDisposable?.dispose()
+                    poiDisposable = photoBucketsRepository.observePhotoSelected(poiIdValue)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .filter { !it }
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe({ showDataDeletedDialog() }, DefaultOnErrorHandler)
+                            .addTo(compositeDisposable)
                 }
             }
         })
