@@ -3,9 +3,9 @@ package com.jalnenor.scoutingapp.event.model
 import analytics.events.Chapter
 
 /**
- * Sealed, so every implementation must sit in this package and module.
+ * An analytics event: implemented by the screens' events in analytics.events and by generic events.
  */
-sealed interface UseCaseEvent {
+interface UseCaseEvent {
 
    val chapter: Chapter
 
