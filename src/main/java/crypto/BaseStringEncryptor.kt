@@ -2,6 +2,7 @@ package crypto
 
 import android.text.TextUtils
 import app.support.Logger
+import com.tozny.crypto.android.AesCbcWithIntegrity
 import java.io.UnsupportedEncodingException
 import java.security.GeneralSecurityException
 
@@ -21,15 +22,15 @@ abstract class BaseStringEncryptor<ObjectToHandle, PasswordProvider>(val passwor
      * Built once during construction, so keyAlias and salt are read before any subclass
      * initializer runs; overrides must rely only on constructor arguments or constants.
      */
-    private var keys: ju.a_2.c_2 = createKeys()
+    private var keys: AesCbcWithIntegrity.SecretKeys = createKeys()
 
-    private fun createKeys(): ju.a_2.c_2 {
+    private fun createKeys(): AesCbcWithIntegrity.SecretKeys {
         val password = keyAlias
         // A null or empty alias stops construction with GeneralSecurityException.
         if (isEmpty(password)) {
             throw GeneralSecurityException("Problem generating Key password is null or empty: $password")
         }
-        keys = ju.a_2.l(password, salt)
+        keys = AesCbcWithIntegrity.generateKeyFromPassword(password, salt)
         return keys
     }
 
@@ -45,7 +46,7 @@ abstract class BaseStringEncryptor<ObjectToHandle, PasswordProvider>(val passwor
         return if (isEmpty(stringToEncrypt)) {
             stringToEncrypt
         } else try {
-            ju.a_2.f(stringToEncrypt, keys).toString()
+            AesCbcWithIntegrity.encrypt(stringToEncrypt, keys).toString()
         } catch (e: GeneralSecurityException) {
             // Logged and rethrown, so callers still receive the original exception.
             Logger.d(65536, "failed to encrypt string ", e)
@@ -69,7 +70,7 @@ abstract class BaseStringEncryptor<ObjectToHandle, PasswordProvider>(val passwor
         } else try {
             // Decrypts with the same keys built at construction, so only values encrypted under
             // the same keyAlias and salt match.
-            ju.a_2.d(ju.a_2.a_3(encryptedString), keys)
+            AesCbcWithIntegrity.decryptString(AesCbcWithIntegrity.CipherTextIvMac(encryptedString), keys)
         } catch (e: GeneralSecurityException) {
             Logger.d(65536, "failed to encrypt string ", e)
             throw e

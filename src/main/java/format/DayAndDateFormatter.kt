@@ -17,7 +17,7 @@ class DayAndDateFormatter(
 ) {
     companion object
 
-    private val locale: Locale = localeProvider.getLocale()
+    private val locale: Locale = localeProvider.locale
     /**
      * EEEE gives the full weekday name, for example "Monday" with an English locale.
      */

@@ -9,7 +9,7 @@ import java.util.Locale
 import locale.AndroidLocaleProvider
 
 class ShortDateTimeFormatter(localeProvider: AndroidLocaleProvider) {
-    private val locale: Locale = localeProvider.getLocale()
+    private val locale: Locale = localeProvider.locale
     private val formatter: DateTimeFormatter =
         DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(locale)
 

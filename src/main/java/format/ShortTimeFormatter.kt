@@ -10,7 +10,7 @@ class ShortTimeFormatter(localeProvider: AndroidLocaleProvider) : TemporalFormat
     /**
      * The locale is read once at construction, so this instance never sees a later locale change.
      */
-    private val locale: Locale = localeProvider.getLocale()
+    private val locale: Locale = localeProvider.locale
     private val formatter: DateTimeFormatter =
         DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale)
 

@@ -3,12 +3,12 @@ package datasource.provider
 import app.radar.repository.RadarPoiRepository
 import com.jalnenor.scoutingapp.usecase.radar.domain.filters.model.FilterPropertiesDomainModel
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.PointOfInterest
-import uu.y_2
+import io.reactivex.Single
 
 class PointOfInterestLoader(
         private val radarRepository: RadarPoiRepository
 ) {
-    fun loadPointsOfInterest(geoHash: String, filters: FilterPropertiesDomainModel?): y_2<List<PointOfInterest>> {
+    fun loadPointsOfInterest(geoHash: String, filters: FilterPropertiesDomainModel?): Single<List<PointOfInterest>> {
         // With null filters or no components, an empty component list is sent, while the date
         // values and the only-my-results flag are passed as null.
         val componentIds = filters?.components?.map { it.value } ?: listOf()

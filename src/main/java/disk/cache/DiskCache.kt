@@ -1,15 +1,15 @@
 package disk.cache
 
-import f00.f_2
-import f00.i_2
-import f00.y_2
-import iz.i0_2
+import okio.ByteString
+import okio.FileSystem
+import okio.Path
+import kotlinx.coroutines.CoroutineDispatcher
 
 class DiskCache(
   val maxSize: Long,
-  val directory: y_2,
-  private val fileSystem: i_2,
-  cleanupDispatcher: i0_2,
+  val directory: Path,
+  private val fileSystem: FileSystem,
+  cleanupDispatcher: CoroutineDispatcher,
 ) : Cache {
 
   /**
@@ -29,7 +29,7 @@ class DiskCache(
    * for a given caller key.
    */
   private fun String.hashKey(): String {
-    return f_2.d.c(this)
+    return ByteString.d.c(this)
       .H()
       .t()
   }
@@ -42,17 +42,17 @@ class DiskCache(
     return journal.edit(key.hashKey())?.let { EditorWrapper(it) }
   }
 
-  override fun getFileSystem(): i_2 = fileSystem
+  override fun getFileSystem(): FileSystem = fileSystem
 
   private class SnapshotWrapper(
     private val snapshot: DiskLruCache.Snapshot,
   ) : Cache.Snapshot {
 
-    override fun getMetadata(): y_2 {
+    override fun getMetadata(): Path {
       return snapshot.file(METADATA_INDEX)
     }
 
-    override fun getData(): y_2 {
+    override fun getData(): Path {
       return snapshot.file(DATA_INDEX)
     }
 
@@ -69,11 +69,11 @@ class DiskCache(
     private val editor: DiskLruCache.Editor,
   ) : Cache.Editor {
 
-    override fun getMetadata(): y_2 {
+    override fun getMetadata(): Path {
       return editor.file(METADATA_INDEX)
     }
 
-    override fun getData(): y_2 {
+    override fun getData(): Path {
       return editor.file(DATA_INDEX)
     }
 

@@ -1,6 +1,6 @@
 package type.attributes
 
-import ty.Variance
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 /**
  * inBound and invariantBound default to defaultBound, so a bound left unset projects to

@@ -1,11 +1,9 @@
 package com.jalnenor.scoutingapp.extensions;
 
-import av.e_2;
-
-import tq.a_2;
-
-public final class CancelListener implements e_2 {
-    public CancelListener(a_2 owner) {
+import io.reactivex.functions.Cancellable;
+import com.google.android.gms.tasks.CancellationTokenSource;
+public final class CancelListener implements Cancellable {
+    public CancelListener(CancellationTokenSource owner) {
     }
 
     /**

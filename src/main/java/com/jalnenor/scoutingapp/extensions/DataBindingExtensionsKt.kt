@@ -8,30 +8,30 @@ import binding.BindingLiveData
 import com.jalnenor.scoutingapp.bindings.ObservableString
 import app.core.resources.ErrorRethrower
 import app.state.liveData.ObservableLiveData
-import uu.r_2
-import wv.a_2
-import wv.b_2
-import wv.d_2
+import io.reactivex.Observable as RxObservable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 fun ObservableBoolean.toRxBooleanObservable(
     type: ActivityType
-): r_2<Boolean> {
-    // ActivityType.Behavior seeds a_2.f1 with the current value; any other type uses b_2.e1 with
+): RxObservable<Boolean> {
+    // ActivityType.Behavior seeds BehaviorSubject.createDefault with the current value; any other type uses PublishSubject.create with
     // no seed.
-    val behaviorSubject: d_2<Boolean> = if (type == ActivityType.Behavior) {
-        a_2.f1(get())
+    val behaviorSubject: Subject<Boolean> = if (type == ActivityType.Behavior) {
+        BehaviorSubject.createDefault(get())
     } else {
-        b_2.e1()
+        PublishSubject.create()
     }
     val callback = object : Observable.OnPropertyChangedCallback() {
         // Every property change pushes the current value, whatever propertyId is.
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            behaviorSubject.e(this@toRxBooleanObservable.get())
+            behaviorSubject.onNext(this@toRxBooleanObservable.get())
         }
     }
-    // The callback stays registered until the block passed to behaviorSubject.I runs.
+    // The callback stays registered until the block passed to behaviorSubject.doOnDispose runs.
     addOnPropertyChangedCallback(callback)
-    behaviorSubject.I {
+    behaviorSubject.doOnDispose {
         removeBooleanCallback(callback)
     }
     return behaviorSubject
@@ -39,21 +39,21 @@ fun ObservableBoolean.toRxBooleanObservable(
 
 fun <T> ObservableField<T>.toRxObservable(
     type: ActivityType = ActivityType.Behavior
-): r_2<T> {
-    val behaviorSubject: d_2<T> = if (type == ActivityType.Behavior) {
-        a_2.f1(get())
+): RxObservable<T> {
+    val behaviorSubject: Subject<T> = if (type == ActivityType.Behavior) {
+        BehaviorSubject.createDefault(get())
     } else {
-        b_2.e1()
+        PublishSubject.create()
     }
     val callback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // A null field value throws NullPointerException here;
             // toRxObservableWithNullableSupport substitutes a value instead.
-            behaviorSubject.e(this@toRxObservable.get()!!)
+            behaviorSubject.onNext(this@toRxObservable.get()!!)
         }
     }
     addOnPropertyChangedCallback(callback)
-    behaviorSubject.I {
+    behaviorSubject.doOnDispose {
         removeObservableCallback(callback)
     }
     return behaviorSubject
@@ -61,19 +61,19 @@ fun <T> ObservableField<T>.toRxObservable(
 
 fun ObservableString.toRxStringObservable(
     type: ActivityType = ActivityType.Behavior
-): r_2<String> {
-    val behaviorSubject: d_2<String> = if (type == ActivityType.Behavior) {
-        a_2.f1(get())
+): RxObservable<String> {
+    val behaviorSubject: Subject<String> = if (type == ActivityType.Behavior) {
+        BehaviorSubject.createDefault(get())
     } else {
-        b_2.e1()
+        PublishSubject.create()
     }
     val callback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            behaviorSubject.e(this@toRxStringObservable.get())
+            behaviorSubject.onNext(this@toRxStringObservable.get())
         }
     }
     addOnPropertyChangedCallback(callback)
-    behaviorSubject.I {
+    behaviorSubject.doOnDispose {
         removeStringCallback(callback)
     }
     return behaviorSubject
@@ -85,24 +85,24 @@ fun ObservableString.toRxStringObservable(
 fun <T : Any> ObservableField<T>.toRxObservableWithNullableSupport(
     nullValue: T,
     type: ActivityType = ActivityType.Behavior
-): r_2<T> {
-    val behaviorSubject: d_2<T> = if (type == ActivityType.Behavior) {
+): RxObservable<T> {
+    val behaviorSubject: Subject<T> = if (type == ActivityType.Behavior) {
         // A null initial value is replaced by nullValue.
         val initialValue: T = get() ?: nullValue
-        a_2.f1<T>(initialValue)
+        BehaviorSubject.createDefault<T>(initialValue)
     } else {
-        b_2.e1<T>()
+        PublishSubject.create<T>()
     }
     val callback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // Each change sends the current value, or nullValue when the field holds null.
             this@toRxObservableWithNullableSupport.get()?.also {
-                behaviorSubject.e(it)
-            } ?: behaviorSubject.e(nullValue)
+                behaviorSubject.onNext(it)
+            } ?: behaviorSubject.onNext(nullValue)
         }
     }
     addOnPropertyChangedCallback(callback)
-    behaviorSubject.I {
+    behaviorSubject.doOnDispose {
         removeNullableCallback(callback)
     }
     return behaviorSubject
@@ -111,15 +111,15 @@ fun <T : Any> ObservableField<T>.toRxObservableWithNullableSupport(
 /**
  * Same as toLiveDataFromBindingNoDefault, but passes true as BindingLiveData's second argument.
  */
-fun <T> androidx.databinding.a_2.toLiveDataFromBinding(): LiveData<T> = BindingLiveData<T>(this, true)
+fun <T> androidx.databinding.BaseObservable.toLiveDataFromBinding(): LiveData<T> = BindingLiveData<T>(this, true)
 
-fun <T> androidx.databinding.a_2.toLiveDataFromBindingNoDefault(): LiveData<T> = BindingLiveData<T>(this)
+fun <T> androidx.databinding.BaseObservable.toLiveDataFromBindingNoDefault(): LiveData<T> = BindingLiveData<T>(this)
 
 /**
  * Without an explicit onError, errors from the stream go to ErrorRethrower; initValue defaults to
  * null.
  */
-fun <T> r_2<T>.toLiveDataWithErrorHandler(
+fun <T> RxObservable<T>.toLiveDataWithErrorHandler(
     initValue: T? = null,
     onError: (Throwable) -> Unit = ErrorRethrower
 ): LiveData<T> = ObservableLiveData<T>(

@@ -1,7 +1,7 @@
 package com.jalnenor.scoutingapp.extensions
 
 import app.di.json.CodedException
-import auth.RegistrationModels.RegistrationResponse
+import app.scouting.SocialLoginRepository.RegistrationResponse
 import com.jalnenor.scoutingapp.usecase.authentication.data.UserPersonalInfoResponseDataModel
 import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginMethod
 import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginProvider
@@ -166,7 +166,7 @@ fun GigyaError.getUid(): String = getStringOrDefault("UID", String.emptyString()
 
 fun GigyaError.toErrorInfo(): CodedException = CodedException(
     errorCode = this.errorCode,
-    detailedErrorMessage = this.localizedMessage
+    message = this.localizedMessage
 )
 
 /**

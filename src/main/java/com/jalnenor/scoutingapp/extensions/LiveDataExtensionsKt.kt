@@ -2,35 +2,35 @@ package com.jalnenor.scoutingapp.extensions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import component.util.emptyString
-import uu.r_2
-import wv.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
- * A non-null current value goes to a_2.f1; a null one takes a_2.e1 instead.
+ * A non-null current value goes to BehaviorSubject.createDefault; a null one takes BehaviorSubject.create instead.
  */
-private fun <T> LiveData<T>.toBehaviorSubject(): a_2<T> {
+private fun <T> LiveData<T>.toBehaviorSubject(): BehaviorSubject<T> {
     val liveDataValue = this.value
     return if (liveDataValue != null) {
-        a_2.f1(liveDataValue)
+        BehaviorSubject.createDefault(liveDataValue)
     } else {
-        a_2.e1()
+        BehaviorSubject.create()
     }
 }
 
-fun <T> LiveData<T>.toObservable(): r_2<T> {
+fun <T> LiveData<T>.toObservable(): Observable<T> {
     val behaviorSubject = this.toBehaviorSubject()
     // Null values are not forwarded to the subject.
     val liveDataObserver = Observer<T> { value ->
         if (value != null) {
-            behaviorSubject.e(value)
+            behaviorSubject.onNext(value)
         }
     }
     // observeForever keeps the observer until removeObserver runs, and it delivers an already-set
     // value at once, after the seed.
     this.observeForever(liveDataObserver)
-    behaviorSubject.I {
+    behaviorSubject.doOnDispose {
         removeLiveDataObserver(liveDataObserver)
     }
     return behaviorSubject
@@ -41,7 +41,7 @@ private fun <T> LiveData<T>.removeLiveDataObserver(liveDataObserver: Observer<T>
 }
 
 fun <TIn, TOut> LiveData<TIn>.mapValues(mapFunc: (TIn) -> TOut): LiveData<TOut> {
-    return Transformations.map(this, mapFunc)
+    return map(mapFunc)
 }
 
 /**

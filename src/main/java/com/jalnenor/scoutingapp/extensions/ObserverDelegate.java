@@ -1,15 +1,13 @@
 package com.jalnenor.scoutingapp.extensions;
 
-import tq.a_2;
-import tq.j_2;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
+public final class ObserverDelegate implements MaybeOnSubscribe {
+    public final Task task;
 
-import uu.n_2;
-import uu.p_2;
-
-public final class ObserverDelegate implements p_2 {
-    public final j_2 task;
-
-    public ObserverDelegate(j_2 task, a_2 owner) {
+    public ObserverDelegate(Task task, CancellationTokenSource owner) {
         this.task = task;
     }
 
@@ -17,7 +15,7 @@ public final class ObserverDelegate implements p_2 {
      * Each call binds the same stored task to the emitter it is given.
      */
     @Override
-    public final void a(n_2 emitter) {
-        TaskExtensionsKt.bindTask(task, null, emitter);
+    public final void subscribe(MaybeEmitter emitter) {
+        TaskExtensionsKt.subscribeToTask(task, null, emitter);
     }
 }

@@ -1,8 +1,7 @@
 package com.jalnenor.scoutingapp.extensions;
 
-import nu.e_2;
-
-public final class SingletonProviderFactory implements e_2<EppoCodeClusterScreen> {
+import dagger.internal.Factory;
+public final class SingletonProviderFactory implements Factory<EppoCodeClusterScreen> {
   public static SingletonProviderFactory getInstance() {
     return SingletonProviderFactory.SingletonHolder.instance;
   }

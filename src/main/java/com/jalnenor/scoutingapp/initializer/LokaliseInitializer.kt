@@ -3,10 +3,10 @@ package com.jalnenor.scoutingapp.initializer
 import android.content.Context
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.lokalise.sdk.Lokalise
-import cynofen.a_2
+import androidx.startup.Initializer
 
-class LokaliseInitializer : a_2<Lokalise> {
-    override fun b(context: Context): Lokalise {
+class LokaliseInitializer : Initializer<Lokalise> {
+    override fun create(context: Context): Lokalise {
         Lokalise.init(
             context,
             "YOUR_LOKALISE_SDK_TOKEN",
@@ -22,7 +22,7 @@ class LokaliseInitializer : a_2<Lokalise> {
         return Lokalise
     }
 
-    override fun a(): List<Class<out a_2<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 }

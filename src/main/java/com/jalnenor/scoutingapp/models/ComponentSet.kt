@@ -42,7 +42,7 @@ data class ComponentSet(
                         parcel.readInt()
                             .run {
                                 (0 until this).map {
-                                    parcel.readParcelable<Component>(ComponentSet::class.java.classLoader)
+                                    parcel.readParcelable<Component>(ComponentSet::class.java.classLoader)!!
                                 }
                             }
                     )

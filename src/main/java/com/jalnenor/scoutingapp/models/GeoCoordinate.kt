@@ -62,7 +62,7 @@ class GeoCoordinate() {
         this.latitude.value = location.latitude
         this.longitude.value = location.longitude
         this.accuracy = if (location.accuracy < 100f) Accuracy.HIGH else Accuracy.LOW
-        this.provider = location.sourceSpecification.provider;
+        this.provider = location.sourceSpecification.sourceId;
     }
 
     /**
@@ -74,7 +74,7 @@ class GeoCoordinate() {
         this.longitude.value = location.longitude.roundToDecimalPlaces(precision)
         this.accuracy =
             if (location.accuracy < 100f && precision >= 3) Accuracy.HIGH else Accuracy.LOW
-        this.provider = location.sourceSpecification.provider;
+        this.provider = location.sourceSpecification.sourceId;
     }
 
     constructor(location: Location) : this() {

@@ -22,8 +22,8 @@ data class Profile(
      */
     fun toLoginResultDomainModel(UID: String) =
             LoginResultDomainModel(
-                uid = UID,
-                userPersonalInfo = UserPersonalInfoDomainModel(
+                UID = UID,
+                personalInfo = UserPersonalInfoDomainModel(
                     email = email,
                     firstName = firstName,
                     lastName = lastName,

@@ -1,8 +1,7 @@
 package com.jalnenor.scoutingapp.db.dao;
 
-import a4.b_2;
-import a4.c_2;
-
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -11,8 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import c4.n_2;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.jalnenor.scoutingapp.db.converter.AccountSyncEventTypeConverter;
 import com.jalnenor.scoutingapp.db.converter.SyncStateConverter;
 import com.jalnenor.scoutingapp.db.entities.AccountSyncEvent;
@@ -52,28 +50,28 @@ public final class AccountSyncEventQueueDao_Impl implements AccountSyncEventQueu
       }
 
       @Override
-      public void bind(n_2 stmt, AccountSyncEvent value) {
+      public void bind(SupportSQLiteStatement stmt, AccountSyncEvent value) {
         String _tmp = __accountSyncEventTypeConverter.toString(value.getEventType());
         if (_tmp == null) {
-          stmt.L0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.k0(1, _tmp);
+          stmt.bindString(1, _tmp);
         }
         if (value.getPayload() == null) {
-          stmt.L0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.k0(2, value.getPayload());
+          stmt.bindString(2, value.getPayload());
         }
         if (value.getId() == null) {
-          stmt.L0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s0(3, value.getId());
+          stmt.bindLong(3, value.getId());
         }
         final String _tmp_1 = __syncStateConverter.toString(value.getSyncState());
         if (_tmp_1 == null) {
-          stmt.L0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.k0(4, _tmp_1);
+          stmt.bindString(4, _tmp_1);
         }
       }
     };
@@ -86,33 +84,33 @@ public final class AccountSyncEventQueueDao_Impl implements AccountSyncEventQueu
       }
 
       @Override
-      public void bind(n_2 stmt, AccountSyncEvent value) {
+      public void bind(SupportSQLiteStatement stmt, AccountSyncEvent value) {
         String _tmp = __accountSyncEventTypeConverter.toString(value.getEventType());
         if (_tmp == null) {
-          stmt.L0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.k0(1, _tmp);
+          stmt.bindString(1, _tmp);
         }
         if (value.getPayload() == null) {
-          stmt.L0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.k0(2, value.getPayload());
+          stmt.bindString(2, value.getPayload());
         }
         if (value.getId() == null) {
-          stmt.L0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s0(3, value.getId());
+          stmt.bindLong(3, value.getId());
         }
         final String _tmp_1 = __syncStateConverter.toString(value.getSyncState());
         if (_tmp_1 == null) {
-          stmt.L0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.k0(4, _tmp_1);
+          stmt.bindString(4, _tmp_1);
         }
         if (value.getId() == null) {
-          stmt.L0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.s0(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
@@ -167,10 +165,10 @@ public final class AccountSyncEventQueueDao_Impl implements AccountSyncEventQueu
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally after it
     // ends, so it is returned even when execution throws.
-    final n_2 _stmt = __preparedStmtOfCancelAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfCancelAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -181,16 +179,16 @@ public final class AccountSyncEventQueueDao_Impl implements AccountSyncEventQueu
   @Override
   public void restartUnfinished(final AccountSyncEventType eventType) {
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfRestartUnfinished.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRestartUnfinished.acquire();
     String _tmp = __accountSyncEventTypeConverter.toString(eventType);
     if (_tmp == null) {
-      _stmt.L0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.k0(1, _tmp);
+      _stmt.bindString(1, _tmp);
     }
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -211,12 +209,12 @@ public final class AccountSyncEventQueueDao_Impl implements AccountSyncEventQueu
       _statement.bindString(1, _tmp);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfEventType = b_2.e(_cursor, "eventType");
-      final int _cursorIndexOfPayload = b_2.e(_cursor, "payload");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfSyncState = b_2.e(_cursor, "syncState");
+      final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+      final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSyncState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncState");
       final List<AccountSyncEvent> _result = new ArrayList<AccountSyncEvent>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AccountSyncEvent _item;
@@ -256,7 +254,7 @@ public final class AccountSyncEventQueueDao_Impl implements AccountSyncEventQueu
       return _result;
     } finally {
       _cursor.close();
-      _statement.y();
+      _statement.release();
     }
   }
 
@@ -271,7 +269,7 @@ public final class AccountSyncEventQueueDao_Impl implements AccountSyncEventQueu
       _statement.bindString(1, _tmp);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row, so the 0 fallback covers only an empty cursor.
@@ -283,7 +281,7 @@ public final class AccountSyncEventQueueDao_Impl implements AccountSyncEventQueu
       return _result;
     } finally {
       _cursor.close();
-      _statement.y();
+      _statement.release();
     }
   }
 

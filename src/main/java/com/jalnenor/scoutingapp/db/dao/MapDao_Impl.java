@@ -1,9 +1,8 @@
 package com.jalnenor.scoutingapp.db.dao;
 
-import a4.b_2;
-import a4.c_2;
-import a4.f_2;
-
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import app.mapmarkers.MapWithMarkers;
 import app.mapmarkers.MarkerEntity;
 
@@ -15,8 +14,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import c4.n_2;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.jalnenor.scoutingapp.core.model.MapAreaType;
 import com.jalnenor.scoutingapp.db.converter.MapAreaTypeConverter;
 import com.jalnenor.scoutingapp.db.entities.MapArea;
@@ -26,8 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r.e_2;
-
+import androidx.collection.LongSparseArray;
 /**
  * Data access for map_areas, trip_map_areas and poi_results_markers. Each write runs in its own
  * transaction that commits only if no exception escapes. Each read closes its cursor and calls y()
@@ -64,27 +61,27 @@ public final class MapDao_Impl implements MapDao {
             }
 
             @Override
-            public void bind(n_2 statement, MapArea entity) {
+            public void bind(SupportSQLiteStatement statement, MapArea entity) {
                 if (entity.getId() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s0(1, entity.getId().longValue());
+                    statement.bindLong(1, entity.getId().longValue());
                 }
                 if (entity.getBbox() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k0(2, entity.getBbox());
+                    statement.bindString(2, entity.getBbox());
                 }
-                statement.s0(3, entity.getCreatedTimestamp());
+                statement.bindLong(3, entity.getCreatedTimestamp());
                 // The boolean is stored as 1 or 0, and reads treat any nonzero value as true.
-                statement.s0(4, entity.isAvailable() ? 1L : 0L);
+                statement.bindLong(4, entity.isAvailable() ? 1L : 0L);
                 // The stored type text comes from the converter, and reads turn it back with
                 // toMapAreaType, so the two directions must agree for rows to round-trip.
                 String typeString = MapDao_Impl.this.__mapAreaTypeConverter.toString(entity.getType());
                 if (typeString == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k0(5, typeString);
+                    statement.bindString(5, typeString);
                 }
             }
         };
@@ -95,21 +92,21 @@ public final class MapDao_Impl implements MapDao {
             }
 
             @Override
-            public void bind(n_2 statement, TripMapArea entity) {
+            public void bind(SupportSQLiteStatement statement, TripMapArea entity) {
                 if (entity.getId() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s0(1, entity.getId().longValue());
+                    statement.bindLong(1, entity.getId().longValue());
                 }
                 if (entity.getTripId() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s0(2, entity.getTripId().longValue());
+                    statement.bindLong(2, entity.getTripId().longValue());
                 }
                 if (entity.getMapAreaId() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s0(3, entity.getMapAreaId().longValue());
+                    statement.bindLong(3, entity.getMapAreaId().longValue());
                 }
             }
         };
@@ -123,27 +120,27 @@ public final class MapDao_Impl implements MapDao {
             }
 
             @Override
-            public void bind(n_2 statement, MarkerEntity entity) {
-                statement.s0(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, MarkerEntity entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getGeohash() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k0(2, entity.getGeohash());
+                    statement.bindString(2, entity.getGeohash());
                 }
-                statement.s0(3, entity.getHits());
+                statement.bindLong(3, entity.getHits());
                 if (entity.getMarkerType() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k0(4, entity.getMarkerType());
+                    statement.bindString(4, entity.getMarkerType());
                 }
                 if (entity.getAlgorithmType() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k0(5, entity.getAlgorithmType());
+                    statement.bindString(5, entity.getAlgorithmType());
                 }
-                statement.u(6, entity.getLat());
-                statement.u(7, entity.getLng());
-                statement.s0(8, entity.getMapAreaId());
+                statement.bindDouble(6, entity.getLat());
+                statement.bindDouble(7, entity.getLng());
+                statement.bindLong(8, entity.getMapAreaId());
             }
         };
         this.__deletionAdapterOfMapArea = new EntityDeletionOrUpdateAdapter<MapArea>(_db) {
@@ -153,11 +150,11 @@ public final class MapDao_Impl implements MapDao {
             }
 
             @Override
-            public void bind(n_2 statement, MapArea entity) {
+            public void bind(SupportSQLiteStatement statement, MapArea entity) {
                 if (entity.getId() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s0(1, entity.getId().longValue());
+                    statement.bindLong(1, entity.getId().longValue());
                 }
             }
         };
@@ -168,11 +165,11 @@ public final class MapDao_Impl implements MapDao {
             }
 
             @Override
-            public void bind(n_2 statement, TripMapArea entity) {
+            public void bind(SupportSQLiteStatement statement, TripMapArea entity) {
                 if (entity.getId() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s0(1, entity.getId().longValue());
+                    statement.bindLong(1, entity.getId().longValue());
                 }
             }
         };
@@ -185,31 +182,31 @@ public final class MapDao_Impl implements MapDao {
             }
 
             @Override
-            public void bind(n_2 statement, MapArea entity) {
+            public void bind(SupportSQLiteStatement statement, MapArea entity) {
                 if (entity.getId() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s0(1, entity.getId().longValue());
+                    statement.bindLong(1, entity.getId().longValue());
                 }
                 if (entity.getBbox() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k0(2, entity.getBbox());
+                    statement.bindString(2, entity.getBbox());
                 }
-                statement.s0(3, entity.getCreatedTimestamp());
-                statement.s0(4, entity.isAvailable() ? 1L : 0L);
+                statement.bindLong(3, entity.getCreatedTimestamp());
+                statement.bindLong(4, entity.isAvailable() ? 1L : 0L);
                 String typeString = MapDao_Impl.this.__mapAreaTypeConverter.toString(entity.getType());
                 if (typeString == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k0(5, typeString);
+                    statement.bindString(5, typeString);
                 }
                 // The id is bound a second time for the WHERE clause. Because the SET and WHERE
                 // positions get the same value, the row keeps its key.
                 if (entity.getId() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s0(6, entity.getId().longValue());
+                    statement.bindLong(6, entity.getId().longValue());
                 }
             }
         };
@@ -220,28 +217,28 @@ public final class MapDao_Impl implements MapDao {
             }
 
             @Override
-            public void bind(n_2 statement, TripMapArea entity) {
+            public void bind(SupportSQLiteStatement statement, TripMapArea entity) {
                 if (entity.getId() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s0(1, entity.getId().longValue());
+                    statement.bindLong(1, entity.getId().longValue());
                 }
                 if (entity.getTripId() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s0(2, entity.getTripId().longValue());
+                    statement.bindLong(2, entity.getTripId().longValue());
                 }
                 if (entity.getMapAreaId() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s0(3, entity.getMapAreaId().longValue());
+                    statement.bindLong(3, entity.getMapAreaId().longValue());
                 }
                 // Position 4 repeats the id for the WHERE clause, in the same way as the MapArea
                 // update.
                 if (entity.getId() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s0(4, entity.getId().longValue());
+                    statement.bindLong(4, entity.getId().longValue());
                 }
             }
         };
@@ -297,10 +294,10 @@ public final class MapDao_Impl implements MapDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released in finally, so it
         // is handed back even when execution throws.
-        n_2 stmt = this.__preparedStmtOfDeleteAllMapAreas.acquire();
+        SupportSQLiteStatement stmt = this.__preparedStmtOfDeleteAllMapAreas.acquire();
         this.__db.beginTransaction();
         try {
-            stmt.t();
+            stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -313,35 +310,35 @@ public final class MapDao_Impl implements MapDao {
     @Override
     public void deleteAllMapAreasByType(final MapAreaType type, final long... ids) {
         this.__db.assertNotSuspendingTransaction();
-        StringBuilder stringBuilder = f_2.b();
+        StringBuilder stringBuilder = StringUtil.newStringBuilder();
         stringBuilder.append("DELETE FROM map_areas WHERE type = ");
         stringBuilder.append("?");
         stringBuilder.append(" AND id NOT IN (");
         final int idsLength = ids.length;
         // The placeholder list has to hold exactly ids.length entries, one for each id bound in
         // the loop below.
-        f_2.a(stringBuilder, idsLength);
+        StringUtil.appendPlaceholders(stringBuilder, idsLength);
         stringBuilder.append(")");
         final String _sql = stringBuilder.toString();
-        final n_2 stmt = this.__db.compileStatement(_sql);
+        final SupportSQLiteStatement stmt = this.__db.compileStatement(_sql);
         final String typeString = this.__mapAreaTypeConverter.toString(type);
         if (typeString == null) {
-            stmt.L0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.k0(1, typeString);
+            stmt.bindString(1, typeString);
         }
         // Position 1 holds the type, so the ids start at position 2. For example, a type plus ids
         // {4, 7} bind at positions 1, 2 and 3.
         int i = 2;
         for (long l : ids) {
-            stmt.s0(i, l);
+            stmt.bindLong(i, l);
             i++;
         }
         // The statement is fully bound before the transaction starts, so only its execution
         // happens inside the transaction.
         this.__db.beginTransaction();
         try {
-            stmt.t();
+            stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -351,10 +348,10 @@ public final class MapDao_Impl implements MapDao {
     @Override
     public void deleteAllMarkers() {
         this.__db.assertNotSuspendingTransaction();
-        n_2 stmt = this.__preparedStmtOfDeleteAllMarkers.acquire();
+        SupportSQLiteStatement stmt = this.__preparedStmtOfDeleteAllMarkers.acquire();
         this.__db.beginTransaction();
         try {
-            stmt.t();
+            stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -365,10 +362,10 @@ public final class MapDao_Impl implements MapDao {
     @Override
     public void deleteAllTripMapAreas() {
         this.__db.assertNotSuspendingTransaction();
-        n_2 stmt = this.__preparedStmtOfDeleteAllTripMapAreas.acquire();
+        SupportSQLiteStatement stmt = this.__preparedStmtOfDeleteAllTripMapAreas.acquire();
         this.__db.beginTransaction();
         try {
-            stmt.t();
+            stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -378,15 +375,15 @@ public final class MapDao_Impl implements MapDao {
 
     @Override
     public List<MapArea> getAllMapAreas() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l("SELECT * FROM map_areas", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM map_areas", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c_2.c(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = b_2.e(_cursor, "id");
-            int _cursorIndexOfBbox = b_2.e(_cursor, "bbox");
-            int _cursorIndexOfCreatedTimestamp = b_2.e(_cursor, "created_timestamp");
-            int _cursorIndexOfIsAvailable = b_2.e(_cursor, "is_available");
-            int _cursorIndexOfType = b_2.e(_cursor, "type");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfBbox = CursorUtil.getColumnIndexOrThrow(_cursor, "bbox");
+            int _cursorIndexOfCreatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_timestamp");
+            int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_available");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             List<MapArea> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 Long _tmpId;
@@ -422,27 +419,27 @@ public final class MapDao_Impl implements MapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.y();
+            _statement.release();
         }
     }
 
     @Override
     public List<MapArea> getAllMapAreasByType(final MapAreaType type) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l("SELECT * FROM map_areas WHERE type = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM map_areas WHERE type = ?", 1);
         final String _tmp = __mapAreaTypeConverter.toString(type);
         if (_tmp == null) {
-            _statement.L0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k0(1, _tmp);
+            _statement.bindString(1, _tmp);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c_2.c(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = b_2.e(_cursor, "id");
-            int _cursorIndexOfBbox = b_2.e(_cursor, "bbox");
-            int _cursorIndexOfCreatedTimestamp = b_2.e(_cursor, "created_timestamp");
-            int _cursorIndexOfIsAvailable = b_2.e(_cursor, "is_available");
-            int _cursorIndexOfType = b_2.e(_cursor, "type");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfBbox = CursorUtil.getColumnIndexOrThrow(_cursor, "bbox");
+            int _cursorIndexOfCreatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_timestamp");
+            int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_available");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             List<MapArea> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 Long _tmpId;
@@ -476,7 +473,7 @@ public final class MapDao_Impl implements MapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.y();
+            _statement.release();
         }
     }
 
@@ -484,7 +481,7 @@ public final class MapDao_Impl implements MapDao {
     public MapArea getLatestAvailableMapByType(final MapAreaType type) {
         // Returns the newest available map of the type, or null if there is none. If timestamps
         // tie, which row comes first is not defined.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l("\n"
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
                 + "\t\tSELECT * FROM map_areas\n"
                 + "\t\tWHERE type = ? AND is_available = 1\n"
                 + "\t\tORDER BY created_timestamp DESC\n"
@@ -492,21 +489,21 @@ public final class MapDao_Impl implements MapDao {
                 + "\t\t", 1);
         final String _tmp = __mapAreaTypeConverter.toString(type);
         if (_tmp == null) {
-            _statement.L0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k0(1, _tmp);
+            _statement.bindString(1, _tmp);
         }
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             final MapArea _result;
-            Cursor _cursor = c_2.c(this.__db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
             try {
-                int _cursorIndexOfId = b_2.e(_cursor, "id");
-                int _cursorIndexOfBbox = b_2.e(_cursor, "bbox");
-                int _cursorIndexOfCreatedTimestamp = b_2.e(_cursor, "created_timestamp");
-                int _cursorIndexOfIsAvailable = b_2.e(_cursor, "is_available");
-                int _cursorIndexOfType = b_2.e(_cursor, "type");
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                int _cursorIndexOfBbox = CursorUtil.getColumnIndexOrThrow(_cursor, "bbox");
+                int _cursorIndexOfCreatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_timestamp");
+                int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_available");
+                int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
                 if (_cursor.moveToFirst()) {
                     Long _tmpId;
                     if (_cursor.isNull(_cursorIndexOfId)) {
@@ -542,7 +539,7 @@ public final class MapDao_Impl implements MapDao {
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.y();
+                _statement.release();
             }
         } finally {
             this.__db.endTransaction();
@@ -551,7 +548,7 @@ public final class MapDao_Impl implements MapDao {
 
     @Override
     public MapWithMarkers getLatestAvailableMapWithMarkersByType(final MapAreaType type) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l("\n"
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
                 + "\t\tSELECT * FROM map_areas \n"
                 + "\t\tWHERE type = ? AND is_available = 1\n"
                 + "\t\tORDER BY created_timestamp DESC\n"
@@ -559,9 +556,9 @@ public final class MapDao_Impl implements MapDao {
                 + "\t\t", 1);
         final String _tmp = __mapAreaTypeConverter.toString(type);
         if (_tmp == null) {
-            _statement.L0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k0(1, _tmp);
+            _statement.bindString(1, _tmp);
         }
         this.__db.assertNotSuspendingTransaction();
         // The map row and its markers are read inside one transaction, so the markers returned
@@ -570,17 +567,17 @@ public final class MapDao_Impl implements MapDao {
         try {
             final MapWithMarkers _result;
             // The flag passed here differs from the plain reads, which pass false.
-            Cursor _cursor = c_2.c(this.__db, _statement, true, null);
+            Cursor _cursor = DBUtil.query(this.__db, _statement, true, null);
             try {
-                int _cursorIndexOfId = b_2.e(_cursor, "id");
-                int _cursorIndexOfBbox = b_2.e(_cursor, "bbox");
-                int _cursorIndexOfCreatedTimestamp = b_2.e(_cursor, "created_timestamp");
-                int _cursorIndexOfIsAvailable = b_2.e(_cursor, "is_available");
-                int _cursorIndexOfType = b_2.e(_cursor, "type");
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                int _cursorIndexOfBbox = CursorUtil.getColumnIndexOrThrow(_cursor, "bbox");
+                int _cursorIndexOfCreatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_timestamp");
+                int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_available");
+                int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
                 // One empty list is registered per non-null map id before the marker query runs.
                 // The relationship fetch only adds markers to lists that already exist, so an id
                 // missing here never gets markers.
-                final e_2<ArrayList<MarkerEntity>> _collectionmarkers = new e_2<ArrayList<MarkerEntity>>();
+                final LongSparseArray<ArrayList<MarkerEntity>> _collectionmarkers = new LongSparseArray<ArrayList<MarkerEntity>>();
                 while (_cursor.moveToNext()) {
                     if (!_cursor.isNull(_cursorIndexOfId)) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
@@ -647,7 +644,7 @@ public final class MapDao_Impl implements MapDao {
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.y();
+                _statement.release();
             }
         } finally {
             this.__db.endTransaction();
@@ -657,20 +654,20 @@ public final class MapDao_Impl implements MapDao {
     @Override
     public MapArea getMapAreaByBBox(final String bbox) {
         // If several rows share the bbox, only the first row the cursor returns is used.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l("SELECT * FROM map_areas WHERE bbox = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM map_areas WHERE bbox = ?", 1);
         if (bbox == null) {
-            _statement.L0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k0(1, bbox);
+            _statement.bindString(1, bbox);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c_2.c(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = b_2.e(_cursor, "id");
-            int _cursorIndexOfBbox = b_2.e(_cursor, "bbox");
-            int _cursorIndexOfCreatedTimestamp = b_2.e(_cursor, "created_timestamp");
-            int _cursorIndexOfIsAvailable = b_2.e(_cursor, "is_available");
-            int _cursorIndexOfType = b_2.e(_cursor, "type");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfBbox = CursorUtil.getColumnIndexOrThrow(_cursor, "bbox");
+            int _cursorIndexOfCreatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_timestamp");
+            int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_available");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             final MapArea _result;
             if (_cursor.moveToFirst()) {
                 Long _tmpId;
@@ -704,7 +701,7 @@ public final class MapDao_Impl implements MapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.y();
+            _statement.release();
         }
     }
 
@@ -712,16 +709,16 @@ public final class MapDao_Impl implements MapDao {
     public MapArea getMapAreaForTrip(final long trip_id) {
         // If a trip links to several map areas, only the first row is returned. There is no ORDER
         // BY, so which one comes back is not defined.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l("SELECT map_areas.* FROM map_areas, trip_map_areas WHERE map_areas.id = trip_map_areas.map_area_id AND trip_map_areas.trip_id = ?", 1);
-        _statement.s0(1, trip_id);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT map_areas.* FROM map_areas, trip_map_areas WHERE map_areas.id = trip_map_areas.map_area_id AND trip_map_areas.trip_id = ?", 1);
+        _statement.bindLong(1, trip_id);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c_2.c(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = b_2.e(_cursor, "id");
-            int _cursorIndexOfBbox = b_2.e(_cursor, "bbox");
-            int _cursorIndexOfCreatedTimestamp = b_2.e(_cursor, "created_timestamp");
-            int _cursorIndexOfIsAvailable = b_2.e(_cursor, "is_available");
-            int _cursorIndexOfType = b_2.e(_cursor, "type");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfBbox = CursorUtil.getColumnIndexOrThrow(_cursor, "bbox");
+            int _cursorIndexOfCreatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_timestamp");
+            int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_available");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             final MapArea _result;
             if (_cursor.moveToFirst()) {
                 Long _tmpId;
@@ -755,7 +752,7 @@ public final class MapDao_Impl implements MapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.y();
+            _statement.release();
         }
     }
 
@@ -763,14 +760,14 @@ public final class MapDao_Impl implements MapDao {
     public int getMapAreaTripsCount(final String mapAreaBBox) {
         // Counts trip links for every map row with this bbox; if several rows share the bbox,
         // their links are summed.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l("SELECT COUNT(*) FROM map_areas, trip_map_areas WHERE map_areas.bbox = ? AND map_areas.id = trip_map_areas.map_area_id", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM map_areas, trip_map_areas WHERE map_areas.bbox = ? AND map_areas.id = trip_map_areas.map_area_id", 1);
         if (mapAreaBBox == null) {
-            _statement.L0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k0(1, mapAreaBBox);
+            _statement.bindString(1, mapAreaBBox);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c_2.c(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final int _result;
             // COUNT(*) returns one row even when nothing matches, giving 0.
@@ -782,21 +779,21 @@ public final class MapDao_Impl implements MapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.y();
+            _statement.release();
         }
     }
 
     @Override
     public TripMapArea getTripMapArea(final long tripId) {
         // Returns the first link row for the trip, or null when the trip has none.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l("SELECT * FROM trip_map_areas WHERE trip_id = ?", 1);
-        _statement.s0(1, tripId);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM trip_map_areas WHERE trip_id = ?", 1);
+        _statement.bindLong(1, tripId);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c_2.c(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = b_2.e(_cursor, "id");
-            int _cursorIndexOfTripId = b_2.e(_cursor, "trip_id");
-            int _cursorIndexOfMapAreaId = b_2.e(_cursor, "map_area_id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "trip_id");
+            int _cursorIndexOfMapAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "map_area_id");
             final TripMapArea _result;
             // Fields are set one by one after construction, unlike MapArea, which takes them all
             // in its constructor.
@@ -829,7 +826,7 @@ public final class MapDao_Impl implements MapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.y();
+            _statement.release();
         }
     }
 
@@ -890,15 +887,15 @@ public final class MapDao_Impl implements MapDao {
     @Override
     public void setMapAreaAsAvailable(final String bbox) {
         this.__db.assertNotSuspendingTransaction();
-        n_2 stmt = this.__preparedStmtOfSetMapAreaAsAvailable.acquire();
+        SupportSQLiteStatement stmt = this.__preparedStmtOfSetMapAreaAsAvailable.acquire();
         if (bbox == null) {
-            stmt.L0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.k0(1, bbox);
+            stmt.bindString(1, bbox);
         }
         this.__db.beginTransaction();
         try {
-            stmt.t();
+            stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -959,10 +956,10 @@ public final class MapDao_Impl implements MapDao {
     public int getMapAreaTripsCount(final long mapAreaId) {
         // Counts trip links for a single map id. The join restricts the count to links whose map
         // row still exists.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l("SELECT COUNT(*) FROM trip_map_areas, map_areas WHERE map_areas.id = ? AND map_areas.id = trip_map_areas.map_area_id", 1);
-        _statement.s0(1, mapAreaId);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM trip_map_areas, map_areas WHERE map_areas.id = ? AND map_areas.id = trip_map_areas.map_area_id", 1);
+        _statement.bindLong(1, mapAreaId);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c_2.c(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -973,18 +970,18 @@ public final class MapDao_Impl implements MapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.y();
+            _statement.release();
         }
     }
 
-    private void __fetchRelationshippoiResultsMarkersAscomBayerScoutingappUsecaseResultsPersistenceEntitiesMarkerEntity(e_2<ArrayList<MarkerEntity>> map) {
+    private void __fetchRelationshippoiResultsMarkersAscomBayerScoutingappUsecaseResultsPersistenceEntitiesMarkerEntity(LongSparseArray<ArrayList<MarkerEntity>> map) {
         Cursor _stmt;
         if (map.k()) {
             return;
         }
         // Large key sets are queried in chunks of 999 to stay within SQLite's bind-argument limit.
         if (map.r() > 999) {
-            e_2<ArrayList<MarkerEntity>> _tmpInnerMap = new e_2<ArrayList<MarkerEntity>>(999);
+            LongSparseArray<ArrayList<MarkerEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<MarkerEntity>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             while (_mapIndex < map.r()) {
@@ -996,7 +993,7 @@ public final class MapDao_Impl implements MapDao {
                 if (_tmpIndex == 999) {
                     __fetchRelationshippoiResultsMarkersAscomBayerScoutingappUsecaseResultsPersistenceEntitiesMarkerEntity(_tmpInnerMap);
                     _tmpIndex = 0;
-                    _tmpInnerMap = new e_2<ArrayList<MarkerEntity>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<MarkerEntity>>(999);
                 }
             }
             // The last partial chunk is flushed here; without this, the trailing keys (502 in the
@@ -1007,25 +1004,25 @@ public final class MapDao_Impl implements MapDao {
             return;
         }
         // This path is reached with 1 to 999 keys, since an empty key set returns at the top.
-        final StringBuilder _stringBuilder = f_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `id`,`geohash`,`hits`,`markerType`,`algorithmType`,`lat`,`lng`,`mapAreaId` FROM `poi_results_markers` WHERE `mapAreaId` IN (");
         final int _inputSize = map.r();
-        f_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // One bind argument per key and nothing else. For example, 3 map ids give 3 placeholders
         // and bind positions 1 to 3.
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt_1 = RoomSQLiteQuery.l(_sql, _argCount);
+        final RoomSQLiteQuery _stmt_1 = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int i = 0; i < map.r(); i++) {
             final long _item = map.m(i);
             _stmt_1.s0(_argIndex, _item);
             _argIndex++;
         }
-        _stmt = c_2.c(this.__db, _stmt_1, false, null);
+        _stmt = DBUtil.query(this.__db, _stmt_1, false, null);
         try {
-            final int _itemKeyIndex = b_2.d(_stmt, "mapAreaId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "mapAreaId");
             // If the result has no mapAreaId column, the method returns early and every list stays
             // empty rather than failing.
             if (_itemKeyIndex == -1) {

@@ -9,8 +9,8 @@ import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.db.entities.PhotoBucket
 import com.jalnenor.scoutingapp.db.models.PhotoBucketPreview
 import com.jalnenor.scoutingapp.db.models.PhotoBucketWithTripUUID
-import rx.Flowable
-import rx.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 import java.util.Date
 
 @Dao

@@ -1,8 +1,7 @@
 package com.jalnenor.scoutingapp.db.dao;
 
-import a4.CursorUtil;
-import a4.DBUtil;
-
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -15,8 +14,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import c4.SupportSQLiteStatement;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.jalnenor.scoutingapp.core.model.Component;
 import com.jalnenor.scoutingapp.db.converter.AccuracyTypeConverter;
 import com.jalnenor.scoutingapp.db.converter.AlgorithmTypeConverter;
@@ -27,16 +25,14 @@ import com.jalnenor.scoutingapp.db.models.PhotoBucketPreview;
 import com.jalnenor.scoutingapp.db.models.PhotoBucketWithTripUUID;
 import com.jalnenor.scoutingapp.models.GeoCoordinate;
 
-import dw.Continuation;
-
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import uu.Flowable;
-import uu.Single;
-
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 /**
  * Room DAO for the photo_buckets table. Every write runs in its own transaction. Every full-row
  * read maps the same sixteen columns in the same way, so a column added to the entity has to be
@@ -388,7 +384,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     // block, after endTransaction, so a failing write does not keep it checked out.
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -415,7 +411,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -438,7 +434,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -454,7 +450,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -468,7 +464,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -484,7 +480,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -511,7 +507,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -528,22 +524,22 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfTripId = CursorUtil.e(_cursor, "trip_id");
-      final int _cursorIndexOfLocal = CursorUtil.e(_cursor, "local");
-      final int _cursorIndexOfComponent = CursorUtil.e(_cursor, "component");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-      final int _cursorIndexOfNote = CursorUtil.e(_cursor, "note");
-      final int _cursorIndexOfInactive = CursorUtil.e(_cursor, "inactive");
-      final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-      final int _cursorIndexOfCropTypeCode = CursorUtil.e(_cursor, "crop_type_code");
-      final int _cursorIndexOfModifiedAt = CursorUtil.e(_cursor, "modified_at");
-      final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.e(_cursor, "selected_suggestion_modified_at");
-      final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.e(_cursor, "concatenatedSuggestions");
-      final int _cursorIndexOfShareUrl = CursorUtil.e(_cursor, "shareUrl");
-      final int _cursorIndexOfAccuracy = CursorUtil.e(_cursor, "accuracy");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "trip_id");
+      final int _cursorIndexOfLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local");
+      final int _cursorIndexOfComponent = CursorUtil.getColumnIndexOrThrow(_cursor, "component");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "inactive");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfCropTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "crop_type_code");
+      final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
+      final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_suggestion_modified_at");
+      final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.getColumnIndexOrThrow(_cursor, "concatenatedSuggestions");
+      final int _cursorIndexOfShareUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareUrl");
+      final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
       // The list is sized to the cursor's row count. An empty result gives an empty list, never
       // null.
       final List<PhotoBucket> _result = new ArrayList<PhotoBucket>(_cursor.getCount());
@@ -677,7 +673,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.y();
+      _statement.release();
     }
   }
 
@@ -698,22 +694,22 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfTripId = CursorUtil.e(_cursor, "trip_id");
-      final int _cursorIndexOfLocal = CursorUtil.e(_cursor, "local");
-      final int _cursorIndexOfComponent = CursorUtil.e(_cursor, "component");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-      final int _cursorIndexOfNote = CursorUtil.e(_cursor, "note");
-      final int _cursorIndexOfInactive = CursorUtil.e(_cursor, "inactive");
-      final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-      final int _cursorIndexOfCropTypeCode = CursorUtil.e(_cursor, "crop_type_code");
-      final int _cursorIndexOfModifiedAt = CursorUtil.e(_cursor, "modified_at");
-      final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.e(_cursor, "selected_suggestion_modified_at");
-      final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.e(_cursor, "concatenatedSuggestions");
-      final int _cursorIndexOfShareUrl = CursorUtil.e(_cursor, "shareUrl");
-      final int _cursorIndexOfAccuracy = CursorUtil.e(_cursor, "accuracy");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "trip_id");
+      final int _cursorIndexOfLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local");
+      final int _cursorIndexOfComponent = CursorUtil.getColumnIndexOrThrow(_cursor, "component");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "inactive");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfCropTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "crop_type_code");
+      final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
+      final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_suggestion_modified_at");
+      final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.getColumnIndexOrThrow(_cursor, "concatenatedSuggestions");
+      final int _cursorIndexOfShareUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareUrl");
+      final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
       final List<PhotoBucket> _result = new ArrayList<PhotoBucket>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PhotoBucket _item;
@@ -836,7 +832,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.y();
+      _statement.release();
     }
   }
 
@@ -856,22 +852,22 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfTripId = CursorUtil.e(_cursor, "trip_id");
-      final int _cursorIndexOfLocal = CursorUtil.e(_cursor, "local");
-      final int _cursorIndexOfComponent = CursorUtil.e(_cursor, "component");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-      final int _cursorIndexOfNote = CursorUtil.e(_cursor, "note");
-      final int _cursorIndexOfInactive = CursorUtil.e(_cursor, "inactive");
-      final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-      final int _cursorIndexOfCropTypeCode = CursorUtil.e(_cursor, "crop_type_code");
-      final int _cursorIndexOfModifiedAt = CursorUtil.e(_cursor, "modified_at");
-      final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.e(_cursor, "selected_suggestion_modified_at");
-      final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.e(_cursor, "concatenatedSuggestions");
-      final int _cursorIndexOfShareUrl = CursorUtil.e(_cursor, "shareUrl");
-      final int _cursorIndexOfAccuracy = CursorUtil.e(_cursor, "accuracy");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "trip_id");
+      final int _cursorIndexOfLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local");
+      final int _cursorIndexOfComponent = CursorUtil.getColumnIndexOrThrow(_cursor, "component");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "inactive");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfCropTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "crop_type_code");
+      final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
+      final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_suggestion_modified_at");
+      final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.getColumnIndexOrThrow(_cursor, "concatenatedSuggestions");
+      final int _cursorIndexOfShareUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareUrl");
+      final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
       final PhotoBucket _result;
       // Returns null when no row matches.
       if (_cursor.moveToFirst()) {
@@ -997,7 +993,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.y();
+      _statement.release();
     }
   }
 
@@ -1036,7 +1032,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
       // The query is re-run on every table change, so it is released only once the callable is collected.
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -1059,22 +1055,22 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
       public List<PhotoBucket> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfTripId = CursorUtil.e(_cursor, "trip_id");
-          final int _cursorIndexOfLocal = CursorUtil.e(_cursor, "local");
-          final int _cursorIndexOfComponent = CursorUtil.e(_cursor, "component");
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfNote = CursorUtil.e(_cursor, "note");
-          final int _cursorIndexOfInactive = CursorUtil.e(_cursor, "inactive");
-          final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-          final int _cursorIndexOfCropTypeCode = CursorUtil.e(_cursor, "crop_type_code");
-          final int _cursorIndexOfModifiedAt = CursorUtil.e(_cursor, "modified_at");
-          final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.e(_cursor, "selected_suggestion_modified_at");
-          final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.e(_cursor, "concatenatedSuggestions");
-          final int _cursorIndexOfShareUrl = CursorUtil.e(_cursor, "shareUrl");
-          final int _cursorIndexOfAccuracy = CursorUtil.e(_cursor, "accuracy");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "trip_id");
+          final int _cursorIndexOfLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local");
+          final int _cursorIndexOfComponent = CursorUtil.getColumnIndexOrThrow(_cursor, "component");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "inactive");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfCropTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "crop_type_code");
+          final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
+          final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_suggestion_modified_at");
+          final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.getColumnIndexOrThrow(_cursor, "concatenatedSuggestions");
+          final int _cursorIndexOfShareUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareUrl");
+          final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
           final List<PhotoBucket> _result = new ArrayList<PhotoBucket>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PhotoBucket _item;
@@ -1204,7 +1200,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
       // re-runs it.
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -1221,23 +1217,23 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfTripId = CursorUtil.e(_cursor, "trip_id");
-      final int _cursorIndexOfLocal = CursorUtil.e(_cursor, "local");
-      final int _cursorIndexOfComponent = CursorUtil.e(_cursor, "component");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-      final int _cursorIndexOfNote = CursorUtil.e(_cursor, "note");
-      final int _cursorIndexOfInactive = CursorUtil.e(_cursor, "inactive");
-      final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-      final int _cursorIndexOfCropTypeCode = CursorUtil.e(_cursor, "crop_type_code");
-      final int _cursorIndexOfModifiedAt = CursorUtil.e(_cursor, "modified_at");
-      final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.e(_cursor, "selected_suggestion_modified_at");
-      final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.e(_cursor, "concatenatedSuggestions");
-      final int _cursorIndexOfShareUrl = CursorUtil.e(_cursor, "shareUrl");
-      final int _cursorIndexOfAccuracy = CursorUtil.e(_cursor, "accuracy");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfTripUuid = CursorUtil.e(_cursor, "trip_uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "trip_id");
+      final int _cursorIndexOfLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local");
+      final int _cursorIndexOfComponent = CursorUtil.getColumnIndexOrThrow(_cursor, "component");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "inactive");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfCropTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "crop_type_code");
+      final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
+      final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_suggestion_modified_at");
+      final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.getColumnIndexOrThrow(_cursor, "concatenatedSuggestions");
+      final int _cursorIndexOfShareUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareUrl");
+      final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfTripUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "trip_uuid");
       final PhotoBucketWithTripUUID _result;
       if (_cursor.moveToFirst()) {
         final PhotoBucketWithTripUUID _item;
@@ -1371,7 +1367,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.y();
+      _statement.release();
     }
   }
 
@@ -1389,23 +1385,23 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
       public PhotoBucketWithTripUUID call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfTripId = CursorUtil.e(_cursor, "trip_id");
-          final int _cursorIndexOfLocal = CursorUtil.e(_cursor, "local");
-          final int _cursorIndexOfComponent = CursorUtil.e(_cursor, "component");
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfNote = CursorUtil.e(_cursor, "note");
-          final int _cursorIndexOfInactive = CursorUtil.e(_cursor, "inactive");
-          final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-          final int _cursorIndexOfCropTypeCode = CursorUtil.e(_cursor, "crop_type_code");
-          final int _cursorIndexOfModifiedAt = CursorUtil.e(_cursor, "modified_at");
-          final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.e(_cursor, "selected_suggestion_modified_at");
-          final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.e(_cursor, "concatenatedSuggestions");
-          final int _cursorIndexOfShareUrl = CursorUtil.e(_cursor, "shareUrl");
-          final int _cursorIndexOfAccuracy = CursorUtil.e(_cursor, "accuracy");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfTripUuid = CursorUtil.e(_cursor, "trip_uuid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "trip_id");
+          final int _cursorIndexOfLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local");
+          final int _cursorIndexOfComponent = CursorUtil.getColumnIndexOrThrow(_cursor, "component");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "inactive");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfCropTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "crop_type_code");
+          final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
+          final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_suggestion_modified_at");
+          final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.getColumnIndexOrThrow(_cursor, "concatenatedSuggestions");
+          final int _cursorIndexOfShareUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareUrl");
+          final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfTripUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "trip_uuid");
           final PhotoBucketWithTripUUID _result;
           if (_cursor.moveToFirst()) {
             final PhotoBucketWithTripUUID _item;
@@ -1543,7 +1539,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
       // Same lifetime rule as in existsAsFlowable.
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -1576,7 +1572,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.y();
+      _statement.release();
     }
   }
 
@@ -1628,7 +1624,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
             // emitting null. This happens before setTransactionSuccessful, so the transaction ends
             // unsuccessful.
             if (_result == null) {
-              throw new EmptyResultSetException("Query returned empty result set: " + _statement.g());
+              throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
             }
             __db.setTransactionSuccessful();
             return _result;
@@ -1644,7 +1640,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
       // cleanup waits for the callable to be collected.
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -1682,7 +1678,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
       // Same lifetime rule as in existsAsFlowable.
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -1694,7 +1690,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, photoBucketId);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Suspending variant: the query runs through CoroutinesRoom.execute, not on the caller's
     // thread. The result is null when no row matches, and also when the converter maps the stored
     // value to null.
@@ -1720,7 +1716,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
           _cursor.close();
           // The callable runs only once, so the statement cleanup sits in this finally block
           // rather than in a finalize override like the observable queries.
-          _statement.y();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1739,28 +1735,28 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
     int _argIndex = 1;
     // SQLite reads a negative LIMIT as no limit. A limit of 0 returns an empty list.
     _statement.bindLong(_argIndex, limit);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<? extends PhotoBucket>>() {
       @Override
       public List<? extends PhotoBucket> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfTripId = CursorUtil.e(_cursor, "trip_id");
-          final int _cursorIndexOfLocal = CursorUtil.e(_cursor, "local");
-          final int _cursorIndexOfComponent = CursorUtil.e(_cursor, "component");
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfNote = CursorUtil.e(_cursor, "note");
-          final int _cursorIndexOfInactive = CursorUtil.e(_cursor, "inactive");
-          final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-          final int _cursorIndexOfCropTypeCode = CursorUtil.e(_cursor, "crop_type_code");
-          final int _cursorIndexOfModifiedAt = CursorUtil.e(_cursor, "modified_at");
-          final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.e(_cursor, "selected_suggestion_modified_at");
-          final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.e(_cursor, "concatenatedSuggestions");
-          final int _cursorIndexOfShareUrl = CursorUtil.e(_cursor, "shareUrl");
-          final int _cursorIndexOfAccuracy = CursorUtil.e(_cursor, "accuracy");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "trip_id");
+          final int _cursorIndexOfLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local");
+          final int _cursorIndexOfComponent = CursorUtil.getColumnIndexOrThrow(_cursor, "component");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "inactive");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfCropTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "crop_type_code");
+          final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
+          final int _cursorIndexOfSelectedSuggestionModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_suggestion_modified_at");
+          final int _cursorIndexOfConcatenatedSuggestions = CursorUtil.getColumnIndexOrThrow(_cursor, "concatenatedSuggestions");
+          final int _cursorIndexOfShareUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareUrl");
+          final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
           final List<PhotoBucket> _result = new ArrayList<PhotoBucket>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PhotoBucket _item;
@@ -1884,7 +1880,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
         } finally {
           _cursor.close();
           // Same single-run cleanup as in getComponent.
-          _statement.y();
+          _statement.release();
         }
       }
     }, $completion);

@@ -14,9 +14,9 @@ import com.jalnenor.scoutingapp.db.entities.PhotoThumbnail
 import com.jalnenor.scoutingapp.db.models.PhotoEx
 import com.jalnenor.scoutingapp.db.models.PhotoWithResults
 import event.EventParents
-import rx.Flowable
-import rx.Maybe
-import rx.Single
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 @Dao
 interface PhotoDao {

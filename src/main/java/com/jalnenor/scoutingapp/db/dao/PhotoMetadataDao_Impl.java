@@ -1,8 +1,7 @@
 package com.jalnenor.scoutingapp.db.dao;
 
-import a4.CursorUtil;
-import a4.DBUtil;
-
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
@@ -10,8 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import c4.SupportSQLiteStatement;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.jalnenor.scouting.computervision.model.FieldOfView;
 import com.jalnenor.scouting.computervision.model.ImageResolution;
 import com.jalnenor.scouting.computervision.model.metadata.DeviceVersionMetadata;
@@ -253,7 +251,7 @@ public final class PhotoMetadataDao_Impl implements PhotoMetadataDao {
         _stmt.bindLong(_argIndex, photoId);
         __db.beginTransaction();
         try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -271,7 +269,7 @@ public final class PhotoMetadataDao_Impl implements PhotoMetadataDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -294,33 +292,33 @@ public final class PhotoMetadataDao_Impl implements PhotoMetadataDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfPhotoId = CursorUtil.e(_cursor, "photo_id");
-            final int _cursorIndexOfLocalCaptureDate = CursorUtil.e(_cursor, "localCaptureDate");
-            final int _cursorIndexOfFocalLength = CursorUtil.e(_cursor, "focalLength");
-            final int _cursorIndexOfFovVerticalOriginal = CursorUtil.e(_cursor, "fovVerticalOriginal");
-            final int _cursorIndexOfFovVerticalCropped = CursorUtil.e(_cursor, "fovVerticalCropped");
-            final int _cursorIndexOfFovHorizontalOriginal = CursorUtil.e(_cursor, "fovHorizontalOriginal");
-            final int _cursorIndexOfFovHorizontalCropped = CursorUtil.e(_cursor, "fovHorizontalCropped");
-            final int _cursorIndexOfCroppedWidth = CursorUtil.e(_cursor, "croppedWidth");
-            final int _cursorIndexOfCroppedHeight = CursorUtil.e(_cursor, "croppedHeight");
-            final int _cursorIndexOfOriginalWidth = CursorUtil.e(_cursor, "originalWidth");
-            final int _cursorIndexOfOriginalHeight = CursorUtil.e(_cursor, "originalHeight");
-            final int _cursorIndexOfTemperature = CursorUtil.e(_cursor, "temperature");
-            final int _cursorIndexOfBarometer = CursorUtil.e(_cursor, "barometer");
-            final int _cursorIndexOfLuminosity = CursorUtil.e(_cursor, "luminosity");
-            final int _cursorIndexOfHumidity = CursorUtil.e(_cursor, "humidity");
-            final int _cursorIndexOfAccelerometerX = CursorUtil.e(_cursor, "accelerometerX");
-            final int _cursorIndexOfAccelerometerY = CursorUtil.e(_cursor, "accelerometerY");
-            final int _cursorIndexOfAccelerometerZ = CursorUtil.e(_cursor, "accelerometerZ");
-            final int _cursorIndexOfGyroscopeX = CursorUtil.e(_cursor, "gyroscopeX");
-            final int _cursorIndexOfGyroscopeY = CursorUtil.e(_cursor, "gyroscopeY");
-            final int _cursorIndexOfGyroscopeZ = CursorUtil.e(_cursor, "gyroscopeZ");
-            final int _cursorIndexOfLocationAccuracy = CursorUtil.e(_cursor, "locationAccuracy");
-            final int _cursorIndexOfLocationAltitude = CursorUtil.e(_cursor, "locationAltitude");
-            final int _cursorIndexOfDeviceModel = CursorUtil.e(_cursor, "deviceModel");
-            final int _cursorIndexOfOsVersion = CursorUtil.e(_cursor, "osVersion");
-            final int _cursorIndexOfAppVersion = CursorUtil.e(_cursor, "appVersion");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
+            final int _cursorIndexOfLocalCaptureDate = CursorUtil.getColumnIndexOrThrow(_cursor, "localCaptureDate");
+            final int _cursorIndexOfFocalLength = CursorUtil.getColumnIndexOrThrow(_cursor, "focalLength");
+            final int _cursorIndexOfFovVerticalOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "fovVerticalOriginal");
+            final int _cursorIndexOfFovVerticalCropped = CursorUtil.getColumnIndexOrThrow(_cursor, "fovVerticalCropped");
+            final int _cursorIndexOfFovHorizontalOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "fovHorizontalOriginal");
+            final int _cursorIndexOfFovHorizontalCropped = CursorUtil.getColumnIndexOrThrow(_cursor, "fovHorizontalCropped");
+            final int _cursorIndexOfCroppedWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "croppedWidth");
+            final int _cursorIndexOfCroppedHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "croppedHeight");
+            final int _cursorIndexOfOriginalWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "originalWidth");
+            final int _cursorIndexOfOriginalHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "originalHeight");
+            final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "temperature");
+            final int _cursorIndexOfBarometer = CursorUtil.getColumnIndexOrThrow(_cursor, "barometer");
+            final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+            final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "humidity");
+            final int _cursorIndexOfAccelerometerX = CursorUtil.getColumnIndexOrThrow(_cursor, "accelerometerX");
+            final int _cursorIndexOfAccelerometerY = CursorUtil.getColumnIndexOrThrow(_cursor, "accelerometerY");
+            final int _cursorIndexOfAccelerometerZ = CursorUtil.getColumnIndexOrThrow(_cursor, "accelerometerZ");
+            final int _cursorIndexOfGyroscopeX = CursorUtil.getColumnIndexOrThrow(_cursor, "gyroscopeX");
+            final int _cursorIndexOfGyroscopeY = CursorUtil.getColumnIndexOrThrow(_cursor, "gyroscopeY");
+            final int _cursorIndexOfGyroscopeZ = CursorUtil.getColumnIndexOrThrow(_cursor, "gyroscopeZ");
+            final int _cursorIndexOfLocationAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "locationAccuracy");
+            final int _cursorIndexOfLocationAltitude = CursorUtil.getColumnIndexOrThrow(_cursor, "locationAltitude");
+            final int _cursorIndexOfDeviceModel = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceModel");
+            final int _cursorIndexOfOsVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion");
+            final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
             final PhotoMetadata _result;
             // Only one row is mapped. An empty result skips straight to the null branch.
             if (_cursor.moveToFirst()) {

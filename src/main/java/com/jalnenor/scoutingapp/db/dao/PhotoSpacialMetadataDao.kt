@@ -10,8 +10,8 @@ import com.jalnenor.scoutingapp.db.entities.areameasurement.AreaMeasurementPoint
 import com.jalnenor.scoutingapp.db.entities.areameasurement.AreaMeasurementShape
 import com.jalnenor.scoutingapp.db.entities.areameasurement.AreaMeasurementShapeWithPoints
 import com.jalnenor.scoutingapp.models.PhotoIds
-import rx.Flowable
-import rx.Maybe
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 
 @Dao
 abstract class PhotoSpacialMetadataDao {

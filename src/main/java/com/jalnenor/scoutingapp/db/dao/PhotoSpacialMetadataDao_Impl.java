@@ -1,9 +1,8 @@
 package com.jalnenor.scoutingapp.db.dao;
 
-import util.CursorUtil;
-import util.DBUtil;
-import util.StringUtil;
-
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
@@ -12,8 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.jalnenor.scoutingapp.core.model.Component;
 import com.jalnenor.scoutingapp.db.converter.AlgorithmTypeConverter;
 import com.jalnenor.scoutingapp.db.entities.areameasurement.AreaMeasurementPoint;
@@ -26,11 +24,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import collection.LongSparseArray;
-
-import rx.Flowable;
-import rx.Maybe;
-
+import androidx.collection.LongSparseArray;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 /**
  * Reads and writes area measurement shapes and their points, keyed by photo id. Every write runs
  * in its own transaction and must not be called while a suspending transaction is open.

@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import app.core.resources.withAllNonNull2
-import assistance.toSearchText
+import assistance.joinNames
 import com.jalnenor.scoutingapp.db.entities.PhotoResult
 import com.jalnenor.scoutingapp.db.entities.PhotoResultObject
 import com.jalnenor.scoutingapp.db.entities.PhotoResultObjectSuggestion
@@ -21,11 +21,11 @@ import com.jalnenor.scoutingapp.models.enums.RecognitionResultStatus
 import com.jalnenor.scoutingapp.networking.dto.SuggestionGroupDTO
 import java.util.UUID
 import kotlin.math.max
-import personalization.PersonalizedSuggestions.PersonalizedSuggestionGroup
-import uu.c_2
-import uu.i_2
-import uu.m_2
-import uu.y_2
+import app.repository.RecognitionRepository.PersonalizedSuggestionGroup
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 @Dao
 @Suppress("TooManyFunctions") // dao thing
@@ -134,7 +134,7 @@ abstract class RecognitionDao {
 	open fun updateSuggestionFts(recognitionResultId: Long) {
 		val poiId = getPoiIdByRecognitionResultId(recognitionResultId)
 		poiId?.let { poi ->
-			updateSuggestionFtsEntry(getSuggestionByRecognitionResultId(recognitionResultId).toSearchText(), poi)
+			updateSuggestionFtsEntry(getSuggestionByRecognitionResultId(recognitionResultId).joinNames(), poi)
 		}
 	}
 
@@ -267,10 +267,10 @@ abstract class RecognitionDao {
 	 * Despite the name, this returns only groups with needs_sync = 1.
 	 */
 	@Query("SELECT * FROM suggestion_group WHERE bucket_id = :bucketId AND needs_sync = 1")
-	abstract fun getSuggestionGroupsByBucketIdAsFlowable(bucketId: Long): i_2<List<SuggestionGroup>>
+	abstract fun getSuggestionGroupsByBucketIdAsFlowable(bucketId: Long): Flowable<List<SuggestionGroup>>
 
 	@Query("SELECT count(*) FROM recognition_result WHERE seen = 0 AND recognition_result.poi_id NOT IN  (SELECT poi_id FROM photo_bucket WHERE photo_bucket.status != 3)")
-	abstract fun getUnseenRecognitionCount(): i_2<Int>
+	abstract fun getUnseenRecognitionCount(): Flowable<Int>
 
 	@Query("SELECT * FROM suggestion_group WHERE mobile_id = :mobileId")
 	abstract fun getSuggestionGroupByMobileId(mobileId: String?): SuggestionGroup
@@ -290,7 +290,7 @@ abstract class RecognitionDao {
 	 * no status filter.
 	 */
 	@Query("SELECT * FROM recognition_result WHERE photo_bucket_id = :bucketId ORDER BY timestamp DESC LIMIT 1")
-	abstract fun loadRecognitionResults(bucketId: Long): i_2<List<RecognitionResult>>
+	abstract fun loadRecognitionResults(bucketId: Long): Flowable<List<RecognitionResult>>
 
 	@Query("SELECT EXISTS(SELECT 1 FROM suggestion_group WHERE mobile_id = :mobileId)")
 	protected abstract fun alreadyExists(mobileId: String): Boolean
@@ -306,20 +306,18 @@ abstract class RecognitionDao {
 			groupMobileId = UUID.randomUUID().toString()
 		}
 
-		// The group is stored with zero size, with needsSync false, and with the poi id as its
-		// bucket id.
+		// The group is stored with zero size and with the poi id as its bucket id.
 		val groupEntity = SuggestionGroup(
 			id = 0L,
 			groupId = suggestionGroup.groupId,
 			height = 0f,
 			width = 0f,
-			x = suggestionGroup.positionX,
-			y = suggestionGroup.positionY,
-			bucketId = suggestionGroup.poiId,
+			x = suggestionGroup.x,
+			y = suggestionGroup.y,
+			photoBucketId = suggestionGroup.poiId,
 			recognitionResultId = recognitionResultId,
-			needsSync = false,
 			mobileId = groupMobileId,
-			createdAt = System.currentTimeMillis(),
+			modifiedAt = System.currentTimeMillis(),
 		)
 		val suggestionEntity = suggestionGroup.extractPersonalizedSuggestion(recognitionResultId)
 		insertSuggestionGroup(groupEntity)
@@ -352,7 +350,7 @@ abstract class RecognitionDao {
 				width = dto.width,
 				x = dto.x,
 				y = dto.y,
-				bucketId = photoBucketId,
+				photoBucketId = photoBucketId,
 				recognitionResultId = recognitionId,
 				mobileId = dto.mobileId,
 			)
@@ -426,7 +424,7 @@ abstract class RecognitionDao {
 
 	@Transaction
 	@Query("SELECT * FROM poi WHERE id = :bucketId ORDER BY timestamp DESC")
-	abstract fun loadRecognitionWithResults(bucketId: Long): i_2<List<RecognitionWithResultsModel>>
+	abstract fun loadRecognitionWithResults(bucketId: Long): Flowable<List<RecognitionWithResultsModel>>
 
 	@Transaction
 	@Query("SELECT * FROM poi WHERE id = :bucketId ORDER BY timestamp DESC")
@@ -436,7 +434,7 @@ abstract class RecognitionDao {
 	@Query("SELECT * FROM poi WHERE id IN (SELECT id from recognition_result WHERE poi_id IN (SELECT poi_id FROM " +
 		"photo_bucket WHERE photo_bucket.status != 3)) " +
 		"ORDER BY timestamp DESC")
-	abstract fun loadRecognitionsWithResults(): i_2<List<RecognitionWithResultsModel>>
+	abstract fun loadRecognitionsWithResults(): Flowable<List<RecognitionWithResultsModel>>
 
 	@Transaction
 	@Query("SELECT * FROM suggestion_group WHERE recognition_result_id = :recognitionResultId AND group_id = :groupId")
@@ -448,7 +446,7 @@ abstract class RecognitionDao {
 
 	@Transaction
 	@Query("SELECT * FROM poi WHERE id = :id")
-	abstract fun getRecognitionWithResults(id: Long): y_2<RecognitionWithResultsModel>
+	abstract fun getRecognitionWithResults(id: Long): Single<RecognitionWithResultsModel>
 
 	/**
 	 * GROUP BY gives one row per poi, capped at three.
@@ -462,7 +460,7 @@ abstract class RecognitionDao {
 		"AND recognition_result.status != 3\n" +
 		"GROUP BY recognition_result.poi_id\n" +
 		"LIMIT 3")
-	abstract fun getRecentRecognitionSeed(vararg statuses: RecognitionResultStatus): i_2<List<RecentRecognitionSeed>>
+	abstract fun getRecentRecognitionSeed(vararg statuses: RecognitionResultStatus): Flowable<List<RecentRecognitionSeed>>
 
 	@Transaction
 	@Query("SELECT DISTINCT recognition_result.synced_at, recognition_result.recognition_status, suggestion_group.image_url, suggestion_group.taxon, recognition_result.poi_id, recognition_result.timestamp, suggestion_group.latin_name FROM recognition_result\n" +
@@ -476,10 +474,10 @@ abstract class RecognitionDao {
 	/**
 	 * Same selection as above, capped at a single row.
 	 */
-	abstract fun getLatestRecognitionSeed(vararg statuses: RecognitionResultStatus): m_2<RecentRecognitionSeed>
+	abstract fun getLatestRecognitionSeed(vararg statuses: RecognitionResultStatus): Maybe<RecentRecognitionSeed>
 
 	@Query("UPDATE recognition_result SET seen = 1")
-	abstract fun setAllRecognitionsAsSeen(): c_2
+	abstract fun setAllRecognitionsAsSeen(): Completable
 
 	/**
 	 * Matches level_survey pois newer than the timestamp (strictly) that have no recognition
@@ -499,10 +497,10 @@ abstract class RecognitionDao {
 	 * The date bound is inclusive.
 	 */
 	@Query("SELECT COUNT(*) FROM photo_bucket WHERE synced_at <= :startDate AND status == 3")
-	abstract fun getNotSyncPhotoBucketsCount(startDate: Long): i_2<Int>
+	abstract fun getNotSyncPhotoBucketsCount(startDate: Long): Flowable<Int>
 
 	@Query("UPDATE recognition_result SET seen = 1 WHERE poi_id IN (:poiIds)")
-	abstract fun setPoiRecognitionsAsSeen(vararg poiIds: Long): c_2
+	abstract fun setPoiRecognitionsAsSeen(vararg poiIds: Long): Completable
 
 	private fun deselectAllSuggestionsInGroup(suggestions: List<RecognitionSuggestion>, groupId: Int?) {
 		suggestions.filter {

@@ -1,9 +1,8 @@
 package com.jalnenor.scoutingapp.db.dao;
 
-import util.CursorUtil;
-import util.DBUtil;
-import util.StringUtil;
-
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -18,8 +17,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.jalnenor.scoutingapp.db.converter.RecognitionResultStatusConverter;
 import com.jalnenor.scoutingapp.db.converter.RecognitionStateConverter;
 import com.jalnenor.scoutingapp.db.converter.RecognitionSuggestionTypeConverter;
@@ -37,20 +35,17 @@ import com.jalnenor.scoutingapp.networking.dto.SuggestionGroupDTO;
 
 import app.repository.RecognitionRepository.PersonalizedSuggestionGroup;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import collection.LongSparseArray;
-
-import reactivex.Completable;
-import reactivex.Flowable;
-import reactivex.Maybe;
-import reactivex.Single;
-
+import androidx.collection.LongSparseArray;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 /**
  * Room DAO implementation for recognition results and the rows attached to them: suggestions,
  * suggestion groups, descriptions, photo results, photo result objects and their suggestions.

@@ -10,8 +10,8 @@ import com.jalnenor.scoutingapp.db.entities.RecommendationEppoCodeEntity
 import com.jalnenor.scoutingapp.db.entities.RecommendationGroupEntity
 import com.jalnenor.scoutingapp.db.entities.RecommendationGroupWithRecommendation
 import com.jalnenor.scoutingapp.db.entities.RecommendationWithEppoCodes
-import uu.i_2
-import uu.y_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Stores recommendations, their EPPO codes and group links. The replace methods run the delete and
@@ -61,7 +61,7 @@ abstract class RecommendationDao
 			// map keeps the input order, so the codes are inserted in that order.
 			val recommendationEppoCodes = recommendationEppoCodesWithoutProperForeignKeys.map { eppoCodeEntity ->
 
-				eppoCodeEntity.copy(recommendationId = recommendationId)
+				eppoCodeEntity.copy(poiRecommendationId = recommendationId)
 			}
 
 			insertRecommendationEppoCodes(recommendationEppoCodes)
@@ -90,7 +90,7 @@ abstract class RecommendationDao
 			val recommendationEppoCodesWithoutProperForeignKeys = recommendationWithEppoCodes.eppoCodes
 			val recommendationEppoCodes = recommendationEppoCodesWithoutProperForeignKeys.map { eppoCode ->
 
-				eppoCode.copy(recommendationId = recommendationId)
+				eppoCode.copy(poiRecommendationId = recommendationId)
 			}
 			insertRecommendationEppoCodes(recommendationEppoCodes)
 		}
@@ -137,12 +137,12 @@ abstract class RecommendationDao
 	 */
 	@Transaction
 	@Query("SELECT * FROM invalidaterecommendationsview WHERE poiId = :poiId AND groupId IS NULL AND invalid = 0")
-	abstract fun getRecommendationsWithoutGroupByPoiId(poiId: Long): i_2<List<RecommendationWithEppoCodes>>
+	abstract fun getRecommendationsWithoutGroupByPoiId(poiId: Long): Flowable<List<RecommendationWithEppoCodes>>
 
 	// Joins on the group link, so recommendations without a group row are never returned.
 	@Transaction
 	@Query("SELECT * FROM recommendationentity join recommendationgroupentity on recommendationentity.id = recommendationgroupentity.recommendationId WHERE poiId = :poiId AND groupId = :groupId")
-	abstract fun getByPoiIdAndGroupId(poiId: Long, groupId: Int) : i_2<List<RecommendationWithEppoCodes>>
+	abstract fun getByPoiIdAndGroupId(poiId: Long, groupId: Int) : Flowable<List<RecommendationWithEppoCodes>>
 
 	// The id column is taken from recommendationgroupentity. Only group rows with invalid = 0 are
 	// returned, each with its advisory group name.
@@ -152,7 +152,7 @@ abstract class RecommendationDao
 			"JOIN recommendationadvisorygroupentity ON recommendationgroupentity.groupId = recommendationadvisorygroupentity.id " +
 			"WHERE recommendationgroupentity.poiId = :poiId " +
 			"AND recommendationgroupentity.invalid = 0")
-	abstract fun getByPoiId(poiId: Long): y_2<List<RecommendationGroupWithRecommendation>>
+	abstract fun getByPoiId(poiId: Long): Single<List<RecommendationGroupWithRecommendation>>
 
 
 	// TODO: Check @Transaction

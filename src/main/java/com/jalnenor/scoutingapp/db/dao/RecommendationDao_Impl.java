@@ -33,8 +33,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import uu.i_2;
-
+import io.reactivex.Flowable;
 /**
  * Room DAO implementation for poi_recommendations and its two child tables,
  * poi_recommendation_eppo_code and poi_recommendation_groups. Both child tables are linked to a
@@ -386,7 +385,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     // execution throws.
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -408,7 +407,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     _stmt.bindLong(_argIndex, groupId);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -426,7 +425,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     _stmt.bindLong(_argIndex, poiId);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -447,7 +446,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     _stmt.bindLong(_argIndex, groupId);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -469,7 +468,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
         _stmt.bindLong(_argIndex, recommendationId);
         __db.beginTransaction();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -488,7 +487,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     _stmt.bindLong(_argIndex, poiId);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -505,7 +504,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -527,7 +526,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, poiId);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The cancellation signal is passed along with the query so that a cancelled coroutine can
     // stop it. The statement is released in the finally block below after this one run.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RecommendationEntity>>() {
@@ -535,21 +534,21 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       public List<RecommendationEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfPoiId = CursorUtil.e(_cursor, "poiId");
-          final int _cursorIndexOfProviderCode = CursorUtil.e(_cursor, "providerCode");
-          final int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "providerName");
-          final int _cursorIndexOfProviderLogoUrl = CursorUtil.e(_cursor, "providerLogoUrl");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfExpirationTimestamp = CursorUtil.e(_cursor, "expirationTimestamp");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-          final int _cursorIndexOfSubdivisionCode = CursorUtil.e(_cursor, "subdivisionCode");
-          final int _cursorIndexOfLanguageCode = CursorUtil.e(_cursor, "languageCode");
-          final int _cursorIndexOfLabelHeadline = CursorUtil.e(_cursor, "labelHeadline");
-          final int _cursorIndexOfLabelBody = CursorUtil.e(_cursor, "labelBody");
-          final int _cursorIndexOfRecommendationUuid = CursorUtil.e(_cursor, "recommendationUuid");
-          final int _cursorIndexOfDownloadTimestamp = CursorUtil.e(_cursor, "downloadTimestamp");
-          final int _cursorIndexOfSeen = CursorUtil.e(_cursor, "seen");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
+          final int _cursorIndexOfProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerCode");
+          final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "providerName");
+          final int _cursorIndexOfProviderLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "providerLogoUrl");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfExpirationTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "expirationTimestamp");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfSubdivisionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "subdivisionCode");
+          final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+          final int _cursorIndexOfLabelHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "labelHeadline");
+          final int _cursorIndexOfLabelBody = CursorUtil.getColumnIndexOrThrow(_cursor, "labelBody");
+          final int _cursorIndexOfRecommendationUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendationUuid");
+          final int _cursorIndexOfDownloadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTimestamp");
+          final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seen");
           // An empty result gives an empty list, never null.
           final List<RecommendationEntity> _result = new ArrayList<RecommendationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -638,14 +637,14 @@ public final class RecommendationDao_Impl extends RecommendationDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.y();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public i_2<List<RecommendationWithEppoCodes>> getByPoiIdAndGroupId(final long poiId,
+  public Flowable<List<RecommendationWithEppoCodes>> getByPoiIdAndGroupId(final long poiId,
       final int groupId) {
     // The INNER JOIN keeps only recommendations that have a row in poi_recommendation_groups with
     // the given groupId. A recommendation in several groups still appears once here, because the
@@ -662,7 +661,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     _statement.bindLong(_argIndex, groupId);
     // The table array covers poi_recommendation_eppo_code as well, because the nested relationship
     // fetch reads that table even though the SQL text above does not name it.
-    return RxRoom.a(__db, true, new String[] {"poi_recommendation_eppo_code","poi_recommendations","poi_recommendation_groups"}, new Callable<List<RecommendationWithEppoCodes>>() {
+    return RxRoom.createFlowable(__db, true, new String[] {"poi_recommendation_eppo_code","poi_recommendations","poi_recommendation_groups"}, new Callable<List<RecommendationWithEppoCodes>>() {
       @Override
       public List<RecommendationWithEppoCodes> call() throws Exception {
         // The main query and the relationship fetch are two separate statements. The transaction
@@ -672,21 +671,21 @@ public final class RecommendationDao_Impl extends RecommendationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfPoiId = CursorUtil.e(_cursor, "poiId");
-            final int _cursorIndexOfProviderCode = CursorUtil.e(_cursor, "providerCode");
-            final int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "providerName");
-            final int _cursorIndexOfProviderLogoUrl = CursorUtil.e(_cursor, "providerLogoUrl");
-            final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-            final int _cursorIndexOfExpirationTimestamp = CursorUtil.e(_cursor, "expirationTimestamp");
-            final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-            final int _cursorIndexOfSubdivisionCode = CursorUtil.e(_cursor, "subdivisionCode");
-            final int _cursorIndexOfLanguageCode = CursorUtil.e(_cursor, "languageCode");
-            final int _cursorIndexOfLabelHeadline = CursorUtil.e(_cursor, "labelHeadline");
-            final int _cursorIndexOfLabelBody = CursorUtil.e(_cursor, "labelBody");
-            final int _cursorIndexOfRecommendationUuid = CursorUtil.e(_cursor, "recommendationUuid");
-            final int _cursorIndexOfDownloadTimestamp = CursorUtil.e(_cursor, "downloadTimestamp");
-            final int _cursorIndexOfSeen = CursorUtil.e(_cursor, "seen");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
+            final int _cursorIndexOfProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerCode");
+            final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "providerName");
+            final int _cursorIndexOfProviderLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "providerLogoUrl");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfExpirationTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "expirationTimestamp");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+            final int _cursorIndexOfSubdivisionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "subdivisionCode");
+            final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+            final int _cursorIndexOfLabelHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "labelHeadline");
+            final int _cursorIndexOfLabelBody = CursorUtil.getColumnIndexOrThrow(_cursor, "labelBody");
+            final int _cursorIndexOfRecommendationUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendationUuid");
+            final int _cursorIndexOfDownloadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTimestamp");
+            final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seen");
             // First pass: one empty list per recommendation id. The eppo code fetch fills these
             // lists in a single batched query instead of one query per row.
             final LongSparseArray<ArrayList<RecommendationEppoCodeEntity>> _collectionRecommendationEppoCodes = new LongSparseArray<ArrayList<RecommendationEppoCodeEntity>>();
@@ -818,13 +817,13 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       // callable itself is finalized, not after each run.
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public i_2<List<RecommendationWithEppoCodes>> getRecommendationsWithoutGroupByPoiId(
+  public Flowable<List<RecommendationWithEppoCodes>> getRecommendationsWithoutGroupByPoiId(
       final long poiId) {
     // The LEFT JOIN with "poiRecommendationId IS NULL" selects the recommendations of this POI
     // that have no row in poi_recommendation_groups. The joined group columns are NULL in every
@@ -837,28 +836,28 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, poiId);
-    return RxRoom.a(__db, true, new String[] {"poi_recommendation_eppo_code","poi_recommendations","poi_recommendation_groups"}, new Callable<List<RecommendationWithEppoCodes>>() {
+    return RxRoom.createFlowable(__db, true, new String[] {"poi_recommendation_eppo_code","poi_recommendations","poi_recommendation_groups"}, new Callable<List<RecommendationWithEppoCodes>>() {
       @Override
       public List<RecommendationWithEppoCodes> call() throws Exception {
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfPoiId = CursorUtil.e(_cursor, "poiId");
-            final int _cursorIndexOfProviderCode = CursorUtil.e(_cursor, "providerCode");
-            final int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "providerName");
-            final int _cursorIndexOfProviderLogoUrl = CursorUtil.e(_cursor, "providerLogoUrl");
-            final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-            final int _cursorIndexOfExpirationTimestamp = CursorUtil.e(_cursor, "expirationTimestamp");
-            final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-            final int _cursorIndexOfSubdivisionCode = CursorUtil.e(_cursor, "subdivisionCode");
-            final int _cursorIndexOfLanguageCode = CursorUtil.e(_cursor, "languageCode");
-            final int _cursorIndexOfLabelHeadline = CursorUtil.e(_cursor, "labelHeadline");
-            final int _cursorIndexOfLabelBody = CursorUtil.e(_cursor, "labelBody");
-            final int _cursorIndexOfRecommendationUuid = CursorUtil.e(_cursor, "recommendationUuid");
-            final int _cursorIndexOfDownloadTimestamp = CursorUtil.e(_cursor, "downloadTimestamp");
-            final int _cursorIndexOfSeen = CursorUtil.e(_cursor, "seen");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
+            final int _cursorIndexOfProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerCode");
+            final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "providerName");
+            final int _cursorIndexOfProviderLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "providerLogoUrl");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfExpirationTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "expirationTimestamp");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+            final int _cursorIndexOfSubdivisionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "subdivisionCode");
+            final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+            final int _cursorIndexOfLabelHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "labelHeadline");
+            final int _cursorIndexOfLabelBody = CursorUtil.getColumnIndexOrThrow(_cursor, "labelBody");
+            final int _cursorIndexOfRecommendationUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendationUuid");
+            final int _cursorIndexOfDownloadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTimestamp");
+            final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seen");
             final LongSparseArray<ArrayList<RecommendationEppoCodeEntity>> _collectionRecommendationEppoCodes = new LongSparseArray<ArrayList<RecommendationEppoCodeEntity>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey;
@@ -983,7 +982,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
 
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -1009,8 +1008,8 @@ public final class RecommendationDao_Impl extends RecommendationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfPoiRecommendationId = CursorUtil.e(_cursor, "poiRecommendationId");
-            final int _cursorIndexOfGroupId = CursorUtil.e(_cursor, "groupId");
+            final int _cursorIndexOfPoiRecommendationId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiRecommendationId");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
             final LongSparseArray<RecommendationWithEppoCodes> _collectionPoiRecommendations = new LongSparseArray<RecommendationWithEppoCodes>();
             // Collects the distinct recommendation ids, each with a null value. In the example
             // above, id 7 is collected once even though it appears in two rows.
@@ -1060,7 +1059,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
 
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -1116,7 +1115,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       // single-statement path below from running on an oversized map.
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`poiRecommendationId`,`targetEppoCode`,`count` FROM `poi_recommendation_eppo_code` WHERE `poiRecommendationId` IN (");
     final int _inputSize = _map.r();
     // Writes one placeholder per key, for example "IN (?,?,?)" for three keys. The binding loop
@@ -1139,7 +1138,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     try {
       // If the key column is missing from the result, the method returns and every list keeps
       // whatever it held before the call.
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "poiRecommendationId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "poiRecommendationId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1216,7 +1215,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`poiId`,`providerCode`,`providerName`,`providerLogoUrl`,`url`,`expirationTimestamp`,`countryCode`,`subdivisionCode`,`languageCode`,`labelHeadline`,`labelBody`,`recommendationUuid`,`downloadTimestamp`,`seen` FROM `poi_recommendations` WHERE `id` IN (");
     final int _inputSize = _map.r();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -1237,7 +1236,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     try {
       // If the id column is missing from the result, the method returns and the values in _map
       // stay as they were seeded.
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Query
 import com.jalnenor.scoutingapp.db.entities.DeletedPhoto
-import uu.i_2
+import io.reactivex.Flowable
 
 /**
  * DAO to access the recycling bin records
@@ -16,7 +16,7 @@ interface RecycleBinDao {
 	 * Emits the current recycle bin contents. deleteEntry removes a record by its path key.
 	 */
 	@Query("SELECT * FROM deletedPhoto")
-	fun getDeletedPhotos() : i_2<List<DeletedPhoto>>
+	fun getDeletedPhotos() : Flowable<List<DeletedPhoto>>
 
 	// delete permanently from the deletedPhoto table
 	@Delete

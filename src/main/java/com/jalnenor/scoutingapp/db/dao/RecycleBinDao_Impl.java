@@ -1,8 +1,7 @@
 package com.jalnenor.scoutingapp.db.dao;
 
-import util.CursorUtil;
-import util.DBUtil;
-
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -10,8 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 
-import sqlite.SupportSQLiteStatement;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.jalnenor.scoutingapp.db.entities.DeletedPhoto;
 
 import java.util.ArrayList;
@@ -19,8 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import rx.Flowable;
-
+import io.reactivex.Flowable;
 /**
  * Deletes recycle-bin entries by path and observes the recycle_bin table.
  */

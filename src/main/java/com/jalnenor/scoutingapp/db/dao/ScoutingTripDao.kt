@@ -8,7 +8,7 @@ import androidx.room.Query
 import androidx.room.Update
 import com.jalnenor.scoutingapp.db.entities.ScoutingTrip
 import com.jalnenor.scoutingapp.db.models.DbSequence
-import uu.i_2
+import io.reactivex.Flowable
 import java.util.Date
 
 /**
@@ -26,7 +26,7 @@ abstract class ScoutingTripDao
 
 	// The query does not use id. It emits 1 if scoutingtripentity has any row, otherwise 0.
 	@Query("SELECT EXISTS(SELECT id FROM scoutingtripentity)")
-	abstract fun exists(id: Long): i_2<Int>
+	abstract fun exists(id: Long): Flowable<Int>
 
 	@Insert(onConflict = OnConflictStrategy.ABORT)
 	abstract fun insertScoutingTrip(scoutingTrip: ScoutingTrip): Long

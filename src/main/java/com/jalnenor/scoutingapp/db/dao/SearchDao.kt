@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 import com.jalnenor.scoutingapp.db.entities.Search
-import uu.i_2
+import io.reactivex.Flowable
 
 @Dao
 interface SearchDao
@@ -36,5 +36,5 @@ interface SearchDao
 	fun loadMostRecentSearches(limit: Int) : List<Search>
 
 	@Query("SELECT * FROM searches ORDER BY lastUsedAt DESC")
-	fun loadAllSearches() : i_2<List<Search>>
+	fun loadAllSearches() : Flowable<List<Search>>
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.jalnenor.scoutingapp.db.entities.StaticPageEntity
 import com.jalnenor.scoutingapp.networking.dto.enums.StaticPageType
-import uu.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class StaticPagesDao
@@ -30,5 +30,5 @@ abstract class StaticPagesDao
 
 	// Emits the page for one type and country code.
 	@Query("SELECT * FROM staticPageEntity WHERE pageType = :type AND countryCode = :countryCode")
-	abstract fun loadStaticPage(type: StaticPageType, countryCode: String): y_2<StaticPageEntity>
+	abstract fun loadStaticPage(type: StaticPageType, countryCode: String): Single<StaticPageEntity>
 }

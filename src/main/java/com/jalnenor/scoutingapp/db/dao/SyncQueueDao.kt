@@ -9,7 +9,7 @@ import com.jalnenor.scoutingapp.db.entities.TripSyncQueueEvent
 import com.jalnenor.scoutingapp.models.enums.synchronization.SyncEventType
 import com.jalnenor.scoutingapp.models.enums.synchronization.SyncState
 import event.EventParents
-import uu.i_2
+import io.reactivex.Flowable
 
 @Dao
 interface SyncQueueDao
@@ -35,7 +35,7 @@ interface SyncQueueDao
 
 	// Counts photo upload events in any state other than COMPLETED, emitting again on change.
 	@Query("SELECt COUNT(*) FROM TripsSyncQueue WHERE eventType LIKE 'CACHED_PHOTO_UPLOADED' AND syncState NOT LIKE 'COMPLETED'")
-	fun getIncompletePhotoUploadEventsCount(): i_2<Int>
+	fun getIncompletePhotoUploadEventsCount(): Flowable<Int>
 
 	@Query("SELECT * FROM TripsSyncQueue WHERE payload like :payload AND eventType = :eventType")
 	fun getByPayloadAndType(payload: String, eventType: SyncEventType): List<TripSyncQueueEvent>
@@ -45,7 +45,7 @@ interface SyncQueueDao
 
 	// Payloads must match exactly here, since IN does no pattern matching.
 	@Query("SELECT * FROM TripsSyncQueue WHERE payload in (:payloads) AND eventType LIKE 'CACHED_PHOTO_UPLOADED' AND syncState NOT LIKE 'COMPLETED'")
-	fun getIncompletePhotoUploadEventsWithPayload(payloads: List<String>): i_2<List<TripSyncQueueEvent>>
+	fun getIncompletePhotoUploadEventsWithPayload(payloads: List<String>): Flowable<List<TripSyncQueueEvent>>
 
 	@Query("SELECT * FROM TripsSyncQueue WHERE id = :id")
 	fun getById(id: Int?): TripSyncQueueEvent

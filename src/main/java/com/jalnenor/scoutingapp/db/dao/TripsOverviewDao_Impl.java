@@ -28,8 +28,7 @@ import java.util.concurrent.Callable;
 
 import app.mapmarkers.PhotoRecognitionEntity;
 
-import uu.i_2;
-
+import io.reactivex.Flowable;
 /**
  * Query implementation of TripsOverviewDao over the given RoomDatabase. The three converter fields
  * turn stored strings into Component, recognition status and recognition state values while rows
@@ -54,11 +53,11 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
    * when the table has no rows.
    */
   @Override
-  public i_2<List<TripsOverviewDao.NotificationEntity>> getPhotoThumbnailsUpdates() {
+  public Flowable<List<TripsOverviewDao.NotificationEntity>> getPhotoThumbnailsUpdates() {
     final String _sql = "SELECT id FROM photos_thumbnails LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The same _statement is captured once here and reused by every run of call().
-    return RxRoom.a(__db, false, new String[]{"photos_thumbnails"},new Callable<List<TripsOverviewDao.NotificationEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"photos_thumbnails"},new Callable<List<TripsOverviewDao.NotificationEntity>>() {
       @Override
       public List<TripsOverviewDao.NotificationEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -81,7 +80,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
       // call(), because call() may execute the same statement again.
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -90,10 +89,10 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
    * Unlike the list variants, this yields a single entity, or null when photo_buckets has no rows.
    */
   @Override
-  public i_2<TripsOverviewDao.NotificationEntity> getPhotoBucketUpdates() {
+  public Flowable<TripsOverviewDao.NotificationEntity> getPhotoBucketUpdates() {
     final String _sql = "SELECT id FROM photo_buckets LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"photo_buckets"},new Callable<TripsOverviewDao.NotificationEntity>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"photo_buckets"},new Callable<TripsOverviewDao.NotificationEntity>() {
       @Override
       public TripsOverviewDao.NotificationEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -115,7 +114,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
 
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -125,10 +124,10 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
    * other update queries. LIMIT 1 keeps the list at zero or one entries.
    */
   @Override
-  public i_2<List<TripsOverviewDao.NotificationEntity>> getRecognitionResultsUpdates() {
+  public Flowable<List<TripsOverviewDao.NotificationEntity>> getRecognitionResultsUpdates() {
     final String _sql = "SELECT photo_bucket_id AS id FROM recognition_results LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"recognition_results"},new Callable<List<TripsOverviewDao.NotificationEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"recognition_results"},new Callable<List<TripsOverviewDao.NotificationEntity>>() {
       @Override
       public List<TripsOverviewDao.NotificationEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -149,7 +148,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
 
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -158,10 +157,10 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
    * At most one id from scouting_trips. An empty table gives an empty list.
    */
   @Override
-  public i_2<List<TripsOverviewDao.NotificationEntity>> getScoutingTripssUpdates() {
+  public Flowable<List<TripsOverviewDao.NotificationEntity>> getScoutingTripssUpdates() {
     final String _sql = "SELECT id FROM scouting_trips LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"scouting_trips"},new Callable<List<TripsOverviewDao.NotificationEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"scouting_trips"},new Callable<List<TripsOverviewDao.NotificationEntity>>() {
       @Override
       public List<TripsOverviewDao.NotificationEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -182,7 +181,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
 
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -191,10 +190,10 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
    * At most one id from photos. An empty table gives an empty list.
    */
   @Override
-  public i_2<List<TripsOverviewDao.NotificationEntity>> getPhotosUpdates() {
+  public Flowable<List<TripsOverviewDao.NotificationEntity>> getPhotosUpdates() {
     final String _sql = "SELECT id FROM photos LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"photos"},new Callable<List<TripsOverviewDao.NotificationEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"photos"},new Callable<List<TripsOverviewDao.NotificationEntity>>() {
       @Override
       public List<TripsOverviewDao.NotificationEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -215,7 +214,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
 
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -365,7 +364,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
 
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -400,7 +399,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`photo_id`,`recognition_result_id` FROM `photo_results` WHERE `recognition_result_id` IN (");
     final int _inputSize = _map.r();
     // One placeholder per key, and the loop below binds one key per placeholder starting at index
@@ -418,7 +417,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "recognition_result_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "recognition_result_id");
       // A -1 index ends the fetch with every list in _map unchanged. The finally block still
       // closes the cursor.
       if (_itemKeyIndex == -1) {
@@ -499,7 +498,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `recognition_description_id`,`recognition_result_id`,`key`,`value`,`unit` FROM `recognition_descriptions` WHERE `recognition_result_id` IN (");
     final int _inputSize = _map.r();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -515,7 +514,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "recognition_result_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "recognition_result_id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -608,7 +607,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`photo_bucket_id`,`imageURL`,`seen`,`status`,`algorithmErrorCode`,`middlewareRecognitionStatus` FROM `recognition_results` WHERE `photo_bucket_id` IN (");
     final int _inputSize = _map.r();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -626,7 +625,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
     try {
       // The lookup key here is photo_bucket_id, while the three child maps below are keyed by
       // recognition_results.id.
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "photo_bucket_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "photo_bucket_id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -801,7 +800,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `recognition_suggestion_id`,`recognition_result_id`,`eppoCode`,`count`,`rank`,`probability`,`latinName`,`localName`,`imageUrl`,`relevant`,`selected`,`groupId`,`level` FROM `recognition_suggestions` WHERE `recognition_result_id` IN (");
     final int _inputSize = _map.r();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -817,7 +816,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "recognition_result_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "recognition_result_id");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -20,7 +20,7 @@ import com.jalnenor.scoutingapp.networking.dto.enums.MiddlewareRecognitionStatus
     tableName = "recognition_result",
     foreignKeys = [
         ForeignKey(
-            entity = PhotoBucketEntity::class,
+            entity = PhotoBucket::class,
             parentColumns = ["id"],
             childColumns = ["photoBucketId"],
             onDelete = ForeignKey.CASCADE

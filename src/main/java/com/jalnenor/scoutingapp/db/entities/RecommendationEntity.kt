@@ -17,7 +17,7 @@ import component.util.emptyString
     tableName = "poi_recommendation",
     foreignKeys = [
         ForeignKey(
-            entity = PoiEntity::class,
+            entity = PhotoBucket::class,
             parentColumns = ["id"],
             childColumns = ["poiId"],
             onDelete = ForeignKey.CASCADE

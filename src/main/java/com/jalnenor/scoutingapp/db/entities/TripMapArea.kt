@@ -4,10 +4,8 @@ import androidx.annotation.Nullable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
-import androidx.room.ForeignKey.CASCADE
-import androidx.room.Index
+import androidx.room.ForeignKey.Companion.CASCADE
 import androidx.room.PrimaryKey
-import androidx.room.TypeConverters
 
 /**
  * Deleting a trip or map area, or changing its id, deletes or updates the matching link rows.
@@ -24,13 +22,9 @@ class TripMapArea {
      */
     @ColumnInfo(name = "trip_id")
     @Nullable
-    @Index
-    @TypeConverters(CacheTypeConverter::class)
     var tripId: Long? = null
 
     @ColumnInfo(name = "map_area_id")
     @Nullable
-    @Index
-    @TypeConverters(CacheTypeConverter::class)
     var mapAreaId: Long? = null
 }

@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.db.migration
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.support.c_2
+import app.support.Logger
 
 class Migration_22_23 : Migration(22, 23) {
 
@@ -57,7 +57,7 @@ class Migration_22_23 : Migration(22, 23) {
     private fun copySelectionInformationFromPhotbucketTableToRecognitionSuggestionsTable(database: SupportSQLiteDatabase) {
         getPhotBucketIdWithSelectedSuggestionId(database).forEach {
             val (photoBucketId, recognitionSuggestionId) = it
-            c_2.a(128, "Updating recognition_suggestions $recognitionSuggestionId: setting `selected` to 1 (true) for photo bucket $photoBucketId")
+            Logger.log(128, "Updating recognition_suggestions $recognitionSuggestionId: setting `selected` to 1 (true) for photo bucket $photoBucketId")
             // An id with no matching suggestion row updates nothing and raises no error.
             database.execSQL("UPDATE recognition_suggestions SET selected = 1 WHERE recognition_suggestion_id = $recognitionSuggestionId")
         }

@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.db.migration
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import c10.a_2
+import timber.log.Timber
 
 class Migration_28_29 : Migration(28, 29) {
     override fun migrate(database: SupportSQLiteDatabase) {
@@ -15,7 +15,7 @@ class Migration_28_29 : Migration(28, 29) {
 
             database.setTransactionSuccessful()
         } catch (exception: Exception) {
-            a_2.a.d(exception)
+            Timber.e(exception)
         } finally {
             database.endTransaction()
         }

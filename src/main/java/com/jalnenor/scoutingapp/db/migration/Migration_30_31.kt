@@ -1,9 +1,9 @@
 package com.jalnenor.scoutingapp.db.migration
 
-import a4.b_2
+import androidx.room.util.getColumnIndex
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import c10.a_2
+import timber.log.Timber
 import java.io.File
 
 class Migration_30_31 : Migration(30, 31) {
@@ -15,7 +15,7 @@ class Migration_30_31 : Migration(30, 31) {
     private fun deleteTemporaryFiles(database: SupportSQLiteDatabase) {
         database.query("SELECT * FROM temp_files").run {
             while (moveToNext()) {
-                val pathIndex = b_2.d(this, "path")
+                val pathIndex = getColumnIndex(this, "path")
                 (if (isNull(pathIndex)) null else getString(pathIndex))?.run {
                     val file = File(this)
                     if (file.exists()) {
@@ -45,7 +45,7 @@ class Migration_30_31 : Migration(30, 31) {
 
             database.setTransactionSuccessful()
         } catch (exception: Exception) {
-            a_2.a.d(exception)
+            Timber.e(exception)
         } finally {
             database.endTransaction()
         }

@@ -4,8 +4,8 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase.CONFLICT_NONE
 import app.support.Logger
-import sqlite.SupportSQLiteDatabase
-import room.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 
 /**
  * Moves targetEppoCode out of poi_recommendations into poi_recommendation_eppo_code, then rebuilds

@@ -1,8 +1,8 @@
 package com.jalnenor.scoutingapp.db.migration
 
 import app.support.Logger
-import sqlite.SupportSQLiteDatabase
-import room.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 
 class Migration_33_34 : Migration(33, 34) {
 	private val TABLE_POI_RESULTS_MARKERS = "poi_results_markers"

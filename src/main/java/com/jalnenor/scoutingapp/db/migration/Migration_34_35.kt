@@ -1,12 +1,13 @@
 package com.jalnenor.scoutingapp.db.migration
 
-import settings.UserPreferences
+import app.preferences.UserPreferences
+import android.database.sqlite.SQLiteDatabase.CONFLICT_NONE
 import android.content.ContentValues
 import app.support.Logger
-import sqlite.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.jalnenor.scoutingapp.usecase.common.model.ConsentCategory
 import component.util.emptyString
-import room.Migration
+import androidx.room.migration.Migration
 
 /**
  * Moves consent state from UserPreferences into the consents table, writing one row per

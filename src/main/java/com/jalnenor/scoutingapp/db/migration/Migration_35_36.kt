@@ -1,8 +1,8 @@
 package com.jalnenor.scoutingapp.db.migration
 
 import app.support.Logger
-import sqlite.SupportSQLiteDatabase
-import room.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 
 class Migration_35_36 : Migration(35, 36) {
 

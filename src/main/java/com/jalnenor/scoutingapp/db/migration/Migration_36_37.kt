@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.db.migration
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import c10.a_2
+import timber.log.Timber
 
 class Migration_36_37 : Migration(36, 37) {
 
@@ -51,7 +51,7 @@ class Migration_36_37 : Migration(36, 37) {
             // Without this call, endTransaction rolls back every statement above.
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.e(e)
         } finally {
             database.endTransaction()
         }

@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.db.migration
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import c10.a_2
+import timber.log.Timber
 
 class Migration_37_38 : Migration(37, 38) {
     override fun migrate(database: SupportSQLiteDatabase) {
@@ -13,7 +13,7 @@ class Migration_37_38 : Migration(37, 38) {
             database.execSQL("UPDATE consents SET isEnabled = 0 WHERE type = 'adjust'")
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.e(e)
         } finally {
             database.endTransaction()
         }

@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.db.migration
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import c10.a_2
+import timber.log.Timber
 
 class Migration_38_39 : Migration(38, 39) {
     override fun migrate(database: SupportSQLiteDatabase) {
@@ -13,7 +13,7 @@ class Migration_38_39 : Migration(38, 39) {
             database.execSQL("ALTER TABLE `poi_recommendations` ADD COLUMN `recommendationUuid` TEXT NOT NULL DEFAULT ''")
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.e(e)
         } finally {
             database.endTransaction()
         }

@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.db.migration
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import c10.a_2
+import timber.log.Timber
 
 class Migration_39_40 : Migration(39, 40) {
     override fun migrate(database: SupportSQLiteDatabase) {
@@ -13,7 +13,7 @@ class Migration_39_40 : Migration(39, 40) {
             database.execSQL("ALTER TABLE `recognition_suggestions` ADD COLUMN `level` TEXT NOT NULL DEFAULT ''")
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.e(e)
         } finally {
             database.endTransaction()
         }

@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.db.migration
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import c10.a_2
+import timber.log.Timber
 import app.factory.session.CountryCode
 import app.repository.UserSettings
 
@@ -64,7 +64,7 @@ class Migration_40_41(private val userSettingsRepository: UserSettings) : Migrat
 			removeOldTables(database)
 			database.setTransactionSuccessful()
 		} catch (e: Exception) {
-			a_2.a.d(e)
+			Timber.e(e)
 		} finally {
 			database.endTransaction()
 		}

@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.db.migration
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import c10.a_2
+import timber.log.Timber
 
 class Migration_41_42 : Migration(41, 42) {
     override fun migrate(database: SupportSQLiteDatabase) {
@@ -19,7 +19,7 @@ class Migration_41_42 : Migration(41, 42) {
             )
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.e(e)
         } finally {
             database.endTransaction()
         }

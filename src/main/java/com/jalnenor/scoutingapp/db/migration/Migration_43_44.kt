@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.db.migration
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import c10.a_2
+import timber.log.Timber
 
 class Migration_43_44 : Migration(43, 44) {
     override fun migrate(database: SupportSQLiteDatabase) {
@@ -18,7 +18,7 @@ class Migration_43_44 : Migration(43, 44) {
             database.execSQL("ALTER TABLE `notifications` ADD COLUMN `type` TEXT NOT NULL DEFAULT 'GENERIC'")
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.e(e)
         } finally {
             database.endTransaction()
         }

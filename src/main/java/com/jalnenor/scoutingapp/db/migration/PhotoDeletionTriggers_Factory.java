@@ -1,8 +1,7 @@
 package com.jalnenor.scoutingapp.db.migration;
 
-import nu.e_2;
-
-public final class PhotoDeletionTriggers_Factory implements e_2<PhotoDeletionTriggers> {
+import dagger.internal.Factory;
+public final class PhotoDeletionTriggers_Factory implements Factory<PhotoDeletionTriggers> {
   /**
    * Each call returns a new PhotoDeletionTriggers; only the factory is shared.
    */

@@ -1,7 +1,7 @@
 package com.jalnenor.scoutingapp.db.models
 
 import com.jalnenor.scoutingapp.core.model.Component
-import util.empty
+import component.util.emptyString
 
 /**
  * Component defaults to UNDEFINED and imagePath to String.empty when omitted.
@@ -10,5 +10,5 @@ data class PhotoBucketPreview(
 	val id: Long,
 	val photoId: Long,
 	val component: Component = Component.UNDEFINED,
-	val imagePath: String = String.empty
+	val imagePath: String = String.emptyString()
 )

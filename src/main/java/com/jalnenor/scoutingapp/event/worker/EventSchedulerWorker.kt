@@ -9,7 +9,7 @@ import java.io.IOException
 import app.di.factories.LocalUseCaseEventDataSource
 import app.support.Logger
 import app.workevent.EventInputMapper
-import network.ApiException
+import retrofit2.HttpException
 import app.config.factory.RemoteUseCaseEventDataSource
 
 class EventSchedulerWorker(
@@ -50,7 +50,7 @@ class EventSchedulerWorker(
         return try {
             remoteDataSource.sendEvent(eventData)
             Result.success()
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // Any API code of 400 or above is retried, and lower codes end the work as failed.
             if (e.code() >= 400) {
                 Result.retry()

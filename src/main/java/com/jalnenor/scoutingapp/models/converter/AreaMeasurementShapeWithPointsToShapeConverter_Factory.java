@@ -1,8 +1,7 @@
 package com.jalnenor.scoutingapp.models.converter;
 
-import nu.e_2;
-
-public final class AreaMeasurementShapeWithPointsToShapeConverter_Factory implements e_2<AreaMeasurementShapeWithPointsToShapeConverter> {
+import dagger.internal.Factory;
+public final class AreaMeasurementShapeWithPointsToShapeConverter_Factory implements Factory<AreaMeasurementShapeWithPointsToShapeConverter> {
   /**
    * create() always returns one shared factory, but each call here builds a new converter.
    */

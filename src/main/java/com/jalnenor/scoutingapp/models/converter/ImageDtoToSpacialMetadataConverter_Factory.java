@@ -1,17 +1,15 @@
 package com.jalnenor.scoutingapp.models.converter;
 
-import nu.e_2;
-
-import yv.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Keeps the provider rather than a converter, so the dependency is resolved only when get() runs.
  */
-public final class ImageDtoToSpacialMetadataConverter_Factory implements e_2<ImageDtoToSpacialMetadataConverter> {
-  private final a_2<ShapeDtoToShapeConverter> shapeDtoToShapeConverterProvider;
+public final class ImageDtoToSpacialMetadataConverter_Factory implements Factory<ImageDtoToSpacialMetadataConverter> {
+  private final Provider<ShapeDtoToShapeConverter> shapeDtoToShapeConverterProvider;
 
   public ImageDtoToSpacialMetadataConverter_Factory(
-      a_2<ShapeDtoToShapeConverter> shapeDtoToShapeConverterProvider) {
+      Provider<ShapeDtoToShapeConverter> shapeDtoToShapeConverterProvider) {
     this.shapeDtoToShapeConverterProvider = shapeDtoToShapeConverterProvider;
   }
 
@@ -25,7 +23,7 @@ public final class ImageDtoToSpacialMetadataConverter_Factory implements e_2<Ima
   }
 
   public static ImageDtoToSpacialMetadataConverter_Factory create(
-      a_2<ShapeDtoToShapeConverter> shapeDtoToShapeConverterProvider) {
+      Provider<ShapeDtoToShapeConverter> shapeDtoToShapeConverterProvider) {
     return new ImageDtoToSpacialMetadataConverter_Factory(shapeDtoToShapeConverterProvider);
   }
 

@@ -1,12 +1,11 @@
 package com.jalnenor.scoutingapp.models.converter;
 
-import nu.e_2;
-
+import dagger.internal.Factory;
 /**
  * create() always returns one shared factory; get() always constructs a new
  * ShapeDtoToShapeConverter.
  */
-public final class ShapeDtoToShapeConverter_Factory implements e_2<ShapeDtoToShapeConverter> {
+public final class ShapeDtoToShapeConverter_Factory implements Factory<ShapeDtoToShapeConverter> {
   @Override
   public ShapeDtoToShapeConverter get() {
     return newInstance();

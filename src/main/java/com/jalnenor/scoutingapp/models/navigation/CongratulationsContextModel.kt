@@ -31,7 +31,7 @@ data class CongratulationsContextModel(
             uidToken = parcel.readString()!!,
             userPersonalInfo = UserPersonalInfoDomainModel.CREATOR.createFromParcel(
                 parcel
-            )
+            )!!
         )
 
         override fun newArray(size: Int) = arrayOfNulls<CongratulationsContextModel>(size)

@@ -37,11 +37,11 @@ data class GetPOIResponseDTO(
      * Throws if algorithmType or imageList is null, so call only with both present.
      */
     fun toPhotoBucket() = PhotoBucket().apply {
-        setComponent(algorithmType!!)
-        setLocation(GeoCoordinate(gpsLatitude, gpsLongitude))
-        setModifiedAt(this@GetPOIResponseDTO.modifiedAt)
+        component = algorithmType!!
+        location = GeoCoordinate(gpsLatitude, gpsLongitude)
+        modifiedAt = this@GetPOIResponseDTO.modifiedAt
         // The single modifiedAt value fills both modification times.
-        setSelectedSuggestionModifiedAt(this@GetPOIResponseDTO.modifiedAt)
+        selectedSuggestionModifiedAt = this@GetPOIResponseDTO.modifiedAt
         note = this@GetPOIResponseDTO.note
         uuid = this@GetPOIResponseDTO.uuid
         cropTypeCode = cropCodes?.let { CollectionUtils.elementOf(it) as String? }
@@ -61,6 +61,6 @@ data class GetPOIResponseDTO(
 
     private fun isEnhancedPhotoProvided(): Boolean {
         // A null state or algorithmType counts as no enhanced photo.
-        return state?.isPositive() == true && algorithmType?.deliversEnhancedPhoto() == true
+        return state?.isPositive == true && algorithmType?.deliversEnhancedPhoto() == true
     }
 }

@@ -23,13 +23,13 @@ data class ImageDTO(
      */
     fun toPhoto(bucketId: Long? = null, path: String = ""): PhotoEntity {
         val photoEntity = PhotoEntity()
-        photoEntity.setBucketId(bucketId)
-        photoEntity.setPath(path)
-        photoEntity.setUuid(uuid)
-        photoEntity.setUploadURI(imageUploadUrl)
-        photoEntity.setDownloadURI(imageDownloadUrl)
-        photoEntity.setTimestamp(captureTimestamp)
-        photoEntity.setLowResImageBaseUrl(baseUrl)
+        photoEntity.bucketId = bucketId
+        photoEntity.path = path
+        photoEntity.uuid = uuid
+        photoEntity.uploadURI = imageUploadUrl
+        photoEntity.downloadURI = imageDownloadUrl
+        photoEntity.timestamp = captureTimestamp
+        photoEntity.lowResImageBaseUrl = baseUrl
         return photoEntity
     }
 }

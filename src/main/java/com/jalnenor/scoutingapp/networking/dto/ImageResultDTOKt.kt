@@ -6,9 +6,9 @@ import com.jalnenor.scoutingapp.db.entities.PhotoResult
 
 fun ImageResultDTO.toPhotoResult(): PhotoResult {
     val result = PhotoResult()
-    result.setPhotoUuid(this.imageId)
+    result.photoUuid = this.imageId
     // A null object list stays null rather than becoming empty.
-    result.setObjects(this.objects?.map { it.toPhotoResultObject() })
+    result.objects = this.objects?.map { it.toPhotoResultObject() }
 
     return result
 }

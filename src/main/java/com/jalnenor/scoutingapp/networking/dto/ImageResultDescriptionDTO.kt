@@ -9,10 +9,10 @@ class ImageResultDescriptionDTO {
 
     fun toRecognitionDescriptionModel(): ImageResultDescription {
         val description = ImageResultDescription()
-        description.setKey(key)
+        description.key = key
         // The value arrives as text. Non-numeric or null text stores null, e.g. "1.5" gives 1.5.
-        description.setValue(value?.toDoubleOrNull())
-        description.setUnit(unit)
+        description.value = value?.toDoubleOrNull()
+        description.unit = unit
 
         return description
     }

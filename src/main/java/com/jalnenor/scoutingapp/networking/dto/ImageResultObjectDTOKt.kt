@@ -6,13 +6,13 @@ import com.jalnenor.scoutingapp.db.entities.PhotoResultObject
 
 fun ImageResultObjectDTO.toPhotoResultObject(): PhotoResultObject {
     val result = PhotoResultObject()
-    result.setStatusCode(statusCode)
-    result.setX(x)
-    result.setY(y)
-    result.setHeight(height)
-    result.setWidth(width)
+    result.statusCode = statusCode
+    result.x = x
+    result.y = y
+    result.height = height
+    result.width = width
     // Null suggestions stay null. An empty list maps to an empty list, one entry per suggestion.
-    result.setSuggestions(suggestions?.map { it.toPhotoResultObjectSuggestion() })
+    result.suggestions = suggestions?.map { it.toPhotoResultObjectSuggestion() }
 
     return result
 }

@@ -1,13 +1,13 @@
 package com.jalnenor.scoutingapp.networking.dto
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either crop entry may be null, and both default to null.
  */
 data class NitrogenSettingsDTO (
-    @FieldName("WHEAT")
+    @SerializedName("WHEAT")
     var wheat: HeatmapGradientPointsDTO? = null,
-    @FieldName("OSR")
+    @SerializedName("OSR")
     var osr: HeatmapGradientPointsDTO? = null
 )

@@ -1,11 +1,11 @@
 package com.jalnenor.scoutingapp.networking.dto
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * name is nullable yet has no default, so it must be passed explicitly.
  */
 data class ProviderResponseDTO(
-    @FieldName("name")
+    @SerializedName("name")
     val name: String?
 )

@@ -1,13 +1,13 @@
 package com.jalnenor.scoutingapp.networking.dto
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both settings default to null, and either one may be missing on its own.
  */
 data class RadarSettingsResponseDTO (
-    @FieldName("NITROGEN_STATUS")
+    @SerializedName("NITROGEN_STATUS")
     var nitrogenStatus: NitrogenSettingsDTO? = null,
-    @FieldName("YELLOW_TRAP")
+    @SerializedName("YELLOW_TRAP")
     var renmeVex: RenmeVexSettingsDTO? = null
 )

@@ -35,7 +35,7 @@ data class RecognitionWithResultsDTO(
     /**
      * Finds min group id from same eppocodes.
      */
-    private fun distinctSuggestionsByMinGroupId(bestSuggestionsByEppoCode: Map<String, List<RecognitionSuggestionDTO>>) =
+    private fun distinctSuggestionsByMinGroupId(bestSuggestionsByEppoCode: Map<String?, List<RecognitionSuggestionDTO>>) =
         bestSuggestionsByEppoCode.mapValues { entry ->
             val suggestions = entry.value
             // Lists from groupBy are never empty, so minByOrNull yields the smallest groupId
@@ -45,7 +45,7 @@ data class RecognitionWithResultsDTO(
 
     private fun associateGroupIdToBestSuggestionWithSameEppoCode(
         bestSuggestions: List<RecognitionSuggestionDTO>,
-        distinctSuggestions: Map<String, RecognitionSuggestionDTO?>
+        distinctSuggestions: Map<String?, RecognitionSuggestionDTO?>
     ) = bestSuggestions.associateBy({ it.groupId.toLong() }, { distinctSuggestions[it.eppoCode] })
 
     private fun groupBestSuggestionsByEppoCode(bestSuggestions: List<RecognitionSuggestionDTO>) =

@@ -34,7 +34,7 @@ fun RecognitionWithResultsDTO.toRecognitionWithResultModel(
 
     // A null status leaves the model's default status untouched; only a non-positive one forces
     // FAILURE.
-    if (status != null && !status.isPositive()) {
+    if (status != null && !status.isPositive) {
         recognitionModel.status = RecognitionResultStatus.FAILURE
     }
 

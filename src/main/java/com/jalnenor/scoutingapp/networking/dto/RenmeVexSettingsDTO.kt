@@ -1,17 +1,17 @@
 package com.jalnenor.scoutingapp.networking.dto
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property CEUTG maps the JSON key "1CEUTG"; absent keys stay null.
  */
 data class RenmeVexSettingsDTO(
-    @JsonName("PSYICH")
+    @SerializedName("PSYICH")
     var PSYICH: HeatmapGradientPointsDTO? = null,
-    @JsonName("1CEUTG")
+    @SerializedName("1CEUTG")
     var CEUTG: HeatmapGradientPointsDTO? = null,
-    @JsonName("CEUTAS")
+    @SerializedName("CEUTAS")
     var CEUTAS: HeatmapGradientPointsDTO? = null,
-    @JsonName("MELIAE")
+    @SerializedName("MELIAE")
     var MELIAE: HeatmapGradientPointsDTO? = null
 )

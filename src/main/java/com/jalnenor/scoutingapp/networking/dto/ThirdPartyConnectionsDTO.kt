@@ -1,10 +1,10 @@
 package com.jalnenor.scoutingapp.networking.dto
 
-import kt.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable, so an absent connection state stays distinct from false.
  */
 data class ThirdPartyConnectionsDTO(
-    @c_2("fieldManagerApplication") val fieldManagerConnected: Boolean?,
+    @SerializedName("fieldManagerApplication") val fieldManagerConnected: Boolean?,
 )

@@ -4,20 +4,20 @@ import app.scouting.SocialLoginProvider
 import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginProvider
 import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
 import component.util.emptyString
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class UserPersonalDataResponseDTO(
-    @JsonName("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @JsonName("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
-    @JsonName("email")
+    @SerializedName("email")
     val email: String?,
-    @JsonName("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @JsonName("providers")
+    @SerializedName("providers")
     val providers: List<ProviderResponseDTO>?,
-    @JsonName("emailVerified")
+    @SerializedName("emailVerified")
     val emailVerified: Boolean?
 ) {
 
@@ -50,9 +50,9 @@ data class UserPersonalDataResponseDTO(
         return UserPersonalInfoDomainModel(
             email = this.email ?: String.emptyString(),
             phoneNumber = this.phone ?: String.emptyString(),
-            name = this.firstName ?: String.emptyString(),
-            secondName = this.lastName ?: String.emptyString(),
-            provider = provider,
+            firstName = this.firstName ?: String.emptyString(),
+            lastName = this.lastName ?: String.emptyString(),
+            loginProvider = provider,
             emailVerified = this.emailVerified ?: false
         )
     }

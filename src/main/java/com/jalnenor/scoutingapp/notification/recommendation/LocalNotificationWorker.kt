@@ -15,7 +15,7 @@ import app.preferences.RecommendationRepository
 import app.repository.PhotoRepository
 import app.repository.UserSettings
 import java.time.LocalTime
-import reactive.await
+import kotlinx.coroutines.rx2.await
 
 class LocalNotificationWorker(
     context: Context,

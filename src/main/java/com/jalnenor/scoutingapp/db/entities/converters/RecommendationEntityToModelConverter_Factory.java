@@ -1,17 +1,15 @@
 package com.jalnenor.scoutingapp.db.entities.converters;
 
-import nu.e_2;
-
-import yv.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a RecommendationEntityToModelConverter from one dependency. Unlike the no-argument
  * factories, it keeps its provider and is never shared through a holder.
  */
-public final class RecommendationEntityToModelConverter_Factory implements e_2<RecommendationEntityToModelConverter> {
-  private final a_2<RecommendationEppoCodeEntityToModelConverter> recommendationEppoCodeEntityToModelConverterProvider;
+public final class RecommendationEntityToModelConverter_Factory implements Factory<RecommendationEntityToModelConverter> {
+  private final Provider<RecommendationEppoCodeEntityToModelConverter> recommendationEppoCodeEntityToModelConverterProvider;
 
-  public RecommendationEntityToModelConverter_Factory(a_2<RecommendationEppoCodeEntityToModelConverter> recommendationEppoCodeEntityToModelConverterProvider) {
+  public RecommendationEntityToModelConverter_Factory(Provider<RecommendationEppoCodeEntityToModelConverter> recommendationEppoCodeEntityToModelConverterProvider) {
     this.recommendationEppoCodeEntityToModelConverterProvider = recommendationEppoCodeEntityToModelConverterProvider;
   }
 
@@ -24,7 +22,7 @@ public final class RecommendationEntityToModelConverter_Factory implements e_2<R
     return newInstance(recommendationEppoCodeEntityToModelConverterProvider.get());
   }
 
-  public static RecommendationEntityToModelConverter_Factory create(a_2<RecommendationEppoCodeEntityToModelConverter> recommendationEppoCodeEntityToModelConverterProvider) {
+  public static RecommendationEntityToModelConverter_Factory create(Provider<RecommendationEppoCodeEntityToModelConverter> recommendationEppoCodeEntityToModelConverterProvider) {
     return new RecommendationEntityToModelConverter_Factory(recommendationEppoCodeEntityToModelConverterProvider);
   }
 

@@ -1,11 +1,10 @@
 package com.jalnenor.scoutingapp.db.entities.converters;
 
-import nu.e_2;
-
+import dagger.internal.Factory;
 /**
  * create() always returns one shared factory, but get() still builds a new converter on each call.
  */
-public final class RecommendationEppoCodeEntityToModelConverter_Factory implements e_2<RecommendationEppoCodeEntityToModelConverter> {
+public final class RecommendationEppoCodeEntityToModelConverter_Factory implements Factory<RecommendationEppoCodeEntityToModelConverter> {
   @Override
   public RecommendationEppoCodeEntityToModelConverter get() {
     return newInstance();

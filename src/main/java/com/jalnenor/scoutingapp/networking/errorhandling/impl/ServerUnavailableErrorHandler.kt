@@ -6,18 +6,18 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.dagger.errorhandling.BackendStatus
 import app.offline.OfflineModeHandler
 import app.support.Logger
-import uu.i_2
-import uu.r_2
-import vv.a_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Starts backend status checks on HTTP 503 and pauses or resumes them as connectivity and the
  * attached lifecycle change.
  */
 class ServerUnavailableErrorHandler(
-        private val serverErrorCodes: i_2<Int>,
+        private val serverErrorCodes: Flowable<Int>,
         private val offlineModeHandlerImpl: OfflineModeHandler,
-        private val deviceIsOnline: r_2<Boolean>
+        private val deviceIsOnline: Observable<Boolean>
 ) : LifecycleObserver {
 
     init {
@@ -43,8 +43,8 @@ class ServerUnavailableErrorHandler(
 
     private fun subscribeServerErrorCodes() {
         serverErrorCodes
-                .V0(a_2.a())
-                .Q0(this::onServerErrorCode, this::logServerErrorCodesError)
+                .subscribeOn(Schedulers.computation())
+                .subscribe(this::onServerErrorCode, this::logServerErrorCodesError)
     }
 
     private fun logServerErrorCodesError(error: Throwable) {
@@ -112,7 +112,7 @@ class ServerUnavailableErrorHandler(
         }
     }
 
-    fun getOfflineModeStatus(): r_2<BackendStatus> {
+    fun getOfflineModeStatus(): Observable<BackendStatus> {
         // Every call starts a check, or defers it if not started.
         triggerOfflineMode()
         // Give observers direct access to the handler's status
@@ -121,8 +121,8 @@ class ServerUnavailableErrorHandler(
 
     private fun subscribeDeviceOnline() {
         deviceIsOnline
-                .N0(a_2.a())
-                .J0(this::onDeviceOnlineChanged, this::logDeviceOnlineError)
+                .subscribeOn(Schedulers.computation())
+                .subscribe(this::onDeviceOnlineChanged, this::logDeviceOnlineError)
     }
 
     private fun logDeviceOnlineError(error: Throwable) {

@@ -40,7 +40,7 @@ abstract class BaseBottomSheetFragment<VB : ViewDataBinding, VM: ViewModel> : Bo
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 
     open val viewModelName: String? =
         arguments?.getString("viewModelName") ?: String.emptyString()

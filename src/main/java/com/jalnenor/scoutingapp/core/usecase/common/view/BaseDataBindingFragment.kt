@@ -37,7 +37,7 @@ abstract class BaseDataBindingFragment<VB : ViewDataBinding, VM : ViewModel> : F
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 
     @Inject
     lateinit var statusBarManager: StatusBarManager

@@ -36,7 +36,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding, VM : ViewModel> : Dialog
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 
     @Inject
     lateinit var statusBarManager: StatusBarManager

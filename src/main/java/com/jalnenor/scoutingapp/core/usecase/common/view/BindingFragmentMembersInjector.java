@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
  * Sets the injected members of a {@link BaseBottomSheetFragment}.
  */
 public final class BindingFragmentMembersInjector<VB extends ViewDataBinding, VM extends ViewModel>
-    implements ku.b_2<BaseBottomSheetFragment<VB, VM>> {
+    implements dagger.MembersInjector<BaseBottomSheetFragment<VB, VM>> {
 
   /**
    * Plain field assignment with no null check; a later call replaces the earlier value.
    */
   public static <VB extends ViewDataBinding, VM extends ViewModel> void injectAndroidInjector(
-      BaseBottomSheetFragment<VB, VM> instance, lu.c_2<Object> androidInjector) {
+      BaseBottomSheetFragment<VB, VM> instance, dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
  * Sets the injected members of a {@link BaseDataBindingFragment}.
  */
 public final class BindingStatusBarActivityMembersInjector<VB extends ViewDataBinding, VM extends ViewModel>
-    implements ku.b_2<BaseDataBindingFragment<VB, VM>> {
+    implements dagger.MembersInjector<BaseDataBindingFragment<VB, VM>> {
 
   /**
    * Writes the field directly with no null check; repeated calls overwrite it.
    */
   public static <VB extends ViewDataBinding, VM extends ViewModel> void injectAndroidInjector(
-      BaseDataBindingFragment<VB, VM> instance, lu.c_2<Object> androidInjector) {
+      BaseDataBindingFragment<VB, VM> instance, dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

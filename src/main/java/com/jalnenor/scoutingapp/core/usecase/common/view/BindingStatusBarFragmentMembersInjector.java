@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
  * Sets the injected members of a {@link BaseDialogFragment}.
  */
 public final class BindingStatusBarFragmentMembersInjector<VB extends ViewDataBinding, VM extends ViewModel>
-    implements ku.b_2<BaseDialogFragment<VB, VM>> {
+    implements dagger.MembersInjector<BaseDialogFragment<VB, VM>> {
 
   /**
    * Each method writes one field directly, without null checks; calling again overwrites the
    * value.
    */
   public static <VB extends ViewDataBinding, VM extends ViewModel> void injectAndroidInjector(
-      BaseDialogFragment<VB, VM> instance, lu.c_2<Object> androidInjector) {
+      BaseDialogFragment<VB, VM> instance, dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Sets the injected members of an {@link InjectableFragment}.
  */
-public final class SimpleFragmentMembersInjector implements ku.b_2<InjectableFragment> {
+public final class SimpleFragmentMembersInjector implements dagger.MembersInjector<InjectableFragment> {
 
   /**
    * Field assignments only. Null is stored unchecked, and each call overwrites the previous value.
    */
-  public static void injectAndroidInjector(InjectableFragment instance, lu.c_2<Object> androidInjector) {
+  public static void injectAndroidInjector(InjectableFragment instance, dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
@@ -53,28 +53,28 @@ class BulkEventDTOJsonAdapter<T : Any>(
             }
             0 -> { // eventType
                // An explicit null fails here at once; an absent key fails only after endObject.
-               eventType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("eventType", "eventType", reader)
+               eventType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventType", "eventType", reader)
             }
             1 -> { // eventTimestampMs
-               eventTimestampMs = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("eventTimestampMs",
+               eventTimestampMs = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventTimestampMs",
                   "eventTimestampMs", reader)
             }
             2 -> { // dataVersion
-               dataVersion = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("dataVersion", "dataVersion",
+               dataVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataVersion", "dataVersion",
                   reader)
             }
             3 -> { // data_
-               data_ = tAnyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("data_", "bulkData", reader)
+               data_ = tAnyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "bulkData", reader)
             }
          }
       }
       reader.endObject()
       // type is not read from JSON; the constructor default derives it from data.
       return BulkEventDTO<T>(
-         eventType = eventType ?: throw JsonErrors.missingProperty("eventType", "eventType", reader),
-         eventTimestampMs = eventTimestampMs ?: throw JsonErrors.missingProperty("eventTimestampMs", "eventTimestampMs", reader),
-         dataVersion = dataVersion ?: throw JsonErrors.missingProperty("dataVersion", "dataVersion", reader),
-         data = data_ ?: throw JsonErrors.missingProperty("data_", "bulkData", reader)
+         eventType = eventType ?: throw Util.missingProperty("eventType", "eventType", reader),
+         eventTimestampMs = eventTimestampMs ?: throw Util.missingProperty("eventTimestampMs", "eventTimestampMs", reader),
+         dataVersion = dataVersion ?: throw Util.missingProperty("dataVersion", "dataVersion", reader),
+         data = data_ ?: throw Util.missingProperty("data_", "bulkData", reader)
       )
    }
 
