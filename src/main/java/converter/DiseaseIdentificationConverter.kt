@@ -14,8 +14,8 @@ class DiseaseIdentificationConverter(
      */
     override fun invoke(value: PointOfInterestDTO): PointOfInterest.DiseaseIdentification =
         PointOfInterest.DiseaseIdentification(
-            id = value.publicUuid,
-            creationDate = value.creationDate.toLongOrNull() ?: 0L,
+            uuid = value.publicUuid,
+            createdOnMs = value.creationDate.toLongOrNull() ?: 0L,
             cropCodes = value.cropCodes,
             suggestions = value.suggestions.map(suggestionConverter)
         )

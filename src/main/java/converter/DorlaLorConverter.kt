@@ -15,8 +15,8 @@ class DorlaLorConverter(
      */
     override fun invoke(value: PointOfInterestDTO): PointOfInterest.DorlaLor =
         PointOfInterest.DorlaLor(
-            id = value.publicUuid,
-            creationDate = value.creationDate.toLongOrNull() ?: 0L,
+            uuid = value.publicUuid,
+            createdOnMs = value.creationDate.toLongOrNull() ?: 0L,
             suggestions = value.suggestions.map(suggestionConverter)
         )
 }

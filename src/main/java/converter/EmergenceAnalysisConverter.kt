@@ -38,11 +38,11 @@ class EmergenceAnalysisConverter(
 
     override fun invoke(value: PointOfInterestDTO): PointOfInterest.EmergenceAnalysis =
         PointOfInterest.EmergenceAnalysis(
-            id = value.publicUuid,
-            creationDate = value.creationDate.toLongOrNull() ?: 0L,
+            uuid = value.publicUuid,
+            createdOnMs = value.creationDate.toLongOrNull() ?: 0L,
             cropCodes = value.cropCodes,
             suggestions = value.suggestions.map(suggestionConverter),
-            averageCropPerImage = findMeasurement(AVG_CROP_PER_IMAGE, value.descriptions),
-            cropsNumberPerSquareMeter = findMeasurement(CROP_NUMBER_PER_SQUARE_METER, value.descriptions)
+            averageCropsPerImage = findMeasurement(AVG_CROP_PER_IMAGE, value.descriptions),
+            averageCropsPerSqMeter = findMeasurement(CROP_NUMBER_PER_SQUARE_METER, value.descriptions)
         )
 }

@@ -25,8 +25,8 @@ class GroupedSuggestionConverter<T>(
             .groupBy({ it.groupId }, { suggestion -> converter.invoke(suggestion) })
             .map { groupEntry ->
                 GroupedSuggestion(
-                    id = groupEntry.key,
-                    groupRepresentativeSelectionStrategy = strategy,
+                    groupId = groupEntry.key,
+                    representativeSelectionStrategy = strategy,
                     suggestions = groupEntry.value
                 )
             }

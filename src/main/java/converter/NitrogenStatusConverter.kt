@@ -45,8 +45,8 @@ class NitrogenStatusConverter(
 
     override fun invoke(value: PointOfInterestDTO): PointOfInterest.NitrogenStatus =
         PointOfInterest.NitrogenStatus(
-            id = value.publicUuid,
-            creationDate = value.creationDate.toLongOrNull() ?: 0L,
+            uuid = value.publicUuid,
+            createdOnMs = value.creationDate.toLongOrNull() ?: 0L,
             cropCodes = value.cropCodes,
             nitrogenUptake = findMeasurement(NUPTAKE_KEY, value.descriptions),
             freshMatter = findMeasurement(G_NPK_KEY, value.descriptions)

@@ -14,8 +14,8 @@ class RenmeVexConverter(
      */
     override fun invoke(value: PointOfInterestDTO): PointOfInterest.RenmeVex =
         PointOfInterest.RenmeVex(
-            id = value.publicUuid,
-            creationDate = value.creationDate.toLongOrNull() ?: 0L,
+            uuid = value.publicUuid,
+            createdOnMs = value.creationDate.toLongOrNull() ?: 0L,
             cropCodes = value.cropCodes,
             suggestions = value.suggestions.map(suggestionConverter)
         )

@@ -16,8 +16,8 @@ class SyteLixIdentificationConverter(
      */
     override fun invoke(value: PointOfInterestDTO): PointOfInterest.SyteLixIdentification =
         PointOfInterest.SyteLixIdentification(
-            id = value.publicUuid,
-            creationDate = value.creationDate.toLongOrNull() ?: 0L,
+            uuid = value.publicUuid,
+            createdOnMs = value.creationDate.toLongOrNull() ?: 0L,
             suggestions = suggestionConverter(value.suggestions)
         )
 }

@@ -1,6 +1,6 @@
 package cache.key
 
-import request.ImageRequestOptions
+import coil.request.Options as ImageRequestOptions
 import java.io.File
 
 /**

@@ -1,6 +1,6 @@
 package cache.key
 
-import request.ImageRequestOptions
+import coil.request.Options as ImageRequestOptions
 
 /** Map data [T] to a cache key. */
 fun interface KeyMapper<in T : Any> {

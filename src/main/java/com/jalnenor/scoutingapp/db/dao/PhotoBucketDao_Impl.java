@@ -21,6 +21,8 @@ import com.jalnenor.scoutingapp.db.converter.AlgorithmTypeConverter;
 import com.jalnenor.scoutingapp.db.converter.EncryptedLatitudeConverter;
 import com.jalnenor.scoutingapp.db.converter.EncryptedLongitudeConverter;
 import com.jalnenor.scoutingapp.db.entities.PhotoBucket;
+import com.jalnenor.scoutingapp.db.models.EncryptedLatitude;
+import com.jalnenor.scoutingapp.db.models.EncryptedLongitude;
 import com.jalnenor.scoutingapp.db.models.PhotoBucketPreview;
 import com.jalnenor.scoutingapp.db.models.PhotoBucketWithTripUUID;
 import com.jalnenor.scoutingapp.models.GeoCoordinate;
@@ -634,7 +636,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
             _tmp_3 = _cursor.getString(_cursorIndexOfAccuracy);
           }
           _tmpLocation.setAccuracy(__accuracyTypeConverter.toSyncState(_tmp_3));
-          final Double _tmp_4;
+          final EncryptedLatitude _tmp_4;
           final String _tmp_5;
           if (_cursor.isNull(_cursorIndexOfLatitude)) {
             _tmp_5 = null;
@@ -643,7 +645,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
           }
           _tmp_4 = __encryptedLatitudeConverter.toEncryptedDouble(_tmp_5);
           _tmpLocation.setLatitude(_tmp_4);
-          final Double _tmp_6;
+          final EncryptedLongitude _tmp_6;
           final String _tmp_7;
           if (_cursor.isNull(_cursorIndexOfLongitude)) {
             _tmp_7 = null;
@@ -793,7 +795,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
             _tmp_4 = _cursor.getString(_cursorIndexOfAccuracy);
           }
           _tmpLocation.setAccuracy(__accuracyTypeConverter.toSyncState(_tmp_4));
-          final Double _tmp_5;
+          final EncryptedLatitude _tmp_5;
           final String _tmp_6;
           if (_cursor.isNull(_cursorIndexOfLatitude)) {
             _tmp_6 = null;
@@ -802,7 +804,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
           }
           _tmp_5 = __encryptedLatitudeConverter.toEncryptedDouble(_tmp_6);
           _tmpLocation.setLatitude(_tmp_5);
-          final Double _tmp_7;
+          final EncryptedLongitude _tmp_7;
           final String _tmp_8;
           if (_cursor.isNull(_cursorIndexOfLongitude)) {
             _tmp_8 = null;
@@ -952,7 +954,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
             _tmp_3 = _cursor.getString(_cursorIndexOfAccuracy);
           }
           _tmpLocation.setAccuracy(__accuracyTypeConverter.toSyncState(_tmp_3));
-          final Double _tmp_4;
+          final EncryptedLatitude _tmp_4;
           final String _tmp_5;
           if (_cursor.isNull(_cursorIndexOfLatitude)) {
             _tmp_5 = null;
@@ -961,7 +963,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
           }
           _tmp_4 = __encryptedLatitudeConverter.toEncryptedDouble(_tmp_5);
           _tmpLocation.setLatitude(_tmp_4);
-          final Double _tmp_6;
+          final EncryptedLongitude _tmp_6;
           final String _tmp_7;
           if (_cursor.isNull(_cursorIndexOfLongitude)) {
             _tmp_7 = null;
@@ -1154,7 +1156,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
                 _tmp_4 = _cursor.getString(_cursorIndexOfAccuracy);
               }
               _tmpLocation.setAccuracy(__accuracyTypeConverter.toSyncState(_tmp_4));
-              final Double _tmp_5;
+              final EncryptedLatitude _tmp_5;
               final String _tmp_6;
               if (_cursor.isNull(_cursorIndexOfLatitude)) {
                 _tmp_6 = null;
@@ -1163,7 +1165,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
               }
               _tmp_5 = __encryptedLatitudeConverter.toEncryptedDouble(_tmp_6);
               _tmpLocation.setLatitude(_tmp_5);
-              final Double _tmp_7;
+              final EncryptedLongitude _tmp_7;
               final String _tmp_8;
               if (_cursor.isNull(_cursorIndexOfLongitude)) {
                 _tmp_8 = null;
@@ -1317,7 +1319,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
             _tmp_3 = _cursor.getString(_cursorIndexOfAccuracy);
           }
           _tmpLocation.setAccuracy(__accuracyTypeConverter.toSyncState(_tmp_3));
-          final Double _tmp_4;
+          final EncryptedLatitude _tmp_4;
           final String _tmp_5;
           if (_cursor.isNull(_cursorIndexOfLatitude)) {
             _tmp_5 = null;
@@ -1326,7 +1328,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
           }
           _tmp_4 = __encryptedLatitudeConverter.toEncryptedDouble(_tmp_5);
           _tmpLocation.setLatitude(_tmp_4);
-          final Double _tmp_6;
+          final EncryptedLongitude _tmp_6;
           final String _tmp_7;
           if (_cursor.isNull(_cursorIndexOfLongitude)) {
             _tmp_7 = null;
@@ -1485,7 +1487,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
                 _tmp_3 = _cursor.getString(_cursorIndexOfAccuracy);
               }
               _tmpLocation.setAccuracy(__accuracyTypeConverter.toSyncState(_tmp_3));
-              final Double _tmp_4;
+              final EncryptedLatitude _tmp_4;
               final String _tmp_5;
               if (_cursor.isNull(_cursorIndexOfLatitude)) {
                 _tmp_5 = null;
@@ -1494,7 +1496,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
               }
               _tmp_4 = __encryptedLatitudeConverter.toEncryptedDouble(_tmp_5);
               _tmpLocation.setLatitude(_tmp_4);
-              final Double _tmp_6;
+              final EncryptedLongitude _tmp_6;
               final String _tmp_7;
               if (_cursor.isNull(_cursorIndexOfLongitude)) {
                 _tmp_7 = null;
@@ -1840,7 +1842,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
                 _tmp_3 = _cursor.getString(_cursorIndexOfAccuracy);
               }
               _tmpLocation.setAccuracy(__accuracyTypeConverter.toSyncState(_tmp_3));
-              final Double _tmp_4;
+              final EncryptedLatitude _tmp_4;
               final String _tmp_5;
               if (_cursor.isNull(_cursorIndexOfLatitude)) {
                 _tmp_5 = null;
@@ -1849,7 +1851,7 @@ public final class PhotoBucketDao_Impl extends PhotoBucketDao {
               }
               _tmp_4 = __encryptedLatitudeConverter.toEncryptedDouble(_tmp_5);
               _tmpLocation.setLatitude(_tmp_4);
-              final Double _tmp_6;
+              final EncryptedLongitude _tmp_6;
               final String _tmp_7;
               if (_cursor.isNull(_cursorIndexOfLongitude)) {
                 _tmp_7 = null;

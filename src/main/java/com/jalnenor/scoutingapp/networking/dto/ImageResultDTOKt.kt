@@ -7,8 +7,8 @@ import com.jalnenor.scoutingapp.db.entities.PhotoResult
 fun ImageResultDTO.toPhotoResult(): PhotoResult {
     val result = PhotoResult()
     result.photoUuid = this.imageId
-    // A null object list stays null rather than becoming empty.
-    result.objects = this.objects?.map { it.toPhotoResultObject() }
+    // A null object list becomes empty.
+    result.objects = this.objects?.map { it.toPhotoResultObject() } ?: emptyList()
 
     return result
 }

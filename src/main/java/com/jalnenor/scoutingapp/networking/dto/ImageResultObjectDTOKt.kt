@@ -11,8 +11,8 @@ fun ImageResultObjectDTO.toPhotoResultObject(): PhotoResultObject {
     result.y = y
     result.height = height
     result.width = width
-    // Null suggestions stay null. An empty list maps to an empty list, one entry per suggestion.
-    result.suggestions = suggestions?.map { it.toPhotoResultObjectSuggestion() }
+    // Null suggestions become an empty list; otherwise one entry per suggestion.
+    result.suggestions = suggestions?.map { it.toPhotoResultObjectSuggestion() } ?: emptyList()
 
     return result
 }

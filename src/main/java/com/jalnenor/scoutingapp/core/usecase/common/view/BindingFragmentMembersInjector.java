@@ -9,6 +9,21 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class BindingFragmentMembersInjector<VB extends ViewDataBinding, VM extends ViewModel>
     implements dagger.MembersInjector<BaseBottomSheetFragment<VB, VM>> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BindingFragmentMembersInjector(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseBottomSheetFragment<VB, VM> instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
   /**
    * Plain field assignment with no null check; a later call replaces the earlier value.

@@ -9,6 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class BindingStatusBarActivityMembersInjector<VB extends ViewDataBinding, VM extends ViewModel>
     implements dagger.MembersInjector<BaseDataBindingFragment<VB, VM>> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final javax.inject.Provider<StatusBarManager> statusBarManagerProvider;
+
+  public BindingStatusBarActivityMembersInjector(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<StatusBarManager> statusBarManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.statusBarManagerProvider = statusBarManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseDataBindingFragment<VB, VM> instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectStatusBarManager(instance, statusBarManagerProvider.get());
+  }
+
 
   /**
    * Writes the field directly with no null check; repeated calls overwrite it.

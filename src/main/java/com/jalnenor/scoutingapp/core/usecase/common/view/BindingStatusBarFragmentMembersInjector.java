@@ -9,6 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class BindingStatusBarFragmentMembersInjector<VB extends ViewDataBinding, VM extends ViewModel>
     implements dagger.MembersInjector<BaseDialogFragment<VB, VM>> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final javax.inject.Provider<StatusBarManager> statusBarManagerProvider;
+
+  public BindingStatusBarFragmentMembersInjector(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<StatusBarManager> statusBarManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.statusBarManagerProvider = statusBarManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseDialogFragment<VB, VM> instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectStatusBarManager(instance, statusBarManagerProvider.get());
+  }
+
 
   /**
    * Each method writes one field directly, without null checks; calling again overwrites the
