@@ -21,16 +21,16 @@ import app.support.Logger
 
 import org.opencv.core.Mat
 
-import uu.i_2
-import uu.r_2
-import uu.y_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
-import wv.a_2
-import wv.b_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
-import xu.c_2
+import io.reactivex.disposables.Disposable
 
-import zv.p_2
+import kotlin.Pair
 
 /**
  * Tracks camera state for capture: a busy flag, explicit locks held by named requesters, and the
@@ -43,66 +43,66 @@ class CameraAssistanceServiceImpl constructor(
     private val componentSelectionPersistenceService: ComponentSelectionPersistenceService
 ) : CameraAssistanceService {
 
-    private val _cameraBusy: a_2<Boolean> = a_2.f1(false)
-    override val cameraBusy: a_2<Boolean> get() = _cameraBusy
+    private val _cameraBusy: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    override val cameraBusy: BehaviorSubject<Boolean> get() = _cameraBusy
 
-    private val _cameraError: a_2<CameraError> = a_2.e1<CameraError>()
-    override val cameraError: r_2<CameraError> get() = _cameraError
+    private val _cameraError: BehaviorSubject<CameraError> = BehaviorSubject.create<CameraError>()
+    override val cameraError: Observable<CameraError> get() = _cameraError
 
-    private val _component: a_2<CameraAssistanceComponent> =
-        a_2.e1<CameraAssistanceComponent>()
-    override val component: r_2<CameraAssistanceComponent> get() = _component
+    private val _component: BehaviorSubject<CameraAssistanceComponent> =
+        BehaviorSubject.create<CameraAssistanceComponent>()
+    override val component: Observable<CameraAssistanceComponent> get() = _component
 
-    private val _selectedComponent: b_2<Component> = b_2.e1<Component>()
-    override val selectedComponent: r_2<Component> get() = _selectedComponent
+    private val _selectedComponent: PublishSubject<Component> = PublishSubject.create<Component>()
+    override val selectedComponent: Observable<Component> get() = _selectedComponent
 
-    private val expandComponentSubject = b_2.e1<Any>()
-    override val expandComponentsRequestEvent: r_2<Any> get() = expandComponentSubject
+    private val expandComponentSubject = PublishSubject.create<Any>()
+    override val expandComponentsRequestEvent: Observable<Any> get() = expandComponentSubject
 
-    private val _imageQuality: a_2<PhotoQuality> =
-        a_2.e1<PhotoQuality>()
-    override val imageQuality: r_2<PhotoQuality> get() = _imageQuality
+    private val _imageQuality: BehaviorSubject<PhotoQuality> =
+        BehaviorSubject.create<PhotoQuality>()
+    override val imageQuality: Observable<PhotoQuality> get() = _imageQuality
 
-    private val cameraExplictlyBlocked: a_2<Boolean> =
-        a_2.e1<Boolean>().apply { e(false) }
+    private val cameraExplictlyBlocked: BehaviorSubject<Boolean> =
+        BehaviorSubject.create<Boolean>().apply { onNext(false) }
 
-    override val takePhotoEvent: r_2<Boolean> get() = takePhoto
-    private val takePhoto = b_2.e1<Boolean>()
+    override val takePhotoEvent: Observable<Boolean> get() = takePhoto
+    private val takePhoto = PublishSubject.create<Boolean>()
 
-    private val _photoStream = b_2.e1<HiResProcessingResultWithComponent>()
-    override val photoStream: r_2<HiResProcessingResultWithComponent> get() = _photoStream
+    private val _photoStream = PublishSubject.create<HiResProcessingResultWithComponent>()
+    override val photoStream: Observable<HiResProcessingResultWithComponent> get() = _photoStream
 
-    private val tripFinished = b_2.e1<Any>()
-    override val tripFinishedEvent: r_2<Any> get() = tripFinished
+    private val tripFinished = PublishSubject.create<Any>()
+    override val tripFinishedEvent: Observable<Any> get() = tripFinished
 
     private val changeComponentValidators = mutableSetOf<ComponentMatcher>()
     private val recognitionViewModelSubject =
-        a_2.f1<RecognitionViewModel>(DefaultRecognitionViewModel())
-    override val recognitionViewModel: r_2<RecognitionViewModel> =
+        BehaviorSubject.createDefault<RecognitionViewModel>(DefaultRecognitionViewModel())
+    override val recognitionViewModel: Observable<RecognitionViewModel> =
         recognitionViewModelSubject
     override fun addChangeComponentValidator(validator: ComponentMatcher) {
         changeComponentValidators.add(validator)
     }
 
-    private val _endTripPossible = a_2.e1<Boolean>()
-    override val endTripPossible: r_2<Boolean> = _endTripPossible
+    private val _endTripPossible = BehaviorSubject.create<Boolean>()
+    override val endTripPossible: Observable<Boolean> = _endTripPossible
 
-    private val changeCropPerComponent = b_2.e1<CameraAssistanceComponent>()
-    override fun changeCropPerComponent(): r_2<CameraAssistanceComponent> =
+    private val changeCropPerComponent = PublishSubject.create<CameraAssistanceComponent>()
+    override fun changeCropPerComponent(): Observable<CameraAssistanceComponent> =
         changeCropPerComponent
 
-    private val _imageRecognitionResult: b_2<ImageWithRecognitionResult> =
-        b_2.e1<ImageWithRecognitionResult>()
-    override val imageRecognitionResult: r_2<ImageWithRecognitionResult> =
+    private val _imageRecognitionResult: PublishSubject<ImageWithRecognitionResult> =
+        PublishSubject.create<ImageWithRecognitionResult>()
+    override val imageRecognitionResult: Observable<ImageWithRecognitionResult> =
         _imageRecognitionResult
 
-    private val _previewProcessingResult: tv.c_2<NativeProcessingResult> =
-        tv.c_2.p1<NativeProcessingResult>()
+    private val _previewProcessingResult: io.reactivex.processors.PublishProcessor<NativeProcessingResult> =
+        io.reactivex.processors.PublishProcessor.create<NativeProcessingResult>()
 
-    override val previewProcessingResult: i_2<NativeProcessingResult>
-        get() = _previewProcessingResult.u0()
+    override val previewProcessingResult: Flowable<NativeProcessingResult>
+        get() = _previewProcessingResult.onBackpressureLatest()
 
-    private var takingPhotoDisposable: c_2? = null
+    private var takingPhotoDisposable: Disposable? = null
     /**
      * A set, so repeated locks from one identity count once, and one unlock from that identity
      * releases it.
@@ -129,28 +129,28 @@ class CameraAssistanceServiceImpl constructor(
     override fun lockCameraCapture(requesterIndentity: String) {
         addRequester(requesterIndentity)
         if (cameraIsLocked()) {
-            cameraExplictlyBlocked.e(true)
+            cameraExplictlyBlocked.onNext(true)
         }
     }
 
     private fun changeProcessingStatus(processingStatus: Boolean) {
         // Goes through the public cameraBusy getter, which returns _cameraBusy itself.
-        cameraBusy.e(processingStatus)
+        cameraBusy.onNext(processingStatus)
     }
 
-    override fun cameraReady(): r_2<Boolean> {
+    override fun cameraReady(): Observable<Boolean> {
         // Ready is true only when the camera is both not busy and not explicitly blocked.
-        return r_2.n(cameraBusy, cameraExplictlyBlocked) { cameraBusy: Boolean, cameraExplicitlyBlocked: Boolean ->
+        return Observable.combineLatest(cameraBusy, cameraExplictlyBlocked) { cameraBusy: Boolean, cameraExplicitlyBlocked: Boolean ->
             !cameraBusy && !cameraExplicitlyBlocked
         }
     }
 
     override fun clearPhoto() {
-        _photoStream.e(HiResProcessingResultWithComponent.empty)
+        _photoStream.onNext(HiResProcessingResultWithComponent.Empty)
     }
 
     override fun finishTrip() {
-        tripFinished.e(Any())
+        tripFinished.onNext(Any())
     }
 
     /**
@@ -166,7 +166,7 @@ class CameraAssistanceServiceImpl constructor(
 
     override fun photoCaptureFailed(cameraError: CameraError) {
         // The error is published before the busy flag is cleared.
-        _cameraError.e(cameraError)
+        _cameraError.onNext(cameraError)
         photoCaptureFailed()
     }
 
@@ -176,11 +176,11 @@ class CameraAssistanceServiceImpl constructor(
     ) {
 
         // Copied to a local because Kotlin cannot smart-cast a mutable property. The null check
-        // and d() then see the same reference even if the field is reassigned meanwhile.
+        // and isDisposed then see the same reference even if the field is reassigned meanwhile.
         val takingPhotoDisposable = takingPhotoDisposable
         // A second capture is refused while the previous post-processing is still live. The busy
         // flag is left unchanged in that case.
-        if (takingPhotoDisposable != null && !takingPhotoDisposable.d()) {
+        if (takingPhotoDisposable != null && !takingPhotoDisposable.isDisposed) {
             Log.i(
                 "HiResCaptureLog",
                 "CameraAssistanceServiceImpl.photoTaken: !!! Trying to take photo when processing is in progress !!!"
@@ -195,20 +195,20 @@ class CameraAssistanceServiceImpl constructor(
         )
 
         // With no component selected, the capture counts as failed and the busy flag is cleared.
-        val assistanceComponent = _component.g1()
+        val assistanceComponent = _component.value
         assistanceComponent
             ?.component
             ?.let { component ->
                 createRecognitionAndProcessingResult(component, cameraCaptureFeed, combinedSensorData).let {
-                    val recognitionResultFactory = it.a()
-                    val hiResProcessingResult = it.b()
+                    val recognitionResultFactory = it.first
+                    val hiResProcessingResult = it.second
                     // A null factory means the component is not in the pest monitoring group, so
                     // the photo goes straight to post-processing. Otherwise only the image and its
                     // factory are published here.
                     if (recognitionResultFactory == null) {
                         processPhoto(component, hiResProcessingResult)
                     } else {
-                        _imageRecognitionResult.e(
+                        _imageRecognitionResult.onNext(
                             ImageWithRecognitionResult(
                                 hiResProcessingResult,
                                 recognitionResultFactory
@@ -232,21 +232,21 @@ class CameraAssistanceServiceImpl constructor(
     ) {
         // The subscription is kept so photoTaken can refuse overlapping captures and reset can act
         // on it. The processor is looked up again for the same component.
-        takingPhotoDisposable = y_2.u(postProcessorManager.getPostProcessor(component))
-            .B(vv.a_2.a())
-            .w(vv.a_2.a())
-            .v { postProcessor ->
+        takingPhotoDisposable = Single.just(postProcessorManager.getPostProcessor(component))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
+            .map { postProcessor ->
                 postProcessor.process(imageProcessingResult, sdkVersionChecker)
             }
-            .w(wu.a_2.a())
-            .z(
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     Log.i(
                         "HiResCaptureLog",
                         "postDetection - component: $component, photoQuality: ${it.photoQuality}"
                     )
 
-                    _photoStream.e(HiResProcessingResultWithComponent(component, it))
+                    _photoStream.onNext(HiResProcessingResultWithComponent(component, it))
                     Log.d(
                         "HiResCaptureLog",
                         "CameraAssistanceServiceImpl.processPhoto (postProcessor.process onNext): cameraBusy should change to false"
@@ -254,7 +254,7 @@ class CameraAssistanceServiceImpl constructor(
                 },
                 {
                     Logger.logError(8, it.message)
-                    takingPhotoDisposable?.a()
+                    takingPhotoDisposable?.dispose()
                     Log.i(
                         "HiResCaptureLog",
                         "CameraAssistanceServiceImpl.processPhoto (postProcessor.process onError): cameraBusy should change to false"
@@ -264,15 +264,15 @@ class CameraAssistanceServiceImpl constructor(
     }
 
     override fun publishEndTripPossible(endTripPossible: Boolean) {
-        _endTripPossible.e(endTripPossible)
+        _endTripPossible.onNext(endTripPossible)
     }
 
     override fun pushChangeCropPerComponent(component: CameraAssistanceComponent) {
-        changeCropPerComponent.e(component)
+        changeCropPerComponent.onNext(component)
     }
 
     override fun registerRecognitionViewModel(viewModel: RecognitionViewModel) {
-        recognitionViewModelSubject.e(viewModel)
+        recognitionViewModelSubject.onNext(viewModel)
     }
 
     override fun removeChangeComponentValidator(validator: ComponentMatcher) {
@@ -285,8 +285,8 @@ class CameraAssistanceServiceImpl constructor(
      */
     override fun reset(component: CameraAssistanceComponent) {
         setPhotoQuality(PhotoQuality.BAD)
-        takePhoto.e(false)
-        takingPhotoDisposable?.a()
+        takePhoto.onNext(false)
+        takingPhotoDisposable?.dispose()
         Log.i(
             "HiResCaptureLog",
             "CameraAssistanceServiceImpl.reset: cameraBusy should change to false"
@@ -297,7 +297,7 @@ class CameraAssistanceServiceImpl constructor(
     }
 
     override fun resetRecognitionViewModel() {
-        recognitionViewModelSubject.e(DefaultRecognitionViewModel())
+        recognitionViewModelSubject.onNext(DefaultRecognitionViewModel())
     }
 
     /**
@@ -308,7 +308,7 @@ class CameraAssistanceServiceImpl constructor(
         selection: Component,
         useExistingConfiguration: Boolean
     ): Boolean {
-        if (cameraBusy.g1() == true) {
+        if (cameraBusy.value == true) {
             Logger.logInfo(8, "Camera busy. Postponing component change: $selection")
             return false
         }
@@ -321,7 +321,7 @@ class CameraAssistanceServiceImpl constructor(
 
         Logger.logInfo(8, "Component set : $selection")
 
-        _component.e(
+        _component.onNext(
             CameraAssistanceComponent(
                 component = selection,
                 useExistingConfiguration = useExistingConfiguration
@@ -337,7 +337,7 @@ class CameraAssistanceServiceImpl constructor(
     }
 
     override fun setPhotoQuality(photoQuality: PhotoQuality) {
-        _imageQuality.e(photoQuality)
+        _imageQuality.onNext(photoQuality)
     }
 
     override fun setProcessingInProgress(inProgress: Boolean) {
@@ -349,11 +349,11 @@ class CameraAssistanceServiceImpl constructor(
     }
 
     override fun setPreviewProcessingResult(result: NativeProcessingResult) {
-        _previewProcessingResult.e(result)
+        _previewProcessingResult.onNext(result)
     }
 
     override fun setSelectedComponent(selection: Component) {
-        _selectedComponent.e(selection)
+        _selectedComponent.onNext(selection)
     }
 
     @Synchronized
@@ -367,7 +367,7 @@ class CameraAssistanceServiceImpl constructor(
      */
     @Synchronized
     override fun takePhoto() {
-        if (cameraBusy.g1() == true) {
+        if (cameraBusy.value == true) {
             Logger.logError(8, "Shutter release ignored. Camera busy.")
             return
         }
@@ -375,7 +375,7 @@ class CameraAssistanceServiceImpl constructor(
             "HiResCaptureLog", "takePhoto(): cameraBusy should change to true"
         )
         changeProcessingStatus(true)
-        takePhoto.e(true)
+        takePhoto.onNext(true)
     }
 
     /**
@@ -386,12 +386,12 @@ class CameraAssistanceServiceImpl constructor(
     override fun unlockCameraCapture(requesterIndentity: String) {
         removeRequester(requesterIndentity)
         if (!cameraIsLocked()) {
-            cameraExplictlyBlocked.e(false)
+            cameraExplictlyBlocked.onNext(false)
         }
     }
 
     private fun expandComponents() {
-        expandComponentSubject.e(Any())
+        expandComponentSubject.onNext(Any())
     }
 
     /**
@@ -402,7 +402,7 @@ class CameraAssistanceServiceImpl constructor(
         component: Component,
         cameraCaptureFeed: CameraCaptureFeed,
         combinedSensorData: CombinedSensorData?
-    ): p_2<RecognitionResultFactory?, HiResProcessingResult> {
+    ): Pair<RecognitionResultFactory?, HiResProcessingResult> {
         val hiResImageProcessor = postProcessorManager.getPostProcessor(component)
 
         val hiResProcessingMat: Mat = hiResImageProcessor.generateAndRotateMat(cameraCaptureFeed)
@@ -415,12 +415,12 @@ class CameraAssistanceServiceImpl constructor(
             )
 
         val hiResProcessingResult = HiResProcessingResult(
-            hiResProcessingMat = hiResProcessingMat,
-            hiResProcessingBitmap = hiResProcessingBitmap,
+            mat = hiResProcessingMat,
+            bitmap = hiResProcessingBitmap,
             cameraCaptureFeed = cameraCaptureFeed,
             combinedSensorData = combinedSensorData
         )
 
-        return p_2(recognitionResultFactory, hiResProcessingResult)
+        return Pair(recognitionResultFactory, hiResProcessingResult)
     }
 }

@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import tv.a_2
-import uu.i_2
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.Flowable
 import java.util.concurrent.atomic.AtomicLong
 
 @SuppressWarnings("kotlin:S117","kotlin:S1192")
@@ -36,11 +36,11 @@ class CameraHostLifecycleObserver: LifecycleObserver {
     /**
      * The first state is (false, 0). ON_START then emits (true, 0) and ON_RESUME emits (true, 1).
      */
-    private val _cameraHostStateIsAtLeastStarted: a_2<StartedState> = a_2.q1(StartedState(false, counter.get()))
-    val cameraHostStateIsAtLeastStarted: i_2<StartedState> = _cameraHostStateIsAtLeastStarted.u0()
+    private val _cameraHostStateIsAtLeastStarted: BehaviorProcessor<StartedState> = BehaviorProcessor.createDefault(StartedState(false, counter.get()))
+    val cameraHostStateIsAtLeastStarted: Flowable<StartedState> = _cameraHostStateIsAtLeastStarted.onBackpressureLatest()
 
-    private val _cameraHostDestroyed: wv.a_2<Boolean> = wv.a_2.e1()
-    val cameraHostDestroyed: uu.r_2<Boolean> = _cameraHostDestroyed
+    private val _cameraHostDestroyed: io.reactivex.subjects.BehaviorSubject<Boolean> = io.reactivex.subjects.BehaviorSubject.create()
+    val cameraHostDestroyed: io.reactivex.Observable<Boolean> = _cameraHostDestroyed
 
     data class StartedState(val started: Boolean, val counter: Long)
 
@@ -51,7 +51,7 @@ class CameraHostLifecycleObserver: LifecycleObserver {
     fun onResume() {
         Log.i("[CameraConfigurator]", "Lifecycle.Event.ON_RESUME")
         val currentCounter = counter.getAndIncrement()
-        _cameraHostStateIsAtLeastStarted.e(StartedState(true, currentCounter))
+        _cameraHostStateIsAtLeastStarted.onNext(StartedState(true, currentCounter))
     }
 
     /**
@@ -61,19 +61,19 @@ class CameraHostLifecycleObserver: LifecycleObserver {
     fun onStart() {
         Log.i("[CameraConfigurator]", "Lifecycle.Event.ON_START")
         val currentCounter = counter.getAndIncrement()
-        _cameraHostStateIsAtLeastStarted.e(StartedState(true, currentCounter))
+        _cameraHostStateIsAtLeastStarted.onNext(StartedState(true, currentCounter))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
         Log.i("[CameraConfigurator]", "Lifecycle.Event.ON_STOP")
         val currentCounter = counter.getAndIncrement()
-        _cameraHostStateIsAtLeastStarted.e(StartedState(false, currentCounter))
+        _cameraHostStateIsAtLeastStarted.onNext(StartedState(false, currentCounter))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         // Emits only on the destroyed stream; no started state is sent here.
-        _cameraHostDestroyed.e(true)
+        _cameraHostDestroyed.onNext(true)
     }
 }

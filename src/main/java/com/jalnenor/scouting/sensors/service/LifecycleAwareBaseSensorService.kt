@@ -9,8 +9,8 @@ import app.sensor.SensorType
 import app.sensors.SensorData
 import app.support.Logger
 import subscription.tracking.SubscriptionTracker
-import uu.c_2
-import vv.a_2
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Base for services that deliver one Android sensor's readings while active; subclasses give the
@@ -64,9 +64,9 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
             "[BaseSensorService] registerSensorListener request for {$sensorType} has been called"
         )
 
-        c_2.r { registerListenerOnce() }
-            .B(a_2.c())
-            .z(
+        Completable.fromAction { registerListenerOnce() }
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { logRegistrationSuccess() },
                 { onException -> logRegistrationFailure(onException) }
             )
@@ -75,7 +75,7 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
      * isRegistered becomes true even when no default sensor exists, so repeated activations do not
      * retry the lookup.
      */
-    private fun registerListenerOnce() = synchronized(isRegistered) {
+    private fun registerListenerOnce() = synchronized(this) {
         if (!isRegistered) {
             registerListener()
             isRegistered = true
@@ -115,9 +115,9 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
                     "called"
         )
 
-        c_2.r { unregisterListenerOnce() }
-            .B(a_2.c())
-            .z(
+        Completable.fromAction { unregisterListenerOnce() }
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { logUnregistrationSuccess() },
                 { onException -> logUnregistrationFailure(onException) }
             )
@@ -125,7 +125,7 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
     /**
      * A second call while unregistered does nothing.
      */
-    private fun unregisterListenerOnce() = synchronized(isRegistered) {
+    private fun unregisterListenerOnce() = synchronized(this) {
         if (isRegistered) {
             unregisterListener()
             isRegistered = false

@@ -10,24 +10,24 @@ import app.core.resources.ErrorRethrower
 import app.support.Logger
 import app.measureunits.MeasureUnitsHolder
 import app.sensors.CombinedSensorData
-import uu.i_2
-import uu.r_2
-import app.rx.a
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import app.rx.addTo
 
 /**
  * Feeds area-measurement state and sensor readings into camera assistance and high-res capture.
  * Locks and unlocks both use CLASS_NAME as owner, so they must stay paired under the same name.
  */
 class ArCameraManager(
-    areaMeasurementState: r_2<AreaMeasurementCameraState>,
+    areaMeasurementState: Observable<AreaMeasurementCameraState>,
     private val cameraAssistanceService: CameraAssistanceService,
     private val measureUnitsUserSettingsRepository: MeasureUnitsHolder,
-    private val cropCodeChangedStream: r_2<SelectCropPerComponentEvent>,
-    private val arMetadataPublisher: wv.b_2<ArFrameMetadata>,
+    private val cropCodeChangedStream: Observable<SelectCropPerComponentEvent>,
+    private val arMetadataPublisher: io.reactivex.subjects.PublishSubject<ArFrameMetadata>,
     private val defaultArMeasurementAndCaptureManager: DefaultArMeasurementAndCaptureManager,
     private val arHighResCaptureController: ArHighResCaptureController,
-    private val compositeDisposable: xu.b_2,
-    private var combinedSensorsDataStream: i_2<CombinedSensorData>,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
+    private var combinedSensorsDataStream: Flowable<CombinedSensorData>,
 ) : ArMeasurementAndCaptureManager {
     /**
      * Latest sensor reading. It stays null until the first value arrives, and a null is passed on
@@ -61,9 +61,9 @@ class ArCameraManager(
 
     private fun changeCameraLockValue(locked: Boolean) {
         if (locked) {
-            cameraAssistanceService.lockCameraCapture(lockOwner = CLASS_NAME)
+            cameraAssistanceService.lockCameraCapture(reason = CLASS_NAME)
         } else {
-            cameraAssistanceService.unlockCameraCapture(lockOwner = CLASS_NAME)
+            cameraAssistanceService.unlockCameraCapture(reason = CLASS_NAME)
         }
     }
 
@@ -84,33 +84,33 @@ class ArCameraManager(
 
             // A null area is stored and published as it is.
             this.measuredSurfaceArea = state.measuredSurfaceArea
-            arMetadataPublisher.e(
+            arMetadataPublisher.onNext(
                 ArFrameMetadata(
-                    measuredSurfaceArea = state.measuredSurfaceArea
+                    measuredArea = state.measuredSurfaceArea
                 )
             )
         }
     }
 
-    private fun listenToAreaMeasurementCameraState(areaMeasurementState: r_2<AreaMeasurementCameraState>) {
+    private fun listenToAreaMeasurementCameraState(areaMeasurementState: Observable<AreaMeasurementCameraState>) {
         areaMeasurementState
-            .s0(vv.a_2.a())
-            .I {
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
+            .doOnDispose {
                 // Release the capture lock once the state subscription is disposed
                 changeCameraLockValue(locked = false)
             }
-            .J0(
+            .subscribe(
                 { handleAreaMeasurementState(it) },
                 ErrorRethrower
             )
-            .also(compositeDisposable::c)
+            .also(compositeDisposable::add)
     }
 
-    private fun listenToSensors(stream: i_2<CombinedSensorData>) {
+    private fun listenToSensors(stream: Flowable<CombinedSensorData>) {
         stream
-            .V0(vv.a_2.a())
-            .n0(vv.a_2.a())
-            .Q0(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
+            .subscribe(
                 {
                     combinedSensorData = it
                 },
@@ -118,7 +118,7 @@ class ArCameraManager(
                     // Errors are only logged, and combinedSensorData keeps its last value.
                     Logger.error("[Camera] [ArCameraManager] Sensor error: ${it.localizedMessage}")
                 }
-            ).a(compositeDisposable)
+            ).addTo(compositeDisposable)
     }
 
     override fun onArFrameAvailable(frame: Frame) {

@@ -5,9 +5,9 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import app.camera.focus.FocusPointCoordinates
-import tv.c_2
+import io.reactivex.processors.PublishProcessor
 
-class TapToFocusManager(private var focusPointSelectionEvents: c_2<FocusPointCoordinates>) {
+class TapToFocusManager(private var focusPointSelectionEvents: PublishProcessor<FocusPointCoordinates>) {
     companion object {
         private const val fingertipSizeInDpByGoogle: Int = 48
     }
@@ -67,11 +67,11 @@ class TapToFocusManager(private var focusPointSelectionEvents: c_2<FocusPointCoo
             getFingertipFactor(v)?.let { (fingerTipXFactor, fingerTipYFactor) ->
                 val (xFactor, yFactor) = getFocusTouchPointFactor(event, v)
 
-                focusPointSelectionEvents.e(
+                focusPointSelectionEvents.onNext(
                     FocusPointCoordinates(
-                        xFactor = xFactor, yFactor = yFactor,
-                        fingerTipXFactor = fingerTipXFactor, fingerTipYFactor = fingerTipYFactor,
-                        x = event.x, y = event.y
+                        factorX = xFactor, factorY = yFactor,
+                        touchAreaFactorX = fingerTipXFactor, touchAreaFactorY = fingerTipYFactor,
+                        absoluteX = event.x, absoluteY = event.y
                     )
                 )
             }
