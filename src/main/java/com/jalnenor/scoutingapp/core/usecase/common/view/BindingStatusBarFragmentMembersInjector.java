@@ -8,14 +8,33 @@ import androidx.lifecycle.ViewModelProvider;
  * Sets the injected members of a {@link BaseDialogFragment}.
  */
 public final class BindingStatusBarFragmentMembersInjector<VB extends ViewDataBinding, VM extends ViewModel>
-    implements ku.b_2<BaseDialogFragment<VB, VM>> {
+    implements dagger.MembersInjector<BaseDialogFragment<VB, VM>> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final javax.inject.Provider<StatusBarManager> statusBarManagerProvider;
+
+  public BindingStatusBarFragmentMembersInjector(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<StatusBarManager> statusBarManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.statusBarManagerProvider = statusBarManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseDialogFragment<VB, VM> instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectStatusBarManager(instance, statusBarManagerProvider.get());
+  }
+
 
   /**
    * Each method writes one field directly, without null checks; calling again overwrites the
    * value.
    */
   public static <VB extends ViewDataBinding, VM extends ViewModel> void injectAndroidInjector(
-      BaseDialogFragment<VB, VM> instance, lu.c_2<Object> androidInjector) {
+      BaseDialogFragment<VB, VM> instance, dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 
