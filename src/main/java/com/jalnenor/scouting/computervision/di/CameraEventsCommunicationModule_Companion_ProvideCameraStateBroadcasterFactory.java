@@ -1,6 +1,6 @@
 package com.jalnenor.scouting.computervision.di;
 
-import app.geometry.Size2;
+import camera.CameraState;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Stateless factory for the Size2 state broadcaster, built through the module's Companion.
+ * Stateless factory for the CameraState state broadcaster, built through the module's Companion.
  */
-public final class CameraEventsCommunicationModule_Companion_ProvideCameraStateBroadcasterFactory implements Factory<BehaviorSubject<Size2>> {
+public final class CameraEventsCommunicationModule_Companion_ProvideCameraStateBroadcasterFactory implements Factory<BehaviorSubject<CameraState>> {
   @Override
-  public BehaviorSubject<Size2> get() {
+  public BehaviorSubject<CameraState> get() {
     return provideCameraStateBroadcaster();
   }
 
@@ -22,7 +22,7 @@ public final class CameraEventsCommunicationModule_Companion_ProvideCameraStateB
     return InstanceHolder.INSTANCE;
   }
 
-  public static BehaviorSubject<Size2> provideCameraStateBroadcaster() {
+  public static BehaviorSubject<CameraState> provideCameraStateBroadcaster() {
     return Preconditions.checkNotNullFromProvides(CameraEventsCommunicationModule.Companion.provideCameraStateBroadcaster());
   }
 

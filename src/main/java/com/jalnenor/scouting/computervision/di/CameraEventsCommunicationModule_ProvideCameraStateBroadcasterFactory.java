@@ -1,6 +1,6 @@
 package com.jalnenor.scouting.computervision.di;
 
-import app.geometry.Size2;
+import camera.CameraState;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Stateless factory for the Size2 state broadcaster, calling the module's static method.
+ * Stateless factory for the CameraState state broadcaster, calling the module's static method.
  */
-public final class CameraEventsCommunicationModule_ProvideCameraStateBroadcasterFactory implements Factory<BehaviorSubject<Size2>> {
+public final class CameraEventsCommunicationModule_ProvideCameraStateBroadcasterFactory implements Factory<BehaviorSubject<CameraState>> {
   @Override
-  public BehaviorSubject<Size2> get() {
+  public BehaviorSubject<CameraState> get() {
     return provideCameraStateBroadcaster();
   }
 
@@ -21,7 +21,7 @@ public final class CameraEventsCommunicationModule_ProvideCameraStateBroadcaster
     return InstanceHolder.INSTANCE;
   }
 
-  public static BehaviorSubject<Size2> provideCameraStateBroadcaster() {
+  public static BehaviorSubject<CameraState> provideCameraStateBroadcaster() {
     return Preconditions.checkNotNullFromProvides(CameraEventsCommunicationModule.provideCameraStateBroadcaster());
   }
 

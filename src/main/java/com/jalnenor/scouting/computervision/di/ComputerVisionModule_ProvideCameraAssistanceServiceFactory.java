@@ -3,10 +3,10 @@ package com.jalnenor.scouting.computervision.di;
 import com.jalnenor.scouting.computervision.service.CameraAssistanceService;
 import com.jalnenor.scouting.computervision.service.CameraAssistanceServiceImpl;
 
-import nu.Factory;
-import nu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the CameraAssistanceService binding by handing the concrete CameraAssistanceServiceImpl
@@ -38,6 +38,6 @@ public final class ComputerVisionModule_ProvideCameraAssistanceServiceFactory im
 
   public static CameraAssistanceService provideCameraAssistanceService(
       ComputerVisionModule module, CameraAssistanceServiceImpl srv) {
-    return Preconditions.e(module.provideCameraAssistanceService(srv));
+    return Preconditions.checkNotNullFromProvides(module.provideCameraAssistanceService(srv));
   }
 }

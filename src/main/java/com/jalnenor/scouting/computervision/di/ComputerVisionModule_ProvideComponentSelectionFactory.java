@@ -3,12 +3,12 @@ package com.jalnenor.scouting.computervision.di;
 import com.jalnenor.scouting.computervision.service.CameraAssistanceComponent;
 import com.jalnenor.scouting.computervision.service.CameraAssistanceService;
 
-import nu.Factory;
-import nu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the Observable of CameraAssistanceComponent through the module from whatever

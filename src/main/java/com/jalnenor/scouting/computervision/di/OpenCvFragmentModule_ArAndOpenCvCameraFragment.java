@@ -2,7 +2,7 @@ package com.jalnenor.scouting.computervision.di;
 
 import com.jalnenor.scouting.computervision.di.scopes.CameraFragmentScope;
 
-import lu.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the fragment's subcomponent factory as an injector factory; the private constructor keeps

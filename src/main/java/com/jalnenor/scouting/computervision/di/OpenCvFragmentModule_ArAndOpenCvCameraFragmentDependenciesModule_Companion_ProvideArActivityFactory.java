@@ -3,10 +3,10 @@ package com.jalnenor.scouting.computervision.di;
 import com.jalnenor.scouting.computervision.view.ArAndOpenCvCameraFragment;
 import com.jalnenor.scouting.computervision.view.sharedcamera.ArActivityProvider;
 
-import nu.Factory;
-import nu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * The ArActivityProvider is derived from the fragment being injected, not from an activity-wide
@@ -33,6 +33,6 @@ public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesMod
   }
 
   public static ArActivityProvider provideArActivity(ArAndOpenCvCameraFragment fragment) {
-    return Preconditions.e(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArActivity(fragment));
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArActivity(fragment));
   }
 }

@@ -1,7 +1,7 @@
 package com.jalnenor.scouting.computervision.di;
 
-import nu.Factory;
-import nu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.reactivex.disposables.CompositeDisposable;
 

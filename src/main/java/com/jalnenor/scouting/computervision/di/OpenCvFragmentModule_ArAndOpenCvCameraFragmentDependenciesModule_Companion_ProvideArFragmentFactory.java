@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import com.jalnenor.scouting.computervision.view.ArAndOpenCvCameraFragment;
 
-import nu.Factory;
-import nu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a plain Fragment binding computed from the ArAndOpenCvCameraFragment under injection.
@@ -33,6 +33,6 @@ public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesMod
   }
 
   public static Fragment provideArFragment(ArAndOpenCvCameraFragment fragment) {
-    return Preconditions.e(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArFragment(fragment));
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArFragment(fragment));
   }
 }

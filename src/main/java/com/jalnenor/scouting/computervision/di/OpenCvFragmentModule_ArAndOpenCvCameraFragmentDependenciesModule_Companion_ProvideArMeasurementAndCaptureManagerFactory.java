@@ -3,10 +3,10 @@ package com.jalnenor.scouting.computervision.di;
 import com.jalnenor.scouting.computervision.model.areameasurement.ArCameraManager;
 import com.jalnenor.scouting.computervision.model.areameasurement.ArMeasurementAndCaptureManager;
 
-import nu.Factory;
-import nu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * The measurement-and-capture manager is derived from an ArCameraManager, so requesting it always
@@ -34,6 +34,6 @@ public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesMod
 
   public static ArMeasurementAndCaptureManager provideArMeasurementAndCaptureManager(
       ArCameraManager instance) {
-    return Preconditions.e(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArMeasurementAndCaptureManager(instance));
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArMeasurementAndCaptureManager(instance));
   }
 }

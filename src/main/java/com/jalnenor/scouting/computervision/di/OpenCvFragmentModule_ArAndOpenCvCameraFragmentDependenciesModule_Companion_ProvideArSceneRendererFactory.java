@@ -3,10 +3,10 @@ package com.jalnenor.scouting.computervision.di;
 import com.jalnenor.scouting.computervision.view.sharedcamera.renderer.ArSceneRenderer;
 import com.jalnenor.scouting.computervision.view.sharedcamera.renderer.DefaultArSceneRenderer;
 
-import nu.Factory;
-import nu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Callers ask for the ArSceneRenderer interface while the graph builds a DefaultArSceneRenderer.
@@ -34,6 +34,6 @@ public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesMod
 
   public static ArSceneRenderer provideArSceneRenderer(
       DefaultArSceneRenderer defaultArSceneRenderer) {
-    return Preconditions.e(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArSceneRenderer(defaultArSceneRenderer));
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArSceneRenderer(defaultArSceneRenderer));
   }
 }

@@ -3,10 +3,10 @@ package com.jalnenor.scouting.computervision.di;
 import com.jalnenor.scouting.computervision.model.areameasurement.ArViewDimensionsProvider;
 import com.jalnenor.scouting.computervision.view.ArAndOpenCvCameraFragment;
 
-import nu.Factory;
-import nu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * The ArViewDimensionsProvider is derived from the fragment under injection, so each
@@ -33,6 +33,6 @@ public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesMod
 
   public static ArViewDimensionsProvider provideArViewDimensionsProvider(
       ArAndOpenCvCameraFragment fragment) {
-    return Preconditions.e(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArViewDimensionsProvider(fragment));
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideArViewDimensionsProvider(fragment));
   }
 }

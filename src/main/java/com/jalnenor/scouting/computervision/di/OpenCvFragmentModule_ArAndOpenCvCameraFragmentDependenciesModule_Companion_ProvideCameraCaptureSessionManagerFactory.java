@@ -4,10 +4,10 @@ import app.events.di.CameraSessionController;
 
 import com.jalnenor.scouting.computervision.view.sharedcamera.session.ArCapableCameraCaptureSessionManager;
 
-import nu.Factory;
-import nu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Publishes the AR-capable session manager under the CameraSessionController type, so its
@@ -35,6 +35,6 @@ public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesMod
 
   public static CameraSessionController provideCameraCaptureSessionManager(
       ArCapableCameraCaptureSessionManager ccsm) {
-    return Preconditions.e(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideCameraCaptureSessionManager(ccsm));
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideCameraCaptureSessionManager(ccsm));
   }
 }

@@ -3,10 +3,10 @@ package com.jalnenor.scouting.computervision.di;
 import com.jalnenor.scouting.computervision.view.ArAndOpenCvCameraFragment;
 import com.jalnenor.scouting.computervision.view.sharedcamera.previewcapture.CanvasClearer;
 
-import nu.Factory;
-import nu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * The CanvasClearer is derived from the fragment under injection, through the companion.
@@ -31,6 +31,6 @@ public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesMod
   }
 
   public static CanvasClearer provideCanvasClearer(ArAndOpenCvCameraFragment fragment) {
-    return Preconditions.e(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideCanvasClearer(fragment));
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideCanvasClearer(fragment));
   }
 }

@@ -11,10 +11,10 @@ import com.jalnenor.scouting.computervision.view.sharedcamera.previewcapture.ArP
 import com.jalnenor.scouting.computervision.view.sharedcamera.renderer.ArSceneRenderer;
 import com.jalnenor.scouting.computervision.view.sharedcamera.session.ArCapableCameraCaptureSessionManager;
 
-import nu.Factory;
-import nu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles the AR-capable session manager from six providers. All six are resolved on every
@@ -86,6 +86,6 @@ public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesMod
       PreviewCaptureManager previewCaptureManager,
       ArPreviewCaptureManager arPreviewCaptureManager,
       ArResolutionMaximizer arResolutionMaximizer) {
-    return Preconditions.e(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideDefaultCameraCaptureSessionManager(arSceneRenderer, cameraPropertiesHolder, cameraConcurrentTasksHandler, previewCaptureManager, arPreviewCaptureManager, arResolutionMaximizer));
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideDefaultCameraCaptureSessionManager(arSceneRenderer, cameraPropertiesHolder, cameraConcurrentTasksHandler, previewCaptureManager, arPreviewCaptureManager, arResolutionMaximizer));
   }
 }

@@ -3,10 +3,10 @@ package com.jalnenor.scouting.computervision.di;
 import com.jalnenor.scouting.computervision.view.ArAndOpenCvCameraFragment;
 import com.jalnenor.scouting.computervision.view.sharedcamera.fromexamples.DisplayRotationHelper;
 
-import nu.Factory;
-import nu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * The DisplayRotationHelper is derived from the fragment under injection. The factory keeps no
@@ -32,6 +32,6 @@ public final class OpenCvFragmentModule_ArAndOpenCvCameraFragmentDependenciesMod
   }
 
   public static DisplayRotationHelper provideDisplayRotationHelper(ArAndOpenCvCameraFragment fragment) {
-    return Preconditions.e(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideDisplayRotationHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(OpenCvFragmentModule.ArAndOpenCvCameraFragmentDependenciesModule.Companion.provideDisplayRotationHelper(fragment));
   }
 }

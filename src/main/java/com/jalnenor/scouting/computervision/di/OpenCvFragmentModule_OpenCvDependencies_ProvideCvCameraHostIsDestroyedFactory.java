@@ -2,10 +2,10 @@ package com.jalnenor.scouting.computervision.di;
 
 import com.jalnenor.scouting.computervision.view.CameraHostLifecycleObserver;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.Observable;
 

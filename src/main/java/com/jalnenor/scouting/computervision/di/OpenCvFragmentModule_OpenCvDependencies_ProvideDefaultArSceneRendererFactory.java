@@ -12,12 +12,12 @@ import com.jalnenor.scouting.computervision.view.helper.TrackingStateHelper;
 import com.jalnenor.scouting.computervision.view.sharedcamera.fromexamples.DisplayRotationHelper;
 import com.jalnenor.scouting.computervision.view.sharedcamera.renderer.DefaultArSceneRenderer;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.reactivex.processors.PublishProcessor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.subjects.BehaviorSubject;
 

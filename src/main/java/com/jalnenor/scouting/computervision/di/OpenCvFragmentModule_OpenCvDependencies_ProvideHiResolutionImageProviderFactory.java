@@ -1,12 +1,12 @@
 package com.jalnenor.scouting.computervision.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.image2.ImageResourceHolder;
 import app.image2.ImageResourceSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the same ImageResourceHolder type through its ImageResourceSource side, which pairs with

@@ -1,12 +1,12 @@
 package com.jalnenor.scouting.computervision.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.image2.ImageResourceBuffer;
 import app.image2.ImageResourceHolder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps an in-memory ImageResourceBuffer as the ImageResourceHolder that both the sink and source

@@ -1,7 +1,7 @@
 package com.jalnenor.scouting.computervision.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Flowable;
 

@@ -2,12 +2,12 @@ package com.jalnenor.scouting.computervision.di;
 
 import com.jalnenor.scouting.computervision.service.CameraAssistanceService;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the take-photo request flag, which is derived from the CameraAssistanceService.

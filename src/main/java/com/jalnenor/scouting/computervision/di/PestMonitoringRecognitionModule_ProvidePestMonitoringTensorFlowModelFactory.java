@@ -5,10 +5,10 @@ import android.content.Context;
 import com.jalnenor.scouting.computervision.recognition.base.ImageRecognitionModel;
 import com.jalnenor.scoutingapp.core.model.Component;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the pest-monitoring recognition model. The module object is passed in directly, unlike

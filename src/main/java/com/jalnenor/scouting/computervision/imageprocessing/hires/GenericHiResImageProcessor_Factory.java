@@ -2,9 +2,9 @@ package com.jalnenor.scouting.computervision.imageprocessing.hires;
 
 import android.content.Context;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GenericHiResImageProcessor from a Context provider. The Context is fetched on each

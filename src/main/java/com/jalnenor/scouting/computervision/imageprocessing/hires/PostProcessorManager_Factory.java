@@ -1,8 +1,8 @@
 package com.jalnenor.scouting.computervision.imageprocessing.hires;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PostProcessorManager from two processor providers. Neither provider is read until

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.jalnenor.scouting.computervision.nativeprocessor.RenmeVexNativeProcessor;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RenmeVexRecognitionHiResImageProcessor from a native processor and a Context. Both

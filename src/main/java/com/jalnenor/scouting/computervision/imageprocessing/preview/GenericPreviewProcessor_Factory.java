@@ -3,11 +3,11 @@ package com.jalnenor.scouting.computervision.imageprocessing.preview;
 import com.jalnenor.scouting.computervision.nativeprocessor.GenericNativeProcessor;
 import com.jalnenor.scouting.computervision.service.CameraAssistanceService;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
 import camera2.CameraSwitchController;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GenericPreviewProcessor in two steps: first through its constructor, then by setting

@@ -2,9 +2,9 @@ package com.jalnenor.scouting.computervision.imageprocessing.preview;
 
 import com.jalnenor.scouting.computervision.service.CameraAssistanceService;
 
-import ku.MembersInjector;
+import dagger.MembersInjector;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only the field inherited from BasePreviewImageProcessor, for GenericPreviewProcessor

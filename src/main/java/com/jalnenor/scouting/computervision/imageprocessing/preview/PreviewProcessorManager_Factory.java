@@ -1,8 +1,8 @@
 package com.jalnenor.scouting.computervision.imageprocessing.preview;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PreviewProcessorManager from the yellow-trap and generic preview processor providers.

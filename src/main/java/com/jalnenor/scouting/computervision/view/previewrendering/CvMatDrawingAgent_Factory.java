@@ -1,6 +1,6 @@
 package com.jalnenor.scouting.computervision.view.previewrendering;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory serves all callers, but each get() still builds a new

@@ -1,6 +1,6 @@
 package com.jalnenor.scouting.computervision.view.previewrendering;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same stateless pattern: create() hands out one shared factory, while get() never reuses a

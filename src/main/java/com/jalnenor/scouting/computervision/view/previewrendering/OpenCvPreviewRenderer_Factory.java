@@ -5,35 +5,35 @@ import app.camera.CameraStateHolder;
 import com.jalnenor.scouting.computervision.view.previewrendering.image2bytes.ImageToByteFeedConverter;
 import com.jalnenor.scouting.computervision.view.properties.ComputerVisionPropertiesHolder;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import source.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Keeps providers rather than instances, so dependencies are resolved on each get(), not when the
  * factory is built.
  */
 public final class OpenCvPreviewRenderer_Factory implements Factory<OpenCvPreviewRenderer> {
-  private final PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider;
+  private final Provider<CameraStateHolder> cameraPropertiesHolderProvider;
 
-  private final PoiResultsSource<ComputerVisionPropertiesHolder> computerVisionPropertiesHolderProvider;
+  private final Provider<ComputerVisionPropertiesHolder> computerVisionPropertiesHolderProvider;
 
-  private final PoiResultsSource<ImageBufferManager> imageBufferManagerProvider;
+  private final Provider<ImageBufferManager> imageBufferManagerProvider;
 
-  private final PoiResultsSource<CvMatDrawingAgent> cvMatDrawingAgentProvider;
+  private final Provider<CvMatDrawingAgent> cvMatDrawingAgentProvider;
 
-  private final PoiResultsSource<ImageToByteFeedConverter> imageToByteFeedConverterProvider;
+  private final Provider<ImageToByteFeedConverter> imageToByteFeedConverterProvider;
 
   /**
    * Providers are stored unchecked; a null one fails with a NullPointerException only when get()
    * calls it.
    */
   public OpenCvPreviewRenderer_Factory(
-      PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider,
-      PoiResultsSource<ComputerVisionPropertiesHolder> computerVisionPropertiesHolderProvider,
-      PoiResultsSource<ImageBufferManager> imageBufferManagerProvider,
-      PoiResultsSource<CvMatDrawingAgent> cvMatDrawingAgentProvider,
-      PoiResultsSource<ImageToByteFeedConverter> imageToByteFeedConverterProvider) {
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+      Provider<ComputerVisionPropertiesHolder> computerVisionPropertiesHolderProvider,
+      Provider<ImageBufferManager> imageBufferManagerProvider,
+      Provider<CvMatDrawingAgent> cvMatDrawingAgentProvider,
+      Provider<ImageToByteFeedConverter> imageToByteFeedConverterProvider) {
     this.cameraPropertiesHolderProvider = cameraPropertiesHolderProvider;
     this.computerVisionPropertiesHolderProvider = computerVisionPropertiesHolderProvider;
     this.imageBufferManagerProvider = imageBufferManagerProvider;
@@ -53,11 +53,11 @@ public final class OpenCvPreviewRenderer_Factory implements Factory<OpenCvPrevie
    * returning a cached one.
    */
   public static OpenCvPreviewRenderer_Factory create(
-      PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider,
-      PoiResultsSource<ComputerVisionPropertiesHolder> computerVisionPropertiesHolderProvider,
-      PoiResultsSource<ImageBufferManager> imageBufferManagerProvider,
-      PoiResultsSource<CvMatDrawingAgent> cvMatDrawingAgentProvider,
-      PoiResultsSource<ImageToByteFeedConverter> imageToByteFeedConverterProvider) {
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+      Provider<ComputerVisionPropertiesHolder> computerVisionPropertiesHolderProvider,
+      Provider<ImageBufferManager> imageBufferManagerProvider,
+      Provider<CvMatDrawingAgent> cvMatDrawingAgentProvider,
+      Provider<ImageToByteFeedConverter> imageToByteFeedConverterProvider) {
     return new OpenCvPreviewRenderer_Factory(cameraPropertiesHolderProvider, computerVisionPropertiesHolderProvider, imageBufferManagerProvider, cvMatDrawingAgentProvider, imageToByteFeedConverterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.jalnenor.scouting.computervision.view.previewrendering;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * One factory instance is created lazily through the holder class on the first create(); the

@@ -1,6 +1,6 @@
 package com.jalnenor.scouting.computervision.view.previewrendering;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class Yuv420ToRgbMultithreadedConverter_Factory implements Factory<Yuv420ToRgbMultithreadedConverter> {
   @Override

@@ -1,6 +1,6 @@
 package com.jalnenor.scouting.computervision.view.properties;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create() always returns the same instance, but get() returns a new properties

@@ -10,53 +10,53 @@ import app.camera4.CameraSurfaceProvider;
 import com.jalnenor.scouting.computervision.view.sharedcamera.previewcapture.CanvasClearer;
 import com.jalnenor.scouting.computervision.view.sharedcamera.renderer.ArSceneRenderer;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import source.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Wires eleven dependencies, including both an ArCoreCameraOpenCloseManager and a plain
  * CameraOpenCloseManager; none of them is resolved until get().
  */
 public final class ArAndOpenCvCameraOpenCloseManager_Factory implements Factory<ArAndOpenCvCameraOpenCloseManager> {
-  private final PoiResultsSource<PreviewRenderer> previewRendererProvider;
+  private final Provider<PreviewRenderer> previewRendererProvider;
 
-  private final PoiResultsSource<AreaFocusManager> areaFocusManagerProvider;
+  private final Provider<AreaFocusManager> areaFocusManagerProvider;
 
-  private final PoiResultsSource<CameraThreads> concurrentTasksHandlerProvider;
+  private final Provider<CameraThreads> concurrentTasksHandlerProvider;
 
-  private final PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider;
+  private final Provider<CameraStateHolder> cameraPropertiesHolderProvider;
 
-  private final PoiResultsSource<CameraSurfaceProvider> cameraSurfaceProvider;
+  private final Provider<CameraSurfaceProvider> cameraSurfaceProvider;
 
-  private final PoiResultsSource<ArCoreCapabilityChecker> arCoreCapabilityCheckerProvider;
+  private final Provider<ArCoreCapabilityChecker> arCoreCapabilityCheckerProvider;
 
-  private final PoiResultsSource<ArCoreCameraOpenCloseManager> arCoreCameraOpenCloseManagerProvider;
+  private final Provider<ArCoreCameraOpenCloseManager> arCoreCameraOpenCloseManagerProvider;
 
-  private final PoiResultsSource<CameraOpenCloseManager> camera2ApiCameraOpenCloseManagerProvider;
+  private final Provider<CameraOpenCloseManager> camera2ApiCameraOpenCloseManagerProvider;
 
-  private final PoiResultsSource<ArSceneRenderer> arSceneRendererProvider;
+  private final Provider<ArSceneRenderer> arSceneRendererProvider;
 
-  private final PoiResultsSource<CanvasClearer> canvasClearerProvider;
+  private final Provider<CanvasClearer> canvasClearerProvider;
 
-  private final PoiResultsSource<ArActivityProvider> arActivityProvider;
+  private final Provider<ArActivityProvider> arActivityProvider;
 
   /**
    * Providers are stored without null checks, so a missing binding shows up only on the first
    * get().
    */
   public ArAndOpenCvCameraOpenCloseManager_Factory(
-      PoiResultsSource<PreviewRenderer> previewRendererProvider,
-      PoiResultsSource<AreaFocusManager> areaFocusManagerProvider,
-      PoiResultsSource<CameraThreads> concurrentTasksHandlerProvider,
-      PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider,
-      PoiResultsSource<CameraSurfaceProvider> cameraSurfaceProvider,
-      PoiResultsSource<ArCoreCapabilityChecker> arCoreCapabilityCheckerProvider,
-      PoiResultsSource<ArCoreCameraOpenCloseManager> arCoreCameraOpenCloseManagerProvider,
-      PoiResultsSource<CameraOpenCloseManager> camera2ApiCameraOpenCloseManagerProvider,
-      PoiResultsSource<ArSceneRenderer> arSceneRendererProvider,
-      PoiResultsSource<CanvasClearer> canvasClearerProvider,
-      PoiResultsSource<ArActivityProvider> arActivityProvider) {
+      Provider<PreviewRenderer> previewRendererProvider,
+      Provider<AreaFocusManager> areaFocusManagerProvider,
+      Provider<CameraThreads> concurrentTasksHandlerProvider,
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+      Provider<CameraSurfaceProvider> cameraSurfaceProvider,
+      Provider<ArCoreCapabilityChecker> arCoreCapabilityCheckerProvider,
+      Provider<ArCoreCameraOpenCloseManager> arCoreCameraOpenCloseManagerProvider,
+      Provider<CameraOpenCloseManager> camera2ApiCameraOpenCloseManagerProvider,
+      Provider<ArSceneRenderer> arSceneRendererProvider,
+      Provider<CanvasClearer> canvasClearerProvider,
+      Provider<ArActivityProvider> arActivityProvider) {
     // Only assigns; no provider is called here, so constructing the factory never creates any
     // dependency.
     this.previewRendererProvider = previewRendererProvider;
@@ -84,17 +84,17 @@ public final class ArAndOpenCvCameraOpenCloseManager_Factory implements Factory<
    * it produces.
    */
   public static ArAndOpenCvCameraOpenCloseManager_Factory create(
-      PoiResultsSource<PreviewRenderer> previewRendererProvider,
-      PoiResultsSource<AreaFocusManager> areaFocusManagerProvider,
-      PoiResultsSource<CameraThreads> concurrentTasksHandlerProvider,
-      PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider,
-      PoiResultsSource<CameraSurfaceProvider> cameraSurfaceProvider,
-      PoiResultsSource<ArCoreCapabilityChecker> arCoreCapabilityCheckerProvider,
-      PoiResultsSource<ArCoreCameraOpenCloseManager> arCoreCameraOpenCloseManagerProvider,
-      PoiResultsSource<CameraOpenCloseManager> camera2ApiCameraOpenCloseManagerProvider,
-      PoiResultsSource<ArSceneRenderer> arSceneRendererProvider,
-      PoiResultsSource<CanvasClearer> canvasClearerProvider,
-      PoiResultsSource<ArActivityProvider> arActivityProvider) {
+      Provider<PreviewRenderer> previewRendererProvider,
+      Provider<AreaFocusManager> areaFocusManagerProvider,
+      Provider<CameraThreads> concurrentTasksHandlerProvider,
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+      Provider<CameraSurfaceProvider> cameraSurfaceProvider,
+      Provider<ArCoreCapabilityChecker> arCoreCapabilityCheckerProvider,
+      Provider<ArCoreCameraOpenCloseManager> arCoreCameraOpenCloseManagerProvider,
+      Provider<CameraOpenCloseManager> camera2ApiCameraOpenCloseManagerProvider,
+      Provider<ArSceneRenderer> arSceneRendererProvider,
+      Provider<CanvasClearer> canvasClearerProvider,
+      Provider<ArActivityProvider> arActivityProvider) {
     return new ArAndOpenCvCameraOpenCloseManager_Factory(previewRendererProvider, areaFocusManagerProvider, concurrentTasksHandlerProvider, cameraPropertiesHolderProvider, cameraSurfaceProvider, arCoreCapabilityCheckerProvider, arCoreCameraOpenCloseManagerProvider, camera2ApiCameraOpenCloseManagerProvider, arSceneRendererProvider, canvasClearerProvider, arActivityProvider);
   }
 

@@ -5,25 +5,25 @@ import app.image2.HiResCaptureManager;
 
 import com.jalnenor.scouting.computervision.model.areameasurement.ArMeasurementAndCaptureManager;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import source.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Resolves the AR measurement manager, the hi-res capture manager and the camera state holder each
  * time get() runs.
  */
 public final class ArAndOpenCvHiResPhotoCaptureController_Factory implements Factory<ArAndOpenCvHiResPhotoCaptureController> {
-  private final PoiResultsSource<ArMeasurementAndCaptureManager> arMeasurementAndCaptureManagerProvider;
+  private final Provider<ArMeasurementAndCaptureManager> arMeasurementAndCaptureManagerProvider;
 
-  private final PoiResultsSource<HiResCaptureManager> hiResImageCaptureManagerProvider;
+  private final Provider<HiResCaptureManager> hiResImageCaptureManagerProvider;
 
-  private final PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider;
+  private final Provider<CameraStateHolder> cameraPropertiesHolderProvider;
 
   public ArAndOpenCvHiResPhotoCaptureController_Factory(
-      PoiResultsSource<ArMeasurementAndCaptureManager> arMeasurementAndCaptureManagerProvider,
-      PoiResultsSource<HiResCaptureManager> hiResImageCaptureManagerProvider,
-      PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider) {
+      Provider<ArMeasurementAndCaptureManager> arMeasurementAndCaptureManagerProvider,
+      Provider<HiResCaptureManager> hiResImageCaptureManagerProvider,
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider) {
     this.arMeasurementAndCaptureManagerProvider = arMeasurementAndCaptureManagerProvider;
     this.hiResImageCaptureManagerProvider = hiResImageCaptureManagerProvider;
     this.cameraPropertiesHolderProvider = cameraPropertiesHolderProvider;
@@ -41,9 +41,9 @@ public final class ArAndOpenCvHiResPhotoCaptureController_Factory implements Fac
    * get().
    */
   public static ArAndOpenCvHiResPhotoCaptureController_Factory create(
-      PoiResultsSource<ArMeasurementAndCaptureManager> arMeasurementAndCaptureManagerProvider,
-      PoiResultsSource<HiResCaptureManager> hiResImageCaptureManagerProvider,
-      PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider) {
+      Provider<ArMeasurementAndCaptureManager> arMeasurementAndCaptureManagerProvider,
+      Provider<HiResCaptureManager> hiResImageCaptureManagerProvider,
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider) {
     return new ArAndOpenCvHiResPhotoCaptureController_Factory(arMeasurementAndCaptureManagerProvider, hiResImageCaptureManagerProvider, cameraPropertiesHolderProvider);
   }
 

@@ -13,11 +13,11 @@ import com.jalnenor.scouting.computervision.model.areameasurement.ArResolutionMa
 import com.jalnenor.scouting.computervision.view.sharedcamera.session.ArCapableCameraCaptureSessionManager;
 import com.jalnenor.scouting.computervision.view.sharedcamera.session.SharedSessionCameraConfigurationHelper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import state.StateStream;
 
-import source.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Builds the ArCore open/close manager from ten dependencies, including an Android Context and a
@@ -27,44 +27,44 @@ public final class ArCoreCameraOpenCloseManager_Factory implements Factory<ArCor
   /**
    * The factory stores only a provider of Context, never a Context itself.
    */
-  private final PoiResultsSource<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider;
+  private final Provider<CameraStateHolder> cameraPropertiesHolderProvider;
 
-  private final PoiResultsSource<CameraOutputConfigurator> outputConfigurationHelperProvider;
+  private final Provider<CameraOutputConfigurator> outputConfigurationHelperProvider;
 
-  private final PoiResultsSource<CameraThreads> concurrentTasksHandlerProvider;
+  private final Provider<CameraThreads> concurrentTasksHandlerProvider;
 
-  private final PoiResultsSource<CameraManagerProvider> cameraManagerProvider;
+  private final Provider<CameraManagerProvider> cameraManagerProvider;
 
-  private final PoiResultsSource<ArResolutionMaximizer> resolutionMaximizerProvider;
+  private final Provider<ArResolutionMaximizer> resolutionMaximizerProvider;
 
-  private final PoiResultsSource<PreviewRenderer> previewRendererProvider;
+  private final Provider<PreviewRenderer> previewRendererProvider;
 
   /**
    * The Size2 stream is resolved on each get() like the rest, so each manager receives whatever
    * stream that provider returns at that moment.
    */
-  private final PoiResultsSource<StateStream<Size2>> cameraStateProvider;
+  private final Provider<StateStream<Size2>> cameraStateProvider;
 
-  private final PoiResultsSource<ArCapableCameraCaptureSessionManager> cameraCaptureSessionManagerProvider;
+  private final Provider<ArCapableCameraCaptureSessionManager> cameraCaptureSessionManagerProvider;
 
-  private final PoiResultsSource<SharedSessionCameraConfigurationHelper> sharedSessionCameraConfigurationHelperProvider;
+  private final Provider<SharedSessionCameraConfigurationHelper> sharedSessionCameraConfigurationHelperProvider;
 
   /**
    * Stores the ten providers unchecked and calls none of them, so constructing the factory never
    * creates any dependency.
    */
-  public ArCoreCameraOpenCloseManager_Factory(PoiResultsSource<Context> contextProvider,
-      PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider,
-      PoiResultsSource<CameraOutputConfigurator> outputConfigurationHelperProvider,
-      PoiResultsSource<CameraThreads> concurrentTasksHandlerProvider,
-      PoiResultsSource<CameraManagerProvider> cameraManagerProvider,
-      PoiResultsSource<ArResolutionMaximizer> resolutionMaximizerProvider,
-      PoiResultsSource<PreviewRenderer> previewRendererProvider,
-      PoiResultsSource<StateStream<Size2>> cameraStateProvider,
-      PoiResultsSource<ArCapableCameraCaptureSessionManager> cameraCaptureSessionManagerProvider,
-      PoiResultsSource<SharedSessionCameraConfigurationHelper> sharedSessionCameraConfigurationHelperProvider) {
+  public ArCoreCameraOpenCloseManager_Factory(Provider<Context> contextProvider,
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+      Provider<CameraOutputConfigurator> outputConfigurationHelperProvider,
+      Provider<CameraThreads> concurrentTasksHandlerProvider,
+      Provider<CameraManagerProvider> cameraManagerProvider,
+      Provider<ArResolutionMaximizer> resolutionMaximizerProvider,
+      Provider<PreviewRenderer> previewRendererProvider,
+      Provider<StateStream<Size2>> cameraStateProvider,
+      Provider<ArCapableCameraCaptureSessionManager> cameraCaptureSessionManagerProvider,
+      Provider<SharedSessionCameraConfigurationHelper> sharedSessionCameraConfigurationHelperProvider) {
     this.contextProvider = contextProvider;
     this.cameraPropertiesHolderProvider = cameraPropertiesHolderProvider;
     this.outputConfigurationHelperProvider = outputConfigurationHelperProvider;
@@ -89,16 +89,16 @@ public final class ArCoreCameraOpenCloseManager_Factory implements Factory<ArCor
    * kept.
    */
   public static ArCoreCameraOpenCloseManager_Factory create(
-      PoiResultsSource<Context> contextProvider,
-      PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider,
-      PoiResultsSource<CameraOutputConfigurator> outputConfigurationHelperProvider,
-      PoiResultsSource<CameraThreads> concurrentTasksHandlerProvider,
-      PoiResultsSource<CameraManagerProvider> cameraManagerProvider,
-      PoiResultsSource<ArResolutionMaximizer> resolutionMaximizerProvider,
-      PoiResultsSource<PreviewRenderer> previewRendererProvider,
-      PoiResultsSource<StateStream<Size2>> cameraStateProvider,
-      PoiResultsSource<ArCapableCameraCaptureSessionManager> cameraCaptureSessionManagerProvider,
-      PoiResultsSource<SharedSessionCameraConfigurationHelper> sharedSessionCameraConfigurationHelperProvider) {
+      Provider<Context> contextProvider,
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+      Provider<CameraOutputConfigurator> outputConfigurationHelperProvider,
+      Provider<CameraThreads> concurrentTasksHandlerProvider,
+      Provider<CameraManagerProvider> cameraManagerProvider,
+      Provider<ArResolutionMaximizer> resolutionMaximizerProvider,
+      Provider<PreviewRenderer> previewRendererProvider,
+      Provider<StateStream<Size2>> cameraStateProvider,
+      Provider<ArCapableCameraCaptureSessionManager> cameraCaptureSessionManagerProvider,
+      Provider<SharedSessionCameraConfigurationHelper> sharedSessionCameraConfigurationHelperProvider) {
     return new ArCoreCameraOpenCloseManager_Factory(contextProvider, cameraPropertiesHolderProvider, outputConfigurationHelperProvider, concurrentTasksHandlerProvider, cameraManagerProvider, resolutionMaximizerProvider, previewRendererProvider, cameraStateProvider, cameraCaptureSessionManagerProvider, sharedSessionCameraConfigurationHelperProvider);
   }
 

@@ -5,25 +5,25 @@ import app.camera.CameraStateHolder;
 import com.jalnenor.scouting.computervision.view.previewrendering.Yuv420ToNV21Converter;
 import com.jalnenor.scouting.computervision.view.previewrendering.Yuv420ToRgbMultithreadedConverter;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import source.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Builds the byte-feed converter from a camera state holder and both YUV converters, which are
  * resolved afresh on each get().
  */
 public final class ImageToByteFeedConverter_Factory implements Factory<ImageToByteFeedConverter> {
-  private final PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider;
+  private final Provider<CameraStateHolder> cameraPropertiesHolderProvider;
 
-  private final PoiResultsSource<Yuv420ToNV21Converter> yuv420ToNV21ConverterProvider;
+  private final Provider<Yuv420ToNV21Converter> yuv420ToNV21ConverterProvider;
 
-  private final PoiResultsSource<Yuv420ToRgbMultithreadedConverter> yuv420ToRgbMultithreadedConverterProvider;
+  private final Provider<Yuv420ToRgbMultithreadedConverter> yuv420ToRgbMultithreadedConverterProvider;
 
   public ImageToByteFeedConverter_Factory(
-      PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider,
-      PoiResultsSource<Yuv420ToNV21Converter> yuv420ToNV21ConverterProvider,
-      PoiResultsSource<Yuv420ToRgbMultithreadedConverter> yuv420ToRgbMultithreadedConverterProvider) {
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+      Provider<Yuv420ToNV21Converter> yuv420ToNV21ConverterProvider,
+      Provider<Yuv420ToRgbMultithreadedConverter> yuv420ToRgbMultithreadedConverterProvider) {
     this.cameraPropertiesHolderProvider = cameraPropertiesHolderProvider;
     this.yuv420ToNV21ConverterProvider = yuv420ToNV21ConverterProvider;
     this.yuv420ToRgbMultithreadedConverterProvider = yuv420ToRgbMultithreadedConverterProvider;
@@ -41,9 +41,9 @@ public final class ImageToByteFeedConverter_Factory implements Factory<ImageToBy
    * checks.
    */
   public static ImageToByteFeedConverter_Factory create(
-      PoiResultsSource<CameraStateHolder> cameraPropertiesHolderProvider,
-      PoiResultsSource<Yuv420ToNV21Converter> yuv420ToNV21ConverterProvider,
-      PoiResultsSource<Yuv420ToRgbMultithreadedConverter> yuv420ToRgbMultithreadedConverterProvider) {
+      Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+      Provider<Yuv420ToNV21Converter> yuv420ToNV21ConverterProvider,
+      Provider<Yuv420ToRgbMultithreadedConverter> yuv420ToRgbMultithreadedConverterProvider) {
     return new ImageToByteFeedConverter_Factory(cameraPropertiesHolderProvider, yuv420ToNV21ConverterProvider, yuv420ToRgbMultithreadedConverterProvider);
   }
 
