@@ -9,5 +9,5 @@ internal class ErrorIconLookup(
     /**
      * This looks up the child on every call; nothing is cached.
      */
-    override fun invoke(): ImageView  = input.findViewById(R.id.errorIcon)
+    override fun invoke(): ImageView  = input.findViewById<ImageView>(R.id.errorIcon)!!
 }

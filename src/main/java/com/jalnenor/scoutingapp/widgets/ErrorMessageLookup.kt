@@ -10,5 +10,5 @@ internal class ErrorMessageLookup(
     /**
      * This looks up the child on every call; nothing is cached.
      */
-    override fun invoke(): TextView = input.findViewById(R.id.errorMessage)
+    override fun invoke(): TextView = input.findViewById<TextView>(R.id.errorMessage)!!
 }

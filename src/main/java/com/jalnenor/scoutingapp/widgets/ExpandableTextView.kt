@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.attributes.AttributeIds
 import com.jalnenor.scoutingapp.bindings.bindSpannableOnClickListener
-import extensions.empty
+import component.util.emptyString
 import app.core.tasks.HtmlTextFormatter
 import app.core.tasks.LinkClickListener
 
@@ -86,8 +86,8 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) : LinearLayout(
         val array = context.obtainStyledAttributes(attrs, AttributeIds.expandableTextViewAttrs)
 
         // A missing attribute falls back to empty action text.
-        collapsedActionText = array.getString(0) ?: String.empty()
-        expandedActionText = array.getString(1) ?: String.empty()
+        collapsedActionText = array.getString(0) ?: String.emptyString()
+        expandedActionText = array.getString(1) ?: String.emptyString()
 
         // The default is unlimited lines, so the text never collapses unless index 3 is set.
         collapsedMaxLines = array.getInt(3, expandedMaxLines)

@@ -10,5 +10,5 @@ internal class InputLookup(
     /**
      * This looks up the child on every call; nothing is cached.
      */
-    override fun invoke(): EditText  = input.findViewById(R.id.input)
+    override fun invoke(): EditText  = input.findViewById<EditText>(R.id.input)!!
 }

@@ -2,8 +2,8 @@ package com.jalnenor.scoutingapp.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import app.core.resources.mapAllNonNull
-import app.core.resources.withAllNonNull
+import app.core.resources.mapAllNonNull2
+import app.core.resources.withAllNonNull2
 import app.radar2.RadarMarkerBuilder
 import com.jalnenor.scoutingapp.models.Range
 import com.jalnenor.scoutingapp.usecase.poi.common.vo.PoiDetailsMarkerDomainModel
@@ -58,7 +58,7 @@ class PoiDetailsMapView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun updateMarker() {
         // Returns when either coordinate is null, leaving any previous marker and layer in place.
-        val projection = mapAllNonNull(
+        val projection = mapAllNonNull2(
             markerModel?.geoCoordinate?.latitude?.value,
             markerModel?.geoCoordinate?.longitude?.value
         ) { lat, lng ->
@@ -87,7 +87,7 @@ class PoiDetailsMapView @JvmOverloads constructor(context: Context, attrs: Attri
         if (!tilesLoaded) return
         val lat = markerModel?.geoCoordinate?.latitude?.value
         val lng = markerModel?.geoCoordinate?.longitude?.value
-        withAllNonNull(lat, lng) { latitude, longitude ->
+        withAllNonNull2(lat, lng) { latitude, longitude ->
             val center = Coordinates(latitude, longitude)
 
             // Check if map is already centered, by comparing the coordinates

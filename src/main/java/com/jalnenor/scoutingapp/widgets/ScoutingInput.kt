@@ -18,7 +18,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.bindings.addBlankFieldWatcher
 import com.jalnenor.scoutingapp.bindings.addOnTextChangedListener
 import resources.DrawableResolver
-import util.empty
+import component.util.emptyString
 
 /**
  * Compound input built from R.layout.scouting_input, with an EditText, a password toggle, an error
@@ -152,10 +152,10 @@ class ScoutingInput(context: Context,
      * * Lazy UI fields
      * *************************************************************************************************
      */
-    private val inputView: EditText by lazy { findViewById<EditText>(R.id.scouting_input_input) }
-    private val toggleView: ImageView by lazy { findViewById<ImageView>(R.id.scouting_input_toggle) }
-    private val errorIconView: ImageView by lazy { findViewById<ImageView>(R.id.scouting_input_error_icon) }
-    private val errorMessageView: TextView by lazy { findViewById<TextView>(R.id.scouting_input_error_message) }
+    private val inputView: EditText by lazy { findViewById<EditText>(R.id.scouting_input_input)!! }
+    private val toggleView: ImageView by lazy { findViewById<ImageView>(R.id.scouting_input_toggle)!! }
+    private val errorIconView: ImageView by lazy { findViewById<ImageView>(R.id.scouting_input_error_icon)!! }
+    private val errorMessageView: TextView by lazy { findViewById<TextView>(R.id.scouting_input_error_message)!! }
 
     /**
      * Order matters: views exist only after inflation, and inputType must be read before
@@ -390,7 +390,7 @@ class ScoutingInput(context: Context,
 
     private fun clearErrorViews() {
         errorIconView.visibility = View.GONE
-        errorMessageView.text = String.empty
+        errorMessageView.text = String.emptyString()
         // INVISIBLE keeps the message's space in the layout, while the icon is fully removed.
         errorMessageView.visibility = View.INVISIBLE
     }

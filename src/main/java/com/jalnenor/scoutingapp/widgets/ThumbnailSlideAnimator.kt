@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.ItemMultiResultThumbnailBinding
 import app.core.resources.ResourceProvider
-import core.withAllNonNull
+import app.core.resources.withAllNonNull2
 
 class ThumbnailSlideAnimator(
     private val resourceProvider: ResourceProvider
@@ -86,7 +86,7 @@ class ThumbnailSlideAnimator(
         views: List<View>
     ) {
         // offset is how far a thumbnail slides: width plus padding plus margin.
-        withAllNonNull(
+        withAllNonNull2(
             this.width + padding + margin,
 
             halfDuration.let {

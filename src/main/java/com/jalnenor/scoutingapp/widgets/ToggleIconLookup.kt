@@ -10,5 +10,5 @@ internal class ToggleIconLookup(
     /**
      * This looks up the child on every call; nothing is cached.
      */
-    override fun invoke(): ImageView = input.findViewById(R.id.toggle)
+    override fun invoke(): ImageView = input.findViewById<ImageView>(R.id.toggle)!!
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.attributes.AttributeIds
 import checkboxstate.CheckBoxAppearance
-import checkboxstate.ConsentState
+import consentsstate.ConsentState
 
 class ScoutingCheckBox @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     AppCompatImageView(context, attrs, defStyleAttr), View.OnClickListener {

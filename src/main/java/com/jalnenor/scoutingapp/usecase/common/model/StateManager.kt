@@ -7,7 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
-class StateManager<StateType, StateMutationType : (StateType) -> StateType>(
+class StateManager<StateType : Any, StateMutationType : (StateType) -> StateType>(
     private val singleThreadSchedulerForStateMutation: Scheduler,
     private val emptyState: StateType
 ) {

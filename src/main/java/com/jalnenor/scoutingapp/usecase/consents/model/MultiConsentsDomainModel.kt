@@ -11,6 +11,8 @@ import kotlinx.parcelize.Parcelize
  * [ConsentKey] - the consent identifier
  *
  */
+typealias ConsentKey = String
+
 @Parcelize
 data class MultiConsentsDomainModel(
     private val consents: Map<ConsentKey, SingleConsentDomainModel>

@@ -23,7 +23,7 @@ data class UserProfileContextModel(
         @JvmField
         val CREATOR = object : Parcelable.Creator<UserProfileContextModel> {
             override fun createFromParcel(source: Parcel) =
-                UserProfileContextModel(UserPersonalInfoDomainModel.CREATOR.createFromParcel(source))
+                UserProfileContextModel(UserPersonalInfoDomainModel.CREATOR.createFromParcel(source)!!)
 
             override fun newArray(size: Int) = arrayOfNulls<UserProfileContextModel?>(size)
         }

@@ -29,7 +29,7 @@ import app.poi.results.JalveFenPagingListAdapter
 import jalvefen.JalveFenViewModel
 import app.dagger.results.PoiSpacingDecoration
 import app.dagger.results.PullToRefreshDimens
-import util.withAllNonNull3
+import app.core.resources.withAllNonNull3
 
 class JalveFenFragment : BaseDataBindingFragment<FragmentJalveFenBinding, JalveFenViewModel>() {
 

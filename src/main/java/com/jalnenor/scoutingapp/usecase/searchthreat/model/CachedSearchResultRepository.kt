@@ -73,7 +73,7 @@ abstract class CachedSearchResultRepository: SearchResultRepository {
 
     override fun updateQuery(newQuery: String) {
         // For example, " Rust " becomes "rust". toLowerCase uses the default locale.
-        val sanitizedQuery = newQuery.trim().toLowerCase()
+        val sanitizedQuery = newQuery.trim().lowercase(java.util.Locale.getDefault())
         // Must run before the query is updated, because it reads the previous query.
         stopFetchingIfNeeded(sanitizedQuery)
         this.query.onNext(sanitizedQuery)

@@ -9,7 +9,7 @@ import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.model.CountrySub
 import app.country.SupportedCountryRepository
 import app.core.resources.ResourceProvider
 import app.core.resources.SchedulerSource
-import resources.withAllNonNull
+import app.core.resources.withAllNonNull2
 import app.countryselect2.CountrySubdivisionSorter
 import subdivision.SubdivisionViewDataFactory
 import app.repository.ConsentsRepository
@@ -20,7 +20,7 @@ import app.factory.session.Country
 import app.navigation4.SelectSubdivisionDestination
 import app.popup.PopupMessage
 import state.contextModelState
-import text.empty
+import component.util.emptyString
 import navigation.NavAction
 import navigation.Navigator
 import navigation.NavigatorProvider
@@ -61,7 +61,7 @@ internal open class DefaultSelectSubdivisionViewModel(
     // endregion
 
     // region flows
-    private val searchPhrase = MutableStateFlow(String.empty())
+    private val searchPhrase = MutableStateFlow(String.emptyString())
 
     // The default country placeholder is replaced by the country from the user's profile
     private val countrySelection = modelState.contextState().map { it.newCountry }
@@ -83,7 +83,7 @@ internal open class DefaultSelectSubdivisionViewModel(
 
     override fun onBackClicked() = navigationEvents.navigate(NavAction.PopBackStackAction)
 
-    final override fun onContinueClicked() = withAllNonNull(
+    final override fun onContinueClicked() = withAllNonNull2(
         selectedSubdivision.value, selectedCountry.value
     ) { selectedSubdivision, selectedCountry ->
         val country = Country(

@@ -7,6 +7,7 @@ import com.jalnenor.scouting.computervision.view.sharedcamera.ArActivityProvider
 import com.google.ar.core.ArCoreApk
 
 import java.lang.ref.WeakReference
+import timber.log.Timber
 
 class DefaultArCoreInstallationService(arActivityProvider: ArActivityProvider) : ArCoreInstallationService {
     /**
@@ -24,23 +25,23 @@ class DefaultArCoreInstallationService(arActivityProvider: ArActivityProvider) :
         return try {
             when (val status = ArCoreApk.getInstance().requestInstall(activity, true)) {
                 ArCoreApk.InstallStatus.INSTALLED -> {
-                    c10.a_2.a.p("ARCore installation not needed- the lib is installed.")
+                    Timber.d("ARCore installation not needed- the lib is installed.")
                     ArCoreInstallResult.Skipped
                 }
 
                 // With INSTALL_REQUESTED, ARCore has paused the activity to prompt the user. The
                 // install is not finished yet.
                 ArCoreApk.InstallStatus.INSTALL_REQUESTED -> {
-                    c10.a_2.a.p("ARCore installation requested.")
+                    Timber.d("ARCore installation requested.")
                     ArCoreInstallResult.Installed
                 }
                 else -> {
-                    c10.a_2.a.c("[DefaultArCoreInstallationService] Unexpected return value of ArCoreApk.requestInstall: $status")
+                    Timber.e("[DefaultArCoreInstallationService] Unexpected return value of ArCoreApk.requestInstall: $status")
                     ArCoreInstallResult.Unavailable
                 }
             }
         } catch (exception: Exception) {
-            c10.a_2.a.c("[DefaultArCoreInstallationService] ArCore update failed: ${exception.message}")
+            Timber.e("[DefaultArCoreInstallationService] ArCore update failed: ${exception.message}")
             ArCoreInstallResult.Unavailable
         }
     }

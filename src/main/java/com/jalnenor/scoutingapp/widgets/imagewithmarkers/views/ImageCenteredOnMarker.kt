@@ -3,7 +3,7 @@ package com.jalnenor.scoutingapp.widgets.imagewithmarkers.views
 import android.content.Context
 import android.graphics.Matrix
 import android.util.AttributeSet
-import util.withAllNonNull3
+import app.core.resources.withAllNonNull3
 
 /**
  * [ImageWithMarkers] that centers the first of the given [markers] vertically.

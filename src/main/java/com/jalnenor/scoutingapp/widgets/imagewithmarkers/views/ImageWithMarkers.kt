@@ -13,7 +13,7 @@ import app.attributes.AttributeIds
 import imagemarkers.MarkerAdapter
 import app.poi.sytelix.WeedBoundingBox
 import navdirections.ImageClickListener
-import util.withAllNonNull2
+import app.core.resources.withAllNonNull2
 
 /**
  * Renders an Image with support for bounding box markers.

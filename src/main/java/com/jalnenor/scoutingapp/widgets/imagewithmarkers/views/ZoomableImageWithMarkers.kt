@@ -10,7 +10,7 @@ import app.attributes.AttributeIds
 import com.github.chrisbanes.photoview.PhotoView
 import imagemarkers.MarkerAdapter
 import app.poi.sytelix.WeedBoundingBox
-import util.withAllNonNull2
+import app.core.resources.withAllNonNull2
 
 /**
  * Like [ImageWithMarkers] and [ImageWithClickableMarkers] it adds support for Markers to the superclass

@@ -7,9 +7,9 @@ import app.di.status.PasswordValidator.PasswordStrength
 import com.jalnenor.cs.scouting.R
 import component.util.emptyString
 import java.util.Calendar
-import ru.h_2
-import ru.i_2
-import ru.n_2
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber
 
 /**
  * A class for providing the text validators and error messages used in the onboarding UI
@@ -18,7 +18,7 @@ import ru.n_2
 class CredentialsValidator(
     resourceProvider: ResourceProvider,
     private val passwordValidator: PasswordValidator,
-    private val phoneNumberUtil: i_2,
+    private val phoneNumberUtil: PhoneNumberUtil,
 ) {
 
     private val errorNoName =
@@ -143,21 +143,21 @@ class CredentialsValidator(
                 // Code and entry are joined with no separator before parsing. The thrown exception
                 // is turned into null so it ends in the same invalid-number error as a failed
                 // check.
-                val p: n_2? = try {
-                    phoneNumberUtil.P(
+                val p: Phonenumber.PhoneNumber? = try {
+                    phoneNumberUtil.parse(
                         "$countryDiallingCode$fieldEntry",
                         String.emptyString()
                     )
-                } catch (ex: h_2) {
+                } catch (ex: NumberParseException) {
                     null
                 }
 
                 when {
                     p == null -> ValidationResult.ValidationFailed(errorIncorrectNumber)
 
-                    // On success the result holds the string form of p.f(), not the raw entry.
-                    phoneNumberUtil.C(p) ->
-                        ValidationResult.ValidationSuccessful(p.f().toString())
+                    // On success the result holds the national number of p, not the raw entry.
+                    phoneNumberUtil.isValidNumber(p) ->
+                        ValidationResult.ValidationSuccessful(p.nationalNumber.toString())
 
                     else -> ValidationResult.ValidationFailed(errorIncorrectNumber)
                 }

@@ -6,7 +6,7 @@ import app.di.status.PasswordValidator;
 
 import dagger.internal.Factory;
 
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import javax.inject.Provider;
 

@@ -4,9 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.recommendations.model.ProductRecommendation
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductRecommendationItem(override val title: String, val productRecommendation: ProductRecommendation):
-        PoiCustomizableContextMenuItem(R.drawable.ic_product_recommendation, title, tag = "ProductRecommendationItem") {
+        PoiCustomizableContextMenuItem(R.drawable.ic_product_recommendation, title, id = "ProductRecommendationItem") {
 
 
     /**
@@ -24,7 +25,7 @@ data class ProductRecommendationItem(override val title: String, val productReco
             // A missing title throws here instead of building an item with no title.
             val title = parcel.readString()!!
             // Reads from the same parcel position where writeToParcel stopped after the title.
-            val productRecommendation = ProductRecommendation.CREATOR.createFromParcel(parcel)
+            val productRecommendation = parcelableCreator<ProductRecommendation>().createFromParcel(parcel)
 
             return ProductRecommendationItem(title, productRecommendation)
         }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.jalnenor.cs.scouting.R
 
-object ResetInsectsItem: PoiStaticContextMenuItem(R.drawable.ic_reset_insects, R.string.context_menu_reset_insects, tag = "ResetInsectsItem") {
+object ResetInsectsItem: PoiStaticContextMenuItem(R.drawable.ic_reset_insects, R.string.context_menu_reset_insects, id = "ResetInsectsItem") {
 
     // Only a marker is written; reading it back yields the singleton.
     override fun writeToParcel(out: Parcel, flags: Int) {

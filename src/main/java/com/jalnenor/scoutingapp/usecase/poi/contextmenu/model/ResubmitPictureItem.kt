@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.jalnenor.cs.scouting.R
 
-object ResubmitPictureItem : PoiStaticContextMenuItem(R.drawable.ic_upload, R.string.context_menu_resubmit_picture, tag = "ResubmitPictureItem") {
+object ResubmitPictureItem : PoiStaticContextMenuItem(R.drawable.ic_upload, R.string.context_menu_resubmit_picture, id = "ResubmitPictureItem") {
 
     // Only a marker is written; reading it back yields the singleton.
     override fun writeToParcel(out: Parcel, flags: Int) {

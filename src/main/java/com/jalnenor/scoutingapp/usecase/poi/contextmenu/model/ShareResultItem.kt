@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.jalnenor.cs.scouting.R
 
-object ShareResultItem: PoiStaticContextMenuItem(R.drawable.ic_share_black, R.string.context_menu_share_result_button, tag = "ShareResultItem") {
+object ShareResultItem: PoiStaticContextMenuItem(R.drawable.ic_share_black, R.string.context_menu_share_result_button, id = "ShareResultItem") {
 
 
     // Only a marker is written; reading it back yields the singleton.

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import poi.photobucket.PhotoBucketDetailViewModel
 import app.poi.adapter.PoiDetailsAdapter
 import app.poi.adapter.PoiDetailsFragment
-import util.withAllNonNull
+import app.core.resources.withAllNonNull2
 
 class DiseaseIdentificationFragment: PoiDetailsFragment<PhotoBucketDetailViewModel>() {
 
@@ -44,7 +44,7 @@ class DiseaseIdentificationFragment: PoiDetailsFragment<PhotoBucketDetailViewMod
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // gets nothing while the view is stopped.
         viewModel.urlEvents.observe(viewLifecycleOwner, Observer {
-            withAllNonNull(it, context) { url: String, context: Context -> BrowserLauncher.openUrl(url, context) }
+            withAllNonNull2(it, context) { url: String, context: Context -> BrowserLauncher.openUrl(url, context) }
         })
     }
 }

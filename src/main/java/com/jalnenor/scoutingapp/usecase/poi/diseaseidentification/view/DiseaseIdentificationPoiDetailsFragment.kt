@@ -13,7 +13,7 @@ import javax.inject.Inject
 import photobucket.PoiDetailsViewModel
 import app.poi.adapter.BindingViewModelFragment
 import app.poi.adapter.PoiDetailsAdapter
-import util.withAllNonNull
+import app.core.resources.withAllNonNull2
 
 class DiseaseIdentificationPoiDetailsFragment: BindingViewModelFragment<FragmentPoiDetailsBinding, PoiDetailsViewModel>() {
     @Inject
@@ -51,7 +51,7 @@ class DiseaseIdentificationPoiDetailsFragment: BindingViewModelFragment<Fragment
         // Values from diseaseNameFlow are passed to the browser as URLs. The observer stops when
         // the view is destroyed.
         viewModel.diseaseNameFlow.observe(viewLifecycleOwner, Observer {
-            withAllNonNull(it, context) { url: String, context: Context -> BrowserLauncher.openUrl(url, context) }
+            withAllNonNull2(it, context) { url: String, context: Context -> BrowserLauncher.openUrl(url, context) }
         })
     }
 

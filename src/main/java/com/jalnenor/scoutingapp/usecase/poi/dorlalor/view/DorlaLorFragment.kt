@@ -6,7 +6,7 @@ import app.di.factories3.BrowserLauncher
 import javax.inject.Inject
 import app.poi.adapter.PoiDetailsAdapter
 import app.poi.adapter.PoiDetailsFragment
-import utils.withAllNonNull
+import app.core.resources.withAllNonNull2
 import app.poi.dorlalor.DorlaLorViewModel
 
 class DorlaLorFragment : PoiDetailsFragment<DorlaLorViewModel>() {
@@ -27,7 +27,7 @@ class DorlaLorFragment : PoiDetailsFragment<DorlaLorViewModel>() {
     private fun observeUrl(){
         viewModel.urlToOpen().observe(this){
             // open the url only when both the url and the context are available
-            withAllNonNull(it, context) { url, context ->
+            withAllNonNull2(it, context) { url, context ->
                 BrowserLauncher.openUrl(url, context)
             }
         }

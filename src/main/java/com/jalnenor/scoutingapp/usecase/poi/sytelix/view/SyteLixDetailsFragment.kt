@@ -10,7 +10,7 @@ import decoration.BottomSheetContentRadarBinding
 import app.poi.adapter.BindingViewModelFragment
 import poidetails.PoiDetailsAdapter
 import provider.PoiResultsSource
-import util.withAllNonNull2
+import app.core.resources.withAllNonNull2
 import weedadapter.SyteLixDetailsRecyclerViewAdapter
 import weeddetails.PoiDetailsViewModel
 

@@ -12,8 +12,8 @@ data class RadarResponseModelDTO(val markers: List<RadarMarkerResponseModelDTO>,
     fun toDomain(): RadarDataDomainModel {
         return RadarDataDomainModel(markers.map { it.toDomain()}, RadarMetaDataDomainModel(
             maxRange = filters.geoHashGrid.maxRange,
-            maxDiagonalInKm = filters.geoHashGrid.maxDiagonalInKms,
-            minDiagonalInKm = filters.geoHashGrid.minDiagonalInKms
+            maxDiagonalInKms = filters.geoHashGrid.maxDiagonalInKms,
+            minDiagonalInKms = filters.geoHashGrid.minDiagonalInKms
         ))
     }
 }

@@ -9,7 +9,7 @@ interface CountryViewData {
     val detected : Boolean
     val selected : Boolean
     val name: String
-    @DrawableRes val iconResourceId : Int
+    @get:DrawableRes val iconResourceId : Int
 
     fun onClick()
 

@@ -81,7 +81,7 @@ class ProgressIndicatorParallaxBehavior : CoordinatorLayout.Behavior<ProgressInd
     ): Boolean {
         val peek: Int = computePeekOffset(parent).roundToInt()
         // Cached for computeTranslation; it stays 0 until the first layout pass.
-        topBarrierBottom = parent.findViewById<View>(topBarrierViewId).bottom
+        topBarrierBottom = parent.findViewById<View>(topBarrierViewId)!!.bottom
         // Centered between the barrier bottom and the peek: barrier 100, peek 900 and height 200
         // give top 100 + (900 - 100 - 200) / 2 = 400.
         val top = topBarrierBottom + (peek - topBarrierBottom - child.measuredHeight) / 2.0f
@@ -100,9 +100,9 @@ class ProgressIndicatorParallaxBehavior : CoordinatorLayout.Behavior<ProgressInd
         val params = dependency.layoutParams as CoordinatorLayout.LayoutParams
         // Throws ClassCastException unless the sheet's behavior is a BottomSheetBehavior.
         val bottomSheetBehavior = params.behavior as BottomSheetBehavior<View>
-        val peekOffset = parent.height * bottomSheetBehavior.i0()
-        val expandedOffset = bottomSheetBehavior.k0()
-        val maxVisibleHeight = parent.height * -1f * bottomSheetBehavior.i0() * dragFactor
+        val peekOffset = parent.height * bottomSheetBehavior.halfExpandedRatio
+        val expandedOffset = bottomSheetBehavior.peekHeight
+        val maxVisibleHeight = parent.height * -1f * bottomSheetBehavior.halfExpandedRatio * dragFactor
         val slopeFactor = -maxVisibleHeight / (expandedOffset - peekOffset)
         // Equals slopeFactor * (parent.height - dependency.top - expandedOffset), clamped so it
         // never drops below maxVisibleHeight.
@@ -135,11 +135,11 @@ class ProgressIndicatorParallaxBehavior : CoordinatorLayout.Behavior<ProgressInd
                 )
                     .toInt()
             // Linear fade: a spacing of 0 or less gives 1, 30 gives 0.5, and 60 or more gives 0.
-            it.shadeFactor = when {
+            it.setShadeFactor(when {
                 spacing <= 0 -> 1f
                 spacing < 60 -> ((60 - spacing) / 60.0f)
                 else -> 0f
-            }
+            })
         }
     }
 

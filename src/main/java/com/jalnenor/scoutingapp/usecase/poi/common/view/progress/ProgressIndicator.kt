@@ -19,7 +19,7 @@ import androidx.core.view.doOnPreDraw
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.ProgressIndicatorBinding
 import com.jalnenor.scoutingapp.usecase.poi.common.view.parallax.ProgressIndicatorParallaxBehavior
-import util.ifAllNotNull
+import app.core.resources.withAllNonNull2
 
 class ProgressIndicator(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs), CoordinatorLayout.AttachedBehavior {
@@ -195,7 +195,7 @@ class ProgressIndicator(context: Context, attrs: AttributeSet?) :
     }
 
     private fun observeModels() {
-        ifAllNotNull(progressModels, progressState) { models, state ->
+        withAllNonNull2(progressModels, progressState) { models, state ->
             models[state]?.let { progressModel ->
                 applyProgressText(progressModel)
                 applyProgressDrawable(progressModel)
@@ -205,7 +205,7 @@ class ProgressIndicator(context: Context, attrs: AttributeSet?) :
     }
 
     private fun observeState() {
-        ifAllNotNull(progressState, binding) { state, binding ->
+        withAllNonNull2(progressState, binding) { state, binding ->
             when (state) {
                 AnalysisStatus.Analysing, AnalysisStatus.Uploading -> {
                     // The rotation is not restarted if an animation is already attached, so

@@ -1,5 +1,6 @@
 package com.jalnenor.scoutingapp.usecase.poi.comparerecognition.disease.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -50,7 +51,7 @@ data class LandaViaRecognitionContextModel(
                                 parcel.readParcelable<PhotoBucket>(
                                         LandaViaRecognitionContextModel::class.java.classLoader
                                 )!!,
-                                ProbabilityRecognition.CREATOR.createFromParcel(parcel),
+                                parcelableCreator<ProbabilityRecognition>().createFromParcel(parcel),
                                 parcel.readLong(),
                                 parcel.readString(),
                                 parcel.readString()

@@ -1,5 +1,6 @@
 package com.jalnenor.scoutingapp.usecase.poi.comparerecognition.sytelix.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -59,7 +60,7 @@ data class CompareSytelixRecognitionContextModel(
                                 parcel.readParcelable<PhotoBucket>(
                                         CompareSytelixRecognitionContextModel::class.java.classLoader
                                 )!!,
-                                ProbabilityRecognition.CREATOR.createFromParcel(parcel),
+                                parcelableCreator<ProbabilityRecognition>().createFromParcel(parcel),
                                 parcel.readLong(),
                                 parcel.readString(),
                                 mutableListOf<WeedBoundingBox>().apply {

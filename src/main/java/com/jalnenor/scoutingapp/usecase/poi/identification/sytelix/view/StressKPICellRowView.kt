@@ -26,12 +26,12 @@ class StressKPICellRowView(context: Context, attrs: AttributeSet?) : ConstraintL
      * Each lookup runs once, on first access, and needs the layout already inflated into this
      * view.
      */
-    private val firstTitleView: TextView by lazy { findViewById(R.id.firstTitle) }
-    private val firstValueView: TextView by lazy { findViewById(R.id.firstValue) }
-    private val secondTitleView: TextView by lazy { findViewById(R.id.secondTitle) }
-    private val secondValueView: TextView by lazy { findViewById(R.id.secondValue) }
+    private val firstTitleView: TextView by lazy { findViewById<TextView>(R.id.firstTitle)!! }
+    private val firstValueView: TextView by lazy { findViewById<TextView>(R.id.firstValue)!! }
+    private val secondTitleView: TextView by lazy { findViewById<TextView>(R.id.secondTitle)!! }
+    private val secondValueView: TextView by lazy { findViewById<TextView>(R.id.secondValue)!! }
 
-    private val divisionMiddleView: View by lazy { findViewById(R.id.divisionMiddle) }
+    private val divisionMiddleView: View by lazy { findViewById<View>(R.id.divisionMiddle)!! }
 
 
     init {

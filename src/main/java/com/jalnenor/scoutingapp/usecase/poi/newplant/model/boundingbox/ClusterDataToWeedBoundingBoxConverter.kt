@@ -3,7 +3,7 @@ package com.jalnenor.scoutingapp.usecase.poi.newplant.model.boundingbox
 import clusters.ClusterData
 import app.di.params.ColorPalette
 import app.poi.sytelix.WeedBoundingBox
-import util.withAllNonNull4
+import app.core.resources.withAllNonNull4
 
 /**
  * A cluster's index in the input list is both its palette color index and its clusterId.

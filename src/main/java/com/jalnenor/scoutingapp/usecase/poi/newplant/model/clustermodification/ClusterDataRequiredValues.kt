@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.usecase.poi.newplant.model.clustermodification
 
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.Level
 import app.di.poi2.NewPlantState
-import resources.mapAllNonNull
+import app.core.resources.mapAllNonNull2
 import app.clustering.state.PositionState
 import app.clustering.state.SearchSelectionState
 
@@ -34,7 +34,7 @@ data class ClusterDataRequiredValues(
             // An EPPO code is required: a selected weed without one yields null from the lambda. A
             // user-added plant always gets Level.UNKNOWN and the group id of the current
             // configuration.
-            return mapAllNonNull(
+            return mapAllNonNull2(
                 selectedPosition,
                 selectedWeed?.searchResult
             ) { selectedPositionNotNull, selectedWeedNotNull ->

@@ -3,7 +3,7 @@ package com.jalnenor.scoutingapp.usecase.poi.poidetails.view.poiimage
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import utils.whenNotNull
+import app.core.resources.mapAllNonNull3
 
 /**
  * This view represents only the space behind the visible drawer part.
@@ -27,7 +27,7 @@ internal class SpaceBehindPoiDrawer @JvmOverloads constructor(
      * (truncated by toInt).
      */
     private fun measureHeight(heightMeasureSpec: Int) =
-        (whenNotNull(
+        (mapAllNonNull3(
             drawerPeekHeight, drawerCornerRadius, drawerTopMargin
         ) { peekHeight, cornerRadius, topMargin ->
             if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {

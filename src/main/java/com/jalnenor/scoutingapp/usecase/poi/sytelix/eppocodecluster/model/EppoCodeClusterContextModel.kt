@@ -1,5 +1,6 @@
 package com.jalnenor.scoutingapp.usecase.poi.sytelix.eppocodecluster.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.jalnenor.scoutingapp.models.navigation.ContextModel
@@ -44,7 +45,7 @@ data class EppoCodeClusterContextModel(
                     // class name, so it is read back through its CREATOR directly.
                     when (readInt()) {
                         0 -> null
-                        else -> ProbabilityRecognition.CREATOR.createFromParcel(parcel)
+                        else -> parcelableCreator<ProbabilityRecognition>().createFromParcel(parcel)
                     }
                 }
             )
