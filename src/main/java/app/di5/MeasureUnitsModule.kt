@@ -13,5 +13,5 @@ object MeasureUnitsModule {
     @JvmStatic
     fun measureUnitsStream(
         measureUnitsBehaviorProcessor: io.reactivex.processors.BehaviorProcessor<MeasureUnitsDTO>,
-    ): io.reactivex.Flowable<MeasureUnitsDTO> = measureUnitsBehaviorProcessor.h0()
+    ): io.reactivex.Flowable<MeasureUnitsDTO> = measureUnitsBehaviorProcessor.hide()
 }

@@ -33,8 +33,8 @@ class NotificationRepository internal constructor(
     private fun Single<PageableResponse<NotificationContentDTO>>.convertPage(): Single<List<Notification>> {
         // A null content yields an empty list, and DTOs without uuid are dropped, so the result
         // can be shorter than size.
-        return v { it.extractContent() }
-            .v { it.convertNotifications() }
+        return map { it.extractContent() }
+            .map { it.convertNotifications() }
     }
 
     private fun PageableResponse<NotificationContentDTO>.extractContent(): List<NotificationContentDTO> {

@@ -15,11 +15,11 @@ class BackendAvailabilityHandler(
         strategyForBackendWasNotOffline: () -> Unit
     ): Disposable {
         // On the first call lastResult is null and this step does nothing.
-        if (lastResult?.d() != true) {
-            lastResult?.a()
+        if (lastResult?.isDisposed() != true) {
+            lastResult?.dispose()
         }
 
-        return serverUnavailableErrorHandler.offlineModeStatus.L0(
+        return serverUnavailableErrorHandler.offlineModeStatus.subscribe(
             {
                 handleStatus(it)
             },

@@ -7,8 +7,8 @@ import com.jalnenor.scoutingapp.models.navigation.CameraScreenContextModel
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import java.io.Serializable
 import app.attributes.NavigationDirections
-import app.navigation3.a_2
-import app.navigation3.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation directions leading away from the POI results screen.
@@ -18,10 +18,10 @@ internal class JalveFenNavigationActions private constructor() {
      * Each action pairs a destination id from a() with an argument Bundle from b(). Being a data
      * class, two actions with equal context models compare equal.
      */
-    private data class ActionToScouting(private val contextModel: CameraScreenContextModel) : q_2 {
-        override fun a() = R.id.action_jalveFenFragment_to_scouting
+    private data class ActionToScouting(private val contextModel: CameraScreenContextModel) : NavDirections {
+        override val actionId get() = R.id.action_jalveFenFragment_to_scouting
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check looks at the declared model class, not the runtime instance, so every call
             // takes the same branch. Parcelable wins when a model implements both interfaces.
@@ -52,10 +52,10 @@ internal class JalveFenNavigationActions private constructor() {
      * ActionToScouting. They differ only in the destination id and the toString text. A change to
      * the bundling logic must be repeated in each copy.
      */
-    private data class ActionToDorlaLor(private val contextModel: PhotoBucketScreenContextModel) : q_2 {
-        override fun a() = R.id.action_jalveFenFragment_to_dorlaLorFragment
+    private data class ActionToDorlaLor(private val contextModel: PhotoBucketScreenContextModel) : NavDirections {
+        override val actionId get() = R.id.action_jalveFenFragment_to_dorlaLorFragment
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PhotoBucketScreenContextModel::class.java)) {
                 result.putParcelable("contextModel", contextModel as Parcelable)
@@ -70,10 +70,10 @@ internal class JalveFenNavigationActions private constructor() {
         override fun toString() = "ActionJalveFenFragmentToDorlaLorFragment(contextModel=$contextModel)"
     }
 
-    private data class ActionToSyteLixOverviewPoiDetails(private val contextModel: PhotoBucketScreenContextModel) : q_2 {
-        override fun a() = R.id.action_jalveFenFragment_to_syteLixOverviewPoiDetailsFragment
+    private data class ActionToSyteLixOverviewPoiDetails(private val contextModel: PhotoBucketScreenContextModel) : NavDirections {
+        override val actionId get() = R.id.action_jalveFenFragment_to_syteLixOverviewPoiDetailsFragment
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PhotoBucketScreenContextModel::class.java)) {
                 result.putParcelable("contextModel", contextModel as Parcelable)
@@ -88,10 +88,10 @@ internal class JalveFenNavigationActions private constructor() {
         override fun toString() = "ActionJalveFenFragmentToSyteLixOverviewPoiDetailsFragment(contextModel=$contextModel)"
     }
 
-    private data class ActionToDiseaseIdentificationPoiDetails(private val contextModel: PhotoBucketScreenContextModel) : q_2 {
-        override fun a() = R.id.action_jalveFenFragment_to_diseaseIdentificationPoiDetailsFragment
+    private data class ActionToDiseaseIdentificationPoiDetails(private val contextModel: PhotoBucketScreenContextModel) : NavDirections {
+        override val actionId get() = R.id.action_jalveFenFragment_to_diseaseIdentificationPoiDetailsFragment
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PhotoBucketScreenContextModel::class.java)) {
                 result.putParcelable("contextModel", contextModel as Parcelable)
@@ -106,10 +106,10 @@ internal class JalveFenNavigationActions private constructor() {
         override fun toString() = "ActionJalveFenFragmentToDiseaseIdentificationPoiDetailsFragment(contextModel=$contextModel)"
     }
 
-    private data class ActionToNewRenmeVex(private val contextModel: PhotoBucketScreenContextModel) : q_2 {
-        override fun a() = R.id.action_jalveFenFragment_to_newRenmeVexFragment
+    private data class ActionToNewRenmeVex(private val contextModel: PhotoBucketScreenContextModel) : NavDirections {
+        override val actionId get() = R.id.action_jalveFenFragment_to_newRenmeVexFragment
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PhotoBucketScreenContextModel::class.java)) {
                 result.putParcelable("contextModel", contextModel as Parcelable)
@@ -124,10 +124,10 @@ internal class JalveFenNavigationActions private constructor() {
         override fun toString() = "ActionJalveFenFragmentToNewRenmeVexFragment(contextModel=$contextModel)"
     }
 
-    private data class ActionToPheromoneTrap(private val contextModel: PhotoBucketScreenContextModel) : q_2 {
-        override fun a() = R.id.action_jalveFenFragment_to_pheromoneTrapFragment
+    private data class ActionToPheromoneTrap(private val contextModel: PhotoBucketScreenContextModel) : NavDirections {
+        override val actionId get() = R.id.action_jalveFenFragment_to_pheromoneTrapFragment
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PhotoBucketScreenContextModel::class.java)) {
                 result.putParcelable("contextModel", contextModel as Parcelable)
@@ -142,10 +142,10 @@ internal class JalveFenNavigationActions private constructor() {
         override fun toString() = "ActionJalveFenFragmentToPheromoneTrapFragment(contextModel=$contextModel)"
     }
 
-    private data class ActionToBelteNo(private val contextModel: PhotoBucketScreenContextModel) : q_2 {
-        override fun a() = R.id.action_jalveFenFragment_to_belteNoFragment
+    private data class ActionToBelteNo(private val contextModel: PhotoBucketScreenContextModel) : NavDirections {
+        override val actionId get() = R.id.action_jalveFenFragment_to_belteNoFragment
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PhotoBucketScreenContextModel::class.java)) {
                 result.putParcelable("contextModel", contextModel as Parcelable)
@@ -160,10 +160,10 @@ internal class JalveFenNavigationActions private constructor() {
         override fun toString() = "ActionJalveFenFragmentToBelteNoFragment(contextModel=$contextModel)"
     }
 
-    private data class ActionToNitrogenStatusPoi(private val contextModel: PhotoBucketScreenContextModel) : q_2 {
-        override fun a() = R.id.action_jalveFenFragment_to_nitrogenStatusPoiFragment
+    private data class ActionToNitrogenStatusPoi(private val contextModel: PhotoBucketScreenContextModel) : NavDirections {
+        override val actionId get() = R.id.action_jalveFenFragment_to_nitrogenStatusPoiFragment
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PhotoBucketScreenContextModel::class.java)) {
                 result.putParcelable("contextModel", contextModel as Parcelable)
@@ -178,10 +178,10 @@ internal class JalveFenNavigationActions private constructor() {
         override fun toString() = "ActionJalveFenFragmentToNitrogenStatusPoiFragment(contextModel=$contextModel)"
     }
 
-    private data class ActionToEmergenceAnalysisPoiDetails(private val contextModel: PhotoBucketScreenContextModel) : q_2 {
-        override fun a() = R.id.action_jalveFenFragment_to_emergenceAnalysisPoiDetailsFragment
+    private data class ActionToEmergenceAnalysisPoiDetails(private val contextModel: PhotoBucketScreenContextModel) : NavDirections {
+        override val actionId get() = R.id.action_jalveFenFragment_to_emergenceAnalysisPoiDetailsFragment
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PhotoBucketScreenContextModel::class.java)) {
                 result.putParcelable("contextModel", contextModel as Parcelable)
@@ -198,59 +198,59 @@ internal class JalveFenNavigationActions private constructor() {
 
     /**
      * This companion is the only way to create these directions, because the outer constructor and
-     * every action class are private. Callers only ever see q_2.
+     * every action class are private. Callers only ever see NavDirections.
      */
     companion object {
         /**
          * Back and up delegate to the shared NavigationDirections, so they are not tied to this
          * screen's action ids.
          */
-        fun navigateBack(): q_2 = NavigationDirections.navigateBack()
+        fun navigateBack(): NavDirections = NavigationDirections.navigateBack()
 
-        fun navigateUp(): q_2 = NavigationDirections.navigateUp()
+        fun navigateUp(): NavDirections = NavigationDirections.navigateUp()
 
         /**
-         * Destinations that take no argument use a_2 with the action id alone, so no Bundle is
+         * Destinations that take no argument use ActionOnlyNavDirections with the action id alone, so no Bundle is
          * built for them.
          */
-        fun toRadar(): q_2 =
-                a_2(R.id.action_jalveFenFragment_to_radarFragment)
+        fun toRadar(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_jalveFenFragment_to_radarFragment)
 
-        fun toDashboard(): q_2 =
-                a_2(R.id.action_jalveFenFragment_to_dashboardFragment)
+        fun toDashboard(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_jalveFenFragment_to_dashboardFragment)
 
-        fun toNotifications(): q_2 =
-                a_2(R.id.action_jalveFenFragment_to_notificationsFragment)
+        fun toNotifications(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_jalveFenFragment_to_notificationsFragment)
 
         /**
          * Scouting is the only destination here that takes a CameraScreenContextModel. All other
          * argument-carrying routes take a PhotoBucketScreenContextModel.
          */
-        fun toScouting(contextModel: CameraScreenContextModel): q_2 =
+        fun toScouting(contextModel: CameraScreenContextModel): NavDirections =
                 ActionToScouting(contextModel)
 
-        fun toDorlaLor(contextModel: PhotoBucketScreenContextModel): q_2 =
+        fun toDorlaLor(contextModel: PhotoBucketScreenContextModel): NavDirections =
                 ActionToDorlaLor(contextModel)
 
-        fun toSyteLixOverviewPoiDetails(contextModel: PhotoBucketScreenContextModel): q_2 =
+        fun toSyteLixOverviewPoiDetails(contextModel: PhotoBucketScreenContextModel): NavDirections =
                 ActionToSyteLixOverviewPoiDetails(contextModel)
 
-        fun toDiseaseIdentificationPoiDetails(contextModel: PhotoBucketScreenContextModel): q_2 =
+        fun toDiseaseIdentificationPoiDetails(contextModel: PhotoBucketScreenContextModel): NavDirections =
                 ActionToDiseaseIdentificationPoiDetails(contextModel)
 
-        fun toNewRenmeVex(contextModel: PhotoBucketScreenContextModel): q_2 =
+        fun toNewRenmeVex(contextModel: PhotoBucketScreenContextModel): NavDirections =
                 ActionToNewRenmeVex(contextModel)
 
-        fun toPheromoneTrap(contextModel: PhotoBucketScreenContextModel): q_2 =
+        fun toPheromoneTrap(contextModel: PhotoBucketScreenContextModel): NavDirections =
                 ActionToPheromoneTrap(contextModel)
 
-        fun toBelteNo(contextModel: PhotoBucketScreenContextModel): q_2 =
+        fun toBelteNo(contextModel: PhotoBucketScreenContextModel): NavDirections =
                 ActionToBelteNo(contextModel)
 
-        fun toNitrogenStatusPoi(contextModel: PhotoBucketScreenContextModel): q_2 =
+        fun toNitrogenStatusPoi(contextModel: PhotoBucketScreenContextModel): NavDirections =
                 ActionToNitrogenStatusPoi(contextModel)
 
-        fun toEmergenceAnalysisPoiDetails(contextModel: PhotoBucketScreenContextModel): q_2 =
+        fun toEmergenceAnalysisPoiDetails(contextModel: PhotoBucketScreenContextModel): NavDirections =
                 ActionToEmergenceAnalysisPoiDetails(contextModel)
     }
 }

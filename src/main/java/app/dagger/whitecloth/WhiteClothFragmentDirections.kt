@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.ImageFullscreenWithMarkersContextModel
 import com.jalnenor.scoutingapp.models.navigation.PoiDetailsMenuContextModel
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -16,17 +16,17 @@ class WhiteClothFragmentDirections {
 
   companion object {
 
-    fun toImageFullscreenWithMarkers(contextModel: ImageFullscreenWithMarkersContextModel): q_2 =
+    fun toImageFullscreenWithMarkers(contextModel: ImageFullscreenWithMarkersContextModel): NavDirections =
       ImageFullscreenMarkersAction(contextModel)
 
-    fun toWhiteClothContextMenu(contextModel: PoiDetailsMenuContextModel): q_2 =
+    fun toWhiteClothContextMenu(contextModel: PoiDetailsMenuContextModel): NavDirections =
       WhiteClothContextMenuAction(contextModel)
   }
 
   private class ImageFullscreenMarkersAction(
     private val contextModel: ImageFullscreenWithMarkersContextModel
-  ) : q_2 {
-    override fun a(): Int = R.id.action_whiteClothFragment_to_imageFullscreenWithMarkersFragment
+  ) : NavDirections {
+    override val actionId: Int get() = R.id.action_whiteClothFragment_to_imageFullscreenWithMarkersFragment
 
     /**
      * Equality and hash depend only on the context model, so actions built from equal models are
@@ -47,7 +47,7 @@ class WhiteClothFragmentDirections {
      * wins when a class implements both interfaces. An unsupported type only fails here, when the
      * bundle is built, not when the action is created.
      */
-    override fun b(): Bundle = Bundle()
+    override val arguments: Bundle get() = Bundle()
       .apply {
         when {
           Parcelable::class.java.isAssignableFrom(ImageFullscreenWithMarkersContextModel::class.java) -> {
@@ -72,8 +72,8 @@ class WhiteClothFragmentDirections {
    */
   private class WhiteClothContextMenuAction(
     private val contextModel: PoiDetailsMenuContextModel
-  ) : q_2 {
-    override fun a(): Int = R.id.action_whiteClothFragment_to_whiteClothContextMenuFragment
+  ) : NavDirections {
+    override val actionId: Int get() = R.id.action_whiteClothFragment_to_whiteClothContextMenuFragment
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -85,7 +85,7 @@ class WhiteClothFragmentDirections {
 
     override fun toString() = "ActionWhiteClothFragmentToWhiteClothContextMenuFragment(contextModel=$contextModel)"
 
-    override fun b(): Bundle = Bundle()
+    override val arguments: Bundle get() = Bundle()
       .apply {
         when {
           Parcelable::class.java.isAssignableFrom(PoiDetailsMenuContextModel::class.java) -> {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.jalnenor.cs.scouting.R.id as ViewIds
 import com.jalnenor.scoutingapp.models.navigation.SearchCustomResultContextModel
 import java.io.Serializable
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Builds navigation actions leaving the weed identification screen; only the factory in the
@@ -14,14 +14,14 @@ import app.navigation3.q_2
 class DorlaLorDirections {
     private class ActionToSearchCustomWeed(
         private val contextModel: SearchCustomResultContextModel
-    ) : q_2 {
-        private val actionId: Int = ViewIds.action_dorlaLorFragment_to_searchCustomWeedFragment
+    ) : NavDirections {
+        override val actionId: Int = ViewIds.action_dorlaLorFragment_to_searchCustomWeedFragment
 
         /**
          * The type check is on the declared class, not on the instance, so every call takes the
          * same branch. A model implementing neither interface makes every call throw.
          */
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SearchCustomResultContextModel::class.java)) {
                 result.putParcelable("contextModel", this.contextModel as Parcelable)
@@ -32,10 +32,6 @@ class DorlaLorDirections {
                         " must implement Parcelable or Serializable or must be an Enum.")
             }
             return result
-        }
-
-        override fun a(): Int {
-            return actionId
         }
 
         /**
@@ -62,8 +58,8 @@ class DorlaLorDirections {
 
     companion object {
         /**
-         * Returns the q_2 interface so the concrete action class can stay private.
+         * Returns the NavDirections interface so the concrete action class can stay private.
          */
-        fun actionToSearchCustomWeed(contextModel: SearchCustomResultContextModel): q_2 = ActionToSearchCustomWeed(contextModel)
+        fun actionToSearchCustomWeed(contextModel: SearchCustomResultContextModel): NavDirections = ActionToSearchCustomWeed(contextModel)
     }
 }

@@ -2,8 +2,8 @@ package app.di.factories3
 
 import android.content.Context
 import android.net.Uri
-import androidx.browser.customtabs.d_2
-import app.core.tasks.getColor2
+import androidx.browser.customtabs.CustomTabsIntent
+import app.core.tasks.getColor
 import com.jalnenor.cs.scouting.R
 
 object BrowserLauncher {
@@ -11,23 +11,23 @@ object BrowserLauncher {
      * Opens an URL using a Customized Custom tabs browser
      */
     fun openUrl(url: String, context: Context) {
-        val customTabsIntentBuilder = d_2.a_2()
+        val customTabsIntentBuilder = CustomTabsIntent.Builder()
 
         // Set toolbar color and animations before invoking build()
-        customTabsIntentBuilder.f(context.getColor2(R.color.bayerPurple))
-        customTabsIntentBuilder.e(
+        customTabsIntentBuilder.setToolbarColor(context.getColor(R.color.bayerPurple))
+        customTabsIntentBuilder.setStartAnimations(
             context,
             R.anim.slide_in_bottom,
             R.anim.fade_out_animation_medium_time,
         )
-        customTabsIntentBuilder.b(
+        customTabsIntentBuilder.setExitAnimations(
             context,
             R.anim.fade_in_animation_medium_time,
             R.anim.slide_out_bottom,
         )
 
-        val customTabsIntent = customTabsIntentBuilder.a()
+        val customTabsIntent = customTabsIntentBuilder.build()
         // Uri.parse does not validate, so a malformed url gives a Uri instead of throwing here.
-        customTabsIntent.a(context, Uri.parse(url))
+        customTabsIntent.launchUrl(context, Uri.parse(url))
     }
 }

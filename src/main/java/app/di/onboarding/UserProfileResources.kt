@@ -22,7 +22,7 @@ class UserProfileResources(
     private val unverifiedLabel = resourceProvider.getString(
         R.string.my_profile_unverified_label
     ).uppercase(
-        localeProvider.getLocale()
+        localeProvider.locale
     )
 
     private val deleteAccountLabel = resourceProvider.getString(
@@ -64,7 +64,7 @@ class UserProfileResources(
     fun getLoginProviderIcon(loginProvider: LoginProvider?): Int? {
         return when (loginProvider) {
             LoginProvider.FacebookProvider -> R.drawable.ic_facebook_2020
-            LoginProvider.LinkedInProvider -> R.drawable.ic_linked_in
+            LoginProvider.AppleProvider -> R.drawable.ic_linked_in
             LoginProvider.GoogleProvider -> R.drawable.ic_google_2020
             else -> null
         }

@@ -11,7 +11,7 @@ class AccountLinkingDirections {
          * NavigationDirections actions.
          */
         fun create(contextModel: AccountLinkingContextModel): NavDirections {
-            return NavigationDirections.actions.toAccountLinking(contextModel)
+            return NavigationDirections.accountLinking(contextModel)
         }
     }
 }

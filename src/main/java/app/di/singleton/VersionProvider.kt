@@ -4,7 +4,7 @@ import app.update.api.VersionDataProvider
 import com.jalnenor.scoutingapp.core.model.appupdate.VersionData
 
 class VersionProvider : VersionDataProvider {
-  override fun getVersionData(): VersionData {
+  override val versionData: VersionData get() {
     val versionStr = "3.25.0"
     val versionParts = versionStr.split(".")
 
@@ -19,7 +19,7 @@ class VersionProvider : VersionDataProvider {
     val major = parsePart(versionParts[0], "MAJOR")
     val minor = parsePart(versionParts[1], "MINOR")
     val fix = parsePart(versionParts[2], "FIX")
-    return VersionData(major = major, minor = minor, fix = fix)
+    return VersionData(major = major, minor = minor, patch = fix)
   }
 
   private fun parsePart(part: String, name: String): Int {

@@ -30,7 +30,7 @@ class SelectionReducer : ReducerBranch<NewPlantState>() {
         // Only the selection changes. Creation progress is left as it is, so this stays within the
         // Idle step.
         return currentState.copy(
-            alteredClustersState = SearchSelectionState.ResultSelected(action.searchResult)
+            selectedWeedState = SearchSelectionState.SET(action.searchResult)
         )
     }
 }

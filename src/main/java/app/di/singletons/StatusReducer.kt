@@ -27,7 +27,7 @@ class StatusReducer : ReducerBranch<NewPlantState>() {
         return currentState.copy(
             newPlantCreationProgress = NewPlantCreationProgress(
                 progressStep = NewPlantCreationProgress.ProgressStep.Started,
-                canProceed = action.timestamp
+                timestamp = action.timestamp
             )
         )
     }

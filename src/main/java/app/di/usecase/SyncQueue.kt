@@ -13,7 +13,7 @@ class SyncQueue<T> {
     @Synchronized
     fun drain(): Iterable<T> {
         // Reading and clearing share one lock, so no add can land between them and be lost.
-        val list = aw.u_2.X0(items)
+        val list = items.toList()
         items.clear()
 
         return list
@@ -30,7 +30,7 @@ class SyncQueue<T> {
     @Synchronized
     fun addAll(elements: Iterable<T>) {
         // push re-enters this instance's monitor, which Kotlin's synchronized methods allow.
-        for (element in aw.u_2.I0(elements)) {
+        for (element in elements.reversed()) {
             push(element)
         }
     }

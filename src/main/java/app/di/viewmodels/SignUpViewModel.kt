@@ -17,7 +17,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import app.factory.session.CountryCode
 import events.EventEmitter
-import extensions.empty
+import component.util.emptyString
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -123,7 +123,7 @@ class SignUpViewModel(
 
     fun submitSignUpForm() {
         onboardingStore.processAction(
-            SignUpWithEmailError(String.empty(), String.empty(), String.empty(), String.empty())
+            SignUpWithEmailError(String.emptyString(), String.emptyString(), String.emptyString(), String.emptyString())
         )
     }
 
@@ -269,16 +269,16 @@ class SignUpViewModel(
      * keep their defaults.
      */
     fun validateEmail() =
-        onboardingStore.processAction(SignUpWithEmailError(email = String.empty()))
+        onboardingStore.processAction(SignUpWithEmailError(email = String.emptyString()))
 
     fun validateFirstName() =
-        onboardingStore.processAction(SignUpWithEmailError(firstName = String.empty()))
+        onboardingStore.processAction(SignUpWithEmailError(firstName = String.emptyString()))
 
     fun validateLastName() =
-        onboardingStore.processAction(SignUpWithEmailError(lastName = String.empty()))
+        onboardingStore.processAction(SignUpWithEmailError(lastName = String.emptyString()))
 
     fun validatePassword() =
-        onboardingStore.processAction(SignUpWithEmailError(password = String.empty()))
+        onboardingStore.processAction(SignUpWithEmailError(password = String.emptyString()))
 
     fun onSignInButtonClicked() =
         onSignInRequested()

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.PoiDetailsMenuContextModel
 
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 import java.io.Serializable
 
@@ -16,12 +16,12 @@ class PoiDetailsNavDirections {
      * and hash depend on the model only.
      */
     private class ActionToBelteNoContextMenu(private val contextModel: PoiDetailsMenuContextModel) :
-        q_2 {
-        override fun a(): Int {
+        NavDirections {
+        override val actionId: Int get() {
             return R.id.action_belteNoFragment_to_belteNoContextMenuFragment
         }
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type is tested, not the instance, so every call takes the same branch.
             // Parcelable is checked first, so a type implementing both is put as Parcelable. A
@@ -63,9 +63,9 @@ class PoiDetailsNavDirections {
 
     companion object ActionFactory {
         /**
-         * Returns only the q_2 interface, so callers never see the concrete action class.
+         * Returns only the NavDirections interface, so callers never see the concrete action class.
          */
-        fun toAction(contextModel: PoiDetailsMenuContextModel): q_2 {
+        fun toAction(contextModel: PoiDetailsMenuContextModel): NavDirections {
             return ActionToBelteNoContextMenu(
                 contextModel
             )

@@ -15,7 +15,7 @@ import com.jalnenor.scoutingapp.models.navigation.LocalPhotoBucketScreenContextM
 import com.jalnenor.scoutingapp.notification.model.Notification as ModelNotification
 import com.jalnenor.scoutingapp.screen.main.view.MainActivity
 import com.jalnenor.scoutingapp.usecase.notification.NotificationDetailsContextModel
-import app.navigation3.n_2
+import androidx.navigation.NavDeepLinkBuilder
 
 /**
  * Both channels are created on construction, so every notification built here targets a channel
@@ -56,7 +56,7 @@ class NotificationHelper(
     }
 
     private fun createContentIntent(notification: ModelNotification): PendingIntent {
-        return n_2(context)
+        return NavDeepLinkBuilder(context)
             .j(R.navigation.main_nav_graph)
             .g(MainActivity::class.java)
             .i(R.id.notificationDetailsFragment)
@@ -119,7 +119,7 @@ class NotificationHelper(
             else -> R.id.jalveFenFragment
         }
 
-        return n_2(context)
+        return NavDeepLinkBuilder(context)
             .j(R.navigation.main_nav_graph)
             .g(MainActivity::class.java)
             .i(destinationId)

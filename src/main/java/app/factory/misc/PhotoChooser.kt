@@ -1,6 +1,5 @@
 package app.factory.misc
 
-import aw.f0
 import com.jalnenor.scoutingapp.db.entities.HighResPhoto
 import java.util.concurrent.atomic.AtomicLong
 
@@ -20,7 +19,7 @@ class PhotoChooser {
 
         // With a single photo the stored ids are ignored, but they are still cleared below.
         val chosenEvent = if (events.size == 1) {
-            events.f0()
+            events.first()
         } else {
             val lastPhotoId = lastPhotoId.get()
             // Zero means no photo id was set, which is setLastIds' default.
@@ -45,7 +44,7 @@ class PhotoChooser {
                 null
             }
 
-            eventsByPoi ?: events.f0()
+            eventsByPoi ?: events.first()
         }
 
         // The ids are single-use: each call clears them, whichever branch chose the photo.

@@ -2,7 +2,7 @@ package app.factory.session
 
 import android.os.Parcel
 import android.os.Parcelable
-import component.util.empty
+import component.util.emptyString
 import java.util.Locale
 
 /**
@@ -43,7 +43,7 @@ value class CountryCode private constructor(val code: String) : Parcelable {
     companion object {
 
         private val defaultCode: Lazy<CountryCode> = lazy {
-            create(validateCode(String.empty()))
+            create(validateCode(String.emptyString()))
         }
 
         @JvmField

@@ -1,7 +1,7 @@
 package app.factory.session
 
 import app.core.resources.ResourceProvider
-import component.util.empty
+import component.util.emptyString
 import java.util.Locale
 import locale.LocaleProvider
 
@@ -30,7 +30,7 @@ class CountryFormatter(
     fun getCountryName(code: String): String {
         val nationalLocale = Locale("", CountryCode.asString(code))
 
-        return nationalLocale.getDisplayCountry(localeProvider.getLocale())
+        return nationalLocale.getDisplayCountry(localeProvider.locale)
             .orFallback(code) { nationalLocale.getDisplayCountry(Locale.ENGLISH) }
             .orFallback(code) { "" }
     }
@@ -51,7 +51,7 @@ class CountryFormatter(
 
         val localized = resourceProvider.getStringByName(resourceName)
 
-        return if (localized == resourceName) String.empty() else localized
+        return if (localized == resourceName) String.emptyString() else localized
     }
 
     /**
@@ -65,7 +65,7 @@ class CountryFormatter(
     fun getFullName(country: Country): String {
         val countryName = getCountryName(code = country.code)
         val subdivisionName = country.subdivisionCode?.let { getSubdivisionName(it) }
-            ?: String.empty()
+            ?: String.emptyString()
 
         return if (subdivisionName.isNotBlank()) {
             "$subdivisionName, $countryName"

@@ -50,10 +50,10 @@ class SourcedCountryCode private constructor(
          * @throws IllegalArgumentException if the fetched code is not a valid country code.
          */
         suspend fun fromSource(source: CountryCodeSource): SourcedCountryCode {
-            val code = source.fetchCountryCode()
+            val code = source.getIsoCountryCode()
             return SourcedCountryCode(
                 CountryCode.normalize(code),
-                source.getName(),
+                source.name,
             )
         }
     }

@@ -1,8 +1,8 @@
 package app.factory.util
 
 import mvi.store.Store
-import app.rx.a
-import app.rx.i
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
 
@@ -19,12 +19,12 @@ class StoreStateBinder {
         // The subscription still ends after an error.
         childStore
             .stateFlowable
-            .n0(Schedulers.computation())
-            .i(
+            .observeOn(Schedulers.computation())
+            .subscribeBy(
                 onNext = {
                 },
                 onError = {
                 }
-            ).a(compositeDisposable)
+            ).addTo(compositeDisposable)
     }
 }

@@ -1,8 +1,8 @@
 package app.injection.intro
 
 import com.jalnenor.cs.scouting.R
-import app.navigation3.a_2
-import app.navigation3.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Companion functions, so callers need no instance.
@@ -11,6 +11,6 @@ class IntroNavigationActions {
     companion object {
         /**
          * Forward: go to onboarding */
-        fun getOnboardingAction(): q_2 = a_2(R.id.action_introFragment_to_onboarding)
+        fun getOnboardingAction(): NavDirections = ActionOnlyNavDirections(R.id.action_introFragment_to_onboarding)
     }
 }

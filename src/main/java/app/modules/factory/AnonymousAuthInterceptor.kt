@@ -5,9 +5,9 @@ import app.support.Logger
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Unlike AuthTokenInterceptor, this refuses to send a request that has no session token.
@@ -25,16 +25,16 @@ class AnonymousAuthInterceptor(
         // The 401 is built locally and the chain is never called, so the request never reaches the
         // network.
         return Response.Builder()
-            .g(401)
-            .q(Protocol.HTTP_1_1)
-            .n(error)
-            .s(request)
-            .b(ResponseBody.b.b("", MediaType.e.a("text/plain")))
-            .c()
+            .code(401)
+            .protocol(Protocol.HTTP_1_1)
+            .message(error)
+            .request(request)
+            .body("".toResponseBody("text/plain".toMediaType()))
+            .build()
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.e()
+        val request = chain.request()
 
         val repo = authRepository.get()
         // Only a null session token short-circuits with the local 401; a blank token is still
@@ -42,14 +42,14 @@ class AnonymousAuthInterceptor(
         val xAuthToken = repo.getSessionToken() ?: return anonymousAccountResponse(request)
         val authHeaderToken = repo.getLoginId()
 
-        val requestBuilder = request.h()
+        val requestBuilder = request.newBuilder()
         // Authorization is added only for a non-empty login id, while x-authorization is always
         // set.
-        if (authHeaderToken.isNotEmpty()) requestBuilder.f("Authorization", authHeaderToken)
-        val requestWithHeaders = requestBuilder.f("x-authorization", xAuthToken)
-            .h(request.g(), request.a())
-            .b()
+        if (authHeaderToken.isNotEmpty()) requestBuilder.header("Authorization", authHeaderToken)
+        val requestWithHeaders = requestBuilder.header("x-authorization", xAuthToken)
+            .method(request.method, request.body)
+            .build()
 
-        return chain.c(requestWithHeaders)
+        return chain.proceed(requestWithHeaders)
     }
 }

@@ -16,9 +16,9 @@ class AppVersionHeaderInterceptor : Interceptor {
         private const val APP_VERSION = "3.25.0"
     }
 
-    override fun intercept(chain: Interceptor.Chain): Response = chain.e()
-        .h()
-        .f(APP_VERSION_HEADER_NAME, APP_VERSION)
-        .b()
-        .let(chain::c)
+    override fun intercept(chain: Interceptor.Chain): Response = chain.request()
+        .newBuilder()
+        .header(APP_VERSION_HEADER_NAME, APP_VERSION)
+        .build()
+        .let(chain::proceed)
 }

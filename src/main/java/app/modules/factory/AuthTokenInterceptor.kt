@@ -7,8 +7,8 @@ import okhttp3.Interceptor
 /** An interceptor that adds the session token and login id authorization headers, when present, to every request. */
 class AuthTokenInterceptor(private var authRepository: dagger.Lazy<AuthRepository>) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.e()
-        val requestBuilder = request.h()
+        val request = chain.request()
+        val requestBuilder = request.newBuilder()
 
         val sessionToken: String?
         val loginId: String
@@ -22,15 +22,15 @@ class AuthTokenInterceptor(private var authRepository: dagger.Lazy<AuthRepositor
         // A null or blank session token is skipped, so the request goes out without
         // x-authorization instead of failing.
         if (!sessionToken.isNullOrBlank()) {
-            requestBuilder.f("x-authorization", sessionToken!!)
+            requestBuilder.header("x-authorization", sessionToken!!)
         }
 
         // An empty login id leaves out the Authorization header.
         if (loginId.isNotEmpty()) {
-            requestBuilder.f("Authorization", loginId)
+            requestBuilder.header("Authorization", loginId)
         }
 
-        val requestWithHeaders = requestBuilder.h(request.g(), request.a()).b()
-        return chain.c(requestWithHeaders)
+        val requestWithHeaders = requestBuilder.method(request.method, request.body).build()
+        return chain.proceed(requestWithHeaders)
     }
 }

@@ -33,18 +33,18 @@ open class ForceLogoutInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         // The request is always sent. This interceptor only inspects the response and returns it
         // unchanged.
-        val response = chain.c(chain.e())
-        val responseCode = response.v()
+        val response = chain.proceed(chain.request())
+        val responseCode = response.code
 
         // Server errors from 500 to 599 emit their status code, and all other codes emit nothing.
         when (responseCode) {
             // Only codes that match a ForceLogoutCode name reach valueOf, so it cannot throw.
             // Unknown codes become an empty string and emit nothing.
-            401, 410 -> parseForceLogoutCode(response.e())
+            401, 410 -> parseForceLogoutCode(response.body!!)
                 .takeIf { it.isNotEmpty() }
                 ?.let(ForceLogoutCode::valueOf)
-                ?.run { forceLogoutCodeFlow.e(this) }
-            in 500..599 -> serverErrorCodesFlow.e(responseCode)
+                ?.run { forceLogoutCodeFlow.onNext(this) }
+            in 500..599 -> serverErrorCodesFlow.onNext(responseCode)
         }
 
         return response

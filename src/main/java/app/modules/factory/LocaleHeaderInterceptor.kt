@@ -11,13 +11,13 @@ import okhttp3.Interceptor
 class LocaleHeaderInterceptor(private val localeProvider: LocaleProvider) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // The locale is read on every request, so a language change applies from the next call on.
-        val locale = localeProvider.getLocale().toLanguageTag()
-        val request = chain.e()
+        val locale = localeProvider.locale.toLanguageTag()
+        val request = chain.request()
 
-        return request.h()
-            .f(AppConstants.acceptLanguageHeader, locale)
-            .h(request.g(), request.a())
-            .b()
-            .let(chain::c)
+        return request.newBuilder()
+            .header(AppConstants.acceptLanguageHeader, locale)
+            .method(request.method, request.body)
+            .build()
+            .let(chain::proceed)
     }
 }

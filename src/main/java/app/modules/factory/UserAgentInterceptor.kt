@@ -22,14 +22,14 @@ class UserAgentInterceptor(versionChecker: SdkVersionChecker) : Interceptor {
      * The parts are built once at construction, so versionChecker's values stay fixed for this
      * instance's lifetime.
      */
-    private val androidPart: String = "android/" + versionChecker.getAndroidApiVersion()
+    private val androidPart: String = "android/" + versionChecker.androidApiVersion
     /**
      * With manufacturer M, model X1 and release 14 this yields model/M-(X1)-14.
      */
-    private val modelPart: String = "model/" + versionChecker.getDeviceManufacturer() + "-" +
-        "(" + versionChecker.getDeviceModel() + ")-" + versionChecker.getDeviceReleaseNumber()
+    private val modelPart: String = "model/" + versionChecker.deviceManufacturer + "-" +
+        "(" + versionChecker.deviceModel + ")-" + versionChecker.deviceReleaseNumber
     private val scoutingPart: String =
-        "scouting/" + versionChecker.getAppVersionName() + "-" + versionChecker.getAppVersionCode()
+        "scouting/" + versionChecker.appVersionName + "-" + versionChecker.appVersionCode
 
     /**
      * The value for the "User-Agent" header in the format:
@@ -40,9 +40,9 @@ class UserAgentInterceptor(versionChecker: SdkVersionChecker) : Interceptor {
     /**
      * Every request gets the same precomputed value.
      */
-    override fun intercept(chain: Interceptor.Chain): Response = chain.e()
-        .h()
-        .f(USER_AGENT_HEADER_KEY, userAgent)
-        .b()
-        .let(chain::c)
+    override fun intercept(chain: Interceptor.Chain): Response = chain.request()
+        .newBuilder()
+        .header(USER_AGENT_HEADER_KEY, userAgent)
+        .build()
+        .let(chain::proceed)
 }
