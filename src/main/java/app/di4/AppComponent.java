@@ -49,7 +49,7 @@ import app.sync4.TripSyncHandler;
  * For example, injectRadarFragment takes a PoiNoteEditSyncHandler and injectListAdapter takes a
  * SyncRunner. Renaming a method has no effect on which target it takes.
  */
-public interface AppComponent2 extends dagger.android.AndroidInjector<ScoutingApplication> {
+public interface AppComponent extends dagger.android.AndroidInjector<ScoutingApplication> {
   void injectNotificationService(BaseRecognitionViewModel target);
 
   /**
