@@ -7,11 +7,11 @@ import com.squareup.moshi.Types
 class BulkNotificationsVisitedEventMapper : EventMapper {
 
     override fun toDto(event: TimestampedUseCaseEvent): BulkEventDTO<List<String>> = BulkEventDTO(
-        type = "USER_VISITED_MULTIPLE_NOTIFICATIONS",
-        time = event.timestamp.toEpochMilli(),
-        eventVersion = "2022-07-14",
-        payload = extractNotificationUuids(event.payload),
-        classType = Types.newParameterizedType(BulkEventDTO::class.java,  Types.newParameterizedType(List::class.java, String::class.java))
+        eventType = "USER_VISITED_MULTIPLE_NOTIFICATIONS",
+        eventTimestampMs = event.timestamp.toEpochMilli(),
+        dataVersion = "2022-07-14",
+        data = extractNotificationUuids(event.payload),
+        type = Types.newParameterizedType(BulkEventDTO::class.java,  Types.newParameterizedType(List::class.java, String::class.java))
     )
 
     @Suppress("UNCHECKED_CAST")

@@ -11,10 +11,10 @@ class RecommendationVisitedEventMapper : EventMapper {
      */
     override fun toDto(event: TimestampedUseCaseEvent): SingleEventDTO<RecommendationVisitedEventPayload> =
         SingleEventDTO(
-            type = "USER_VISITED_RECOMMENDATION_URL",
-            time = event.timestamp.toEpochMilli(),
-            eventVersion = "2022-04-01",
-            payload = RecommendationVisitedEventPayload(extractRecommendationUuid(event.payload))
+            eventType = "USER_VISITED_RECOMMENDATION_URL",
+            eventTimestampMs = event.timestamp.toEpochMilli(),
+            dataVersion = "2022-04-01",
+            data = RecommendationVisitedEventPayload(extractRecommendationUuid(event.payload))
         )
 
     /**

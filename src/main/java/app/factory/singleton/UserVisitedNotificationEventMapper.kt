@@ -7,10 +7,10 @@ import com.jalnenor.scoutingapp.event.processor.scouting.data.remote.dto.events.
 class UserVisitedNotificationEventMapper : EventMapper {
     override fun toDto(event: TimestampedUseCaseEvent): SingleEventDTO<UserVisitedNotificationEventPayload> =
         SingleEventDTO(
-            type = "USER_VISITED_NOTIFICATION",
-            time = event.timestamp.toEpochMilli(),
-            eventVersion = "2022-04-01",
-            payload = UserVisitedNotificationEventPayload(extractNotificationUuid(event.payload))
+            eventType = "USER_VISITED_NOTIFICATION",
+            eventTimestampMs = event.timestamp.toEpochMilli(),
+            dataVersion = "2022-04-01",
+            data = UserVisitedNotificationEventPayload(extractNotificationUuid(event.payload))
         )
 
     /**

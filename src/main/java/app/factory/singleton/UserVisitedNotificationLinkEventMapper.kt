@@ -11,10 +11,10 @@ class UserVisitedNotificationLinkEventMapper : EventMapper {
         val notificationUuid = extractNotificationUuid(event.payload)
         val linkUrl = extractLinkUrl(event.payload)
         return SingleEventDTO(
-            type = "USER_VISITED_NOTIFICATION_LINK",
-            time = event.timestamp.toEpochMilli(),
-            eventVersion = "2022-04-01",
-            payload = UserVisitedNotificationLinkEventPayload(notificationUuid, linkUrl)
+            eventType = "USER_VISITED_NOTIFICATION_LINK",
+            eventTimestampMs = event.timestamp.toEpochMilli(),
+            dataVersion = "2022-04-01",
+            data = UserVisitedNotificationLinkEventPayload(notificationUuid, linkUrl)
         )
     }
 
