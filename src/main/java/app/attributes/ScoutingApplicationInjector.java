@@ -27,7 +27,7 @@ import app.deviceinfo.DeviceInfoCallback;
  * Static setters that each write one field of the given application instance directly. No method
  * checks its argument, so a null is stored as passed. Nothing here enforces the order of calls.
  */
-public final class ScoutingApplicationInjector implements dagger.MembersInjector<ScoutingApplication> {
+public final class ScoutingApplicationInjector {
 
   /**
    * Overwrites any injector already set; calling again replaces the earlier value rather than

@@ -8,7 +8,7 @@ class ServiceLocator {
         /**
          * Looks the repository up again on every call; nothing is cached here.
          */
-        fun getRepository() = NavigationDirections.actions.provideRepository()
+        fun create() = NavigationDirections.professions()
 
     }
 }

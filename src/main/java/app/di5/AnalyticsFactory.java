@@ -10,6 +10,6 @@ public final class AnalyticsFactory implements dagger.internal.Factory<UpdateApp
    */
   public static UpdateAppPromptService provideAnalytics(AppModule instance,
       NavigationCommand navigationPort) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(navigationPort));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigatorBinding(navigationPort));
   }
 }

@@ -22,7 +22,7 @@ public final class ApiServiceFactory implements dagger.internal.Factory<retrofit
       MoshiGsonConverterFactory mapperProvider) {
     // Builds the retrofit2.Retrofit through createRetrofitWithDefaults from the okhttp3.OkHttpClient and the Moshi/Gson
     // converter factory. Each get() rebuilds it from freshly resolved values.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRetrofitWithDefaults(repositoryProvider, mapperProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.retrofitWithoutAuth(repositoryProvider, mapperProvider));
   }
 
   @Override

@@ -336,12 +336,12 @@ public class AppModule {
                                        PhotoDeletionTriggers photoDeletionTriggers,
                                        UserPreferences userPreferences,
                                        UserSettings userSettings) {
-        // super.a(db) runs first so the base behaviour is kept. FtsMigration then runs on the same
+        // super.onCreate(db) runs first so the base behaviour is kept. FtsMigration then runs on the same
         // db, followed by photoDeletionTriggers.
         androidx.room.RoomDatabase.Callback callback = new androidx.room.RoomDatabase.Callback() {
             @Override
-            public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                super.a(db);
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                super.onCreate(db);
 
                 /*
                     FTS migration

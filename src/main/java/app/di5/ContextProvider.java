@@ -26,6 +26,6 @@ public final class ContextProvider implements dagger.internal.Factory<Context> {
    * object as the injected Context.
    */
   public static Context provideContext(AppModule instance, Context context) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocalizedWrapper(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocalizedContext(context));
   }
 }

@@ -31,6 +31,6 @@ public final class LiveDataFlagProvider implements dagger.internal.Factory<LiveD
 
   public static LiveData<Boolean> provideLiveDataFlag(
       AppModule instance, LoadingCounter loadingCounter) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoadingLiveData(loadingCounter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoadingState(loadingCounter));
   }
 }

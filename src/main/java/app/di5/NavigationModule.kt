@@ -75,7 +75,7 @@ object NavigationModule {
     @JvmStatic
     fun createOnlineStatusLiveData(): MutableLiveData<Boolean> =
         MutableLiveData<Boolean>().apply {
-            this.o(false)
+            this.value = false
         }
 
     @JvmStatic

@@ -1,18 +1,18 @@
 package app.di5
 
-import app.config.factory.EventsClient
+import app.config.factory.EventsApi
 import app.connectivity.ConnectionProbe
 import app.di.json.MoshiGsonConverterFactory
-import app.factory.NotificationsClient
-import app.factory.holder.BackendStatusClient
+import app.factory.NotificationsApi
+import app.factory.holder.BackendStatusApi
 import app.factory.holder.ConnectivityChecker
-import app.factory.holder.NordeLorClient
-import app.factory.holder.ProductRecommendationClient
-import app.factory.holder.RestAccountClient
-import app.factory.holder.RestRadarsClient
-import app.factory.holder.RestSettingsClient
-import app.factory.holder.RestTripsClient
-import app.factory.holder.WeedSearchClient
+import app.factory.holder.NordeLorApi
+import app.factory.holder.RecommendationApi
+import app.factory.holder.AccountApi
+import app.factory.holder.RadarApi
+import app.factory.holder.AppDataApi
+import app.factory.holder.TripsApi
+import app.factory.holder.SearchApi
 import app.logout.ForceLogoutCode
 import app.modules.factory.AnonymousAuthInterceptor
 import app.modules.factory.AppVersionHeaderInterceptor
@@ -45,13 +45,13 @@ object NetworkModule {
         appVersionInterceptor: AppVersionHeaderInterceptor,
     ): OkHttpClient.Builder {
         val client = OkHttpClient.Builder()
-            .a(languageHeaderInterceptor)
-            .b(httpErrorInterceptor)
-            .a(userAgentInterceptor)
-            .a(appVersionInterceptor)
-            .d(20, TimeUnit.SECONDS)
-            .M(30, TimeUnit.SECONDS)
-            .I(30, TimeUnit.SECONDS)
+            .addInterceptor(languageHeaderInterceptor)
+            .addNetworkInterceptor(httpErrorInterceptor)
+            .addInterceptor(userAgentInterceptor)
+            .addInterceptor(appVersionInterceptor)
+            .connectTimeout(20, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
 
         // Applied after the fixed interceptors, so logging comes after them in registration order.
         applyLoggingInterceptor(client)
@@ -68,7 +68,7 @@ object NetworkModule {
         clientBuilder: OkHttpClient.Builder,
         authorizationInterceptor: AnonymousAuthInterceptor,
     ): OkHttpClient {
-        clientBuilder.a(authorizationInterceptor)
+        clientBuilder.addInterceptor(authorizationInterceptor)
         return clientBuilder.build()
     }
 
@@ -87,8 +87,8 @@ object NetworkModule {
         jsonConverterFactory: MoshiGsonConverterFactory,
     ): Retrofit = createRetrofitBuilder(okHttpClient, jsonConverterFactory).build()
 
-    fun createEventsClient(retrofit: Retrofit): EventsClient =
-        retrofit.create(EventsClient::class.java)
+    fun createEventsClient(retrofit: Retrofit): EventsApi =
+        retrofit.create(EventsApi::class.java)
 
     fun forceLogoutUnauthorizedStream(): io.reactivex.processors.PublishProcessor<ForceLogoutCode> = io.reactivex.processors.PublishProcessor.create()
 
@@ -110,34 +110,34 @@ object NetworkModule {
 
     fun createNotificationsClient(
         retrofit: Retrofit,
-    ): NotificationsClient =
-        retrofit.create(NotificationsClient::class.java)
+    ): NotificationsApi =
+        retrofit.create(NotificationsApi::class.java)
 
     fun createRestAccountClient(
         retrofit: Retrofit,
-    ): RestAccountClient =
-        retrofit.create(RestAccountClient::class.java)
+    ): AccountApi =
+        retrofit.create(AccountApi::class.java)
 
-    fun createProductRecommendationClient(retrofit: Retrofit): ProductRecommendationClient =
-        retrofit.create(ProductRecommendationClient::class.java)
+    fun createProductRecommendationClient(retrofit: Retrofit): RecommendationApi =
+        retrofit.create(RecommendationApi::class.java)
 
-    fun createBackendStatusClient(retrofit: Retrofit): BackendStatusClient =
-        retrofit.create(BackendStatusClient::class.java)
+    fun createBackendStatusClient(retrofit: Retrofit): BackendStatusApi =
+        retrofit.create(BackendStatusApi::class.java)
 
-    fun createWeedSearchClient(retrofit: Retrofit): WeedSearchClient =
-        retrofit.create(WeedSearchClient::class.java)
+    fun createWeedSearchClient(retrofit: Retrofit): SearchApi =
+        retrofit.create(SearchApi::class.java)
 
-    fun createRestRadarsClient(retrofit: Retrofit): RestRadarsClient =
-        retrofit.create(RestRadarsClient::class.java)
+    fun createRestRadarsClient(retrofit: Retrofit): RadarApi =
+        retrofit.create(RadarApi::class.java)
 
-    fun createNordeLorClient(retrofit: Retrofit): NordeLorClient =
-        retrofit.create(NordeLorClient::class.java)
+    fun createNordeLorClient(retrofit: Retrofit): NordeLorApi =
+        retrofit.create(NordeLorApi::class.java)
 
-    fun createRestSettingsClient(retrofit: Retrofit): RestSettingsClient =
-        retrofit.create(RestSettingsClient::class.java)
+    fun createRestSettingsClient(retrofit: Retrofit): AppDataApi =
+        retrofit.create(AppDataApi::class.java)
 
-    fun createRestTripsClient(retrofit: Retrofit): RestTripsClient =
-        retrofit.create(RestTripsClient::class.java)
+    fun createRestTripsClient(retrofit: Retrofit): TripsApi =
+        retrofit.create(TripsApi::class.java)
 
     fun asRetrofit(retrofit: Retrofit): Retrofit = retrofit
 
@@ -166,8 +166,8 @@ object NetworkModule {
     private fun applyLoggingInterceptor(clientBuilder: OkHttpClient.Builder) {
         if (ScoutingApplication.isLoggingEnabled()) {
             val logging = HttpLoggingInterceptor(HttpLogListener)
-            logging.b(HttpLoggingInterceptor.Level.BODY)
-            clientBuilder.b(logging)
+            logging.level = HttpLoggingInterceptor.Level.BODY
+            clientBuilder.addNetworkInterceptor(logging)
         }
     }
 
@@ -176,7 +176,7 @@ object NetworkModule {
      */
     private object HttpLogListener : HttpLoggingInterceptor.Logger {
         override fun log(message: String) {
-            timber.log.Timber.a.u("OkHttp").j(message)
+            timber.log.Timber.tag("OkHttp").i(message)
         }
     }
 
@@ -190,7 +190,7 @@ object NetworkModule {
         clientBuilder: OkHttpClient.Builder,
         optionalAuthorizationInterceptor: AuthTokenInterceptor,
     ): OkHttpClient {
-        clientBuilder.a(optionalAuthorizationInterceptor)
+        clientBuilder.addInterceptor(optionalAuthorizationInterceptor)
         return clientBuilder.build()
     }
 }

@@ -28,6 +28,6 @@ public final class ObservableIntegerFactory implements Factory<Flowable<Integer>
   }
 
   public static Flowable<Integer> provideObservableInteger(PublishProcessor<Integer> source) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.asIntegerStream(source));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.connectionErrorStream(source));
   }
 }

@@ -22,7 +22,7 @@ public final class ObservableIntegerSingletonFactory implements Factory<PublishP
    * The value is not cached: each call goes to createIntegerProcessor again.
    */
   public static PublishProcessor<Integer> provideObservableInteger() {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createIntegerProcessor());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.forceLogoutSErrorCause());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class PreferencesFactory2 implements Factory<TimeProvider> {
   }
 
   public static TimeProvider provideInstance(AppModule module) {
-    return Preconditions.checkNotNull(module.provideUserRepository());
+    return Preconditions.checkNotNull(module.provideTimeProvider());
   }
 
   @Override

@@ -33,6 +33,6 @@ public final class ReactiveStateFactory implements Factory<Flowable<ForceLogoutC
 
   public static Flowable<ForceLogoutCode> provideReactiveState(
       PublishProcessor<ForceLogoutCode> state) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.asPublishStream(state));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.forceLogoutStream(state));
   }
 }

@@ -19,7 +19,7 @@ public final class RepositoryFactory implements dagger.internal.Factory<okhttp3.
   }
 
   public static okhttp3.OkHttpClient provideRepository(okhttp3.OkHttpClient.Builder builder, AuthTokenInterceptor helper) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.buildOptionalAuthClient(builder, helper));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.clientOptionalAuth(builder, helper));
   }
 
   @Override

@@ -34,6 +34,6 @@ public final class ScoutingRepositoryFactory implements Factory<Retrofit> {
   public static Retrofit provideInstance(OkHttpClient source,
       MoshiGsonConverterFactory factory) {
     // A null Retrofit from createRetrofit throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNull(NetworkModule.INSTANCE.createRetrofit(source, factory));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.retrofitMain(source, factory));
   }
 }

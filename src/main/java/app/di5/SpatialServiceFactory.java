@@ -29,7 +29,7 @@ public final class SpatialServiceFactory implements Factory<DeviceInfoCallback> 
       DeviceInfoService deviceInfoService) {
     // A null from provideBluetoothBinding throws NullPointerException here instead of being
     // injected.
-    return Preconditions.checkNotNull(module.provideBluetoothBinding(deviceInfoService));
+    return Preconditions.checkNotNull(module.provideDeviceInfoCallback(deviceInfoService));
   }
 
   @Override

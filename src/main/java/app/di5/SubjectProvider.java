@@ -17,7 +17,7 @@ public final class SubjectProvider implements dagger.internal.Factory<io.reactiv
   }
 
   public static io.reactivex.processors.PublishProcessor<ForceLogoutCode> provideSubject() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createPublishProcessor());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.forceLogoutUnauthorizedStream());
   }
 
   private static final class InstanceHolder {

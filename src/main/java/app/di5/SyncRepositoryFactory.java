@@ -29,7 +29,7 @@ public final class SyncRepositoryFactory implements Factory<UnconfirmedPhotoRepo
       UnconfirmedPhotoRepositoryImpl unconfirmedPhotoRepositoryImpl) {
     // Whatever provideRepositoryBinding returns is handed out unchanged unless it is null, which
     // throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideRepositoryBinding(unconfirmedPhotoRepositoryImpl));
+    return Preconditions.checkNotNull(module.provideUnconfirmedPhotoRepository(unconfirmedPhotoRepositoryImpl));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ViewModelFactory implements Factory<OkHttpClient> {
   public static OkHttpClient provideInstance(OkHttpClient.Builder builder,
       AnonymousAuthInterceptor authInterceptor) {
     // A null client from buildAuthorizedClient throws NullPointerException.
-    return Preconditions.checkNotNull(NetworkModule.INSTANCE.buildAuthorizedClient(builder, authInterceptor));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.clientMain(builder, authInterceptor));
   }
 
   @Override

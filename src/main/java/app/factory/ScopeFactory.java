@@ -1,6 +1,6 @@
 package app.factory;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a NotificationRepository on every get() call. Each call reads both sources, and no
  * instance is kept here.
  */
-public final class ScopeFactory implements BindingFactory<NotificationRepository> {
+public final class ScopeFactory implements Factory<NotificationRepository> {
     private final Provider<NotificationsApi> sessionProvider;
 
     private final Provider<NotificationMapper> stateProvider;

@@ -3,7 +3,7 @@ package app.factory;
 import app.data.LinkConverter;
 import app.data.SendStatusMapper;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a NotificationMapper on every get() call. Both sources are read each time and nothing is
  * cached here.
  */
-public final class SessionFactory implements BindingFactory<NotificationMapper> {
+public final class SessionFactory implements Factory<NotificationMapper> {
     private final Provider<SendStatusMapper> coreProvider;
 
     private final Provider<LinkConverter> converterProvider;

@@ -3,11 +3,10 @@ package app.injection;
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
 import com.jalnenor.scoutingapp.usecase.onboarding.signin.view.SignInWithEmailFragment;
 
-import dagger.MembersInjector;
 
 import signin.SignInPresenter;
 
-public final class SignInWithEmailFragmentInjector implements MembersInjector<SignInWithEmailFragment> {
+public final class SignInWithEmailFragmentInjector {
   /**
    * Plain field write with no null check, so whatever is passed is stored as is.
    */

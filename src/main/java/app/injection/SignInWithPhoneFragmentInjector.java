@@ -3,11 +3,10 @@ package app.injection;
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
 import com.jalnenor.scoutingapp.usecase.onboarding.signin.view.SignInWithPhoneFragment;
 
-import dagger.MembersInjector;
 
 import signin.SignInPresenter;
 
-public final class SignInWithPhoneFragmentInjector implements MembersInjector<SignInWithPhoneFragment> {
+public final class SignInWithPhoneFragmentInjector {
   /**
    * Plain field write with no null check, so whatever is passed is stored as is.
    */

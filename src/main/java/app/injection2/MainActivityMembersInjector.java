@@ -18,7 +18,6 @@ import routing.ScoutingReportRoute;
 
 import app.notifications.factory.SessionLifecycleCallbacks;
 
-import dagger.MembersInjector;
 
 import app.repository.ListenerRegistry;
 import app.repository.UserSettings;
@@ -43,7 +42,7 @@ import touch.RecyclerViewTouchListener;
  * Static setters, one per MainActivity field. Each only assigns its field, so a second call keeps
  * the later value and a null argument is stored without any check.
  */
-public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+public final class MainActivityMembersInjector {
   /**
    * Accepts only the Object-parameterised type; an injector declared for a narrower type will not
    * compile here.

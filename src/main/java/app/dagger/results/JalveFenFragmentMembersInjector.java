@@ -7,14 +7,13 @@ import ads2.AdController;
 import app.poi.results.JalveFenPagingListAdapter;
 import display.ScreenMetrics;
 
-import dagger.MembersInjector;
 
 /**
  * Each method writes a field directly from another package, so those fields must stay public.
  * Method names do not match the fields: injectViewModel sets jalveFenDimensions and
  * injectPhotoStore sets displayInfoProvider.
  */
-public final class JalveFenFragmentMembersInjector implements MembersInjector<JalveFenFragment> {
+public final class JalveFenFragmentMembersInjector {
   public static void injectViewModel(JalveFenFragment instance,
       PullToRefreshDimens jalveFenDimensions) {
     instance.jalveFenDimensions = jalveFenDimensions;

@@ -5,9 +5,8 @@ import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.whitecloth.view.White
 import app.poi.adapter2.PoiCellAdapter;
 import app.poi.adapter2.PoiDetailsAdapter;
 
-import dagger.MembersInjector;
 
-public final class WhiteClothFragmentMembersInjector implements MembersInjector<WhiteClothFragment> {
+public final class WhiteClothFragmentMembersInjector {
   /**
    * Despite the method name, this writes the adapter field; a null argument is stored as is.
    */

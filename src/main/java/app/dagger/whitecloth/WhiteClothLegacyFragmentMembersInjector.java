@@ -4,9 +4,8 @@ import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.whitecloth.view.White
 
 import app.poi.adapter.PoiDetailsAdapter;
 
-import dagger.MembersInjector;
 
-public final class WhiteClothLegacyFragmentMembersInjector implements MembersInjector<WhiteClothLegacyFragment> {
+public final class WhiteClothLegacyFragmentMembersInjector {
   /**
    * Takes the PoiDetailsAdapter from app.poi.adapter, not the one from app.poi.adapter2, and
    * writes the adapter field.

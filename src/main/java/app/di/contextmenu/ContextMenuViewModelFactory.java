@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-import stream.ContextMenuStream;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Unlike the other factories here, this implements no supplier type, because get() needs the
@@ -12,20 +12,20 @@ import stream.ContextMenuStream;
  * straight through.
  */
 public final class ContextMenuViewModelFactory {
-  private final javax.inject.Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
+  private final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
 
   public ContextMenuViewModelFactory(
-      javax.inject.Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 
   public static ContextMenuViewModelFactory create(
-      javax.inject.Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     return new ContextMenuViewModelFactory(itemsProvider);
   }
 
   public static ElbeTixViewModel newInstance(
-      ContextMenuStream<IBaseElbeTixItem> items, SavedStateHandle ownerStore) {
+      PublishSubject<IBaseElbeTixItem> items, SavedStateHandle ownerStore) {
     return new ElbeTixViewModel(items, ownerStore);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-import stream.ContextMenuStream;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
@@ -17,20 +17,20 @@ public final class ContextMenuViewModelFactory {
    * Read on every createViewModel call, never at construction, so each view model gets the stream
    * the source hands out then.
    */
-  private final Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
 
   public ContextMenuViewModelFactory(
-      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 
   public static ContextMenuViewModelFactory create(
-      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     return new ContextMenuViewModelFactory(itemsProvider);
   }
 
   public static ContextMenuViewModel newInstance(
-      ContextMenuStream<IBaseElbeTixItem> itemsProvider, SavedStateHandle handle) {
+      PublishSubject<IBaseElbeTixItem> itemsProvider, SavedStateHandle handle) {
     return new ContextMenuViewModel(itemsProvider, handle);
   }
 

@@ -4,9 +4,8 @@ import com.jalnenor.scoutingapp.usecase.poi.dorlalor.view.DorlaLorFragment;
 
 import app.poi.adapter.PoiDetailsAdapter;
 
-import dagger.MembersInjector;
 
-public final class DorlaLorFragmentMembersInjector implements MembersInjector<DorlaLorFragment> {
+public final class DorlaLorFragmentMembersInjector {
   /**
    * Stores the given PoiDetailsAdapter in the fragment's adapter field, replacing any earlier
    * value. The field must stay public for this cross-package write.

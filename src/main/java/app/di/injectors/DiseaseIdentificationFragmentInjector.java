@@ -6,13 +6,12 @@ import app.poi.adapter.PoiDetailsAdapter;
 
 import inject.ItemDecorator;
 
-import dagger.MembersInjector;
 
 /**
  * Only static setters are provided, and each assigns a fragment field directly. The fragment's
  * presenter and navigator fields must therefore stay visible from this package.
  */
-public final class DiseaseIdentificationFragmentInjector implements MembersInjector<DiseaseIdentificationFragment> {
+public final class DiseaseIdentificationFragmentInjector {
   public DiseaseIdentificationFragmentInjector() {
   }
 

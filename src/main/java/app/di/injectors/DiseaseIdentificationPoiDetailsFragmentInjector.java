@@ -6,13 +6,12 @@ import app.poi.adapter.PoiDetailsAdapter;
 
 import inject.ItemDecorator;
 
-import dagger.MembersInjector;
 
 /**
  * Each static method overwrites one field of the given fragment. Calling it again replaces the
  * earlier value, and a null argument is stored as is.
  */
-public final class DiseaseIdentificationPoiDetailsFragmentInjector implements MembersInjector<DiseaseIdentificationPoiDetailsFragment> {
+public final class DiseaseIdentificationPoiDetailsFragmentInjector {
   public DiseaseIdentificationPoiDetailsFragmentInjector() {
   }
 

@@ -145,7 +145,7 @@ class PoiDetailsNavigation {
 
         fun actionToPhotoBucket(contextModel: PhotoBucketScreenContextModel): NavDirections {
             // No local action here; this delegates to the shared navigation directions.
-            return NavigationDirections.actions.actionToPhotoBucket(contextModel)
+            return NavigationDirections.diseaseIdentificationPoiDetails(contextModel)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.di.poi3
 
-import app.contextmenu.ContextMenuStream
+import io.reactivex.subjects.PublishSubject
 import app.fragment.ReferenceCache
 import app.poi.cell.OtherPersonalizedResultCell
 import app.poi.cell.ResultsHeaderCell
@@ -39,16 +39,16 @@ object DiseaseIdentificationSharedFactory {
     @JvmStatic
     fun getContextMenuStream(
         sharedObjectsWeakRefStore: ReferenceCache
-    ): ContextMenuStream<IBaseElbeTixItem> {
-        // A missing key, a cleared reference or a value that is not a ContextMenuStream all give
+    ): PublishSubject<IBaseElbeTixItem> {
+        // A missing key, a cleared reference or a value that is not a PublishSubject all give
         // null, and a new stream is then created.
         val contextMenuStream =
-            (sharedObjectsWeakRefStore.cache[KEY_POI_DETAILS_CONTEXT_MENU_STREAM] as WeakReference<*>?)?.get() as? ContextMenuStream<IBaseElbeTixItem>
+            (sharedObjectsWeakRefStore.cache[KEY_POI_DETAILS_CONTEXT_MENU_STREAM] as WeakReference<*>?)?.get() as? PublishSubject<IBaseElbeTixItem>
 
         return if (contextMenuStream != null) {
             contextMenuStream
         } else {
-            ContextMenuStream.create<IBaseElbeTixItem>().also {
+            PublishSubject.create<IBaseElbeTixItem>().also {
                 sharedObjectsWeakRefStore.cache[KEY_POI_DETAILS_CONTEXT_MENU_STREAM] = WeakReference(it)
             }
         }

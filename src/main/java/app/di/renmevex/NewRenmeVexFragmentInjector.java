@@ -5,12 +5,11 @@ import app.poi.adapter2.PoiDetailsAdapter;
 
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.view.NewRenmeVexFragment;
 
-import dagger.MembersInjector;
 
 /**
  * Injects the fields of a {@link NewRenmeVexFragment} that is created outside of Dagger.
  */
-public final class NewRenmeVexFragmentInjector implements MembersInjector<NewRenmeVexFragment> {
+public final class NewRenmeVexFragmentInjector {
     /**
      * The fragment lives in another package, so its adapter and decorator fields must be public.
      * Each call overwrites the field without a null check.

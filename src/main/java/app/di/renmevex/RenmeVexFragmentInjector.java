@@ -4,12 +4,11 @@ import app.poi.adapter.PoiDetailsAdapter;
 
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.view.RenmeVexFragment;
 
-import dagger.MembersInjector;
 
 /**
  * Injects the fields of a {@link RenmeVexFragment} that is created outside of Dagger.
  */
-public final class RenmeVexFragmentInjector implements MembersInjector<RenmeVexFragment> {
+public final class RenmeVexFragmentInjector {
     /**
      * This takes app.poi.adapter.PoiDetailsAdapter, not the adapter2 type used by
      * NewRenmeVexFragmentInjector.

@@ -16,7 +16,7 @@ import locale.LocalizedDateFormatter;
 
 import navigation.NavigatorProvider;
 
-import stream.ContextMenuStream;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class ScreenDependencies {
 
   private final Provider<CropCodeResourceNames> cropCodeResourceNamesProvider;
 
-  private final Provider<ContextMenuStream<IBaseElbeTixItem>> contextMenuStreamProvider;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
   private final Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
 
@@ -60,7 +60,7 @@ public final class ScreenDependencies {
       Provider<ResourceProvider> resourceProvider,
       Provider<LocalizedDateFormatter> dateFormatterProvider,
       Provider<CropCodeResourceNames> cropCodeResourceNamesProvider,
-      Provider<ContextMenuStream<IBaseElbeTixItem>> contextMenuStreamProvider,
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider,
       Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
       Provider<PoiAnalysisProgressProvider> progressProvider,
       Provider<AdvertisementRepository> advertisementRepositoryProvider,
@@ -83,7 +83,7 @@ public final class ScreenDependencies {
       Provider<ResourceProvider> resourceProvider,
       Provider<LocalizedDateFormatter> dateFormatterProvider,
       Provider<CropCodeResourceNames> cropCodeResourceNamesProvider,
-      Provider<ContextMenuStream<IBaseElbeTixItem>> contextMenuStreamProvider,
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider,
       Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
       Provider<PoiAnalysisProgressProvider> progressProvider,
       Provider<AdvertisementRepository> advertisementRepositoryProvider,
@@ -99,7 +99,7 @@ public final class ScreenDependencies {
   public static PhotoContextViewModel newInstance(NavigatorProvider navigatorProvider,
       PhotoBucketViewModel.Factory photoBucketViewModelFactory, ResourceProvider resourceProvider,
       LocalizedDateFormatter dateFormatter, CropCodeResourceNames cropCodeResourceNames,
-      ContextMenuStream<IBaseElbeTixItem> contextMenuStream,
+      PublishSubject<IBaseElbeTixItem> contextMenuStream,
       AnalyticsEventTracker analyticsEventTracker, PoiAnalysisProgressProvider progressProvider,
       SavedStateHandle handle, AdvertisementRepository advertisementRepository,
       SchedulerProvider schedulerProvider) {

@@ -2,17 +2,16 @@ package app.di.viewmodels;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import assisted.ViewModelAssistedFactory;
 
 import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
 /**
- * Adapts SavedStateViewModelFactory to ViewModelAssistedFactory. The saved-state handle is passed
+ * Adapts SavedStateViewModelFactory to viewmodel2.SavedStateViewModelFactory. The saved-state handle is passed
  * straight through to createViewModel.
  */
-public final class DelegatingViewModelFactory implements ViewModelAssistedFactory {
+public final class DelegatingViewModelFactory implements viewmodel2.SavedStateViewModelFactory {
   private final SavedStateViewModelFactory delegate;
 
   DelegatingViewModelFactory(SavedStateViewModelFactory delegate) {
@@ -24,7 +23,7 @@ public final class DelegatingViewModelFactory implements ViewModelAssistedFactor
   }
 
   @Override
-  public OnboardingViewModel createDelegate(SavedStateHandle savedState) {
+  public OnboardingViewModel create(SavedStateHandle savedState) {
     return delegate.createViewModel(savedState);
   }
 }

@@ -2,10 +2,10 @@ package app.factory.contextmenu
 
 import androidx.lifecycle.SavedStateHandle
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
-import stream.ContextMenuStream
+import io.reactivex.subjects.PublishSubject
 
 class ElbeTixViewModel (
-        private val contextMenuStream: ContextMenuStream<IBaseElbeTixItem>,
+        private val contextMenuStream: PublishSubject<IBaseElbeTixItem>,
         savedState: SavedStateHandle
 )
     : app.core.viewmodel.ElbeTixViewModel(savedState)
@@ -13,6 +13,6 @@ class ElbeTixViewModel (
     /**
      * Returns the injected stream itself on every read, so all readers share one instance.
      */
-    override val itemSelections: ContextMenuStream<IBaseElbeTixItem>
+    override val itemSelections: PublishSubject<IBaseElbeTixItem>
         get() = contextMenuStream
 }

@@ -19,7 +19,7 @@ public final class NewPlantScopeProvider implements SavedStateViewModelFactory {
     }
 
     @Override
-    public NewPlantViewModel get(SavedStateHandle handle) {
+    public NewPlantViewModel create(SavedStateHandle handle) {
         return factory.scope(handle);
     }
 }

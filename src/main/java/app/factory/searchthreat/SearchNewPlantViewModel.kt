@@ -6,7 +6,7 @@ import analytics.events.AnalyticsEventTracker
 import app.component.model.ActionType2
 import app.connectivity.ConnectivityMonitor
 import app.context.ContextViewModel
-import app.contextmenu.ContextMenuStream
+import io.reactivex.subjects.PublishSubject
 import app.core.resources.ResourceProvider
 import app.nordelor.BaseSearchViewModel
 import app.search2.SearchResultRelay
@@ -25,7 +25,7 @@ import app.di.poi2.NewPlantStore
 class SearchNewPlantViewModel(
     searchResultResultRepository: WeedSearchResultRepository,
     searchThreatResultService: SearchResultRelay,
-    private val globalActions: ContextMenuStream<ActionType2>,
+    private val globalActions: PublishSubject<ActionType2>,
     private val tracker: AnalyticsEventTracker,
     connectionDetectionService: ConnectivityMonitor,
     toastService: ToastService,

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import viewmodel2.SavedStateViewModelFactory;
 
 /**
- * Adapts WeedSearchFactory to SavedStateViewModelFactory; get(handle) defers to scope(), so each
+ * Adapts WeedSearchFactory to SavedStateViewModelFactory; create(handle) defers to scope(), so each
  * call yields a new view model.
  */
 public final class WeedSearchScopeProvider implements SavedStateViewModelFactory {
@@ -20,7 +20,7 @@ public final class WeedSearchScopeProvider implements SavedStateViewModelFactory
     }
 
     @Override
-    public SearchNewPlantViewModel get(SavedStateHandle handle) {
+    public SearchNewPlantViewModel create(SavedStateHandle handle) {
         return factory.scope(handle);
     }
 }

@@ -22,7 +22,7 @@ public final class OnboardingViewModelFactoryImpl implements SavedStateViewModel
      * Delegates on each call, so every view model gets the saved state passed in here.
      */
     @Override
-    public SytelixCompareViewModel createViewModel(SavedStateHandle savedState) {
+    public SytelixCompareViewModel create(SavedStateHandle savedState) {
         return this.factory.createViewModel(savedState);
     }
 }

@@ -18,7 +18,7 @@ class CountryPhoneCodeAdapter : BaseRecyclerViewAdapter() {
     }
 
     // Binds the item under binding variable id 45
-    override fun bindViewHolder(holder: BindingViewHolder, position: Int) = holder.bindVariables(
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) = holder.bindVariables(
             mapOf(
                     Pair(45, items[position])
             )
