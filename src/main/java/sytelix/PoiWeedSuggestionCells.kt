@@ -89,7 +89,7 @@ class PoiWeedSuggestionCells(
             localName = suggestion.localName,
             latinName = suggestion.latinName,
             // Suggestions without an EPPO code show the generic other-weed image
-            imagePath = if (suggestion.eppoCode.isBlank()) resourceProvider.getResourceEntryName2(R.drawable.ic_other_weed) else suggestion.imageUrl,
+            imagePath = if (suggestion.eppoCode.isBlank()) resourceProvider.getResourceEntryName(R.drawable.ic_other_weed) else suggestion.imageUrl,
             probabilityText = suggestion.value,
             orderNumber = position,
             taxonomyTags = taxonomyTags,

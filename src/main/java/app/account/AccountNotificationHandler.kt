@@ -3,12 +3,12 @@ package app.account
 import app.support.Logger
 import com.jalnenor.scoutingapp.networking.dto.AccountNotification
 import javax.inject.Inject
-import uu.Completable
+import io.reactivex.Completable
 
 class AccountNotificationHandler @Inject constructor() {
 
     @Inject
-    lateinit var subdivisionNotSetHandler: yv.a_2<SubdivisionNotSetHandler>
+    lateinit var subdivisionNotSetHandler: javax.inject.Provider<SubdivisionNotSetHandler>
 
     fun handleNotifications(accountNotifications: List<AccountNotification>): Completable {
         // An empty list completes at once without building anything.

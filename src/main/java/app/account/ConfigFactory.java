@@ -2,26 +2,26 @@ package app.account;
 
 import app.country.SupportedCountryRepository;
 import app.repository.UserSettings;
-import nu.e_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ConfigFactory implements e_2<SubdivisionNotSetHandler> {
-  private final a_2<UserSettings> userSettingsProvider;
+public final class ConfigFactory implements Factory<SubdivisionNotSetHandler> {
+  private final Provider<UserSettings> userSettingsProvider;
 
   /**
    * Supplies the SupportedCountryRepository despite its name, and feeds the second constructor
    * argument.
    */
-  private final a_2<SupportedCountryRepository> clockProvider;
+  private final Provider<SupportedCountryRepository> clockProvider;
 
-  public ConfigFactory(a_2<UserSettings> userSettingsProvider,
-      a_2<SupportedCountryRepository> clockProvider) {
+  public ConfigFactory(Provider<UserSettings> userSettingsProvider,
+      Provider<SupportedCountryRepository> clockProvider) {
     this.userSettingsProvider = userSettingsProvider;
     this.clockProvider = clockProvider;
   }
 
-  public static ConfigFactory create(a_2<UserSettings> userSettingsProvider,
-      a_2<SupportedCountryRepository> clockProvider) {
+  public static ConfigFactory create(Provider<UserSettings> userSettingsProvider,
+      Provider<SupportedCountryRepository> clockProvider) {
     return new ConfigFactory(userSettingsProvider, clockProvider);
   }
 

@@ -1,16 +1,16 @@
 package app.account;
 
-import nu.e_2;
-import yv.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the handler with its no-argument constructor and then sets its fields, so these two steps
  * must stay in this order.
  */
-public final class SessionFactory implements e_2<AccountNotificationHandler> {
-  private final a_2<SubdivisionNotSetHandler> dependencyProvider;
+public final class SessionFactory implements Factory<AccountNotificationHandler> {
+  private final Provider<SubdivisionNotSetHandler> dependencyProvider;
 
-  public SessionFactory(a_2<SubdivisionNotSetHandler> dependencyProvider) {
+  public SessionFactory(Provider<SubdivisionNotSetHandler> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SessionFactory implements e_2<AccountNotificationHandler> {
     return instance;
   }
 
-  public static SessionFactory create(a_2<SubdivisionNotSetHandler> dependencyProvider) {
+  public static SessionFactory create(Provider<SubdivisionNotSetHandler> dependencyProvider) {
     return new SessionFactory(dependencyProvider);
   }
 

@@ -1,12 +1,12 @@
 package app.account;
 
-import yv.a_2;
+import javax.inject.Provider;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
-public final class SessionMembersInjector implements b_2<AccountNotificationHandler> {
+public final class SessionMembersInjector implements MembersInjector<AccountNotificationHandler> {
   public static void injectMembers(AccountNotificationHandler instance,
-      a_2<SubdivisionNotSetHandler> subdivisionNotSetHandler) {
+      Provider<SubdivisionNotSetHandler> subdivisionNotSetHandler) {
     // Direct field write from this package, so subdivisionNotSetHandler cannot be private.
     instance.subdivisionNotSetHandler = subdivisionNotSetHandler;
   }

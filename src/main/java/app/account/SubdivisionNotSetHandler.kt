@@ -8,8 +8,8 @@ import com.jalnenor.scoutingapp.usecase.selectcountry.model.SupportedCountry
 import javax.inject.Inject
 import nz.d
 import nz.rxCompletable
-import uu.Completable
-import uu.CompletableSource
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 
 /**
  * Handles an account notification saying a subdivision is required. It looks up the user's country

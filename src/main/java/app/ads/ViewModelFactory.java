@@ -2,23 +2,23 @@ package app.ads;
 
 import app.core.resources.ResourceProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdBannerStrings on every get(); the ResourceProvider is fetched then, not held as
  * an instance.
  */
-public final class ViewModelFactory implements e_2<AdBannerStrings> {
+public final class ViewModelFactory implements Factory<AdBannerStrings> {
 
-    private final a_2<ResourceProvider> provider;
+    private final Provider<ResourceProvider> provider;
 
-    public ViewModelFactory(final a_2<ResourceProvider> provider) {
+    public ViewModelFactory(final Provider<ResourceProvider> provider) {
         this.provider = provider;
     }
 
-    public static ViewModelFactory create(final a_2<ResourceProvider> provider) {
+    public static ViewModelFactory create(final Provider<ResourceProvider> provider) {
         return new ViewModelFactory(provider);
     }
 

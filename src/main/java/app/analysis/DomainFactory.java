@@ -10,7 +10,7 @@ import app.learnmore.RenmeVexContent;
 
 import app.repository.UserSettings;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Field names do not match their types, so go by type. For example, farmProvider holds
@@ -18,32 +18,32 @@ import nu.e_2;
  * PheromoneTrapContent. The eight providers keep one fixed order across the fields, create,
  * newInstance and get.
  */
-public final class DomainFactory implements e_2<ScoutingServiceRouter> {
-  private final yv.a_2<UserSettings> userProvider;
+public final class DomainFactory implements Factory<ScoutingServiceRouter> {
+  private final javax.inject.Provider<UserSettings> userProvider;
 
-  private final yv.a_2<DorlaLorContent> farmProvider;
+  private final javax.inject.Provider<DorlaLorContent> farmProvider;
 
-  private final yv.a_2<DiseaseRecognitionLearnMore> fieldProvider;
+  private final javax.inject.Provider<DiseaseRecognitionLearnMore> fieldProvider;
 
-  private final yv.a_2<BelteNoLearnMore> cropProvider;
+  private final javax.inject.Provider<BelteNoLearnMore> cropProvider;
 
-  private final yv.a_2<RenmeVexContent> syncProvider;
+  private final javax.inject.Provider<RenmeVexContent> syncProvider;
 
-  private final yv.a_2<EmergenceAnalysisLearnMore> mapProvider;
+  private final javax.inject.Provider<EmergenceAnalysisLearnMore> mapProvider;
 
-  private final yv.a_2<NitrogenStatusLearnMore> weatherProvider;
+  private final javax.inject.Provider<NitrogenStatusLearnMore> weatherProvider;
 
-  private final yv.a_2<PheromoneTrapContent> reportProvider;
+  private final javax.inject.Provider<PheromoneTrapContent> reportProvider;
 
   public DomainFactory(
-      yv.a_2<UserSettings> userProvider,
-      yv.a_2<DorlaLorContent> farmProvider,
-      yv.a_2<DiseaseRecognitionLearnMore> fieldProvider,
-      yv.a_2<BelteNoLearnMore> cropProvider,
-      yv.a_2<RenmeVexContent> syncProvider,
-      yv.a_2<EmergenceAnalysisLearnMore> mapProvider,
-      yv.a_2<NitrogenStatusLearnMore> weatherProvider,
-      yv.a_2<PheromoneTrapContent> reportProvider) {
+      javax.inject.Provider<UserSettings> userProvider,
+      javax.inject.Provider<DorlaLorContent> farmProvider,
+      javax.inject.Provider<DiseaseRecognitionLearnMore> fieldProvider,
+      javax.inject.Provider<BelteNoLearnMore> cropProvider,
+      javax.inject.Provider<RenmeVexContent> syncProvider,
+      javax.inject.Provider<EmergenceAnalysisLearnMore> mapProvider,
+      javax.inject.Provider<NitrogenStatusLearnMore> weatherProvider,
+      javax.inject.Provider<PheromoneTrapContent> reportProvider) {
     this.userProvider = userProvider;
     this.farmProvider = farmProvider;
     this.fieldProvider = fieldProvider;
@@ -55,14 +55,14 @@ public final class DomainFactory implements e_2<ScoutingServiceRouter> {
   }
 
   public static DomainFactory create(
-      yv.a_2<UserSettings> userProvider,
-      yv.a_2<DorlaLorContent> farmProvider,
-      yv.a_2<DiseaseRecognitionLearnMore> fieldProvider,
-      yv.a_2<BelteNoLearnMore> cropProvider,
-      yv.a_2<RenmeVexContent> syncProvider,
-      yv.a_2<EmergenceAnalysisLearnMore> mapProvider,
-      yv.a_2<NitrogenStatusLearnMore> weatherProvider,
-      yv.a_2<PheromoneTrapContent> reportProvider) {
+      javax.inject.Provider<UserSettings> userProvider,
+      javax.inject.Provider<DorlaLorContent> farmProvider,
+      javax.inject.Provider<DiseaseRecognitionLearnMore> fieldProvider,
+      javax.inject.Provider<BelteNoLearnMore> cropProvider,
+      javax.inject.Provider<RenmeVexContent> syncProvider,
+      javax.inject.Provider<EmergenceAnalysisLearnMore> mapProvider,
+      javax.inject.Provider<NitrogenStatusLearnMore> weatherProvider,
+      javax.inject.Provider<PheromoneTrapContent> reportProvider) {
     return new DomainFactory(
         userProvider,
         farmProvider,

@@ -2,13 +2,13 @@ package app.appupdate;
 
 import com.jalnenor.scoutingapp.usecase.appupdate.view.UpdatedAppFragment;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
 import app.toast.ToastService;
 
 import update.UpdateStoreInfo;
 
-public final class UpdatedAppFragmentMembersInjector implements b_2<UpdatedAppFragment> {
+public final class UpdatedAppFragmentMembersInjector implements MembersInjector<UpdatedAppFragment> {
     /**
      * The method name and the field differ: this writes storeDataProvider. The value is stored as
      * given, null included, with no check.

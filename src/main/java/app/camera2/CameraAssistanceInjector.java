@@ -6,13 +6,13 @@ import app.toast.ToastService;
 
 import com.jalnenor.scouting.computervision.service.CameraAssistanceService;
 
-import ku.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters used after CameraControlViewModel is constructed. Each overwrites its field, and
  * nothing here checks for null.
  */
-public final class CameraAssistanceInjector implements b_2<CameraAssistanceViewModel> {
+public final class CameraAssistanceInjector implements MembersInjector<CameraAssistanceViewModel> {
   public static void injectService(CameraAssistanceViewModel instance,
       CameraAssistanceService assistanceService) {
     instance.assistanceService = assistanceService;

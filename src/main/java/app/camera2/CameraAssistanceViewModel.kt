@@ -16,7 +16,7 @@ abstract class CameraAssistanceViewModel : ViewModel() {
     lateinit var toastService: ToastService
     @Inject
     lateinit var userSettingsRepository: UserSettings
-    protected val disposables = xu.b_2()
+    protected val disposables = io.reactivex.disposables.CompositeDisposable()
     private val _clearBlurValueTrigger = MutableLiveData(false)
     private val _useLightFilter = MutableLiveData(false)
     private val _useSingleScan = MutableLiveData(false)

@@ -1,7 +1,7 @@
 package app.camera2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import analytics.events.AnalyticsEventTracker
 import analytics.events.CameraButtonTapEvent
 import app.core.resources.ErrorRethrower
@@ -9,7 +9,7 @@ import app.repository.FeedbackPlayer
 import com.jalnenor.scouting.computervision.model.PhotoQuality
 import com.jalnenor.scouting.computervision.service.CameraAssistanceService
 import app.support.Logger
-import xu.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 class CameraAssistanceViewModel2 (
     assistanceService: CameraAssistanceService,
@@ -22,12 +22,12 @@ class CameraAssistanceViewModel2 (
      * Camera-ready errors are only logged at level 8. Busy and quality errors go to
      * ErrorRethrower.
      */
-    fun subscribe(cameraStateDisposable: b_2) {
+    fun subscribe(cameraStateDisposable: CompositeDisposable) {
 
         cameraStateDisposable.c(
             cameraAssistance.cameraReady()
-                .N0(vv.a_2.c())
-                .s0(wu.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .J0(
                     cameraReadyState::o,
                     { e ->
@@ -40,7 +40,7 @@ class CameraAssistanceViewModel2 (
         )
         cameraStateDisposable.c(
             cameraAssistance.cameraBusy
-                .s0(wu.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .J0(
                     cameraBusyState::o,
                     ErrorRethrower
@@ -48,7 +48,7 @@ class CameraAssistanceViewModel2 (
         )
         cameraStateDisposable.c(
             cameraAssistance.imageQuality
-                .s0(wu.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .J0(
                     photoQualityState::o,
                     ErrorRethrower
@@ -69,13 +69,13 @@ class CameraAssistanceViewModel2 (
     /**
      * Ready and busy both start false, and quality starts BAD, until the service emits.
      */
-    private val cameraReadyState: d0_2<Boolean?> = d0_2<Boolean?>()
+    private val cameraReadyState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
         .apply { o(false) }
 
-    private val cameraBusyState: d0_2<Boolean?> = d0_2<Boolean?>()
+    private val cameraBusyState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
         .apply { o(false) }
 
-    private val photoQualityState: d0_2<PhotoQuality> = d0_2(PhotoQuality.BAD)
+    private val photoQualityState: MutableLiveData<PhotoQuality> = MutableLiveData(PhotoQuality.BAD)
 
     private val photoQuality: LiveData<PhotoQuality> = photoQualityState
 

@@ -10,34 +10,34 @@ import app.toast.ToastService;
 
 import com.jalnenor.scouting.computervision.service.CameraAssistanceService;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds two CameraAssistanceService references. One goes to the constructor, and the other is
  * assigned afterwards through CameraAssistanceInjector, so the two may resolve to different
  * objects.
  */
-public final class CameraServiceProviderFactory implements e_2<CameraControlViewModel> {
-  private final a_2<CameraAssistanceService> cameraService;
+public final class CameraServiceProviderFactory implements Factory<CameraControlViewModel> {
+  private final Provider<CameraAssistanceService> cameraService;
 
-  private final a_2<CropRepository> captureProvider;
+  private final Provider<CropRepository> captureProvider;
 
-  private final a_2<AnalyticsEventTracker> sensorProvider;
+  private final Provider<AnalyticsEventTracker> sensorProvider;
 
-  private final a_2<UserSettings> settingsProvider;
+  private final Provider<UserSettings> settingsProvider;
 
-  private final a_2<CameraAssistanceService> cameraServiceProvider;
+  private final Provider<CameraAssistanceService> cameraServiceProvider;
 
-  private final a_2<ToastService> configProvider;
+  private final Provider<ToastService> configProvider;
 
-  public CameraServiceProviderFactory(a_2<CameraAssistanceService> cameraService,
-      a_2<CropRepository> captureProvider,
-      a_2<AnalyticsEventTracker> sensorProvider,
-      a_2<UserSettings> settingsProvider,
-      a_2<CameraAssistanceService> cameraServiceProvider,
-      a_2<ToastService> configProvider) {
+  public CameraServiceProviderFactory(Provider<CameraAssistanceService> cameraService,
+      Provider<CropRepository> captureProvider,
+      Provider<AnalyticsEventTracker> sensorProvider,
+      Provider<UserSettings> settingsProvider,
+      Provider<CameraAssistanceService> cameraServiceProvider,
+      Provider<ToastService> configProvider) {
     this.cameraService = cameraService;
     this.captureProvider = captureProvider;
     this.sensorProvider = sensorProvider;
@@ -61,12 +61,12 @@ public final class CameraServiceProviderFactory implements e_2<CameraControlView
   }
 
   public static CameraServiceProviderFactory create(
-      a_2<CameraAssistanceService> cameraService,
-      a_2<CropRepository> captureProvider,
-      a_2<AnalyticsEventTracker> sensorProvider,
-      a_2<UserSettings> settingsProvider,
-      a_2<CameraAssistanceService> cameraServiceProvider,
-      a_2<ToastService> configProvider) {
+      Provider<CameraAssistanceService> cameraService,
+      Provider<CropRepository> captureProvider,
+      Provider<AnalyticsEventTracker> sensorProvider,
+      Provider<UserSettings> settingsProvider,
+      Provider<CameraAssistanceService> cameraServiceProvider,
+      Provider<ToastService> configProvider) {
     return new CameraServiceProviderFactory(cameraService, captureProvider, sensorProvider, settingsProvider, cameraServiceProvider, configProvider);
   }
 

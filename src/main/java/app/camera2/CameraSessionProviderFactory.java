@@ -6,24 +6,24 @@ import app.repository.FeedbackPlayer;
 
 import com.jalnenor.scouting.computervision.service.CameraAssistanceService;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CameraAssistanceViewModel2 entirely through its constructor. Unlike
  * CameraServiceProviderFactory, no CameraAssistanceInjector setters run afterwards.
  */
-public final class CameraSessionProviderFactory implements e_2<CameraAssistanceViewModel2> {
-  private final a_2<CameraAssistanceService> cameraService;
+public final class CameraSessionProviderFactory implements Factory<CameraAssistanceViewModel2> {
+  private final Provider<CameraAssistanceService> cameraService;
 
-  private final a_2<AnalyticsEventTracker> cacheProvider;
+  private final Provider<AnalyticsEventTracker> cacheProvider;
 
-  private final a_2<FeedbackPlayer> configProvider;
+  private final Provider<FeedbackPlayer> configProvider;
 
-  public CameraSessionProviderFactory(a_2<CameraAssistanceService> cameraService,
-      a_2<AnalyticsEventTracker> cacheProvider,
-      a_2<FeedbackPlayer> configProvider) {
+  public CameraSessionProviderFactory(Provider<CameraAssistanceService> cameraService,
+      Provider<AnalyticsEventTracker> cacheProvider,
+      Provider<FeedbackPlayer> configProvider) {
     this.cameraService = cameraService;
     this.cacheProvider = cacheProvider;
     this.configProvider = configProvider;
@@ -37,9 +37,9 @@ public final class CameraSessionProviderFactory implements e_2<CameraAssistanceV
   }
 
   public static CameraSessionProviderFactory create(
-      a_2<CameraAssistanceService> cameraService,
-      a_2<AnalyticsEventTracker> cacheProvider,
-      a_2<FeedbackPlayer> configProvider) {
+      Provider<CameraAssistanceService> cameraService,
+      Provider<AnalyticsEventTracker> cacheProvider,
+      Provider<FeedbackPlayer> configProvider) {
     return new CameraSessionProviderFactory(cameraService, cacheProvider, configProvider);
   }
 

@@ -2,11 +2,11 @@ package app.camera2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts EmptyViewModelFactory to SavedStateViewModelFactory. Each createViewModel call builds a
@@ -25,7 +25,7 @@ public final class EmptyViewModelAdapter implements SavedStateViewModelFactory {
     return factory.build(owner);
   }
 
-  public static a_2<Object> provide(EmptyViewModelFactory factory) {
-    return f_2.a(new EmptyViewModelAdapter(factory));
+  public static Provider<Object> provide(EmptyViewModelFactory factory) {
+    return InstanceFactory.a(new EmptyViewModelAdapter(factory));
   }
 }

@@ -18,9 +18,9 @@ import app.repository.ConsentsRepository;
 
 import app.repository.UserSettings;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 import navigation.NavigatorProvider;
 
@@ -28,44 +28,44 @@ import navigation.NavigatorProvider;
  * Supplies MoreViewModel from eleven references and no SavedStateHandle. All are resolved on every
  * get(), so an exception from any one aborts construction.
  */
-public final class ExportProviderFactory implements e_2<MoreViewModel> {
-  private final a_2<NavigatorProvider> repository;
+public final class ExportProviderFactory implements Factory<MoreViewModel> {
+  private final Provider<NavigatorProvider> repository;
 
-  private final a_2<UserPersonalInfoRepository> pdfProvider;
+  private final Provider<UserPersonalInfoRepository> pdfProvider;
 
-  private final a_2<UserSettings> settingsProvider;
+  private final Provider<UserSettings> settingsProvider;
 
-  private final a_2<ConsentsRepository> mapperProvider;
+  private final Provider<ConsentsRepository> mapperProvider;
 
-  private final a_2<PhoneNumberFormatter> uploaderProvider;
+  private final Provider<PhoneNumberFormatter> uploaderProvider;
 
-  private final a_2<DebugInfoDumper> templateProvider;
+  private final Provider<DebugInfoDumper> templateProvider;
 
-  private final a_2<ResourceProvider> photoDaoProvider;
+  private final Provider<ResourceProvider> photoDaoProvider;
 
-  private final a_2<LogoutManagerImpl> loggerProvider;
+  private final Provider<LogoutManagerImpl> loggerProvider;
 
-  private final a_2<OnboardingStore> clockProvider;
+  private final Provider<OnboardingStore> clockProvider;
 
-  private final a_2<StoreStateBinder> encoderProvider;
+  private final Provider<StoreStateBinder> encoderProvider;
 
-  private final a_2<AnalyticsEventTracker> cacheProvider;
+  private final Provider<AnalyticsEventTracker> cacheProvider;
 
   /**
    * The constructor, create and newInstance share one parameter order. Keep all three aligned with
    * the MoreViewModel constructor when a dependency is added or removed.
    */
-  public ExportProviderFactory(a_2<NavigatorProvider> repository,
-      a_2<UserPersonalInfoRepository> pdfProvider,
-      a_2<UserSettings> settingsProvider,
-      a_2<ConsentsRepository> mapperProvider,
-      a_2<PhoneNumberFormatter> uploaderProvider,
-      a_2<DebugInfoDumper> templateProvider,
-      a_2<ResourceProvider> photoDaoProvider,
-      a_2<LogoutManagerImpl> loggerProvider,
-      a_2<OnboardingStore> clockProvider,
-      a_2<StoreStateBinder> encoderProvider,
-      a_2<AnalyticsEventTracker> cacheProvider) {
+  public ExportProviderFactory(Provider<NavigatorProvider> repository,
+      Provider<UserPersonalInfoRepository> pdfProvider,
+      Provider<UserSettings> settingsProvider,
+      Provider<ConsentsRepository> mapperProvider,
+      Provider<PhoneNumberFormatter> uploaderProvider,
+      Provider<DebugInfoDumper> templateProvider,
+      Provider<ResourceProvider> photoDaoProvider,
+      Provider<LogoutManagerImpl> loggerProvider,
+      Provider<OnboardingStore> clockProvider,
+      Provider<StoreStateBinder> encoderProvider,
+      Provider<AnalyticsEventTracker> cacheProvider) {
     this.repository = repository;
     this.pdfProvider = pdfProvider;
     this.settingsProvider = settingsProvider;
@@ -87,17 +87,17 @@ public final class ExportProviderFactory implements e_2<MoreViewModel> {
     return newInstance(this.repository.get(), this.pdfProvider.get(), this.settingsProvider.get(), this.mapperProvider.get(), this.uploaderProvider.get(), this.templateProvider.get(), this.photoDaoProvider.get(), this.loggerProvider.get(), this.clockProvider.get(), this.encoderProvider.get(), this.cacheProvider.get());
   }
 
-  public static ExportProviderFactory create(a_2<NavigatorProvider> repository,
-      a_2<UserPersonalInfoRepository> pdfProvider,
-      a_2<UserSettings> settingsProvider,
-      a_2<ConsentsRepository> mapperProvider,
-      a_2<PhoneNumberFormatter> uploaderProvider,
-      a_2<DebugInfoDumper> templateProvider,
-      a_2<ResourceProvider> photoDaoProvider,
-      a_2<LogoutManagerImpl> loggerProvider,
-      a_2<OnboardingStore> clockProvider,
-      a_2<StoreStateBinder> encoderProvider,
-      a_2<AnalyticsEventTracker> cacheProvider) {
+  public static ExportProviderFactory create(Provider<NavigatorProvider> repository,
+      Provider<UserPersonalInfoRepository> pdfProvider,
+      Provider<UserSettings> settingsProvider,
+      Provider<ConsentsRepository> mapperProvider,
+      Provider<PhoneNumberFormatter> uploaderProvider,
+      Provider<DebugInfoDumper> templateProvider,
+      Provider<ResourceProvider> photoDaoProvider,
+      Provider<LogoutManagerImpl> loggerProvider,
+      Provider<OnboardingStore> clockProvider,
+      Provider<StoreStateBinder> encoderProvider,
+      Provider<AnalyticsEventTracker> cacheProvider) {
     return new ExportProviderFactory(repository, pdfProvider, settingsProvider, mapperProvider, uploaderProvider, templateProvider, photoDaoProvider, loggerProvider, clockProvider, encoderProvider, cacheProvider);
   }
 

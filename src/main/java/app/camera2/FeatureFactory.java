@@ -16,34 +16,34 @@ import cropdata.CropRepository;
 
 import navigation.NavigatorProvider;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps one reference per dependency and resolves them only when build runs. Each view model gets
  * what the references yield at that moment, plus its own SavedStateHandle.
  */
 public final class FeatureFactory {
-  private final a_2<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> repository;
 
-  private final a_2<CellHeaderFactory> cellHeaderFactoryProvider;
+  private final Provider<CellHeaderFactory> cellHeaderFactoryProvider;
 
-  private final a_2<CropCodeResourceNames> cropCodeResourceNamesProvider;
+  private final Provider<CropCodeResourceNames> cropCodeResourceNamesProvider;
 
-  private final a_2<ArgumentRegistry> argumentRegistryProvider;
+  private final Provider<ArgumentRegistry> argumentRegistryProvider;
 
-  private final a_2<ResourceProvider> resourcesProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  private final a_2<CropRepository> cropRepositoryProvider;
+  private final Provider<CropRepository> cropRepositoryProvider;
 
-  private final a_2<TimeSource> timeSourceProvider;
+  private final Provider<TimeSource> timeSourceProvider;
 
-  public FeatureFactory(a_2<NavigatorProvider> repository,
-      a_2<CellHeaderFactory> cellHeaderFactoryProvider,
-      a_2<CropCodeResourceNames> cropCodeResourceNamesProvider,
-      a_2<ArgumentRegistry> argumentRegistryProvider,
-      a_2<ResourceProvider> resourcesProvider,
-      a_2<CropRepository> cropRepositoryProvider,
-      a_2<TimeSource> timeSourceProvider) {
+  public FeatureFactory(Provider<NavigatorProvider> repository,
+      Provider<CellHeaderFactory> cellHeaderFactoryProvider,
+      Provider<CropCodeResourceNames> cropCodeResourceNamesProvider,
+      Provider<ArgumentRegistry> argumentRegistryProvider,
+      Provider<ResourceProvider> resourcesProvider,
+      Provider<CropRepository> cropRepositoryProvider,
+      Provider<TimeSource> timeSourceProvider) {
     this.repository = repository;
     this.cellHeaderFactoryProvider = cellHeaderFactoryProvider;
     this.cropCodeResourceNamesProvider = cropCodeResourceNamesProvider;
@@ -62,13 +62,13 @@ public final class FeatureFactory {
     return newInstance(this.repository.get(), this.cellHeaderFactoryProvider.get(), this.cropCodeResourceNamesProvider.get(), this.argumentRegistryProvider.get(), this.resourcesProvider.get(), this.cropRepositoryProvider.get(), this.timeSourceProvider.get(), owner);
   }
 
-  public static FeatureFactory create(a_2<NavigatorProvider> repository,
-      a_2<CellHeaderFactory> cellHeaderFactoryProvider,
-      a_2<CropCodeResourceNames> cropCodeResourceNamesProvider,
-      a_2<ArgumentRegistry> argumentRegistryProvider,
-      a_2<ResourceProvider> resourcesProvider,
-      a_2<CropRepository> cropRepositoryProvider,
-      a_2<TimeSource> timeSourceProvider) {
+  public static FeatureFactory create(Provider<NavigatorProvider> repository,
+      Provider<CellHeaderFactory> cellHeaderFactoryProvider,
+      Provider<CropCodeResourceNames> cropCodeResourceNamesProvider,
+      Provider<ArgumentRegistry> argumentRegistryProvider,
+      Provider<ResourceProvider> resourcesProvider,
+      Provider<CropRepository> cropRepositoryProvider,
+      Provider<TimeSource> timeSourceProvider) {
     return new FeatureFactory(repository, cellHeaderFactoryProvider, cropCodeResourceNamesProvider, argumentRegistryProvider, resourcesProvider, cropRepositoryProvider, timeSourceProvider);
   }
 

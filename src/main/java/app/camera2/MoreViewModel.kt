@@ -3,7 +3,7 @@ package app.camera2
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import app.core.resources.ResourceProvider
 import app.core.tasks.PhoneNumberFormatter
 import app.factory.session.Country
@@ -32,8 +32,8 @@ import onboarding.OnboardingAction
 import onboarding.OnboardingStore
 import app.rx.a
 import app.rx.j
-import xu.b_2
-import xu.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Menu screen state. Which items show depends on isLoggedOut, which is fixed at construction.
@@ -63,16 +63,16 @@ class MoreViewModel(
      * Holds the running logout. It is cancelled before a new one starts and in onCleared, so at
      * most one is active.
      */
-    private var pendingJob: c_2? = null
+    private var pendingJob: Disposable? = null
     val loggedInVisible = ObservableBoolean(true)
     val loggedOutVisible = ObservableBoolean(false)
 
     val busy = ObservableBoolean(false)
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
-    val title = d0_2<String>()
-    val subtitle = d0_2<String>()
+    val title = MutableLiveData<String>()
+    val subtitle = MutableLiveData<String>()
 
     private val versionText: String
     private val isLoggedOut: Boolean

@@ -2,7 +2,7 @@ package app.camera2
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.toLiveData
 import analytics.events.AnalyticsEventTracker
@@ -22,16 +22,16 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import navigation.NavAction
 import navigation.NavigatorProvider
-import uu.b_2
-import uu.c_2
-import uu.y_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class NotificationDetailsViewModel(
     navigation: NavigatorProvider,
     private val notificationProvider: NotificationRepository,
     private val dateFormatter: LocalizedDateFormatter,
     private val externalLinkHandler: UrlOpener,
-    savedState: k0_2,
+    savedState: SavedStateHandle,
     private val eventTracker: AnalyticsEventTracker,
     private val notificationDispatcher: NotificationHelper
 ) : BaseFlowViewModel() {
@@ -47,7 +47,7 @@ class NotificationDetailsViewModel(
         notificationLive = contextModelSubject.getContextObservable()
             .p0 { it.notificationUuid }
             .M { eventTracker.track(NotificationTapEvent(it)) }
-            .Y0(b_2.LATEST)
+            .Y0(BackpressureStrategy.LATEST)
             .X0 { observeNotification(it) }
             .toLiveData()
     }
@@ -62,10 +62,10 @@ class NotificationDetailsViewModel(
                if (!notification.seen) {
                    // unseen notifications are updated first and their system notification is cancelled
                    notificationProvider.deleteNotification(notification.uuid)
-                       .b(c_2.r { notificationDispatcher.cancelNotification(notification.uuid) })
+                       .b(Completable.r { notificationDispatcher.cancelNotification(notification.uuid) })
                        .E(notification)
                } else {
-                   y_2.u(notification)
+                   Single.u(notification)
                }
 
            }

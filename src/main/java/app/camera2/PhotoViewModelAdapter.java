@@ -2,11 +2,11 @@ package app.camera2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts PhotoViewModelFactory to SavedStateViewModelFactory. Each createViewModel call builds a
@@ -25,7 +25,7 @@ public final class PhotoViewModelAdapter implements SavedStateViewModelFactory {
     return factory.build(owner);
   }
 
-  public static a_2<Object> provide(PhotoViewModelFactory factory) {
-    return f_2.a(new PhotoViewModelAdapter(factory));
+  public static Provider<Object> provide(PhotoViewModelFactory factory) {
+    return InstanceFactory.a(new PhotoViewModelAdapter(factory));
   }
 }

@@ -16,33 +16,33 @@ import com.jalnenor.scoutingapp.db.dao.PhotoDao;
 
 import navigation.NavigatorProvider;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ImageFullscreenViewModel from seven dependencies plus the caller's SavedStateHandle. The
  * held references are resolved only inside build.
  */
 public final class PhotoViewModelFactory {
-  private final a_2<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> repository;
 
-  private final a_2<SyncCoordinator> galleryProvider;
+  private final Provider<SyncCoordinator> galleryProvider;
 
-  private final a_2<ConnectivityMonitor> uploaderProvider;
+  private final Provider<ConnectivityMonitor> uploaderProvider;
 
-  private final a_2<PhotoRepository> syncProvider;
+  private final Provider<PhotoRepository> syncProvider;
 
-  private final a_2<PhotoDao> photoDaoProvider;
+  private final Provider<PhotoDao> photoDaoProvider;
 
-  private final a_2<PhotoMetadataResolver> albumProvider;
+  private final Provider<PhotoMetadataResolver> albumProvider;
 
-  private final a_2<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> settingsProvider;
 
-  public PhotoViewModelFactory(a_2<NavigatorProvider> repository,
-      a_2<SyncCoordinator> galleryProvider,
-      a_2<ConnectivityMonitor> uploaderProvider,
-      a_2<PhotoRepository> syncProvider, a_2<PhotoDao> photoDaoProvider,
-      a_2<PhotoMetadataResolver> albumProvider,
-      a_2<ResourceProvider> settingsProvider) {
+  public PhotoViewModelFactory(Provider<NavigatorProvider> repository,
+      Provider<SyncCoordinator> galleryProvider,
+      Provider<ConnectivityMonitor> uploaderProvider,
+      Provider<PhotoRepository> syncProvider, Provider<PhotoDao> photoDaoProvider,
+      Provider<PhotoMetadataResolver> albumProvider,
+      Provider<ResourceProvider> settingsProvider) {
     this.repository = repository;
     this.galleryProvider = galleryProvider;
     this.uploaderProvider = uploaderProvider;
@@ -61,12 +61,12 @@ public final class PhotoViewModelFactory {
     return newInstance(this.repository.get(), this.galleryProvider.get(), this.uploaderProvider.get(), this.syncProvider.get(), this.photoDaoProvider.get(), this.albumProvider.get(), this.settingsProvider.get(), owner);
   }
 
-  public static PhotoViewModelFactory create(a_2<NavigatorProvider> repository,
-      a_2<SyncCoordinator> galleryProvider,
-      a_2<ConnectivityMonitor> uploaderProvider,
-      a_2<PhotoRepository> syncProvider, a_2<PhotoDao> photoDaoProvider,
-      a_2<PhotoMetadataResolver> albumProvider,
-      a_2<ResourceProvider> settingsProvider) {
+  public static PhotoViewModelFactory create(Provider<NavigatorProvider> repository,
+      Provider<SyncCoordinator> galleryProvider,
+      Provider<ConnectivityMonitor> uploaderProvider,
+      Provider<PhotoRepository> syncProvider, Provider<PhotoDao> photoDaoProvider,
+      Provider<PhotoMetadataResolver> albumProvider,
+      Provider<ResourceProvider> settingsProvider) {
     return new PhotoViewModelFactory(repository, galleryProvider, uploaderProvider, syncProvider, photoDaoProvider, albumProvider, settingsProvider);
   }
 

@@ -18,41 +18,41 @@ import com.jalnenor.scoutingapp.db.dao.PhotoDao;
 
 import navigation.NavigatorProvider;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ImageFullscreenViewModel2. Compared with PhotoViewModelFactory, it places PhotoRepository
  * ahead of ConnectivityMonitor and adds a PhotoChooser.
  */
 public final class ReportViewModelFactory {
-  private final a_2<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> repository;
 
-  private final a_2<SyncCoordinator> galleryProvider;
+  private final Provider<SyncCoordinator> galleryProvider;
 
-  private final a_2<PhotoRepository> exporterProvider;
+  private final Provider<PhotoRepository> exporterProvider;
 
-  private final a_2<ConnectivityMonitor> uploaderProvider;
+  private final Provider<ConnectivityMonitor> uploaderProvider;
 
-  private final a_2<PhotoDao> photoDaoProvider;
+  private final Provider<PhotoDao> photoDaoProvider;
 
-  private final a_2<PhotoMetadataResolver> albumProvider;
+  private final Provider<PhotoMetadataResolver> albumProvider;
 
-  private final a_2<PhotoChooser> templateProvider;
+  private final Provider<PhotoChooser> templateProvider;
 
-  private final a_2<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> settingsProvider;
 
   /**
    * The constructor takes settingsProvider before templateProvider, unlike the field declaration
    * order. create, build and newInstance follow this parameter order.
    */
-  public ReportViewModelFactory(a_2<NavigatorProvider> repository,
-      a_2<SyncCoordinator> galleryProvider,
-      a_2<PhotoRepository> exporterProvider,
-      a_2<ConnectivityMonitor> uploaderProvider,
-      a_2<PhotoDao> photoDaoProvider,
-      a_2<PhotoMetadataResolver> albumProvider,
-      a_2<ResourceProvider> settingsProvider,
-      a_2<PhotoChooser> templateProvider) {
+  public ReportViewModelFactory(Provider<NavigatorProvider> repository,
+      Provider<SyncCoordinator> galleryProvider,
+      Provider<PhotoRepository> exporterProvider,
+      Provider<ConnectivityMonitor> uploaderProvider,
+      Provider<PhotoDao> photoDaoProvider,
+      Provider<PhotoMetadataResolver> albumProvider,
+      Provider<ResourceProvider> settingsProvider,
+      Provider<PhotoChooser> templateProvider) {
     this.repository = repository;
     this.galleryProvider = galleryProvider;
     this.exporterProvider = exporterProvider;
@@ -69,14 +69,14 @@ public final class ReportViewModelFactory {
     return newInstance(this.repository.get(), this.galleryProvider.get(), this.exporterProvider.get(), this.uploaderProvider.get(), this.photoDaoProvider.get(), this.albumProvider.get(), this.settingsProvider.get(), this.templateProvider.get(), owner);
   }
 
-  public static ReportViewModelFactory create(a_2<NavigatorProvider> repository,
-      a_2<SyncCoordinator> galleryProvider,
-      a_2<PhotoRepository> exporterProvider,
-      a_2<ConnectivityMonitor> uploaderProvider,
-      a_2<PhotoDao> photoDaoProvider,
-      a_2<PhotoMetadataResolver> albumProvider,
-      a_2<ResourceProvider> settingsProvider,
-      a_2<PhotoChooser> templateProvider) {
+  public static ReportViewModelFactory create(Provider<NavigatorProvider> repository,
+      Provider<SyncCoordinator> galleryProvider,
+      Provider<PhotoRepository> exporterProvider,
+      Provider<ConnectivityMonitor> uploaderProvider,
+      Provider<PhotoDao> photoDaoProvider,
+      Provider<PhotoMetadataResolver> albumProvider,
+      Provider<ResourceProvider> settingsProvider,
+      Provider<PhotoChooser> templateProvider) {
     return new ReportViewModelFactory(repository, galleryProvider, exporterProvider, uploaderProvider, photoDaoProvider, albumProvider, settingsProvider, templateProvider);
   }
 

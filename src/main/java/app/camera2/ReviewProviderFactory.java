@@ -10,30 +10,30 @@ import app.toast.ToastService;
 
 import navigation.NavigatorProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ResetPasswordViewModel without a SavedStateHandle. Every get() resolves all five
  * references and returns a new view model.
  */
-public final class ReviewProviderFactory implements e_2<ResetPasswordViewModel> {
-  private final a_2<NavigatorProvider> repository;
+public final class ReviewProviderFactory implements Factory<ResetPasswordViewModel> {
+  private final Provider<NavigatorProvider> repository;
 
-  private final a_2<AuthRepository> historyProvider;
+  private final Provider<AuthRepository> historyProvider;
 
-  private final a_2<ToastService> configProvider;
+  private final Provider<ToastService> configProvider;
 
-  private final a_2<ConnectivityMonitor> photoDaoProvider;
+  private final Provider<ConnectivityMonitor> photoDaoProvider;
 
-  private final a_2<AnalyticsEventTracker> clockProvider;
+  private final Provider<AnalyticsEventTracker> clockProvider;
 
-  public ReviewProviderFactory(a_2<NavigatorProvider> repository,
-      a_2<AuthRepository> historyProvider,
-      a_2<ToastService> configProvider,
-      a_2<ConnectivityMonitor> photoDaoProvider,
-      a_2<AnalyticsEventTracker> clockProvider) {
+  public ReviewProviderFactory(Provider<NavigatorProvider> repository,
+      Provider<AuthRepository> historyProvider,
+      Provider<ToastService> configProvider,
+      Provider<ConnectivityMonitor> photoDaoProvider,
+      Provider<AnalyticsEventTracker> clockProvider) {
     this.repository = repository;
     this.historyProvider = historyProvider;
     this.configProvider = configProvider;
@@ -49,11 +49,11 @@ public final class ReviewProviderFactory implements e_2<ResetPasswordViewModel> 
     return newInstance(this.repository.get(), this.historyProvider.get(), this.configProvider.get(), this.photoDaoProvider.get(), this.clockProvider.get());
   }
 
-  public static ReviewProviderFactory create(a_2<NavigatorProvider> repository,
-      a_2<AuthRepository> historyProvider,
-      a_2<ToastService> configProvider,
-      a_2<ConnectivityMonitor> photoDaoProvider,
-      a_2<AnalyticsEventTracker> clockProvider) {
+  public static ReviewProviderFactory create(Provider<NavigatorProvider> repository,
+      Provider<AuthRepository> historyProvider,
+      Provider<ToastService> configProvider,
+      Provider<ConnectivityMonitor> photoDaoProvider,
+      Provider<AnalyticsEventTracker> clockProvider) {
     return new ReviewProviderFactory(repository, historyProvider, configProvider, photoDaoProvider, clockProvider);
   }
 

@@ -2,11 +2,11 @@ package app.camera2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts ScanViewModelFactory to SavedStateViewModelFactory. Each createViewModel call builds a
@@ -25,7 +25,7 @@ public final class ScanViewModelAdapter implements SavedStateViewModelFactory {
     return factory.build(owner);
   }
 
-  public static a_2<Object> provide(ScanViewModelFactory factory) {
-    return f_2.a(new ScanViewModelAdapter(factory));
+  public static Provider<Object> provide(ScanViewModelFactory factory) {
+    return InstanceFactory.a(new ScanViewModelAdapter(factory));
   }
 }

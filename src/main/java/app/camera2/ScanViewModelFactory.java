@@ -14,31 +14,31 @@ import app.toast.ToastService;
 
 import navigation.NavigatorProvider;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StaticPageViewModel from six dependencies and the caller's SavedStateHandle. All
  * references are resolved again on each build.
  */
 public final class ScanViewModelFactory {
-  private final a_2<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> repository;
 
-  private final a_2<StaticPageRepository> detectorProvider;
+  private final Provider<StaticPageRepository> detectorProvider;
 
-  private final a_2<ToastService> cameraProvider;
+  private final Provider<ToastService> cameraProvider;
 
-  private final a_2<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> settingsProvider;
 
-  private final a_2<SchedulerProvider> sessionProvider;
+  private final Provider<SchedulerProvider> sessionProvider;
 
-  private final a_2<UserSettings> clockProvider;
+  private final Provider<UserSettings> clockProvider;
 
-  public ScanViewModelFactory(a_2<NavigatorProvider> repository,
-      a_2<StaticPageRepository> detectorProvider,
-      a_2<ToastService> cameraProvider,
-      a_2<ResourceProvider> settingsProvider,
-      a_2<SchedulerProvider> sessionProvider,
-      a_2<UserSettings> clockProvider) {
+  public ScanViewModelFactory(Provider<NavigatorProvider> repository,
+      Provider<StaticPageRepository> detectorProvider,
+      Provider<ToastService> cameraProvider,
+      Provider<ResourceProvider> settingsProvider,
+      Provider<SchedulerProvider> sessionProvider,
+      Provider<UserSettings> clockProvider) {
     this.repository = repository;
     this.detectorProvider = detectorProvider;
     this.cameraProvider = cameraProvider;
@@ -53,12 +53,12 @@ public final class ScanViewModelFactory {
     return newInstance(this.repository.get(), this.detectorProvider.get(), this.cameraProvider.get(), this.settingsProvider.get(), this.sessionProvider.get(), this.clockProvider.get(), owner);
   }
 
-  public static ScanViewModelFactory create(a_2<NavigatorProvider> repository,
-      a_2<StaticPageRepository> detectorProvider,
-      a_2<ToastService> cameraProvider,
-      a_2<ResourceProvider> settingsProvider,
-      a_2<SchedulerProvider> sessionProvider,
-      a_2<UserSettings> clockProvider) {
+  public static ScanViewModelFactory create(Provider<NavigatorProvider> repository,
+      Provider<StaticPageRepository> detectorProvider,
+      Provider<ToastService> cameraProvider,
+      Provider<ResourceProvider> settingsProvider,
+      Provider<SchedulerProvider> sessionProvider,
+      Provider<UserSettings> clockProvider) {
     return new ScanViewModelFactory(repository, detectorProvider, cameraProvider, settingsProvider, sessionProvider, clockProvider);
   }
 

@@ -16,53 +16,53 @@ import format.DayAndDateFormatter;
 
 import navigation.NavigatorProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DorlaLorPoiState without a SavedStateHandle. Every get() resolves all ten
  * references and constructs a new state object.
  */
-public final class ServiceProviderFactory implements e_2<DorlaLorPoiState> {
-  private final a_2<NavigatorProvider> repository;
+public final class ServiceProviderFactory implements Factory<DorlaLorPoiState> {
+  private final Provider<NavigatorProvider> repository;
 
-  private final a_2<NotificationRepository> notificationRepositoryProvider;
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-  private final a_2<DayAndDateFormatter> dateFormatterProvider;
+  private final Provider<DayAndDateFormatter> dateFormatterProvider;
 
-  private final a_2<UserSettings> userSettingsProvider;
+  private final Provider<UserSettings> userSettingsProvider;
 
-  private final a_2<TimeSource> timeSourceProvider;
+  private final Provider<TimeSource> timeSourceProvider;
 
-  private final a_2<AnalyticsEventTracker> analyticsProvider;
+  private final Provider<AnalyticsEventTracker> analyticsProvider;
 
-  private final a_2<LocationStatus> locationStatusProvider;
+  private final Provider<LocationStatus> locationStatusProvider;
 
   /**
    * This second AnalyticsEventTracker reference is kept apart from analyticsProvider. The two fill
    * different constructor slots and may resolve to different objects.
    */
-  private final a_2<AnalyticsEventTracker> eventTrackerProvider;
+  private final Provider<AnalyticsEventTracker> eventTrackerProvider;
 
   /**
    * This second UserSettings reference is kept apart from userSettingsProvider. Each goes to its
    * own constructor position.
    */
-  private final a_2<UserSettings> settingsProvider;
+  private final Provider<UserSettings> settingsProvider;
 
-  private final a_2<NotificationHelper> notificationHelperProvider;
+  private final Provider<NotificationHelper> notificationHelperProvider;
 
-  public ServiceProviderFactory(a_2<NavigatorProvider> repository,
-      a_2<NotificationRepository> notificationRepositoryProvider,
-      a_2<DayAndDateFormatter> dateFormatterProvider,
-      a_2<UserSettings> userSettingsProvider,
-      a_2<TimeSource> timeSourceProvider,
-      a_2<AnalyticsEventTracker> analyticsProvider,
-      a_2<LocationStatus> locationStatusProvider,
-      a_2<AnalyticsEventTracker> eventTrackerProvider,
-      a_2<UserSettings> settingsProvider,
-      a_2<NotificationHelper> notificationHelperProvider) {
+  public ServiceProviderFactory(Provider<NavigatorProvider> repository,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<DayAndDateFormatter> dateFormatterProvider,
+      Provider<UserSettings> userSettingsProvider,
+      Provider<TimeSource> timeSourceProvider,
+      Provider<AnalyticsEventTracker> analyticsProvider,
+      Provider<LocationStatus> locationStatusProvider,
+      Provider<AnalyticsEventTracker> eventTrackerProvider,
+      Provider<UserSettings> settingsProvider,
+      Provider<NotificationHelper> notificationHelperProvider) {
     this.repository = repository;
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.dateFormatterProvider = dateFormatterProvider;
@@ -84,16 +84,16 @@ public final class ServiceProviderFactory implements e_2<DorlaLorPoiState> {
     return newInstance(this.repository.get(), this.notificationRepositoryProvider.get(), this.dateFormatterProvider.get(), this.userSettingsProvider.get(), this.timeSourceProvider.get(), this.analyticsProvider.get(), this.locationStatusProvider.get(), this.eventTrackerProvider.get(), this.settingsProvider.get(), this.notificationHelperProvider.get());
   }
 
-  public static ServiceProviderFactory create(a_2<NavigatorProvider> repository,
-      a_2<NotificationRepository> notificationRepositoryProvider,
-      a_2<DayAndDateFormatter> dateFormatterProvider,
-      a_2<UserSettings> userSettingsProvider,
-      a_2<TimeSource> timeSourceProvider,
-      a_2<AnalyticsEventTracker> analyticsProvider,
-      a_2<LocationStatus> locationStatusProvider,
-      a_2<AnalyticsEventTracker> eventTrackerProvider,
-      a_2<UserSettings> settingsProvider,
-      a_2<NotificationHelper> notificationHelperProvider) {
+  public static ServiceProviderFactory create(Provider<NavigatorProvider> repository,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<DayAndDateFormatter> dateFormatterProvider,
+      Provider<UserSettings> userSettingsProvider,
+      Provider<TimeSource> timeSourceProvider,
+      Provider<AnalyticsEventTracker> analyticsProvider,
+      Provider<LocationStatus> locationStatusProvider,
+      Provider<AnalyticsEventTracker> eventTrackerProvider,
+      Provider<UserSettings> settingsProvider,
+      Provider<NotificationHelper> notificationHelperProvider) {
     return new ServiceProviderFactory(repository, notificationRepositoryProvider, dateFormatterProvider, userSettingsProvider, timeSourceProvider, analyticsProvider, locationStatusProvider, eventTrackerProvider, settingsProvider, notificationHelperProvider);
   }
 

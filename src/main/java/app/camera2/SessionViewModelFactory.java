@@ -4,16 +4,16 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.core.resources.ResourceProvider;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ConfirmationDialogViewModel from one ResourceProvider and the caller's SavedStateHandle.
  * The provider is resolved again on every build.
  */
 public final class SessionViewModelFactory {
-  private final a_2<ResourceProvider> repository;
+  private final Provider<ResourceProvider> repository;
 
-  public SessionViewModelFactory(a_2<ResourceProvider> repository) {
+  public SessionViewModelFactory(Provider<ResourceProvider> repository) {
     this.repository = repository;
     return;
   }
@@ -22,7 +22,7 @@ public final class SessionViewModelFactory {
     return newInstance(this.repository.get(), owner);
   }
 
-  public static SessionViewModelFactory create(a_2<ResourceProvider> repository) {
+  public static SessionViewModelFactory create(Provider<ResourceProvider> repository) {
     return new SessionViewModelFactory(repository);
   }
 

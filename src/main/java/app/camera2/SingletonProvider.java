@@ -1,8 +1,8 @@
 package app.camera2;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class SingletonProvider implements e_2<RefreshViewModel> {
+public final class SingletonProvider implements Factory<RefreshViewModel> {
   @Override
   public RefreshViewModel get() {
     return newInstance();

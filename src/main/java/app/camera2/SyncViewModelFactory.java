@@ -14,31 +14,31 @@ import locale.LocalizedDateFormatter;
 
 import navigation.NavigatorProvider;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationDetailsViewModel. Unlike the other factories here, its SavedStateHandle is
  * not the last argument.
  */
 public final class SyncViewModelFactory {
-  private final a_2<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> repository;
 
-  private final a_2<NotificationRepository> networkProvider;
+  private final Provider<NotificationRepository> networkProvider;
 
-  private final a_2<LocalizedDateFormatter> authProvider;
+  private final Provider<LocalizedDateFormatter> authProvider;
 
-  private final a_2<UrlOpener> photoDaoProvider;
+  private final Provider<UrlOpener> photoDaoProvider;
 
-  private final a_2<AnalyticsEventTracker> cacheProvider;
+  private final Provider<AnalyticsEventTracker> cacheProvider;
 
-  private final a_2<NotificationHelper> encoderProvider;
+  private final Provider<NotificationHelper> encoderProvider;
 
-  public SyncViewModelFactory(a_2<NavigatorProvider> repository,
-      a_2<NotificationRepository> networkProvider,
-      a_2<LocalizedDateFormatter> authProvider,
-      a_2<UrlOpener> photoDaoProvider,
-      a_2<AnalyticsEventTracker> cacheProvider,
-      a_2<NotificationHelper> encoderProvider) {
+  public SyncViewModelFactory(Provider<NavigatorProvider> repository,
+      Provider<NotificationRepository> networkProvider,
+      Provider<LocalizedDateFormatter> authProvider,
+      Provider<UrlOpener> photoDaoProvider,
+      Provider<AnalyticsEventTracker> cacheProvider,
+      Provider<NotificationHelper> encoderProvider) {
     this.repository = repository;
     this.networkProvider = networkProvider;
     this.authProvider = authProvider;
@@ -55,12 +55,12 @@ public final class SyncViewModelFactory {
     return newInstance(this.repository.get(), this.networkProvider.get(), this.authProvider.get(), this.photoDaoProvider.get(), owner, this.cacheProvider.get(), this.encoderProvider.get());
   }
 
-  public static SyncViewModelFactory create(a_2<NavigatorProvider> repository,
-      a_2<NotificationRepository> networkProvider,
-      a_2<LocalizedDateFormatter> authProvider,
-      a_2<UrlOpener> photoDaoProvider,
-      a_2<AnalyticsEventTracker> cacheProvider,
-      a_2<NotificationHelper> encoderProvider) {
+  public static SyncViewModelFactory create(Provider<NavigatorProvider> repository,
+      Provider<NotificationRepository> networkProvider,
+      Provider<LocalizedDateFormatter> authProvider,
+      Provider<UrlOpener> photoDaoProvider,
+      Provider<AnalyticsEventTracker> cacheProvider,
+      Provider<NotificationHelper> encoderProvider) {
     return new SyncViewModelFactory(repository, networkProvider, authProvider, photoDaoProvider, cacheProvider, encoderProvider);
   }
 

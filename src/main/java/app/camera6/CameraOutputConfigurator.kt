@@ -251,10 +251,10 @@ class CameraOutputConfigurator(
 
             true
         } catch (e: IllegalArgumentException) {
-            c10.a_2.a.e(e, "[Camera] setUpRearCameraOutputs failed with IllegalArgumentException: ${e.message}")
+            timber.log.Timber.Forest.e(e, "[Camera] setUpRearCameraOutputs failed with IllegalArgumentException: ${e.message}")
             false
         } catch (e: Exception) {
-            c10.a_2.a.e(e, "[Camera] setUpRearCameraOutputs failed with Exception: ${e.message}")
+            timber.log.Timber.Forest.e(e, "[Camera] setUpRearCameraOutputs failed with Exception: ${e.message}")
             false
         }
     }

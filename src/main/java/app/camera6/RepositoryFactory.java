@@ -5,20 +5,20 @@ import app.camera3.CameraThreads;
 import app.camera5.FrameProcessorProvider;
 import app.camera5.PreviewSelectorProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CameraOutputConfigurator on every get() and caches nothing, so any sharing has to
  * come from the providers passed in.
  */
-public final class RepositoryFactory implements e_2<CameraOutputConfigurator> {
-    private final yv.a_2<CameraStateHolder> dataSourceProvider;
-    private final yv.a_2<FrameProcessorProvider> configProvider;
-    private final yv.a_2<PreviewSelectorProvider> networkProvider;
-    private final yv.a_2<CameraThreads> cacheProvider;
+public final class RepositoryFactory implements Factory<CameraOutputConfigurator> {
+    private final javax.inject.Provider<CameraStateHolder> dataSourceProvider;
+    private final javax.inject.Provider<FrameProcessorProvider> configProvider;
+    private final javax.inject.Provider<PreviewSelectorProvider> networkProvider;
+    private final javax.inject.Provider<CameraThreads> cacheProvider;
 
     public RepositoryFactory(
-            yv.a_2<CameraStateHolder> dataSourceProvider, yv.a_2<FrameProcessorProvider> configProvider, yv.a_2<PreviewSelectorProvider> networkProvider, yv.a_2<CameraThreads> cacheProvider) {
+            javax.inject.Provider<CameraStateHolder> dataSourceProvider, javax.inject.Provider<FrameProcessorProvider> configProvider, javax.inject.Provider<PreviewSelectorProvider> networkProvider, javax.inject.Provider<CameraThreads> cacheProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.configProvider = configProvider;
         this.networkProvider = networkProvider;
@@ -29,7 +29,7 @@ public final class RepositoryFactory implements e_2<CameraOutputConfigurator> {
      * Equivalent to calling the constructor directly.
      */
     public static RepositoryFactory create(
-            yv.a_2<CameraStateHolder> dataSourceProvider, yv.a_2<FrameProcessorProvider> configProvider, yv.a_2<PreviewSelectorProvider> networkProvider, yv.a_2<CameraThreads> cacheProvider) {
+            javax.inject.Provider<CameraStateHolder> dataSourceProvider, javax.inject.Provider<FrameProcessorProvider> configProvider, javax.inject.Provider<PreviewSelectorProvider> networkProvider, javax.inject.Provider<CameraThreads> cacheProvider) {
         return new RepositoryFactory(dataSourceProvider, configProvider, networkProvider, cacheProvider);
     }
 

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.appearance.theme.ThemeValues
 import b0.e
-import x.g
-import x.s
+import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.s
 
 /**
  * The icon has no content description and a fixed 24dp size whatever the button size. When enabled
@@ -28,8 +28,8 @@ import x.s
 @Composable
 fun CircularImageButton(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = Color.f(),
-    iconColor: Color = Color.a(),
+    backgroundColor: Color = Color.Green,
+    iconColor: Color = Color.Black,
     enabled: Boolean = true,
     onClick: () -> Unit,
     iconResId: Int,

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 fun ListItemDivider() {
     // Thickness is fixed at 2dp. Divider fills the available width.
     Divider(
-        color = Color.d(),
+        color = Color.DarkGray,
         thickness = 2.dp,
     )
 }

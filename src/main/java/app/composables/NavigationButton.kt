@@ -10,8 +10,8 @@ import app.toolbar.ToolbarAction
 fun NavigationButton(
     modifier: Modifier = Modifier,
     icon: ToolbarAction,
-    backgroundColor: Color = Color.d(),
-    iconColor: Color = Color.a(),
+    backgroundColor: Color = Color.DarkGray,
+    iconColor: Color = Color.Black,
     enabled: Boolean = true,
     onClick: () -> Unit,
 ) {
@@ -22,7 +22,7 @@ fun NavigationButton(
         backgroundColor = backgroundColor,
         iconColor = iconColor,
         enabled = enabled,
-        iconResId = icon.getResId(),
+        iconResId = icon.resId,
         onClick = onClick,
     )
 }

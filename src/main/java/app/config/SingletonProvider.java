@@ -1,10 +1,10 @@
 package app.config;
 
 import app.data.NotificationConfiguration;
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SingletonProvider implements e_2<NotificationConfiguration> {
+public final class SingletonProvider implements Factory<NotificationConfiguration> {
     /**
      * Created once, on first call, through class initialization of InstanceHolder.
      */
@@ -13,7 +13,7 @@ public final class SingletonProvider implements e_2<NotificationConfiguration> {
     }
 
     public static NotificationConfiguration provideInstance() {
-        return j_2.e(ConfigHolder.Companion.provideNotificationConfiguration());
+        return Preconditions.e(ConfigHolder.Companion.provideNotificationConfiguration());
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.confirmationdialog;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts ViewModelFactory to SavedStateViewModelFactory, so callers only need a handle to get a
@@ -22,12 +22,12 @@ public final class ViewModelProvider implements SavedStateViewModelFactory {
     /**
      * Wraps one adapter. Every later create call goes through the same ViewModelFactory.
      */
-    public static a_2<Object> provide(ViewModelFactory factory2) {
-        return f_2.a(new ViewModelProvider(factory2));
+    public static Provider<Object> provide(ViewModelFactory factory2) {
+        return InstanceFactory.a(new ViewModelProvider(factory2));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory
-    public ConfirmationDialogViewModel create(k0_2 handle) {
+    public ConfirmationDialogViewModel create(SavedStateHandle handle) {
         return this.factory.createWith(handle);
     }
 }

@@ -2,7 +2,7 @@ package app.connectivity
 
 import androidx.lifecycle.LiveData
 import com.jalnenor.scoutingapp.core.networking.dto.ConnectionState
-import uu.Observable
+import io.reactivex.Observable
 
 /**
  * Эмитит информацию об изменениях в соединении приложения.

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import com.jalnenor.scoutingapp.models.navigation.ContextModel
 import kotlinx.coroutines.flow.StateFlow
-import nz.f
-import uu.r_2
-import vv.a_2
+import kotlinx.coroutines.rx2.asObservable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Every path here uses the one saved-state key "contextModel", so the live data, the flow and
@@ -21,11 +21,11 @@ class ContextViewModel<T : ContextModel>(
 
     private val flow: StateFlow<T> by lazy { createFlow(model) }
 
-    val contextModel: r_2<T> by lazy {
-        flow.f()
-            .w0(1)
-            .e1()
-            .s0(a_2.c())
+    val contextModel: Observable<T> by lazy {
+        flow.asObservable()
+            .replay(1)
+            .refCount()
+            .observeOn(Schedulers.io())
     }
 
     private fun createLiveData(model: T?): LiveData<T> {

@@ -1,12 +1,12 @@
 package app.contextmenu;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import nu.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Lets view models be created through SavedStateViewModelFactory. create only forwards the owner
@@ -27,7 +27,7 @@ public final class ContextMenuFactoryAdapter implements SavedStateViewModelFacto
   }
 
   @Override
-  public ContextMenuViewModel create(k0_2 owner) {
+  public ContextMenuViewModel create(SavedStateHandle owner) {
     return factory.get(owner);
   }
 }

@@ -3,10 +3,10 @@ package app.contextmenu
 import androidx.lifecycle.SavedStateHandle
 import app.core.viewmodel.ElbeTixViewModel
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 class ContextMenuViewModel(
-    contextMenuStream: b_2<IBaseElbeTixItem>,
+    contextMenuStream: PublishSubject<IBaseElbeTixItem>,
     savedState: SavedStateHandle
 ) : ElbeTixViewModel(savedState) {
 

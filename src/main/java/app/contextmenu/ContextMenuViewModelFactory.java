@@ -1,39 +1,39 @@
 package app.contextmenu;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
- * Not a graph Factory. The k0_2 owner comes from the caller on each call, while the menu item
+ * Not a graph Factory. The SavedStateHandle owner comes from the caller on each call, while the menu item
  * stream comes from the graph.
  */
 public final class ContextMenuViewModelFactory {
-  private final Provider<b_2<IBaseElbeTixItem>> itemsSource;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> itemsSource;
 
   public ContextMenuViewModelFactory(
-      Provider<b_2<IBaseElbeTixItem>> itemsSource) {
+      Provider<PublishSubject<IBaseElbeTixItem>> itemsSource) {
     this.itemsSource = itemsSource;
   }
 
   public static ContextMenuViewModelFactory create(
-      Provider<b_2<IBaseElbeTixItem>> itemsSource) {
+      Provider<PublishSubject<IBaseElbeTixItem>> itemsSource) {
     return new ContextMenuViewModelFactory(itemsSource);
   }
 
-  public static ContextMenuViewModel provide(b_2<IBaseElbeTixItem> menuStream,
-      k0_2 owner) {
+  public static ContextMenuViewModel provide(PublishSubject<IBaseElbeTixItem> menuStream,
+      SavedStateHandle owner) {
     return new ContextMenuViewModel(menuStream, owner);
   }
 
   /**
    * Each call pulls the items stream from its provider again.
    */
-  public ContextMenuViewModel get(k0_2 owner) {
+  public ContextMenuViewModel get(SavedStateHandle owner) {
     return provide(itemsSource.get(), owner);
   }
 }

@@ -1,6 +1,6 @@
 package app.contextmenu2;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.contextmenu.stream.ContextMenuStream;
 import javax.inject.Provider;
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
 /**
- * This is not a Factory: the k0_2 owner is supplied by the caller, so only the items stream comes
+ * This is not a Factory: the SavedStateHandle owner is supplied by the caller, so only the items stream comes
  * from injection.
  */
 public final class ContextMenuPresenterFactory {
@@ -22,7 +22,7 @@ public final class ContextMenuPresenterFactory {
   /**
    * Each call resolves the stream again and builds a new view model.
    */
-  public ElbeTixViewModel get(k0_2 owner) {
+  public ElbeTixViewModel get(SavedStateHandle owner) {
     return newPresenter(itemsProvider.get(), owner);
   }
 
@@ -32,7 +32,7 @@ public final class ContextMenuPresenterFactory {
   }
 
   public static ElbeTixViewModel newPresenter(
-      ContextMenuStream<IBaseElbeTixItem> items, k0_2 owner) {
+      ContextMenuStream<IBaseElbeTixItem> items, SavedStateHandle owner) {
     return new ElbeTixViewModel(items, owner);
   }
 }

@@ -1,6 +1,6 @@
 package app.contextmenu2;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ public final class ContextMenuPresenterProvider implements SavedStateViewModelFa
   }
 
   @Override
-  public ElbeTixViewModel createPresenter(k0_2 owner) {
+  public ElbeTixViewModel createPresenter(SavedStateHandle owner) {
     return presenterFactory.get(owner);
   }
 

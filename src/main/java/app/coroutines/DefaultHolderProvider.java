@@ -1,14 +1,14 @@
 package app.coroutines;
 
-import iz.n0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The holder class delays creating the single instance until getInstance() is first called.
  */
-public final class DefaultHolderProvider implements e_2<n0_2> {
+public final class DefaultHolderProvider implements Factory<CoroutineScope> {
     public static DefaultHolderProvider getInstance() {
         return DefaultInstanceHolder.instance;
     }
@@ -16,12 +16,12 @@ public final class DefaultHolderProvider implements e_2<n0_2> {
     /**
      * Looks up the default scope on every call rather than storing it.
      */
-    public static n0_2 provideDefault() {
-        return j_2.e(CoroutineSupport.companion.getDefaultScope());
+    public static CoroutineScope provideDefault() {
+        return Preconditions.e(CoroutineSupport.companion.getDefaultScope());
     }
 
     @Override
-    public n0_2 get() {
+    public CoroutineScope get() {
         return provideDefault();
     }
 

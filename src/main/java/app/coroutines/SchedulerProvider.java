@@ -2,13 +2,13 @@ package app.coroutines;
 
 import app.core.resources.SchedulerSource;
 
-import nu.e_2;
-import nu.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A single shared instance, created by the holder class on the first getInstance() call.
  */
-public final class SchedulerProvider implements e_2<SchedulerSource> {
+public final class SchedulerProvider implements Factory<SchedulerSource> {
     public static SchedulerProvider getInstance() {
         return SchedulerInstanceHolder.instance;
     }
@@ -17,7 +17,7 @@ public final class SchedulerProvider implements e_2<SchedulerSource> {
      * Reads the source from CoroutineSupport.companion on each call. No value is kept here.
      */
     public static SchedulerSource provideScheduler() {
-        return j_2.e(CoroutineSupport.companion.getSchedulerSource());
+        return Preconditions.e(CoroutineSupport.companion.getSchedulerSource());
     }
 
     @Override

@@ -8,14 +8,14 @@ import app.preferences.RecommendationRepository
 import app.repository.UserSettings
 import app.sync.CountryMigrationManager
 import app.sync2.AccountUpdateQueueImpl
-import c10.Logger
+import app.support.Logger
 import com.jalnenor.scoutingapp.crop.model.Crop
 import com.jalnenor.scoutingapp.models.GeoCoordinate
 import cropdata.CropRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import ku.Provider
+import dagger.Provider
 
 /** Country changes, together with the crops, recommendations and country related settings. */
 class CountryManager(

@@ -20,45 +20,45 @@ import cropdata.CropRepository;
  * Assembles a new CountryManager on each get() from ten dependencies, nine of them resolved on the
  * spot.
  */
-public final class ScreenFactory implements nu.e_2<CountryManager> {
-    private final yv.a_2<CropRepository> dataSourceProvider;
+public final class ScreenFactory implements dagger.internal.Factory<CountryManager> {
+    private final javax.inject.Provider<CropRepository> dataSourceProvider;
 
-    private final yv.a_2<AppDataApi> mapperProvider;
+    private final javax.inject.Provider<AppDataApi> mapperProvider;
 
-    private final yv.a_2<UserSettings> locationProvider;
+    private final javax.inject.Provider<UserSettings> locationProvider;
 
-    private final yv.a_2<RecommendationRepository> settingsProvider;
+    private final javax.inject.Provider<RecommendationRepository> settingsProvider;
 
-    private final yv.a_2<DeviceInfoCallback> analyticsProvider;
+    private final javax.inject.Provider<DeviceInfoCallback> analyticsProvider;
 
-    private final yv.a_2<SchedulerSource> configProvider;
+    private final javax.inject.Provider<SchedulerSource> configProvider;
 
-    private final yv.a_2<AccountUpdateQueueImpl> networkProvider;
+    private final javax.inject.Provider<AccountUpdateQueueImpl> networkProvider;
 
     /**
      * Unlike the other nine, this provider is never called here; only its wrapped form reaches
      * CountryManager.
      */
-    private final yv.a_2<CountryAndCropsChanger> stateProvider;
+    private final javax.inject.Provider<CountryAndCropsChanger> stateProvider;
 
     /**
      * helperProvider supplies the SyncCoordinator and cacheProvider the CountryMigrationManager;
      * the names don't follow the types.
      */
-    private final yv.a_2<SyncCoordinator> helperProvider;
+    private final javax.inject.Provider<SyncCoordinator> helperProvider;
 
-    private final yv.a_2<CountryMigrationManager> cacheProvider;
+    private final javax.inject.Provider<CountryMigrationManager> cacheProvider;
 
-    public ScreenFactory(yv.a_2<CropRepository> dataSourceProvider,
-            yv.a_2<AppDataApi> mapperProvider,
-            yv.a_2<UserSettings> locationProvider,
-            yv.a_2<RecommendationRepository> settingsProvider,
-            yv.a_2<DeviceInfoCallback> analyticsProvider,
-            yv.a_2<SchedulerSource> configProvider,
-            yv.a_2<AccountUpdateQueueImpl> networkProvider,
-            yv.a_2<CountryAndCropsChanger> stateProvider,
-            yv.a_2<SyncCoordinator> helperProvider,
-            yv.a_2<CountryMigrationManager> cacheProvider) {
+    public ScreenFactory(javax.inject.Provider<CropRepository> dataSourceProvider,
+            javax.inject.Provider<AppDataApi> mapperProvider,
+            javax.inject.Provider<UserSettings> locationProvider,
+            javax.inject.Provider<RecommendationRepository> settingsProvider,
+            javax.inject.Provider<DeviceInfoCallback> analyticsProvider,
+            javax.inject.Provider<SchedulerSource> configProvider,
+            javax.inject.Provider<AccountUpdateQueueImpl> networkProvider,
+            javax.inject.Provider<CountryAndCropsChanger> stateProvider,
+            javax.inject.Provider<SyncCoordinator> helperProvider,
+            javax.inject.Provider<CountryMigrationManager> cacheProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.mapperProvider = mapperProvider;
         this.locationProvider = locationProvider;
@@ -71,28 +71,28 @@ public final class ScreenFactory implements nu.e_2<CountryManager> {
         this.cacheProvider = cacheProvider;
     }
 
-    public static ScreenFactory create(yv.a_2<CropRepository> dataSourceProvider,
-            yv.a_2<AppDataApi> mapperProvider,
-            yv.a_2<UserSettings> locationProvider,
-            yv.a_2<RecommendationRepository> settingsProvider,
-            yv.a_2<DeviceInfoCallback> analyticsProvider,
-            yv.a_2<SchedulerSource> configProvider,
-            yv.a_2<AccountUpdateQueueImpl> networkProvider,
-            yv.a_2<CountryAndCropsChanger> stateProvider,
-            yv.a_2<SyncCoordinator> helperProvider,
-            yv.a_2<CountryMigrationManager> cacheProvider) {
+    public static ScreenFactory create(javax.inject.Provider<CropRepository> dataSourceProvider,
+            javax.inject.Provider<AppDataApi> mapperProvider,
+            javax.inject.Provider<UserSettings> locationProvider,
+            javax.inject.Provider<RecommendationRepository> settingsProvider,
+            javax.inject.Provider<DeviceInfoCallback> analyticsProvider,
+            javax.inject.Provider<SchedulerSource> configProvider,
+            javax.inject.Provider<AccountUpdateQueueImpl> networkProvider,
+            javax.inject.Provider<CountryAndCropsChanger> stateProvider,
+            javax.inject.Provider<SyncCoordinator> helperProvider,
+            javax.inject.Provider<CountryMigrationManager> cacheProvider) {
         return new ScreenFactory(dataSourceProvider, mapperProvider, locationProvider, settingsProvider, analyticsProvider, configProvider, networkProvider, stateProvider, helperProvider, cacheProvider);
     }
 
     /**
-     * The changer arrives as a ku.a_2 rather than an instance, so direct callers of this method
+     * The changer arrives as a dagger.Lazy rather than an instance, so direct callers of this method
      * must supply that type.
      */
     public static CountryManager newScreen(CropRepository cropRepository, AppDataApi appDataApi,
             UserSettings userSettings, RecommendationRepository recommendationRepository,
             DeviceInfoCallback deviceInfoCallback, SchedulerSource schedulerSource,
             AccountUpdateQueueImpl accountUpdateQueueImpl,
-            ku.a_2<CountryAndCropsChanger> countryAndCropsChangerProvider,
+            dagger.Lazy<CountryAndCropsChanger> countryAndCropsChangerProvider,
             SyncCoordinator syncCoordinator, CountryMigrationManager countryMigrationManager) {
         return new CountryManager(cropRepository, appDataApi, userSettings, recommendationRepository, deviceInfoCallback, schedulerSource, accountUpdateQueueImpl, countryAndCropsChangerProvider, syncCoordinator, countryMigrationManager);
     }
@@ -105,6 +105,6 @@ public final class ScreenFactory implements nu.e_2<CountryManager> {
     @Override
     public CountryManager get() {
         // the changer is handed over lazily instead of being created right away
-        return newScreen(dataSourceProvider.get(), mapperProvider.get(), locationProvider.get(), settingsProvider.get(), analyticsProvider.get(), configProvider.get(), networkProvider.get(), nu.d_2.a(stateProvider), helperProvider.get(), cacheProvider.get());
+        return newScreen(dataSourceProvider.get(), mapperProvider.get(), locationProvider.get(), settingsProvider.get(), analyticsProvider.get(), configProvider.get(), networkProvider.get(), dagger.internal.DoubleCheck.a(stateProvider), helperProvider.get(), cacheProvider.get());
     }
 }

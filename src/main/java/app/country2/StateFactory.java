@@ -3,7 +3,7 @@ package app.country2;
 /**
  * One shared factory through instance(), but get() still returns a new SyncCoordinator every time.
  */
-public final class StateFactory implements nu.e_2<SyncCoordinator> {
+public final class StateFactory implements dagger.internal.Factory<SyncCoordinator> {
     public static StateFactory instance() {
         return StateFactory.Holder.INSTANCE;
     }

@@ -10,33 +10,33 @@ import app.repository.AuthRepository;
  * Each get() returns a new CountryAndCropsChanger built from the four providers; the factory keeps
  * nothing else.
  */
-public final class ViewModelFactory implements nu.e_2<CountryAndCropsChanger> {
-    private final yv.a_2<AccountApi> repositoryProvider;
+public final class ViewModelFactory implements dagger.internal.Factory<CountryAndCropsChanger> {
+    private final javax.inject.Provider<AccountApi> repositoryProvider;
 
     /**
      * Field names don't follow their types: clockProvider supplies the AuthRepository and
      * sessionProvider the SchedulerSource.
      */
-    private final yv.a_2<AuthRepository> clockProvider;
+    private final javax.inject.Provider<AuthRepository> clockProvider;
 
-    private final yv.a_2<SchedulerSource> sessionProvider;
+    private final javax.inject.Provider<SchedulerSource> sessionProvider;
 
-    private final yv.a_2<SyncCoordinator> policyProvider;
+    private final javax.inject.Provider<SyncCoordinator> policyProvider;
 
-    public ViewModelFactory(yv.a_2<AccountApi> repositoryProvider,
-            yv.a_2<AuthRepository> clockProvider,
-            yv.a_2<SchedulerSource> sessionProvider,
-            yv.a_2<SyncCoordinator> policyProvider) {
+    public ViewModelFactory(javax.inject.Provider<AccountApi> repositoryProvider,
+            javax.inject.Provider<AuthRepository> clockProvider,
+            javax.inject.Provider<SchedulerSource> sessionProvider,
+            javax.inject.Provider<SyncCoordinator> policyProvider) {
         this.repositoryProvider = repositoryProvider;
         this.clockProvider = clockProvider;
         this.sessionProvider = sessionProvider;
         this.policyProvider = policyProvider;
     }
 
-    public static ViewModelFactory create(yv.a_2<AccountApi> repositoryProvider,
-            yv.a_2<AuthRepository> clockProvider,
-            yv.a_2<SchedulerSource> sessionProvider,
-            yv.a_2<SyncCoordinator> policyProvider) {
+    public static ViewModelFactory create(javax.inject.Provider<AccountApi> repositoryProvider,
+            javax.inject.Provider<AuthRepository> clockProvider,
+            javax.inject.Provider<SchedulerSource> sessionProvider,
+            javax.inject.Provider<SyncCoordinator> policyProvider) {
         return new ViewModelFactory(repositoryProvider, clockProvider, sessionProvider, policyProvider);
     }
 

@@ -2,7 +2,7 @@ package app.country3
 
 import app.factory.holder.AppDataApi
 import com.jalnenor.scoutingapp.usecase.selectcountry.model.SupportedCountry
-import iz.d1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import country.mapping.CountryMapper
 
@@ -11,7 +11,7 @@ class RemoteSupportedCountryDataSource(
     private val converter: CountryMapper
 ) {
 
-    suspend fun getCountries(): List<SupportedCountry> = withContext(d1_2.b()) {
+    suspend fun getCountries(): List<SupportedCountry> = withContext(Dispatchers.IO) {
         // Entries the converter maps to null are dropped, so fewer countries may come back.
         client.fetchCountries().mapNotNull { converter.toSupportedCountry(it) }
     }

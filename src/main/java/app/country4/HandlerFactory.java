@@ -4,27 +4,27 @@ import app.context.di.CountryCodeSource;
 
 import app.factory.session.CodeValidator;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SimCountryCodeSource per get(); both dependencies are fetched only when get() runs.
  */
-public final class HandlerFactory implements e_2<SimCountryCodeSource> {
+public final class HandlerFactory implements Factory<SimCountryCodeSource> {
 
-    private final a_2<CountryCodeSource> mapperProvider;
+    private final Provider<CountryCodeSource> mapperProvider;
 
-    private final a_2<CodeValidator> configProvider;
+    private final Provider<CodeValidator> configProvider;
 
-    public HandlerFactory(final a_2<CountryCodeSource> mapperProvider,
-            final a_2<CodeValidator> configProvider) {
+    public HandlerFactory(final Provider<CountryCodeSource> mapperProvider,
+            final Provider<CodeValidator> configProvider) {
         this.mapperProvider = mapperProvider;
         this.configProvider = configProvider;
     }
 
-    public static HandlerFactory create(final a_2<CountryCodeSource> mapperProvider,
-            final a_2<CodeValidator> configProvider) {
+    public static HandlerFactory create(final Provider<CountryCodeSource> mapperProvider,
+            final Provider<CodeValidator> configProvider) {
         return new HandlerFactory(mapperProvider, configProvider);
     }
 

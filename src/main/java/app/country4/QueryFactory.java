@@ -6,37 +6,37 @@ import app.filter.LocationProvider;
 
 import app.geocoding.GeocodingService;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the location, geocoding and validator dependencies and builds a new
  * LocationCountryCodeSource from them.
  */
-public final class QueryFactory implements e_2<LocationCountryCodeSource> {
+public final class QueryFactory implements Factory<LocationCountryCodeSource> {
 
-    private final a_2<LocationProvider> queryProvider;
+    private final Provider<LocationProvider> queryProvider;
 
     /**
      * Named cacheProvider but holds the GeocodingService; the type, not the name, decides which
      * constructor slot it fills.
      */
-    private final a_2<GeocodingService> cacheProvider;
+    private final Provider<GeocodingService> cacheProvider;
 
-    private final a_2<CodeValidator> configProvider;
+    private final Provider<CodeValidator> configProvider;
 
-    public QueryFactory(final a_2<LocationProvider> queryProvider,
-            final a_2<GeocodingService> cacheProvider,
-            final a_2<CodeValidator> configProvider) {
+    public QueryFactory(final Provider<LocationProvider> queryProvider,
+            final Provider<GeocodingService> cacheProvider,
+            final Provider<CodeValidator> configProvider) {
         this.queryProvider = queryProvider;
         this.cacheProvider = cacheProvider;
         this.configProvider = configProvider;
     }
 
-    public static QueryFactory create(final a_2<LocationProvider> queryProvider,
-            final a_2<GeocodingService> cacheProvider,
-            final a_2<CodeValidator> configProvider) {
+    public static QueryFactory create(final Provider<LocationProvider> queryProvider,
+            final Provider<GeocodingService> cacheProvider,
+            final Provider<CodeValidator> configProvider) {
         return new QueryFactory(queryProvider, cacheProvider, configProvider);
     }
 

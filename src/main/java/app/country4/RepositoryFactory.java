@@ -4,31 +4,31 @@ import app.factory.session.CodeValidator;
 
 import locale.AndroidLocaleProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocaleCountryCodeSource on each get(); both dependencies are fetched at that
  * moment, not at construction.
  */
-public final class RepositoryFactory implements e_2<LocaleCountryCodeSource> {
+public final class RepositoryFactory implements Factory<LocaleCountryCodeSource> {
 
-    private final a_2<AndroidLocaleProvider> sourceProvider;
+    private final Provider<AndroidLocaleProvider> sourceProvider;
 
-    private final a_2<CodeValidator> configProvider;
+    private final Provider<CodeValidator> configProvider;
 
     public RepositoryFactory(
-            final a_2<AndroidLocaleProvider> sourceProvider,
-            final a_2<CodeValidator> configProvider
+            final Provider<AndroidLocaleProvider> sourceProvider,
+            final Provider<CodeValidator> configProvider
     ) {
         this.sourceProvider = sourceProvider;
         this.configProvider = configProvider;
     }
 
     public static RepositoryFactory create(
-            final a_2<AndroidLocaleProvider> sourceProvider,
-            final a_2<CodeValidator> configProvider
+            final Provider<AndroidLocaleProvider> sourceProvider,
+            final Provider<CodeValidator> configProvider
     ) {
         return new RepositoryFactory(sourceProvider, configProvider);
     }

@@ -4,28 +4,28 @@ import app.context.di.CountryCodeSource;
 
 import app.factory.session.CodeValidator;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MobileNetworkCountryCodeSource from a CountryCodeSource and a CodeValidator, the same
  * input types HandlerFactory uses.
  */
-public final class ServiceFactory implements e_2<MobileNetworkCountryCodeSource> {
+public final class ServiceFactory implements Factory<MobileNetworkCountryCodeSource> {
 
-    private final a_2<CountryCodeSource> mapperProvider;
+    private final Provider<CountryCodeSource> mapperProvider;
 
-    private final a_2<CodeValidator> configProvider;
+    private final Provider<CodeValidator> configProvider;
 
-    public ServiceFactory(final a_2<CountryCodeSource> mapperProvider,
-            final a_2<CodeValidator> configProvider) {
+    public ServiceFactory(final Provider<CountryCodeSource> mapperProvider,
+            final Provider<CodeValidator> configProvider) {
         this.mapperProvider = mapperProvider;
         this.configProvider = configProvider;
     }
 
-    public static ServiceFactory create(final a_2<CountryCodeSource> mapperProvider,
-            final a_2<CodeValidator> configProvider) {
+    public static ServiceFactory create(final Provider<CountryCodeSource> mapperProvider,
+            final Provider<CodeValidator> configProvider) {
         return new ServiceFactory(mapperProvider, configProvider);
     }
 

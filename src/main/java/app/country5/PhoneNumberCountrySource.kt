@@ -2,14 +2,14 @@ package app.country5
 
 import app.country4.CountryCodeSource
 import app.personalinfo.UserPersonalInfoRepository
-import c10.a_2
+import timber.log.Timber
 import component.util.emptyString
-import ru.i_2
-import ru.n_2
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber
 
 class PhoneNumberCountrySource(
   private val userPersonalInfoRepository: UserPersonalInfoRepository,
-  private val phoneNumberUtil: i_2,
+  private val phoneNumberUtil: PhoneNumberUtil,
 ) : CountryCodeSource {
 
   override suspend fun fetchCountryCode(): String {
@@ -23,11 +23,11 @@ class PhoneNumberCountrySource(
     try {
       phoneNumberUtil.P(phoneNumber, null)
     } catch (e: Exception) {
-      a_2.k(e, "Could not parse provided phone number")
+      Timber.k(e, "Could not parse provided phone number")
       null
     }
 
-  private fun regionCodeOf(phoneNumber: n_2): String {
+  private fun regionCodeOf(phoneNumber: PhoneNumber): String {
     val regionCode = phoneNumberUtil.x(phoneNumber.c())
     // "ZZ" and "001" are reported as empty, the same as having no country.
     return if (regionCode == "ZZ" || regionCode == "001") String.emptyString() else regionCode

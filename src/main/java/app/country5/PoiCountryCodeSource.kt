@@ -5,7 +5,7 @@ import app.country4.CountryCodeSource
 import app.factory.session.CodeValidator
 import app.geocoding.GeocodingService
 import app.repository.PhotoRepository
-import c10.a_2
+import timber.log.Timber
 import com.jalnenor.scoutingapp.db.entities.PhotoBucket
 import com.jalnenor.scoutingapp.models.GeoCoordinate
 import component.util.emptyString
@@ -57,10 +57,10 @@ class PoiCountryCodeSource(
       geocodingService.getCountryCodesFromLocation(lat, lon)
         .firstOrNull()
     } catch (e: IOException) {
-      a_2.k(e, "Could not perform reverse geocoding")
+      Timber.k(e, "Could not perform reverse geocoding")
       null
     } catch (e: Exception) {
-      a_2.e(e, "Could not perform reverse geocoding")
+      Timber.e(e, "Could not perform reverse geocoding")
       null
     }
   }
@@ -72,7 +72,7 @@ class PoiCountryCodeSource(
     } catch (e: CancellationException) {
       listOf()
     } catch (e: Exception) {
-      a_2.e(e, "Could not fetch POIs")
+      Timber.e(e, "Could not fetch POIs")
       listOf()
     }
   }

@@ -4,24 +4,24 @@ import app.factory.session.CodeValidator;
 import app.geocoding.GeocodingService;
 import app.repository.PhotoRepository;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PoiCountryCodeSource from photo, geocoding and validation dependencies. Nothing is
  * cached, so each get yields a separate source.
  */
-public final class ServiceFactory implements e_2<PoiCountryCodeSource> {
-    private final yv.a_2<CodeValidator> codeValidatorProvider;
-    private final yv.a_2<GeocodingService> geocodingServiceProvider;
-    private final yv.a_2<PhotoRepository> photoRepositoryProvider;
+public final class ServiceFactory implements Factory<PoiCountryCodeSource> {
+    private final javax.inject.Provider<CodeValidator> codeValidatorProvider;
+    private final javax.inject.Provider<GeocodingService> geocodingServiceProvider;
+    private final javax.inject.Provider<PhotoRepository> photoRepositoryProvider;
 
-    public ServiceFactory(yv.a_2<PhotoRepository> photoRepositoryProvider, yv.a_2<GeocodingService> geocodingServiceProvider, yv.a_2<CodeValidator> codeValidatorProvider) {
+    public ServiceFactory(javax.inject.Provider<PhotoRepository> photoRepositoryProvider, javax.inject.Provider<GeocodingService> geocodingServiceProvider, javax.inject.Provider<CodeValidator> codeValidatorProvider) {
         this.photoRepositoryProvider = photoRepositoryProvider;
         this.geocodingServiceProvider = geocodingServiceProvider;
         this.codeValidatorProvider = codeValidatorProvider;
     }
 
-    public static ServiceFactory create(yv.a_2<PhotoRepository> photoRepositoryProvider, yv.a_2<GeocodingService> geocodingServiceProvider, yv.a_2<CodeValidator> codeValidatorProvider) {
+    public static ServiceFactory create(javax.inject.Provider<PhotoRepository> photoRepositoryProvider, javax.inject.Provider<GeocodingService> geocodingServiceProvider, javax.inject.Provider<CodeValidator> codeValidatorProvider) {
         return new ServiceFactory(photoRepositoryProvider, geocodingServiceProvider, codeValidatorProvider);
     }
 

@@ -3,17 +3,17 @@ package app.country5;
 import app.country.CountryResolver;
 import app.personalinfo.UserPersonalInfoRepository;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PhoneNumberCountrySource from a repository and a resolver. Neither the sources nor
  * their dependencies are cached here.
  */
-public final class SessionFactory implements e_2<PhoneNumberCountrySource> {
-    private final yv.a_2<CountryResolver> dependencyProvider;
-    private final yv.a_2<UserPersonalInfoRepository> repositoryProvider;
+public final class SessionFactory implements Factory<PhoneNumberCountrySource> {
+    private final javax.inject.Provider<CountryResolver> dependencyProvider;
+    private final javax.inject.Provider<UserPersonalInfoRepository> repositoryProvider;
 
-    public SessionFactory(yv.a_2<UserPersonalInfoRepository> repositoryProvider, yv.a_2<CountryResolver> dependencyProvider) {
+    public SessionFactory(javax.inject.Provider<UserPersonalInfoRepository> repositoryProvider, javax.inject.Provider<CountryResolver> dependencyProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dependencyProvider = dependencyProvider;
     }
@@ -22,7 +22,7 @@ public final class SessionFactory implements e_2<PhoneNumberCountrySource> {
      * Takes the repository provider first, then the resolver provider, the same order as the
      * constructor and newInstance.
      */
-    public static SessionFactory create(yv.a_2<UserPersonalInfoRepository> repositoryProvider, yv.a_2<CountryResolver> dependencyProvider) {
+    public static SessionFactory create(javax.inject.Provider<UserPersonalInfoRepository> repositoryProvider, javax.inject.Provider<CountryResolver> dependencyProvider) {
         return new SessionFactory(repositoryProvider, dependencyProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.countryselect;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.core.resources.ResourceProvider;
 import app.core.resources.SchedulerSource;
@@ -24,40 +24,40 @@ import app.toast.ToastService;
  * CountryDetector.
  */
 public final class SelectCountryAltViewModelBuilder {
-  private final yv.a_2<ResourceProvider> repositoryProvider;
+  private final javax.inject.Provider<ResourceProvider> repositoryProvider;
 
-  private final yv.a_2<SupportedCountryRepository> mapperProvider;
+  private final javax.inject.Provider<SupportedCountryRepository> mapperProvider;
 
-  private final yv.a_2<SubdivisionViewDataFactory> storeProvider;
+  private final javax.inject.Provider<SubdivisionViewDataFactory> storeProvider;
 
-  private final yv.a_2<CountrySubdivisionSorter> selectionProvider;
+  private final javax.inject.Provider<CountrySubdivisionSorter> selectionProvider;
 
-  private final yv.a_2<SchedulerSource> catalogProvider;
+  private final javax.inject.Provider<SchedulerSource> catalogProvider;
 
-  private final yv.a_2<UserSettings> sessionProvider;
+  private final javax.inject.Provider<UserSettings> sessionProvider;
 
-  private final yv.a_2<ConsentsRepository> localeProvider;
+  private final javax.inject.Provider<ConsentsRepository> localeProvider;
 
-  private final yv.a_2<ToastService> analyticsProvider;
+  private final javax.inject.Provider<ToastService> analyticsProvider;
 
-  private final yv.a_2<NavigatorProvider> configProvider;
+  private final javax.inject.Provider<NavigatorProvider> configProvider;
 
-  private final yv.a_2<CountryManager> gatewayProvider;
+  private final javax.inject.Provider<CountryManager> gatewayProvider;
 
   /**
    * Unlike the list and map subdivision builders, gatewayProvider comes before configProvider
    * here. Positional callers of this constructor and of create must keep that order.
    */
-  public SelectCountryAltViewModelBuilder(yv.a_2<ResourceProvider> repositoryProvider,
-      yv.a_2<SupportedCountryRepository> mapperProvider,
-      yv.a_2<SubdivisionViewDataFactory> storeProvider,
-      yv.a_2<CountrySubdivisionSorter> selectionProvider,
-      yv.a_2<SchedulerSource> catalogProvider,
-      yv.a_2<UserSettings> sessionProvider,
-      yv.a_2<ConsentsRepository> localeProvider,
-      yv.a_2<ToastService> analyticsProvider,
-      yv.a_2<CountryManager> gatewayProvider,
-      yv.a_2<NavigatorProvider> configProvider) {
+  public SelectCountryAltViewModelBuilder(javax.inject.Provider<ResourceProvider> repositoryProvider,
+      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
+      javax.inject.Provider<SubdivisionViewDataFactory> storeProvider,
+      javax.inject.Provider<CountrySubdivisionSorter> selectionProvider,
+      javax.inject.Provider<SchedulerSource> catalogProvider,
+      javax.inject.Provider<UserSettings> sessionProvider,
+      javax.inject.Provider<ConsentsRepository> localeProvider,
+      javax.inject.Provider<ToastService> analyticsProvider,
+      javax.inject.Provider<CountryManager> gatewayProvider,
+      javax.inject.Provider<NavigatorProvider> configProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.storeProvider = storeProvider;
@@ -71,16 +71,16 @@ public final class SelectCountryAltViewModelBuilder {
   }
 
   public static SelectCountryAltViewModelBuilder create(
-      yv.a_2<ResourceProvider> repositoryProvider,
-      yv.a_2<SupportedCountryRepository> mapperProvider,
-      yv.a_2<SubdivisionViewDataFactory> storeProvider,
-      yv.a_2<CountrySubdivisionSorter> selectionProvider,
-      yv.a_2<SchedulerSource> catalogProvider,
-      yv.a_2<UserSettings> sessionProvider,
-      yv.a_2<ConsentsRepository> localeProvider,
-      yv.a_2<ToastService> analyticsProvider,
-      yv.a_2<CountryManager> gatewayProvider,
-      yv.a_2<NavigatorProvider> configProvider) {
+      javax.inject.Provider<ResourceProvider> repositoryProvider,
+      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
+      javax.inject.Provider<SubdivisionViewDataFactory> storeProvider,
+      javax.inject.Provider<CountrySubdivisionSorter> selectionProvider,
+      javax.inject.Provider<SchedulerSource> catalogProvider,
+      javax.inject.Provider<UserSettings> sessionProvider,
+      javax.inject.Provider<ConsentsRepository> localeProvider,
+      javax.inject.Provider<ToastService> analyticsProvider,
+      javax.inject.Provider<CountryManager> gatewayProvider,
+      javax.inject.Provider<NavigatorProvider> configProvider) {
     return new SelectCountryAltViewModelBuilder(repositoryProvider, mapperProvider, storeProvider, selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider, gatewayProvider, configProvider);
   }
 
@@ -93,11 +93,11 @@ public final class SelectCountryAltViewModelBuilder {
       CountrySubdivisionSorter selectionProvider, SchedulerSource catalogProvider,
       UserSettings sessionProvider, ConsentsRepository localeProvider,
       ToastService analyticsProvider, CountryManager gatewayProvider,
-      NavigatorProvider configProvider, k0_2 lifecycleOwnerProvider) {
+      NavigatorProvider configProvider, SavedStateHandle lifecycleOwnerProvider) {
     return new DefaultSelectSubdivisionViewModel(repositoryProvider, mapperProvider, storeProvider, selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider, gatewayProvider, configProvider, lifecycleOwnerProvider);
   }
 
-  public DefaultSelectSubdivisionViewModel createViewModel(k0_2 lifecycleOwnerProvider) {
+  public DefaultSelectSubdivisionViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
     // All ten get() calls run on every call, in argument order, followed by the caller's lifecycle
     // value.
     return newInstance(repositoryProvider.get(), mapperProvider.get(), storeProvider.get(), selectionProvider.get(), catalogProvider.get(), sessionProvider.get(), localeProvider.get(), analyticsProvider.get(), gatewayProvider.get(), configProvider.get(), lifecycleOwnerProvider);

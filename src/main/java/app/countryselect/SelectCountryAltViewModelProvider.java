@@ -1,10 +1,10 @@
 package app.countryselect;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.DefaultSelectSubdivisionViewModel;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -20,13 +20,13 @@ public final class SelectCountryAltViewModelProvider implements SavedStateViewMo
     this.builder = builder;
   }
 
-  public static yv.a_2<Object> createProvider(
+  public static javax.inject.Provider<Object> createProvider(
       SelectCountryAltViewModelBuilder builder) {
-    return f_2.a(new SelectCountryAltViewModelProvider(builder));
+    return InstanceFactory.a(new SelectCountryAltViewModelProvider(builder));
   }
 
   @Override
-  public DefaultSelectSubdivisionViewModel create(k0_2 lifecycleOwnerProvider) {
+  public DefaultSelectSubdivisionViewModel create(SavedStateHandle lifecycleOwnerProvider) {
     return builder.createViewModel(lifecycleOwnerProvider);
   }
 }

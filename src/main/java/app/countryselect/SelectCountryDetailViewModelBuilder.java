@@ -1,6 +1,6 @@
 package app.countryselect;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.core.resources.ResourceProvider;
 import app.core.resources.SchedulerSource;
@@ -32,62 +32,62 @@ import app.toast.ToastService;
  * SelectCountryViewModelBuilder.
  */
 public final class SelectCountryDetailViewModelBuilder {
-  private final yv.a_2<ResourceProvider> repositoryProvider;
+  private final javax.inject.Provider<ResourceProvider> repositoryProvider;
 
-  private final yv.a_2<SupportedCountryRepository> mapperProvider;
+  private final javax.inject.Provider<SupportedCountryRepository> mapperProvider;
 
-  private final yv.a_2<CountryDetector> clientProvider;
+  private final javax.inject.Provider<CountryDetector> clientProvider;
 
-  private final yv.a_2<CountryViewDataFactory> storeProvider;
+  private final javax.inject.Provider<CountryViewDataFactory> storeProvider;
 
-  private final yv.a_2<ConsentsRepository> localeProvider;
+  private final javax.inject.Provider<ConsentsRepository> localeProvider;
 
-  private final yv.a_2<CountrySorter> selectionProvider;
+  private final javax.inject.Provider<CountrySorter> selectionProvider;
 
-  private final yv.a_2<SchedulerSource> catalogProvider;
+  private final javax.inject.Provider<SchedulerSource> catalogProvider;
 
-  private final yv.a_2<NavigatorProvider> configProvider;
+  private final javax.inject.Provider<NavigatorProvider> configProvider;
 
-  private final yv.a_2<ToastService> analyticsProvider;
+  private final javax.inject.Provider<ToastService> analyticsProvider;
 
-  private final yv.a_2<UserSettings> sessionProvider;
+  private final javax.inject.Provider<UserSettings> sessionProvider;
 
-  private final yv.a_2<OnboardingResources> resourcesProvider;
+  private final javax.inject.Provider<OnboardingResources> resourcesProvider;
 
-  private final yv.a_2<StoreStateBinder> navigatorProvider;
+  private final javax.inject.Provider<StoreStateBinder> navigatorProvider;
 
-  private final yv.a_2<CountryManager> gatewayProvider;
+  private final javax.inject.Provider<CountryManager> gatewayProvider;
 
-  private final yv.a_2<AuthRepository> preferencesProvider;
+  private final javax.inject.Provider<AuthRepository> preferencesProvider;
 
-  private final yv.a_2<AnalyticsEventTracker> tracerProvider;
+  private final javax.inject.Provider<AnalyticsEventTracker> tracerProvider;
 
   /**
    * This is a bare String source. Its get() result is passed through as the last constructor
    * argument with no null or empty check.
    */
-  private final yv.a_2<String> titleProvider;
+  private final javax.inject.Provider<String> titleProvider;
 
   /**
    * Names fit their types loosely: navigatorProvider holds StoreStateBinder, preferencesProvider
    * holds AuthRepository, and tracerProvider holds AnalyticsEventTracker.
    */
-  public SelectCountryDetailViewModelBuilder(yv.a_2<ResourceProvider> repositoryProvider,
-      yv.a_2<SupportedCountryRepository> mapperProvider,
-      yv.a_2<CountryDetector> clientProvider,
-      yv.a_2<CountryViewDataFactory> storeProvider,
-      yv.a_2<ConsentsRepository> localeProvider,
-      yv.a_2<CountrySorter> selectionProvider,
-      yv.a_2<SchedulerSource> catalogProvider,
-      yv.a_2<NavigatorProvider> configProvider,
-      yv.a_2<ToastService> analyticsProvider,
-      yv.a_2<UserSettings> sessionProvider,
-      yv.a_2<OnboardingResources> resourcesProvider,
-      yv.a_2<StoreStateBinder> navigatorProvider,
-      yv.a_2<CountryManager> gatewayProvider,
-      yv.a_2<AuthRepository> preferencesProvider,
-      yv.a_2<AnalyticsEventTracker> tracerProvider,
-      yv.a_2<String> titleProvider) {
+  public SelectCountryDetailViewModelBuilder(javax.inject.Provider<ResourceProvider> repositoryProvider,
+      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
+      javax.inject.Provider<CountryDetector> clientProvider,
+      javax.inject.Provider<CountryViewDataFactory> storeProvider,
+      javax.inject.Provider<ConsentsRepository> localeProvider,
+      javax.inject.Provider<CountrySorter> selectionProvider,
+      javax.inject.Provider<SchedulerSource> catalogProvider,
+      javax.inject.Provider<NavigatorProvider> configProvider,
+      javax.inject.Provider<ToastService> analyticsProvider,
+      javax.inject.Provider<UserSettings> sessionProvider,
+      javax.inject.Provider<OnboardingResources> resourcesProvider,
+      javax.inject.Provider<StoreStateBinder> navigatorProvider,
+      javax.inject.Provider<CountryManager> gatewayProvider,
+      javax.inject.Provider<AuthRepository> preferencesProvider,
+      javax.inject.Provider<AnalyticsEventTracker> tracerProvider,
+      javax.inject.Provider<String> titleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.clientProvider = clientProvider;
@@ -107,22 +107,22 @@ public final class SelectCountryDetailViewModelBuilder {
   }
 
   public static SelectCountryDetailViewModelBuilder create(
-      yv.a_2<ResourceProvider> repositoryProvider,
-      yv.a_2<SupportedCountryRepository> mapperProvider,
-      yv.a_2<CountryDetector> clientProvider,
-      yv.a_2<CountryViewDataFactory> storeProvider,
-      yv.a_2<ConsentsRepository> localeProvider,
-      yv.a_2<CountrySorter> selectionProvider,
-      yv.a_2<SchedulerSource> catalogProvider,
-      yv.a_2<NavigatorProvider> configProvider,
-      yv.a_2<ToastService> analyticsProvider,
-      yv.a_2<UserSettings> sessionProvider,
-      yv.a_2<OnboardingResources> resourcesProvider,
-      yv.a_2<StoreStateBinder> navigatorProvider,
-      yv.a_2<CountryManager> gatewayProvider,
-      yv.a_2<AuthRepository> preferencesProvider,
-      yv.a_2<AnalyticsEventTracker> tracerProvider,
-      yv.a_2<String> titleProvider) {
+      javax.inject.Provider<ResourceProvider> repositoryProvider,
+      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
+      javax.inject.Provider<CountryDetector> clientProvider,
+      javax.inject.Provider<CountryViewDataFactory> storeProvider,
+      javax.inject.Provider<ConsentsRepository> localeProvider,
+      javax.inject.Provider<CountrySorter> selectionProvider,
+      javax.inject.Provider<SchedulerSource> catalogProvider,
+      javax.inject.Provider<NavigatorProvider> configProvider,
+      javax.inject.Provider<ToastService> analyticsProvider,
+      javax.inject.Provider<UserSettings> sessionProvider,
+      javax.inject.Provider<OnboardingResources> resourcesProvider,
+      javax.inject.Provider<StoreStateBinder> navigatorProvider,
+      javax.inject.Provider<CountryManager> gatewayProvider,
+      javax.inject.Provider<AuthRepository> preferencesProvider,
+      javax.inject.Provider<AnalyticsEventTracker> tracerProvider,
+      javax.inject.Provider<String> titleProvider) {
     return new SelectCountryDetailViewModelBuilder(repositoryProvider, mapperProvider, clientProvider, storeProvider, localeProvider, selectionProvider, catalogProvider, configProvider, analyticsProvider, sessionProvider, resourcesProvider, navigatorProvider, gatewayProvider, preferencesProvider, tracerProvider, titleProvider);
   }
 
@@ -135,14 +135,14 @@ public final class SelectCountryDetailViewModelBuilder {
       CountryViewDataFactory storeProvider, ConsentsRepository localeProvider,
       CountrySorter selectionProvider, SchedulerSource catalogProvider,
       NavigatorProvider configProvider, ToastService analyticsProvider,
-      k0_2 lifecycleOwnerProvider, UserSettings sessionProvider,
+      SavedStateHandle lifecycleOwnerProvider, UserSettings sessionProvider,
       OnboardingResources resourcesProvider, StoreStateBinder navigatorProvider,
       CountryManager gatewayProvider, AuthRepository preferencesProvider,
       AnalyticsEventTracker tracerProvider, String titleProvider) {
     return new OnboardingSelectCountryViewModel(repositoryProvider, mapperProvider, clientProvider, storeProvider, localeProvider, selectionProvider, catalogProvider, configProvider, analyticsProvider, lifecycleOwnerProvider, sessionProvider, resourcesProvider, navigatorProvider, gatewayProvider, preferencesProvider, tracerProvider, titleProvider);
   }
 
-  public OnboardingSelectCountryViewModel createViewModel(k0_2 lifecycleOwnerProvider) {
+  public OnboardingSelectCountryViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
     // All sixteen get() calls run on every call, left to right, with the lifecycle value slotted
     // in tenth.
     return newInstance(repositoryProvider.get(), mapperProvider.get(), clientProvider.get(), storeProvider.get(), localeProvider.get(), selectionProvider.get(), catalogProvider.get(), configProvider.get(), analyticsProvider.get(), lifecycleOwnerProvider, sessionProvider.get(), resourcesProvider.get(), navigatorProvider.get(), gatewayProvider.get(), preferencesProvider.get(), tracerProvider.get(), titleProvider.get());

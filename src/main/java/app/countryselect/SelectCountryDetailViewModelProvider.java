@@ -1,10 +1,10 @@
 package app.countryselect;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.OnboardingSelectCountryViewModel;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -20,13 +20,13 @@ public final class SelectCountryDetailViewModelProvider implements SavedStateVie
     this.builder = builder;
   }
 
-  public static yv.a_2<Object> createProvider(
+  public static javax.inject.Provider<Object> createProvider(
       SelectCountryDetailViewModelBuilder builder) {
-    return f_2.a(new SelectCountryDetailViewModelProvider(builder));
+    return InstanceFactory.a(new SelectCountryDetailViewModelProvider(builder));
   }
 
   @Override
-  public OnboardingSelectCountryViewModel create(k0_2 lifecycleOwnerProvider) {
+  public OnboardingSelectCountryViewModel create(SavedStateHandle lifecycleOwnerProvider) {
     return builder.createViewModel(lifecycleOwnerProvider);
   }
 }

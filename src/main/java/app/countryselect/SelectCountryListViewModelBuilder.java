@@ -1,6 +1,6 @@
 package app.countryselect;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.core.resources.ResourceProvider;
 import app.core.resources.SchedulerSource;
@@ -27,48 +27,48 @@ import app.toast.ToastService;
  * here.
  */
 public final class SelectCountryListViewModelBuilder {
-  private final yv.a_2<ResourceProvider> repositoryProvider;
+  private final javax.inject.Provider<ResourceProvider> repositoryProvider;
 
-  private final yv.a_2<SupportedCountryRepository> mapperProvider;
+  private final javax.inject.Provider<SupportedCountryRepository> mapperProvider;
 
-  private final yv.a_2<SubdivisionViewDataFactory> storeProvider;
+  private final javax.inject.Provider<SubdivisionViewDataFactory> storeProvider;
 
-  private final yv.a_2<CountrySubdivisionSorter> selectionProvider;
+  private final javax.inject.Provider<CountrySubdivisionSorter> selectionProvider;
 
-  private final yv.a_2<SchedulerSource> catalogProvider;
+  private final javax.inject.Provider<SchedulerSource> catalogProvider;
 
-  private final yv.a_2<UserSettings> sessionProvider;
+  private final javax.inject.Provider<UserSettings> sessionProvider;
 
-  private final yv.a_2<ConsentsRepository> localeProvider;
+  private final javax.inject.Provider<ConsentsRepository> localeProvider;
 
-  private final yv.a_2<ToastService> analyticsProvider;
+  private final javax.inject.Provider<ToastService> analyticsProvider;
 
-  private final yv.a_2<NavigatorProvider> configProvider;
+  private final javax.inject.Provider<NavigatorProvider> configProvider;
 
-  private final yv.a_2<CountryManager> gatewayProvider;
+  private final javax.inject.Provider<CountryManager> gatewayProvider;
 
   /**
    * This is a bare String source, fetched on every createViewModel call and passed on unchecked.
    */
-  private final yv.a_2<String> titleProvider;
+  private final javax.inject.Provider<String> titleProvider;
 
-  private final yv.a_2<StoreStateBinder> navigatorProvider;
+  private final javax.inject.Provider<StoreStateBinder> navigatorProvider;
 
-  private final yv.a_2<OnboardingResources> resourcesProvider;
+  private final javax.inject.Provider<OnboardingResources> resourcesProvider;
 
-  public SelectCountryListViewModelBuilder(yv.a_2<ResourceProvider> repositoryProvider,
-      yv.a_2<SupportedCountryRepository> mapperProvider,
-      yv.a_2<SubdivisionViewDataFactory> storeProvider,
-      yv.a_2<CountrySubdivisionSorter> selectionProvider,
-      yv.a_2<SchedulerSource> catalogProvider,
-      yv.a_2<UserSettings> sessionProvider,
-      yv.a_2<ConsentsRepository> localeProvider,
-      yv.a_2<ToastService> analyticsProvider,
-      yv.a_2<NavigatorProvider> configProvider,
-      yv.a_2<CountryManager> gatewayProvider,
-      yv.a_2<String> titleProvider,
-      yv.a_2<StoreStateBinder> navigatorProvider,
-      yv.a_2<OnboardingResources> resourcesProvider) {
+  public SelectCountryListViewModelBuilder(javax.inject.Provider<ResourceProvider> repositoryProvider,
+      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
+      javax.inject.Provider<SubdivisionViewDataFactory> storeProvider,
+      javax.inject.Provider<CountrySubdivisionSorter> selectionProvider,
+      javax.inject.Provider<SchedulerSource> catalogProvider,
+      javax.inject.Provider<UserSettings> sessionProvider,
+      javax.inject.Provider<ConsentsRepository> localeProvider,
+      javax.inject.Provider<ToastService> analyticsProvider,
+      javax.inject.Provider<NavigatorProvider> configProvider,
+      javax.inject.Provider<CountryManager> gatewayProvider,
+      javax.inject.Provider<String> titleProvider,
+      javax.inject.Provider<StoreStateBinder> navigatorProvider,
+      javax.inject.Provider<OnboardingResources> resourcesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.storeProvider = storeProvider;
@@ -85,19 +85,19 @@ public final class SelectCountryListViewModelBuilder {
   }
 
   public static SelectCountryListViewModelBuilder create(
-      yv.a_2<ResourceProvider> repositoryProvider,
-      yv.a_2<SupportedCountryRepository> mapperProvider,
-      yv.a_2<SubdivisionViewDataFactory> storeProvider,
-      yv.a_2<CountrySubdivisionSorter> selectionProvider,
-      yv.a_2<SchedulerSource> catalogProvider,
-      yv.a_2<UserSettings> sessionProvider,
-      yv.a_2<ConsentsRepository> localeProvider,
-      yv.a_2<ToastService> analyticsProvider,
-      yv.a_2<NavigatorProvider> configProvider,
-      yv.a_2<CountryManager> gatewayProvider,
-      yv.a_2<String> titleProvider,
-      yv.a_2<StoreStateBinder> navigatorProvider,
-      yv.a_2<OnboardingResources> resourcesProvider) {
+      javax.inject.Provider<ResourceProvider> repositoryProvider,
+      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
+      javax.inject.Provider<SubdivisionViewDataFactory> storeProvider,
+      javax.inject.Provider<CountrySubdivisionSorter> selectionProvider,
+      javax.inject.Provider<SchedulerSource> catalogProvider,
+      javax.inject.Provider<UserSettings> sessionProvider,
+      javax.inject.Provider<ConsentsRepository> localeProvider,
+      javax.inject.Provider<ToastService> analyticsProvider,
+      javax.inject.Provider<NavigatorProvider> configProvider,
+      javax.inject.Provider<CountryManager> gatewayProvider,
+      javax.inject.Provider<String> titleProvider,
+      javax.inject.Provider<StoreStateBinder> navigatorProvider,
+      javax.inject.Provider<OnboardingResources> resourcesProvider) {
     return new SelectCountryListViewModelBuilder(repositoryProvider, mapperProvider, storeProvider, selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider, configProvider, gatewayProvider, titleProvider, navigatorProvider, resourcesProvider);
   }
 
@@ -110,13 +110,13 @@ public final class SelectCountryListViewModelBuilder {
       CountrySubdivisionSorter selectionProvider, SchedulerSource catalogProvider,
       UserSettings sessionProvider, ConsentsRepository localeProvider,
       ToastService analyticsProvider, NavigatorProvider configProvider,
-      CountryManager gatewayProvider, k0_2 lifecycleOwnerProvider,
+      CountryManager gatewayProvider, SavedStateHandle lifecycleOwnerProvider,
       String titleProvider, StoreStateBinder navigatorProvider,
       OnboardingResources resourcesProvider) {
     return new OnboardingSelectSubdivisionViewModel(repositoryProvider, mapperProvider, storeProvider, selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider, configProvider, gatewayProvider, lifecycleOwnerProvider, titleProvider, navigatorProvider, resourcesProvider);
   }
 
-  public OnboardingSelectSubdivisionViewModel createViewModel(k0_2 lifecycleOwnerProvider) {
+  public OnboardingSelectSubdivisionViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
     // Thirteen get() calls run left to right on each call, with the caller's lifecycle value
     // inserted after gatewayProvider.get().
     return newInstance(repositoryProvider.get(), mapperProvider.get(), storeProvider.get(), selectionProvider.get(), catalogProvider.get(), sessionProvider.get(), localeProvider.get(), analyticsProvider.get(), configProvider.get(), gatewayProvider.get(), lifecycleOwnerProvider, titleProvider.get(), navigatorProvider.get(), resourcesProvider.get());

@@ -1,6 +1,6 @@
 package app.countryselect;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.core.resources.ResourceProvider;
 import app.core.resources.SchedulerSource;
@@ -24,40 +24,40 @@ import app.toast.ToastService;
  * sources.
  */
 public final class SelectCountryMapViewModelBuilder {
-  private final yv.a_2<ResourceProvider> repositoryProvider;
+  private final javax.inject.Provider<ResourceProvider> repositoryProvider;
 
-  private final yv.a_2<SupportedCountryRepository> mapperProvider;
+  private final javax.inject.Provider<SupportedCountryRepository> mapperProvider;
 
-  private final yv.a_2<SubdivisionViewDataFactory> storeProvider;
+  private final javax.inject.Provider<SubdivisionViewDataFactory> storeProvider;
 
-  private final yv.a_2<CountrySubdivisionSorter> selectionProvider;
+  private final javax.inject.Provider<CountrySubdivisionSorter> selectionProvider;
 
-  private final yv.a_2<SchedulerSource> catalogProvider;
+  private final javax.inject.Provider<SchedulerSource> catalogProvider;
 
-  private final yv.a_2<UserSettings> sessionProvider;
+  private final javax.inject.Provider<UserSettings> sessionProvider;
 
-  private final yv.a_2<ConsentsRepository> localeProvider;
+  private final javax.inject.Provider<ConsentsRepository> localeProvider;
 
-  private final yv.a_2<ToastService> analyticsProvider;
+  private final javax.inject.Provider<ToastService> analyticsProvider;
 
-  private final yv.a_2<NavigatorProvider> configProvider;
+  private final javax.inject.Provider<NavigatorProvider> configProvider;
 
-  private final yv.a_2<CountryManager> gatewayProvider;
+  private final javax.inject.Provider<CountryManager> gatewayProvider;
 
   /**
    * configProvider comes before gatewayProvider, the reverse of SelectCountryAltViewModelBuilder
    * even though the other parameter types match. Positional callers must not copy the Alt order.
    */
-  public SelectCountryMapViewModelBuilder(yv.a_2<ResourceProvider> repositoryProvider,
-                                          yv.a_2<SupportedCountryRepository> mapperProvider,
-                                          yv.a_2<SubdivisionViewDataFactory> storeProvider,
-                                          yv.a_2<CountrySubdivisionSorter> selectionProvider,
-                                          yv.a_2<SchedulerSource> catalogProvider,
-                                          yv.a_2<UserSettings> sessionProvider,
-                                          yv.a_2<ConsentsRepository> localeProvider,
-                                          yv.a_2<ToastService> analyticsProvider,
-                                          yv.a_2<NavigatorProvider> configProvider,
-                                          yv.a_2<CountryManager> gatewayProvider) {
+  public SelectCountryMapViewModelBuilder(javax.inject.Provider<ResourceProvider> repositoryProvider,
+                                          javax.inject.Provider<SupportedCountryRepository> mapperProvider,
+                                          javax.inject.Provider<SubdivisionViewDataFactory> storeProvider,
+                                          javax.inject.Provider<CountrySubdivisionSorter> selectionProvider,
+                                          javax.inject.Provider<SchedulerSource> catalogProvider,
+                                          javax.inject.Provider<UserSettings> sessionProvider,
+                                          javax.inject.Provider<ConsentsRepository> localeProvider,
+                                          javax.inject.Provider<ToastService> analyticsProvider,
+                                          javax.inject.Provider<NavigatorProvider> configProvider,
+                                          javax.inject.Provider<CountryManager> gatewayProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.storeProvider = storeProvider;
@@ -71,16 +71,16 @@ public final class SelectCountryMapViewModelBuilder {
   }
 
   public static SelectCountryMapViewModelBuilder create(
-          yv.a_2<ResourceProvider> repositoryProvider,
-          yv.a_2<SupportedCountryRepository> mapperProvider,
-          yv.a_2<SubdivisionViewDataFactory> storeProvider,
-          yv.a_2<CountrySubdivisionSorter> selectionProvider,
-          yv.a_2<SchedulerSource> catalogProvider,
-          yv.a_2<UserSettings> sessionProvider,
-          yv.a_2<ConsentsRepository> localeProvider,
-          yv.a_2<ToastService> analyticsProvider,
-          yv.a_2<NavigatorProvider> configProvider,
-          yv.a_2<CountryManager> gatewayProvider) {
+          javax.inject.Provider<ResourceProvider> repositoryProvider,
+          javax.inject.Provider<SupportedCountryRepository> mapperProvider,
+          javax.inject.Provider<SubdivisionViewDataFactory> storeProvider,
+          javax.inject.Provider<CountrySubdivisionSorter> selectionProvider,
+          javax.inject.Provider<SchedulerSource> catalogProvider,
+          javax.inject.Provider<UserSettings> sessionProvider,
+          javax.inject.Provider<ConsentsRepository> localeProvider,
+          javax.inject.Provider<ToastService> analyticsProvider,
+          javax.inject.Provider<NavigatorProvider> configProvider,
+          javax.inject.Provider<CountryManager> gatewayProvider) {
     return new SelectCountryMapViewModelBuilder(repositoryProvider, mapperProvider, storeProvider,
             selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider,
             configProvider, gatewayProvider);
@@ -95,13 +95,13 @@ public final class SelectCountryMapViewModelBuilder {
                                                              CountrySubdivisionSorter selectionProvider, SchedulerSource catalogProvider,
                                                              UserSettings sessionProvider, ConsentsRepository localeProvider,
                                                              ToastService analyticsProvider, NavigatorProvider configProvider,
-                                                             CountryManager gatewayProvider, k0_2 lifecycleOwnerProvider) {
+                                                             CountryManager gatewayProvider, SavedStateHandle lifecycleOwnerProvider) {
     return new PopupSelectSubdivisionViewModel(repositoryProvider, mapperProvider, storeProvider,
             selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider,
             configProvider, gatewayProvider, lifecycleOwnerProvider);
   }
 
-  public PopupSelectSubdivisionViewModel createViewModel(k0_2 lifecycleOwnerProvider) {
+  public PopupSelectSubdivisionViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
     // All ten get() calls run on each call in argument order. Nothing is cached between view
     // models built by this class.
     return newInstance(repositoryProvider.get(), mapperProvider.get(), storeProvider.get(),

@@ -1,10 +1,10 @@
 package app.countryselect;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.PopupSelectSubdivisionViewModel;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -20,13 +20,13 @@ public final class SelectCountryMapViewModelProvider implements SavedStateViewMo
     this.builder = builder;
   }
 
-  public static yv.a_2<Object> createProvider(
+  public static javax.inject.Provider<Object> createProvider(
       SelectCountryMapViewModelBuilder builder) {
-    return f_2.a(new SelectCountryMapViewModelProvider(builder));
+    return InstanceFactory.a(new SelectCountryMapViewModelProvider(builder));
   }
 
   @Override
-  public PopupSelectSubdivisionViewModel create(k0_2 lifecycleOwnerProvider) {
+  public PopupSelectSubdivisionViewModel create(SavedStateHandle lifecycleOwnerProvider) {
     return builder.createViewModel(lifecycleOwnerProvider);
   }
 }

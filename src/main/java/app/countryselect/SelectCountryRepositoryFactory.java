@@ -7,29 +7,29 @@ import viewdata.CountryViewDataFactory;
 
 import navigation.NavigatorProvider;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * Despite the class name, get() builds a DefaultCountryConfirmationViewModel. The four sources are
  * passed in the same order they are stored.
  */
-public final class SelectCountryRepositoryFactory implements e_2<DefaultCountryConfirmationViewModel> {
-  private final yv.a_2<CountryViewDataFactory> mapperProvider;
+public final class SelectCountryRepositoryFactory implements Factory<DefaultCountryConfirmationViewModel> {
+  private final javax.inject.Provider<CountryViewDataFactory> mapperProvider;
 
-  private final yv.a_2<CountryMigrationManager> dataSourceProvider;
+  private final javax.inject.Provider<CountryMigrationManager> dataSourceProvider;
 
-  private final yv.a_2<CountryManager> gatewayProvider;
+  private final javax.inject.Provider<CountryManager> gatewayProvider;
 
-  private final yv.a_2<NavigatorProvider> configProvider;
+  private final javax.inject.Provider<NavigatorProvider> configProvider;
 
   /**
    * Names fit their types loosely: mapperProvider holds CountryViewDataFactory, dataSourceProvider
    * the migration manager, gatewayProvider CountryManager, and configProvider NavigatorProvider.
    */
-  public SelectCountryRepositoryFactory(yv.a_2<CountryViewDataFactory> mapperProvider,
-      yv.a_2<CountryMigrationManager> dataSourceProvider,
-      yv.a_2<CountryManager> gatewayProvider,
-      yv.a_2<NavigatorProvider> configProvider) {
+  public SelectCountryRepositoryFactory(javax.inject.Provider<CountryViewDataFactory> mapperProvider,
+      javax.inject.Provider<CountryMigrationManager> dataSourceProvider,
+      javax.inject.Provider<CountryManager> gatewayProvider,
+      javax.inject.Provider<NavigatorProvider> configProvider) {
     this.mapperProvider = mapperProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.gatewayProvider = gatewayProvider;
@@ -37,10 +37,10 @@ public final class SelectCountryRepositoryFactory implements e_2<DefaultCountryC
   }
 
   public static SelectCountryRepositoryFactory create(
-      yv.a_2<CountryViewDataFactory> mapperProvider,
-      yv.a_2<CountryMigrationManager> dataSourceProvider,
-      yv.a_2<CountryManager> gatewayProvider,
-      yv.a_2<NavigatorProvider> configProvider) {
+      javax.inject.Provider<CountryViewDataFactory> mapperProvider,
+      javax.inject.Provider<CountryMigrationManager> dataSourceProvider,
+      javax.inject.Provider<CountryManager> gatewayProvider,
+      javax.inject.Provider<NavigatorProvider> configProvider) {
     return new SelectCountryRepositoryFactory(mapperProvider, dataSourceProvider, gatewayProvider, configProvider);
   }
 

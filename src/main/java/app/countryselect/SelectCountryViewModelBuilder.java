@@ -1,6 +1,6 @@
 package app.countryselect;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.core.resources.ResourceProvider;
 import app.core.resources.SchedulerSource;
@@ -22,46 +22,46 @@ import app.toast.ToastService;
 
 /**
  * This class implements no interface and has no no-argument get(). The view model also needs a
- * k0_2 value that only the caller has, so creation goes through createViewModel.
+ * SavedStateHandle value that only the caller has, so creation goes through createViewModel.
  */
 public final class SelectCountryViewModelBuilder {
-  private final yv.a_2<ResourceProvider> repositoryProvider;
+  private final javax.inject.Provider<ResourceProvider> repositoryProvider;
 
-  private final yv.a_2<SupportedCountryRepository> mapperProvider;
+  private final javax.inject.Provider<SupportedCountryRepository> mapperProvider;
 
-  private final yv.a_2<CountryDetector> clientProvider;
+  private final javax.inject.Provider<CountryDetector> clientProvider;
 
-  private final yv.a_2<CountryViewDataFactory> storeProvider;
+  private final javax.inject.Provider<CountryViewDataFactory> storeProvider;
 
-  private final yv.a_2<ConsentsRepository> localeProvider;
+  private final javax.inject.Provider<ConsentsRepository> localeProvider;
 
-  private final yv.a_2<CountrySorter> selectionProvider;
+  private final javax.inject.Provider<CountrySorter> selectionProvider;
 
-  private final yv.a_2<SchedulerSource> catalogProvider;
+  private final javax.inject.Provider<SchedulerSource> catalogProvider;
 
-  private final yv.a_2<NavigatorProvider> configProvider;
+  private final javax.inject.Provider<NavigatorProvider> configProvider;
 
-  private final yv.a_2<ToastService> analyticsProvider;
+  private final javax.inject.Provider<ToastService> analyticsProvider;
 
-  private final yv.a_2<UserSettings> sessionProvider;
+  private final javax.inject.Provider<UserSettings> sessionProvider;
 
-  private final yv.a_2<CountryManager> gatewayProvider;
+  private final javax.inject.Provider<CountryManager> gatewayProvider;
 
   /**
    * Eleven stored sources. The names fit their types loosely, for example analyticsProvider holds
    * ToastService and catalogProvider holds SchedulerSource.
    */
-  public SelectCountryViewModelBuilder(yv.a_2<ResourceProvider> repositoryProvider,
-      yv.a_2<SupportedCountryRepository> mapperProvider,
-      yv.a_2<CountryDetector> clientProvider,
-      yv.a_2<CountryViewDataFactory> storeProvider,
-      yv.a_2<ConsentsRepository> localeProvider,
-      yv.a_2<CountrySorter> selectionProvider,
-      yv.a_2<SchedulerSource> catalogProvider,
-      yv.a_2<NavigatorProvider> configProvider,
-      yv.a_2<ToastService> analyticsProvider,
-      yv.a_2<UserSettings> sessionProvider,
-      yv.a_2<CountryManager> gatewayProvider) {
+  public SelectCountryViewModelBuilder(javax.inject.Provider<ResourceProvider> repositoryProvider,
+      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
+      javax.inject.Provider<CountryDetector> clientProvider,
+      javax.inject.Provider<CountryViewDataFactory> storeProvider,
+      javax.inject.Provider<ConsentsRepository> localeProvider,
+      javax.inject.Provider<CountrySorter> selectionProvider,
+      javax.inject.Provider<SchedulerSource> catalogProvider,
+      javax.inject.Provider<NavigatorProvider> configProvider,
+      javax.inject.Provider<ToastService> analyticsProvider,
+      javax.inject.Provider<UserSettings> sessionProvider,
+      javax.inject.Provider<CountryManager> gatewayProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.clientProvider = clientProvider;
@@ -76,17 +76,17 @@ public final class SelectCountryViewModelBuilder {
   }
 
   public static SelectCountryViewModelBuilder create(
-      yv.a_2<ResourceProvider> repositoryProvider,
-      yv.a_2<SupportedCountryRepository> mapperProvider,
-      yv.a_2<CountryDetector> clientProvider,
-      yv.a_2<CountryViewDataFactory> storeProvider,
-      yv.a_2<ConsentsRepository> localeProvider,
-      yv.a_2<CountrySorter> selectionProvider,
-      yv.a_2<SchedulerSource> catalogProvider,
-      yv.a_2<NavigatorProvider> configProvider,
-      yv.a_2<ToastService> analyticsProvider,
-      yv.a_2<UserSettings> sessionProvider,
-      yv.a_2<CountryManager> gatewayProvider) {
+      javax.inject.Provider<ResourceProvider> repositoryProvider,
+      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
+      javax.inject.Provider<CountryDetector> clientProvider,
+      javax.inject.Provider<CountryViewDataFactory> storeProvider,
+      javax.inject.Provider<ConsentsRepository> localeProvider,
+      javax.inject.Provider<CountrySorter> selectionProvider,
+      javax.inject.Provider<SchedulerSource> catalogProvider,
+      javax.inject.Provider<NavigatorProvider> configProvider,
+      javax.inject.Provider<ToastService> analyticsProvider,
+      javax.inject.Provider<UserSettings> sessionProvider,
+      javax.inject.Provider<CountryManager> gatewayProvider) {
     return new SelectCountryViewModelBuilder(repositoryProvider, mapperProvider, clientProvider, storeProvider, localeProvider, selectionProvider, catalogProvider, configProvider, analyticsProvider, sessionProvider, gatewayProvider);
   }
 
@@ -100,12 +100,12 @@ public final class SelectCountryViewModelBuilder {
       CountryViewDataFactory storeProvider, ConsentsRepository localeProvider,
       CountrySorter selectionProvider, SchedulerSource catalogProvider,
       NavigatorProvider configProvider, ToastService analyticsProvider,
-      k0_2 lifecycleOwnerProvider, UserSettings sessionProvider,
+      SavedStateHandle lifecycleOwnerProvider, UserSettings sessionProvider,
       CountryManager gatewayProvider) {
     return new DefaultSelectCountryViewModel(repositoryProvider, mapperProvider, clientProvider, storeProvider, localeProvider, selectionProvider, catalogProvider, configProvider, analyticsProvider, lifecycleOwnerProvider, sessionProvider, gatewayProvider);
   }
 
-  public DefaultSelectCountryViewModel createViewModel(k0_2 lifecycleOwnerProvider) {
+  public DefaultSelectCountryViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
     // Every get() runs on each call, left to right. The caller's lifecycle value is slotted in
     // tenth without a null check.
     return newInstance(repositoryProvider.get(), mapperProvider.get(), clientProvider.get(), storeProvider.get(), localeProvider.get(), selectionProvider.get(), catalogProvider.get(), configProvider.get(), analyticsProvider.get(), lifecycleOwnerProvider, sessionProvider.get(), gatewayProvider.get());

@@ -1,10 +1,10 @@
 package app.countryselect;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.DefaultSelectCountryViewModel;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -20,12 +20,12 @@ public final class SelectCountryViewModelProvider implements SavedStateViewModel
     this.builder = builder;
   }
 
-  public static yv.a_2<Object> createProvider(SelectCountryViewModelBuilder builder) {
-    return f_2.a(new SelectCountryViewModelProvider(builder));
+  public static javax.inject.Provider<Object> createProvider(SelectCountryViewModelBuilder builder) {
+    return InstanceFactory.a(new SelectCountryViewModelProvider(builder));
   }
 
   @Override
-  public DefaultSelectCountryViewModel create(k0_2 lifecycleOwnerProvider) {
+  public DefaultSelectCountryViewModel create(SavedStateHandle lifecycleOwnerProvider) {
     return builder.createViewModel(lifecycleOwnerProvider);
   }
 }

@@ -1,8 +1,8 @@
 package app.data;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class ConfigFactory implements e_2<SourceMapper> {
+public final class ConfigFactory implements Factory<SourceMapper> {
 
     public static ConfigFactory getInstance() {
         return InstanceHolder.instance;

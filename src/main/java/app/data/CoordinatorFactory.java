@@ -2,33 +2,33 @@ package app.data;
 
 import app.di.sync.NotificationRepository;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationRepositoryImpl per get(); all four dependencies are fetched at call
  * time.
  */
-public final class CoordinatorFactory implements e_2<NotificationRepositoryImpl> {
+public final class CoordinatorFactory implements Factory<NotificationRepositoryImpl> {
 
-    private final a_2<NotificationRepository> dataSourceProvider;
+    private final Provider<NotificationRepository> dataSourceProvider;
 
     /**
      * This is a different type from the imported app.di.sync NotificationRepository; the two must
      * stay distinct constructor arguments.
      */
-    private final a_2<app.factory.NotificationRepository> cacheProvider;
+    private final Provider<app.factory.NotificationRepository> cacheProvider;
 
-    private final a_2<SchedulerProvider> clockProvider;
+    private final Provider<SchedulerProvider> clockProvider;
 
-    private final a_2<FetchDateResolver> prefsProvider;
+    private final Provider<FetchDateResolver> prefsProvider;
 
     public CoordinatorFactory(
-            final a_2<NotificationRepository> dataSourceProvider,
-            final a_2<app.factory.NotificationRepository> cacheProvider,
-            final a_2<SchedulerProvider> clockProvider,
-            final a_2<FetchDateResolver> prefsProvider) {
+            final Provider<NotificationRepository> dataSourceProvider,
+            final Provider<app.factory.NotificationRepository> cacheProvider,
+            final Provider<SchedulerProvider> clockProvider,
+            final Provider<FetchDateResolver> prefsProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.cacheProvider = cacheProvider;
         this.clockProvider = clockProvider;
@@ -36,10 +36,10 @@ public final class CoordinatorFactory implements e_2<NotificationRepositoryImpl>
     }
 
     public static CoordinatorFactory create(
-            final a_2<NotificationRepository> dataSourceProvider,
-            final a_2<app.factory.NotificationRepository> cacheProvider,
-            final a_2<SchedulerProvider> clockProvider,
-            final a_2<FetchDateResolver> prefsProvider) {
+            final Provider<NotificationRepository> dataSourceProvider,
+            final Provider<app.factory.NotificationRepository> cacheProvider,
+            final Provider<SchedulerProvider> clockProvider,
+            final Provider<FetchDateResolver> prefsProvider) {
         return new CoordinatorFactory(dataSourceProvider, cacheProvider, clockProvider,
                 prefsProvider);
     }

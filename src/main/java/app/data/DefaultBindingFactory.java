@@ -1,8 +1,8 @@
 package app.data;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class DefaultBindingFactory implements e_2<LinkConverter> {
+public final class DefaultBindingFactory implements Factory<LinkConverter> {
 
     public static DefaultBindingFactory getInstance() {
         return InstanceHolder.instance;

@@ -1,8 +1,8 @@
 package app.data;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-public final class LoggerFactory implements e_2<SendStatusMapper> {
+public final class LoggerFactory implements Factory<SendStatusMapper> {
 
     public static LoggerFactory getInstance() {
         return InstanceHolder.instance;

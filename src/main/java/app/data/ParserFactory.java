@@ -1,11 +1,11 @@
 package app.data;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is a shared singleton, but each get() still returns a new TypeMapper.
  */
-public final class ParserFactory implements e_2<TypeMapper> {
+public final class ParserFactory implements Factory<TypeMapper> {
 
     public static ParserFactory getInstance() {
         return InstanceHolder.instance;

@@ -4,34 +4,34 @@ import app.di.holder.TimeSource;
 
 import app.di.sync.NotificationRepository;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a FetchDateResolver from the current notification source, scheduler and time
  * source.
  */
-public final class SessionFactory implements e_2<FetchDateResolver> {
+public final class SessionFactory implements Factory<FetchDateResolver> {
 
-    private final a_2<NotificationRepository> sourceProvider;
+    private final Provider<NotificationRepository> sourceProvider;
 
-    private final a_2<SchedulerProvider> repoProvider;
+    private final Provider<SchedulerProvider> repoProvider;
 
-    private final a_2<TimeSource> cacheProvider;
+    private final Provider<TimeSource> cacheProvider;
 
-    public SessionFactory(final a_2<NotificationRepository> sourceProvider,
-            final a_2<SchedulerProvider> repoProvider,
-            final a_2<TimeSource> cacheProvider) {
+    public SessionFactory(final Provider<NotificationRepository> sourceProvider,
+            final Provider<SchedulerProvider> repoProvider,
+            final Provider<TimeSource> cacheProvider) {
         this.sourceProvider = sourceProvider;
         this.repoProvider = repoProvider;
         this.cacheProvider = cacheProvider;
     }
 
     public static SessionFactory create(
-            final a_2<NotificationRepository> sourceProvider,
-            final a_2<SchedulerProvider> repoProvider,
-            final a_2<TimeSource> cacheProvider) {
+            final Provider<NotificationRepository> sourceProvider,
+            final Provider<SchedulerProvider> repoProvider,
+            final Provider<TimeSource> cacheProvider) {
         return new SessionFactory(sourceProvider, repoProvider, cacheProvider);
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 
@@ -41,7 +41,7 @@ public class SearchFieldBindingImpl extends SearchFieldBinding {
             // viewModel
             TitleSource viewModel = SearchFieldBindingImpl.this.viewModel;
             // viewModel.title
-            d0_2<String> titleLiveData = null;
+            MutableLiveData<String> titleLiveData = null;
             // write titleValue back into viewModel.title
             boolean viewModelNotNull = (viewModel) != (null);
             if (viewModelNotNull) {
@@ -127,11 +127,11 @@ public class SearchFieldBindingImpl extends SearchFieldBinding {
     // Only slot 0, the title, is observed. Any other slot returns false and requests no rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeLiveData((d0_2<java.lang.String>) object, fieldId);
+        return onChangeLiveData((MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeLiveData(d0_2<java.lang.String> LiveData, int fieldId) {
+  private boolean onChangeLiveData(MutableLiveData<java.lang.String> LiveData, int fieldId) {
     // Only this property id marks the title dirty.
     if (fieldId == MiscConstants.ZERO_VALUE) {
       synchronized(this) {
@@ -153,7 +153,7 @@ public class SearchFieldBindingImpl extends SearchFieldBinding {
     }
     java.lang.String viewModelTitleValue = null;
     int viewModelHintResId = 0;
-    d0_2<java.lang.String> viewModelTitle = null;
+    MutableLiveData<java.lang.String> viewModelTitle = null;
     TitleSource viewModel = this.viewModel;
     // 0x7 matches any bit. For example, a title-only change (0x1) rereads the text but leaves the
     // hint alone.

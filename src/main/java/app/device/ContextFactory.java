@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Each get() asks the provider for a Context and wraps it in a new AirplaneModeChecker.
  */
-public final class ContextFactory implements nu.e_2<AirplaneModeChecker> {
-    private final yv.a_2<Context> contextProvider;
+public final class ContextFactory implements dagger.internal.Factory<AirplaneModeChecker> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ContextFactory(yv.a_2<Context> contextProvider) {
+    public ContextFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextFactory create(yv.a_2<Context> contextProvider) {
+    public static ContextFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ContextFactory(contextProvider);
     }
 

@@ -19,38 +19,38 @@ import app.toast.ToastService;
  * Builds a new LifecycleAwarePermissionService on each get(); the eight providers are resolved
  * then, left to right, never in the constructor.
  */
-public final class PermissionServiceFactory implements nu.e_2<LifecycleAwarePermissionService> {
-    private final yv.a_2<PermissionManager> storageProvider;
+public final class PermissionServiceFactory implements dagger.internal.Factory<LifecycleAwarePermissionService> {
+    private final javax.inject.Provider<PermissionManager> storageProvider;
 
-    private final yv.a_2<SubscriptionTracker> settingsProvider;
+    private final javax.inject.Provider<SubscriptionTracker> settingsProvider;
 
     /**
-     * Yields the wv.a_2 itself, not an ApplicationMode; it is passed on unchanged as modeSubject.
+     * Yields the io.reactivex.subjects.BehaviorSubject itself, not an ApplicationMode; it is passed on unchanged as modeSubject.
      */
-    private final yv.a_2<wv.a_2<ApplicationMode>> modeProvider;
+    private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ApplicationMode>> modeProvider;
 
-    private final yv.a_2<LocationSettingsResolver> policyProvider;
+    private final javax.inject.Provider<LocationSettingsResolver> policyProvider;
 
-    private final yv.a_2<NavigatorProvider> resultProvider;
+    private final javax.inject.Provider<NavigatorProvider> resultProvider;
 
-    private final yv.a_2<ResourceProvider> clockProvider;
+    private final javax.inject.Provider<ResourceProvider> clockProvider;
 
-    private final yv.a_2<AirplaneModeChecker> stateProvider;
+    private final javax.inject.Provider<AirplaneModeChecker> stateProvider;
 
     /**
      * contextProvider supplies the ToastService and clockProvider the ResourceProvider; the field
      * names don't follow the types.
      */
-    private final yv.a_2<ToastService> contextProvider;
+    private final javax.inject.Provider<ToastService> contextProvider;
 
-    public PermissionServiceFactory(yv.a_2<PermissionManager> storageProvider,
-            yv.a_2<SubscriptionTracker> settingsProvider,
-            yv.a_2<wv.a_2<ApplicationMode>> modeProvider,
-            yv.a_2<LocationSettingsResolver> policyProvider,
-            yv.a_2<NavigatorProvider> resultProvider,
-            yv.a_2<ResourceProvider> clockProvider,
-            yv.a_2<AirplaneModeChecker> stateProvider,
-            yv.a_2<ToastService> contextProvider) {
+    public PermissionServiceFactory(javax.inject.Provider<PermissionManager> storageProvider,
+            javax.inject.Provider<SubscriptionTracker> settingsProvider,
+            javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ApplicationMode>> modeProvider,
+            javax.inject.Provider<LocationSettingsResolver> policyProvider,
+            javax.inject.Provider<NavigatorProvider> resultProvider,
+            javax.inject.Provider<ResourceProvider> clockProvider,
+            javax.inject.Provider<AirplaneModeChecker> stateProvider,
+            javax.inject.Provider<ToastService> contextProvider) {
         this.storageProvider = storageProvider;
         this.settingsProvider = settingsProvider;
         this.modeProvider = modeProvider;
@@ -61,14 +61,14 @@ public final class PermissionServiceFactory implements nu.e_2<LifecycleAwarePerm
         this.contextProvider = contextProvider;
     }
 
-    public static PermissionServiceFactory create(yv.a_2<PermissionManager> storageProvider,
-            yv.a_2<SubscriptionTracker> settingsProvider,
-            yv.a_2<wv.a_2<ApplicationMode>> modeProvider,
-            yv.a_2<LocationSettingsResolver> policyProvider,
-            yv.a_2<NavigatorProvider> resultProvider,
-            yv.a_2<ResourceProvider> clockProvider,
-            yv.a_2<AirplaneModeChecker> stateProvider,
-            yv.a_2<ToastService> contextProvider) {
+    public static PermissionServiceFactory create(javax.inject.Provider<PermissionManager> storageProvider,
+            javax.inject.Provider<SubscriptionTracker> settingsProvider,
+            javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ApplicationMode>> modeProvider,
+            javax.inject.Provider<LocationSettingsResolver> policyProvider,
+            javax.inject.Provider<NavigatorProvider> resultProvider,
+            javax.inject.Provider<ResourceProvider> clockProvider,
+            javax.inject.Provider<AirplaneModeChecker> stateProvider,
+            javax.inject.Provider<ToastService> contextProvider) {
         return new PermissionServiceFactory(storageProvider, settingsProvider, modeProvider, policyProvider, resultProvider, clockProvider, stateProvider, contextProvider);
     }
 
@@ -78,7 +78,7 @@ public final class PermissionServiceFactory implements nu.e_2<LifecycleAwarePerm
      */
     public static LifecycleAwarePermissionService newPermissionService(
             PermissionManager permissionManager, SubscriptionTracker subscriptionTracker,
-            wv.a_2<ApplicationMode> modeSubject,
+            io.reactivex.subjects.BehaviorSubject<ApplicationMode> modeSubject,
             LocationSettingsResolver locationSettingsResolver,
             NavigatorProvider navigatorProvider, ResourceProvider resourceProvider,
             AirplaneModeChecker airplaneModeChecker, ToastService toastService) {

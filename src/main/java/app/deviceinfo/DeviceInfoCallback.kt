@@ -1,7 +1,7 @@
 package app.deviceinfo
 
 import com.jalnenor.scoutingapp.core.service.deviceinfo.AccountResponseDto
-import xu.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Callback allowing notifications about changes in the device info state.
@@ -11,7 +11,7 @@ interface DeviceInfoCallback {
     /**
      * Called once the account response has been loaded.
      */
-    fun onDeviceInfoUpdated(disposables: b_2)
+    fun onDeviceInfoUpdated(disposables: CompositeDisposable)
 
     fun onDeviceInfoCleared()
 

@@ -1,10 +1,10 @@
 package app.emergence;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
 import app.core.resources.NumberFormatter;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the nested DecimalValueFormatterWrapper.Factory, built around whatever

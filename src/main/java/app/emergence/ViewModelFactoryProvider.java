@@ -6,9 +6,9 @@ import model.RecognitionResultMapper;
 
 import recognition.NoResultsDescriptionProvider;
 
-import nu.Factory;
+import dagger.internal.Factory;
 
-import yv.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EmergenceDescriptionProvider from a RecognitionResultMapper, a ResourceProvider and a

@@ -8,19 +8,19 @@ import app.toast.ToastService;
  * Each get() builds a new ErrorPresenter. apiProvider supplies the ToastService and clockProvider
  * the ResourceProvider, despite their names.
  */
-public final class RepositoryFactory implements nu.e_2<ErrorPresenter> {
-    private final yv.a_2<ToastService> apiProvider;
+public final class RepositoryFactory implements dagger.internal.Factory<ErrorPresenter> {
+    private final javax.inject.Provider<ToastService> apiProvider;
 
-    private final yv.a_2<ResourceProvider> clockProvider;
+    private final javax.inject.Provider<ResourceProvider> clockProvider;
 
-    public RepositoryFactory(yv.a_2<ToastService> apiProvider,
-            yv.a_2<ResourceProvider> clockProvider) {
+    public RepositoryFactory(javax.inject.Provider<ToastService> apiProvider,
+            javax.inject.Provider<ResourceProvider> clockProvider) {
         this.apiProvider = apiProvider;
         this.clockProvider = clockProvider;
     }
 
-    public static RepositoryFactory create(yv.a_2<ToastService> apiProvider,
-            yv.a_2<ResourceProvider> clockProvider) {
+    public static RepositoryFactory create(javax.inject.Provider<ToastService> apiProvider,
+            javax.inject.Provider<ResourceProvider> clockProvider) {
         return new RepositoryFactory(apiProvider, clockProvider);
     }
 

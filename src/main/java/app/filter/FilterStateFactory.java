@@ -6,20 +6,20 @@ import java.util.Set;
  * Builds a LocationFusion from the source set and selection strategy. Both providers are kept and
  * only read when get() runs.
  */
-public final class FilterStateFactory implements nu.e_2<LocationFusion> {
-  private final yv.a_2<Set<LocationSource>> itemsProvider;
+public final class FilterStateFactory implements dagger.internal.Factory<LocationFusion> {
+  private final javax.inject.Provider<Set<LocationSource>> itemsProvider;
 
-  private final yv.a_2<LocationSelectionStrategy> sorterProvider;
+  private final javax.inject.Provider<LocationSelectionStrategy> sorterProvider;
 
-  public FilterStateFactory(yv.a_2<Set<LocationSource>> itemsProvider,
-      yv.a_2<LocationSelectionStrategy> sorterProvider) {
+  public FilterStateFactory(javax.inject.Provider<Set<LocationSource>> itemsProvider,
+      javax.inject.Provider<LocationSelectionStrategy> sorterProvider) {
     this.itemsProvider = itemsProvider;
     this.sorterProvider = sorterProvider;
   }
 
   public static FilterStateFactory create(
-      yv.a_2<Set<LocationSource>> itemsProvider,
-      yv.a_2<LocationSelectionStrategy> sorterProvider) {
+      javax.inject.Provider<Set<LocationSource>> itemsProvider,
+      javax.inject.Provider<LocationSelectionStrategy> sorterProvider) {
     return new FilterStateFactory(itemsProvider, sorterProvider);
   }
 

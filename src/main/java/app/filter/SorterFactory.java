@@ -2,16 +2,16 @@ package app.filter;
 
 import java.util.Comparator;
 
-public final class SorterFactory implements nu.e_2<LocationSelectionStrategy> {
-  private final yv.a_2<Comparator<LocationSource.SourceSpecification>> comparatorProvider;
+public final class SorterFactory implements dagger.internal.Factory<LocationSelectionStrategy> {
+  private final javax.inject.Provider<Comparator<LocationSource.SourceSpecification>> comparatorProvider;
 
   public SorterFactory(
-      yv.a_2<Comparator<LocationSource.SourceSpecification>> comparatorProvider) {
+      javax.inject.Provider<Comparator<LocationSource.SourceSpecification>> comparatorProvider) {
     this.comparatorProvider = comparatorProvider;
   }
 
   public static SorterFactory create(
-      yv.a_2<Comparator<LocationSource.SourceSpecification>> comparatorProvider) {
+      javax.inject.Provider<Comparator<LocationSource.SourceSpecification>> comparatorProvider) {
     return new SorterFactory(comparatorProvider);
   }
 

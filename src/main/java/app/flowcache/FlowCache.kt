@@ -1,13 +1,13 @@
 package app.flowcache
 
-import kotlinx.coroutines.flow.b0_2
+import kotlinx.coroutines.flow.SharedFlow
 import java.util.concurrent.ConcurrentHashMap
 
 class FlowCache<TKey, TFlowValue> {
-    private val cacheLazy = lazy { ConcurrentHashMap<TKey, b0_2<TFlowValue>>() }
-    val map: ConcurrentHashMap<TKey, b0_2<TFlowValue>> by cacheLazy
+    private val cacheLazy = lazy { ConcurrentHashMap<TKey, SharedFlow<TFlowValue>>() }
+    val map: ConcurrentHashMap<TKey, SharedFlow<TFlowValue>> by cacheLazy
 
-    fun getOrPutFlow(key: TKey, defaultValue: () -> b0_2<TFlowValue>): b0_2<TFlowValue> {
+    fun getOrPutFlow(key: TKey, defaultValue: () -> SharedFlow<TFlowValue>): SharedFlow<TFlowValue> {
         var result = map[key]
         if (result != null) return result
         // Under contention defaultValue can run more than once; putIfAbsent keeps whichever flow

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.core.resources.LifecycleCallbacksAdapter
-import uu.Observable
+import io.reactivex.Observable
 import app.navigation4.Destination
 import app.navigation4.Destination2
 
@@ -29,13 +29,13 @@ class FragmentResultRegistrar(app: Application, private val nodeResultDispatcher
             // Recursive callbacks also cover fragments nested inside other fragments.
             activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object :
                 FragmentManager.FragmentLifecycleCallbacks() {
-                override fun f(fm: FragmentManager, f: Fragment) {
+                override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
                     getFragmentResultKey(f)?.let { fragmentResultKey ->
-                        f.parentFragmentManager.v(fragmentResultKey)
+                        f.parentFragmentManager.clearFragmentResultListener(fragmentResultKey)
                     }
                 }
 
-                override fun i(fm: FragmentManager, f: Fragment) {
+                override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
                     getFragmentResultKey(f)?.let { fragmentResultKey ->
                         f.parentFragmentManager.setFragmentResultListener(
                             fragmentResultKey,

@@ -1,6 +1,6 @@
 package app.fragmentresult
 
-import uu.Observable
+import io.reactivex.Observable
 import app.navigation4.Destination
 import app.navigation4.Destination2
 

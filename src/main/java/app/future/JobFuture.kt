@@ -1,19 +1,19 @@
 package app.future
 
 import androidx.work.impl.utils.futures.SettableFuture
-import iz.a2_2
+import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 
 /**
- * A [xr.a_2] backed by [underlying] that follows the completion of [job]. If [job] completed exceptionally,
+ * A [com.google.common.util.concurrent.ListenableFuture] backed by [underlying] that follows the completion of [job]. If [job] completed exceptionally,
  * the returned future is completed with the exception's cause, or with the exception itself if it has none.
  * If [job] was cancelled, the returned future is cancelled as well.
  *
  * Additionally, you can also complete the returned future by yourself via [complete].
  */
-class JobFuture<R>(private val job: a2_2, private val underlying: SettableFuture<R> = SettableFuture.create()) : xr.a_2<R> by underlying {
+class JobFuture<R>(private val job: Job, private val underlying: SettableFuture<R> = SettableFuture.create()) : com.google.common.util.concurrent.ListenableFuture<R> by underlying {
   init {
-    job.q { throwable ->
+    job.invokeOnCompletion { throwable ->
       when {
         throwable == null -> {
           // A null throwable means the job finished normally, so complete must already have been

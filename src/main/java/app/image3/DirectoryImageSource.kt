@@ -6,16 +6,16 @@ import java.io.File
  * Wraps an already open source; the cache directory must exist when the instance is created.
  */
 internal class DirectoryImageSource(
-    private var source: f00.e_2?,
+    private var source: okio.BufferedSource?,
     private val cacheDirectory: File,
     private val metadata: ImageSource.ImageMetadata?,
 ) : ImageSource() {
 
-    private var file: f00.y_2? = null
+    private var file: okio.Path? = null
     private var closed = false
 
-    val fileSystem: f00.i_2
-        get() = f00.i_2.b
+    val fileSystem: okio.FileSystem
+        get() = okio.FileSystem.b
 
     init {
         // Throws IllegalArgumentException if the path is missing or is not a directory.
@@ -25,10 +25,10 @@ internal class DirectoryImageSource(
     override fun getMetadata(): ImageSource.ImageMetadata? = metadata
 
     @Synchronized
-    override fun getSource(): f00.e_2 {
+    override fun getSource(): okio.BufferedSource {
         assertNotClosed()
         // When source is null, file must be set, otherwise this throws NullPointerException.
-        return source ?: f00.t_2.c(fileSystem.q(file!!)).also { source = it }
+        return source ?: okio.Okio.c(fileSystem.q(file!!)).also { source = it }
     }
 
     @Synchronized

@@ -22,7 +22,7 @@ internal object ExifTransformer {
 
     fun readExifData(
         mimeType: String?,
-        source: f00.e_2,
+        source: okio.BufferedSource,
         policy: ExifOrientationPolicy,
     ): ExifData {
         val shouldReadExif = shouldReadExif(policy, mimeType)

@@ -7,8 +7,8 @@ import java.io.Closeable
  * along with it.
  */
 internal class FileImageSource(
-    private val file: f00.y_2,
-    val fileSystem: f00.i_2,
+    private val file: okio.Path,
+    val fileSystem: okio.FileSystem,
     val diskCacheKey: String?,
     private val closeable: Closeable?,
     private val metadata: ImageSource.ImageMetadata?,
@@ -17,15 +17,15 @@ internal class FileImageSource(
     /**
      * Opened on the first getSource call and reused by later calls.
      */
-    private var source: f00.e_2? = null
+    private var source: okio.BufferedSource? = null
     private var closed = false
 
     override fun getMetadata(): ImageSource.ImageMetadata? = metadata
 
     @Synchronized
-    override fun getSource(): f00.e_2 {
+    override fun getSource(): okio.BufferedSource {
         assertNotClosed()
-        return source ?: f00.t_2.c(fileSystem.q(file)).also { source = it }
+        return source ?: okio.Okio.c(fileSystem.q(file)).also { source = it }
     }
 
     @Synchronized

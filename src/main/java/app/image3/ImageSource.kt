@@ -6,7 +6,7 @@ import java.io.Closeable
 sealed class ImageSource : Closeable {
 
     /** The image data. */
-    abstract fun getSource(): f00.e_2
+    abstract fun getSource(): okio.BufferedSource
 
     /** Nullable metadata about the image. */
     abstract fun getMetadata(): ImageMetadata?

@@ -7,5 +7,5 @@ class OtherWeedLabel(resourceProvider: ResourceProvider) {
     /**
      * Resolved once, when the label is constructed.
      */
-    val label: String = resourceProvider.getResourceEntryName2(R.drawable.ic_other_weed)
+    val label: String = resourceProvider.getResourceEntryName(R.drawable.ic_other_weed)
 }

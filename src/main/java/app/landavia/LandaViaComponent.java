@@ -2,12 +2,12 @@ package app.landavia;
 
 import com.jalnenor.scoutingapp.usecase.poi.comparerecognition.disease.view.LandaViaRecognitionFragment;
 
-import lu.b_2;
+import dagger.android.AndroidInjector;
 
-public interface LandaViaComponent extends b_2<LandaViaRecognitionFragment> {
+public interface LandaViaComponent extends AndroidInjector<LandaViaRecognitionFragment> {
   /**
    * Builder declares nothing itself; every member comes from the inherited interface.
    */
-  interface Builder extends b_2.a_2<LandaViaRecognitionFragment> {
+  interface Builder extends AndroidInjector.a_2<LandaViaRecognitionFragment> {
   }
 }

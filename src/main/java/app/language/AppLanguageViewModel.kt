@@ -24,7 +24,7 @@ import gz.m_2
 import java.util.Locale
 import navigation.NavAction
 import navigation.NavigatorProvider
-import xu.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 class AppLanguageViewModel(
     navigation: NavigatorProvider,
@@ -36,7 +36,7 @@ class AppLanguageViewModel(
     private val tracker: AnalyticsEventTracker
 ) : BaseFlowViewModel() {
     private val commands = navigation.createNavigator(AppLanguageOnboardingDestination)
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     val languageContext: AppLanguageContextModel =
         createContextModelState(savedState, AppLanguageContextModel()).get()
@@ -94,7 +94,7 @@ class AppLanguageViewModel(
 
     private fun subscribeToLanguageChanges() {
         selectedLanguage.toRxObservable("")
-            .N0(vv.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .J0(
                 { buildLanguageItems() },
                 ErrorRethrower::invoke

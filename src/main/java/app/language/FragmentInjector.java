@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
 import com.jalnenor.scoutingapp.screen.language.view.BaseLanguageFragment;
 
-public final class FragmentInjector<VB extends ViewDataBinding> implements ku.b_2<BaseLanguageFragment<VB>> {
+public final class FragmentInjector<VB extends ViewDataBinding> implements dagger.MembersInjector<BaseLanguageFragment<VB>> {
 
     /**
      * Assigns the field directly, so statusBarColor must stay visible from this package. A later

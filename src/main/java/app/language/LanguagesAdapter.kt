@@ -15,7 +15,7 @@ class LanguagesAdapter : BaseRecyclerViewAdapter() {
         return when (val item = items[position]) {
             is LanguageSettingItem.AvailableLanguage -> R.layout.layout_language_item
             is LanguageSettingItem.DefaultLanguage -> R.layout.layout_language_item_default
-            else -> throw zv.o_2("[LanguagesAdapter] getLayoutIdForPosition: Unsupported model: ${item.javaClass}")
+            else -> throw kotlin.NotImplementedError("[LanguagesAdapter] getLayoutIdForPosition: Unsupported model: ${item.javaClass}")
         }
     }
 
@@ -32,7 +32,7 @@ class LanguagesAdapter : BaseRecyclerViewAdapter() {
             // 45 is the data binding variable id the item is bound to
             item is LanguageSettingItem.AvailableLanguage || item is LanguageSettingItem.DefaultLanguage ->
                 holder.bindVariables(aw.t0_2.f(Pair(45, item)))
-            else -> throw zv.o_2("[LanguagesAdapter] getLayoutIdForPosition: Unsupported model: ${item.javaClass}")
+            else -> throw kotlin.NotImplementedError("[LanguagesAdapter] getLayoutIdForPosition: Unsupported model: ${item.javaClass}")
         }
     }
 

@@ -14,7 +14,7 @@ import com.jalnenor.scouting.computervision.service.ComponentSelectionPersistenc
 import com.jalnenor.scoutingapp.models.navigation.LearnMorePhoto
 import com.jalnenor.scoutingapp.widgets.AnimationStateListener
 import com.jalnenor.scoutingapp.widgets.UserLockState
-import kotlinx.coroutines.flow.m0_2
+import kotlinx.coroutines.flow.StateFlow
 
 class LearnMoreViewModel(
     navigation: NavigatorProvider,
@@ -74,7 +74,7 @@ class LearnMoreViewModel(
         return titleSource.getTitle()
     }
 
-    fun getPhotoUrls(): m0_2<List<String>> {
+    fun getPhotoUrls(): StateFlow<List<String>> {
         return photoUrlsSource.getAds()
     }
 

@@ -6,24 +6,24 @@ import app.analysis.ScoutingServiceRouter;
 
 import navigation.NavigatorProvider;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LearnMoreViewModel on every get(). It takes no handle, so it implements the plain
  * provider type, not a saved-state factory.
  */
-public final class RepositoryFactory implements nu.e_2<LearnMoreViewModel> {
-    private final a_2<NavigatorProvider> apiProvider;
-    private final a_2<ScoutingServiceRouter> storeProvider;
-    private final a_2<AnalyticsEventTracker> mapperProvider;
+public final class RepositoryFactory implements dagger.internal.Factory<LearnMoreViewModel> {
+    private final Provider<NavigatorProvider> apiProvider;
+    private final Provider<ScoutingServiceRouter> storeProvider;
+    private final Provider<AnalyticsEventTracker> mapperProvider;
 
-    public RepositoryFactory(a_2<NavigatorProvider> apiProvider2, a_2<ScoutingServiceRouter> storeProvider2, a_2<AnalyticsEventTracker> mapperProvider2) {
+    public RepositoryFactory(Provider<NavigatorProvider> apiProvider2, Provider<ScoutingServiceRouter> storeProvider2, Provider<AnalyticsEventTracker> mapperProvider2) {
         this.apiProvider = apiProvider2;
         this.storeProvider = storeProvider2;
         this.mapperProvider = mapperProvider2;
     }
 
-    public static RepositoryFactory create(a_2<NavigatorProvider> apiProvider2, a_2<ScoutingServiceRouter> storeProvider2, a_2<AnalyticsEventTracker> mapperProvider2) {
+    public static RepositoryFactory create(Provider<NavigatorProvider> apiProvider2, Provider<ScoutingServiceRouter> storeProvider2, Provider<AnalyticsEventTracker> mapperProvider2) {
         return new RepositoryFactory(apiProvider2, storeProvider2, mapperProvider2);
     }
 

@@ -1,27 +1,27 @@
 package app.learnmore2;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import navigation.NavigatorProvider;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Pairs the injected NavigatorProvider with a per-call handle to build a
  * PhotoTipFullscreenViewModel.
  */
 public final class ScreenModelFactory {
-    private final a_2<NavigatorProvider> apiProvider;
+    private final Provider<NavigatorProvider> apiProvider;
 
-    public ScreenModelFactory(a_2<NavigatorProvider> apiProvider2) {
+    public ScreenModelFactory(Provider<NavigatorProvider> apiProvider2) {
         this.apiProvider = apiProvider2;
     }
 
-    public static ScreenModelFactory create(a_2<NavigatorProvider> apiProvider2) {
+    public static ScreenModelFactory create(Provider<NavigatorProvider> apiProvider2) {
         return new ScreenModelFactory(apiProvider2);
     }
 
-    public static PhotoTipFullscreenViewModel newInstance(NavigatorProvider navigatorProvider, k0_2 handle) {
+    public static PhotoTipFullscreenViewModel newInstance(NavigatorProvider navigatorProvider, SavedStateHandle handle) {
         return new PhotoTipFullscreenViewModel(navigatorProvider, handle);
     }
 
@@ -29,7 +29,7 @@ public final class ScreenModelFactory {
      * Returns a new view model on every call. The navigator is fetched from its provider at that
      * moment.
      */
-    public PhotoTipFullscreenViewModel createWith(k0_2 handle) {
+    public PhotoTipFullscreenViewModel createWith(SavedStateHandle handle) {
         return newInstance(this.apiProvider.get(), handle);
     }
 }

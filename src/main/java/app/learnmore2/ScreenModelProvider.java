@@ -1,12 +1,12 @@
 package app.learnmore2;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts ScreenModelFactory to SavedStateViewModelFactory, so a handle alone is enough to build
@@ -22,12 +22,12 @@ public final class ScreenModelProvider implements SavedStateViewModelFactory {
     /**
      * One adapter instance wraps the factory. All create calls share it.
      */
-    public static a_2<Object> provide(ScreenModelFactory factory2) {
-        return f_2.a(new ScreenModelProvider(factory2));
+    public static Provider<Object> provide(ScreenModelFactory factory2) {
+        return InstanceFactory.a(new ScreenModelProvider(factory2));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory
-    public PhotoTipFullscreenViewModel create(k0_2 handle) {
+    public PhotoTipFullscreenViewModel create(SavedStateHandle handle) {
         return this.factory.createWith(handle);
     }
 }

@@ -1,22 +1,22 @@
 package app.locale;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() takes a gson instance from the provider and returns a new LocaleProvider built on it.
  */
-public final class JsonFactory implements nu.e_2<LocaleProvider> {
-    private final a_2<com.google.gson.e_2> provider;
+public final class JsonFactory implements dagger.internal.Factory<LocaleProvider> {
+    private final Provider<com.google.gson.Gson> provider;
 
-    public JsonFactory(a_2<com.google.gson.e_2> provider) {
+    public JsonFactory(Provider<com.google.gson.Gson> provider) {
         this.provider = provider;
     }
 
-    public static JsonFactory create(a_2<com.google.gson.e_2> provider) {
+    public static JsonFactory create(Provider<com.google.gson.Gson> provider) {
         return new JsonFactory(provider);
     }
 
-    public static LocaleProvider newInstance(com.google.gson.e_2 gson) {
+    public static LocaleProvider newInstance(com.google.gson.Gson gson) {
         return new LocaleProvider(gson);
     }
 

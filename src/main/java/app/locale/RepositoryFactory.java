@@ -1,20 +1,20 @@
 package app.locale;
 
 import app.repository.UserSettings;
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves UserSettings again and wraps it in a new UserLocaleProvider; nothing is kept
  * between calls.
  */
-public final class RepositoryFactory implements nu.e_2<UserLocaleProvider> {
-    private final a_2<UserSettings> provider;
+public final class RepositoryFactory implements dagger.internal.Factory<UserLocaleProvider> {
+    private final Provider<UserSettings> provider;
 
-    public RepositoryFactory(a_2<UserSettings> provider) {
+    public RepositoryFactory(Provider<UserSettings> provider) {
         this.provider = provider;
     }
 
-    public static RepositoryFactory create(a_2<UserSettings> provider) {
+    public static RepositoryFactory create(Provider<UserSettings> provider) {
         return new RepositoryFactory(provider);
     }
 

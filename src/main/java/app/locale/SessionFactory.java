@@ -1,20 +1,20 @@
 package app.locale;
 
 import locale.LocaleStore;
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh LanguageProvider on every get(); the LocaleStore is fetched from the provider
  * each time and not cached here.
  */
-public final class SessionFactory implements nu.e_2<LanguageProvider> {
-    private final a_2<LocaleStore> provider;
+public final class SessionFactory implements dagger.internal.Factory<LanguageProvider> {
+    private final Provider<LocaleStore> provider;
 
-    public SessionFactory(a_2<LocaleStore> provider) {
+    public SessionFactory(Provider<LocaleStore> provider) {
         this.provider = provider;
     }
 
-    public static SessionFactory create(a_2<LocaleStore> provider) {
+    public static SessionFactory create(Provider<LocaleStore> provider) {
         return new SessionFactory(provider);
     }
 

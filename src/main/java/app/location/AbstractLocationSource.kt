@@ -8,11 +8,11 @@ import app.filter.GeoLocation
 import app.filter.LocationSource
 import app.permissions.PermissionManager
 import com.jalnenor.scoutingapp.core.permissions.model.PermissionType
-import uu.b_2
-import uu.i_2
-import uu.j_2
-import uu.m_2
-import uu.y_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Base class for android [android.location.LocationManager] based location providers.
@@ -27,7 +27,7 @@ abstract class AbstractLocationSource(
 ) : LocationSource {
 
     // the backing field for observing this location source
-    private val permissionGate: i_2<AndroidLocationEvent> by lazy {
+    private val permissionGate: Flowable<AndroidLocationEvent> by lazy {
 
         // A granted state leads to real location events; without the permissions only an
         // InsufficientPermissions status is produced, so no location request is made.
@@ -36,14 +36,14 @@ abstract class AbstractLocationSource(
                 locationEvents()
             } else {
                 // we shouldn't get your location this way
-                i_2.k0(AndroidLocationEvent.ProviderStatus.InsufficientPermissions(providerName, requiredPermissions))
+                Flowable.k0(AndroidLocationEvent.ProviderStatus.InsufficientPermissions(providerName, requiredPermissions))
             }
         }.K0() // hot observable, no lifecycle and no replay cache
 
     }
 
 
-    override val location: i_2<GeoLocation> by lazy {
+    override val location: Flowable<GeoLocation> by lazy {
 
         // Location and status both start from the same permissionGate, so they share one
         // underlying location request.
@@ -56,7 +56,7 @@ abstract class AbstractLocationSource(
     }
 
     // source status events
-    override val status: i_2<LocationSource.SourceStatus> by lazy {
+    override val status: Flowable<LocationSource.SourceStatus> by lazy {
 
         permissionGate.p0(AndroidLocationEvent.ProviderStatus::class.java)
             .l0 {
@@ -86,22 +86,22 @@ abstract class AbstractLocationSource(
      * The observable for a flow of location updates
      */
     @SuppressLint("MissingPermission")
-    private fun locationEvents(): i_2<AndroidLocationEvent> {
+    private fun locationEvents(): Flowable<AndroidLocationEvent> {
 
         /**
          * Live fixes come from the listener; the last known location and the provider's current
          * enabled state are added so subscribers get values before the first live fix. Later
          * enable and disable changes arrive through the listener.
          */
-        return i_2.u<AndroidLocationEvent>({ emitter -> requestLocationUpdates(emitter) }, b_2.LATEST)
-            .n0(vv.a_2.c())
+        return Flowable.u<AndroidLocationEvent>({ emitter -> requestLocationUpdates(emitter) }, BackpressureStrategy.LATEST)
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .O0(lastLocationFlow().C()) // and immediately update from first element of the last known location observable when subscribed
             .O0(providerStatusEvents().G()) // add provider status event source
 
     }
 
     @Suppress("MissingPermission")
-    private fun requestLocationUpdates(emitter: j_2<AndroidLocationEvent>) {
+    private fun requestLocationUpdates(emitter: FlowableEmitter<AndroidLocationEvent>) {
         val locationListener : LocationUpdateListener = LocationUpdateListener(emitter)
 
         // A failed registration, such as a SecurityException when the permission is missing, is
@@ -117,23 +117,23 @@ abstract class AbstractLocationSource(
         // requestLocationUpdates.
         emitter.c { removeLocationUpdates(locationListener) }
 
-        c10.a_2.a.p("Location updates requested")
+        timber.log.Timber.Forest.p("Location updates requested")
     }
 
     private fun removeLocationUpdates(locationListener: LocationUpdateListener) {
         locationManager.removeUpdates(locationListener)
 
-        c10.a_2.a.p("Location updates stopped")
+        timber.log.Timber.Forest.p("Location updates stopped")
     }
 
 
     /**
      * Emits whether all required permissions are granted, starting with the current state.
      */
-    private fun observePermissions(): i_2<Boolean> {
+    private fun observePermissions(): Flowable<Boolean> {
         return permissionsRepository.observePermissionGranted(*requiredPermissions.toTypedArray())
-            .Y0(b_2.LATEST)
-            .O0(y_2.s { allPermissionsGranted() }.G())
+            .Y0(BackpressureStrategy.LATEST)
+            .O0(Single.s { allPermissionsGranted() }.G())
             .D()
 
     }
@@ -148,8 +148,8 @@ abstract class AbstractLocationSource(
     /**
      * Returns the current enabled state of the provider as a status event.
      */
-    private fun providerStatusEvents(): y_2<AndroidLocationEvent.ProviderStatus> {
-        return y_2.s { isProviderEnabled() }
+    private fun providerStatusEvents(): Single<AndroidLocationEvent.ProviderStatus> {
+        return Single.s { isProviderEnabled() }
             .v { it.toProviderStatus() }
     }
 
@@ -174,9 +174,9 @@ abstract class AbstractLocationSource(
      * It has position and timestamp. If there has not been any [Location] received at all, it consists of a single onComplete event.
      */
     @SuppressLint("MissingPermission")
-    private fun lastLocationFlow(): m_2<AndroidLocationEvent.NewLocation> {
+    private fun lastLocationFlow(): Maybe<AndroidLocationEvent.NewLocation> {
 
-        return m_2.j { lastKnownLocation() }
+        return Maybe.j { lastKnownLocation() }
 
     }
 

@@ -11,8 +11,8 @@ import app.ui.BaseActivity
 import com.jalnenor.scoutingapp.core.permissions.model.ResolvableResult
 import com.jalnenor.scoutingapp.extensions.toMaybe
 import com.google.android.gms.location.LocationRequest
-import uu.c_2
-import uu.i_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import java.lang.ref.WeakReference
 
 /**
@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
 class LocationSettingsResolver(
     private val context: Context,
     private val permissionsRepository: PermissionManager,
-    private val onActivityResultFlowable: i_2<ResolvableResult>
+    private val onActivityResultFlowable: Flowable<ResolvableResult>
 ) : Application.ActivityLifecycleCallbacks {
 
     /**
@@ -40,12 +40,12 @@ class LocationSettingsResolver(
     /**
      * Checks the location settings; a failed check that can be resolved is resolved through the current activity.
      */
-    fun checkLocationSettings(): c_2 {
-        val settingsRequestBuilder = nq.d_2.a_2()
+    fun checkLocationSettings(): Completable {
+        val settingsRequestBuilder = com.google.android.gms.location.LocationSettingsRequest.Builder()
             .a(locationRequest)
             .c(true)
 
-        val checkSettings = nq.c_2.a(context).r(settingsRequestBuilder.b())
+        val checkSettings = com.google.android.gms.location.LocationServices.a(context).r(settingsRequestBuilder.b())
 
 
         // Every failure goes through handleError; a resolvable one completes once the matching
@@ -59,10 +59,10 @@ class LocationSettingsResolver(
      * Starts the resolution through the current activity and completes once its result arrives,
      * any other failure is passed on.
      */
-    private fun Throwable.handleError(): c_2 {
+    private fun Throwable.handleError(): Completable {
         // Both a started activity and a resolvable failure are needed; otherwise the failure
         // itself is passed on.
-        val resolvable = this as? rp.j_2
+        val resolvable = this as? com.google.android.gms.common.api.ResolvableApiException
 
         return mapAllNonNull(currentActivity?.get(), resolvable) { act, exception ->
             return@mapAllNonNull onActivityResultFlowable
@@ -77,7 +77,7 @@ class LocationSettingsResolver(
                     .V()
                     .k()
 
-        } ?: c_2.q(this)
+        } ?: Completable.q(this)
     }
 
     override fun onActivityStarted(activity: Activity) {

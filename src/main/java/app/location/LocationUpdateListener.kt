@@ -3,16 +3,16 @@ package app.location
 import android.location.Location
 import android.location.LocationListener
 import android.os.Bundle
-import uu.j_2
+import io.reactivex.FlowableEmitter
 
 /**
  * This forwards LocationManager callbacks into the emitter as AndroidLocationEvents, on the looper
  * given at registration.
  */
-class LocationUpdateListener(private val emitter: j_2<AndroidLocationEvent>) : LocationListener {
+class LocationUpdateListener(private val emitter: FlowableEmitter<AndroidLocationEvent>) : LocationListener {
 
     override fun onLocationChanged(location: Location) {
-        c10.a_2.a.p("New location acquired from ${location.provider}: $location")
+        timber.log.Timber.Forest.p("New location acquired from ${location.provider}: $location")
         emitter.e(AndroidLocationEvent.NewLocation(location))
     }
 
@@ -24,14 +24,14 @@ class LocationUpdateListener(private val emitter: j_2<AndroidLocationEvent>) : L
     }
 
     override fun onProviderEnabled(provider: String) {
-        c10.a_2.a.p("LocationProvider enabled: $provider")
+        timber.log.Timber.Forest.p("LocationProvider enabled: $provider")
         // Provider changes made after subscription arrive here, following the one-off state read
         // at subscription.
         emitter.e(AndroidLocationEvent.ProviderStatus.Enabled(provider))
     }
 
     override fun onProviderDisabled(provider: String) {
-        c10.a_2.a.p("LocationProvider disabled: $provider")
+        timber.log.Timber.Forest.p("LocationProvider disabled: $provider")
         emitter.e(AndroidLocationEvent.ProviderStatus.Disabled(provider))
     }
 }

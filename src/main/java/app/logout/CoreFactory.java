@@ -9,30 +9,30 @@ import app.repository.FeatureToggle;
 
 import navigation.NavigatorProvider;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Field and parameter names do not match their types, so go by type. dataSource holds
  * NavigatorProvider, network holds FeatureToggle, session holds AuthRepository, locationProvider
  * holds LoadingCounter and preferences holds SchedulerProvider.
  */
-public final class CoreFactory implements nu.e_2<LogoutManagerImpl> {
-  private final a_2<NavigatorProvider> dataSource;
+public final class CoreFactory implements dagger.internal.Factory<LogoutManagerImpl> {
+  private final Provider<NavigatorProvider> dataSource;
 
-  private final a_2<FeatureToggle> network;
+  private final Provider<FeatureToggle> network;
 
-  private final a_2<AuthRepository> session;
+  private final Provider<AuthRepository> session;
 
-  private final a_2<LoadingCounter> locationProvider;
+  private final Provider<LoadingCounter> locationProvider;
 
-  private final a_2<SchedulerProvider> preferences;
+  private final Provider<SchedulerProvider> preferences;
 
   public CoreFactory(
-      a_2<NavigatorProvider> dataSource,
-      a_2<FeatureToggle> network,
-      a_2<AuthRepository> session,
-      a_2<LoadingCounter> locationProvider,
-      a_2<SchedulerProvider> preferences) {
+      Provider<NavigatorProvider> dataSource,
+      Provider<FeatureToggle> network,
+      Provider<AuthRepository> session,
+      Provider<LoadingCounter> locationProvider,
+      Provider<SchedulerProvider> preferences) {
     this.dataSource = dataSource;
     this.network = network;
     this.session = session;
@@ -41,11 +41,11 @@ public final class CoreFactory implements nu.e_2<LogoutManagerImpl> {
   }
 
   public static CoreFactory create(
-      a_2<NavigatorProvider> dataSource,
-      a_2<FeatureToggle> network,
-      a_2<AuthRepository> session,
-      a_2<LoadingCounter> locationProvider,
-      a_2<SchedulerProvider> preferences) {
+      Provider<NavigatorProvider> dataSource,
+      Provider<FeatureToggle> network,
+      Provider<AuthRepository> session,
+      Provider<LoadingCounter> locationProvider,
+      Provider<SchedulerProvider> preferences) {
     return new CoreFactory(dataSource, network, session, locationProvider, preferences);
   }
 

@@ -2,19 +2,19 @@ package app.logout
 
 import com.jalnenor.scoutingapp.usecase.account.logout.ForceLogoutDTO
 import com.google.gson.Gson
-import com.google.gson.s_2
+import com.google.gson.JsonSyntaxException
 import component.util.emptyString
-import rz.e0_2
+import okhttp3.ResponseBody
 
 class ForceLogoutParser {
 
     /**
      * Only the caught exception type gives an empty code. Any other exception reaches the caller.
      */
-    fun parseErrorCode(body: e0_2?): String {
+    fun parseErrorCode(body: ResponseBody?): String {
         return try {
-            Gson().fromJson(body?.J(), ForceLogoutDTO::class.java).errorCode
-        } catch (e: s_2) {
+            Gson().fromJson(body?.string(), ForceLogoutDTO::class.java).errorCode
+        } catch (e: JsonSyntaxException) {
             String.emptyString()
         }
     }

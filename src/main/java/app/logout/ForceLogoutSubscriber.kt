@@ -3,17 +3,17 @@ package app.logout
 import app.popup.TimedPopupMessage
 import app.popup.ToastLayout
 import app.toast.ToastService
-import av.f_2
+import io.reactivex.functions.Consumer
 import com.jalnenor.cs.scouting.R
 import java.util.concurrent.Executors
-import uu.i_2
-import vv.a_2
-import xu.c_2
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class ForceLogoutSubscriber(
     private val logoutManager: LogoutManager,
     private val toastService: ToastService,
-) : f_2<ForceLogoutCode> {
+) : Consumer<ForceLogoutCode> {
 
     /**
      * A null code is ignored. ACCOUNT_DELETED has its own message, and every other code shares
@@ -43,9 +43,9 @@ class ForceLogoutSubscriber(
     /**
      * Each call creates a new single-thread executor.
      */
-    fun subscribeForceLogout(forceLogoutCode: i_2<ForceLogoutCode>): c_2 {
+    fun subscribeForceLogout(forceLogoutCode: Flowable<ForceLogoutCode>): Disposable {
         return forceLogoutCode.t0()
-            .o0(a_2.b(Executors.newSingleThreadExecutor()), true, 1)
+            .o0(Schedulers.from(Executors.newSingleThreadExecutor()), true, 1)
             .P0(this)
     }
 }

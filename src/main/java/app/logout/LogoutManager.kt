@@ -11,7 +11,7 @@ interface LogoutManager {
     fun logoutWithCallbacks(
             onSuccess: (() -> Unit)?,
             onFailure: (() -> Unit)?
-    ): xu.c_2
+    ): io.reactivex.disposables.Disposable
 
     /**
      * Logs out when the sign-out setting asks for it, otherwise completes right away
@@ -19,7 +19,7 @@ interface LogoutManager {
     fun ensureLogoutComplete(
             onSuccess: (() -> Unit)? = null,
             onFailure: (() -> Unit)? = null
-    ): xu.c_2
+    ): io.reactivex.disposables.Disposable
 
     /**
      * Deletes the user account, then logs out
@@ -27,5 +27,5 @@ interface LogoutManager {
     fun deleteAccountAndLogout(
             onSuccess: (() -> Unit)?,
             onFailure: (() -> Unit)?
-    ): xu.c_2
+    ): io.reactivex.disposables.Disposable
 }

@@ -20,16 +20,16 @@ class LogoutManagerImpl(
      * and stop actions, the schedulers and the callback handling.
      */
     private fun executeWithProgress(
-            operation: uu.c_2,
+            operation: io.reactivex.Completable,
             onSuccess: (() -> Unit)?,
             onFailure: (() -> Unit)?
-    ): xu.c_2 {
+    ): io.reactivex.disposables.Disposable {
         return operation
-            .p(progressManager.getStartAction())
-            .B(schedulerProvider.getIo())
-            .t(schedulerProvider.getMainThread())
-            .j(progressManager.getStopAction())
-            .z(
+            .doOnSubscribe(progressManager.getStartAction())
+            .subscribeOn(schedulerProvider.io)
+            .observeOn(schedulerProvider.mainThread())
+            .doFinally(progressManager.getStopAction())
+            .subscribe(
                 { notifyLogoutSuccess(onSuccess) },
                 { error -> notifyLogoutFailure(onFailure, error) }
             )
@@ -52,24 +52,24 @@ class LogoutManagerImpl(
         navigation.getNavigator(GlobalNode).navigate(GlobalNode.HelpNode)
     }
 
-    override fun deleteAccountAndLogout(onSuccess: (() -> Unit)?, onFailure: (() -> Unit)?): xu.c_2 {
+    override fun deleteAccountAndLogout(onSuccess: (() -> Unit)?, onFailure: (() -> Unit)?): io.reactivex.disposables.Disposable {
         // Deletion and logout run as one operation, so one progress bracket and one callback pair
         // cover both.
         val deletionOperation = authRepository.deleteAccount()
-            .b(authRepository.logout())
+            .andThen(authRepository.logout())
         return executeWithProgress(deletionOperation, onSuccess, onFailure)
     }
 
-    override fun ensureLogoutComplete(onSuccess: (() -> Unit)?, onFailure: (() -> Unit)?): xu.c_2 {
+    override fun ensureLogoutComplete(onSuccess: (() -> Unit)?, onFailure: (() -> Unit)?): io.reactivex.disposables.Disposable {
         // With the setting off, no logout runs, no callback fires and no navigation happens.
         return if (signOutSettingsRepository.isEnabled()) {
             logoutWithCallbacks(onSuccess, onFailure)
         } else {
-            uu.c_2.g().x()
+            io.reactivex.Completable.complete().subscribe()
         }
     }
 
-    override fun logoutWithCallbacks(onSuccess: (() -> Unit)?, onFailure: (() -> Unit)?): xu.c_2 {
+    override fun logoutWithCallbacks(onSuccess: (() -> Unit)?, onFailure: (() -> Unit)?): io.reactivex.disposables.Disposable {
         return executeWithProgress(authRepository.logout(), onSuccess, onFailure)
     }
 }

@@ -4,7 +4,7 @@ package app.logout;
  * The holder class is initialized on the first getInstance() call, and only once, even with
  * concurrent callers.
  */
-public final class ResourceFactory implements nu.e_2<ForceLogoutParser> {
+public final class ResourceFactory implements dagger.internal.Factory<ForceLogoutParser> {
   private static final class SingletonHolder {
     private static final ResourceFactory instance = new ResourceFactory();
   }

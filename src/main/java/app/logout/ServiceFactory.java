@@ -2,25 +2,25 @@ package app.logout;
 
 import app.toast.ToastService;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory depends on the LogoutManager type, not on LogoutManagerImpl. Each get() resolves
  * both providers and builds a new ForceLogoutSubscriber.
  */
-public final class ServiceFactory implements nu.e_2<ForceLogoutSubscriber> {
-  private final a_2<LogoutManager> provider;
+public final class ServiceFactory implements dagger.internal.Factory<ForceLogoutSubscriber> {
+  private final Provider<LogoutManager> provider;
 
-  private final a_2<ToastService> client;
+  private final Provider<ToastService> client;
 
   public ServiceFactory(
-      a_2<LogoutManager> provider, a_2<ToastService> client) {
+      Provider<LogoutManager> provider, Provider<ToastService> client) {
     this.provider = provider;
     this.client = client;
   }
 
   public static ServiceFactory create(
-      a_2<LogoutManager> provider, a_2<ToastService> client) {
+      Provider<LogoutManager> provider, Provider<ToastService> client) {
     return new ServiceFactory(provider, client);
   }
 

@@ -2,22 +2,22 @@ package app.lorlera;
 
 import mvi.store.StoreManager;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChildStoreCreator around the StoreManager on every get(). PoiDetailsFactory
  * receives these through its factoryProvider.
  */
-public final class ContextFactory implements e_2<ChildStoreCreator> {
-    private final a_2<StoreManager> repositoryProvider;
+public final class ContextFactory implements Factory<ChildStoreCreator> {
+    private final Provider<StoreManager> repositoryProvider;
 
-    public ContextFactory(a_2<StoreManager> repositoryProvider2) {
+    public ContextFactory(Provider<StoreManager> repositoryProvider2) {
         this.repositoryProvider = repositoryProvider2;
     }
 
-    public static ContextFactory create(a_2<StoreManager> repositoryProvider2) {
+    public static ContextFactory create(Provider<StoreManager> repositoryProvider2) {
         return new ContextFactory(repositoryProvider2);
     }
 

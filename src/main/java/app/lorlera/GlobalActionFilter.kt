@@ -11,7 +11,7 @@ import app.suggestion.EppoCodeSelectionMadeSuggestion
  * Accepts the global actions whose type is one of the weed suggestion action types
  */
 class GlobalActionFilter(
-    private val globalActionObservationScheduler: uu.x_2
+    private val globalActionObservationScheduler: io.reactivex.Scheduler
 ) : ActionHandler() {
 
     /**

@@ -1,10 +1,10 @@
 package app.lorlera;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements SyteLixIdentificationScene.Factory, not SavedStateViewModelFactory, so
@@ -18,14 +18,14 @@ public final class PoiDetailsProvider implements SyteLixIdentificationScene.Fact
     }
 
     /**
-     * Returns a typed provider, unlike the other adapters, which return a_2<Object>.
+     * Returns a typed provider, unlike the other adapters, which return Provider<Object>.
      */
-    public static a_2<SyteLixIdentificationScene.Factory> provide(PoiDetailsFactory factory2) {
-        return f_2.a(new PoiDetailsProvider(factory2));
+    public static Provider<SyteLixIdentificationScene.Factory> provide(PoiDetailsFactory factory2) {
+        return InstanceFactory.a(new PoiDetailsProvider(factory2));
     }
 
     @Override // app.lorlera.SyteLixIdentificationScene.Factory
-    public SyteLixIdentificationScene create(k0_2 handle) {
+    public SyteLixIdentificationScene create(SavedStateHandle handle) {
         return this.factory.createWith(handle);
     }
 }

@@ -1,6 +1,6 @@
 package app.lorlera;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.poi.viewmodel2.PoiDependencies;
 
@@ -16,25 +16,25 @@ import app.component.model.ActionType2;
 
 import sytelix.suggestion.SyteLixSuggestionSource;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SytelixIdentificationPresenter. It takes the same PoiDependencies, AppDependencies,
  * PhotoMetadataResolver, PheromoneTrapPoiState and action stream types as PoiDetailsFactory.
  */
 public final class PoiListFactory {
-    private final a_2<PoiDependencies> geoProvider;
-    private final a_2<AppDependencies> userProvider;
-    private final a_2<PhotoMetadataResolver> weedProvider;
-    private final a_2<SyteLixIdentificationItemsProvider> catalogProvider;
-    private final a_2<SyteLixSuggestionSource> suggestionProvider;
-    private final a_2<PheromoneTrapPoiState> mapperProvider;
-    private final a_2<RecognitionSelectionHandler> filterProvider;
-    private final a_2<b_2<ActionType2>> resultsProvider;
+    private final Provider<PoiDependencies> geoProvider;
+    private final Provider<AppDependencies> userProvider;
+    private final Provider<PhotoMetadataResolver> weedProvider;
+    private final Provider<SyteLixIdentificationItemsProvider> catalogProvider;
+    private final Provider<SyteLixSuggestionSource> suggestionProvider;
+    private final Provider<PheromoneTrapPoiState> mapperProvider;
+    private final Provider<RecognitionSelectionHandler> filterProvider;
+    private final Provider<PublishSubject<ActionType2>> resultsProvider;
 
-    public PoiListFactory(a_2<PoiDependencies> geoProvider2, a_2<AppDependencies> userProvider2, a_2<PhotoMetadataResolver> weedProvider2, a_2<SyteLixIdentificationItemsProvider> catalogProvider2, a_2<SyteLixSuggestionSource> suggestionProvider2, a_2<PheromoneTrapPoiState> mapperProvider2, a_2<RecognitionSelectionHandler> filterProvider2, a_2<b_2<ActionType2>> resultsProvider2) {
+    public PoiListFactory(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<SyteLixIdentificationItemsProvider> catalogProvider2, Provider<SyteLixSuggestionSource> suggestionProvider2, Provider<PheromoneTrapPoiState> mapperProvider2, Provider<RecognitionSelectionHandler> filterProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2) {
         this.geoProvider = geoProvider2;
         this.userProvider = userProvider2;
         this.weedProvider = weedProvider2;
@@ -45,7 +45,7 @@ public final class PoiListFactory {
         this.resultsProvider = resultsProvider2;
     }
 
-    public static PoiListFactory create(a_2<PoiDependencies> geoProvider2, a_2<AppDependencies> userProvider2, a_2<PhotoMetadataResolver> weedProvider2, a_2<SyteLixIdentificationItemsProvider> catalogProvider2, a_2<SyteLixSuggestionSource> suggestionProvider2, a_2<PheromoneTrapPoiState> mapperProvider2, a_2<RecognitionSelectionHandler> filterProvider2, a_2<b_2<ActionType2>> resultsProvider2) {
+    public static PoiListFactory create(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<SyteLixIdentificationItemsProvider> catalogProvider2, Provider<SyteLixSuggestionSource> suggestionProvider2, Provider<PheromoneTrapPoiState> mapperProvider2, Provider<RecognitionSelectionHandler> filterProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2) {
         return new PoiListFactory(geoProvider2, userProvider2, weedProvider2, catalogProvider2, suggestionProvider2, mapperProvider2, filterProvider2, resultsProvider2);
     }
 
@@ -53,11 +53,11 @@ public final class PoiListFactory {
      * Arguments go in constructor order, with the handle last. Changing the presenter's
      * constructor means changing this method, createWith and the fields together.
      */
-    public static SytelixIdentificationPresenter newInstance(PoiDependencies poiDependencies, AppDependencies appDependencies, PhotoMetadataResolver photoMetadataResolver, SyteLixIdentificationItemsProvider syteLixIdentificationItemsProvider, SyteLixSuggestionSource syteLixSuggestionSource, PheromoneTrapPoiState pheromoneTrapPoiState, RecognitionSelectionHandler recognitionSelectionHandler, b_2<ActionType2> contextMenuStream, k0_2 handle) {
+    public static SytelixIdentificationPresenter newInstance(PoiDependencies poiDependencies, AppDependencies appDependencies, PhotoMetadataResolver photoMetadataResolver, SyteLixIdentificationItemsProvider syteLixIdentificationItemsProvider, SyteLixSuggestionSource syteLixSuggestionSource, PheromoneTrapPoiState pheromoneTrapPoiState, RecognitionSelectionHandler recognitionSelectionHandler, PublishSubject<ActionType2> contextMenuStream, SavedStateHandle handle) {
         return new SytelixIdentificationPresenter(poiDependencies, appDependencies, photoMetadataResolver, syteLixIdentificationItemsProvider, syteLixSuggestionSource, pheromoneTrapPoiState, recognitionSelectionHandler, contextMenuStream, handle);
     }
 
-    public SytelixIdentificationPresenter createWith(k0_2 handle) {
+    public SytelixIdentificationPresenter createWith(SavedStateHandle handle) {
         // Providers are read on every call, so each presenter may get new or shared dependencies
         // depending on each provider.
         return newInstance(this.geoProvider.get(), this.userProvider.get(), this.weedProvider.get(), this.catalogProvider.get(), this.suggestionProvider.get(), this.mapperProvider.get(), this.filterProvider.get(), this.resultsProvider.get(), handle);

@@ -1,12 +1,12 @@
 package app.lorlera;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes PoiListFactory as a SavedStateViewModelFactory keyed by the handle.
@@ -21,12 +21,12 @@ public final class PoiListProvider implements SavedStateViewModelFactory {
     /**
      * One adapter wraps the factory for all create calls.
      */
-    public static a_2<Object> provide(PoiListFactory factory2) {
-        return f_2.a(new PoiListProvider(factory2));
+    public static Provider<Object> provide(PoiListFactory factory2) {
+        return InstanceFactory.a(new PoiListProvider(factory2));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory
-    public SytelixIdentificationPresenter create(k0_2 handle) {
+    public SytelixIdentificationPresenter create(SavedStateHandle handle) {
         return this.factory.createWith(handle);
     }
 }

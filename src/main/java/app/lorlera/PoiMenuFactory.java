@@ -20,38 +20,38 @@ import sytelix.factory.SuggestionMarkerFactory;
 
 import navigation.NavigatorProvider;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DorlaLorPresenter. It is handed the scene factory from PoiDetailsProvider,
  * not a built scene.
  */
 public final class PoiMenuFactory {
-    private final a_2<NavigatorProvider> apiProvider;
-    private final a_2<SyteLixIdentificationScene.Factory> factoryProvider;
-    private final a_2<LocalizedDateFormatter> cacheProvider;
-    private final a_2<CropCodeResourceNames> geoProvider;
-    private final a_2<ResourceProvider> sessionProvider;
-    private final a_2<PoiAnalysisProgressProvider> mapperProvider;
-    private final a_2<SuggestionMarkerFactory> suggestionProvider;
+    private final Provider<NavigatorProvider> apiProvider;
+    private final Provider<SyteLixIdentificationScene.Factory> factoryProvider;
+    private final Provider<LocalizedDateFormatter> cacheProvider;
+    private final Provider<CropCodeResourceNames> geoProvider;
+    private final Provider<ResourceProvider> sessionProvider;
+    private final Provider<PoiAnalysisProgressProvider> mapperProvider;
+    private final Provider<SuggestionMarkerFactory> suggestionProvider;
     /**
      * This stream carries IBaseElbeTixItem, a different element type from the ActionType2
      * streams wired in the other factories.
      */
-    private final a_2<b_2<IBaseElbeTixItem>> itemsProvider;
-    private final a_2<AdvertisementRepository> clickProvider;
+    private final Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
+    private final Provider<AdvertisementRepository> clickProvider;
     /**
      * analyticsProvider holds the SchedulerProvider and localeProvider holds the
      * AnalyticsEventTracker. Names do not match contents.
      */
-    private final a_2<SchedulerProvider> analyticsProvider;
-    private final a_2<AnalyticsEventTracker> localeProvider;
+    private final Provider<SchedulerProvider> analyticsProvider;
+    private final Provider<AnalyticsEventTracker> localeProvider;
 
-    public PoiMenuFactory(a_2<NavigatorProvider> apiProvider2, a_2<SyteLixIdentificationScene.Factory> factoryProvider2, a_2<LocalizedDateFormatter> cacheProvider2, a_2<CropCodeResourceNames> geoProvider2, a_2<ResourceProvider> sessionProvider2, a_2<PoiAnalysisProgressProvider> mapperProvider2, a_2<SuggestionMarkerFactory> suggestionProvider2, a_2<b_2<IBaseElbeTixItem>> itemsProvider2, a_2<AdvertisementRepository> clickProvider2, a_2<SchedulerProvider> analyticsProvider2, a_2<AnalyticsEventTracker> localeProvider2) {
+    public PoiMenuFactory(Provider<NavigatorProvider> apiProvider2, Provider<SyteLixIdentificationScene.Factory> factoryProvider2, Provider<LocalizedDateFormatter> cacheProvider2, Provider<CropCodeResourceNames> geoProvider2, Provider<ResourceProvider> sessionProvider2, Provider<PoiAnalysisProgressProvider> mapperProvider2, Provider<SuggestionMarkerFactory> suggestionProvider2, Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider2, Provider<AdvertisementRepository> clickProvider2, Provider<SchedulerProvider> analyticsProvider2, Provider<AnalyticsEventTracker> localeProvider2) {
         this.apiProvider = apiProvider2;
         this.factoryProvider = factoryProvider2;
         this.cacheProvider = cacheProvider2;
@@ -65,7 +65,7 @@ public final class PoiMenuFactory {
         this.localeProvider = localeProvider2;
     }
 
-    public static PoiMenuFactory create(a_2<NavigatorProvider> apiProvider2, a_2<SyteLixIdentificationScene.Factory> factoryProvider2, a_2<LocalizedDateFormatter> cacheProvider2, a_2<CropCodeResourceNames> geoProvider2, a_2<ResourceProvider> sessionProvider2, a_2<PoiAnalysisProgressProvider> mapperProvider2, a_2<SuggestionMarkerFactory> suggestionProvider2, a_2<b_2<IBaseElbeTixItem>> itemsProvider2, a_2<AdvertisementRepository> clickProvider2, a_2<SchedulerProvider> analyticsProvider2, a_2<AnalyticsEventTracker> localeProvider2) {
+    public static PoiMenuFactory create(Provider<NavigatorProvider> apiProvider2, Provider<SyteLixIdentificationScene.Factory> factoryProvider2, Provider<LocalizedDateFormatter> cacheProvider2, Provider<CropCodeResourceNames> geoProvider2, Provider<ResourceProvider> sessionProvider2, Provider<PoiAnalysisProgressProvider> mapperProvider2, Provider<SuggestionMarkerFactory> suggestionProvider2, Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider2, Provider<AdvertisementRepository> clickProvider2, Provider<SchedulerProvider> analyticsProvider2, Provider<AnalyticsEventTracker> localeProvider2) {
         return new PoiMenuFactory(apiProvider2, factoryProvider2, cacheProvider2, geoProvider2, sessionProvider2, mapperProvider2, suggestionProvider2, itemsProvider2, clickProvider2, analyticsProvider2, localeProvider2);
     }
 
@@ -73,11 +73,11 @@ public final class PoiMenuFactory {
      * The handle is the ninth parameter, not the last. The three dependencies after it must keep
      * their place in this signature and in createWith.
      */
-    public static DorlaLorPresenter newInstance(NavigatorProvider navigatorProvider, SyteLixIdentificationScene.Factory factory, LocalizedDateFormatter localizedDateFormatter, CropCodeResourceNames cropCodeResourceNames, ResourceProvider resourceProvider, PoiAnalysisProgressProvider poiAnalysisProgressProvider, SuggestionMarkerFactory suggestionMarkerFactory, b_2<IBaseElbeTixItem> contextMenuStream, k0_2 handle, AdvertisementRepository advertisementRepository, SchedulerProvider schedulerProvider, AnalyticsEventTracker analyticsEventTracker) {
+    public static DorlaLorPresenter newInstance(NavigatorProvider navigatorProvider, SyteLixIdentificationScene.Factory factory, LocalizedDateFormatter localizedDateFormatter, CropCodeResourceNames cropCodeResourceNames, ResourceProvider resourceProvider, PoiAnalysisProgressProvider poiAnalysisProgressProvider, SuggestionMarkerFactory suggestionMarkerFactory, PublishSubject<IBaseElbeTixItem> contextMenuStream, SavedStateHandle handle, AdvertisementRepository advertisementRepository, SchedulerProvider schedulerProvider, AnalyticsEventTracker analyticsEventTracker) {
         return new DorlaLorPresenter(navigatorProvider, factory, localizedDateFormatter, cropCodeResourceNames, resourceProvider, poiAnalysisProgressProvider, suggestionMarkerFactory, contextMenuStream, handle, advertisementRepository, schedulerProvider, analyticsEventTracker);
     }
 
-    public DorlaLorPresenter createWith(k0_2 handle) {
+    public DorlaLorPresenter createWith(SavedStateHandle handle) {
         // The handle is passed in the ninth slot to match newInstance. Moving it to the end would
         // break the call.
         return newInstance(this.apiProvider.get(), this.factoryProvider.get(), this.cacheProvider.get(), this.geoProvider.get(), this.sessionProvider.get(), this.mapperProvider.get(), this.suggestionProvider.get(), this.itemsProvider.get(), handle, this.clickProvider.get(), this.analyticsProvider.get(), this.localeProvider.get());

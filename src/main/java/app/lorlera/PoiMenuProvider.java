@@ -1,12 +1,12 @@
 package app.lorlera;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes PoiMenuFactory as a SavedStateViewModelFactory keyed by the handle.
@@ -21,12 +21,12 @@ public final class PoiMenuProvider implements SavedStateViewModelFactory {
     /**
      * Wraps one adapter. Every create call shares its factory.
      */
-    public static a_2<Object> provide(PoiMenuFactory factory2) {
-        return f_2.a(new PoiMenuProvider(factory2));
+    public static Provider<Object> provide(PoiMenuFactory factory2) {
+        return InstanceFactory.a(new PoiMenuProvider(factory2));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory
-    public DorlaLorPresenter create(k0_2 handle) {
+    public DorlaLorPresenter create(SavedStateHandle handle) {
         return this.factory.createWith(handle);
     }
 }

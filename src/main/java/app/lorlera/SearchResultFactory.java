@@ -12,7 +12,7 @@ import app.weed.search.WeedSearchConfig;
 
 import app.component.model.ActionType2;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.searchthreat.model.WeedSearchResultRepository;
 
@@ -20,29 +20,29 @@ import locale.LocaleProvider;
 
 import app.toast.ToastService;
 
-import wv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a WeedSearchResultViewModel from nine providers plus the handle, which comes last.
  */
 public final class SearchResultFactory {
-    private final a_2<WeedSearchResultRepository> repositoryProvider;
-    private final a_2<SearchResultRelay> searchProvider;
-    private final a_2<b_2<ActionType2>> resultsProvider;
+    private final Provider<WeedSearchResultRepository> repositoryProvider;
+    private final Provider<SearchResultRelay> searchProvider;
+    private final Provider<PublishSubject<ActionType2>> resultsProvider;
     /**
      * localeProvider carries the AnalyticsEventTracker. The LocaleProvider arrives through
      * networkProvider, and sessionProvider carries the ResourceProvider.
      */
-    private final a_2<AnalyticsEventTracker> localeProvider;
-    private final a_2<ConnectivityMonitor> cacheProvider;
-    private final a_2<ToastService> preferencesProvider;
-    private final a_2<WeedSearchConfig> mapperProvider;
-    private final a_2<LocaleProvider> networkProvider;
-    private final a_2<ResourceProvider> sessionProvider;
+    private final Provider<AnalyticsEventTracker> localeProvider;
+    private final Provider<ConnectivityMonitor> cacheProvider;
+    private final Provider<ToastService> preferencesProvider;
+    private final Provider<WeedSearchConfig> mapperProvider;
+    private final Provider<LocaleProvider> networkProvider;
+    private final Provider<ResourceProvider> sessionProvider;
 
-    public SearchResultFactory(a_2<WeedSearchResultRepository> repositoryProvider2, a_2<SearchResultRelay> searchProvider2, a_2<b_2<ActionType2>> resultsProvider2, a_2<AnalyticsEventTracker> localeProvider2, a_2<ConnectivityMonitor> cacheProvider2, a_2<ToastService> preferencesProvider2, a_2<WeedSearchConfig> mapperProvider2, a_2<LocaleProvider> networkProvider2, a_2<ResourceProvider> sessionProvider2) {
+    public SearchResultFactory(Provider<WeedSearchResultRepository> repositoryProvider2, Provider<SearchResultRelay> searchProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2, Provider<AnalyticsEventTracker> localeProvider2, Provider<ConnectivityMonitor> cacheProvider2, Provider<ToastService> preferencesProvider2, Provider<WeedSearchConfig> mapperProvider2, Provider<LocaleProvider> networkProvider2, Provider<ResourceProvider> sessionProvider2) {
         this.repositoryProvider = repositoryProvider2;
         this.searchProvider = searchProvider2;
         this.resultsProvider = resultsProvider2;
@@ -54,7 +54,7 @@ public final class SearchResultFactory {
         this.sessionProvider = sessionProvider2;
     }
 
-    public static SearchResultFactory create(a_2<WeedSearchResultRepository> repositoryProvider2, a_2<SearchResultRelay> searchProvider2, a_2<b_2<ActionType2>> resultsProvider2, a_2<AnalyticsEventTracker> localeProvider2, a_2<ConnectivityMonitor> cacheProvider2, a_2<ToastService> preferencesProvider2, a_2<WeedSearchConfig> mapperProvider2, a_2<LocaleProvider> networkProvider2, a_2<ResourceProvider> sessionProvider2) {
+    public static SearchResultFactory create(Provider<WeedSearchResultRepository> repositoryProvider2, Provider<SearchResultRelay> searchProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2, Provider<AnalyticsEventTracker> localeProvider2, Provider<ConnectivityMonitor> cacheProvider2, Provider<ToastService> preferencesProvider2, Provider<WeedSearchConfig> mapperProvider2, Provider<LocaleProvider> networkProvider2, Provider<ResourceProvider> sessionProvider2) {
         return new SearchResultFactory(repositoryProvider2, searchProvider2, resultsProvider2, localeProvider2, cacheProvider2, preferencesProvider2, mapperProvider2, networkProvider2, sessionProvider2);
     }
 
@@ -62,11 +62,11 @@ public final class SearchResultFactory {
      * The parameter localeProvider2 is the LocaleProvider and sits eighth. Keep the order aligned
      * with the WeedSearchResultViewModel constructor.
      */
-    public static WeedSearchResultViewModel newInstance(WeedSearchResultRepository weedSearchResultRepository, SearchResultRelay searchResultRelay, b_2<ActionType2> contextMenuStream, AnalyticsEventTracker analyticsEventTracker, ConnectivityMonitor connectivityMonitor, ToastService toastService, WeedSearchConfig weedSearchConfig, LocaleProvider localeProvider2, ResourceProvider resourceProvider, k0_2 handle) {
+    public static WeedSearchResultViewModel newInstance(WeedSearchResultRepository weedSearchResultRepository, SearchResultRelay searchResultRelay, PublishSubject<ActionType2> contextMenuStream, AnalyticsEventTracker analyticsEventTracker, ConnectivityMonitor connectivityMonitor, ToastService toastService, WeedSearchConfig weedSearchConfig, LocaleProvider localeProvider2, ResourceProvider resourceProvider, SavedStateHandle handle) {
         return new WeedSearchResultViewModel(weedSearchResultRepository, searchResultRelay, contextMenuStream, analyticsEventTracker, connectivityMonitor, toastService, weedSearchConfig, localeProvider2, resourceProvider, handle);
     }
 
-    public WeedSearchResultViewModel createWith(k0_2 handle) {
+    public WeedSearchResultViewModel createWith(SavedStateHandle handle) {
         // Each call reads every provider afresh and returns a new view model.
         return newInstance(this.repositoryProvider.get(), this.searchProvider.get(), this.resultsProvider.get(), this.localeProvider.get(), this.cacheProvider.get(), this.preferencesProvider.get(), this.mapperProvider.get(), this.networkProvider.get(), this.sessionProvider.get(), handle);
     }

@@ -1,12 +1,12 @@
 package app.lorlera;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes SearchResultFactory as a SavedStateViewModelFactory keyed only by the handle.
@@ -21,12 +21,12 @@ public final class SearchResultProvider implements SavedStateViewModelFactory {
     /**
      * Wraps one adapter. All create calls reuse the same SearchResultFactory.
      */
-    public static a_2<Object> provide(SearchResultFactory factory2) {
-        return f_2.a(new SearchResultProvider(factory2));
+    public static Provider<Object> provide(SearchResultFactory factory2) {
+        return InstanceFactory.a(new SearchResultProvider(factory2));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory
-    public WeedSearchResultViewModel create(k0_2 handle) {
+    public WeedSearchResultViewModel create(SavedStateHandle handle) {
         return this.factory.createWith(handle);
     }
 }

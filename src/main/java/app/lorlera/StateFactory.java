@@ -16,35 +16,35 @@ import navigation.NavigatorProvider;
  * field's type, not its name, tells what it supplies.
  */
 public final class StateFactory {
-  private final yv.a_2<NavigatorProvider> repository;
+  private final javax.inject.Provider<NavigatorProvider> repository;
 
-  private final yv.a_2<PoiDependencies> routeProvider;
+  private final javax.inject.Provider<PoiDependencies> routeProvider;
 
-  private final yv.a_2<AppDependencies> sessionProvider;
+  private final javax.inject.Provider<AppDependencies> sessionProvider;
 
-  private final yv.a_2<PhotoMetadataResolver> settingsProvider;
+  private final javax.inject.Provider<PhotoMetadataResolver> settingsProvider;
 
-  private final yv.a_2<SuggestionItemFactory> networkProvider;
+  private final javax.inject.Provider<SuggestionItemFactory> networkProvider;
 
-  private final yv.a_2<SyteLixIdentificationItemsProvider> storageProvider;
+  private final javax.inject.Provider<SyteLixIdentificationItemsProvider> storageProvider;
 
-  private final yv.a_2<SytelixIdentificationPresenter> clientProvider;
+  private final javax.inject.Provider<SytelixIdentificationPresenter> clientProvider;
 
-  private final yv.a_2<GlobalActionFilter> mapProvider;
+  private final javax.inject.Provider<GlobalActionFilter> mapProvider;
 
-  private final yv.a_2<RecognitionSelectionHandler> analyticsProvider;
+  private final javax.inject.Provider<RecognitionSelectionHandler> analyticsProvider;
 
-  private final yv.a_2<wv.b_2<ActionType2>> dispatcherProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> dispatcherProvider;
 
-  private final yv.a_2<String> idProvider;
+  private final javax.inject.Provider<String> idProvider;
 
-  private final yv.a_2<SuggestionMarkers> localeProvider;
+  private final javax.inject.Provider<SuggestionMarkers> localeProvider;
 
   /**
    * Only stores the sources. No get() is called here, so building this factory resolves no
    * dependency.
    */
-  public StateFactory(yv.a_2<NavigatorProvider> repository, yv.a_2<PoiDependencies> routeProvider, yv.a_2<AppDependencies> sessionProvider, yv.a_2<PhotoMetadataResolver> settingsProvider, yv.a_2<SuggestionItemFactory> networkProvider, yv.a_2<SyteLixIdentificationItemsProvider> storageProvider, yv.a_2<SytelixIdentificationPresenter> clientProvider, yv.a_2<GlobalActionFilter> mapProvider, yv.a_2<RecognitionSelectionHandler> analyticsProvider, yv.a_2<wv.b_2<ActionType2>> dispatcherProvider, yv.a_2<String> idProvider, yv.a_2<SuggestionMarkers> localeProvider) {
+  public StateFactory(javax.inject.Provider<NavigatorProvider> repository, javax.inject.Provider<PoiDependencies> routeProvider, javax.inject.Provider<AppDependencies> sessionProvider, javax.inject.Provider<PhotoMetadataResolver> settingsProvider, javax.inject.Provider<SuggestionItemFactory> networkProvider, javax.inject.Provider<SyteLixIdentificationItemsProvider> storageProvider, javax.inject.Provider<SytelixIdentificationPresenter> clientProvider, javax.inject.Provider<GlobalActionFilter> mapProvider, javax.inject.Provider<RecognitionSelectionHandler> analyticsProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> dispatcherProvider, javax.inject.Provider<String> idProvider, javax.inject.Provider<SuggestionMarkers> localeProvider) {
     this.repository = repository;
     this.routeProvider = routeProvider;
     this.sessionProvider = sessionProvider;
@@ -59,7 +59,7 @@ public final class StateFactory {
     this.localeProvider = localeProvider;
   }
 
-  public static StateFactory newInstance(yv.a_2<NavigatorProvider> repository, yv.a_2<PoiDependencies> routeProvider, yv.a_2<AppDependencies> sessionProvider, yv.a_2<PhotoMetadataResolver> settingsProvider, yv.a_2<SuggestionItemFactory> networkProvider, yv.a_2<SyteLixIdentificationItemsProvider> storageProvider, yv.a_2<SytelixIdentificationPresenter> clientProvider, yv.a_2<GlobalActionFilter> mapProvider, yv.a_2<RecognitionSelectionHandler> analyticsProvider, yv.a_2<wv.b_2<ActionType2>> dispatcherProvider, yv.a_2<String> idProvider, yv.a_2<SuggestionMarkers> localeProvider) {
+  public static StateFactory newInstance(javax.inject.Provider<NavigatorProvider> repository, javax.inject.Provider<PoiDependencies> routeProvider, javax.inject.Provider<AppDependencies> sessionProvider, javax.inject.Provider<PhotoMetadataResolver> settingsProvider, javax.inject.Provider<SuggestionItemFactory> networkProvider, javax.inject.Provider<SyteLixIdentificationItemsProvider> storageProvider, javax.inject.Provider<SytelixIdentificationPresenter> clientProvider, javax.inject.Provider<GlobalActionFilter> mapProvider, javax.inject.Provider<RecognitionSelectionHandler> analyticsProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> dispatcherProvider, javax.inject.Provider<String> idProvider, javax.inject.Provider<SuggestionMarkers> localeProvider) {
     return new StateFactory(repository, routeProvider, sessionProvider, settingsProvider, networkProvider, storageProvider, clientProvider, mapProvider, analyticsProvider, dispatcherProvider, idProvider, localeProvider);
   }
 
@@ -72,8 +72,8 @@ public final class StateFactory {
       SuggestionItemFactory networkProvider, SyteLixIdentificationItemsProvider storageProvider,
       SytelixIdentificationPresenter clientProvider, GlobalActionFilter mapProvider,
       RecognitionSelectionHandler analyticsProvider,
-      wv.b_2<ActionType2> dispatcherProvider, String idProvider,
-      SuggestionMarkers localeProvider, androidx.lifecycle.k0_2 stateHandle) {
+      io.reactivex.subjects.PublishSubject<ActionType2> dispatcherProvider, String idProvider,
+      SuggestionMarkers localeProvider, androidx.lifecycle.SavedStateHandle stateHandle) {
     return new SyteLixPoiViewModel(repository, routeProvider, sessionProvider, settingsProvider, networkProvider, storageProvider, clientProvider, mapProvider, analyticsProvider, dispatcherProvider, idProvider, localeProvider, stateHandle);
   }
 
@@ -82,7 +82,7 @@ public final class StateFactory {
    * those sources return at that moment. The state handle is never kept. If any get() throws, no
    * view model is built.
    */
-  public SyteLixPoiViewModel create(androidx.lifecycle.k0_2 stateHandle) {
+  public SyteLixPoiViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
     return newState(repository.get(), routeProvider.get(), sessionProvider.get(), settingsProvider.get(), networkProvider.get(), storageProvider.get(), clientProvider.get(), mapProvider.get(), analyticsProvider.get(), dispatcherProvider.get(), idProvider.get(), localeProvider.get(), stateHandle);
   }
 }

@@ -11,15 +11,15 @@ public final class StateFactoryProvider implements SyteLixPoiViewModel.Factory {
   }
 
   @Override
-  public SyteLixPoiViewModel create(androidx.lifecycle.k0_2 stateHandle) {
+  public SyteLixPoiViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
     return stateFactory.create(stateHandle);
   }
 
   /**
    * Wraps a single adapter, so every create goes through this one StateFactory.
    */
-  public static yv.a_2<SyteLixPoiViewModel.Factory> provide(
+  public static javax.inject.Provider<SyteLixPoiViewModel.Factory> provide(
       StateFactory stateFactory) {
-    return nu.f_2.a(new StateFactoryProvider(stateFactory));
+    return dagger.internal.InstanceFactory.a(new StateFactoryProvider(stateFactory));
   }
 }

@@ -153,8 +153,8 @@ class SyteLixPoiViewModel @AssistedInject constructor(
             .distinctUntilChanged { this.countSuggestionGroups(it) }
             .debounce(SUGGESTION_GROUPS_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
             .filter { this.isSuggestionListEmpty(it) }
-            .subscribeOn(vv.a_2.a())
-            .observeOn(wu.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(::refreshOnGroupsLoaded, ::logGroupDeletionError)
             .addTo(disposables)
     }

@@ -141,7 +141,7 @@ open class SytelixIdentificationPresenter(
       localSearchDisposable?.dispose()
       val disposable = recognitionRepository.observeSuggestionGroups(localContext.poiId)
           .distinctUntilChanged(::areGroupsEqual)
-          .subscribeOn(vv.a_2.c())
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
               .subscribe({
                 updateSuggestionGroups(it)

@@ -1,27 +1,27 @@
 package app.lorlera;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
-import uu.x_2;
+import io.reactivex.Scheduler;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PheromoneTrapPoiState around the scheduler on every get(). PoiDetailsFactory and
  * PoiListFactory both request this type.
  */
-public final class WeedSuggestionFactory implements e_2<PheromoneTrapPoiState> {
-    private final a_2<x_2> resultsProvider;
+public final class WeedSuggestionFactory implements Factory<PheromoneTrapPoiState> {
+    private final Provider<Scheduler> resultsProvider;
 
-    public WeedSuggestionFactory(a_2<x_2> resultsProvider2) {
+    public WeedSuggestionFactory(Provider<Scheduler> resultsProvider2) {
         this.resultsProvider = resultsProvider2;
     }
 
-    public static WeedSuggestionFactory create(a_2<x_2> resultsProvider2) {
+    public static WeedSuggestionFactory create(Provider<Scheduler> resultsProvider2) {
         return new WeedSuggestionFactory(resultsProvider2);
     }
 
-    public static PheromoneTrapPoiState newInstance(x_2 scheduler) {
+    public static PheromoneTrapPoiState newInstance(Scheduler scheduler) {
         return new PheromoneTrapPoiState(scheduler);
     }
 

@@ -2,22 +2,22 @@ package app.markers
 
 import app.common.DefaultOnErrorHandler
 import app.component.model.ActionType2
-import uu.r_2
+import io.reactivex.Observable
 import app.rx.a
-import wv.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Forwards the global actions this handler accepts into its local stream.
  */
 abstract class ActionHandler {
 
-    fun bindActions(globalActions: r_2<ActionType2>,
-                    localActions: b_2<ActionType2>,
-                    compositeDisposable: xu.b_2) {
+    fun bindActions(globalActions: Observable<ActionType2>,
+                    localActions: PublishSubject<ActionType2>,
+                    compositeDisposable: io.reactivex.disposables.CompositeDisposable) {
         // The subscription is handed to compositeDisposable, so its owner controls how long
         // forwarding lasts.
         globalActions.T { accepts(it) }
-            .N0(vv.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .J0(localActions::e, DefaultOnErrorHandler)
             .a(compositeDisposable)
     }

@@ -1,7 +1,7 @@
 package app.markers
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import sytelix.factory.SuggestionMarkers
 import app.common.DefaultOnErrorHandler
 import app.core.resources.ResourceProvider
@@ -9,13 +9,13 @@ import app.scouting.PhotoMetadataResolver
 import app.poi.sytelix.WeedBoundingBox
 import app.repository.PhotoRepository
 import app.repository.RecognitionRepository
-import av.b_2
+import io.reactivex.functions.BiFunction
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.db.entities.PhotoResultObject
 import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
-import uu.i_2
-import xu.c_2
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 
 // Pairs the photos of a POI with the bounding boxes of their recognition results.
 internal class PhotoMarkerPresenter(
@@ -29,9 +29,9 @@ internal class PhotoMarkerPresenter(
     /**
      * Replaced on each loadPoi; the previous subscription is released first via a().
      */
-    private var pendingDisposable: c_2? = null
+    private var pendingDisposable: Disposable? = null
 
-    private val boxes = b0_2<List<MarkeredPhoto>>()
+    private val boxes = MutableLiveData<List<MarkeredPhoto>>()
 
     private val markeredPhotos: LiveData<List<MarkeredPhoto>> = boxes
 
@@ -78,7 +78,7 @@ internal class PhotoMarkerPresenter(
         return bestSuggestion?.eppoCode == eppoCode
     }
 
-    private fun loadBoxesFlowable(poiId: Long): i_2<List<List<WeedBoundingBox>>> {
+    private fun loadBoxesFlowable(poiId: Long): Flowable<List<List<WeedBoundingBox>>> {
         return recognitionRepository
             .observeRecognitionsForBucket(poiId)
             .l0 { buildBoundingBoxes(it) }
@@ -90,7 +90,7 @@ internal class PhotoMarkerPresenter(
         else -> emptyList()
     }
 
-    private fun photosFlowable(poiId: Long): i_2<List<Photo>> {
+    private fun photosFlowable(poiId: Long): Flowable<List<Photo>> {
         return photoBucketsRepository.getPhotosForPoiDetailsFlowable(poiId)
             .X0 { spacialMetadataProvider.addSpacialMetadata(it) }
     }
@@ -98,21 +98,21 @@ internal class PhotoMarkerPresenter(
     /**
      * Joins photos and their per-photo box lists through zipSources.
      */
-    private fun combinedFlowable(poiId: Long): i_2<List<MarkeredPhoto>> {
-        return i_2.n(
+    private fun combinedFlowable(poiId: Long): Flowable<List<MarkeredPhoto>> {
+        return Flowable.n(
             photosFlowable(poiId),
             loadBoxesFlowable(poiId),
             zipSources()
         )
     }
 
-    private fun zipSources(): b_2<
+    private fun zipSources(): BiFunction<
             List<Photo>,
             List<List<WeedBoundingBox>>,
             List<MarkeredPhoto>> {
         // Photos beyond the last box list get an empty list, and surplus box lists are dropped.
         // For example, 3 photos and 2 box lists leave the third photo with no boxes.
-        return b_2 { photoList, boundingBoxes ->
+        return BiFunction { photoList, boundingBoxes ->
             photoList.mapIndexed { index, photo ->
                 MarkeredPhoto(photo, boundingBoxes.boxesOrEmpty(index))
             }
@@ -135,8 +135,8 @@ internal class PhotoMarkerPresenter(
     override fun loadPoi(poiId: Long) {
         pendingDisposable?.a()
         pendingDisposable = combinedFlowable(poiId)
-            .V0(vv.a_2.c())
-            .n0(wu.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .Q0({ boxes.o(it) }, DefaultOnErrorHandler)
     }
 

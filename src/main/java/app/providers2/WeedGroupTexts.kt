@@ -14,6 +14,6 @@ object WeedGroupTexts {
     @JvmStatic
     fun getWeedGroupIcon(resourceProvider: ResourceProvider): String {
         // The icon is returned as a string, not as the drawable's integer id.
-        return resourceProvider.getResourceEntryName2(R.drawable.ic_weed_white_rectangle)
+        return resourceProvider.getResourceEntryName(R.drawable.ic_weed_white_rectangle)
     }
 }

@@ -65,7 +65,7 @@ public abstract class SyteLixIdentificationFactory {
 
         @JvmStatic
         public fun getWeedIconPath(resourceProvider: ResourceProvider): String =
-            resourceProvider.getResourceEntryName2(R.drawable.ic_weed_white_rectangle)
+            resourceProvider.getResourceEntryName(R.drawable.ic_weed_white_rectangle)
 
         @JvmStatic
         public fun getAutomationDescription(context: Context): String {

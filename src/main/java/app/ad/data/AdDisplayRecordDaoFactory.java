@@ -4,18 +4,18 @@ import app.core.resources.SchedulerProvider;
 
 import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds an AdvertisementRepository from a dao and a SchedulerProvider.
  */
 public final class AdDisplayRecordDaoFactory implements Factory<AdvertisementRepository> {
-    private final a_2<AdvertisementDao> daoProvider;
+    private final Provider<AdvertisementDao> daoProvider;
 
-    private final a_2<SchedulerProvider> dependencyProvider;
+    private final Provider<SchedulerProvider> dependencyProvider;
 
-    public AdDisplayRecordDaoFactory(a_2<AdvertisementDao> daoProvider,
-            a_2<SchedulerProvider> dependencyProvider) {
+    public AdDisplayRecordDaoFactory(Provider<AdvertisementDao> daoProvider,
+            Provider<SchedulerProvider> dependencyProvider) {
         this.daoProvider = daoProvider;
         this.dependencyProvider = dependencyProvider;
     }
@@ -25,8 +25,8 @@ public final class AdDisplayRecordDaoFactory implements Factory<AdvertisementRep
         return newInstance(daoProvider.get(), dependencyProvider.get());
     }
 
-    public static AdDisplayRecordDaoFactory create(a_2<AdvertisementDao> daoProvider,
-            a_2<SchedulerProvider> dependencyProvider) {
+    public static AdDisplayRecordDaoFactory create(Provider<AdvertisementDao> daoProvider,
+            Provider<SchedulerProvider> dependencyProvider) {
         return new AdDisplayRecordDaoFactory(daoProvider, dependencyProvider);
     }
 

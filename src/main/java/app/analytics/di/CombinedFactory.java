@@ -2,19 +2,19 @@ package app.analytics.di;
 
 import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a RecommendationWithCodesMapper from an EppoCodeEntityMapper and a
  * RecommendationEntityMapper.
  */
 public final class CombinedFactory implements Factory<RecommendationWithCodesMapper> {
-    private final a_2<EppoCodeEntityMapper> firstProvider;
+    private final Provider<EppoCodeEntityMapper> firstProvider;
 
-    private final a_2<RecommendationEntityMapper> secondProvider;
+    private final Provider<RecommendationEntityMapper> secondProvider;
 
-    public CombinedFactory(a_2<EppoCodeEntityMapper> firstProvider,
-            a_2<RecommendationEntityMapper> secondProvider) {
+    public CombinedFactory(Provider<EppoCodeEntityMapper> firstProvider,
+            Provider<RecommendationEntityMapper> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -24,8 +24,8 @@ public final class CombinedFactory implements Factory<RecommendationWithCodesMap
         return newInstance(firstProvider.get(), secondProvider.get());
     }
 
-    public static CombinedFactory create(a_2<EppoCodeEntityMapper> firstProvider,
-            a_2<RecommendationEntityMapper> secondProvider) {
+    public static CombinedFactory create(Provider<EppoCodeEntityMapper> firstProvider,
+            Provider<RecommendationEntityMapper> secondProvider) {
         return new CombinedFactory(firstProvider, secondProvider);
     }
 

@@ -4,15 +4,15 @@ import app.di.holder.TimeSource;
 
 import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a RecommendationEntityMapper around a TimeSource.
  */
 public final class DependentFactory implements Factory<RecommendationEntityMapper> {
-    private final a_2<TimeSource> provider;
+    private final Provider<TimeSource> provider;
 
-    public DependentFactory(a_2<TimeSource> provider) {
+    public DependentFactory(Provider<TimeSource> provider) {
         this.provider = provider;
     }
 
@@ -21,7 +21,7 @@ public final class DependentFactory implements Factory<RecommendationEntityMappe
         return newInstance(provider.get());
     }
 
-    public static DependentFactory create(a_2<TimeSource> provider) {
+    public static DependentFactory create(Provider<TimeSource> provider) {
         return new DependentFactory(provider);
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.appearance.R
+import com.jalnenor.cs.scouting.R
 
 /**
  * The regular face has the default Normal weight. No SemiBold face is bundled, so body1 is drawn

@@ -8,7 +8,7 @@ import com.jalnenor.scoutingapp.models.navigation.SignInContextModel
 
 import java.io.Serializable
 
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Both actions carry the same SignInContextModel under "contextModel"; they differ only in the id
@@ -17,7 +17,7 @@ import app.navigation3.q_2
 class SignInFragmentDirections {
     private data class ActionCongratulationsFragmentToSignInWithEmailFragment(
         val contextModel: SignInContextModel
-    ) : q_2 {
+    ) : NavDirections {
         override fun a(): Int = R.id.action_congratulationsFragment_to_signInWithEmailFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
@@ -41,7 +41,7 @@ class SignInFragmentDirections {
 
     private data class ActionCongratulationsFragmentToSignInWithEmailFragmentFromMenu(
         val contextModel: SignInContextModel
-    ) : q_2 {
+    ) : NavDirections {
         override fun a(): Int = R.id.action_congratulationsFragment_to_signInWithEmailFragment_fromMenu
 
         @Suppress("CAST_NEVER_SUCCEEDS")
@@ -65,10 +65,10 @@ class SignInFragmentDirections {
     companion object SignInDirectionsBuilder {
         fun toSignInWithEmail(
             contextModel: SignInContextModel
-        ): q_2 = ActionCongratulationsFragmentToSignInWithEmailFragment(contextModel)
+        ): NavDirections = ActionCongratulationsFragmentToSignInWithEmailFragment(contextModel)
 
         fun toSignInWithEmailFromMenu(
             contextModel: SignInContextModel
-        ): q_2 = ActionCongratulationsFragmentToSignInWithEmailFragmentFromMenu(contextModel)
+        ): NavDirections = ActionCongratulationsFragmentToSignInWithEmailFragmentFromMenu(contextModel)
     }
 }

@@ -10,8 +10,8 @@ import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryVie
 
 import java.io.Serializable
 
-import app.navigation3.a_2
-import app.navigation3.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Every action here stores its model under the key "contextModel"; the SelectCountry action also
@@ -24,7 +24,7 @@ class SignUpWithEmailFragmentDirections {
      */
     private data class ActionSignUpWithEmailFragmentToSignInWithEmailFragmentFromMenu(
         val contextModel: SignInContextModel
-    ) : q_2 {
+    ) : NavDirections {
         override fun a(): Int = R.id.action_signUpWithEmailFragment_to_signInWithEmailFragment_fromMenu
 
         @Suppress("CAST_NEVER_SUCCEEDS")
@@ -48,7 +48,7 @@ class SignUpWithEmailFragmentDirections {
 
     private data class ActionSignUpWithEmailFragmentToSignInWithEmailFragment(
         val contextModel: SignInContextModel
-    ) : q_2 {
+    ) : NavDirections {
         override fun a(): Int = R.id.action_signUpWithEmailFragment_to_signInWithEmailFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
@@ -73,7 +73,7 @@ class SignUpWithEmailFragmentDirections {
     private data class ActionSignUpWithEmailFragmentToSelectCountryFragment(
         val contextModel: SelectCountryViewModel.Model,
         val viewModelName: String
-    ) : q_2 {
+    ) : NavDirections {
         override fun a(): Int = R.id.action_signUpWithEmailFragment_to_selectCountryFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
@@ -97,7 +97,7 @@ class SignUpWithEmailFragmentDirections {
 
     private data class ActionSignUpWithEmailFragmentToCongratulationsFragment(
         val contextModel: CongratulationsContextModel
-    ) : q_2 {
+    ) : NavDirections {
         override fun a(): Int = R.id.action_signUpWithEmailFragment_to_congratulationsFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
@@ -119,18 +119,18 @@ class SignUpWithEmailFragmentDirections {
 
     companion object SignUpWithEmailDirectionsBuilder {
         /**
-         * This action has no arguments, so only its id is passed to a_2.
+         * This action has no arguments, so only its id is passed to ActionOnlyNavDirections.
          */
-        fun toSignUpWithPhone(): q_2 =
-            a_2(R.id.action_signUpWithEmailFragment_to_signUpWithPhoneFragment)
+        fun toSignUpWithPhone(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_signUpWithEmailFragment_to_signUpWithPhoneFragment)
 
         fun toSignInWithEmailFromMenu(
             contextModel: SignInContextModel
-        ): q_2 = ActionSignUpWithEmailFragmentToSignInWithEmailFragmentFromMenu(contextModel)
+        ): NavDirections = ActionSignUpWithEmailFragmentToSignInWithEmailFragmentFromMenu(contextModel)
 
         fun toSignInWithEmail(
             contextModel: SignInContextModel
-        ): q_2 = ActionSignUpWithEmailFragmentToSignInWithEmailFragment(contextModel)
+        ): NavDirections = ActionSignUpWithEmailFragmentToSignInWithEmailFragment(contextModel)
 
         /**
          * viewModelName is passed through unchanged as a String argument.
@@ -138,11 +138,11 @@ class SignUpWithEmailFragmentDirections {
         fun toSelectCountry(
             contextModel: SelectCountryViewModel.Model,
             viewModelName: String
-        ): q_2 =
+        ): NavDirections =
             ActionSignUpWithEmailFragmentToSelectCountryFragment(contextModel, viewModelName)
 
         fun toCongratulations(
             contextModel: CongratulationsContextModel
-        ): q_2 = ActionSignUpWithEmailFragmentToCongratulationsFragment(contextModel)
+        ): NavDirections = ActionSignUpWithEmailFragmentToCongratulationsFragment(contextModel)
     }
 }

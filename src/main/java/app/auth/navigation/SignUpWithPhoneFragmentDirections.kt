@@ -8,8 +8,8 @@ import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryVie
 
 import java.io.Serializable
 
-import app.navigation3.a_2
-import app.navigation3.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The selection action carries arguments; the other three actions carry only an id.
@@ -19,7 +19,7 @@ class SignUpWithPhoneFragmentDirections {
     private data class ActionSignUpWithPhoneFragmentToSelectCountryFragment(
         val contextModel: SelectCountryViewModel.Model,
         val viewModelName: String
-    ) : q_2 {
+    ) : NavDirections {
         override fun a(): Int = R.id.action_signUpWithPhoneFragment_to_selectCountryFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
@@ -43,21 +43,21 @@ class SignUpWithPhoneFragmentDirections {
 
     companion object SignUpWithPhoneDirectionsBuilder {
         /**
-         * The argument-free actions pass only their action id to a_2.
+         * The argument-free actions pass only their action id to ActionOnlyNavDirections.
          */
-        fun toSignUpWithEmail(): q_2 =
-            a_2(R.id.action_signUpWithPhoneFragment_to_signUpWithEmailFragment)
+        fun toSignUpWithEmail(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_signUpWithPhoneFragment_to_signUpWithEmailFragment)
 
-        fun toCountryPrefixSelection(): q_2 =
-            a_2(R.id.action_signUpWithPhoneFragment_to_countryPrefixSelectionFragment)
+        fun toCountryPrefixSelection(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_signUpWithPhoneFragment_to_countryPrefixSelectionFragment)
 
         /**
          * Keys match those used by the SignUpWithEmail action to the same destination.
          */
-        fun toSelectCountry(contextModel: SelectCountryViewModel.Model, viewModelName: String): q_2 =
+        fun toSelectCountry(contextModel: SelectCountryViewModel.Model, viewModelName: String): NavDirections =
             ActionSignUpWithPhoneFragmentToSelectCountryFragment(contextModel, viewModelName)
 
-        fun toSmsVerification(): q_2 =
-            a_2(R.id.action_signUpWithPhoneFragment_to_smsVerificationFragment)
+        fun toSmsVerification(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_signUpWithPhoneFragment_to_smsVerificationFragment)
     }
 }

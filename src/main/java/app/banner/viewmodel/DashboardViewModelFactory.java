@@ -19,63 +19,63 @@ import app.scouting.SyncCoordinator;
 
 import app.staticpages.StaticPageRepository;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 import app.toast.ToastService;
 
-import uu.i_2;
+import io.reactivex.Flowable;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles MainViewModel from fifteen holders. Every get() reads all of them and builds a fresh
  * view model, so two calls share an object only if a holder returns the same one.
  */
-public final class DashboardViewModelFactory implements e_2<MainViewModel> {
-  private final a_2<UserSettings> dashboardProvider;
+public final class DashboardViewModelFactory implements Factory<MainViewModel> {
+  private final Provider<UserSettings> dashboardProvider;
 
-  private final a_2<ToastService> userProvider;
+  private final Provider<ToastService> userProvider;
 
-  private final a_2<AuthRepository> settingsProvider;
+  private final Provider<AuthRepository> settingsProvider;
 
-  private final a_2<SyncCoordinator> locationProvider;
+  private final Provider<SyncCoordinator> locationProvider;
 
-  private final a_2<ScreenState> sessionProvider;
+  private final Provider<ScreenState> sessionProvider;
 
   /**
    * Two different ConnectivityMonitor types are injected. This one is from the connectivity
    * package, and mapProvider's is the one imported from the repository package. The names look
    * alike, but mixing them up fails to compile.
    */
-  private final a_2<connectivity.ConnectivityMonitor> networkProvider;
+  private final Provider<connectivity.ConnectivityMonitor> networkProvider;
 
-  private final a_2<StaticPageRepository> featureProvider;
+  private final Provider<StaticPageRepository> featureProvider;
 
-  private final a_2<SubscriptionManager> cacheProvider;
+  private final Provider<SubscriptionManager> cacheProvider;
 
-  private final a_2<i_2<ForceLogoutCode>> eventsProvider;
+  private final Provider<Flowable<ForceLogoutCode>> eventsProvider;
 
-  private final a_2<ForceLogoutSubscriber> stateProvider;
+  private final Provider<ForceLogoutSubscriber> stateProvider;
 
-  private final a_2<LiveData<Boolean>> loadingProvider;
+  private final Provider<LiveData<Boolean>> loadingProvider;
 
-  private final a_2<ConnectivityMonitor> mapProvider;
+  private final Provider<ConnectivityMonitor> mapProvider;
 
-  private final a_2<NetworkObserver> filterProvider;
+  private final Provider<NetworkObserver> filterProvider;
 
-  private final a_2<LogoutManager> syncProvider;
+  private final Provider<LogoutManager> syncProvider;
 
-  private final a_2<AnalyticsEventTracker> analyticsProvider;
+  private final Provider<AnalyticsEventTracker> analyticsProvider;
 
-  public DashboardViewModelFactory(a_2<UserSettings> dashboardProvider2,
-      a_2<ToastService> userProvider2, a_2<AuthRepository> settingsProvider2,
-      a_2<SyncCoordinator> locationProvider2, a_2<ScreenState> sessionProvider2,
-      a_2<connectivity.ConnectivityMonitor> networkProvider2,
-      a_2<StaticPageRepository> featureProvider2, a_2<SubscriptionManager> cacheProvider2,
-      a_2<i_2<ForceLogoutCode>> eventsProvider2,
-      a_2<ForceLogoutSubscriber> stateProvider2, a_2<LiveData<Boolean>> loadingProvider2,
-      a_2<ConnectivityMonitor> mapProvider2, a_2<NetworkObserver> filterProvider2,
-      a_2<LogoutManager> syncProvider2, a_2<AnalyticsEventTracker> analyticsProvider2) {
+  public DashboardViewModelFactory(Provider<UserSettings> dashboardProvider2,
+      Provider<ToastService> userProvider2, Provider<AuthRepository> settingsProvider2,
+      Provider<SyncCoordinator> locationProvider2, Provider<ScreenState> sessionProvider2,
+      Provider<connectivity.ConnectivityMonitor> networkProvider2,
+      Provider<StaticPageRepository> featureProvider2, Provider<SubscriptionManager> cacheProvider2,
+      Provider<Flowable<ForceLogoutCode>> eventsProvider2,
+      Provider<ForceLogoutSubscriber> stateProvider2, Provider<LiveData<Boolean>> loadingProvider2,
+      Provider<ConnectivityMonitor> mapProvider2, Provider<NetworkObserver> filterProvider2,
+      Provider<LogoutManager> syncProvider2, Provider<AnalyticsEventTracker> analyticsProvider2) {
     dashboardProvider = dashboardProvider2;
     userProvider = userProvider2;
     settingsProvider = settingsProvider2;
@@ -93,15 +93,15 @@ public final class DashboardViewModelFactory implements e_2<MainViewModel> {
     analyticsProvider = analyticsProvider2;
   }
 
-  public static DashboardViewModelFactory create(a_2<UserSettings> dashboardProvider2,
-      a_2<ToastService> userProvider2, a_2<AuthRepository> settingsProvider2,
-      a_2<SyncCoordinator> locationProvider2, a_2<ScreenState> sessionProvider2,
-      a_2<connectivity.ConnectivityMonitor> networkProvider2,
-      a_2<StaticPageRepository> featureProvider2, a_2<SubscriptionManager> cacheProvider2,
-      a_2<i_2<ForceLogoutCode>> eventsProvider2,
-      a_2<ForceLogoutSubscriber> stateProvider2, a_2<LiveData<Boolean>> loadingProvider2,
-      a_2<ConnectivityMonitor> mapProvider2, a_2<NetworkObserver> filterProvider2,
-      a_2<LogoutManager> syncProvider2, a_2<AnalyticsEventTracker> analyticsProvider2) {
+  public static DashboardViewModelFactory create(Provider<UserSettings> dashboardProvider2,
+      Provider<ToastService> userProvider2, Provider<AuthRepository> settingsProvider2,
+      Provider<SyncCoordinator> locationProvider2, Provider<ScreenState> sessionProvider2,
+      Provider<connectivity.ConnectivityMonitor> networkProvider2,
+      Provider<StaticPageRepository> featureProvider2, Provider<SubscriptionManager> cacheProvider2,
+      Provider<Flowable<ForceLogoutCode>> eventsProvider2,
+      Provider<ForceLogoutSubscriber> stateProvider2, Provider<LiveData<Boolean>> loadingProvider2,
+      Provider<ConnectivityMonitor> mapProvider2, Provider<NetworkObserver> filterProvider2,
+      Provider<LogoutManager> syncProvider2, Provider<AnalyticsEventTracker> analyticsProvider2) {
     return new DashboardViewModelFactory(dashboardProvider2, userProvider2, settingsProvider2,
         locationProvider2, sessionProvider2, networkProvider2, featureProvider2, cacheProvider2,
         eventsProvider2, stateProvider2, loadingProvider2, mapProvider2, filterProvider2,
@@ -115,7 +115,7 @@ public final class DashboardViewModelFactory implements e_2<MainViewModel> {
   public static MainViewModel newInstance(UserSettings dashboard, ToastService user,
       AuthRepository settings, SyncCoordinator location, ScreenState session,
       connectivity.ConnectivityMonitor network, StaticPageRepository feature,
-      SubscriptionManager cache, i_2<ForceLogoutCode> events, ForceLogoutSubscriber state,
+      SubscriptionManager cache, Flowable<ForceLogoutCode> events, ForceLogoutSubscriber state,
       LiveData<Boolean> loading, ConnectivityMonitor map, NetworkObserver filter,
       LogoutManager sync, AnalyticsEventTracker analytics) {
     return new MainViewModel(dashboard, user, settings, location, session, network, feature, cache, events, state, loading, map, filter, sync, analytics);

@@ -39,7 +39,7 @@ class MainViewModel(
   private val connectionDetectionService: ConnectivityMonitor,
   private val staticPageRepository: StaticPageRepository,
   private val dataCleanupService: SubscriptionManager,
-  private val forceLogoutCode: uu.i_2<ForceLogoutCode>,
+  private val forceLogoutCode: io.reactivex.Flowable<ForceLogoutCode>,
   private val forceLogoutCodesConsumer: ForceLogoutSubscriber,
   val requestInProgress: LiveData<Boolean>,
   val emailVerificationBanner: app.repository.ConnectivityMonitor,
@@ -48,17 +48,17 @@ class MainViewModel(
   private val eventTracker: AnalyticsEventTracker
 ) : BaseFlowViewModel() {
 
-  private var settingsSyncSubscription: xu.c_2? = null
+  private var settingsSyncSubscription: io.reactivex.disposables.Disposable? = null
   val toastEvents = MutableLiveData<PopupMessage>()
   private val requestErrors = fu.a_2<NavAction<*>>()
-  private val disposables = xu.b_2()
-  private val syncDisposables = xu.b_2()
+  private val disposables = io.reactivex.disposables.CompositeDisposable()
+  private val syncDisposables = io.reactivex.disposables.CompositeDisposable()
 
   private val toastObserver = object : ErrorLoggingObserver<PopupMessage>() {
 
-    var disposable: xu.c_2? = null
+    var disposable: io.reactivex.disposables.Disposable? = null
 
-    override fun b(d: xu.c_2) {
+    override fun b(d: io.reactivex.disposables.Disposable) {
       disposable = d
     }
 
@@ -71,8 +71,8 @@ class MainViewModel(
     // Nesting syncDisposables here makes onCleared dispose the sync subscriptions as well.
     disposables.c(syncDisposables)
     toastService.observeToasts()
-      .N0(vv.a_2.c())
-      .s0(wu.a_2.a())
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
       .f(toastObserver)
     observeConnection()
     loadStaticPages()
@@ -113,7 +113,7 @@ class MainViewModel(
 
   private fun loadStaticPages() {
     staticPageRepository.clearStaticPages()
-      .B(vv.a_2.c())
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
       .subscribeBy(onError = InvalidateErrorHandler)
       .addTo(disposables)
   }

@@ -1,6 +1,6 @@
 package app.collection.diff
 
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DiffUtil
 import app.poi.cell.PoiCellModel
 
 class DiffCallbackFactory {
@@ -8,7 +8,7 @@ class DiffCallbackFactory {
     /**
      * A null old list is treated as empty, so every item in the new list counts as added.
      */
-    fun createDiff(old: List<Any>?, new: List<Any>): h_2.b_2 {
+    fun createDiff(old: List<Any>?, new: List<Any>): DiffUtil.Callback {
         return CollectionDiffCallback(
             old,
             new
@@ -18,14 +18,14 @@ class DiffCallbackFactory {
     private class CollectionDiffCallback(
         private val old: List<Any>?,
         private val new: List<Any>
-    ) : h_2.b_2() {
+    ) : DiffUtil.Callback() {
 
         // Plain equality of the items at both positions
-        override fun a(oldItemPosition: Int, newItemPosition: Int) =
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
             old?.get(oldItemPosition) == new[newItemPosition]
 
         // PoiCellModel items are compared with isTheSame, all others by equality
-        override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             // Without an old list the result is false. PoiCellModel pairs use isTheSame; mixed or
             // other types fall back to equality.
             return old?.let { collection ->
@@ -40,9 +40,9 @@ class DiffCallbackFactory {
         }
 
         // Size of the new list
-        override fun d() = new.size
+        override fun getNewListSize() = new.size
 
         // Size of the old list, 0 when there is none
-        override fun e() = old?.size ?: 0
+        override fun getOldListSize() = old?.size ?: 0
     }
 }

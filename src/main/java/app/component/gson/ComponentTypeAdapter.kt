@@ -1,24 +1,24 @@
 package app.component.gson
 
 import com.jalnenor.scoutingapp.core.model.Component
-import com.google.gson.x_2
-import qt.a_2
-import qt.b_2
-import qt.c_2
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
- * A custom Gson type adapter ([x_2]) used to serialize and deserialize [Component] values.
+ * A custom Gson type adapter ([TypeAdapter]) used to serialize and deserialize [Component] values.
  *
  * Reading maps a JSON string to a [Component] via [Component.Companion.valueOf], and writing
  * emits the component's string `value`. JSON nulls are read and written as null.
  */
-class ComponentTypeAdapter : x_2<Component>() {
+class ComponentTypeAdapter : TypeAdapter<Component>() {
     /**
      * Only a JSON null maps to null. Any other token is read as a string and passed to
      * Component.valueOf.
      */
-    override fun b(reader: a_2): Component? =
-        if (reader.J0() == b_2.NULL) {
+    override fun b(reader: JsonReader): Component? =
+        if (reader.J0() == JsonToken.NULL) {
             reader.u0()
             null
         } else {
@@ -28,7 +28,7 @@ class ComponentTypeAdapter : x_2<Component>() {
     /**
      * A null component returns early, so value is never read from null.
      */
-    override fun d(writer: c_2, component: Component?) {
+    override fun d(writer: JsonWriter, component: Component?) {
         if (component == null) {
             writer.V()
             return

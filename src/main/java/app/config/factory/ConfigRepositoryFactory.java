@@ -5,45 +5,45 @@ import app.factory.singleton.EventMapper;
 
 import json.JsonConverter;
 
-import nu.e_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new RemoteUseCaseEventDataSource on each get(). All four dependencies are fetched again
  * every time.
  */
-public final class ConfigRepositoryFactory implements e_2<RemoteUseCaseEventDataSource> {
-    private final a_2<EventsApi> sourceProvider;
+public final class ConfigRepositoryFactory implements Factory<RemoteUseCaseEventDataSource> {
+    private final Provider<EventsApi> sourceProvider;
 
     /**
      * Supplies the String-keyed EventMapper map that is handed to the data source constructor.
      */
-    private final a_2<Map<String, EventMapper>> mappingsProvider;
+    private final Provider<Map<String, EventMapper>> mappingsProvider;
 
     /**
      * Supplies the JsonConverter, whatever the field name says.
      */
-    private final a_2<JsonConverter> validatorProvider;
+    private final Provider<JsonConverter> validatorProvider;
 
-    private final a_2<SchedulerSource> schedulerProvider;
+    private final Provider<SchedulerSource> schedulerProvider;
 
-    public ConfigRepositoryFactory(a_2<EventsApi> sourceProvider,
-                                   a_2<Map<String, EventMapper>> mappingsProvider,
-                                   a_2<JsonConverter> validatorProvider,
-                                   a_2<SchedulerSource> schedulerProvider) {
+    public ConfigRepositoryFactory(Provider<EventsApi> sourceProvider,
+                                   Provider<Map<String, EventMapper>> mappingsProvider,
+                                   Provider<JsonConverter> validatorProvider,
+                                   Provider<SchedulerSource> schedulerProvider) {
         this.sourceProvider = sourceProvider;
         this.mappingsProvider = mappingsProvider;
         this.validatorProvider = validatorProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static ConfigRepositoryFactory create(a_2<EventsApi> sourceProvider,
-                                                 a_2<Map<String, EventMapper>> mappingsProvider,
-                                                 a_2<JsonConverter> validatorProvider,
-                                                 a_2<SchedulerSource> schedulerProvider) {
+    public static ConfigRepositoryFactory create(Provider<EventsApi> sourceProvider,
+                                                 Provider<Map<String, EventMapper>> mappingsProvider,
+                                                 Provider<JsonConverter> validatorProvider,
+                                                 Provider<SchedulerSource> schedulerProvider) {
         return new ConfigRepositoryFactory(sourceProvider, mappingsProvider, validatorProvider, schedulerProvider);
     }
 

@@ -8,8 +8,9 @@ import com.jalnenor.scoutingapp.event.processor.scouting.data.remote.dto.EventDT
 import com.jalnenor.scoutingapp.event.processor.scouting.data.remote.dto.SingleEventDTO
 import json.JsonConverter
 import kotlinx.coroutines.withContext
-import rz.c0_2
-import rz.x_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.NoSuchElementException
 
 /**
@@ -34,9 +35,9 @@ class RemoteUseCaseEventDataSource(
      * Serializes with the DTO's own type so the generic payload is written out, and sends it as
      * UTF-8 JSON.
      */
-    private fun EventDTO<*>.toRequestBody(): c0_2 {
-        val json = serializer.toJson(data = this, type = type)
-        return c0_2.a.b(json, x_2.e.a("application/json; charset=utf-8"))
+    private fun EventDTO<*>.toRequestBody(): RequestBody {
+        val json = serializer.toJson(this, type)
+        return json.toRequestBody("application/json; charset=utf-8".toMediaType())
     }
 
     /**

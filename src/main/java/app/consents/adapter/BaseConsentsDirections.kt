@@ -2,7 +2,7 @@ package app.consents.adapter
 
 import app.attributes.NavigationDirections
 import com.jalnenor.scoutingapp.models.navigation.BaseConsentsContextModel
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 class BaseConsentsDirections {
 
@@ -11,7 +11,7 @@ class BaseConsentsDirections {
         /**
          * Builds the navigation action to the base consents screen for this context.
          */
-        fun toDirections(contextModel: BaseConsentsContextModel): q_2 {
+        fun toDirections(contextModel: BaseConsentsContextModel): NavDirections {
             return NavigationDirections.actions.toBaseConsents(contextModel)
         }
     }

@@ -3,7 +3,7 @@ package app.consents.adapter;
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
 import com.jalnenor.scoutingapp.usecase.consents.view.CaliforniaConsentFragment;
 
-public final class CaliforniaConsentFragmentMembersInjector implements ku.b_2<CaliforniaConsentFragment> {
+public final class CaliforniaConsentFragmentMembersInjector implements dagger.MembersInjector<CaliforniaConsentFragment> {
   /**
    * Writes the public tracker field directly; a null argument is stored unchanged.
    */

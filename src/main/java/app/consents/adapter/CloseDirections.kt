@@ -1,8 +1,8 @@
 package app.consents.adapter
 
 import com.jalnenor.cs.scouting.R
-import app.navigation3.a_2
-import app.navigation3.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 class CloseDirections {
 
@@ -11,8 +11,8 @@ class CloseDirections {
         /**
          * Each call builds a new action around the fixed action_close id.
          */
-        fun getCloseAction(): q_2 {
-            return a_2(R.id.action_close)
+        fun getCloseAction(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_close)
         }
     }
 }

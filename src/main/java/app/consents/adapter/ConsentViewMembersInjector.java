@@ -9,7 +9,7 @@ import consents.viewmodel.BaseConsentsViewModel;
  * Assigns fields of a fragment class in another package directly, so those fields must stay public
  * and keep these types. Each setter overwrites the current value and stores null as given.
  */
-public final class ConsentViewMembersInjector<VB extends ViewDataBinding, VM extends BaseConsentsViewModel<?, ?, ?>> implements ku.b_2<BaseConsentFragment<VB, VM>> {
+public final class ConsentViewMembersInjector<VB extends ViewDataBinding, VM extends BaseConsentsViewModel<?, ?, ?>> implements dagger.MembersInjector<BaseConsentFragment<VB, VM>> {
   public static <VB extends ViewDataBinding, VM extends BaseConsentsViewModel<?, ?, ?>> void injectCallback(
       BaseConsentFragment<VB, VM> instance, ConsentsRecyclerAdapter callback) {
     instance.callback = callback;

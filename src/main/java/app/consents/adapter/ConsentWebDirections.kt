@@ -2,7 +2,7 @@ package app.consents.adapter
 
 import app.attributes.NavigationDirections
 import com.jalnenor.scoutingapp.models.navigation.ConsentWebContextModel
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 class ConsentWebDirections {
 
@@ -11,7 +11,7 @@ class ConsentWebDirections {
         /**
          * Builds the navigation action to the consent web screen for this context.
          */
-        fun toDirections(contextModel: ConsentWebContextModel): q_2 {
+        fun toDirections(contextModel: ConsentWebContextModel): NavDirections {
             return NavigationDirections.actions.toConsentWeb(contextModel)
         }
     }

@@ -5,7 +5,7 @@ import com.jalnenor.scoutingapp.usecase.consents.view.model.ConsentItem
 import ui.recyclerview.BaseRecyclerViewAdapter
 import ui.recyclerview.BindingViewHolder
 import ui.recyclerview.ItemsDiffCallback
-import zv.o_2
+import kotlin.NotImplementedError
 
 abstract class ConsentsRecyclerAdapter : BaseRecyclerViewAdapter() {
 
@@ -25,7 +25,7 @@ abstract class ConsentsRecyclerAdapter : BaseRecyclerViewAdapter() {
                 holder.bindVariables(
                     mapOf(18 to model)
                 )
-            else -> throw o_2("[ConsentsRecyclerAdapter] getLayoutIdForPosition: Unsupported model: ${model.javaClass}")
+            else -> throw NotImplementedError("[ConsentsRecyclerAdapter] getLayoutIdForPosition: Unsupported model: ${model.javaClass}")
         }
     }
 

@@ -2,7 +2,7 @@ package app.consents.adapter
 
 import app.attributes.NavigationDirections
 import com.jalnenor.scoutingapp.models.navigation.ContentDescriptionContextModel
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 class ContentDescriptionDirections {
 
@@ -11,7 +11,7 @@ class ContentDescriptionDirections {
         /**
          * Builds the navigation action to the content description screen for this context.
          */
-        fun toDirections(contextModel: ContentDescriptionContextModel): q_2 {
+        fun toDirections(contextModel: ContentDescriptionContextModel): NavDirections {
             return NavigationDirections.actions.toContentDescription(contextModel)
         }
     }

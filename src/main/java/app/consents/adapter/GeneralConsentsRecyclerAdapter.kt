@@ -5,7 +5,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.common.model.ConsentCategory
 import com.jalnenor.scoutingapp.usecase.consents.view.model.ConsentsHeaderItem
 import com.jalnenor.scoutingapp.usecase.consents.view.model.SingleConsentItem
-import zv.o_2
+import kotlin.NotImplementedError
 
 class GeneralConsentsRecyclerAdapter : ConsentsRecyclerAdapter() {
 
@@ -19,7 +19,7 @@ class GeneralConsentsRecyclerAdapter : ConsentsRecyclerAdapter() {
                 if (model.category == ConsentCategory.Terms || model.category == ConsentCategory.Privacy)
                     R.layout.layout_consents_mandatory_item
                 else R.layout.layout_consents_general_optional_item
-            else -> throw o_2("[GeneralConsentsRecyclerAdapter] getLayoutIdForPosition: Unsupported model: ${model.javaClass}")
+            else -> throw NotImplementedError("[GeneralConsentsRecyclerAdapter] getLayoutIdForPosition: Unsupported model: ${model.javaClass}")
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
-import c10.a_2
+import timber.log.Timber
 
 import com.jalnenor.scoutingapp.models.navigation.ConsentWebContextModel
 import com.jalnenor.scoutingapp.usecase.common.model.ConsentBody
@@ -91,7 +91,7 @@ public class ConsentWebViewModel(
             }
 
             is ConsentBody.Undefined -> {
-                a_2.a.c("No action defined for ConsentBody: $body")
+                Timber.a.c("No action defined for ConsentBody: $body")
             }
         }
     }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a TelephonyCountryProvider from a Context.
  */
 public final class ContextBoundFactory implements Factory<TelephonyCountryProvider> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextBoundFactory(a_2<Context> contextProvider) {
+    public ContextBoundFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -21,7 +21,7 @@ public final class ContextBoundFactory implements Factory<TelephonyCountryProvid
         return newInstance(contextProvider.get());
     }
 
-    public static ContextBoundFactory create(a_2<Context> contextProvider) {
+    public static ContextBoundFactory create(Provider<Context> contextProvider) {
         return new ContextBoundFactory(contextProvider);
     }
 

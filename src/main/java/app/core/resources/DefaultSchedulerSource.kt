@@ -1,13 +1,13 @@
 package app.core.resources
 
-import iz.d1_2
-import iz.i0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Holds no state. Each call asks d1_2 again instead of caching the result.
+ * Holds no state. Each call asks Dispatchers again instead of caching the result.
  */
 class DefaultSchedulerSource : SchedulerSource {
-    override fun ioScheduler(): i0_2 = d1_2.b()
+    override fun ioScheduler(): CoroutineDispatcher = Dispatchers.IO
 
-    override fun computationScheduler(): i0_2 = d1_2.a()
+    override fun computationScheduler(): CoroutineDispatcher = Dispatchers.Default
 }

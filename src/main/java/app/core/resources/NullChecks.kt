@@ -35,6 +35,15 @@ inline fun <T1 : Any, T2 : Any> withAllNonNull2(o1: T1?, o2: T2?, block: (T1, T2
     }
 }
 
+inline fun <T1 : Any, T2 : Any, R> withAllNonNull(o1: T1?, o2: T2?, block: (T1, T2) -> R): Unit {
+    if (o1 != null && o2 != null) {
+        block.invoke(o1, o2)
+    }
+}
+
+@JvmName("withAllNonNullReceiver")
+inline fun <T1 : Any, T2 : Any, R> T1?.withAllNonNull(o2: T2?, block: (T1, T2) -> R): Unit = withAllNonNull(this, o2, block)
+
 /**
  * A null result means either that an input was null or that the block itself returned null.
  * Callers cannot tell these apart.

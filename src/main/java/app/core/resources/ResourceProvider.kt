@@ -13,17 +13,17 @@ interface ResourceProvider {
     /**
      * @see Resources.getQuantityString
      */
-    fun getQuantityString2(resourceId: Int, quantity: Int): String
+    fun getQuantityString(resourceId: Int, quantity: Int): String
 
     /**
      * @see Resources.getString
      */
-    fun getFormattedString(resourceId: Int, vararg formatArgs: Any?): String
+    fun getFormattedString(resourceId: Int, vararg formatArgs: Any): String
 
     /**
      * @see Resources.getQuantityString
      */
-    fun getFormattedQuantityString(resourceId: Int, quantity: Int, vararg formatArgs: Any?): String
+    fun getFormattedQuantityString(resourceId: Int, quantity: Int, vararg formatArgs: Any): String
 
     /**
      * @see Resources.getText
@@ -33,12 +33,12 @@ interface ResourceProvider {
     /**
      * @see Resources.getIdentifier
      */
-    fun getIdentifier2(resourceName: String, resourceType: String): Int
+    fun getIdentifier(resourceName: String, resourceType: String): Int
 
     /**
      * @see Resources.getDimensionPixelSize
      */
-    fun getDimensionPixelSize2(resourceId: Int): Int
+    fun getDimensionPixelSize(resourceId: Int): Int
 
     /**
      * @see Resources.getColor
@@ -48,12 +48,12 @@ interface ResourceProvider {
     /**
      * See [Resources.getInteger]
      */
-    fun getInteger2(resourceId: Int): Int
+    fun getInteger(resourceId: Int): Int
 
     /**
      * @see Resources.getResourceEntryName
      */
-    fun getResourceEntryName2(resourceId: Int): String
+    fun getResourceEntryName(resourceId: Int): String
 
     /**
      * @see Resources.getResourceName

@@ -1,20 +1,32 @@
 package app.core.resources
 
 import java.util.concurrent.Executor
-import uu.x_2
+import io.reactivex.Scheduler
 
 /**
  * Provides RxJava schedulers.
  */
 interface SchedulerProvider {
     /**
-     * Each method returns an x_2 for one kind of work.
+     * Each method returns an Scheduler for one kind of work.
      */
-    fun io2(): x_2
+    fun io2(): Scheduler
 
-    fun computation2(): x_2
+    fun computation2(): Scheduler
 
-    fun mainThread2(): x_2
+    fun mainThread2(): Scheduler
 
-    fun from2(executor: Executor): x_2
+    fun from2(executor: Executor): Scheduler
+
+    fun io(): Scheduler = io2()
+
+    fun computation(): Scheduler = computation2()
+
+    fun mainThread(): Scheduler = mainThread2()
+
+    fun from(executor: Executor): Scheduler = from2(executor)
+
+    val io: Scheduler get() = io2()
+
+    val main: Scheduler get() = mainThread2()
 }

@@ -1,12 +1,12 @@
 package app.core.resources
 
-import iz.i0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Keeps the I/O and computation schedulers separate so each can be replaced.
  */
 interface SchedulerSource {
-    fun ioScheduler(): i0_2
+    fun ioScheduler(): CoroutineDispatcher
 
-    fun computationScheduler(): i0_2
+    fun computationScheduler(): CoroutineDispatcher
 }

@@ -11,7 +11,7 @@ object AsyncTaskRunner {
      * Returns the Disposable; dispose it to stop delivery. A thrown exception or a null result
      * from asyncThreadCode reaches errorHandler on resultScheduler.
      */
-    fun <T> runAsync(
+    fun <T : Any> runAsync(
         asyncThreadCode: () -> T,
         resultThreadCode: (T) -> Unit,
         errorHandler: (Throwable) -> Unit = ErrorLogger,
@@ -25,7 +25,7 @@ object AsyncTaskRunner {
             { deliverError(errorHandler, it) }
         )
 
-    private fun <T> callAsync(asyncThreadCode: () -> T) = asyncThreadCode.invoke()
+    private fun <T : Any> callAsync(asyncThreadCode: () -> T) = asyncThreadCode.invoke()
 
     private fun <T> deliverResult(resultThreadCode: (T) -> Unit, o: T) =
         resultThreadCode.invoke(o)

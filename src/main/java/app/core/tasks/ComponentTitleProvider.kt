@@ -1,7 +1,7 @@
 package app.core.tasks
 
 import app.core.resources.ResourceProvider
-import tracing.Logger
+import app.support.Logger
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.model.Component
 import component.util.emptyString

@@ -1,18 +1,18 @@
 package app.core.tasks
 
-import uu.r_2
-import wv.a_2
-import xu.c_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class CountdownTimer {
-    private val subject = a_2.e1<Long>()
+    private val subject = BehaviorSubject.create<Long>()
 
-    private var subscription: c_2? = null
+    private var subscription: Disposable? = null
 
     private val unit = TimeUnit.SECONDS
 
-    fun getSubject(): r_2<Long> {
+    fun getSubject(): Observable<Long> {
         return subject
     }
 
@@ -22,11 +22,11 @@ class CountdownTimer {
      */
     fun start(duration: Long, initialDelay: Long = 0) {
         cancel()
-        subscription = r_2.m0(0, duration.inc(), initialDelay, 1, unit)
-                .J0({ subject.e(duration - it) }, { subject.onError(it) })
+        subscription = Observable.intervalRange(0, duration.inc(), initialDelay, 1, unit)
+                .subscribe({ subject.onNext(duration - it) }, { subject.onError(it) })
     }
 
     fun cancel() {
-        subscription?.a()
+        subscription?.dispose()
     }
 }

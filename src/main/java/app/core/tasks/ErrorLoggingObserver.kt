@@ -1,9 +1,9 @@
 package app.core.tasks
 
 import app.support.Logger
-import uu.w_2
+import io.reactivex.Observer
 
-abstract class ErrorLoggingObserver<T> : w_2<T> {
+abstract class ErrorLoggingObserver<T> : Observer<T> {
 
     /**
      * Errors are only logged, with empty text for a null message.

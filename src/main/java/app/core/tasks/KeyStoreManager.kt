@@ -38,7 +38,7 @@ class KeyStoreManager {
         val end = Calendar.getInstance()
         end.add(Calendar.YEAR, 30)
 
-        val keySpec = KeyPairGeneratorSpec.Builder(ScoutingApplication.getAppContext())
+        val keySpec = KeyPairGeneratorSpec.Builder(ScoutingApplication.instance)
                 .setAlias(alias)
                 .setSubject(X500Principal("CN=ScoutingApp, O=Android Authority"))
                 .setSerialNumber(BigInteger.ONE)

@@ -15,7 +15,7 @@ abstract class ElbeTixViewModel(
         savedState: SavedStateHandle
 ) : BaseFlowViewModel(), OnItemClickListener {
 
-    protected abstract val itemSelections: wv.b_2<IBaseElbeTixItem>
+    protected abstract val itemSelections: io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>
 
     private val detailsState: ContextViewModel<PoiDetailsMenuContextModel> = createContextModelState(savedState)
 

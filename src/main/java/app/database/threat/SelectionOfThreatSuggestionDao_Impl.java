@@ -2,13 +2,13 @@ package app.database.threat;
 
 import android.database.Cursor;
 
-import androidx.room.a1_2;
-import androidx.room.e1_2;
-import androidx.room.u_2;
-import androidx.room.v_2;
-import androidx.room.x0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import c4.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import event.EventParents;
 
@@ -20,21 +20,21 @@ import java.util.List;
  * transaction before it touches the database, so misuse is reported before any query runs.
  */
 public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDao2 {
-    private final x0_2 database;
-    private final u_2<ThreatSuggestionSelection> deletionAdapter;
-    private final v_2<ThreatSuggestionSelection> insertionAdapter;
-    private final e1_2 deleteAllStatement;
-    private final e1_2 deleteByGroupStatement;
-    private final e1_2 updateGroupStatement;
+    private final RoomDatabase database;
+    private final EntityDeletionOrUpdateAdapter<ThreatSuggestionSelection> deletionAdapter;
+    private final EntityInsertionAdapter<ThreatSuggestionSelection> insertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteByGroupStatement;
+    private final SharedSQLiteStatement updateGroupStatement;
 
-    public SelectionOfThreatSuggestionDao_Impl(x0_2 roomDatabase) {
+    public SelectionOfThreatSuggestionDao_Impl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // Parameter indexes follow the column list in createQuery: 1 tripId, 2 photoBucketUuid, 3
         // groupId, 4 selectedEppoCode, 5 timestamp, 6 id. The nullable columns take a separate
         // branch when the value is null.
-        this.insertionAdapter = new v_2<ThreatSuggestionSelection>(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<ThreatSuggestionSelection>(roomDatabase) {
             @Override
-            public void bind(n_2 supportSQLiteStatement, ThreatSuggestionSelection threatSuggestionSelection) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, ThreatSuggestionSelection threatSuggestionSelection) {
                 supportSQLiteStatement.s0(1, threatSuggestionSelection.getTripId());
                 if (threatSuggestionSelection.getPhotoBucketUuid() == null) {
                     supportSQLiteStatement.L0(2);
@@ -63,9 +63,9 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
             }
         };
         // Deletes by id only, so the other fields of the passed object play no part.
-        this.deletionAdapter = new u_2<ThreatSuggestionSelection>(roomDatabase) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ThreatSuggestionSelection>(roomDatabase) {
             @Override
-            public void bind(n_2 supportSQLiteStatement, ThreatSuggestionSelection threatSuggestionSelection) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, ThreatSuggestionSelection threatSuggestionSelection) {
                 if (threatSuggestionSelection.getId() == null) {
                     supportSQLiteStatement.L0(1);
                 } else {
@@ -80,7 +80,7 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
         };
         // Moves rows from one group to another within a single photo bucket. The parameters are 1
         // the new groupId, 2 the old groupId, 3 photoBucketUuid.
-        this.updateGroupStatement = new e1_2(roomDatabase) {
+        this.updateGroupStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "UPDATE selection_of_threat_suggestion\n        SET groupId = ?\n        WHERE groupId = ? AND photoBucketUuid = ?\n        ";
@@ -88,13 +88,13 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
         };
         // The parameters are 1 groupId, 2 photoBucketUuid. In SQL, "= NULL" is never true, so a
         // null uuid deletes nothing.
-        this.deleteByGroupStatement = new e1_2(roomDatabase) {
+        this.deleteByGroupStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "DELETE FROM selection_of_threat_suggestion WHERE groupId = ? AND photoBucketUuid = ?";
             }
         };
-        this.deleteAllStatement = new e1_2(roomDatabase) {
+        this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
                 return "DELETE FROM selection_of_threat_suggestion";
@@ -105,7 +105,7 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
     @Override
     public void deleteAll() {
         this.database.assertNotSuspendingTransaction();
-        n_2 acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         // endTransaction in finally commits only if setTransactionSuccessful was reached. If the
         // statement throws, the delete is rolled back.
         this.database.beginTransaction();
@@ -121,20 +121,20 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
 
     @Override
     public ThreatSuggestionSelection getById(long id) {
-        a1_2 query = a1_2.l("SELECT * FROM selection_of_threat_suggestion WHERE id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.l("SELECT * FROM selection_of_threat_suggestion WHERE id=?", 1);
         query.s0(1, id);
         this.database.assertNotSuspendingTransaction();
         ThreatSuggestionSelection threatSuggestionSelection = null;
-        Cursor cursor = a4.c_2.c(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.c(this.database, query, false, null);
         try {
             // Columns are found by name, so the column order that SELECT * returns does not
             // matter.
-            int tripIdIndex = a4.b_2.e(cursor, "tripId");
-            int photoBucketUuidIndex = a4.b_2.e(cursor, "photoBucketUuid");
-            int groupIdIndex = a4.b_2.e(cursor, "groupId");
-            int selectedEppoCodeIndex = a4.b_2.e(cursor, "selectedEppoCode");
-            int timestampIndex = a4.b_2.e(cursor, "timestamp");
-            int idIndex = a4.b_2.e(cursor, "id");
+            int tripIdIndex = androidx.room.util.CursorUtil.e(cursor, "tripId");
+            int photoBucketUuidIndex = androidx.room.util.CursorUtil.e(cursor, "photoBucketUuid");
+            int groupIdIndex = androidx.room.util.CursorUtil.e(cursor, "groupId");
+            int selectedEppoCodeIndex = androidx.room.util.CursorUtil.e(cursor, "selectedEppoCode");
+            int timestampIndex = androidx.room.util.CursorUtil.e(cursor, "timestamp");
+            int idIndex = androidx.room.util.CursorUtil.e(cursor, "id");
             // Only the first row is read. With no matching row the result stays null.
             if (cursor.moveToFirst()) {
                 long tripId = cursor.getLong(tripIdIndex);
@@ -156,11 +156,11 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
     public EventParents observeByEventId(long id) {
         // The LEFT JOIN keeps the selection when no photo bucket has its uuid, and poiId is then
         // null.
-        a1_2 query = a1_2.l("\n        SELECT selection_of_threat_suggestion.tripId, photo_buckets.id AS poiId FROM selection_of_threat_suggestion\n        LEFT JOIN photo_buckets ON photo_buckets.uuid = selection_of_threat_suggestion.photoBucketUuid\n        WHERE selection_of_threat_suggestion.id = ?\n        ", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.l("\n        SELECT selection_of_threat_suggestion.tripId, photo_buckets.id AS poiId FROM selection_of_threat_suggestion\n        LEFT JOIN photo_buckets ON photo_buckets.uuid = selection_of_threat_suggestion.photoBucketUuid\n        WHERE selection_of_threat_suggestion.id = ?\n        ", 1);
         query.s0(1, id);
         this.database.assertNotSuspendingTransaction();
         EventParents eventParents = null;
-        Cursor cursor = a4.c_2.c(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.c(this.database, query, false, null);
         try {
             // Columns are read by position: 0 is tripId, 1 is poiId. Returns null when no
             // selection has this id.
@@ -208,7 +208,7 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
     @Override
     public void updateEppoCode(long groupId, String photoBucketUuid) {
         this.database.assertNotSuspendingTransaction();
-        n_2 acquire = this.deleteByGroupStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteByGroupStatement.acquire();
         acquire.s0(1, groupId);
         if (photoBucketUuid == null) {
             acquire.L0(2);
@@ -228,7 +228,7 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
     @Override
     public void updateSuggestion(long newGroupId, long groupId, String photoBucketUuid) {
         this.database.assertNotSuspendingTransaction();
-        n_2 acquire = this.updateGroupStatement.acquire();
+        SupportSQLiteStatement acquire = this.updateGroupStatement.acquire();
         acquire.s0(1, newGroupId);
         acquire.s0(2, groupId);
         // A null photoBucketUuid never matches "= ?" in the WHERE clause, so no row is updated.

@@ -46,7 +46,7 @@ class PoiDetailsItemMapper(private val poiNoteCellFactory: PoiNoteItemFactory, p
                 }
             }?.let {
                 BelteNoResultCell(
-                        resourceProvider.getResourceEntryName2(R.drawable.ic_affected_leaf),
+                        resourceProvider.getResourceEntryName(R.drawable.ic_affected_leaf),
                         resourceProvider.getText(R.string.photobucketdetail_leaf_damage_result_item_description),
                         it.value).let(destination::add)
             }

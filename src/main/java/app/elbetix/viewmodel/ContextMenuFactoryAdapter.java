@@ -2,10 +2,10 @@ package app.elbetix.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
-import yv.a_2;
+import javax.inject.Provider;
 
 public final class ContextMenuFactoryAdapter implements SavedStateViewModelFactory {
   /**
@@ -21,8 +21,8 @@ public final class ContextMenuFactoryAdapter implements SavedStateViewModelFacto
   }
 
   /** Wraps a new adapter in a provider. */
-  public static a_2<Object> create(ContextMenuViewModelFactory factory) {
-    return f_2.a(new ContextMenuFactoryAdapter(factory));
+  public static Provider<Object> create(ContextMenuViewModelFactory factory) {
+    return InstanceFactory.a(new ContextMenuFactoryAdapter(factory));
   }
 
   /** Creates the view model. */

@@ -4,23 +4,23 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-import wv.ContextMenuStream;
-import yv.a_2;
+import io.reactivex.subjects.ContextMenuStream;
+import javax.inject.Provider;
 
 /**
  * The SavedStateHandle is known only when the view model is requested, so it is passed per call
  * instead of coming from a provider.
  */
 public final class ContextMenuViewModelFactory {
-  private final a_2<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
+  private final Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
 
   public ContextMenuViewModelFactory(
-      a_2<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 
   public static ContextMenuViewModelFactory create(
-      a_2<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
     return new ContextMenuViewModelFactory(itemsProvider);
   }
 

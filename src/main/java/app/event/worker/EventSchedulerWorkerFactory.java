@@ -12,7 +12,7 @@ import app.workevent.EventInputMapper;
 
 import com.jalnenor.scoutingapp.event.worker.EventSchedulerWorker;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Context and WorkerParameters come from whoever calls createWorker; only the three event
@@ -20,16 +20,16 @@ import yv.a_2;
  */
 public final class EventSchedulerWorkerFactory {
 
-    private final a_2<LocalUseCaseEventDataSource> repositoryProvider;
+    private final Provider<LocalUseCaseEventDataSource> repositoryProvider;
 
-    private final a_2<RemoteUseCaseEventDataSource> policyProvider;
+    private final Provider<RemoteUseCaseEventDataSource> policyProvider;
 
-    private final a_2<EventInputMapper> queueProvider;
+    private final Provider<EventInputMapper> queueProvider;
 
     public EventSchedulerWorkerFactory(
-            a_2<LocalUseCaseEventDataSource> repositoryProvider,
-            a_2<RemoteUseCaseEventDataSource> policyProvider,
-            a_2<EventInputMapper> queueProvider
+            Provider<LocalUseCaseEventDataSource> repositoryProvider,
+            Provider<RemoteUseCaseEventDataSource> policyProvider,
+            Provider<EventInputMapper> queueProvider
     ) {
         this.repositoryProvider = repositoryProvider;
         this.policyProvider = policyProvider;
@@ -37,9 +37,9 @@ public final class EventSchedulerWorkerFactory {
     }
 
     public static EventSchedulerWorkerFactory create(
-            a_2<LocalUseCaseEventDataSource> repositoryProvider,
-            a_2<RemoteUseCaseEventDataSource> policyProvider,
-            a_2<EventInputMapper> queueProvider) {
+            Provider<LocalUseCaseEventDataSource> repositoryProvider,
+            Provider<RemoteUseCaseEventDataSource> policyProvider,
+            Provider<EventInputMapper> queueProvider) {
         return new EventSchedulerWorkerFactory(repositoryProvider, policyProvider, queueProvider);
     }
 

@@ -12,7 +12,7 @@ import app.factory.repo.NotificationVisitedEventSender;
 
 import com.jalnenor.scoutingapp.event.worker.EventSenderWorker;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Context and WorkerParameters are passed per createWorker call; only the local event source and
@@ -20,29 +20,29 @@ import yv.a_2;
  */
 public final class EventSenderWorkerFactory {
 
-    private final a_2<LocalUseCaseEventDataSource> repositoryProvider;
+    private final Provider<LocalUseCaseEventDataSource> repositoryProvider;
 
-    private final a_2<GenericEventSender> mapperProvider;
+    private final Provider<GenericEventSender> mapperProvider;
 
     /**
      * Named clientProvider but supplies the NotificationVisitedEventSender, which is passed as the
      * constructor's last argument.
      */
-    private final a_2<NotificationVisitedEventSender> clientProvider;
+    private final Provider<NotificationVisitedEventSender> clientProvider;
 
     public EventSenderWorkerFactory(
-            final a_2<LocalUseCaseEventDataSource> repositoryProvider,
-            final a_2<GenericEventSender> mapperProvider,
-            final a_2<NotificationVisitedEventSender> clientProvider) {
+            final Provider<LocalUseCaseEventDataSource> repositoryProvider,
+            final Provider<GenericEventSender> mapperProvider,
+            final Provider<NotificationVisitedEventSender> clientProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         this.clientProvider = clientProvider;
     }
 
     public static EventSenderWorkerFactory create(
-            a_2<LocalUseCaseEventDataSource> repositoryProvider,
-            a_2<GenericEventSender> mapperProvider,
-            a_2<NotificationVisitedEventSender> clientProvider) {
+            Provider<LocalUseCaseEventDataSource> repositoryProvider,
+            Provider<GenericEventSender> mapperProvider,
+            Provider<NotificationVisitedEventSender> clientProvider) {
         return new EventSenderWorkerFactory(repositoryProvider, mapperProvider, clientProvider);
     }
 

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import com.jalnenor.scoutingapp.event.worker.EventSenderWorker;
 
-import nu.f_2;
+import dagger.internal.InstanceFactory;
 
 public final class EventSenderWorkerProvider implements mn.a_2 {
 
@@ -19,8 +19,8 @@ public final class EventSenderWorkerProvider implements mn.a_2 {
         this.factory = factory;
     }
 
-    public static yv.a_2<Object> create(final EventSenderWorkerFactory factory) {
-        return f_2.a(new EventSenderWorkerProvider(factory));
+    public static javax.inject.Provider<Object> create(final EventSenderWorkerFactory factory) {
+        return InstanceFactory.a(new EventSenderWorkerProvider(factory));
     }
 
     @Override

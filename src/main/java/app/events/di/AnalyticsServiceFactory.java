@@ -6,22 +6,22 @@ import app.image2.PreviewCaptureManager;
 
 import dagger.internal.Factory;
 
-import yv.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a Camera2SessionManager from the camera state holder, camera threads
  * and preview capture manager.
  */
 public final class AnalyticsServiceFactory implements Factory<Camera2SessionManager> {
-    private final a_2<CameraStateHolder> contextProvider;
+    private final Provider<CameraStateHolder> contextProvider;
 
-    private final a_2<CameraThreads> settingsProvider;
+    private final Provider<CameraThreads> settingsProvider;
 
-    private final a_2<PreviewCaptureManager> clientProvider;
+    private final Provider<PreviewCaptureManager> clientProvider;
 
-    public AnalyticsServiceFactory(a_2<CameraStateHolder> contextProvider,
-            a_2<CameraThreads> settingsProvider,
-            a_2<PreviewCaptureManager> clientProvider) {
+    public AnalyticsServiceFactory(Provider<CameraStateHolder> contextProvider,
+            Provider<CameraThreads> settingsProvider,
+            Provider<PreviewCaptureManager> clientProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.clientProvider = clientProvider;
@@ -32,9 +32,9 @@ public final class AnalyticsServiceFactory implements Factory<Camera2SessionMana
         return newInstance(contextProvider.get(), settingsProvider.get(), clientProvider.get());
     }
 
-    public static AnalyticsServiceFactory create(a_2<CameraStateHolder> contextProvider,
-            a_2<CameraThreads> settingsProvider,
-            a_2<PreviewCaptureManager> clientProvider) {
+    public static AnalyticsServiceFactory create(Provider<CameraStateHolder> contextProvider,
+            Provider<CameraThreads> settingsProvider,
+            Provider<PreviewCaptureManager> clientProvider) {
         return new AnalyticsServiceFactory(contextProvider, settingsProvider, clientProvider);
     }
 

@@ -1,7 +1,6 @@
 package app.graphics.util
 
-import a1.l_2
-import a1.m_2
+import androidx.compose.ui.geometry.Size
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
@@ -23,20 +22,20 @@ object DrawableUtils {
     //region funcs
 
     @JvmStatic
-    fun getIntrinsicSize(drawable: Drawable,): Long { return DrawableUtils.calculateIntrinsicSize(drawable) }
+    fun getIntrinsicSize(drawable: Drawable,): Size { return DrawableUtils.calculateIntrinsicSize(drawable) }
 
     //endregion funcs
 
     //region helpers
 
-    private fun calculateIntrinsicSize(drawable: Drawable,): Long {
-        var result: Long = l_2.b.a()
-        // Android reports -1 when a drawable has no intrinsic width or height; then the l_2.b.a()
+    private fun calculateIntrinsicSize(drawable: Drawable,): Size {
+        var result: Size = Size.Unspecified
+        // Android reports -1 when a drawable has no intrinsic width or height; then the Size.Unspecified
         // default is kept.
         if (
             /* has defined intrinsic size */drawable.intrinsicWidth >= 0 && drawable.intrinsicHeight >= 0
         ) {
-            result = m_2.a(drawable.intrinsicWidth, drawable.intrinsicHeight)
+            result = Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
         }
         return result
     }

@@ -1,7 +1,7 @@
 package app.ixlerex.view
 
 import app.attributes.NavigationDirections
-import app.navigation3.q_2
+import androidx.navigation.NavDirections
 
 class ConfigHolder {
 
@@ -10,7 +10,7 @@ class ConfigHolder {
         /**
          * Delegates to NavigationDirections.globalAction() and holds no state.
          */
-        fun globalAction(): q_2 {
+        fun globalAction(): NavDirections {
             return NavigationDirections.globalAction()
         }
     }

@@ -74,8 +74,8 @@ class CropSwitchesAdapter(
 
         val cropImage = cropHolder.binding.cropImage
         val imageUrl = cropSwitches?.get(position)?.imageUrl
-        val loader = t4.a_2.a(cropImage.context)
-        val builder = f5.h_2.a_2(cropImage.context)
+        val loader = coil.Coil.a(cropImage.context)
+        val builder = coil.request.ImageRequest.Builder(cropImage.context)
             .d(imageUrl)
             .z(cropImage)
         builder.k(

@@ -18,7 +18,7 @@ class DividerItemDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.e0(view)
+        val position = parent.getChildAdapterPosition(view)
         if (position >= 0) {
             // Each attached row reserves space below it equal to the short divider's height. The
             // long divider is drawn into that same band.
@@ -26,7 +26,7 @@ class DividerItemDecoration(
         }
     }
 
-    override fun g(
+    override fun onDraw(
         canvas: Canvas,
         parent: RecyclerView,
         state: RecyclerView.State
@@ -59,10 +59,10 @@ class DividerItemDecoration(
 
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            val index = parent.e0(child)
+            val index = parent.getChildAdapterPosition(child)
 
             if (index != RecyclerView.NO_POSITION) {
-                parent.i0(child, bounds)
+                parent.getDecoratedBoundsWithMargins(child, bounds)
 
                 // Adding translationY keeps the divider attached to rows that are being animated.
                 val bottom = bounds.bottom + Math.round(child.translationY)

@@ -10,7 +10,7 @@ import com.jalnenor.scoutingapp.usecase.onboarding.selectcrops.view.SelectCropFr
  * SelectCropFragment lives in another package, so the four fields written here must stay public.
  * Parameter names match neither the fields nor their types, so go by type.
  */
-public final class SelectCropFragmentInjector implements ku.b_2<SelectCropFragment> {
+public final class SelectCropFragmentInjector implements dagger.MembersInjector<SelectCropFragment> {
   public static void injectSessionCache(SelectCropFragment instance, CropCellAdapter sessionCache) {
     instance.cropCellAdapter = sessionCache;
   }

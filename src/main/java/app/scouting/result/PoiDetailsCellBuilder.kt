@@ -97,7 +97,7 @@ internal class PoiDetailsCellBuilder(
   private fun createCropsPerImageCell(cropsData: CropsCountState): EmergenceAnalysisResultCell? =
     cropsData.cropsNumber?.let { cropsNumber ->
       EmergenceAnalysisResultCell(
-        imageSlug = resourceProvider.getResourceEntryName2(R.drawable.ic_plants_in_pic),
+        imageSlug = resourceProvider.getResourceEntryName(R.drawable.ic_plants_in_pic),
         label = resourceProvider.getText(R.string.scene_emergence_analysis_status_attribute_name_average_crops_per_image_metric_imperial),
         measurement = cropsNumber,
         logId = EmergenceAnalysisResultCell::class.java.name + "_cropsPerImage",
@@ -117,7 +117,7 @@ internal class PoiDetailsCellBuilder(
     return cropsData.cropsNumberPerSquareMeter
       ?.let { value ->
         EmergenceAnalysisResultCell(
-          imageSlug = resourceProvider.getResourceEntryName2(R.drawable.ic_plants_in_pic),
+          imageSlug = resourceProvider.getResourceEntryName(R.drawable.ic_plants_in_pic),
           label = resourceProvider.getText(unitsResourceId),
           measurement = value,
           logId = EmergenceAnalysisResultCell::class.java.name + "_cropsPerArea",

@@ -21,19 +21,19 @@ class ThumbnailSlideAnimator(
 
     private val width: Int =
                 this.resourceProvider
-                    .getInteger2(R.dimen.multi_result_thumbnail_width)
+                    .getInteger(R.dimen.multi_result_thumbnail_width)
 
     private val padding: Int =
             this.resourceProvider
-                .getInteger2(R.dimen.padding_large)
+                .getInteger(R.dimen.padding_large)
 
     private val margin: Int =
                 this.resourceProvider
-                    .getInteger2(R.dimen.multi_result_thumbnail_margin)
+                    .getInteger(R.dimen.multi_result_thumbnail_margin)
 
     private val duration: Int =
                 this.resourceProvider
-                    .getDimensionPixelSize2(
+                    .getDimensionPixelSize(
                         R.integer.
                         camera_drawer_animation_duration)
 
