@@ -25,7 +25,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
 import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionBundle
-import fu.a_2
+import app.livedata.SingleLiveEvent
 import navigation.NavAction
 import navigation.NavigatorProvider
 import onboarding.OnboardingAction
@@ -58,7 +58,7 @@ class MoreViewModel(
      * DashboardDestination.
      */
     private val navigationResults = navigation.createNavigator(DashboardDestination)
-    val shareIntentEvent = a_2<Intent>()
+    val shareIntentEvent = SingleLiveEvent<Intent>()
     /**
      * Holds the running logout. It is cancelled before a new one starts and in onCleared, so at
      * most one is active.
@@ -117,16 +117,16 @@ class MoreViewModel(
         loggedOutVisible.set(!isLoggedOut)
 
         if (isLoggedOut) {
-            title.o(resourceProvider.getString(R.string.scene_menu_icon_create_account))
-            subtitle.o(resourceProvider.getString(R.string.scene_menu_icon_create_account_subtitle))
+            title.setValue(resourceProvider.getString(R.string.scene_menu_icon_create_account))
+            subtitle.setValue(resourceProvider.getString(R.string.scene_menu_icon_create_account_subtitle))
         } else {
             // Logged in: the subtitle shows the display name. Logged out: both texts come from
             // resources.
             val personalInfo = userPersonalInfoRepository.personalInfo
             val displayName = personalInfo.getDisplayName()
 
-            title.o(resourceProvider.getString(R.string.scene_menu_icon_my_profile))
-            subtitle.o(displayName)
+            title.setValue(resourceProvider.getString(R.string.scene_menu_icon_my_profile))
+            subtitle.setValue(displayName)
         }
     }
 
@@ -202,7 +202,7 @@ class MoreViewModel(
             putExtra(Intent.EXTRA_TEXT, resourceProvider.getString(R.string.menu_more_recommend_link))
             putExtra("sms_body", resourceProvider.getString(R.string.menu_more_recommend_link))
         }
-        shareIntentEvent.m(shareIntent)
+        shareIntentEvent.postValue(shareIntent)
     }
 
     fun onSupportClicked() {

@@ -3,7 +3,7 @@ package app.camera5
 import android.util.Size
 import camera2.PreviewSizeSelector
 import component.util.area
-import component.util.aspectRatio
+import component.util.ratio
 import java.util.Comparator
 import kotlin.math.abs
 
@@ -16,14 +16,14 @@ class FillPreviewSizeSelector(
     private val comparator: SizeComparator = SizeComparator()
 
     override fun selectPreviewSize(supportedSizes: List<Size>, previewSize: Size): Size {
-        val refratio = aspectRatio(previewSize)
-        val coercedMinSize: Size = cw.a_2.i(minSize, previewSize, comparator)
+        val refratio = previewSize.ratio()
+        val coercedMinSize: Size = minOf(minSize, previewSize, comparator)
 
         // Split by ratio only: within 0.05 of the preview ratio matches, so 1280x720 against
         // 1920x1080 (both 1.78) matches and 4:3 (1.33) does not.
         val (bigEnoughMatchingRatio, bigEnoughNotMatchingRatio) =
             supportedSizes
-                .partition { abs(aspectRatio(it) - refratio) < 0.05 }
+                .partition { abs(it.ratio() - refratio) < 0.05 }
 
 
         // Sizes must be strictly larger than the coerced minimum in both width and height; an
@@ -49,7 +49,7 @@ class FillPreviewSizeSelector(
             ?: bigEnoughMatchingRatio.maxByOrNull { it.area() }
             // Otherwise the big enough one with the closest aspect ratio
             ?: bigEnoughNotMatching.minByOrNull {
-                abs(aspectRatio(it) - refratio)
+                abs(it.ratio() - refratio)
             }
 
         // Throws NoSuchElementException if supportedSizes is empty.

@@ -8,7 +8,7 @@ import java.util.Locale
 /**
  * Attempt to fetch the country code from the device locale.
  */
-class LocaleCountryCodeSource(
+class LocaleCountryCodeSource internal constructor(
     localeProvider: AndroidLocaleProvider,
     private val countryCodeValidator: CodeValidator
 ) : CountryCodeSource {
@@ -16,7 +16,7 @@ class LocaleCountryCodeSource(
      * Lazy, so the locale list is read once on first use; later locale changes are not seen by
      * this instance.
      */
-    private val localeList: List<Locale> by lazy { localeProvider.getLocales() }
+    private val localeList: List<Locale> by lazy { localeProvider.locales }
     /**
      * The name of the country code source.
      */

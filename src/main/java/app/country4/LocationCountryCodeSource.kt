@@ -7,13 +7,13 @@ import app.support.Logger
 import component.util.emptyString
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Attempt to fetch the country code by fetching the current location and then
  * reverse geocoding the coordinates.
  */
-class LocationCountryCodeSource(
+class LocationCountryCodeSource internal constructor(
     private val locationProvider: LocationProvider,
     private val geocodingService: GeocodingService,
     private val countryCodeValidator: CodeValidator
@@ -27,11 +27,11 @@ class LocationCountryCodeSource(
     override suspend fun getIsoCountryCode(): String {
         // Waits at most 1500 ms for the first location. A timeout or stream error completes empty,
         // so a missing location returns an empty string instead of throwing.
-        val location = locationProvider.getLocations()
+        val location = locationProvider.locations
             .timeout(1500, TimeUnit.MILLISECONDS)
             .firstElement()
             .onErrorComplete()
-            .await() ?: return String.emptyString()
+            .awaitSingleOrNull() ?: return String.emptyString()
         val countryCode = getCountryCodeFromLocation(location.latitude, location.longitude)
         return if (countryCodeValidator.isValid(countryCode)) countryCode else String.emptyString()
     }

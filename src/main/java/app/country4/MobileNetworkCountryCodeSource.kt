@@ -1,13 +1,13 @@
 package app.country4
 
 import app.factory.session.CodeValidator
-import app.telephony.TelephonyDataProvider
+import app.context.di.CountryCodeSource as TelephonyDataProvider
 import component.util.emptyString
 
 /**
  * Attempt to fetch the country code from the mobile network info.
  */
-class MobileNetworkCountryCodeSource(
+class MobileNetworkCountryCodeSource internal constructor(
     private val telephonyDataProvider: TelephonyDataProvider,
     private val countryCodeValidator: CodeValidator
 ) : CountryCodeSource {
@@ -21,7 +21,7 @@ class MobileNetworkCountryCodeSource(
      * An invalid network country is reported as an empty string, the same as "not found".
      */
     override suspend fun getIsoCountryCode(): String {
-        val countryCode = telephonyDataProvider.getNetworkCountry()
+        val countryCode = telephonyDataProvider.networkCountry
         if (countryCodeValidator.isValid(countryCode)) {
             return countryCode
         }

@@ -23,7 +23,7 @@ class LinkConverter {
             // even a blank label.
             link.isNullOrBlank() -> Notification.Link.None
             else -> Notification.Link.External(
-                url = link,
+                uri = link,
                 label = linkLabel ?: String.emptyString()
             )
         }

@@ -24,7 +24,7 @@ class PreviewCaptureManager(
 ) {
 
     init {
-        cameraPropertiesHolder.setOnPreviewImageAvailable(::onPreviewImageReceived)
+        cameraPropertiesHolder.onPreviewImageAvailable = ::onPreviewImageReceived
     }
 
     fun startPreviewCapture2(cameraDevice: CameraDevice, previewSurface: Surface, cameraCaptureSession: CameraCaptureSession) {
@@ -92,7 +92,7 @@ class PreviewCaptureManager(
      */
     private fun applyFpsRange(builder: CaptureRequest.Builder) {
         cameraPropertiesHolder.cameraOutputProperties
-            ?.characteristics
+            ?.cameraCharacteristics
             ?.let { characteristics ->
                 val hwLevel = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL)
 
@@ -145,7 +145,7 @@ class PreviewCaptureManager(
         // Continuous autofocusing - The camera continuously tries to focus.
         applyContinuousAutoFocus(builder)
         // The builder is stored with continuous autofocus already applied, before build().
-        cameraPropertiesHolder.setPreviewRequestBuilder(builder)
+        cameraPropertiesHolder.previewRequestBuilder = builder
 
         return builder.build()
     }

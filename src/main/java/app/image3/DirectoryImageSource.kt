@@ -1,5 +1,6 @@
 package app.image3
 
+import okio.buffer
 import java.io.File
 
 /**
@@ -15,7 +16,7 @@ internal class DirectoryImageSource(
     private var closed = false
 
     val fileSystem: okio.FileSystem
-        get() = okio.FileSystem.b
+        get() = okio.FileSystem.SYSTEM
 
     init {
         // Throws IllegalArgumentException if the path is missing or is not a directory.
@@ -28,15 +29,15 @@ internal class DirectoryImageSource(
     override fun getSource(): okio.BufferedSource {
         assertNotClosed()
         // When source is null, file must be set, otherwise this throws NullPointerException.
-        return source ?: okio.Okio.c(fileSystem.q(file!!)).also { source = it }
+        return source ?: fileSystem.source(file!!).buffer().also { source = it }
     }
 
     @Synchronized
     override fun close() {
         closed = true
-        source?.let { coil.util.i_2.c(it) }
+        source?.let { runCatching { it.close() } }
         // file is passed to fileSystem.h only if it was set.
-        file?.let { fileSystem.h(it) }
+        file?.let { fileSystem.delete(it) }
     }
 
     private fun assertNotClosed() {

@@ -1,5 +1,7 @@
 package app.image3
 
+import coil.decode.ExifOrientationPolicy
+
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -27,7 +29,7 @@ internal object ExifTransformer {
     ): ExifData {
         val shouldReadExif = shouldReadExif(policy, mimeType)
         return if (shouldReadExif) {
-            val exifOrientation = ExifInterface(ExifInputStream(source.peek().a1())).let { exif ->
+            val exifOrientation = ExifInterface(ExifInputStream(source.peek().inputStream())).let { exif ->
                 ExifData(exif.isFlipped, exif.rotationDegrees)
             }
             exifOrientation
@@ -68,9 +70,9 @@ internal object ExifTransformer {
 
         // Only 90 and 270 swap width and height; 180 keeps the input size.
         val outBitmap = if (isSwapped(exifData)) {
-            createBitmap(inBitmap.height, inBitmap.width, coil.util.a_2.c(inBitmap))
+            createBitmap(inBitmap.height, inBitmap.width, inBitmap.config ?: Bitmap.Config.ARGB_8888)
         } else {
-            createBitmap(inBitmap.width, inBitmap.height, coil.util.a_2.c(inBitmap))
+            createBitmap(inBitmap.width, inBitmap.height, inBitmap.config ?: Bitmap.Config.ARGB_8888)
         }
         Canvas(outBitmap).drawBitmap(inBitmap, matrix, paint)
         // When a new bitmap is returned, the input is recycled, so callers must use only the

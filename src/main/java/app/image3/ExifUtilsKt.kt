@@ -1,5 +1,7 @@
 package app.image3
 
+import coil.decode.ExifOrientationPolicy
+
 /**
  * Matched by exact string, so a MIME type with other casing or parameters is not in this set.
  */

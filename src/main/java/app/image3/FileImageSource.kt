@@ -1,5 +1,6 @@
 package app.image3
 
+import okio.buffer
 import java.io.Closeable
 
 /**
@@ -25,15 +26,15 @@ internal class FileImageSource(
     @Synchronized
     override fun getSource(): okio.BufferedSource {
         assertNotClosed()
-        return source ?: okio.Okio.c(fileSystem.q(file)).also { source = it }
+        return source ?: fileSystem.source(file).buffer().also { source = it }
     }
 
     @Synchronized
     override fun close() {
         // Set before anything is closed, so every later getSource throws IllegalStateException.
         closed = true
-        source?.let { coil.util.i_2.c(it) }
-        closeable?.let { coil.util.i_2.c(it) }
+        source?.let { runCatching { it.close() } }
+        closeable?.let { runCatching { it.close() } }
     }
 
     private fun assertNotClosed() {

@@ -59,7 +59,7 @@ class LocaleHelper(
      * @return List of resolved locales in priority order.
      */
     private fun resolveLocales(): List<Locale> {
-        val supportedLocales = supportedLocaleProvider.supportedLocales
+        val supportedLocales = supportedLocaleProvider.getSupportedLocales()
         val selectedLocales = selectedLocaleProvider.locales
         val systemLocales = systemLocaleProvider.locales
 

@@ -11,7 +11,9 @@ class LocaleProvider(
     private val gson: Gson,
 ) : locale.LocaleProvider {
 
-    override fun getSupportedLocales(): List<Locale> {
+    override val locales: List<Locale> get() = getSupportedLocales()
+
+    fun getSupportedLocales(): List<Locale> {
         val lokaliseAvailableLocales = Lokalise.getAvailableLocales()
 
         // Falls back to the bundled locale list when Lokalise reports none

@@ -43,7 +43,7 @@ class WeedSearchResultViewModel(
      */
     override fun refreshResults() {
         emitClick()
-        uiActions.m(SytelixSearchSuggestionDestination.SytelixSearchAction.Cleared)
+        uiActions.postValue(SytelixSearchSuggestionDestination.SytelixSearchAction.Cleared)
     }
 
     /**
@@ -61,7 +61,7 @@ class WeedSearchResultViewModel(
      */
     override fun onResultSelected(searchResult: SearchResult) {
         emitClick()
-        uiActions.m(SytelixSearchSuggestionDestination.SytelixSearchAction.Selected(searchResult))
+        uiActions.postValue(SytelixSearchSuggestionDestination.SytelixSearchAction.Selected(searchResult))
     }
 
     override fun getIconRes(): Int = sytelixResourceProvider.getIconRes()
@@ -93,5 +93,5 @@ class WeedSearchResultViewModel(
     /**
      * Carries the Cleared and Selected actions; both are sent only after emitClick.
      */
-    val uiActions = fu.a_2<SytelixSearchSuggestionDestination.SytelixSearchAction>()
+    val uiActions = app.livedata.SingleLiveEvent<SytelixSearchSuggestionDestination.SytelixSearchAction>()
 }

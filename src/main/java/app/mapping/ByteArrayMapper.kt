@@ -1,6 +1,6 @@
 package app.mapping
 
-import request.ImageRequestOptions
+import coil.request.Options as ImageRequestOptions
 import java.nio.ByteBuffer
 
 /**

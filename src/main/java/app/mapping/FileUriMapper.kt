@@ -2,8 +2,7 @@ package app.mapping
 
 import android.content.ContentResolver
 import android.net.Uri
-import coil.util.i_2
-import request.ImageRequestOptions
+import coil.request.Options as ImageRequestOptions
 import java.io.File
 
 /**
@@ -12,10 +11,11 @@ import java.io.File
 class FileUriMapper : Mapper<Uri, File> {
 
     /**
-     * Needs no scheme or the file scheme, a path starting with '/', and both i_2 checks.
+     * Needs no scheme or the file scheme, a path starting with '/' and a first path segment, and no
+     * android_asset file.
      */
-    private fun isFileUri(data: Uri) = !i_2.q(data) && (data.scheme == null || data.scheme == ContentResolver.SCHEME_FILE)
-            && data.path.orEmpty().startsWith('/') && i_2.h(data) != null
+    private fun isFileUri(data: Uri) = !(data.scheme == ContentResolver.SCHEME_FILE && data.pathSegments.firstOrNull() == "android_asset") && (data.scheme == null || data.scheme == ContentResolver.SCHEME_FILE)
+            && data.path.orEmpty().startsWith('/') && data.pathSegments.firstOrNull() != null
 
     /**
      * path is non-null here because isFileUri required it to start with '/'.

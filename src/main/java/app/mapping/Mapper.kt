@@ -1,6 +1,6 @@
 package app.mapping
 
-import request.ImageRequestOptions
+import coil.request.Options as ImageRequestOptions
 
 /**
  * The default [Mapper] interface. Maps data of type [T] to type [V].

@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
-import request.ImageRequestOptions
+import coil.request.Options as ImageRequestOptions
 
 /**
  * A [Mapper] that handles android resource IDs.

@@ -2,7 +2,7 @@ package app.mapping
 
 import android.content.ContentResolver
 import android.net.Uri
-import request.ImageRequestOptions
+import coil.request.Options as ImageRequestOptions
 
 /**
  * A [Mapper] that handles fully qualified android resource [Uri]s.

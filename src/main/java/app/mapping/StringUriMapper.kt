@@ -1,7 +1,7 @@
 package app.mapping
 
 import android.net.Uri
-import request.ImageRequestOptions
+import coil.request.Options as ImageRequestOptions
 
 /**
  * A [Mapper] that parses a [String] into a [Uri].

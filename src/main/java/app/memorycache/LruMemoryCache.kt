@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW
 import android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN
 import android.graphics.Bitmap
 import androidx.collection.LruCache
-import coil.util.allocationByteCountCompat
 
 class LruMemoryCache(
     maxSize:Int,
@@ -28,7 +27,7 @@ class LruMemoryCache(
     }
 
     override fun set(key: MemoryCache.MemoryCacheKey, bitmap: Bitmap, extras: Map<String, Any>) {
-        val size = bitmap.allocationByteCountCompat
+        val size = bitmap.allocationByteCount
         // A bitmap larger than the whole byte budget can never fit, so it bypasses the LRU.
         if (size <= getMaxSize()) {
             cache.put(key, CachedBitmap(bitmap, extras, size))

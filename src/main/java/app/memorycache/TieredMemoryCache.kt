@@ -1,6 +1,5 @@
 package app.memorycache
 
-import coil.util.toImmutableMap
 
 class TieredMemoryCache(
     private val strongMemoryCache: StrongMemoryCache,
@@ -16,7 +15,7 @@ class TieredMemoryCache(
     /** Set the cached value for [key]. */
     override fun set(key: MemoryCache.MemoryCacheKey, value: MemoryCache.MemoryCacheValue) {
         // Extras are passed on as immutable maps, and only the strong cache is written here.
-        strongMemoryCache.set(key.copy(extras = key.extras.toImmutableMap()), value.bitmap, value.extras.toImmutableMap())
+        strongMemoryCache.set(key.copy(extras = key.extras.toMap()), value.bitmap, value.extras.toMap())
     }
 
     /** Get the cached value for [key]. */

@@ -1,12 +1,12 @@
 package app.ad.data
 
-import reactive.Single2
+import io.reactivex.Single
 
 /**
  * Storage for ad display records, written and queried per POI id.
  */
 interface AdvertisementDao {
-  fun insertAdDisplayRecord(adDisplayRecord: AdDisplayRecord): Single2<Long>
+  fun insertAdDisplayRecord(adDisplayRecord: AdDisplayRecord): Single<Long>
 
-  fun loadAdDisplayRecords(poiId: String): Single2<List<AdDisplayRecord>>
+  fun loadAdDisplayRecords(poiId: String): Single<List<AdDisplayRecord>>
 }

@@ -2,7 +2,7 @@ package app.ad.data
 
 import app.core.resources.SchedulerProvider
 import app.poi.advertisement.PoiAdvertisementStatus
-import reactive.Single2
+import io.reactivex.Single
 
 class AdvertisementRepository(
   private val advertisementDao: AdvertisementDao,
@@ -13,7 +13,7 @@ class AdvertisementRepository(
    * A POI counts as displayed once at least one record exists; an empty list gives isDisplayed =
    * false.
    */
-  fun observeAdStatus(poiId: String): Single2<PoiAdvertisementStatus> =
+  fun observeAdStatus(poiId: String): Single<PoiAdvertisementStatus> =
     advertisementDao.loadAdDisplayRecords(poiId)
       .map { displayRecords -> displayRecords.toAdStatus(poiId) }
       .subscribeOn(schedulerProvider.io)
@@ -21,7 +21,7 @@ class AdvertisementRepository(
   /**
    * Each call inserts a fresh record with the default id.
    */
-  fun addDisplayRecord(poiId: String): Single2<Long> =
+  fun addDisplayRecord(poiId: String): Single<Long> =
     advertisementDao.insertAdDisplayRecord(AdDisplayRecord(poiId = poiId))
       .subscribeOn(schedulerProvider.io)
 

@@ -16,11 +16,11 @@ object XarvioThemeValues {
 
     val dimensions: CardDimens
         @Composable
-        get() = LocalDimens.current
+        get() = dimensLocal.current
 
-    val paddings: PaddingsDimen
+    val paddings: Paddings
         @Composable
-        get() = LocalPaddings.current
+        get() = defaultPaddings.current
 
     val shapes: Shapes
         @Composable

@@ -18,10 +18,10 @@ class SignInFragmentDirections {
     private data class ActionCongratulationsFragmentToSignInWithEmailFragment(
         val contextModel: SignInContextModel
     ) : NavDirections {
-        override fun a(): Int = R.id.action_congratulationsFragment_to_signInWithEmailFragment
+        override val actionId: Int get() = R.id.action_congratulationsFragment_to_signInWithEmailFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a model implementing both interfaces is stored as
             // Parcelable under the same key.
@@ -42,10 +42,10 @@ class SignInFragmentDirections {
     private data class ActionCongratulationsFragmentToSignInWithEmailFragmentFromMenu(
         val contextModel: SignInContextModel
     ) : NavDirections {
-        override fun a(): Int = R.id.action_congratulationsFragment_to_signInWithEmailFragment_fromMenu
+        override val actionId: Int get() = R.id.action_congratulationsFragment_to_signInWithEmailFragment_fromMenu
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SignInContextModel::class.java)) {
                 result.putParcelable("contextModel", this.contextModel as Parcelable)

@@ -25,10 +25,10 @@ class SignUpWithEmailFragmentDirections {
     private data class ActionSignUpWithEmailFragmentToSignInWithEmailFragmentFromMenu(
         val contextModel: SignInContextModel
     ) : NavDirections {
-        override fun a(): Int = R.id.action_signUpWithEmailFragment_to_signInWithEmailFragment_fromMenu
+        override val actionId: Int get() = R.id.action_signUpWithEmailFragment_to_signInWithEmailFragment_fromMenu
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable wins over Serializable when the model implements both; the key stays
             // "contextModel" either way.
@@ -49,10 +49,10 @@ class SignUpWithEmailFragmentDirections {
     private data class ActionSignUpWithEmailFragmentToSignInWithEmailFragment(
         val contextModel: SignInContextModel
     ) : NavDirections {
-        override fun a(): Int = R.id.action_signUpWithEmailFragment_to_signInWithEmailFragment
+        override val actionId: Int get() = R.id.action_signUpWithEmailFragment_to_signInWithEmailFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SignInContextModel::class.java)) {
                 result.putParcelable("contextModel", this.contextModel as Parcelable)
@@ -74,10 +74,10 @@ class SignUpWithEmailFragmentDirections {
         val contextModel: SelectCountryViewModel.Model,
         val viewModelName: String
     ) : NavDirections {
-        override fun a(): Int = R.id.action_signUpWithEmailFragment_to_selectCountryFragment
+        override val actionId: Int get() = R.id.action_signUpWithEmailFragment_to_selectCountryFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same Parcelable-then-Serializable order as the other actions, so the destination
             // reads "contextModel" the same way.
@@ -98,10 +98,10 @@ class SignUpWithEmailFragmentDirections {
     private data class ActionSignUpWithEmailFragmentToCongratulationsFragment(
         val contextModel: CongratulationsContextModel
     ) : NavDirections {
-        override fun a(): Int = R.id.action_signUpWithEmailFragment_to_congratulationsFragment
+        override val actionId: Int get() = R.id.action_signUpWithEmailFragment_to_congratulationsFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The congratulations model follows the same rule: Parcelable is preferred, then
             // Serializable, otherwise b() throws.

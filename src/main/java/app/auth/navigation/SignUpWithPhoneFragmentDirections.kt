@@ -20,10 +20,10 @@ class SignUpWithPhoneFragmentDirections {
         val contextModel: SelectCountryViewModel.Model,
         val viewModelName: String
     ) : NavDirections {
-        override fun a(): Int = R.id.action_signUpWithPhoneFragment_to_selectCountryFragment
+        override val actionId: Int get() = R.id.action_signUpWithPhoneFragment_to_selectCountryFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a model implementing both is stored as
             // Parcelable.

@@ -50,7 +50,7 @@ class MainViewModel(
 
   private var settingsSyncSubscription: io.reactivex.disposables.Disposable? = null
   val toastEvents = MutableLiveData<PopupMessage>()
-  private val requestErrors = fu.a_2<NavAction<*>>()
+  private val requestErrors = app.livedata.SingleLiveEvent<NavAction<*>>()
   private val disposables = io.reactivex.disposables.CompositeDisposable()
   private val syncDisposables = io.reactivex.disposables.CompositeDisposable()
 

@@ -12,27 +12,28 @@ import com.jalnenor.scoutingapp.core.model.ComponentGroup
 class ComponentTutorialProvider(val resourceProvider: ResourceProvider) {
     private val generalTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.camera_tutorial_general_title)
+            title = resourceProvider.getString(R.string.camera_tutorial_general_title),
+            animationId = 0
         )
     }
 
     private val dorlaLorTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.assistance_weed_identification),
-            lottieResId = R.raw.lottie_weed_identifiication
+            title = resourceProvider.getString(R.string.assistance_weed_identification),
+            animationId = R.raw.lottie_weed_identifiication
         )
     }
     private val diseaseTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.assistance_disease_recognition),
-            lottieResId = R.raw.lottie_disease_recognition
+            title = resourceProvider.getString(R.string.assistance_disease_recognition),
+            animationId = R.raw.lottie_disease_recognition
         )
     }
 
     private val belteNoTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.assistance_leaf_damage),
-            lottieResId = R.raw.lottie_leaf_damage
+            title = resourceProvider.getString(R.string.assistance_leaf_damage),
+            animationId = R.raw.lottie_leaf_damage
         )
     }
 
@@ -48,60 +49,60 @@ class ComponentTutorialProvider(val resourceProvider: ResourceProvider) {
     }
     private val whiteClothIntroTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.assistance_pest_monitoring),
-            lottieResId = R.raw.lottie_intro_pheromone_white_cloth
+            title = resourceProvider.getString(R.string.assistance_pest_monitoring),
+            animationId = R.raw.lottie_intro_pheromone_white_cloth
         )
     }
     private val yellowPheromoneIntroTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.assistance_pest_monitoring),
-            lottieResId = R.raw.lottie_intro_yellow_pheromone
+            title = resourceProvider.getString(R.string.assistance_pest_monitoring),
+            animationId = R.raw.lottie_intro_yellow_pheromone
         )
     }
     private val whiteClothOutroTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.assistance_pest_monitoring),
-            lottieResId = R.raw.lottie_outro_pheromone_white_cloth
+            title = resourceProvider.getString(R.string.assistance_pest_monitoring),
+            animationId = R.raw.lottie_outro_pheromone_white_cloth
         )
     }
     private val yellowPheromoneOutroTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.assistance_pest_monitoring),
-            lottieResId = R.raw.lottie_outro_yellow_pheromone
+            title = resourceProvider.getString(R.string.assistance_pest_monitoring),
+            animationId = R.raw.lottie_outro_yellow_pheromone
         )
     }
     private val renmeVexTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.assistance_trap_recognition),
-            lottieResId = R.raw.lottie_pest_monitoring
+            title = resourceProvider.getString(R.string.assistance_trap_recognition),
+            animationId = R.raw.lottie_pest_monitoring
         )
     }
 
     private val pheromoneTrapTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.assistance_pheromone_trap),
-            lottieResId = R.raw.lottie_pheromone_trap
+            title = resourceProvider.getString(R.string.assistance_pheromone_trap),
+            animationId = R.raw.lottie_pheromone_trap
         )
     }
 
     private val whiteClothTrapTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.assistance_white_cloth_trap),
-            lottieResId = R.raw.lottie_white_cloth_trap
+            title = resourceProvider.getString(R.string.assistance_white_cloth_trap),
+            animationId = R.raw.lottie_white_cloth_trap
         )
     }
 
     private val nitrogenStatusTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.assistance_nitrogen_status),
-            lottieResId = R.raw.lottie_nitrogen_status
+            title = resourceProvider.getString(R.string.assistance_nitrogen_status),
+            animationId = R.raw.lottie_nitrogen_status
         )
     }
 
     private val emergenceAnalysisTutorial by lazy {
         CameraTutorialState(
-            text = resourceProvider.getString(R.string.assistance_emergence_analysis),
-            lottieResId = R.raw.lottie_emergence_analysis
+            title = resourceProvider.getString(R.string.assistance_emergence_analysis),
+            animationId = R.raw.lottie_emergence_analysis
         )
     }
 
@@ -168,7 +169,7 @@ class ComponentTutorialProvider(val resourceProvider: ResourceProvider) {
 
             // The equality checks above run first, so a component matching one of them never
             // reaches the group handling.
-            component is Component.GroupComponent<*> -> {
+            component is Component.GroupComponent -> {
                 when (component.group) {
                     ComponentGroup.PestMonitoringGroup -> {
                         // A group with one subcomponent shows only that subcomponent's tutorial,

@@ -28,7 +28,7 @@ import app.popup.TimedPopupMessage
 import app.repository.AuthRepository
 import app.repository.ConsentsRepository
 import app.core.resources.ResourceProvider
-import rx.Single2
+import io.reactivex.Single
 import app.core.tasks.LinkUrlResolver
 import app.di.holder.TimeSource
 import app.toast.ToastService
@@ -98,10 +98,10 @@ class OnboardingConsentsViewModel(
      * A missing holder model becomes an empty model. A model with an empty consents map is
      * filtered out, and any error from this chain closes the popup.
      */
-    override fun fetchConsents(): Single2<MultiConsentsDomainModel> {
+    override fun fetchConsents(): Single<MultiConsentsDomainModel> {
         val multiConsentsDomainModel =
             adHocConsentsManager.model ?: MultiConsentsDomainModel.create(emptyList())
-        return Single2.just(multiConsentsDomainModel)
+        return Single.just(multiConsentsDomainModel)
             .filter { it.consentsMap.isEmpty().not() }
             .toSingle()
             .doOnError { closeConsentsPopup() }

@@ -19,7 +19,7 @@ abstract class ElbeTixViewModel(
 
     private val detailsState: ContextViewModel<PoiDetailsMenuContextModel> = createContextModelState(savedState)
 
-    val refreshTrigger = fu.a_2<Unit>()
+    val refreshTrigger = app.livedata.SingleLiveEvent<Unit>()
     /**
      * The items come from the context model built on the saved state handle. The list is
      * re-emitted whenever that model changes.
@@ -36,10 +36,10 @@ abstract class ElbeTixViewModel(
      */
     override fun onItemSelected(menuItem: IBaseElbeTixItem) {
         triggerRefresh()
-        itemSelections.e(menuItem)
+        itemSelections.onNext(menuItem)
     }
 
     private fun triggerRefresh() {
-        refreshTrigger.o(Unit)
+        refreshTrigger.setValue(Unit)
     }
 }

@@ -33,8 +33,8 @@ class ComponentCropMapper(private val cropTypeEntityConverter: CropConverter) {
      * @return a database entity for a given domain model
      */
     fun toEntity(crop: ComponentCrop) = ComponentCropEntity(
-        cropCode = crop.crop.code,
-        componentCode = crop.component.value,
+        crop = crop.crop.code,
+        component = crop.component.value,
         lastSelected = crop.lastSelected,
     )
 }

@@ -13,5 +13,5 @@ class ContextMenuViewModel(
 	/**
 	 * Returns the injected stream itself, so selections reach every holder of that same instance.
 	 */
-	override fun getItemSelections(): PublishSubject<IBaseElbeTixItem> = contextMenuStream
+	override val itemSelections: PublishSubject<IBaseElbeTixItem> get() = contextMenuStream
 }

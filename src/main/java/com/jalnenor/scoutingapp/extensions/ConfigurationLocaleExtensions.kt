@@ -19,7 +19,7 @@ fun Configuration.getLocale(): Locale {
     }
 }
 
-fun Configuration.getLocales(): List<Locale> {
+fun Configuration.getLocales2(): List<Locale> {
     val localeListCompat = ConfigurationCompat.getLocales(this)
     return localeListCompat.toLocaleList()
 }
