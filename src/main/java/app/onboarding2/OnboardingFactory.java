@@ -19,9 +19,9 @@ import navigation.NavigatorProvider;
 
 import onboarding.OnboardingStore;
 
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import toast.ToastService;
+import app.toast.ToastService;
 
 import javax.inject.Provider;
 

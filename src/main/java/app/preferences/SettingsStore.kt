@@ -87,8 +87,8 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
      * must be declared above this block, or they would still be null here.
      */
     init {
-        componentsSubject.e(availableComponents)
-        (synchronizationInProgressObservable as BehaviorSubject<Boolean>).e(synchronizationInProgress)
+        componentsSubject.onNext(availableComponents)
+        (synchronizationInProgressObservable as BehaviorSubject<Boolean>).onNext(synchronizationInProgress)
     }
 
     /**
@@ -156,7 +156,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
             userPreferences.edit {
                 putBoolean(synchronizationInProgressKey, value)
             }
-            synchronizationInProgressSubject.e(value)
+            synchronizationInProgressSubject.onNext(value)
         }
 
     override var selectedCountryDefaultCoordinate: GeoCoordinate
@@ -285,7 +285,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
             // components.
             reselectScoutingComponent(value)
             // Flattened then regrouped so observers get the same shape as the getter returns.
-            componentsSubject.e(value.flattenComponents().groupComponents())
+            componentsSubject.onNext(value.flattenComponents().groupComponents())
         }
 
     /**

@@ -72,11 +72,11 @@ class SessionTracker(
     return Observable.create { emitter ->
       val listObserver = object : ListObserver {
         override fun onListChanged(list: List<Component>) {
-          emitter.e(list)
+          emitter.onNext(list)
         }
       }
       observers.add(listObserver)
-      emitter.c { observers.remove(listObserver) }
+      emitter.setCancellable { observers.remove(listObserver) }
     }
   }
 

@@ -9,7 +9,7 @@ import navigation.NavigatorProvider
 import app.repository.UserSettings
 import app.core.resources.ErrorRethrower
 import resources.SchedulerProvider
-import support.Logger
+import app.support.Logger
 import app.sync2.AccountUpdateQueue
 import app.viewmodel.base.BaseFlowViewModel
 import io.reactivex.disposables.Disposable
@@ -30,7 +30,7 @@ class ProfessionViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposable?.a()
+        disposable?.dispose()
     }
 
     fun saveChecked() {
@@ -40,7 +40,7 @@ class ProfessionViewModel(
     }
 
     fun setProfession(profession: Profession) {
-        _profession.m(profession)
+        _profession.postValue(profession)
     }
 
     fun resetProfession() = saveProfession(Profession.NOTHING)
@@ -48,17 +48,17 @@ class ProfessionViewModel(
     private fun saveProfession(profession: Profession) {
         // The chain from an earlier save is passed to a() before the field is overwritten, so its
         // reference is not lost.
-        disposable?.a()
+        disposable?.dispose()
         disposable = uploadableSettingsRepository.enqueueProfession(profession)
-            .B(schedulerProvider.io2())
-            .m { Logger.d(1, "Failed to enqueue profession. No storage available?", it.cause) }
-            .u()
-            .k {
+            .subscribeOn(schedulerProvider.io2())
+            .doOnError { Logger.d(1, "Failed to enqueue profession. No storage available?", it.cause) }
+            .onErrorComplete()
+            .doOnComplete {
                 // The local setting is written inside the chain, with the same profession that was
                 // enqueued.
                 userSettingsRepository.setProfession(profession)
             }
-            .z(
+            .subscribe(
                 {
                     professionNavigator.navigate(GlobalNode.StartNodeResolver)
                 },
