@@ -18,8 +18,8 @@ class AboutAppFragmentDirections private constructor() {
 
   private class ActionToStaticPageFragment(contextModel: StaticPageContextModel) :
       NavDirections {
-    private val actionId: Int = R.id.action_aboutAppFragment_to_staticPageFragment
-      override fun b(): Bundle {
+    override val actionId: Int = R.id.action_aboutAppFragment_to_staticPageFragment
+      override val arguments: Bundle get() {
         val result = Bundle()
         // The check uses the declared model class, not the instance, so every action of this class
         // takes the same branch under the key "contextModel".
@@ -36,7 +36,6 @@ class AboutAppFragmentDirections private constructor() {
         return result
       }
 
-    override fun a(): Int = actionId
 
     private val contextModel: StaticPageContextModel
 
