@@ -1,25 +1,26 @@
 package app.navigation
 
 import android.content.Context
-import app.viewmodel.inject.BaseInjectAdapter
+import app.viewmodel.inject.PoiResultRowDivider
 import com.jalnenor.cs.scouting.R
+import app.viewmodel.inject.PoiResultRowDivider.Offset
 
 /**
- * Supplies the layout configuration of the POI cell view types.
+ * Supplies the item offsets of the POI cell view types.
  */
-class PoiCellAdapter(context: Context) : BaseInjectAdapter(context) {
+class PoiCellAdapter(context: Context) : PoiResultRowDivider(context) {
     /**
      * View types not listed fall back to the base class configuration.
      */
-    override fun createViewHolder(viewType: Int): LayoutConfig =
+    override fun getOffsetForViewType(viewType: Int): Offset =
             when (viewType) {
-                // Map and note cells use the hosting layout id for both LayoutConfig arguments.
-                // The result cell sets only hostingLayoutId.
+                // Map and note cells get the large margin below and above them.
+                // The result cell sets only the bottom offset.
                 R.layout.layout_poi_cell_map,
-                R.layout.layout_poi_cell_note_2020 -> LayoutConfig(
-                        getHostingLayoutId(), getHostingLayoutId())
-                R.layout.layout_poi_cell_result_icon_title_label_2020 -> LayoutConfig(
-                        hostingLayoutId = getHostingLayoutId())
-                else -> super.createViewHolder(viewType)
+                R.layout.layout_poi_cell_note_2020 -> Offset(
+                        marginLarge, marginLarge)
+                R.layout.layout_poi_cell_result_icon_title_label_2020 -> Offset(
+                        bottom = marginLarge)
+                else -> super.getOffsetForViewType(viewType)
             }
 }

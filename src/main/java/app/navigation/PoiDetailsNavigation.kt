@@ -21,9 +21,9 @@ class PoiDetailsNavigation {
             private val contextModel: PoiDetailsMenuContextModel) :
             androidx.navigation.NavDirections {
             // The destination is fixed. Only the bundle depends on contextModel.
-            override fun a() = R.id.action_emergenceAnalysisPoiDetailsFragment_to_emergenceIdentificationContextMenuFragment
+            override val actionId get() = R.id.action_emergenceAnalysisPoiDetailsFragment_to_emergenceIdentificationContextMenuFragment
 
-            override fun b(): Bundle {
+            override val arguments: Bundle get() {
                 val result = Bundle()
                 // The check is on the declared class, not the instance, so every call takes the
                 // same branch. Parcelable is tried before Serializable.
@@ -68,9 +68,9 @@ class PoiDetailsNavigation {
 
         private class ImageFullscreenAction(
             private val contextModel: ImageFullscreenWithMarkersContextModel) : androidx.navigation.NavDirections {
-            override fun a() = R.id.action_emergenceAnalysisPoiDetailsFragment_to_imageFullscreenWithMarkersFragment
+            override val actionId get() = R.id.action_emergenceAnalysisPoiDetailsFragment_to_imageFullscreenWithMarkersFragment
 
-            override fun b(): Bundle {
+            override val arguments: Bundle get() {
                 val result = Bundle()
                 // Same rule as PoiDetailsMenuAction: Parcelable first, then Serializable, judged
                 // on the declared class.

@@ -24,7 +24,7 @@ object AboutAppDestination : Destination2 {
      */
     @Parcelize
     object OurMissionDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
-        to = StaticPageDestination,
+        destination = StaticPageDestination,
     ) {
         /**
          * A getter, not a stored value, so every access builds a new StaticPageContextModel.
@@ -41,7 +41,7 @@ object AboutAppDestination : Destination2 {
 
     @Parcelize
     object HowItWorksDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
-        to = StaticPageDestination,
+        destination = StaticPageDestination,
     ) {
         override val route: NavDirections
             get() = AboutAppFragmentDirections.staticPage(
@@ -57,7 +57,7 @@ object AboutAppDestination : Destination2 {
      */
     @Parcelize
     object TermsDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
-        to = StaticPageDestination,
+        destination = StaticPageDestination,
     ) {
         override val route: NavDirections
             get() = AboutAppFragmentDirections.staticPage(
@@ -70,7 +70,7 @@ object AboutAppDestination : Destination2 {
 
     @Parcelize
     object PrivacyDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
-        to = StaticPageDestination,
+        destination = StaticPageDestination,
     ) {
         override val route: NavDirections
             get() = AboutAppFragmentDirections.staticPage(
@@ -86,7 +86,7 @@ object AboutAppDestination : Destination2 {
      */
     @Parcelize
     object ImpressumDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
-        to = StaticPageDestination,
+        destination = StaticPageDestination,
     ) {
         override val route: NavDirections
             get() = AboutAppFragmentDirections.staticPage(
@@ -102,7 +102,7 @@ object AboutAppDestination : Destination2 {
      */
     @Parcelize
     object LicenseDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
-        to = StaticPageDestination,
+        destination = StaticPageDestination,
     ) {
         override val route: NavDirections
             get() = AboutAppFragmentDirections.staticPage(

@@ -44,11 +44,11 @@ object CompareSytelixDestination : Destination2, Parcelable {
         }
 
         /**
-         * Built through SytelixRecognitionFragmentDirections.toSearchPersonalised and rebuilt on
+         * Built through SytelixRecognitionFragmentDirections.actionToPersonalisedSuggestion and rebuilt on
          * every access. eppoCode may be null.
          */
         override val route: NavDirections
-            get() = SytelixRecognitionFragmentDirections.toSearchPersonalised(
+            get() = SytelixRecognitionFragmentDirections.actionToPersonalisedSuggestion(
                 SytelixSearchCustomResultContextModel(
                     eppoCode,
                     groupId,

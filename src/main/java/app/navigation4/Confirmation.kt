@@ -17,7 +17,7 @@ data class Confirmation(
     private val okLabel: String,
     private val cancelLabel: String,
 ) : BaseNavAction<Destination2, ConfirmationDialogContextMenuItem>(
-    to = ConfirmationDialogContextMenuItem
+    destination = ConfirmationDialogContextMenuItem
 ) {
     /**
      * The two leading lambdas do nothing. They are built in the getter, not held as properties, so

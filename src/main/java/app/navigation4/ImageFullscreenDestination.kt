@@ -37,7 +37,7 @@ object ImageFullscreenDestination : Destination2, Parcelable {
         /**
          * The route is rebuilt on each access rather than cached.
          */
-        override val route get() = ImageFullscreenNavigation.actionToJalveFen()
+        override val route get() = ImageFullscreenNavigation.createJalveFenAction()
 
         @JvmField
         val CREATOR: Parcelable.Creator<ImageFullscreenDefaultDestination> =

@@ -16,18 +16,18 @@ data class Info(
     private val text: String,
     private val okLabel: String,
 ) : BaseNavAction<Destination2, InfoDialogDestination2>(
-    to = InfoDialogDestination2
+    destination = InfoDialogDestination2
 ) {
     /**
      * Rebuilt from the stored labels on each access. Only a positive label is passed; there is no
      * cancel label.
      */
     override val route: NavDirections
-        get() = InfoDialogNavigation.infoDialog(
-            context = InfoDialogContextModel(
+        get() = InfoDialogNavigation.createInfoDialogAction(
+            contextModel = InfoDialogContextModel(
                 title = title,
-                message = text,
-                positiveButtonLabel = okLabel,
+                text = text,
+                okText = okLabel,
             )
         )
 }

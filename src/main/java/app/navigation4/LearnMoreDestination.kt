@@ -6,7 +6,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.LearnMorePhoto
 import com.jalnenor.scoutingapp.models.navigation.PhotoTipFullscreenContextModel
 import kotlinx.parcelize.Parcelize
-import learnmore.LearnMoreFragmentDirections
+import app.navigation.phototip.PhotoTipFragmentDirections
 import navigation.NavAction.BaseNavAction
 import androidx.navigation.NavDirections
 
@@ -38,7 +38,7 @@ internal object LearnMoreDestination : Destination2 {
     ) : BaseNavAction<LearnMoreDestination, PhotoTipContextMenuItem>(
         PhotoTipContextMenuItem
     ) {
-        override val route: NavDirections get() = LearnMoreFragmentDirections.toPhotoTip(
+        override val route: NavDirections get() = PhotoTipFragmentDirections.actionLearnMoreToPhotoTip(
             PhotoTipFullscreenContextModel(photoId, photos)
         )
     }

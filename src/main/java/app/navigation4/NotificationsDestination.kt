@@ -35,7 +35,7 @@ object NotificationsDestination : Destination2, Parcelable {
         override val route
             get() = run {
                 val params = NotificationDetailsContextModel(uuid, false)
-                NotificationDetailsNavigation.actionToNotificationDetails(params)
+                NotificationDetailsNavigation.createNotificationDetailsAction(params)
             }
 
         companion object {

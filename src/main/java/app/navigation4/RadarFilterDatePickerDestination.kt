@@ -15,7 +15,7 @@ object RadarFilterDatePickerDestination : Destination2 {
     /**
      * Results the dialog hands back: Ok carries the chosen range, and Cancelled carries no dates.
      */
-    sealed class RadarFilterDatePickerAction : DestinationResult<RadarFilterDatePickerDestination> {
+    sealed class RadarFilterDatePickerAction : Destination<RadarFilterDatePickerDestination> {
 
         @Parcelize
         data class Ok(val fromDate: LocalDate, val toDate: LocalDate) : RadarFilterDatePickerAction(), Parcelable

@@ -48,7 +48,7 @@ object RenmeVexFormDestination : Destination2 {
 
         override val route: NavDirections
             get() {
-                return PoiDetailsNavigation.toContextMenu(
+                return PoiDetailsNavigation.toRenmeVexContextMenu(
                     PoiDetailsMenuContextModel(items)
                 )
             }

@@ -32,7 +32,7 @@ object SearchCustomDiseaseDestination : Destination2 {
 
     /**
      * Typed to target DiseaseIdentificationPoiDetailsDestination, while its route comes from
-     * NavActions.toSearchCustomDiseaseMenu(). Changing one does not change the other.
+     * NavActions.backToPoiDetailsAction(). Changing one does not change the other.
      */
     object SearchCustomDiseaseMenuDestination :
         NavAction.BaseNavAction<SearchCustomDiseaseDestination, DiseaseIdentificationPoiDetailsDestination>(
@@ -43,7 +43,7 @@ object SearchCustomDiseaseDestination : Destination2 {
          * A getter, not a stored value: each access creates the directions anew.
          */
         override val route: NavDirections
-            get() = NavActions.toSearchCustomDiseaseMenu()
+            get() = NavActions.backToPoiDetailsAction()
 
         @JvmField
         val CREATOR: Parcelable.Creator<SearchCustomDiseaseMenuDestination> =

@@ -31,7 +31,7 @@ object StartDestination : Destination2 {
 
     @Parcelize
     object OnboardingDestination : BaseNavAction<StartDestination, IntroDestination>(
-        to = IntroDestination
+        destination = IntroDestination
     ) {
         override val route: NavDirections
             get() = NavigationActions.onboardingScreen()
@@ -42,7 +42,7 @@ object StartDestination : Destination2 {
      */
     @Parcelize
     object LanguageStartDestination : BaseNavAction<StartDestination, AppLanguageOnboardingDestination>(
-        to = AppLanguageOnboardingDestination
+        destination = AppLanguageOnboardingDestination
     ) {
         override val route: NavDirections
             get() = NavigationActions.appLanguage(
@@ -52,7 +52,7 @@ object StartDestination : Destination2 {
 
     @Parcelize
     object CountryStartDestination : BaseNavAction<StartDestination, LandingDestination>(
-        to = LandingDestination,
+        destination = LandingDestination,
     ) {
         /**
          * Uses a default SelectCountryViewModel.Model, tagged with the "onboarding" source string.

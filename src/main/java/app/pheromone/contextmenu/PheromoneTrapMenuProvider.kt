@@ -1,6 +1,6 @@
 package app.pheromone.contextmenu
 
-import app.shared.SharedObjectsWeakRefStore
+import app.fragment.ReferenceCache
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import java.lang.ref.WeakReference
 import io.reactivex.subjects.PublishSubject
@@ -12,18 +12,18 @@ import io.reactivex.subjects.PublishSubject
 object PheromoneTrapMenuProvider {
     @JvmStatic
     fun obtainContextMenuStream(
-        sharedObjectsWeakRefStore: SharedObjectsWeakRefStore
+        sharedObjectsWeakRefStore: ReferenceCache
     ): PublishSubject<IBaseElbeTixItem> {
         var contextMenuSubject : PublishSubject<IBaseElbeTixItem>?
         // Reuse the stream still held by the shared store, if it was not collected yet
         @Suppress("UNCHECKED_CAST")
-        contextMenuSubject = sharedObjectsWeakRefStore.references[SHARED_OBJECT_CONTEXT_MENU_SUBJECT]?.get() as? PublishSubject<IBaseElbeTixItem>
+        contextMenuSubject = sharedObjectsWeakRefStore.cache[SHARED_OBJECT_CONTEXT_MENU_SUBJECT]?.get() as? PublishSubject<IBaseElbeTixItem>
         // Null covers both no entry and a collected referent.
         if(contextMenuSubject == null) {
             contextMenuSubject = PublishSubject
-                .e1<IBaseElbeTixItem>()
+                .create<IBaseElbeTixItem>()
                 .also { subject ->
-                    sharedObjectsWeakRefStore.references[SHARED_OBJECT_CONTEXT_MENU_SUBJECT] = WeakReference(subject)
+                    sharedObjectsWeakRefStore.cache[SHARED_OBJECT_CONTEXT_MENU_SUBJECT] = WeakReference(subject)
                 }
         }
         return contextMenuSubject

@@ -1,13 +1,13 @@
 package app.poi.adapter2
 
 import android.content.Context
-import app.viewmodel.inject.BaseItemAdapter
-import app.viewmodel.inject.BaseItemAdapter.LayoutSpec
+import app.viewmodel.inject.PoiResultRowDivider
+import app.viewmodel.inject.PoiResultRowDivider.Offset
 import com.jalnenor.cs.scouting.R
 
 class PoiCellAdapter(
     context: Context
-) : BaseItemAdapter(context) {
+) : PoiResultRowDivider(context) {
 
     /**
      * Resolved on first use, not when the adapter is constructed.
@@ -25,7 +25,7 @@ class PoiCellAdapter(
      * this list, and getLayoutSpec gives each added layout its own margins.
      */
     private val viewTypes = listOf(
-        *super.getSupportedLayouts().toTypedArray(),
+        *super.itemViewTypes.toTypedArray(),
         R.layout.layout_poi_cell_insectrecognition,
         R.layout.layout_poi_cell_total_count_2020,
         R.layout.layout_poi_cell_note_2020
@@ -34,14 +34,14 @@ class PoiCellAdapter(
     /**
      * Any layout not matched here keeps the base class spec.
      */
-    override fun getLayoutSpec(viewType: Int): LayoutSpec {
+    override fun getOffsetForViewType(viewType: Int): Offset {
         return when (viewType) {
-            R.layout.layout_poi_cell_insectrecognition -> LayoutSpec(getDefaultMargin())
-            R.layout.layout_poi_cell_total_count_2020 -> LayoutSpec(xlargeMargin, totalCountTopMargin)
-            R.layout.layout_poi_cell_note_2020 -> LayoutSpec(getCompactMargin())
-            else -> super.getLayoutSpec(viewType)
+            R.layout.layout_poi_cell_insectrecognition -> Offset(marginMedium)
+            R.layout.layout_poi_cell_total_count_2020 -> Offset(xlargeMargin, totalCountTopMargin)
+            R.layout.layout_poi_cell_note_2020 -> Offset(marginSmall)
+            else -> super.getOffsetForViewType(viewType)
         }
     }
 
-    override fun getSupportedLayouts() = viewTypes
+    override val itemViewTypes = viewTypes
 }

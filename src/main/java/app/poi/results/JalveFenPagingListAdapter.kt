@@ -16,21 +16,21 @@ class JalveFenPagingListAdapter(
 ) : PagingDataAdapter<ListItem, BindingViewHolder>(resultCellDiffUtil) {
 
     /**
-     * The layout id doubles as the view type, and v inflates it directly, so each model class
+     * The layout id doubles as the view type, and onCreateViewHolder inflates it directly, so each model class
      * needs its own layout here. Unknown models and positions without an item throw.
      */
     private fun getLayoutIdForPosition(position: Int): Int{
-        return I(position)?.let {
+        return getItem(position)?.let {
             when (it) {
                 is PoiPreviewHeaderViewData -> R.layout.layout_poi_header_cell
                 is PoiPreviewDateHeaderViewData -> R.layout.layout_poi_header_with_date_cell
                 is PoiPreviewViewData -> R.layout.layout_poi_preview_cell
                 else  -> throw RuntimeException("[JalveFenPagingListAdapter] getLayoutIdForPosition: Unsupported model")
             }
-        } ?: throw RuntimeException("[JalveFenPagingListAdapter] getLayoutIdForPosition: No item for position $position. Number of available items: ${h()}")
+        } ?: throw RuntimeException("[JalveFenPagingListAdapter] getLayoutIdForPosition: No item for position $position. Number of available items: ${itemCount}")
     }
 
-    override fun t(holder: BindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         // Positions without an item bind nothing.
         getItem(position)?.apply {
             // 45 is the data binding variable id the item is bound to
@@ -43,10 +43,9 @@ class JalveFenPagingListAdapter(
      * viewType is a layout resource id. The view is not attached to the parent because the
      * RecyclerView adds it itself.
      */
-    override fun v(parent: ViewGroup, viewType: Int): BindingViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         return BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
     }
 
-    private fun getItem(position: Int) = I(position)
-    override fun j(position: Int) = getLayoutIdForPosition(position)
+    override fun getItemViewType(position: Int) = getLayoutIdForPosition(position)
 }

@@ -11,11 +11,11 @@ import mvi.store.ReducerBranch
 class MapCenterChangeReducer : ReducerBranch<RadarState>() {
 
     override fun accepts(action: OnboardingAction): Boolean {
-        return action is RadarAction.SetMapCenter
+        return action is RadarAction.MapCenterAction
     }
 
     override fun reduce(currentState: RadarState, action: OnboardingAction): RadarState {
-        if (action is RadarAction.SetMapCenter) {
+        if (action is RadarAction.MapCenterAction) {
             // The comparison uses the raw action value, before missing fields are filled in. An
             // equal center returns the same state instance.
             return if (currentState.mapState.mapCenter != action.mapCenter) {

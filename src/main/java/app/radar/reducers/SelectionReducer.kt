@@ -17,7 +17,7 @@ internal class SelectionReducer : ReducerBranch<RadarState>() {
             // Both MarkerAction subtypes are listed with no else branch, so a new subtype must be
             // handled here to compile.
             return when (action) {
-                is RadarAction.MarkerAction.SelectedMarker -> reduceSelection(currentState, action)
+                is RadarAction.MarkerAction.Selected -> reduceSelection(currentState, action)
                 is RadarAction.MarkerAction.DeselectedMarker -> {
                     reduceDeselection(currentState)
                 }
@@ -33,7 +33,7 @@ internal class SelectionReducer : ReducerBranch<RadarState>() {
      */
     private fun reduceSelection(
         currentState: RadarState,
-        selectionAction: RadarAction.MarkerAction.SelectedMarker
+        selectionAction: RadarAction.MarkerAction.Selected
     ) = currentState.copy(
         mapState = currentState.mapState.copy(
             requestedMapCenter = GeoHashMapCenter(
