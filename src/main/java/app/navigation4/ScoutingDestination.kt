@@ -27,12 +27,12 @@ object ScoutingDestination : Destination2 {
     class ShowSelectCrop(
         private val component: Component,
         private val parametersUUID: String,
-    ) : BaseNavAction<ScoutingDestination, SelectCropRoute>(SelectCropRoute) {
+    ) : BaseNavAction<ScoutingDestination, SelectCropPerComponentDestination>(SelectCropPerComponentDestination) {
         /**
          * The route getter builds a new context model on every read rather than caching one.
          */
         override val route
-            get() = ScoutingDirections.factory.toSelectCrop(
+            get() = ScoutingDirections.Factory.actionToSelectCropPerComponent(
                 contextModel = SelectCropPerComponentContextModel(
                     component = component,
                     parametersUuid = parametersUUID,
@@ -106,9 +106,9 @@ object ScoutingDestination : Destination2 {
     class ShowSelectTrap(
         private val component: Component,
         private val uuid: String,
-    ) : BaseNavAction<ScoutingDestination, SelectTrapRoute>(SelectTrapRoute) {
+    ) : BaseNavAction<ScoutingDestination, SelectTrapDialogDestination>(SelectTrapDialogDestination) {
         override val route
-            get() = ScoutingDirections.factory.toSelectTrap(
+            get() = ScoutingDirections.Factory.actionToSelectTrap(
                 contextModel = SelectTrapContextModel(
                     component = component,
                     uuid = uuid,
@@ -164,9 +164,9 @@ object ScoutingDestination : Destination2 {
     /**
      * This action carries no state, so a single object stands for every use.
      */
-    object ScoutingReportDestination : BaseNavAction<ScoutingDestination, ScoutingReportRoute>(ScoutingReportRoute) {
+    object ScoutingReportDestination : BaseNavAction<ScoutingDestination, NotificationsDestination>(NotificationsDestination) {
         override val route
-            get() = ScoutingDirections.factory.toScoutingReport()
+            get() = ScoutingDirections.Factory.actionToNotifications()
 
         /**
          * The written int is only a marker; nothing depends on its value except that the creator
@@ -222,9 +222,9 @@ object ScoutingDestination : Destination2 {
         /**
          * This class is private, so it is reached only through ToLearnMore.getWrappedAction.
          */
-        private object LearnMoreDestination : BaseNavAction<ScoutingDestination, CompareRecognitionBinderBase>(CompareRecognitionBinderBase) {
+        private object LearnMoreDestination : BaseNavAction<ScoutingDestination, app.navigation4.LearnMoreDestination>(app.navigation4.LearnMoreDestination) {
             override val route
-                get() = ScoutingDirections.factory.toLearnMore()
+                get() = ScoutingDirections.Factory.actionToLearnMore()
 
             override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeInt(1)
 
@@ -244,9 +244,9 @@ object ScoutingDestination : Destination2 {
         /**
          * This is chosen only for a grouped component with more than one subcomponent.
          */
-        private object LearnMoreGroupDestination : BaseNavAction<ScoutingDestination, LearnMoreGroupRoute>(LearnMoreGroupRoute) {
+        private object LearnMoreGroupDestination : BaseNavAction<ScoutingDestination, SubcomponentSelectDestination>(SubcomponentSelectDestination) {
             override val route
-                get() = ScoutingDirections.factory.toLearnMoreGroup()
+                get() = ScoutingDirections.Factory.actionToSubcomponentSelect()
 
             override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeInt(1)
 
@@ -308,9 +308,9 @@ object ScoutingDestination : Destination2 {
          * Each details action carries only the POI id. The component is already expressed by which
          * class was chosen, so it is not parcelled.
          */
-        private class ToSyteLixPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, SyteLixRoute>(SyteLixRoute) {
+        private class ToSyteLixPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, SyteLixOverviewPoiDetailsDestination>(SyteLixOverviewPoiDetailsDestination) {
             override val route
-                get() = ScoutingDirections.factory.toSyteLixPoiDetails(
+                get() = ScoutingDirections.Factory.actionToSyteLixOverviewPoiDetails(
                     photoBucketContext = LocalPhotoBucketScreenContextModel(localJaldaVikId = poiId)
                 )
 
@@ -351,9 +351,9 @@ object ScoutingDestination : Destination2 {
         /**
          * This is the fallback target for ToPoiDetails when no other component matches.
          */
-        private class ToDorlaLorPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, DorlaLorPoiState>(DorlaLorPoiState) {
+        private class ToDorlaLorPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, DorlaLorDestination>(DorlaLorDestination) {
             override val route
-                get() = ScoutingDirections.factory.toDorlaLorPoiDetails(
+                get() = ScoutingDirections.Factory.actionToDorlaLor(
                     photoBucketContext = LocalPhotoBucketScreenContextModel(localJaldaVikId = poiId)
                 )
 
@@ -389,9 +389,9 @@ object ScoutingDestination : Destination2 {
         /**
          * This is the details action for the disease identification component.
          */
-        private class ToDiseaseRecognitionPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, BaseMapView>(BaseMapView) {
+        private class ToDiseaseRecognitionPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, DiseaseIdentificationPoiDetailsDestination>(DiseaseIdentificationPoiDetailsDestination) {
             override val route
-                get() = ScoutingDirections.factory.toDiseaseRecognitionPoiDetails(
+                get() = ScoutingDirections.Factory.actionToDiseaseIdentificationPoiDetails(
                     photoBucketContext = LocalPhotoBucketScreenContextModel(localJaldaVikId = poiId)
                 )
 
@@ -424,9 +424,9 @@ object ScoutingDestination : Destination2 {
             }
         }
 
-        private class ToRenmeVexPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, RenmeVexRoute>(RenmeVexRoute) {
+        private class ToRenmeVexPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, RenmeVexFormDestination>(RenmeVexFormDestination) {
             override val route
-                get() = ScoutingDirections.factory.toRenmeVexPoiDetails(
+                get() = ScoutingDirections.Factory.actionToNewRenmeVex(
                     photoBucketContext = LocalPhotoBucketScreenContextModel(localJaldaVikId = poiId)
                 )
 
@@ -459,9 +459,9 @@ object ScoutingDestination : Destination2 {
             }
         }
 
-        private class ToPheromoneTrapPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, PheromoneTrapRoute>(PheromoneTrapRoute) {
+        private class ToPheromoneTrapPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, PheromoneTrapDestination>(PheromoneTrapDestination) {
             override val route
-                get() = ScoutingDirections.factory.toPheromoneTrapPoiDetails(
+                get() = ScoutingDirections.Factory.actionToPheromoneTrap(
                     photoBucketContext = LocalPhotoBucketScreenContextModel(localJaldaVikId = poiId)
                 )
 
@@ -494,9 +494,9 @@ object ScoutingDestination : Destination2 {
             }
         }
 
-        private class ToBelteNoPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, BelteNoPoiState>(BelteNoPoiState) {
+        private class ToBelteNoPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, BelteNoContextMenu>(BelteNoContextMenu) {
             override val route
-                get() = ScoutingDirections.factory.toBelteNoPoiDetails(
+                get() = ScoutingDirections.Factory.actionToBelteNo(
                     photoBucketContext = LocalPhotoBucketScreenContextModel(localJaldaVikId = poiId)
                 )
 
@@ -532,9 +532,9 @@ object ScoutingDestination : Destination2 {
         /**
          * This is the details action for the nitrogen status component.
          */
-        private class ToNitrogenStatusPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, AccountCreatedBindingBase>(AccountCreatedBindingBase) {
+        private class ToNitrogenStatusPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, NitrogenStatusPoiDestination>(NitrogenStatusPoiDestination) {
             override val route
-                get() = ScoutingDirections.factory.toNitrogenStatusPoiDetails(
+                get() = ScoutingDirections.Factory.actionToNitrogenStatusPoi(
                     photoBucketContext = LocalPhotoBucketScreenContextModel(localJaldaVikId = poiId)
                 )
 
@@ -570,9 +570,9 @@ object ScoutingDestination : Destination2 {
         /**
          * This is the details action for the emergence analysis component.
          */
-        private class ToEmergenceAnalysisPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, EmergenceAnalysisRoute>(EmergenceAnalysisRoute) {
+        private class ToEmergenceAnalysisPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, EmergenceAnalysisPoiDetailsDestination>(EmergenceAnalysisPoiDetailsDestination) {
             override val route
-                get() = ScoutingDirections.factory.toEmergenceAnalysisPoiDetails(
+                get() = ScoutingDirections.Factory.actionToEmergenceAnalysisPoiDetails(
                     photoBucketContext = LocalPhotoBucketScreenContextModel(localJaldaVikId = poiId)
                 )
 
@@ -610,9 +610,9 @@ object ScoutingDestination : Destination2 {
      * It shares its route with TrapCountDestination. The options from getOptions are the only
      * difference.
      */
-    object NitrogenDestination: BaseNavAction<ScoutingDestination, TrapCountRoute>(TrapCountRoute) {
+    object NitrogenDestination: BaseNavAction<ScoutingDestination, JalveFenDestination>(JalveFenDestination) {
         override val route
-            get() = ScoutingDirections.factory.toTrapCount()
+            get() = ScoutingDirections.Factory.actionToJalveFen()
 
         /**
          * This is the only action in this file that overrides getOptions. It pops back to the
@@ -635,9 +635,9 @@ object ScoutingDestination : Destination2 {
         }
     }
 
-    object CropDestination: BaseNavAction<ScoutingDestination, CropRoute>(CropRoute) {
+    object CropDestination: BaseNavAction<ScoutingDestination, DummyUpdateArCoreDestination>(DummyUpdateArCoreDestination) {
         override val route
-            get() = ScoutingDirections.factory.toCrop()
+            get() = ScoutingDirections.Factory.actionToDummyUpdate()
 
         override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeInt(1)
 
@@ -658,9 +658,9 @@ object ScoutingDestination : Destination2 {
      * It uses the same route as NitrogenDestination but keeps the options inherited from
      * BaseNavAction.
      */
-    object TrapCountDestination: BaseNavAction<ScoutingDestination, TrapCountRoute>(TrapCountRoute) {
+    object TrapCountDestination: BaseNavAction<ScoutingDestination, JalveFenDestination>(JalveFenDestination) {
         override val route
-            get() = ScoutingDirections.factory.toTrapCount()
+            get() = ScoutingDirections.Factory.actionToJalveFen()
         override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeInt(1)
 
         override fun describeContents() = 0
@@ -676,9 +676,9 @@ object ScoutingDestination : Destination2 {
         }
     }
 
-    object ObservationDestination : BaseNavAction<ScoutingDestination, ObservationRoute>(ObservationRoute) {
+    object ObservationDestination : BaseNavAction<ScoutingDestination, UpdateArCoreDestination>(UpdateArCoreDestination) {
         override val route
-            get() = ScoutingDirections.factory.toObservation()
+            get() = ScoutingDirections.Factory.actionToUpdateArCore()
 
         override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeInt(1)
 

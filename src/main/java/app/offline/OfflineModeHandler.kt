@@ -41,8 +41,8 @@ open class OfflineModeHandler(
 
     private fun subscribeToStatus(single: Single<BackendStatusDTO>) {
         statusSubscription = single
-            .B(io.reactivex.schedulers.Schedulers.computation())
-            .z(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .subscribe(
                 ::onStatusReceived,
                 ::onStatusError
             )
@@ -127,7 +127,7 @@ open class OfflineModeHandler(
      */
     private fun startOfflineTimer() {
         subscribeToStatus(Single.timer(checkIntervalMs, TimeUnit.MILLISECONDS)
-            .p { fetchBackendStatus() })
+            .flatMap { fetchBackendStatus() })
     }
 
 
@@ -150,7 +150,7 @@ open class OfflineModeHandler(
             if (offline) BackendStatus.BACKEND_OFFLINE else BackendStatus.BACKEND_ONLINE
 
         getOrCreateStatusSubject()?.apply {
-            if (g1() != currentStatus) e(currentStatus)
+            if (value != currentStatus) onNext(currentStatus)
         }
     }
 
@@ -158,8 +158,8 @@ open class OfflineModeHandler(
         // Observers are only touched when the offline flag actually changes, so repeated offline
         // results stay silent.
         if (offlineModeStatusLiveData.value != offline) {
-            offlineModeStatusLiveData.m(offline)
-            offlineModeStatusStream.e(offline)
+            offlineModeStatusLiveData.postValue(offline)
+            offlineModeStatusStream.onNext(offline)
         }
     }
 
@@ -186,8 +186,8 @@ open class OfflineModeHandler(
     @Synchronized
     open fun cancelSubscription() {
         statusSubscription?.let {
-            if(!it.d()) {
-                it.a()
+            if(!it.isDisposed) {
+                it.dispose()
             }
         }
         statusSubscription = null

@@ -87,8 +87,8 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
      * must be declared above this block, or they would still be null here.
      */
     init {
-        componentsSubject.e(availableComponents)
-        (synchronizationInProgressObservable as BehaviorSubject<Boolean>).e(synchronizationInProgress)
+        componentsSubject.onNext(availableComponents)
+        (synchronizationInProgressObservable as BehaviorSubject<Boolean>).onNext(synchronizationInProgress)
     }
 
     /**
@@ -156,7 +156,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
             userPreferences.edit {
                 putBoolean(synchronizationInProgressKey, value)
             }
-            synchronizationInProgressSubject.e(value)
+            synchronizationInProgressSubject.onNext(value)
         }
 
     override var selectedCountryDefaultCoordinate: GeoCoordinate
@@ -250,7 +250,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
     override var countryCode: String
         get() = userPreferences.getString(detectedCountryCodeKey, String.emptyString()).let { CountryCode.normalize(it) }
         set(value) {
-            userPreferences.update { putString(detectedCountryCodeKey, CountryCode.asString(value)) }
+            userPreferences.edit { putString(detectedCountryCodeKey, CountryCode.asString(value)) }
         }
 
     /**
@@ -259,7 +259,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
     override var isMigrationDone: Boolean
         get() = userPreferences.getBoolean(countryMigrationExecutedKey, true)
         set(value) {
-            userPreferences.update { putBoolean(countryMigrationExecutedKey, value) }
+            userPreferences.edit { putBoolean(countryMigrationExecutedKey, value) }
         }
 
     override var availableComponents: List<Component>
@@ -285,7 +285,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
             // components.
             reselectScoutingComponent(value)
             // Flattened then regrouped so observers get the same shape as the getter returns.
-            componentsSubject.e(value.flattenComponents().groupComponents())
+            componentsSubject.onNext(value.flattenComponents().groupComponents())
         }
 
     /**
@@ -316,7 +316,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
     override var needToSelectSubdivision: Boolean
         get() = userPreferences.getBoolean(needToSelectSubdivisionKey, false)
         set(value) {
-            userPreferences.update {
+            userPreferences.edit {
                 putBoolean(needToSelectSubdivisionKey, value)
             }
         }
@@ -330,13 +330,13 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
     override var cropsSelected: Boolean
         get() = userPreferences.getBoolean(cropsSelectedKey, false)
         set(value) {
-            userPreferences.update {
+            userPreferences.edit {
                 putBoolean(cropsSelectedKey, value)
             }
         }
 
     override var profession: Profession?
-        get() = Profession.fromValue(userPreferences.getStringOrNull(professionKey))
+        get() = Profession.fromValue(userPreferences.getString(professionKey))
         set(value) {
             userPreferences.edit {
                 putString(professionKey, value?.toString())
@@ -344,7 +344,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
         }
 
     override var languageTag: String?
-        get() = userPreferences.getStringOrNull("selectedLanguage")
+        get() = userPreferences.getString("selectedLanguage")
         set(value) {
             // Committed synchronously, unlike most settings here, so the value is on disk when the
             // setter returns.
@@ -483,7 +483,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
         get() = userPreferences.getString(selectedCountryKey, String.emptyString())
             .let { Country.fromDisplayName(it) }
         set(value) {
-            userPreferences.update { putString(selectedCountryKey, value.getDisplayName()) }
+            userPreferences.edit { putString(selectedCountryKey, value.getDisplayName()) }
             // If the flow has not been created yet, this access creates it seeded from the value
             // just written, then assigns the same value.
             selectedCountryFlow.value = value
@@ -492,7 +492,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
     override var localNotificationsEnabled: Boolean
         get() = userPreferences.getBoolean(localNotificationsEnabledKey, true)
         set(value) {
-            userPreferences.update { putBoolean(localNotificationsEnabledKey, value) }
+            userPreferences.edit { putBoolean(localNotificationsEnabledKey, value) }
         }
 
     /**

@@ -21,7 +21,7 @@ import app.toast.ToastService
 open class CountryPrefixSelectionViewModel(
   private val countriesRepository: SupportedCountryRepository,
   private val toastService: ToastService,
-  private val phoneNumberUtil: io.michaelrocks.libphonenumber.android.PhoneNumberUtil,
+  private val phoneNumberUtil: com.google.i18n.phonenumbers.PhoneNumberUtil,
   private val countryNameResolver: CountryFormatter,
   private val countryListItemSortingStrategy: CountryListItemSorter,
   private val onboardingStore: OnboardingStore,
@@ -76,7 +76,7 @@ open class CountryPrefixSelectionViewModel(
   ): List<CountryListItem> {
     return availableCountries
       .map { country ->
-        val countryDiallingCode = phoneNumberUtil.p(country.code.asString())
+        val countryDiallingCode = phoneNumberUtil.getCountryCodeForRegion(country.code.asString())
         // Falls back to the country's own name when no localized name is available
         val countryName = countryNameResolver.getCountryName(country.code)
           .ifBlank { country.name }
@@ -95,7 +95,7 @@ open class CountryPrefixSelectionViewModel(
   }
 
   override fun onCleared() {
-    disposable.f()
+    disposable.clear()
   }
 
   // Maps every emitted list of supported countries to sorted list items

@@ -17,11 +17,11 @@ class PhotoBucketFilterStoreImpl : PhotoBucketFilterStore {
 
     override fun getFilterParams(): PhotoBucketFilterParams {
         // Falls back to the defaults when the subject holds no value.
-        return observeFilterParams().r1() ?: DEFAULT_FILTER_PARAMS
+        return observeFilterParams().value ?: DEFAULT_FILTER_PARAMS
     }
 
     override fun disableDateFiltering() {
-        val currentParams = observeFilterParams().r1()
+        val currentParams = observeFilterParams().value
         // Both dates reset to now; the string filter is kept, or is off with an empty query when
         // there is no current value.
         val updatedParams = PhotoBucketFilterParams(
@@ -31,18 +31,18 @@ class PhotoBucketFilterStoreImpl : PhotoBucketFilterStore {
             stringFilteringEnabled = currentParams?.stringFilteringEnabled ?: false,
             queryString = currentParams?.queryString ?: ""
         )
-        observeFilterParams().s1(updatedParams)
+        observeFilterParams().offer(updatedParams)
     }
 
     override fun disableStringFiltering() {
         // string filter fields fall back to the constructor defaults
-        val currentParams = observeFilterParams().r1()
+        val currentParams = observeFilterParams().value
         // The date filter is kept; with no current value it is off and both dates are now.
         val updatedParams = PhotoBucketFilterParams(
             datesFilteringEnabled = currentParams?.datesFilteringEnabled ?: false,
             dateFrom = currentParams?.dateFrom ?: Date(),
             dateTo = currentParams?.dateTo ?: Date()
         )
-        observeFilterParams().s1(updatedParams)
+        observeFilterParams().offer(updatedParams)
     }
 }

@@ -32,6 +32,7 @@ import recognition.RecognitionOutcome
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxkotlin.addTo
 
 class PhotoBucketDetailViewModel(
 	dependencies : PoiDependencies,
@@ -85,13 +86,13 @@ class PhotoBucketDetailViewModel(
 
 		// A bucket with no id maps to PoiAdvertisementStatus.empty instead of a repository lookup.
 		bucketData = getPhotoBucketStream()
-			.n0(schedulerProvider.io2())
-			.X0 { poiBucketEntity ->
+			.observeOn(schedulerProvider.io2())
+			.switchMap { poiBucketEntity ->
 				val bucketId = poiBucketEntity.id
 
-				return@X0 (bucketId?.let {
+				return@switchMap (bucketId?.let {
 					advertisementDisplayRecordRepository.observeAdStatus(it.toString())
-				} ?: Single.just(PoiAdvertisementStatus.empty)).G()
+				} ?: Single.just(PoiAdvertisementStatus.empty)).toFlowable()
 			}
 			.toLiveData()
 
@@ -99,21 +100,19 @@ class PhotoBucketDetailViewModel(
 
 		// Each POI id passed to loadAdForPoi sets the displayed flag and saves a display record
 		// for that id.
-		uv.a_2.a(
-			poiIdSubject.s0(schedulerProvider.io2())
-				.M { getAdDisplayed().postValue(true) }
-				.W { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).H() }
-				.I0 { timber.log.Timber.a.j("Saved info about advertisement being displayed for POI id = $it") },
-			getCompositeDisposable()
-		)
+		(
+			poiIdSubject.observeOn(schedulerProvider.io2())
+				.doOnNext { getAdDisplayed().postValue(true) }
+				.flatMap { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).toObservable<Any>() }
+				.subscribe { timber.log.Timber.i("Saved info about advertisement being displayed for POI id = $it") }).addTo(getCompositeDisposable())
 	}
 
 	private fun observePhotoSelection()
 	{
 		val subscription = getRecognitionStatus()
 			.toRxObservable(ActivityType.Publish)
-			.s0(getObserveScheduler())
-			.J0(
+			.observeOn(getObserveScheduler())
+			.subscribe(
 				{
 					// Payloads of other types are ignored; only a selection with a selected photo
 					// triggers onPhotoSelected.
@@ -123,7 +122,7 @@ class PhotoBucketDetailViewModel(
 				{ th1 -> ErrorRethrower.invoke(th1) }
 			)
 
-		getCompositeDisposable().c(subscription)
+		getCompositeDisposable().add(subscription)
 	}
 
 	override fun getStatus() : LiveData<PoiAdvertisementStatus> = bucketData
@@ -135,7 +134,7 @@ class PhotoBucketDetailViewModel(
 		if(poiId.isNotBlank())
 		{
 			// marks the ad as displayed and records the display for this POI
-			poiIdSubject.e(poiId)
+			poiIdSubject.onNext(poiId)
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.addCallback
-import androidx.core.app.b1_2
+import androidx.core.app.ShareCompat
 import androidx.databinding.ViewDataBinding
 import app.advertisement.AdvertisementController
 import app.poi.advertisement.PoiAdvertisementViewModel
@@ -93,9 +93,9 @@ abstract class BindingViewModelFragment<TBinding: ViewDataBinding, VM : ElbeTixV
     private fun shareText(fragment: BindingViewModelFragment<*, *>, text: String) {
         // A detached fragment has no activity, so nothing is shared.
         val activity = fragment.activity ?: return
-        b1_2.c(activity)
-            .e(text)
-            .f("text/plain")
-            .g()
+        ShareCompat.IntentBuilder(activity)
+            .setText(text)
+            .setType("text/plain")
+            .startChooser()
     }
 }

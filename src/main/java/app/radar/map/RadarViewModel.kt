@@ -23,17 +23,17 @@ import com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarScreenBounda
 import com.jalnenor.scoutingapp.usecase.radar.presentation.model.PoiItem
 import com.jalnenor.scoutingapp.usecase.radar.presentation.model.PoiSubItem
 import di.factories.PoiItemListMapper
-import disposables.DisposableGroup
-import mapinput.MapClickType
-import mapinput.MapPosition
+import io.reactivex.disposables.CompositeDisposable
+import mapview.ScreenPoint
+import mapview.LatLng
 import java.util.Calendar
 import mvi.store.StoreManager
 import navigation.Navigator
 import navigation.NavigatorProvider
 import navigation.NavAction
 import radar.map.model.MapCenterInformation
-import mapinteraction.MapInteraction
-import streams.DataStream
+import interaction.MapInteraction
+import io.reactivex.Flowable
 import app.toast.ToastService
 
 class RadarViewModel(
@@ -76,7 +76,7 @@ class RadarViewModel(
         }
     }
 
-    override val stateObservable: DataStream<RadarState> = store.stateFlowable
+    override val stateObservable: Flowable<RadarState> = store.stateFlowable
 
     val selectedInsight by liveSelectorProperty { radarState ->
         when {
@@ -165,7 +165,7 @@ class RadarViewModel(
      * Properties initialize in declaration order, so the init block above must not touch this
      * group.
      */
-    private val disposables = DisposableGroup()
+    private val disposables = CompositeDisposable()
 
     val mapCallback: MapInteraction = object : MapInteraction {
         override fun onInteraction() {
@@ -243,11 +243,11 @@ class RadarViewModel(
 
     fun onMapCenterChanged(mapCenter: MapCenter) {
         store.dispatch(
-            RadarAction.SetMapCenter(mapCenter)
+            RadarAction.MapCenterAction(mapCenter)
         )
     }
 
-    fun onPoiClicked(position: MapPosition, clickType: MapClickType) {
+    fun onPoiClicked(position: LatLng, clickType: ScreenPoint) {
         store.dispatch(
             RadarAction.MarkerAction.DeselectedMarker
         )
@@ -279,7 +279,7 @@ class RadarViewModel(
 
             isSelected -> {
                 store.dispatch(
-                    RadarAction.MarkerAction.SelectedMarker(marker)
+                    RadarAction.MarkerAction.Selected(marker)
                 )
             }
 
