@@ -17,7 +17,7 @@ interface ScoutingStatusSource {
     /**
      * Provides a(n) (asynchronous) stream of the messages to be displayed in the UI.
      */
-    val messageStream: fu.a_2<String>
+    val messageStream: app.livedata.SingleLiveEvent<String>
 
         /** clear any internal state of the status source if possible */
     fun clear()

@@ -1,6 +1,6 @@
 package app.update
 
-import preferences.UserPreferences
+import app.preferences.UserPreferences
 import app.di.holder.TimeSource
 import java.util.Random
 import kotlin.math.pow

@@ -26,11 +26,11 @@ public class AnimationValueTracker {
    };
    private final Set<Listener> listeners;
    private boolean enabled;
-   private final Map<String, w5.h_2> values;
+   private final Map<String, com.airbnb.lottie.utils.MeanCalculator> values;
 
    public AnimationValueTracker() {
       this.enabled = false;
-      this.listeners = new r.b_2();
+      this.listeners = new androidx.collection.ArraySet();
       this.values = new HashMap();
    }
 
@@ -40,13 +40,13 @@ public class AnimationValueTracker {
     */
    public void recordValue(String name, float value) {
       if (this.enabled) {
-         w5.h_2 tracked = this.values.get(name);
+         com.airbnb.lottie.utils.MeanCalculator tracked = this.values.get(name);
          if (tracked == null) {
-            tracked = new w5.h_2();
+            tracked = new com.airbnb.lottie.utils.MeanCalculator();
             this.values.put(name, tracked);
          }
 
-         tracked.a(value);
+         tracked.add(value);
          // Listeners hear only values recorded under "__container". Other names are stored without
          // notifying anyone.
          if (name.equals("__container")) {

@@ -5,7 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 
-import x5.d_2;
+import com.airbnb.lottie.value.ScaleXY;
 
 /**
  * Interface fields are implicitly public static final and are set once, when the interface is
@@ -30,7 +30,7 @@ public interface SharedConstants {
    PointF FOURTH_POINT = new PointF();
    Float ZERO_FLOAT = 0.0F;
    PointF FIFTH_POINT = new PointF();
-   d_2 DATA_HOLDER = new d_2();
+   ScaleXY DATA_HOLDER = new ScaleXY();
    Float ONE_FLOAT = 1.0F;
    /**
     * This is the same Float object as ZERO_FLOAT, not a copy. The _COPY fields below likewise
