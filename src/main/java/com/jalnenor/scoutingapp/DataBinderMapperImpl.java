@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.databinding.MainActivityBinding;
 import com.jalnenor.scoutingapp.databinding.OfflineBannerBinding;
+import com.jalnenor.scoutingapp.databinding.CameraFragmentBindingImpl;
 import com.jalnenor.scoutingapp.databinding.CameraScreenBinding;
 import com.jalnenor.scoutingapp.databinding.CameraHintBinding2;
 import com.jalnenor.scoutingapp.databinding.ConfirmationDialogBinding3;
@@ -784,8 +785,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CROPITEM: {
         if ("layout/crop_item_0".equals(tag)) {
-          // crop_item builds CropCellBindingImpl. The separate layout_cell_crop layout builds
-          // LayoutCropCellBindingImpl, and the two must not be swapped.
+          // crop_item builds CropCellBinding3. The separate layout_cell_crop layout builds
+          // CropCellBinding2, and the two must not be swapped.
           return new CropCellBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for crop_item is invalid. Received: " + tag);
@@ -882,8 +883,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONSENTSONBOARDING: {
         if ("layout/fragment_consents_onboarding_0".equals(tag)) {
-          // fragment_consents_onboarding builds ConsentsScreenBindingImpl, while
-          // fragment_consents_popup below builds ConsentsBindingImpl. Each tag is paired with its
+          // fragment_consents_onboarding builds ConsentsScreenBinding, while
+          // fragment_consents_popup below builds ConsentsBinding. Each tag is paired with its
           // own class.
           return new ConsentsScreenBinding(component, view);
         }
@@ -903,7 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDASHBOARD: {
         if ("layout/fragment_dashboard_0".equals(tag)) {
-          // fragment_dashboard builds DashboardLayoutBindingImpl.
+          // fragment_dashboard builds MenuBinding.
           return new MenuBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
@@ -940,7 +941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLEGACYPOIDETAILSNITROGEN: {
         if ("layout/fragment_legacy_poi_details_nitrogen_0".equals(tag)) {
-          // The nitrogen legacy details layout builds PoiDetailsNitrogenFragmentBindingImpl.
+          // The nitrogen legacy details layout builds PoiDetailsBindingImpl3.
           return new PoiDetailsBindingImpl3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_legacy_poi_details_nitrogen is invalid. Received: " + tag);
@@ -1046,16 +1047,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSCOUTING2020V2: {
         if ("layout/fragment_scouting_2020_v2_0".equals(tag)) {
-          // fragment_scouting_2020_v2 builds CameraFragmentBinding2BindingImpl, while v3 below
-          // builds CameraFragmentBindingImpl. When editing either case, keep each tag paired with
-          // its own class.
+          // fragment_scouting_2020_v2 builds CameraFragmentBindingImpl, while v3 below builds
+          // CameraScreenBinding. When editing either case, keep each tag paired with its own class.
           return new CameraFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scouting_2020_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCOUTING2020V3: {
         if ("layout/fragment_scouting_2020_v3_0".equals(tag)) {
-          // The v3 layout builds CameraFragmentBindingImpl, the class without the "2" in its name.
+          // The v3 layout builds CameraScreenBinding.
           return new CameraScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scouting_2020_v3 is invalid. Received: " + tag);
@@ -1068,7 +1068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSELECTCROP: {
         if ("layout/fragment_select_crop_0".equals(tag)) {
-          // fragment_select_crop builds FragmentSelectCropsBindingImpl, with a plural "Crops" in
+          // fragment_select_crop builds FragmentSelectCropsBinding, with a plural "Crops" in
           // the class name but not in the tag.
           return new com.jalnenor.scoutingapp.databinding.FragmentSelectCropsBinding(component, view);
         }
@@ -1148,14 +1148,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFILTERCOMPONENT: {
         if ("layout/item_filter_component_0".equals(tag)) {
-          // item_filter_component builds ComponentCheckBoxBindingImpl.
+          // item_filter_component builds ComponentFilterBinding.
           return new com.jalnenor.scoutingapp.databinding.ComponentFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filter_component is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILTERDATE: {
         if ("layout/item_filter_date_0".equals(tag)) {
-          // item_filter_date builds DateFrameFilterBindingImpl.
+          // item_filter_date builds DateFrameFilterBinding.
           return new DateFrameFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filter_date is invalid. Received: " + tag);
@@ -1179,7 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTARUPDATEBUBBLE: {
         if ("layout/layout_ar_update_bubble_0".equals(tag)) {
-          // layout_ar_update_bubble builds LayoutAugmentedUpdateBubbleBindingImpl.
+          // layout_ar_update_bubble builds ArCameraHintBinding.
           return new ArCameraHintBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_ar_update_bubble is invalid. Received: " + tag);
@@ -1252,8 +1252,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCURVEDHEADERWITHICON: {
         if ("layout/layout_curved_header_with_icon_0".equals(tag)) {
-          // The curved header layouts build LayoutHeaderWithIconBindingImpl here and
-          // LayoutHeaderWithTitleBindingImpl below, without "Curved" in the class names.
+          // The curved header layouts build ToolbarBinding here and
+          // ToolbarBinding2 below, without "Curved" in the class names.
           return new ToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_curved_header_with_icon is invalid. Received: " + tag);
@@ -1558,7 +1558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTPOICONTEXTMENU: {
         if ("layout/layout_poi_context_menu_0".equals(tag)) {
-          // layout_poi_context_menu builds LayoutElbeTixListBindingImpl.
+          // layout_poi_context_menu builds ElbeTixListBinding.
           return new ElbeTixListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_poi_context_menu is invalid. Received: " + tag);
@@ -1631,7 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTPROGRESSBAR: {
         if ("layout/layout_progress_bar_0".equals(tag)) {
-          // layout_progress_bar builds LayoutProgressOverlayBindingImpl. The separate
+          // layout_progress_bar builds ProgressOverlayBinding. The separate
           // progressindicator layout builds ProgressIndicatorBindingImpl.
           return new ProgressOverlayBinding(component, view);
         }
@@ -1657,7 +1657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMHEADER: {
         if ("layout/list_item_header_0".equals(tag)) {
-          // list_item_header builds ListItemSelectCropHeaderBindingImpl.
+          // list_item_header builds SelectCropTitleBinding.
           return new SelectCropTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_header is invalid. Received: " + tag);
@@ -1682,7 +1682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POIDETAILSIMAGEMULTI: {
         if ("layout/poi_details_image_multi_0".equals(tag)) {
-          // poi_details_image_multi builds PoiDetailsMultiImageBindingImpl, with the word order
+          // poi_details_image_multi builds PoiPhotosBinding, with the word order
           // reversed from the layout name.
           return new PoiPhotosBinding(component, view);
         }
@@ -1727,7 +1727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPBACKENDOFFLINE: {
         if ("layout/popup_backend_offline_0".equals(tag)) {
-          // popup_backend_offline builds BackendOfflineBindingImpl.
+          // popup_backend_offline builds OfflineBannerBinding.
           return new OfflineBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_backend_offline is invalid. Received: " + tag);
@@ -1740,7 +1740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPEMAILNOTVERIFIED: {
         if ("layout/popup_email_not_verified_0".equals(tag)) {
-          // popup_email_not_verified builds EmailNotVerifiedBindingImpl.
+          // popup_email_not_verified builds EmailVerificationPopupBinding.
           return new EmailVerificationPopupBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_email_not_verified is invalid. Received: " + tag);
@@ -1759,14 +1759,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RADARINFODIALOG: {
         if ("layout/radar_info_dialog_0".equals(tag)) {
-          // radar_info_dialog builds RadarLegendDialogBindingImpl.
+          // radar_info_dialog builds AnalysisMenuBindingImpl.
           return new AnalysisMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for radar_info_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_RADARPOIITEM: {
         if ("layout/radar_poi_item_0".equals(tag)) {
-          // radar_poi_item builds PoiItemBindingImpl, and radar_poi_subitem below builds
+          // radar_poi_item builds PoiItemBinding, and radar_poi_subitem below builds
           // PoiSubItemBindingImpl.
           return new PoiItemBinding(component, view);
         }

@@ -5,7 +5,6 @@ import android.text.Spanned
 import android.widget.EditText
 import androidx.databinding.BindingAdapter
 import androidx.databinding.adapters.ListenerUtil
-import com.google.android.material.internal.TextWatcherAdapter
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.widgets.ScoutingSmsCodeInput
 

@@ -80,6 +80,6 @@ public class RecyclerViewBindingAdapter {
     }
 
     public static void scrollToPosition(RecyclerView recyclerView, int position) {
-        recyclerView.s1(position);
+        recyclerView.scrollToPosition(position);
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import app.listener.TextChangedExtendedAdapter;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.Action;
@@ -242,8 +242,8 @@ public class CalendarSearchBinding extends SearchFilterBinding implements ClickA
             }
 
             calendarContext = this.calendar.getContext();
-            calendarIcon = viewModelCalendarActive1?DrawableResolver.getDrawable(calendarContext, R.drawable.ic_calendar_active):DrawableResolver.getDrawable(calendarContext, R.drawable.ic_calendar_innactive);
-            calendarExpandedIcon = viewModelCalendarActive1?DrawableResolver.getDrawable(this.calendarExpanded.getContext(), R.drawable.ic_calendar_active):DrawableResolver.getDrawable(this.calendarExpanded.getContext(), R.drawable.ic_calendar_innactive);
+            calendarIcon = viewModelCalendarActive1?AppCompatResources.getDrawable(calendarContext, R.drawable.ic_calendar_active):AppCompatResources.getDrawable(calendarContext, R.drawable.ic_calendar_innactive);
+            calendarExpandedIcon = viewModelCalendarActive1?AppCompatResources.getDrawable(this.calendarExpanded.getContext(), R.drawable.ic_calendar_active):AppCompatResources.getDrawable(this.calendarExpanded.getContext(), R.drawable.ic_calendar_innactive);
         } else {
             calendarIcon = null;
             calendarExpandedIcon = null;

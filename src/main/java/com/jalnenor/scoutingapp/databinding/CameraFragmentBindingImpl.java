@@ -15,7 +15,7 @@ import app.listener.ThumbnailAdapter;
 import app.camera2.ScoutingCameraViewModel;
 import app.camera.components.CameraHintState;
 import app.camera.components.CameraTutorialState;
-import drawables.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import binding.pool.PreviewListener;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 
@@ -258,57 +258,57 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
             case 3 :
                 return onChangeViewModelLatestRecognizedPoiData((LiveData<RecentRecognitionPreview>) object, fieldId);
             case 4 :
-                return onChangeViewModelPictureCaptureIsPossible((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelPictureCaptureIsPossible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelMultiThumbnailPhotos((androidx.lifecycle.d0_2<List<String>>) object, fieldId);
+                return onChangeViewModelMultiThumbnailPhotos((androidx.lifecycle.MutableLiveData<List<String>>) object, fieldId);
             case 6 :
-                return onChangeViewModelMultiThumbnailsMaxPhotoCount((androidx.lifecycle.d0_2<Integer>) object, fieldId);
+                return onChangeViewModelMultiThumbnailsMaxPhotoCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 7 :
-                return onChangeViewModelMultiThumbnailAnimationStrategy((androidx.lifecycle.d0_2<ThumbnailAnimator>) object, fieldId);
+                return onChangeViewModelMultiThumbnailAnimationStrategy((androidx.lifecycle.MutableLiveData<ThumbnailAnimator>) object, fieldId);
             case 8 :
                 return onChangeViewModelUnseenRecognitionsCount((LiveData<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelNotificationsBadgeVisible((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelNotificationsBadgeVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 10 :
                 return onChangeViewModelToolbarVisible((LiveData<Boolean>) object, fieldId);
             case 11 :
                 return onChangeViewModelTutorialState((LiveData<List<CameraTutorialState>>) object, fieldId);
             case 12 :
-                return onChangeViewModelSelectedComponent((androidx.lifecycle.d0_2<Component>) object, fieldId);
+                return onChangeViewModelSelectedComponent((androidx.lifecycle.MutableLiveData<Component>) object, fieldId);
             case 13 :
-                return onChangeViewModelSelectedComponentImageResId((androidx.lifecycle.d0_2<Integer>) object, fieldId);
+                return onChangeViewModelSelectedComponentImageResId((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 14 :
                 return onChangeViewModelPoiRecognitionInProgress((LiveData<Boolean>) object, fieldId);
             case 15 :
                 return onChangeResultThumbnail((com.jalnenor.scoutingapp.databinding.ResultThumbnailBinding) object, fieldId);
             case 16 :
-                return onChangeViewModelYaraLabelVisible((androidx.lifecycle.d0_2<Boolean>) object, fieldId);
+                return onChangeViewModelYaraLabelVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 17 :
                 return onChangeViewModelUnseenRecognitionsCounterVisible((LiveData<Boolean>) object, fieldId);
             case 18 :
                 return onChangeViewModelComponentSelectionIsActive((LiveData<Boolean>) object, fieldId);
             case 19 :
-                return onChangeViewModelCollapsedDrawerHintState((androidx.lifecycle.d0_2<CameraHintState>) object, fieldId);
+                return onChangeViewModelCollapsedDrawerHintState((androidx.lifecycle.MutableLiveData<CameraHintState>) object, fieldId);
             case 20 :
-                return onChangeViewModelMultiThumbnailsSize((androidx.lifecycle.d0_2<Integer>) object, fieldId);
+                return onChangeViewModelMultiThumbnailsSize((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 21 :
                 return onChangeViewModelCropsSelectionBubbleVisible((LiveData<Boolean>) object, fieldId);
             case 22 :
                 return onChangeCameraHint((com.jalnenor.scoutingapp.databinding.CameraHintBinding) object, fieldId);
             case 23 :
-                return onChangeViewModelTutorialBackground((androidx.lifecycle.b0_2<ColorDrawable>) object, fieldId);
+                return onChangeViewModelTutorialBackground((androidx.lifecycle.MutableLiveData<ColorDrawable>) object, fieldId);
             case 24 :
-                return onChangeViewModelAreaMeasurementLabelVisible((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelAreaMeasurementLabelVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 25 :
                 return onChangeViewModelExpandedDrawerHintState((LiveData<CameraHintState>) object, fieldId);
             case 26 :
                 return onChangeViewModelNavigationElementsVisible((LiveData<Boolean>) object, fieldId);
             case 27 :
-                return onChangeViewModelProgressBarVisible((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelProgressBarVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 28 :
-                return onChangeViewModelSelectedCropName((androidx.lifecycle.d0_2<String>) object, fieldId);
+                return onChangeViewModelSelectedCropName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 29 :
-                return onChangeViewModelSelectedComponentLabel((androidx.lifecycle.d0_2<String>) object, fieldId);
+                return onChangeViewModelSelectedComponentLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -352,7 +352,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPictureCaptureIsPossible(androidx.lifecycle.b0_2<Boolean> ViewModelPictureCaptureIsPossible, int fieldId) {
+    private boolean onChangeViewModelPictureCaptureIsPossible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelPictureCaptureIsPossible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -361,7 +361,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelMultiThumbnailPhotos(androidx.lifecycle.d0_2<List<String>> ViewModelMultiThumbnailPhotos, int fieldId) {
+    private boolean onChangeViewModelMultiThumbnailPhotos(androidx.lifecycle.MutableLiveData<List<String>> ViewModelMultiThumbnailPhotos, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -370,7 +370,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelMultiThumbnailsMaxPhotoCount(androidx.lifecycle.d0_2<Integer> ViewModelMultiThumbnailsMaxPhotoCount, int fieldId) {
+    private boolean onChangeViewModelMultiThumbnailsMaxPhotoCount(androidx.lifecycle.MutableLiveData<Integer> ViewModelMultiThumbnailsMaxPhotoCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -379,7 +379,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelMultiThumbnailAnimationStrategy(androidx.lifecycle.d0_2<ThumbnailAnimator> ViewModelMultiThumbnailAnimationStrategy, int fieldId) {
+    private boolean onChangeViewModelMultiThumbnailAnimationStrategy(androidx.lifecycle.MutableLiveData<ThumbnailAnimator> ViewModelMultiThumbnailAnimationStrategy, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -397,7 +397,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelNotificationsBadgeVisible(androidx.lifecycle.b0_2<Boolean> ViewModelNotificationsBadgeVisible, int fieldId) {
+    private boolean onChangeViewModelNotificationsBadgeVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelNotificationsBadgeVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -424,7 +424,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedComponent(androidx.lifecycle.d0_2<Component> ViewModelSelectedComponent, int fieldId) {
+    private boolean onChangeViewModelSelectedComponent(androidx.lifecycle.MutableLiveData<Component> ViewModelSelectedComponent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -433,7 +433,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedComponentImageResId(androidx.lifecycle.d0_2<Integer> ViewModelSelectedComponentImageResId, int fieldId) {
+    private boolean onChangeViewModelSelectedComponentImageResId(androidx.lifecycle.MutableLiveData<Integer> ViewModelSelectedComponentImageResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -455,7 +455,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
      * Slot 29 maps to bit 0x20000000. It is the highest slot bit, directly below the view-model
      * bit 30.
      */
-    private boolean onChangeViewModelSelectedComponentLabel(androidx.lifecycle.d0_2<String> ViewModelSelectedComponentLabel, int fieldId) {
+    private boolean onChangeViewModelSelectedComponentLabel(androidx.lifecycle.MutableLiveData<String> ViewModelSelectedComponentLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
@@ -473,7 +473,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCollapsedDrawerHintState(androidx.lifecycle.d0_2<CameraHintState> ViewModelCollapsedDrawerHintState, int fieldId) {
+    private boolean onChangeViewModelCollapsedDrawerHintState(androidx.lifecycle.MutableLiveData<CameraHintState> ViewModelCollapsedDrawerHintState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -482,7 +482,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelMultiThumbnailsSize(androidx.lifecycle.d0_2<Integer> ViewModelMultiThumbnailsSize, int fieldId) {
+    private boolean onChangeViewModelMultiThumbnailsSize(androidx.lifecycle.MutableLiveData<Integer> ViewModelMultiThumbnailsSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -500,7 +500,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelTutorialBackground(androidx.lifecycle.b0_2<ColorDrawable> ViewModelTutorialBackground, int fieldId) {
+    private boolean onChangeViewModelTutorialBackground(androidx.lifecycle.MutableLiveData<ColorDrawable> ViewModelTutorialBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -509,7 +509,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelAreaMeasurementLabelVisible(androidx.lifecycle.b0_2<Boolean> ViewModelAreaMeasurementLabelVisible, int fieldId) {
+    private boolean onChangeViewModelAreaMeasurementLabelVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAreaMeasurementLabelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -536,7 +536,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelProgressBarVisible(androidx.lifecycle.b0_2<Boolean> ViewModelProgressBarVisible, int fieldId) {
+    private boolean onChangeViewModelProgressBarVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelProgressBarVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
@@ -545,7 +545,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCropName(androidx.lifecycle.d0_2<String> ViewModelSelectedCropName, int fieldId) {
+    private boolean onChangeViewModelSelectedCropName(androidx.lifecycle.MutableLiveData<String> ViewModelSelectedCropName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
@@ -554,7 +554,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelYaraLabelVisible(androidx.lifecycle.d0_2<Boolean> ViewModelYaraLabelVisible, int fieldId) {
+    private boolean onChangeViewModelYaraLabelVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelYaraLabelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -1044,7 +1044,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
             this.selectedCropContainer.setOnClickListener(mCallback193);
             this.shutterButton.setOnClickListener(mCallback194);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.shutterButton, "shutterButton", null, null);
-            this.tutorialContainer.setFallback(DrawableResolver.resolve(tutorialContainer.getContext(), R.drawable.ic_camera_welcome));
+            this.tutorialContainer.setFallback(AppCompatResources.getDrawable(tutorialContainer.getContext(), R.drawable.ic_camera_welcome));
             this.tutorialContainer.setOnClickReplay(true);
             this.tutorialContainer.setOnLearnMoreClick(mCallback191);
         }

@@ -28,7 +28,7 @@ import app.camera.components.CameraHintState;
 import app.camera.components.CameraTutorialState;
 import app.listener.ClickAdapter;
 import app.listener.ThumbnailAdapter;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import binding.pool.PreviewListener;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 
@@ -884,7 +884,7 @@ public class CameraScreenBinding extends ScoutingFragmentBinding implements Clic
             ViewBindingAdapterKt.bindAutomationId(shutterButton, "shutterButton", null, null);
             // The fallback drawable is resolved against the container's own context each time this
             // setup block runs.
-            tutorialContainer.setFallback(DrawableResolver.getDrawable(tutorialContainer.getContext(), R.drawable.ic_camera_welcome));
+            tutorialContainer.setFallback(AppCompatResources.getDrawable(tutorialContainer.getContext(), R.drawable.ic_camera_welcome));
             tutorialContainer.setOnClickReplay(true);
             tutorialContainer.setOnLearnMoreClick(mCallback123);
         }
@@ -1031,33 +1031,33 @@ public class CameraScreenBinding extends ScoutingFragmentBinding implements Clic
             case 1: return onChangeViewModelNotificationsCount((LiveData) object, fieldId);
             case 2: return onChangeViewModelLocalizedMeasuredSurfaceArea((LiveData) object, fieldId);
             case 3: return onChangeViewModelLatestRecognizedPoiData((LiveData) object, fieldId);
-            case 4: return onChangeViewModelPictureCaptureIsPossible((androidx.lifecycle.b0_2) object, fieldId);
-            case 5: return onChangeViewModelMultiThumbnailPhotos((androidx.lifecycle.d0_2) object, fieldId);
+            case 4: return onChangeViewModelPictureCaptureIsPossible((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 5: return onChangeViewModelMultiThumbnailPhotos((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6: return onChangeSolnoTorBubble((SolnoTorBubbleBinding) object, fieldId);
-            case 7: return onChangeViewModelMultiThumbnailsMaxPhotoCount((androidx.lifecycle.d0_2) object, fieldId);
-            case 8: return onChangeViewModelMultiThumbnailAnimationStrategy((androidx.lifecycle.d0_2) object, fieldId);
+            case 7: return onChangeViewModelMultiThumbnailsMaxPhotoCount((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 8: return onChangeViewModelMultiThumbnailAnimationStrategy((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9: return onChangeViewModelUnseenRecognitionsCount((LiveData) object, fieldId);
-            case 10: return onChangeViewModelNotificationsBadgeVisible((androidx.lifecycle.b0_2) object, fieldId);
+            case 10: return onChangeViewModelNotificationsBadgeVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11: return onChangeViewModelToolbarVisible((LiveData) object, fieldId);
             case 12: return onChangeViewModelTutorialState((LiveData) object, fieldId);
-            case 13: return onChangeViewModelSelectedComponent((androidx.lifecycle.d0_2) object, fieldId);
-            case 14: return onChangeViewModelSelectedComponentImageResId((androidx.lifecycle.d0_2) object, fieldId);
+            case 13: return onChangeViewModelSelectedComponent((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 14: return onChangeViewModelSelectedComponentImageResId((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15: return onChangeViewModelPoiRecognitionInProgress((LiveData) object, fieldId);
             case 16: return onChangeResultThumbnail((ResultThumbnailBinding) object, fieldId);
-            case 17: return onChangeViewModelYaraLabelVisible((androidx.lifecycle.d0_2) object, fieldId);
+            case 17: return onChangeViewModelYaraLabelVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 18: return onChangeViewModelUnseenRecognitionsCounterVisible((LiveData) object, fieldId);
             case 19: return onChangeViewModelComponentSelectionIsActive((LiveData) object, fieldId);
-            case 20: return onChangeViewModelCollapsedDrawerHintState((androidx.lifecycle.d0_2) object, fieldId);
-            case 21: return onChangeViewModelMultiThumbnailsSize((androidx.lifecycle.d0_2) object, fieldId);
+            case 20: return onChangeViewModelCollapsedDrawerHintState((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 21: return onChangeViewModelMultiThumbnailsSize((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 22: return onChangeViewModelCropsSelectionBubbleVisible((LiveData) object, fieldId);
             case 23: return onChangeCameraHint((CameraHintBinding) object, fieldId);
-            case 24: return onChangeViewModelTutorialBackground((androidx.lifecycle.b0_2) object, fieldId);
-            case 25: return onChangeViewModelAreaMeasurementLabelVisible((androidx.lifecycle.b0_2) object, fieldId);
+            case 24: return onChangeViewModelTutorialBackground((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 25: return onChangeViewModelAreaMeasurementLabelVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 26: return onChangeViewModelExpandedDrawerHintState((LiveData) object, fieldId);
             case 27: return onChangeViewModelNavigationElementsVisible((LiveData) object, fieldId);
-            case 28: return onChangeViewModelProgressBarVisible((androidx.lifecycle.b0_2) object, fieldId);
-            case 29: return onChangeViewModelSelectedCropName((androidx.lifecycle.d0_2) object, fieldId);
-            case 30: return onChangeViewModelSelectedComponentLabel((androidx.lifecycle.d0_2) object, fieldId);
+            case 28: return onChangeViewModelProgressBarVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 29: return onChangeViewModelSelectedCropName((androidx.lifecycle.MutableLiveData) object, fieldId);
+            case 30: return onChangeViewModelSelectedComponentLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             default: return false;
         }
     }
@@ -1122,13 +1122,13 @@ public class CameraScreenBinding extends ScoutingFragmentBinding implements Clic
         return true;
     }
 
-    private boolean onChangeViewModelAreaMeasurementLabelVisible(androidx.lifecycle.b0_2<Boolean> obj, int idx) {
+    private boolean onChangeViewModelAreaMeasurementLabelVisible(androidx.lifecycle.MutableLiveData<Boolean> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x2000000L; }
         return true;
     }
 
-    private boolean onChangeViewModelCollapsedDrawerHintState(androidx.lifecycle.d0_2<CameraHintState> obj, int idx) {
+    private boolean onChangeViewModelCollapsedDrawerHintState(androidx.lifecycle.MutableLiveData<CameraHintState> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x100000L; }
         return true;
@@ -1164,25 +1164,25 @@ public class CameraScreenBinding extends ScoutingFragmentBinding implements Clic
         return true;
     }
 
-    private boolean onChangeViewModelMultiThumbnailAnimationStrategy(androidx.lifecycle.d0_2<ThumbnailAnimator> obj, int idx) {
+    private boolean onChangeViewModelMultiThumbnailAnimationStrategy(androidx.lifecycle.MutableLiveData<ThumbnailAnimator> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x100L; }
         return true;
     }
 
-    private boolean onChangeViewModelMultiThumbnailPhotos(androidx.lifecycle.d0_2<List<String>> obj, int idx) {
+    private boolean onChangeViewModelMultiThumbnailPhotos(androidx.lifecycle.MutableLiveData<List<String>> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x20L; }
         return true;
     }
 
-    private boolean onChangeViewModelMultiThumbnailsMaxPhotoCount(androidx.lifecycle.d0_2<Integer> obj, int idx) {
+    private boolean onChangeViewModelMultiThumbnailsMaxPhotoCount(androidx.lifecycle.MutableLiveData<Integer> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x80L; }
         return true;
     }
 
-    private boolean onChangeViewModelMultiThumbnailsSize(androidx.lifecycle.d0_2<Integer> obj, int idx) {
+    private boolean onChangeViewModelMultiThumbnailsSize(androidx.lifecycle.MutableLiveData<Integer> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x200000L; }
         return true;
@@ -1194,7 +1194,7 @@ public class CameraScreenBinding extends ScoutingFragmentBinding implements Clic
         return true;
     }
 
-    private boolean onChangeViewModelNotificationsBadgeVisible(androidx.lifecycle.b0_2<Boolean> obj, int idx) {
+    private boolean onChangeViewModelNotificationsBadgeVisible(androidx.lifecycle.MutableLiveData<Boolean> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x400L; }
         return true;
@@ -1206,7 +1206,7 @@ public class CameraScreenBinding extends ScoutingFragmentBinding implements Clic
         return true;
     }
 
-    private boolean onChangeViewModelPictureCaptureIsPossible(androidx.lifecycle.b0_2<Boolean> obj, int idx) {
+    private boolean onChangeViewModelPictureCaptureIsPossible(androidx.lifecycle.MutableLiveData<Boolean> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x10L; }
         return true;
@@ -1218,7 +1218,7 @@ public class CameraScreenBinding extends ScoutingFragmentBinding implements Clic
         return true;
     }
 
-    private boolean onChangeViewModelProgressBarVisible(androidx.lifecycle.b0_2<Boolean> obj, int idx) {
+    private boolean onChangeViewModelProgressBarVisible(androidx.lifecycle.MutableLiveData<Boolean> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x10000000L; }
         return true;
@@ -1230,25 +1230,25 @@ public class CameraScreenBinding extends ScoutingFragmentBinding implements Clic
         return true;
     }
 
-    private boolean onChangeViewModelSelectedComponent(androidx.lifecycle.d0_2<Component> obj, int idx) {
+    private boolean onChangeViewModelSelectedComponent(androidx.lifecycle.MutableLiveData<Component> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x2000L; }
         return true;
     }
 
-    private boolean onChangeViewModelSelectedComponentImageResId(androidx.lifecycle.d0_2<Integer> obj, int idx) {
+    private boolean onChangeViewModelSelectedComponentImageResId(androidx.lifecycle.MutableLiveData<Integer> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x4000L; }
         return true;
     }
 
-    private boolean onChangeViewModelSelectedComponentLabel(androidx.lifecycle.d0_2<String> obj, int idx) {
+    private boolean onChangeViewModelSelectedComponentLabel(androidx.lifecycle.MutableLiveData<String> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x40000000L; }
         return true;
     }
 
-    private boolean onChangeViewModelSelectedCropName(androidx.lifecycle.d0_2<String> obj, int idx) {
+    private boolean onChangeViewModelSelectedCropName(androidx.lifecycle.MutableLiveData<String> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x20000000L; }
         return true;
@@ -1260,7 +1260,7 @@ public class CameraScreenBinding extends ScoutingFragmentBinding implements Clic
         return true;
     }
 
-    private boolean onChangeViewModelTutorialBackground(androidx.lifecycle.b0_2<ColorDrawable> obj, int idx) {
+    private boolean onChangeViewModelTutorialBackground(androidx.lifecycle.MutableLiveData<ColorDrawable> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x1000000L; }
         return true;
@@ -1284,7 +1284,7 @@ public class CameraScreenBinding extends ScoutingFragmentBinding implements Clic
         return true;
     }
 
-    private boolean onChangeViewModelYaraLabelVisible(androidx.lifecycle.d0_2<Boolean> obj, int idx) {
+    private boolean onChangeViewModelYaraLabelVisible(androidx.lifecycle.MutableLiveData<Boolean> obj, int idx) {
         if (idx != 0) return false;
         synchronized (this) { mDirtyFlags |= 0x20000L; }
         return true;

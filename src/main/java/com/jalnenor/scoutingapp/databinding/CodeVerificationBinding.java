@@ -78,7 +78,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
      * so no rebind is requested. Every onChange method below follows the same rule. Bit 0x20 alone
      * recomputes nothing here; it only leads to the header pass at the end of executeBindings.
      */
-    private boolean onChangeHeader(CurvedHeaderBinding header, int fieldId) {
+    private boolean onChangeHeader(LayoutCurvedHeaderWithTitleBinding header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -347,7 +347,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 this.updateLiveDataRegistration(0, data);
                 // safeUnbox turns a null value into false. With no view model or an unset value,
                 // resend stays disabled.
-                resendEnabled = ViewDataBinding.safeUnbox(data != null ? data.f() : null);
+                resendEnabled = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 resendEnabled = false;
             }
@@ -360,7 +360,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 }
                 this.updateLiveDataRegistration(1, data);
                 if (data != null) {
-                    digit4 = data.f();
+                    digit4 = data.getValue();
                 } else {
                     digit4 = null;
                 }
@@ -376,7 +376,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 }
                 this.updateLiveDataRegistration(2, data);
                 if (data != null) {
-                    digit2 = data.f();
+                    digit2 = data.getValue();
                 } else {
                     digit2 = null;
                 }
@@ -392,7 +392,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 }
                 this.updateLiveDataRegistration(3, data);
                 // As above, a null value leaves the verify button disabled.
-                verifyButtonEnabled = ViewDataBinding.safeUnbox(data != null ? data.f() : null);
+                verifyButtonEnabled = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 verifyButtonEnabled = false;
             }
@@ -406,7 +406,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 }
                 this.updateLiveDataRegistration(4, data);
                 if (data != null) {
-                    error = data.f();
+                    error = data.getValue();
                 } else {
                     error = null;
                 }
@@ -437,7 +437,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 }
                 this.updateLiveDataRegistration(6, data);
                 if (data != null) {
-                    digit3 = data.f();
+                    digit3 = data.getValue();
                 } else {
                     digit3 = null;
                 }
@@ -453,7 +453,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 }
                 this.updateLiveDataRegistration(7, data);
                 if (data != null) {
-                    digit1 = data.f();
+                    digit1 = data.getValue();
                 } else {
                     digit1 = null;
                 }
@@ -468,7 +468,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                     data = null;
                 }
                 this.updateLiveDataRegistration(8, data);
-                errorExist = ViewDataBinding.safeUnbox(data != null ? data.f() : null);
+                errorExist = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 errorExist = false;
             }
@@ -481,7 +481,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 }
                 this.updateLiveDataRegistration(9, data);
                 if (data != null) {
-                    resend = data.f();
+                    resend = data.getValue();
                 } else {
                     resend = null;
                 }
@@ -498,7 +498,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 }
                 this.updateLiveDataRegistration(10, data);
                 if (data != null) {
-                    progressState = data.f();
+                    progressState = data.getValue();
                 } else {
                     progressState = null;
                 }
@@ -530,7 +530,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 }
                 this.updateLiveDataRegistration(11, data);
                 if (data != null) {
-                    subtitle = data.f();
+                    subtitle = data.getValue();
                 } else {
                     subtitle = null;
                 }
@@ -680,7 +680,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 return this.onChangeViewModelDigit3((MutableLiveData<String>)o, n2);
             }
             case 5: {
-                return this.onChangeHeader((CurvedHeaderBinding)o, n2);
+                return this.onChangeHeader((LayoutCurvedHeaderWithTitleBinding)o, n2);
             }
             case 4: {
                 return this.onChangeViewModelError((LiveData<String>)o, n2);
@@ -733,7 +733,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
         // 12 is the number of observable slots, ids 0 to 11, used by updateLiveDataRegistration
         // and onFieldChange. A new observed field needs a larger count. Array index 11 is the
         // included header; 12 and 13 come from sViewsWithIds.
-        super(dataBindingComponent, view, 12, (TextView)array[9], (FrameLayout)array[0], (CurvedHeaderBinding)array[11], (RelativeLayout)array[12], (ScoutingSmsCodeInput)array[3], (ScoutingSmsCodeInput)array[4], (ScoutingSmsCodeInput)array[5], (ScoutingSmsCodeInput)array[6], (TextView)array[7], (TextView)array[8], (TextView)array[13]);
+        super(dataBindingComponent, view, 12, (TextView)array[9], (FrameLayout)array[0], (LayoutCurvedHeaderWithTitleBinding)array[11], (RelativeLayout)array[12], (ScoutingSmsCodeInput)array[3], (ScoutingSmsCodeInput)array[4], (ScoutingSmsCodeInput)array[5], (ScoutingSmsCodeInput)array[6], (TextView)array[7], (TextView)array[8], (TextView)array[13]);
         // Two-way binding: text in a digit field is written back to the matching view model
         // LiveData. Nothing is written when the view model or that LiveData is null. The same
         // holds for the three listeners below.
@@ -749,7 +749,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 if (n != 0) {
                     final MutableLiveData<String> digit1 = mViewModel.getDigit1();
                     if (digit1 != null) {
-                        digit1.o(textString);
+                        digit1.setValue(textString);
                     }
                 }
             }
@@ -766,7 +766,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 if (n != 0) {
                     final MutableLiveData<String> digit2 = mViewModel.getDigit2();
                     if (digit2 != null) {
-                        digit2.o(textString);
+                        digit2.setValue(textString);
                     }
                 }
             }
@@ -783,7 +783,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 if (n != 0) {
                     final MutableLiveData<String> digit3 = mViewModel.getDigit3();
                     if (digit3 != null) {
-                        digit3.o(textString);
+                        digit3.setValue(textString);
                     }
                 }
             }
@@ -800,7 +800,7 @@ public class CodeVerificationBinding extends FragmentSmsVerificationBinding impl
                 if (n != 0) {
                     final MutableLiveData<String> digit4 = mViewModel.getDigit4();
                     if (digit4 != null) {
-                        digit4.o(textString);
+                        digit4.setValue(textString);
                     }
                 }
             }

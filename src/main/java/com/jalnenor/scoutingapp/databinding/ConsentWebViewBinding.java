@@ -157,7 +157,7 @@ public class ConsentWebViewBinding extends FragmentWebConsentBinding implements 
         LiveData<String> viewModelHtml = null;
         LiveData<String> viewModelConsentName = null;
         LiveData<String> viewModelUrl = null;
-        lw.l_2 vmodelOnUriClickHandler = null;
+        kotlin.jvm.functions.Function1 vmodelOnUriClickHandler = null;
         String viewModelConsentNameGetValue = null;
         String viewModelHtmlGetValue = null;
         String viewModelUrlGetValue = null;

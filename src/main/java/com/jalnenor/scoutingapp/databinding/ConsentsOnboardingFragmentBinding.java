@@ -30,7 +30,7 @@ public abstract class ConsentsOnboardingFragmentBinding extends ViewDataBinding 
   public final View buttonBackground;
 
   @NonNull
-  public final CurvedHeaderBinding header;
+  public final LayoutCurvedHeaderWithTitleBinding header;
 
   @NonNull
   public final RecyclerView recycler;
@@ -58,7 +58,7 @@ public abstract class ConsentsOnboardingFragmentBinding extends ViewDataBinding 
    * order compiles but wires the wrong view.
    */
   protected ConsentsOnboardingFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView btnContinue, View buttonBackground, CurvedHeaderBinding header,
+      int _localFieldCount, TextView btnContinue, View buttonBackground, LayoutCurvedHeaderWithTitleBinding header,
       RecyclerView recycler, Space space, TextView txtCaliforniaPolicyAct,
       TextView txtSecondaryHeader) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -169,17 +169,17 @@ public class ConsentsSaveLocationBinding extends ConsentsMenuCountryBinding impl
         // flow, 1 loading, 2 consents items, 3 US country.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRequestInProgress((kotlinx.coroutines.flow.m0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRequestInProgress((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelContinueButtonEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelConsentsItems((androidx.lifecycle.LiveData<List<ConsentItem>>) object, fieldId);
             case 3 :
-                return onChangeViewModelDisplayCaliforniaConsent((androidx.lifecycle.d0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDisplayCaliforniaConsent((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRequestInProgress(kotlinx.coroutines.flow.m0_2<java.lang.Boolean> ViewModelRequestInProgress, int fieldId) {
+    private boolean onChangeViewModelRequestInProgress(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelRequestInProgress, int fieldId) {
         // Only fieldId 0, a change of the observed value itself, marks a bit. Any other id returns
         // false.
         if (fieldId == 0) {
@@ -208,7 +208,7 @@ public class ConsentsSaveLocationBinding extends ConsentsMenuCountryBinding impl
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayCaliforniaConsent(androidx.lifecycle.d0_2<java.lang.Boolean> ViewModelDisplayCaliforniaConsent, int fieldId) {
+    private boolean onChangeViewModelDisplayCaliforniaConsent(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDisplayCaliforniaConsent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -236,7 +236,7 @@ public class ConsentsSaveLocationBinding extends ConsentsMenuCountryBinding impl
         List<ConsentItem> viewModelConsentsItemsGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDisplayCaliforniaConsent = null;
         java.lang.Boolean viewModelDisplayCaliforniaConsentGet = null;
-        kotlinx.coroutines.flow.m0_2<java.lang.Boolean> viewModelRequestInProgress = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelRequestInProgress = null;
         androidx.lifecycle.LiveData<List<ConsentItem>> viewModelConsentsItems = null;
         boolean viewModelDisplayCaliforniaConsentBoolean = false;
 

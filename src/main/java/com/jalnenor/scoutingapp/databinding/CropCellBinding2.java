@@ -140,7 +140,7 @@ public class CropCellBinding2 extends CropCellBinding implements ClickAdapter.Cl
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.cropCheckmark, "Crop %s selected", ViewModelCropCode, null);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.cropImage, "Crop %s image", ViewModelCropCode, null);
             com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter.setImageUri(this.cropImage, ViewModelImageUri, null, null, null, false, null);
-            c3.f_2.g(this.cropName, ViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cropName, ViewModelName);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.cropName, "Crop %s name", ViewModelCropCode, null);
             // setActivated exists from API 11; this check keeps the call off older platforms.
             if (getBuildSdkInt() >= 11) {

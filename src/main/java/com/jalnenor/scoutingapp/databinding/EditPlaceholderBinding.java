@@ -112,7 +112,7 @@ public class EditPlaceholderBinding extends LayoutPoiCellRecognitionsuggestionOt
         }
         int viewModelDrawableId = 0;
         int viewModelTitleId = 0;
-        lw.a_2<zv.a0_2> viewModelSearchOtherAction = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewModelSearchOtherAction = null;
         boolean viewModelSearchOtherActionNotNull = false;
         Drawable viewModelDrawable = null;
         int viewModelIconId = 0;
@@ -159,7 +159,7 @@ public class EditPlaceholderBinding extends LayoutPoiCellRecognitionsuggestionOt
             // Both calls bind to the same image view: iconId first, then the drawable from
             // drawableId.
             ImageViewBindingAdapter.setSourceCompat(this.imgOtherPlaceholder, viewModelIconId);
-            c3.g_2.b(this.imgOtherPlaceholder, viewModelDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imgOtherPlaceholder, viewModelDrawable);
             // titleId is passed as a string resource id, not as text.
             this.title.setText(viewModelTitleId);
         }
@@ -174,7 +174,7 @@ public class EditPlaceholderBinding extends LayoutPoiCellRecognitionsuggestionOt
             // again here, so it can differ from the one that decided the button's visibility.
             if (viewModelNotNull) {
                 // read viewModel.searchOtherAction
-                lw.a_2<zv.a0_2> viewModelSearchOtherAction = viewModel.getSearchOtherAction();
+                kotlin.jvm.functions.Function0<kotlin.Unit> viewModelSearchOtherAction = viewModel.getSearchOtherAction();
                 if (viewModelSearchOtherAction != null) {
                     viewModelSearchOtherAction.invoke();
                 }

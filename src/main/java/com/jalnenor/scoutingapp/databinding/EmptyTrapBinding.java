@@ -125,8 +125,8 @@ public class EmptyTrapBinding extends LayoutPoiCellEmptyTrapBinding {
             ViewBindingAdapterKt.bindAutomationId(this.txtEmptyTrapTitle, "EmptyTrap_Title", null, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c3.f_2.g(this.txtEmptyTrapSubtitle, viewModelSubtitle);
-            c3.f_2.g(this.txtEmptyTrapTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmptyTrapSubtitle, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmptyTrapTitle, viewModelTitle);
         }
     }
 }

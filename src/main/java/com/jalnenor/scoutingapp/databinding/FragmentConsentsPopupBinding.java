@@ -24,7 +24,7 @@ public abstract class FragmentConsentsPopupBinding extends androidx.databinding.
   /**
    * header is the binding of an included layout, not a plain view.
    */
-  public final CurvedHeaderBinding header;
+  public final LayoutCurvedHeaderWithTitleBinding header;
   public final RecyclerView recycler;
   public final Space space;
   public final TextView txtSecondaryHeader;
@@ -48,7 +48,7 @@ public abstract class FragmentConsentsPopupBinding extends androidx.databinding.
   protected FragmentConsentsPopupBinding(Object _bindingComponent, View _root, int _localFieldCount
   , TextView btnContinue
   , View buttonBackground
-  , CurvedHeaderBinding header
+  , LayoutCurvedHeaderWithTitleBinding header
   , RecyclerView recycler
   , Space space
   , TextView txtSecondaryHeader

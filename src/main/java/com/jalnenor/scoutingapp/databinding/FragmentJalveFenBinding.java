@@ -44,7 +44,7 @@ public abstract class FragmentJalveFenBinding extends ViewDataBinding {
   public final LinearLayout mapContainer;
 
   @NonNull
-  public final MapHeaderBinding mapHeader;
+  public final JalveFenMapHeaderBinding mapHeader;
 
   @NonNull
   public final MapUnavailableBinding mapUnavailableContainer;
@@ -76,7 +76,7 @@ public abstract class FragmentJalveFenBinding extends ViewDataBinding {
 
   protected FragmentJalveFenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adContainer, AppBarLayout appBarLayout, CoordinatorLayout coordinator, MapView map,
-      LinearLayout mapContainer, MapHeaderBinding mapHeader, MapUnavailableBinding mapUnavailableContainer,
+      LinearLayout mapContainer, JalveFenMapHeaderBinding mapHeader, MapUnavailableBinding mapUnavailableContainer,
       NestedScrollView nestedScroll, RecyclerView jalveFen, SwipeRefreshLayout pullToRefresh,
       FloatingActionButton shutterButton, ToolbarBinding toolbar, View toolbarPlaceholder,
       TextView txtJalveFenTitle) {

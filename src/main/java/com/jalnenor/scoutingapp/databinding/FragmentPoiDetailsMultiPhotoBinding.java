@@ -38,7 +38,7 @@ public abstract class FragmentPoiDetailsMultiPhotoBinding extends ViewDataBindin
   public final TagView cropTag;
 
   @NonNull
-  public final PlantPictureBinding2 plantPicture;
+  public final PoiDetailsMultiImageWithMarkersBinding plantPicture;
 
   @NonNull
   public final CoordinatorLayout poiDetailsRoot;
@@ -64,7 +64,7 @@ public abstract class FragmentPoiDetailsMultiPhotoBinding extends ViewDataBindin
 
   protected FragmentPoiDetailsMultiPhotoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, PoiDetailsBottomSheetBinding bottomSheet, View bottomSheetShadow,
-      TagView cropTag, PlantPictureBinding2 plantPicture, CoordinatorLayout poiDetailsRoot,
+      TagView cropTag, PoiDetailsMultiImageWithMarkersBinding plantPicture, CoordinatorLayout poiDetailsRoot,
       PoiDetailsTopBinding topContainer, CircleIndicator viewPagerIndicator) {
     // _localFieldCount goes to the superclass unchanged, and it sizes the per-field observer
     // tracking from it.

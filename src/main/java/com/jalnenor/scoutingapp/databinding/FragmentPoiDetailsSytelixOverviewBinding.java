@@ -25,7 +25,7 @@ public abstract class FragmentPoiDetailsSytelixOverviewBinding extends ViewDataB
    */
   public final PoiDetailsBottomSheetBinding bottomSheet;
 
-  public final PlantPictureBinding plantPicture;
+  public final PoiDetailsImageSytelixBinding plantPicture;
 
   public final CoordinatorLayout poiDetailsRoot;
 
@@ -42,7 +42,7 @@ public abstract class FragmentPoiDetailsSytelixOverviewBinding extends ViewDataB
 
   protected FragmentPoiDetailsSytelixOverviewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, PoiDetailsBottomSheetBinding bottomSheet,
-      PlantPictureBinding plantPicture, CoordinatorLayout poiDetailsRoot,
+      PoiDetailsImageSytelixBinding plantPicture, CoordinatorLayout poiDetailsRoot,
       PoiDetailsTopBinding topContainer) {
     // _localFieldCount is passed through unchanged; it sizes the observable-field tracking the
     // subclass performs.

@@ -143,7 +143,7 @@ public class ImagePlaceholderBinding extends ItemMultiResultThumbnailBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             ViewBindingAdapterKt.bindAutomationId(this.container, "PLACEHOLDER_%s", thumbnailNumber, null);
-            c3.f_2.g(this.numberPlaceholder, thumbnailNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberPlaceholder, thumbnailNumber);
         }
         // This runs only on a full rebind. View.setClipToOutline exists only from API 21, hence
         // the version check.

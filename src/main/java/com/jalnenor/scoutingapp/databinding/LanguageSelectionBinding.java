@@ -133,7 +133,7 @@ public class LanguageSelectionBinding extends LayoutAppLanguageContentBinding im
             case 1 :
                 return onChangeViewModelUserSelectedLanguageCode((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelLanguageItems((androidx.lifecycle.d0_2<List<LanguageSettingItem>>) object, fieldId);
+                return onChangeViewModelLanguageItems((androidx.lifecycle.MutableLiveData<List<LanguageSettingItem>>) object, fieldId);
         }
         return false;
     }
@@ -156,7 +156,7 @@ public class LanguageSelectionBinding extends LayoutAppLanguageContentBinding im
         }
         return false;
     }
-    private boolean onChangeViewModelLanguageItems(androidx.lifecycle.d0_2<List<LanguageSettingItem>> ViewModelLanguageItems, int fieldId) {
+    private boolean onChangeViewModelLanguageItems(androidx.lifecycle.MutableLiveData<List<LanguageSettingItem>> ViewModelLanguageItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

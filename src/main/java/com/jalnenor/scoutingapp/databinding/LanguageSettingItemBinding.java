@@ -64,11 +64,11 @@ public class LanguageSettingItemBinding extends LanguageItemBinding implements C
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
 
-            lw.l_2<LanguageSettingsViewModel.LanguageDisplay, zv.a0_2> tmpValue = viewModel.getOnLanguageClicked();
+            kotlin.jvm.functions.Function1<LanguageSettingsViewModel.LanguageDisplay, kotlin.Unit> tmpValue = viewModel.getOnLanguageClicked();
 
             boolean onLanguageClickedNotNull = tmpValue != null;
             if (onLanguageClickedNotNull) {
-                zv.a0_2 invokeResult = tmpValue.invoke(viewModel.getLanguage());
+                kotlin.Unit invokeResult = tmpValue.invoke(viewModel.getLanguage());
             }
         }
     }
@@ -133,11 +133,11 @@ public class LanguageSettingItemBinding extends LanguageItemBinding implements C
 
             // A null language passes a null code into both automation ids.
             ViewBindingAdapterKt.bindAutomationId(checkBox, "Language: [%s] checkbox", languageGetLanguageCode, null);
-            c3.f_2.g(this.originalName, originalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalName, originalName);
 
             ViewBindingAdapterKt.bindAutomationId(transitionsContainer, "Language: [%s]", languageGetLanguageCode, null);
 
-            c3.f_2.g(this.translatedName, translatedName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.translatedName, translatedName);
         }
 
         // Only a full invalidation attaches the listener, which happens once from the constructor.

@@ -205,10 +205,10 @@ public class MenuBinding extends FragmentDashboardBinding implements ClickAdapte
         }
         String viewModelGetVersionText = null;
         boolean viewModelGetLoggedInVisible = false;
-        androidx.lifecycle.d0_2<String> viewModelGetProfileSubTitle = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelGetProfileSubTitle = null;
         String viewModelProfileSubTitleValue = null;
         int viewModelGetLoggedInVisibleViewVISIBLEViewGON = 0;
-        androidx.lifecycle.d0_2<String> viewModelGetProfileTitle = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelGetProfileTitle = null;
         String viewModelProfileTitleValue = null;
         ObservableBoolean viewModelGetBusy = null;
         boolean viewModelBusy = false;
@@ -414,7 +414,7 @@ public class MenuBinding extends FragmentDashboardBinding implements ClickAdapte
                 return this.onChangeViewModelLogoutInProgress((ObservableBoolean) object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelProfileSubTitle((androidx.lifecycle.d0_2) object, fieldId);
+                return this.onChangeViewModelProfileSubTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 2: {
                 return this.onChangeViewModelIsSignInVisible((ObservableBoolean) object, fieldId);
@@ -429,7 +429,7 @@ public class MenuBinding extends FragmentDashboardBinding implements ClickAdapte
                 return this.onChangeMenuProfileItem((MenuItemBinding) object, fieldId);
             }
             case 6: {
-                return this.onChangeViewModelProfileTitle((androidx.lifecycle.d0_2) object, fieldId);
+                return this.onChangeViewModelProfileTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -449,7 +449,7 @@ public class MenuBinding extends FragmentDashboardBinding implements ClickAdapte
         return false;
     }
 
-    private boolean onChangeViewModelProfileSubTitle(androidx.lifecycle.d0_2<String> ViewModelProfileSubTitle, int fieldId) {
+    private boolean onChangeViewModelProfileSubTitle(androidx.lifecycle.MutableLiveData<String> ViewModelProfileSubTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -499,7 +499,7 @@ public class MenuBinding extends FragmentDashboardBinding implements ClickAdapte
         return false;
     }
 
-    private boolean onChangeViewModelProfileTitle(androidx.lifecycle.d0_2<String> ViewModelProfileTitle, int fieldId) {
+    private boolean onChangeViewModelProfileTitle(androidx.lifecycle.MutableLiveData<String> ViewModelProfileTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;

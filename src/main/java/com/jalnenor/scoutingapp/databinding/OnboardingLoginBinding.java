@@ -93,7 +93,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
                 viewModelEmail = viewModel.getEmail();
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
-                    viewModelEmail.o(callbackArg_0);
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -119,7 +119,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
                 viewModelPassword = viewModel.getPassword();
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
-                    viewModelPassword.o(callbackArg_0);
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }

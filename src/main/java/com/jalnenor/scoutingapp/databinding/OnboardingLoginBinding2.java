@@ -67,7 +67,7 @@ public class OnboardingLoginBinding2 extends FragmentSignInWithPhoneBinding impl
     }
 
     private final LinearLayout mboundView1;
-    private final SocialMediaBinding mboundView11;
+    private final SocialLoginBaseBinding mboundView11;
     private final ConstraintLayout mboundView0;
     private final ProgressBarBinding mboundView01;
     /**
@@ -130,7 +130,7 @@ public class OnboardingLoginBinding2 extends FragmentSignInWithPhoneBinding impl
         this.setContainedBinding(this.mboundView01);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView11 = (SocialMediaBinding) bindings[10];
+        this.mboundView11 = (SocialLoginBaseBinding) bindings[10];
         this.setContainedBinding(this.mboundView11);
         this.mobileNumber.setTag(null);
         this.txtCaliforniaPolicyAct.setTag(null);
@@ -430,7 +430,7 @@ public class OnboardingLoginBinding2 extends FragmentSignInWithPhoneBinding impl
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            c3.f_2.g(this.countryCode, viewModelCountryDiallingCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCode, viewModelCountryDiallingCodeGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

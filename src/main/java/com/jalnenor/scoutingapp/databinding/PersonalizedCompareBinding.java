@@ -147,7 +147,7 @@ public class PersonalizedCompareBinding extends UserMadeRecognitionSuggestionCel
         java.lang.String latinValue = null;
         java.lang.String localValue = null;
         java.lang.String imageValue = null;
-        lw.a_2<zv.a0_2> editValue = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> editValue = null;
         boolean compareVisible = false;
         int editVisibility = View.VISIBLE;
         int compareVisibility = View.VISIBLE;
@@ -197,8 +197,8 @@ public class PersonalizedCompareBinding extends UserMadeRecognitionSuggestionCel
             this.editButton.setVisibility(editVisibility);
             this.mboundView5.setVisibility(compareVisibility);
             ImageViewBindingAdapter.setImageUri(this.personalizedImageView, imageValue, null, null, null, true, null);
-            c3.f_2.g(this.personalizedLatinName, latinValue);
-            c3.f_2.g(this.personalizedLocalName, localValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalizedLatinName, latinValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalizedLocalName, localValue);
         }
         // 0x5 means the position changed or a full invalidate occurred. These ids are rebound on a
         // position change even when the model is unchanged.
@@ -217,7 +217,7 @@ public class PersonalizedCompareBinding extends UserMadeRecognitionSuggestionCel
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        lw.a_2<zv.a0_2> clickAction = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> clickAction = null;
         boolean clickActionNotNull = false;
         UserMadeSuggestionCell viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

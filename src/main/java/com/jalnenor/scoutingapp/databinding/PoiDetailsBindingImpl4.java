@@ -11,11 +11,11 @@ import androidx.lifecycle.LiveData;
 
 import app.poi.analysis.AnalysisStatus;
 import app.poi.analysis.ProgressModel;
-import layouts.PoiDetailsAdvertisementBinding;
+import advertisement.PoiDetailsAdvertisementBinding;
 import app.markers.PhotoMarkerSource;
 import app.photobucket.PhotoBucketDetailViewModel;
 import app.poi.adapter.PoiDetailsAdapter;
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.ViewPagerWithIndicatorBindingAdapterKt;
@@ -374,7 +374,7 @@ public class PoiDetailsBindingImpl4 extends FragmentPoiDetailsMultiPhotoBinding 
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextBindings.setText(this.cropTag, ViewModelCropNameValue);
+            TextViewBindingAdapter.setText(this.cropTag, ViewModelCropNameValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.usecase.results.viewdata.model.PoiPreviewViewData;
 
-import adapters.ColorStateListAdapters;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Result card for a PoiPreviewViewData. It implements ClickTarget so that the ClickAdapter built
@@ -258,7 +258,7 @@ public class PoiPreviewItemBindingImpl extends PoiPreviewCellBinding implements 
                 resultsCardResultsCardAccessibilityIdViewModelPoiId = this.resultsCard.getResources().getString(R.string.poi_result_id, viewModelPoiId);
                 // An unseen poi gets the filled circle beside the time. A seen one passes null,
                 // which removes any circle left from an earlier bind.
-                resultsCardTimeAndroidxAppCompatDrawableDrawableResolversResolveDrawableResultsCardTimeContextIcCircleFilled = viewModelUnseen ? (DrawableResolver.resolveDrawable(this.resultsCardTime.getContext(), R.drawable.ic_circle_filled)) : null;
+                resultsCardTimeAndroidxAppCompatDrawableDrawableResolversResolveDrawableResultsCardTimeContextIcCircleFilled = viewModelUnseen ? (AppCompatResources.getDrawable(this.resultsCardTime.getContext(), R.drawable.ic_circle_filled)) : null;
                 viewModelImageCountVisibleViewResultsCardImageCountVisibleViewGONE = viewModelImageCountVisible ? (View.VISIBLE) : (View.GONE);
                 viewModelErrorBadgeVisibleViewResultsCardErrorBadgeVisibleViewGONE = viewModelErrorBadgeVisible ? (View.VISIBLE) : (View.GONE);
                 // Inverted on purpose: the overlay is shown when the poi is not enabled.
@@ -318,7 +318,7 @@ public class PoiPreviewItemBindingImpl extends PoiPreviewCellBinding implements 
             this.resultsCardImageCount.setVisibility(viewModelImageCountVisibleViewResultsCardImageCountVisibleViewGONE);
             // The same disabledTextColor drawable is built twice, as the placeholder and as the
             // error image for the thumbnail.
-            com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter.setImageUri(this.resultsCardThumbnail, viewModelImageUri, ColorStateListAdapters.toDrawable(getColorFromResource(this.resultsCardThumbnail, R.color.disabledTextColor)), ColorStateListAdapters.toDrawable(getColorFromResource(this.resultsCardThumbnail, R.color.disabledTextColor)), null, false, null);
+            com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter.setImageUri(this.resultsCardThumbnail, viewModelImageUri, Converters.convertColorToDrawable(getColorFromResource(this.resultsCardThumbnail, R.color.disabledTextColor)), Converters.convertColorToDrawable(getColorFromResource(this.resultsCardThumbnail, R.color.disabledTextColor)), null, false, null);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.resultsCardThumbnail, resultsCardThumbnailAndroidStringPoiResultThumbnailIdViewModelPoiId, null, null);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.resultsCardTime, viewModelTitleAndroidStringPoiResultTimeIdViewModelPoiId, null, null);
             com.jalnenor.scoutingapp.bindings.TextViewBindingAdapterKt.setCompoundDrawablesRelativeAdapter(this.resultsCardTime, null, null, resultsCardTimeAndroidxAppCompatDrawableDrawableResolversResolveDrawableResultsCardTimeContextIcCircleFilled, null);

@@ -20,7 +20,7 @@ import kf.PoiCellRippleResolver;
 import app.listener.ClickAdapter;
 import app.poi.cell.PhotoPosition;
 import app.radar.map.PoiSubItemClickHandler;
-import res.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one PoiSubItem into a row with thumbnail, title, subtitle and value. A click on the row
@@ -237,8 +237,8 @@ public class PoiSubItemBindingImpl extends RadarPoiSubitemBinding implements Cli
                 itemPositionInCollectionRipple = PoiCellRippleResolver.rippleForPosition(itemPositionInCollection);
                 // read item.subtitleVisible ? View.VISIBLE : View.GONE
                 itemSubtitleVisibleViewGONEViewVISIBLE1 = ((itemSubtitleVisible) ? (View.VISIBLE) : (View.GONE));
-                // read item.personalized ? DrawableResolver.getDrawable(value.getContext(), R.drawable.ic_profile) : null
-                itemPersonalizedDrawableIcProfile = ((itemPersonalized) ? (DrawableResolver.getDrawable(value.getContext(), R.drawable.ic_profile)) : (null));
+                // read item.personalized ? AppCompatResources.getDrawable(value.getContext(), R.drawable.ic_profile) : null
+                itemPersonalizedDrawableIcProfile = ((itemPersonalized) ? (AppCompatResources.getDrawable(value.getContext(), R.drawable.ic_profile)) : (null));
             }
 
         // item.value is read only when 0x80 is set, meaning the item is not personalized. A

@@ -167,9 +167,9 @@ public class ProductRecommendationBinding extends RecommendationCellBinding impl
             bodyVisibility = (bodyEmpty) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c3.f_2.g(this.body, bodyValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, bodyValue);
             this.body.setVisibility(bodyVisibility);
-            c3.f_2.g(this.headline, headlineValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headline, headlineValue);
             ViewBindingAdapterKt.bindAutomationId(this.mboundView0, automationIdValue, null, null);
             ImageViewBindingAdapter.setImageUri(this.providerLogo, logoValue, null, null, null, true, null);
             // setAlpha exists from API 11, so older platforms keep full opacity.

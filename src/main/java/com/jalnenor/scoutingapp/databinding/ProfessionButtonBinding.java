@@ -18,7 +18,7 @@ import com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter;
 import com.jalnenor.scoutingapp.models.enums.Profession;
 import app.listener.ClickAdapter;
 import app.recommendation.factory.ProfessionViewModel;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Selectable profession tile. The checked state drives the check mark and the background, icon
@@ -202,7 +202,7 @@ public class ProfessionButtonBinding extends ProfessionBinding implements ClickA
                 // checked ? View.VISIBLE : View.INVISIBLE
                 checkVisibility = checkedGet ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
                 // checked ? selected background : unselected background
-                checkedBackground = DrawableResolver.getDrawable(getRoot().getContext(),
+                checkedBackground = AppCompatResources.getDrawable(getRoot().getContext(),
                         checkedGet ? R.drawable.background_profession_button_selected
                         : R.drawable.background_profession_button_unselected);
         }

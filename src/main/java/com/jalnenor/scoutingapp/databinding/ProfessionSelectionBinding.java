@@ -71,7 +71,7 @@ public class ProfessionSelectionBinding extends FragmentProfessionsBinding imple
                 , (ProfessionBinding) bindings[6]
                 , (androidx.constraintlayout.widget.Guideline) bindings[17]
                 , (ProfessionBinding) bindings[3]
-                , (CurvedHeaderWithTitleBinding) bindings[10]
+                , (LayoutCurvedHeaderWithTitleBinding) bindings[10]
                 , (ProfessionBinding) bindings[8]
                 , (android.widget.TextView) bindings[13]
                 , (ProfessionBinding) bindings[9]
@@ -202,7 +202,7 @@ public class ProfessionSelectionBinding extends FragmentProfessionsBinding imple
             case 3 :
                 return onChangeApplicator((ProfessionBinding) object, fieldId);
             case 4 :
-                return onChangeHeader((CurvedHeaderWithTitleBinding) object, fieldId);
+                return onChangeHeader((LayoutCurvedHeaderWithTitleBinding) object, fieldId);
             case 5 :
                 return onChangeResearch((ProfessionBinding) object, fieldId);
             case 6 :
@@ -254,7 +254,7 @@ public class ProfessionSelectionBinding extends FragmentProfessionsBinding imple
         }
         return false;
     }
-    private boolean onChangeHeader(CurvedHeaderWithTitleBinding Header, int fieldId) {
+    private boolean onChangeHeader(LayoutCurvedHeaderWithTitleBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

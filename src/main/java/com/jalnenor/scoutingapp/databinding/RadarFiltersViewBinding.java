@@ -344,12 +344,12 @@ public class RadarFiltersViewBinding extends FragmentRadarFiltersBinding impleme
             this.btnShowResults.setOnClickListener(this.mCallback156);
             // Done only on a full refresh. The checked-change callback and the inverse listener
             // are passed together in one call.
-            c3.a_2.b(this.showOnlyMyResultsSwitch, this.mCallback155, this.showOnlyMyResultsSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showOnlyMyResultsSwitch, this.mCallback155, this.showOnlyMyResultsSwitchandroidCheckedAttrChanged);
         }
         if ((100 & mDirtyFlagsCopy) != 0) {
             // valueOfflineStateboolean0 holds filterChanges at this point, not the offline state.
             this.btnReset.setChecked(valueOfflineStateboolean0);
-            c3.g_2.c(this.btnReset, this.mCallback154, valueOfflineStateboolean0);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnReset, this.mCallback154, valueOfflineStateboolean0);
         }
         if ((97 & mDirtyFlagsCopy) != 0) {
             this.customDateFrame.setItem(valueCustomDateFilter);
@@ -360,7 +360,7 @@ public class RadarFiltersViewBinding extends FragmentRadarFiltersBinding impleme
             this.customDateFrame.setViewModel(viewModel);
         }
         if ((98 & mDirtyFlagsCopy) != 0) {
-            c3.a_2.a(this.showOnlyMyResultsSwitch, filterChangesboolean0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.showOnlyMyResultsSwitch, filterChangesboolean0);
         }
         if ((112 & mDirtyFlagsCopy) != 0) {
             this.toastTextView.setVisibility(ViewBindingAdapterKt.convertBooleanToVisibility(showOnlyMyResults));

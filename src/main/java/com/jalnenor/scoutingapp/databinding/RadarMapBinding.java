@@ -128,7 +128,7 @@ public class RadarMapBinding extends JalveFenMapBinding implements OnClickListen
             case 1 :
                 return onChangeViewModelIsOnline((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelMapIsVisible((androidx.lifecycle.d0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelMapIsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelMapCenter((androidx.lifecycle.LiveData<Coordinates>) object, fieldId);
         }
@@ -152,7 +152,7 @@ public class RadarMapBinding extends JalveFenMapBinding implements OnClickListen
         }
         return false;
     }
-    private boolean onChangeViewModelMapIsVisible(androidx.lifecycle.d0_2<java.lang.Boolean> ViewModelMapIsVisible, int fieldId) {
+    private boolean onChangeViewModelMapIsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMapIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -193,7 +193,7 @@ public class RadarMapBinding extends JalveFenMapBinding implements OnClickListen
         java.lang.Boolean viewModelMapIsVisibleGetValue = null;
         boolean viewModelMapIsVisibleGetValueUnboxed = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsOnline = null;
-        androidx.lifecycle.d0_2<java.lang.Boolean> viewModelMapIsVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMapIsVisible = null;
 
         // Runs if the markers bit, the view model bit or the full bit is set: 0x31 = 0x1 | 0x10 |
         // 0x20.

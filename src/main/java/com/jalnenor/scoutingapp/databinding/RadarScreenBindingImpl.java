@@ -54,7 +54,7 @@ public class RadarScreenBindingImpl extends RadarFragmentBinding implements Clic
     private RadarScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed local fields, ids 0 to 8 as handled in onFieldChange.
         super(bindingComponent, root, 9
-            , (BottomSheetContentRadarBinding) bindings[8]
+            , (RadarBottomSheetContentBinding) bindings[8]
             , (android.widget.ImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (FilterFabBinding) bindings[7]
@@ -160,7 +160,7 @@ public class RadarScreenBindingImpl extends RadarFragmentBinding implements Clic
             case 4 :
                 return onChangeViewModelCurrentLocation((androidx.lifecycle.LiveData<Coordinates>) object, fieldId);
             case 5 :
-                return onChangeBottomSheetInclude((BottomSheetContentRadarBinding) object, fieldId);
+                return onChangeBottomSheetInclude((RadarBottomSheetContentBinding) object, fieldId);
             case 6 :
                 return onChangeViewModelMapCenter((androidx.lifecycle.LiveData<MapCenterInformation>) object, fieldId);
             case 7 :
@@ -218,7 +218,7 @@ public class RadarScreenBindingImpl extends RadarFragmentBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeBottomSheetInclude(BottomSheetContentRadarBinding BottomSheetInclude, int fieldId) {
+    private boolean onChangeBottomSheetInclude(RadarBottomSheetContentBinding BottomSheetInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ColorStateListAdapters;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter;
 import com.jalnenor.scoutingapp.bindings.TextViewBindingAdapterKt;
@@ -183,7 +183,7 @@ public class RecognisedInsectItemBinding extends LayoutPoiCellInsectrecognitionB
       TextViewBindingAdapter.setText(this.description, viewModelDescription);
       this.description.setVisibility(descriptionGONEViewVISIBLE);
       ViewBindingAdapterKt.bindAutomationId(this.description, "Result %d latinName", viewModelPositionInCollection, null);
-      this.thumbnail.setStrokeColor(ColorStateListAdapters.fromColor(thumbnailStrokeColor));
+      this.thumbnail.setStrokeColor(Converters.convertColorToColorStateList(thumbnailStrokeColor));
       ImageViewBindingAdapter.setImageUri(this.thumbnail, viewModelImageUrl, null, null, null, true, null);
       ViewBindingAdapterKt.bindAutomationId(this.thumbnail, "Recognition suggestion %d - weed icon", viewModelPositionInCollection, null);
       TextViewBindingAdapter.setText(this.title, viewModelTitle);

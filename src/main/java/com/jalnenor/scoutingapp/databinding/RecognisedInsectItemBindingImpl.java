@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.databinding;
 
 import android.view.View;
 
-import adapters.ColorStateListAdapters;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import strings.StringUtils;
 
@@ -190,7 +190,7 @@ public class RecognisedInsectItemBindingImpl extends LayoutPoiCellPheromonetrapI
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.description, "Recognition group %d - latin name", viewModelPositionInCollection, null);
             // The color is a plain int, turned into a ColorStateList because the stroke setter
             // takes a state list.
-            this.thumbnail.setStrokeColor(ColorStateListAdapters.toColorStateList(viewModelColor));
+            this.thumbnail.setStrokeColor(Converters.convertColorToColorStateList(viewModelColor));
             com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter.setImageUri(this.thumbnail, viewModelImageUrl, null, null, null, true, null);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.thumbnail, "Recognition suggestion %d - weed icon", viewModelPositionInCollection, null);
             TextViewBindingAdapter.setText(this.title, viewModelLocalName);

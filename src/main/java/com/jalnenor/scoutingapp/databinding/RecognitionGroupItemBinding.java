@@ -267,7 +267,7 @@ public class RecognitionGroupItemBinding extends SytelixRecognitionGroupBinding 
             // The background comes from separatorForPosition, so it follows the row's position in
             // the collection, not its content.
             this.bucketResultItemContent.setBackgroundResource(ViewModelPositionInCollectionViewBucketResultItemOddViewBucketResultItemEven);
-            c3.f_2.g(this.description, ViewModelLatinName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, ViewModelLatinName);
             this.description.setVisibility(ViewModelLatinNameIsNullOrBlankViewDescriptionGONEViewDescriptionVISIBLE);
             // Every automation id in a row uses the same position number, each with its own
             // pattern.
@@ -285,10 +285,10 @@ public class RecognitionGroupItemBinding extends SytelixRecognitionGroupBinding 
             // shows the text and hides the icon, and a blank value does the reverse.
             this.personalisedIcon.setVisibility(ViewModelValueIsNullOrBlankViewPersonalisedIconVISIBLEViewPersonalisedIconGONE);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.personalisedIcon, "Recognition group %d - an icon of a personalised group", ViewModelPositionInCollectionPosition, null);
-            c3.f_2.g(this.title, ViewModelLocalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelLocalName);
             this.title.setVisibility(ViewModelLocalNameIsNullOrBlankViewTitleGONEViewTitleVISIBLE);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.title, "Recognition group %d - local name", ViewModelPositionInCollectionPosition, null);
-            c3.f_2.g(this.value, ViewModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, ViewModelValue);
             this.value.setVisibility(ViewModelValueIsNullOrBlankViewValueGONEViewValueVISIBLE);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.value, "Recognition group %d - value", ViewModelPositionInCollectionPosition, null);
         }

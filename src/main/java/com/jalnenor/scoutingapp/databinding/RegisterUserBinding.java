@@ -54,7 +54,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final LayoutSocialMediaBinding mboundView11;
+    private final SocialLoginBaseBinding mboundView11;
     @NonNull
     private final ProgressBarBinding mboundView01;
     // listeners
@@ -123,7 +123,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView11 = (LayoutSocialMediaBinding) bindings[9];
+        this.mboundView11 = (SocialLoginBaseBinding) bindings[9];
         setContainedBinding(this.mboundView11);
         this.password.setTag(null);
         this.txtCaliforniaPolicyAct.setTag(null);

@@ -289,8 +289,8 @@ public class RegisterUserSceneBinding extends FragmentSignUpWithPhoneBinding imp
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
     private final LinearLayout mboundView1;
-    private final LayoutProgressBarBinding mboundView01;
-    private final LayoutSocialMediaBinding mboundView11;
+    private final ProgressBarBinding mboundView01;
+    private final SocialLoginBaseBinding mboundView11;
     private final View.OnClickListener mCallback103;
     private final View.OnClickListener mCallback107;
     private final ScoutingInput.OnFocusLostListener mCallback106;
@@ -327,11 +327,11 @@ public class RegisterUserSceneBinding extends FragmentSignUpWithPhoneBinding imp
         this.lastName.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (LayoutProgressBarBinding) bindings[12];
+        this.mboundView01 = (ProgressBarBinding) bindings[12];
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView11 = (LayoutSocialMediaBinding) bindings[10];
+        this.mboundView11 = (SocialLoginBaseBinding) bindings[10];
         setContainedBinding(this.mboundView11);
         this.mobileNumber.setTag(null);
         this.txtCaliforniaPolicyAct.setTag(null);

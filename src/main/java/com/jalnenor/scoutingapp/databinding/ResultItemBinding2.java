@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import bindingadapters.ColorStateListAdapters;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import eppocode.EppocodeResultViewModel;
 import app.listener.ClickAdapter;
@@ -273,7 +273,7 @@ public class ResultItemBinding2 extends SelectableEppocodeResultItemBinding impl
       // Background tint lists need API 21; older devices skip the tint.
       if (getBuildSdkInt() >= 21) {
 
-        this.imageView.setBackgroundTintList(ColorStateListAdapters.getColorStateList(viewModelTintColor));
+        this.imageView.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelTintColor));
       }
     }
   }

@@ -243,7 +243,7 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase impleme
             // Every automation id in this row takes the same position from positionInCollection,
             // so ids differ between rows only by that number.
             ViewBindingAdapterKt.bindAutomationId(this.bucketResultItemContent, "Result %d", viewModelPositionInCollectionPosition, null);
-            c3.f_2.g(this.description, viewModelLatinName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelLatinName);
             this.description.setVisibility(viewModelLatinNameBooleanTrueViewGONEViewVISIBLE);
             ViewBindingAdapterKt.bindAutomationId(this.description, "Result %d latinName", viewModelPositionInCollectionPosition, null);
             ViewBindingAdapterKt.bindAutomationId(this.editResult, "Personalised result %d - edit", viewModelPositionInCollectionPosition, null);
@@ -256,7 +256,7 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase impleme
             ViewBindingAdapterKt.bindAutomationId(this.imageView, "Result %d image", viewModelPositionInCollectionPosition, null);
             this.imageViewOutline.setVisibility(imageViewOutlineVisibility);
             TextViewBindingAdapterKt.setBackgroundTint(this.imageViewOutline, viewModelOrderNumberValue);
-            c3.f_2.g(this.title, viewModelLocalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelLocalName);
             this.title.setVisibility(viewModelLocalNameBooleanTrueViewGONEViewVISIBLE);
             ViewBindingAdapterKt.bindAutomationId(this.title, "Result %d localName", viewModelPositionInCollectionPosition, null);
         }
@@ -280,7 +280,7 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase impleme
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     // read viewModel.onClickedCallback
-                    lw.p_2<String, Integer, zv.a0_2> viewModelOnClickedCallback = viewModel.getOnClickedCallback();
+                    kotlin.jvm.functions.Function2<String, Integer, kotlin.Unit> viewModelOnClickedCallback = viewModel.getOnClickedCallback();
                     if (viewModelOnClickedCallback != null) {
                         // Eppo code and group id are read at click time. A null callback makes the
                         // click do nothing, as does a null view model.

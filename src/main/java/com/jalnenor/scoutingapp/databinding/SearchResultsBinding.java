@@ -64,7 +64,7 @@ public class SearchResultsBinding extends FragmentSearchCustomResultBinding impl
       BaseSearchViewModel viewmodel = mViewModel;
       final boolean viewmodelJavaLangObjectNull = viewmodel != null;
       if (viewmodelJavaLangObjectNull) {
-        androidx.lifecycle.d0_2<String> queryLiveData = viewmodel.getQueryLiveData();
+        androidx.lifecycle.MutableLiveData<String> queryLiveData = viewmodel.getQueryLiveData();
         final boolean queryLiveDataJavaLangObjectNull = queryLiveData != null;
         if (queryLiveDataJavaLangObjectNull) {
           queryLiveData.o(((String) (callbackArg_0)));
@@ -126,7 +126,7 @@ public class SearchResultsBinding extends FragmentSearchCustomResultBinding impl
     }
     return false;
   }
-  private boolean onChangeViewModelSearch(androidx.lifecycle.d0_2<java.lang.String> ViewModelSearch, int fieldId) {
+  private boolean onChangeViewModelSearch(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearch, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -182,7 +182,7 @@ public class SearchResultsBinding extends FragmentSearchCustomResultBinding impl
       case 2 :
         return onChangeViewModelSearchResults((LiveData<List<EppocodeResultViewModel>>) object, fieldId);
       case 3 :
-        return onChangeViewModelSearch((androidx.lifecycle.d0_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelSearch((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
@@ -217,7 +217,7 @@ public class SearchResultsBinding extends FragmentSearchCustomResultBinding impl
     }
     int viewModelFetchingInProgressGetValueViewINVISIBLEViewVISIBLE = 0;
     int viewModelEmptyQueryMessageRes = 0;
-    androidx.lifecycle.d0_2<java.lang.String> viewModelSearch = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearch = null;
     java.lang.Boolean viewModelFetchingInProgressGetValue = null;
     LiveData<java.lang.Boolean> viewModelFetchingInProgress = null;
     boolean viewModelFetchingInProgressGetValueUnbox = false;

@@ -105,15 +105,15 @@ public class ServiceBottomSheetBinding extends BottomSheetBinding implements Cli
             // Slot 0 holds the errorMessage LiveData despite the Title name, and its value becomes
             // the toolbar title.
             case 0 :
-                return onChangeServiceBottomSheetTitle((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeServiceBottomSheetTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeServiceBottomSheetVisibility((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeServiceBottomSheetItemList((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeServiceBottomSheetItemList((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeServiceBottomSheetTitle(androidx.lifecycle.d0_2<java.lang.String> ServiceBottomSheetTitle, int fieldId) {
+    private boolean onChangeServiceBottomSheetTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ServiceBottomSheetTitle, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false and leaves the flags as
         // they are.
         if (fieldId == 0) {
@@ -133,7 +133,7 @@ public class ServiceBottomSheetBinding extends BottomSheetBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeServiceBottomSheetItemList(androidx.lifecycle.d0_2<java.util.List<SelectedItem>> ServiceBottomSheetItemList, int fieldId) {
+    private boolean onChangeServiceBottomSheetItemList(androidx.lifecycle.MutableLiveData<java.util.List<SelectedItem>> ServiceBottomSheetItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

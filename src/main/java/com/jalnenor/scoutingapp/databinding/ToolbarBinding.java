@@ -183,7 +183,7 @@ public class ToolbarBinding extends LayoutCurvedHeaderWithIconBinding {
 
             // icon is set only when it is not null
             int intIcon = androidx.databinding.ViewDataBinding.safeUnbox(icon);
-            iconIconNullViewVISIBLEViewGONEDrawableIcon = h.a_2.b(getRoot().getContext(), intIcon);
+            iconIconNullViewVISIBLEViewGONEDrawableIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), intIcon);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
@@ -195,12 +195,12 @@ public class ToolbarBinding extends LayoutCurvedHeaderWithIconBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            c3.d_2.a(this.imgLogo, iconIconNullViewVISIBLEViewGONEDrawableIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgLogo, iconIconNullViewVISIBLEViewGONEDrawableIcon);
         }
         // 0xc means the title changed or a full rebind is due.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            c3.f_2.g(this.txtToolbarTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtToolbarTitle, title);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import drawables.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.jalnenor.cs.scouting.R;
 
@@ -241,7 +241,7 @@ public class ToolbarBinding2 extends LayoutCurvedHeaderWithTitleBinding {
 
                     // read icon == null ? R.drawable.ic_arrow_left : icon
                     iconResourceId = iconJavaLangObjectNull ? R.drawable.ic_arrow_left : icon.intValue();
-                    drawable = DrawableResolver.getDrawable(getRoot().getContext(), iconResourceId);
+                    drawable = AppCompatResources.getDrawable(getRoot().getContext(), iconResourceId);
         }
         // batch finished
         if ((dirtyFlags & 0x22L) != 0) {
