@@ -1,21 +1,22 @@
 package app.image3
 
+import okio.buffer
 import java.io.File
 
 /**
  * Wraps an already open source; the cache directory must exist when the instance is created.
  */
 internal class DirectoryImageSource(
-    private var source: f00.e_2?,
+    private var source: okio.BufferedSource?,
     private val cacheDirectory: File,
     private val metadata: ImageSource.ImageMetadata?,
 ) : ImageSource() {
 
-    private var file: f00.y_2? = null
+    private var file: okio.Path? = null
     private var closed = false
 
-    val fileSystem: f00.i_2
-        get() = f00.i_2.b
+    val fileSystem: okio.FileSystem
+        get() = okio.FileSystem.SYSTEM
 
     init {
         // Throws IllegalArgumentException if the path is missing or is not a directory.
@@ -25,18 +26,18 @@ internal class DirectoryImageSource(
     override fun getMetadata(): ImageSource.ImageMetadata? = metadata
 
     @Synchronized
-    override fun getSource(): f00.e_2 {
+    override fun getSource(): okio.BufferedSource {
         assertNotClosed()
         // When source is null, file must be set, otherwise this throws NullPointerException.
-        return source ?: f00.t_2.c(fileSystem.q(file!!)).also { source = it }
+        return source ?: fileSystem.source(file!!).buffer().also { source = it }
     }
 
     @Synchronized
     override fun close() {
         closed = true
-        source?.let { coil.util.i_2.c(it) }
+        source?.let { runCatching { it.close() } }
         // file is passed to fileSystem.h only if it was set.
-        file?.let { fileSystem.h(it) }
+        file?.let { fileSystem.delete(it) }
     }
 
     private fun assertNotClosed() {

@@ -31,7 +31,7 @@ class MeasureUnitsPreferences(
     init {
         // Passes the stored or default units to measureUnitsBehaviorProcessor.s1 at construction,
         // before any save happens.
-        measureUnitsBehaviorProcessor.s1(loadMeasureUnits())
+        measureUnitsBehaviorProcessor.offer(loadMeasureUnits())
     }
 
     /**
@@ -115,6 +115,6 @@ class MeasureUnitsPreferences(
 
         // Runs after apply(), whose in-memory update is immediate, so loadMeasureUnits already
         // returns the new value here.
-        measureUnitsBehaviorProcessor.s1(value)
+        measureUnitsBehaviorProcessor.offer(value)
     }
 }

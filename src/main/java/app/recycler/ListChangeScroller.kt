@@ -14,7 +14,7 @@ class ListChangeScroller {
         // Only size changes count, so same-size lists with different contents keep their scroll
         // position.
         if (oldItems.size != newItems.size) {
-            itemsRecyclerView.k1(0)
+            itemsRecyclerView.scrollToPosition(0)
         }
     }
 }

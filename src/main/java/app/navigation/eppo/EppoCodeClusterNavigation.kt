@@ -33,10 +33,10 @@ class EppoCodeClusterNavigation {
     ) : NavDirections {
 
         // Navigation action id
-        override fun a(): Int = R.id.action_eppoCodeClusterFragment_to_syteLixDetailsFragment
+        override val actionId: Int get() = R.id.action_eppoCodeClusterFragment_to_syteLixDetailsFragment
 
         // Navigation arguments
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check uses the declared class only, so one branch is fixed per model type and
             // the cast always succeeds. Parcelable is tried before Serializable.
@@ -78,10 +78,10 @@ class EppoCodeClusterNavigation {
     ) : NavDirections {
 
         // Navigation action id
-        override fun a(): Int = R.id.action_eppoCodeClusterFragment_to_searchCustomWeedFragment
+        override val actionId: Int get() = R.id.action_eppoCodeClusterFragment_to_searchCustomWeedFragment
 
         // Navigation arguments
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable takes priority over Serializable. The decision depends on the type alone.
             if (Parcelable::class.java.isAssignableFrom(SearchCustomResultContextModel::class.java)) {

@@ -8,11 +8,11 @@ import onboarding.*
 
 internal class RestorePreviousReducer : ReducerBranch<OnboardingState>() {
     override fun accepts(action: OnboardingAction): Boolean =
-        action is OnboardingEvent.CancelSocialMediaSignUp
+        action is onboarding.OnboardingAction.CancelSocialMediaSignUp
 
     override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
         when (action) {
-            is OnboardingEvent.CancelSocialMediaSignUp -> {
+            is onboarding.OnboardingAction.CancelSocialMediaSignUp -> {
                 // Cancelling restores stateOfPreviousRoute only on a SocialMedia route. On any
                 // other route the state, including type, is returned unchanged.
                 if (currentState.route is SignInMethod.SocialMedia) {

@@ -7,11 +7,11 @@ import mvi.store.ReducerBranch
 import onboarding.*
 
 internal class RouteTransitionReducer : ReducerBranch<OnboardingState>() {
-    override fun accepts(action: OnboardingAction): Boolean = action is OnboardingEvent.FinishOnboarding
+    override fun accepts(action: OnboardingAction): Boolean = action is onboarding.OnboardingAction.FinishOnboarding
 
     override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
         when (action) {
-            is OnboardingEvent.FinishOnboarding -> {
+            is onboarding.OnboardingAction.FinishOnboarding -> {
                 // SocialMedia is matched by type, so any instance counts as sign-in. The other
                 // routes are compared by equality.
                 val route = currentState.route

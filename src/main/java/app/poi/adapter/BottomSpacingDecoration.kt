@@ -13,13 +13,13 @@ public class BottomSpacingDecoration : RecyclerView.ItemDecoration() {
         val layoutManager = parent.layoutManager
         val adapter = parent.adapter
         if (layoutManager is LinearLayoutManager && adapter is PoiDetailsAdapter) {
-            val position = parent.e0(view)
+            val position = parent.getChildAdapterPosition(view)
             // Only the delete-button item is offset; a detached view reports NO_POSITION and is
             // left alone.
             if (position == RecyclerView.NO_POSITION || !adapter.isDeleteButtonItem(position)) {
                 return
             }
-            applyBottomSpacing(parent, outRect, layoutManager.Y1())
+            applyBottomSpacing(parent, outRect, layoutManager.findFirstVisibleItemPosition())
         }
     }
 

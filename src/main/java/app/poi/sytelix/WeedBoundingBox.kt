@@ -2,6 +2,7 @@ package app.poi.sytelix
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 data class WeedBoundingBox constructor(
         private val startX: Float,

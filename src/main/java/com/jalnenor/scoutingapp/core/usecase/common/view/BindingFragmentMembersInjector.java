@@ -8,13 +8,28 @@ import androidx.lifecycle.ViewModelProvider;
  * Sets the injected members of a {@link BaseBottomSheetFragment}.
  */
 public final class BindingFragmentMembersInjector<VB extends ViewDataBinding, VM extends ViewModel>
-    implements ku.b_2<BaseBottomSheetFragment<VB, VM>> {
+    implements dagger.MembersInjector<BaseBottomSheetFragment<VB, VM>> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BindingFragmentMembersInjector(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseBottomSheetFragment<VB, VM> instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
   /**
    * Plain field assignment with no null check; a later call replaces the earlier value.
    */
   public static <VB extends ViewDataBinding, VM extends ViewModel> void injectAndroidInjector(
-      BaseBottomSheetFragment<VB, VM> instance, lu.c_2<Object> androidInjector) {
+      BaseBottomSheetFragment<VB, VM> instance, dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 
