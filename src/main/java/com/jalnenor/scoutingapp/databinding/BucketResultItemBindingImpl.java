@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.params.ColorPalette;
 import app.jalnelio.RecognitionViewModel2;
-import strings.StringChecks;
+import strings.StringUtils;
 
 /**
  * Binds a RecognitionViewModel2 to one cluster header row. The dirty bits are: 0x1 bounding-box
@@ -245,8 +245,8 @@ public class BucketResultItemBindingImpl extends PoiSytelixClusterHeaderBinding 
                     }
 
 
-                    // read StringChecks.isNullOrBlank(viewModel.selectedClusterLocalName.getValue())
-                    viewModelSelectedClusterLocalNameGroovyLangGStringGetInt1 = StringChecks.isNullOrBlank(viewModelSelectedClusterLocalNameString);
+                    // read StringUtils.isNullOrBlank(viewModel.selectedClusterLocalName.getValue())
+                    viewModelSelectedClusterLocalNameGroovyLangGStringGetInt1 = StringUtils.isNullOrBlank(viewModelSelectedClusterLocalNameString);
                 // A null or blank local name gives 8 (View.GONE); otherwise the result is 0
                 // (VISIBLE). For example, "  " hides the local name view instead of showing an
                 // empty line.
@@ -258,7 +258,7 @@ public class BucketResultItemBindingImpl extends PoiSytelixClusterHeaderBinding 
                             dirtyFlags |= 0x80L;
                     }
                 }
-                    // read (StringChecks.isNullOrBlank(viewModel.selectedClusterLocalName.getValue())) ? 8 : 0
+                    // read (StringUtils.isNullOrBlank(viewModel.selectedClusterLocalName.getValue())) ? 8 : 0
                     viewModelSelectedClusterLocalNameGroovyLangGStringGetInt0 = ((viewModelSelectedClusterLocalNameGroovyLangGStringGetInt1) ? (8) : (0));
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -276,8 +276,8 @@ public class BucketResultItemBindingImpl extends PoiSytelixClusterHeaderBinding 
                     }
 
 
-                    // read StringChecks.isNullOrBlank(viewModel.selectedClusterLatinName.getValue())
-                    viewModelSelectedClusterLatinNameGroovyLangGStringGetInt1 = StringChecks.isNullOrBlank(viewModelSelectedClusterLatinNameString);
+                    // read StringUtils.isNullOrBlank(viewModel.selectedClusterLatinName.getValue())
+                    viewModelSelectedClusterLatinNameGroovyLangGStringGetInt1 = StringUtils.isNullOrBlank(viewModelSelectedClusterLatinNameString);
                 // The same rule applies to the Latin name: blank or null gives 8 (GONE), otherwise
                 // 0.
                 if((dirtyFlags & 0x68L) != 0) {
@@ -288,7 +288,7 @@ public class BucketResultItemBindingImpl extends PoiSytelixClusterHeaderBinding 
                             dirtyFlags |= 0x200L;
                     }
                 }
-                    // read (StringChecks.isNullOrBlank(viewModel.selectedClusterLatinName.getValue())) ? 8 : 0
+                    // read (StringUtils.isNullOrBlank(viewModel.selectedClusterLatinName.getValue())) ? 8 : 0
                     viewModelSelectedClusterLatinNameGroovyLangGStringGetInt0 = ((viewModelSelectedClusterLatinNameGroovyLangGStringGetInt1) ? (8) : (0));
             }
             if ((dirtyFlags & 0x70L) != 0) {

@@ -29,7 +29,7 @@ import ui.recyclerview.RecyclerViewBindings;
  * the save button, plus an included progress bar binding. It implements the click and link targets
  * that its ClickAdapter and LinkClickAdapter call back into.
  */
-public class ConsentsSaveLocationBinding extends ConsentsMenuCountryBinding implements ClickAdapter.Listener, LinkClickAdapter.LinkClickTarget {
+public class ConsentsSaveLocationBinding extends ConsentsMenuCountryBinding implements ClickAdapter.ClickTarget, LinkClickAdapter.LinkClickTarget {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 

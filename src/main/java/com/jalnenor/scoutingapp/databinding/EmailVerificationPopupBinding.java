@@ -15,7 +15,7 @@ import app.banner.viewmodel.MainViewModel;
  * banner type is EMAIL_VERIFICATION. The close button and the link in the text call into the
  * object returned by getEmailVerificationBanner().
  */
-public class EmailVerificationPopupBinding extends PopupEmailNotVerifiedBinding implements ClickAdapter.Listener, LinkClickAdapter.Listener {
+public class EmailVerificationPopupBinding extends PopupEmailNotVerifiedBinding implements ClickAdapter.ClickTarget, LinkClickAdapter.LinkClickTarget {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

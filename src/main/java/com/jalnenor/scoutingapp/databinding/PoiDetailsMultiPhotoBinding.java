@@ -28,7 +28,7 @@ import kf.StatusLabelResolver;
  * view model was replaced and 0x2 means everything was invalidated. All view-model-driven views
  * are rebound when either bit is set (mask 0x3), but the click listeners only on 0x2.
  */
-public class PoiDetailsMultiPhotoBinding extends PoiCellMultiPhotoNoToolbarBinding implements ClickAdapter.Listener {
+public class PoiDetailsMultiPhotoBinding extends PoiCellMultiPhotoNoToolbarBinding implements ClickAdapter.ClickTarget {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

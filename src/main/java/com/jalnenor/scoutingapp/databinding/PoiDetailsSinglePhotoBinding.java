@@ -27,7 +27,7 @@ import kf.StatusIconResolver;
  * Binds the single-photo details layout to a PheromoneTrapImageCell. It uses the same bit scheme:
  * 0x1 marks a replaced view model, 0x2 a full invalidation, and mask 0x3 rebinds the views.
  */
-public class PoiDetailsSinglePhotoBinding extends PoiCellPheromoneTrapImageLegacyBinding implements ClickAdapter.Listener {
+public class PoiDetailsSinglePhotoBinding extends PoiCellPheromoneTrapImageLegacyBinding implements ClickAdapter.ClickTarget {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

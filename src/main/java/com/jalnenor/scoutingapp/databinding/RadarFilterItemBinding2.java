@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickCallback;
+import app.listener.ClickAdapter;
 import app.camera2.RadarFilterItem;
 
 import com.jalnenor.cs.scouting.R;
@@ -21,7 +21,7 @@ import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
  * This binds one filter label. Its text comes from the label, its colour and weight follow the
  * selected observable, and a click selects the item.
  */
-public class RadarFilterItemBinding2 extends RadarFilterItemBinding implements ClickCallback.Listener {
+public class RadarFilterItemBinding2 extends RadarFilterItemBinding implements ClickAdapter.ClickTarget {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class RadarFilterItemBinding2 extends RadarFilterItemBinding implements C
         this.radarFilterItem.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback216 = new ClickCallback(this, 1);
+        mCallback216 = new ClickAdapter(this, 1);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import app.listener.ClickAdapter;
 import com.jalnenor.cs.scouting.R;
 import radar.map.model.Coordinates;
 import mapboundaries.MapBoundariesCallback;
@@ -18,7 +18,7 @@ import jalvefen.JalveFenViewModel;
  * mDirtyFlags: 0x1 to 0x8 for the four observed LiveData, 0x10 for the view model itself and 0x20
  * for a full rebind.
  */
-public class RadarMapBinding extends JalveFenMapBinding implements OnClickListener.Listener {
+public class RadarMapBinding extends JalveFenMapBinding implements ClickAdapter.ClickTarget {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,8 +65,8 @@ public class RadarMapBinding extends JalveFenMapBinding implements OnClickListen
         this.imageView.setTag(null);
         setRootTag(view);
         // listeners
-        mOnClickListener1 = new OnClickListener(this, 1);
-        mOnClickListener2 = new OnClickListener(this, 2);
+        mOnClickListener1 = new ClickAdapter(this, 1);
+        mOnClickListener2 = new ClickAdapter(this, 2);
         // Runs last, after all views and listeners are assigned, so the first executeBindings pass
         // can use every field.
         invalidateAll();

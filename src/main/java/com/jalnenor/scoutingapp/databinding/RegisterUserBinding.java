@@ -30,7 +30,7 @@ import com.jalnenor.scoutingapp.widgets.ScoutingInput;
  * thing that can change. Bits 0–10 (0x1–0x400) are the observed LiveData fields and the header.
  * Bit 11 (0x800) is the view model itself. Bit 12 (0x1000) is a full rebind.
  */
-public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implements ClearErrorAdapter.Listener, TextChangedAdapter.Listener, ClickAdapter.Listener, LinkClickAdapter.Listener, DoneAdapter.Listener, FocusLostAdapter.Listener {
+public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implements ClearErrorAdapter.ClearErrorTarget, TextChangedAdapter.TextChangedTarget, ClickAdapter.ClickTarget, LinkClickAdapter.LinkClickTarget, DoneAdapter.DoneTarget, FocusLostAdapter.FocusLostTarget {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ui.bottomsheet.SelectedItem;
-import com.facebook.R;
+import com.jalnenor.cs.scouting.R;
 import app.listener.ClickAdapter;
 import app.repository.ScreenState;
 

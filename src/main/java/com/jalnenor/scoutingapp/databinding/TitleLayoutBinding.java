@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.poi.cell.SearchOtherQuestionCell;
-import com.facebook.R;
+import com.jalnenor.cs.scouting.R;
 
 /**
  * Holds a view model and a title view, but no expression reads either, so binding passes change

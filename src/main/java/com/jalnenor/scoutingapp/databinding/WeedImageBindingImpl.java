@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.camera2.ImageFullscreenViewModel;
-import listener.ClickListener;
-import listener.MarkerClickListener;
+import app.listener.ClickAdapter;
+import app.listener.MarkerClickAdapter;
 import app.poi.sytelix.WeedBoundingBox;
 
 import com.jalnenor.scoutingapp.widgets.imagewithmarkers.views.ImageWithMarkers;
@@ -29,7 +29,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
  * clicks back to the view model. Dirty bits: 0x1 imagePath changed, 0x2 weedBoundingBoxes changed,
  * 0x4 viewModel replaced, 0x8 full invalidation.
  */
-public class WeedImageBindingImpl extends FragmentImageFullscreenWithMarkersBinding implements ClickListener.ClickTarget, MarkerClickListener.MarkerClickTarget {
+public class WeedImageBindingImpl extends FragmentImageFullscreenWithMarkersBinding implements ClickAdapter.ClickTarget, MarkerClickAdapter.MarkerClickTarget {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,9 +67,9 @@ public class WeedImageBindingImpl extends FragmentImageFullscreenWithMarkersBind
         this.photoView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback81 = new ClickListener(this, 2);
+        mCallback81 = new ClickAdapter(this, 2);
         // Both listeners are created once here. They are attached only when bit 0x8 is set.
-        mCallback80 = new MarkerClickListener(this, 1);
+        mCallback80 = new MarkerClickAdapter(this, 1);
         // Replaces the initial -1 with 0x8, which every mask below includes, so the first pass
         // binds the listeners, the image and the markers.
         invalidateAll();
