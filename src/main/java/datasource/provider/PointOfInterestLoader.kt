@@ -16,6 +16,6 @@ class PointOfInterestLoader(
         val dateFrom = filters?.dateFrameType?.dateFrame?.dateFromAsMilli()
         val dateTo = filters?.dateFrameType?.dateFrame?.dateToAsMilli()
         // Results are always requested in pages of 100.
-        return radarRepository.getPagedPOIsForGeoHash(geoHash, componentIds, dateFrameName, dateFrom, dateTo, filters?.isShowOnlyMyResults, pageSize = 100)
+        return radarRepository.getPagedPOIsForGeoHash(geoHash, componentIds, dateFrameName, dateFrom, dateTo, filters?.isShowOnlyMyResults, itemsPerPage = 100)
     }
 }

@@ -125,7 +125,7 @@ fun <T> RxObservable<T>.toLiveDataWithErrorHandler(
 ): LiveData<T> = ObservableLiveData<T>(
     this,
     onError = onError,
-    initValue = initValue
+    initValue = initValue as T
 )
 
 private fun <T> ObservableField<T>.removeObservableCallback(

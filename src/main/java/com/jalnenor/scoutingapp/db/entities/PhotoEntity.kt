@@ -18,5 +18,5 @@ open class PhotoEntity : Photo {
     /**
      * Derived from path on every read, so changing path changes uri too.
      */
-    override val uri get() = FileUriHelper.toUri(path)
+    override val uri get() = FileUriHelper.toDisplayUri(path)
 }

@@ -25,9 +25,9 @@ data class UserPersonalDataResponseDTO(
         // Keys treated as known social providers; "googleplus" is a raw string listed alongside
         // the enum keys.
         val result = listOf(
-            SocialLoginProvider.FACEBOOK.key,
-            SocialLoginProvider.LINKEDIN.key,
-            SocialLoginProvider.GOOGLE.key,
+            SocialLoginProvider.FACEBOOK.getValue(),
+            SocialLoginProvider.LINKEDIN.getValue(),
+            SocialLoginProvider.GOOGLE.getValue(),
             "googleplus"
         )
 
@@ -39,7 +39,7 @@ data class UserPersonalDataResponseDTO(
                 LoginProvider.PhoneProvider
             } else {
                 // An empty providers list passes a null key to fromKey.
-                SocialLoginProvider.fromKey(
+                SocialLoginProvider.fromValue(
                     it.firstOrNull { item -> result.contains(item.name) }?.name
                         ?: it.firstOrNull()?.name
                 ).toDomainType()

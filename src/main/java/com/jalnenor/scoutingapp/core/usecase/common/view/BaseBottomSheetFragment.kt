@@ -49,7 +49,7 @@ abstract class BaseBottomSheetFragment<VB : ViewDataBinding, VM: ViewModel> : Bo
      * Resolved on first read of viewModel, which initDataBinding does in onCreateView.
      */
     private val viewModelDelegate = lazy {
-        app.viewmodel.ViewModelProvider(this).getViewModel(viewModelClass, viewModelName)
+        app.viewmodel.ViewModelProvider(this).getViewModel(viewModelClass, viewModelName.orEmpty())
     }
 
     val viewModel: VM

@@ -57,7 +57,7 @@ abstract class BaseDataBindingFragment<VB : ViewDataBinding, VM : ViewModel> : F
     open var statusBarColor: StatusBarColor = StatusBarColors.instance.defaultStatusBar
 
     private val viewModelDelegate = lazy {
-        app.viewmodel.ViewModelProvider(this).getViewModel(viewModelClass, viewModelName)
+        app.viewmodel.ViewModelProvider(this).getViewModel(viewModelClass, viewModelName.orEmpty())
     }
 
     val viewModel: VM

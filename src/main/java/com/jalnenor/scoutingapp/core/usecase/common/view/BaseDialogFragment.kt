@@ -55,7 +55,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding, VM : ViewModel> : Dialog
      * Resolved lazily on first viewModel read, inside initDataBinding.
      */
     private val viewModelDelegate = lazy {
-        app.viewmodel.ViewModelProvider(this).getViewModel(viewModelClass, viewModelName)
+        app.viewmodel.ViewModelProvider(this).getViewModel(viewModelClass, viewModelName.orEmpty())
     }
 
     val viewModel: VM
@@ -67,7 +67,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding, VM : ViewModel> : Dialog
             // Lets the dialog window paint its own system bar backgrounds, so the color can take
             // effect.
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            statusBarManager.applyToWindow(this, statusBarColor)
+            statusBarManager.applyToWindow(this, this@BaseDialogFragment.statusBarColor)
         }
     }
 
