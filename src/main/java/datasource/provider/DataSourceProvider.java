@@ -2,7 +2,7 @@ package datasource.provider;
 
 import app.radar.repository.RadarPoiRepository;
 
-import belteno.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

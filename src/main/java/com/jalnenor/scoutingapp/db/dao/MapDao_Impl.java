@@ -581,10 +581,10 @@ public final class MapDao_Impl implements MapDao {
                 while (_cursor.moveToNext()) {
                     if (!_cursor.isNull(_cursorIndexOfId)) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                        ArrayList<MarkerEntity> _tmpCollection = _collectionmarkers.h(_tmpKey);
+                        ArrayList<MarkerEntity> _tmpCollection = _collectionmarkers.get(_tmpKey);
                         if (_tmpCollection == null) {
                             _tmpCollection = new ArrayList<MarkerEntity>();
-                            _collectionmarkers.n(_tmpKey, _tmpCollection);
+                            _collectionmarkers.put(_tmpKey, _tmpCollection);
                         }
                     }
                 }
@@ -629,7 +629,7 @@ public final class MapDao_Impl implements MapDao {
                     ArrayList<MarkerEntity> _tmpMarkersCollection = null;
                     if (!_cursor.isNull(_cursorIndexOfId)) {
                         final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                        _tmpMarkersCollection = _collectionmarkers.h(_tmpKey_1);
+                        _tmpMarkersCollection = _collectionmarkers.get(_tmpKey_1);
                     }
                     // The marker list is never null: a null id or a map with no markers gives an
                     // empty list.
@@ -976,16 +976,16 @@ public final class MapDao_Impl implements MapDao {
 
     private void __fetchRelationshippoiResultsMarkersAscomBayerScoutingappUsecaseResultsPersistenceEntitiesMarkerEntity(LongSparseArray<ArrayList<MarkerEntity>> map) {
         Cursor _stmt;
-        if (map.k()) {
+        if (map.isEmpty()) {
             return;
         }
         // Large key sets are queried in chunks of 999 to stay within SQLite's bind-argument limit.
-        if (map.r() > 999) {
+        if (map.size() > 999) {
             LongSparseArray<ArrayList<MarkerEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<MarkerEntity>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            while (_mapIndex < map.r()) {
-                _tmpInnerMap.n(map.m(_mapIndex), map.s(_mapIndex));
+            while (_mapIndex < map.size()) {
+                _tmpInnerMap.put(map.keyAt(_mapIndex), map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 // Each full chunk of 999 keys is queried and a fresh map is started. For example,
@@ -1006,7 +1006,7 @@ public final class MapDao_Impl implements MapDao {
         // This path is reached with 1 to 999 keys, since an empty key set returns at the top.
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `id`,`geohash`,`hits`,`markerType`,`algorithmType`,`lat`,`lng`,`mapAreaId` FROM `poi_results_markers` WHERE `mapAreaId` IN (");
-        final int _inputSize = map.r();
+        final int _inputSize = map.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
@@ -1015,9 +1015,9 @@ public final class MapDao_Impl implements MapDao {
         final int _argCount = 0 + _inputSize;
         final RoomSQLiteQuery _stmt_1 = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < map.r(); i++) {
-            final long _item = map.m(i);
-            _stmt_1.s0(_argIndex, _item);
+        for (int i = 0; i < map.size(); i++) {
+            final long _item = map.keyAt(i);
+            _stmt_1.bindLong(_argIndex, _item);
             _argIndex++;
         }
         _stmt = DBUtil.query(this.__db, _stmt_1, false, null);
@@ -1034,7 +1034,7 @@ public final class MapDao_Impl implements MapDao {
                     continue;
                 }
                 final long _tmpKey = _stmt.getLong(_itemKeyIndex);
-                final ArrayList<MarkerEntity> _tmpRelation = map.h(_tmpKey);
+                final ArrayList<MarkerEntity> _tmpRelation = map.get(_tmpKey);
                 // Rows whose map id has no registered list are skipped, so each call only fills
                 // the lists for the keys it was given.
                 if (_tmpRelation == null) {

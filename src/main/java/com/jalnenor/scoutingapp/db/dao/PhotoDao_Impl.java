@@ -888,7 +888,7 @@ public final class PhotoDao_Impl implements PhotoDao {
               if (!_cursor.isNull(1)) {
                 final long _key = _cursor.getLong(1);
                 if (_collectionRecognitionResults.get(_key) == null) {
-                  _collectionRecognitionResults.n(_key, new ArrayList<RecognitionResult>());
+                  _collectionRecognitionResults.put(_key, new ArrayList<RecognitionResult>());
                 }
               }
             }
@@ -987,6 +987,32 @@ public final class PhotoDao_Impl implements PhotoDao {
         _statement.release();
       }
     });
+  }
+
+  @Override
+  public List<PhotoEntity> loadAllPhotos() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM photos WHERE id > '0'", 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<PhotoEntity> _result = new ArrayList<PhotoEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final PhotoEntity _item = new PhotoEntity();
+        _item.setId(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "id")) ? null : _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "id")));
+        _item.setBucketId(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "bucket_id")) ? null : _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "bucket_id")));
+        _item.setPath(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "path")));
+        _item.setUploadURI(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "uploadURI")));
+        _item.setDownloadURI(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "downloadURI")));
+        _item.setTimestamp(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp")) ? null : _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp")));
+        _item.setLowResImageBaseUrl(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "lowResImageBaseUrl")));
+        _item.setUuid(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 
   /**
@@ -1099,7 +1125,7 @@ public final class PhotoDao_Impl implements PhotoDao {
           if (!_cursor.isNull(1)) {
             final long _key = _cursor.getLong(1);
             if (_collectionRecognitionResults.get(_key) == null) {
-              _collectionRecognitionResults.n(_key, new ArrayList<RecognitionResult>());
+              _collectionRecognitionResults.put(_key, new ArrayList<RecognitionResult>());
             }
           }
         }
@@ -1209,7 +1235,7 @@ public final class PhotoDao_Impl implements PhotoDao {
               if (!_cursor.isNull(1)) {
                 final long _key = _cursor.getLong(1);
                 if (_collectionRecognitionResults.get(_key) == null) {
-                  _collectionRecognitionResults.n(_key, new ArrayList<RecognitionResult>());
+                  _collectionRecognitionResults.put(_key, new ArrayList<RecognitionResult>());
                 }
               }
             }
@@ -1418,7 +1444,7 @@ public final class PhotoDao_Impl implements PhotoDao {
               if (!_cursor.isNull(1)) {
                 final long _key = _cursor.getLong(1);
                 if (_collectionRecognitionResults.get(_key) == null) {
-                  _collectionRecognitionResults.n(_key, new ArrayList<RecognitionResult>());
+                  _collectionRecognitionResults.put(_key, new ArrayList<RecognitionResult>());
                 }
               }
             }
@@ -1971,7 +1997,7 @@ public final class PhotoDao_Impl implements PhotoDao {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.n(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {

@@ -141,9 +141,9 @@ public final class PhotoMetadataDao_Impl implements PhotoMetadataDao {
                 AccelerometerMetadata _tmpAccelerometerMetadata;
                 _tmpAccelerometerMetadata = value.getAccelerometerMetadata();
                 if (_tmpAccelerometerMetadata != null) {
-                    stmt.bindDouble(17, _tmpAccelerometerMetadata.getX());
-                    stmt.bindDouble(18, _tmpAccelerometerMetadata.getY());
-                    stmt.bindDouble(19, _tmpAccelerometerMetadata.getZ());
+                    stmt.bindDouble(17, _tmpAccelerometerMetadata.getAccelerometerX());
+                    stmt.bindDouble(18, _tmpAccelerometerMetadata.getAccelerometerY());
+                    stmt.bindDouble(19, _tmpAccelerometerMetadata.getAccelerometerZ());
                 } else {
                     stmt.bindNull(17);
                     stmt.bindNull(18);
@@ -152,9 +152,9 @@ public final class PhotoMetadataDao_Impl implements PhotoMetadataDao {
                 GyroscopeMetadata _tmpGyroscopeMetadata;
                 _tmpGyroscopeMetadata = value.getGyroscopeMetadata();
                 if (_tmpGyroscopeMetadata != null) {
-                    stmt.bindDouble(20, _tmpGyroscopeMetadata.getX());
-                    stmt.bindDouble(21, _tmpGyroscopeMetadata.getY());
-                    stmt.bindDouble(22, _tmpGyroscopeMetadata.getZ());
+                    stmt.bindDouble(20, _tmpGyroscopeMetadata.getGyroscopeX());
+                    stmt.bindDouble(21, _tmpGyroscopeMetadata.getGyroscopeY());
+                    stmt.bindDouble(22, _tmpGyroscopeMetadata.getGyroscopeZ());
                 } else {
                     stmt.bindNull(20);
                     stmt.bindNull(21);
@@ -166,12 +166,12 @@ public final class PhotoMetadataDao_Impl implements PhotoMetadataDao {
                 PositionMetadata _tmpPositionMetadata;
                 _tmpPositionMetadata = value.getPositionMetadata();
                 if (_tmpPositionMetadata != null) {
-                    if (_tmpPositionMetadata.getAccuracy() == null) {
+                    if (_tmpPositionMetadata.getLocationAccuracy() == null) {
                         stmt.bindNull(23);
                     } else {
-                        stmt.bindDouble(23, _tmpPositionMetadata.getAccuracy());
+                        stmt.bindDouble(23, _tmpPositionMetadata.getLocationAccuracy());
                     }
-                    stmt.bindDouble(24, _tmpPositionMetadata.getAltitude());
+                    stmt.bindDouble(24, _tmpPositionMetadata.getLocationAltitude());
                 } else {
                     stmt.bindNull(23);
                     stmt.bindNull(24);

@@ -692,10 +692,10 @@ public final class RecommendationDao_Impl extends RecommendationDao {
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection = _collectionRecommendationEppoCodes.h(_tmpKey);
+              ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection = _collectionRecommendationEppoCodes.get(_tmpKey);
               if (_tmpRecommendationEppoCodesCollection == null) {
                 _tmpRecommendationEppoCodesCollection = new ArrayList<RecommendationEppoCodeEntity>();
-                _collectionRecommendationEppoCodes.n(_tmpKey, _tmpRecommendationEppoCodesCollection);
+                _collectionRecommendationEppoCodes.put(_tmpKey, _tmpRecommendationEppoCodesCollection);
               }
             }
             // Rewinds the cursor so the second loop reads every row again from the start.
@@ -794,7 +794,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
               ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection_1;
               final long _tmpKey_1;
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _tmpRecommendationEppoCodesCollection_1 = _collectionRecommendationEppoCodes.h(_tmpKey_1);
+              _tmpRecommendationEppoCodesCollection_1 = _collectionRecommendationEppoCodes.get(_tmpKey_1);
               // Falls back to an empty list, so the eppo code list passed to
               // RecommendationWithEppoCodes is never null.
               if (_tmpRecommendationEppoCodesCollection_1 == null) {
@@ -862,10 +862,10 @@ public final class RecommendationDao_Impl extends RecommendationDao {
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection = _collectionRecommendationEppoCodes.h(_tmpKey);
+              ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection = _collectionRecommendationEppoCodes.get(_tmpKey);
               if (_tmpRecommendationEppoCodesCollection == null) {
                 _tmpRecommendationEppoCodesCollection = new ArrayList<RecommendationEppoCodeEntity>();
-                _collectionRecommendationEppoCodes.n(_tmpKey, _tmpRecommendationEppoCodesCollection);
+                _collectionRecommendationEppoCodes.put(_tmpKey, _tmpRecommendationEppoCodesCollection);
               }
             }
             _cursor.moveToPosition(-1);
@@ -963,7 +963,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
               ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection_1;
               final long _tmpKey_1;
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _tmpRecommendationEppoCodesCollection_1 = _collectionRecommendationEppoCodes.h(_tmpKey_1);
+              _tmpRecommendationEppoCodesCollection_1 = _collectionRecommendationEppoCodes.get(_tmpKey_1);
               if (_tmpRecommendationEppoCodesCollection_1 == null) {
                 _tmpRecommendationEppoCodesCollection_1 = new ArrayList<RecommendationEppoCodeEntity>();
               }
@@ -1016,8 +1016,8 @@ public final class RecommendationDao_Impl extends RecommendationDao {
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfPoiRecommendationId);
-              if (!_collectionPoiRecommendations.d(_tmpKey)) {
-                _collectionPoiRecommendations.n(_tmpKey, null);
+              if (!_collectionPoiRecommendations.containsKey(_tmpKey)) {
+                _collectionPoiRecommendations.put(_tmpKey, null);
               }
             }
             // Rewinds so the second loop builds one result item per joined row.
@@ -1043,7 +1043,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfPoiRecommendationId);
               // Rows that share a poiRecommendationId receive the same fetched
               // RecommendationWithEppoCodes.
-              _tmpPoiRecommendations = _collectionPoiRecommendations.h(_tmpKey_1);
+              _tmpPoiRecommendations = _collectionPoiRecommendations.get(_tmpKey_1);
               _item = new RecommendationGroupWithRecommendation(_tmpRecommendationGroup,_tmpPoiRecommendations);
               _result.add(_item);
             }
@@ -1080,22 +1080,22 @@ public final class RecommendationDao_Impl extends RecommendationDao {
   private void __fetchRelationshippoiRecommendationEppoCodeAscomBayerScoutingappDbEntitiesRecommendationEppoCodeEntity(
       final LongSparseArray<ArrayList<RecommendationEppoCodeEntity>> _map) {
     // Returns before any SQL is built. With zero keys the statement would end in "IN ()".
-    if (_map.k()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Each key needs its own bind parameter, so a single statement can carry at most
     // MAX_BIND_PARAMETER_CNT keys. Larger maps go through recursive calls in batches instead. With
     // a limit of 999, for example, 2,500 keys go out as batches of 999, 999 and 502.
-    if (_map.r() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       LongSparseArray<ArrayList<RecommendationEppoCodeEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<RecommendationEppoCodeEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.r();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Each entry is copied into the batch with its value as taken from _map, so the recursive
         // call appends to the same list objects the caller holds. That is why no copy-back step
         // follows here.
-        _tmpInnerMap.n(_map.m(_mapIndex), _map.s(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // The batch is flushed the moment it reaches the limit, so no batch passed to the
@@ -1117,7 +1117,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`poiRecommendationId`,`targetEppoCode`,`count` FROM `poi_recommendation_eppo_code` WHERE `poiRecommendationId` IN (");
-    final int _inputSize = _map.r();
+    final int _inputSize = _map.size();
     // Writes one placeholder per key, for example "IN (?,?,?)" for three keys. The binding loop
     // below must bind exactly the same count, in the same order.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -1129,8 +1129,8 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     int _argIndex = 1;
     // Binds the keys in map order, starting at parameter 1, to match the placeholders appended
     // above.
-    for (int i = 0; i < _map.r(); i++) {
-      final long _item = _map.m(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -1151,7 +1151,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<RecommendationEppoCodeEntity> _tmpRelation = _map.h(_tmpKey);
+        final ArrayList<RecommendationEppoCodeEntity> _tmpRelation = _map.get(_tmpKey);
         // Rows whose key has no list in _map are skipped rather than failing.
         if (_tmpRelation != null) {
           final RecommendationEppoCodeEntity _item_1;
@@ -1182,20 +1182,20 @@ public final class RecommendationDao_Impl extends RecommendationDao {
    */
   private void __fetchRelationshippoiRecommendationsAscomBayerScoutingappDbEntitiesRecommendationWithEppoCodes(
       final LongSparseArray<RecommendationWithEppoCodes> _map) {
-    if (_map.k()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Same batching rule as the eppo code fetch. Here each batch starts with null values and
     // receives new objects, so every batch's results are merged back into _map.
-    if (_map.r() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       LongSparseArray<RecommendationWithEppoCodes> _tmpInnerMap = new LongSparseArray<RecommendationWithEppoCodes>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.r();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Values start as null. The recursive call replaces them with fetched objects for the ids
         // that exist in poi_recommendations.
-        _tmpInnerMap.n(_map.m(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -1217,15 +1217,15 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`poiId`,`providerCode`,`providerName`,`providerLogoUrl`,`url`,`expirationTimestamp`,`countryCode`,`subdivisionCode`,`languageCode`,`labelHeadline`,`labelBody`,`recommendationUuid`,`downloadTimestamp`,`seen` FROM `poi_recommendations` WHERE `id` IN (");
-    final int _inputSize = _map.r();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.r(); i++) {
-      final long _item = _map.m(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -1247,10 +1247,10 @@ public final class RecommendationDao_Impl extends RecommendationDao {
         final long _tmpKey;
         // Column 0 is `id` because of the explicit SELECT order.
         _tmpKey = _cursor.getLong(0);
-        ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection = _collectionRecommendationEppoCodes.h(_tmpKey);
+        ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection = _collectionRecommendationEppoCodes.get(_tmpKey);
         if (_tmpRecommendationEppoCodesCollection == null) {
           _tmpRecommendationEppoCodesCollection = new ArrayList<RecommendationEppoCodeEntity>();
-          _collectionRecommendationEppoCodes.n(_tmpKey, _tmpRecommendationEppoCodesCollection);
+          _collectionRecommendationEppoCodes.put(_tmpKey, _tmpRecommendationEppoCodesCollection);
         }
       }
       // Rewinds so the second loop starts again at the first row. Without this the second pass
@@ -1277,7 +1277,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey_1;
         _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
-        if (_map.d(_tmpKey_1)) {
+        if (_map.containsKey(_tmpKey_1)) {
           final RecommendationWithEppoCodes _item_1;
           final RecommendationEntity _tmpRecommendation;
           // Treats a row whose 15 recommendation columns are all NULL as "no recommendation". Any
@@ -1368,14 +1368,14 @@ public final class RecommendationDao_Impl extends RecommendationDao {
           ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection_1;
           final long _tmpKey_2;
           _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-          _tmpRecommendationEppoCodesCollection_1 = _collectionRecommendationEppoCodes.h(_tmpKey_2);
+          _tmpRecommendationEppoCodesCollection_1 = _collectionRecommendationEppoCodes.get(_tmpKey_2);
           // A recommendation without eppo code rows gets an empty list, never null.
           if (_tmpRecommendationEppoCodesCollection_1 == null) {
             _tmpRecommendationEppoCodesCollection_1 = new ArrayList<RecommendationEppoCodeEntity>();
           }
           _item_1 = new RecommendationWithEppoCodes(_tmpRecommendation,_tmpRecommendationEppoCodesCollection_1);
           // Stores the built object under the same id key it was requested with.
-          _map.n(_tmpKey_1, _item_1);
+          _map.put(_tmpKey_1, _item_1);
         }
       }
     } finally {

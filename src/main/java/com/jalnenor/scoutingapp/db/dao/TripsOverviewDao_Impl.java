@@ -287,10 +287,10 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfPoiId);
-              ArrayList<RecognitionWithResultsModel> _tmpRecognitionResultsCollection = _collectionRecognitionResults.h(_tmpKey);
+              ArrayList<RecognitionWithResultsModel> _tmpRecognitionResultsCollection = _collectionRecognitionResults.get(_tmpKey);
               if (_tmpRecognitionResultsCollection == null) {
                 _tmpRecognitionResultsCollection = new ArrayList<RecognitionWithResultsModel>();
-                _collectionRecognitionResults.n(_tmpKey, _tmpRecognitionResultsCollection);
+                _collectionRecognitionResults.put(_tmpKey, _tmpRecognitionResultsCollection);
               }
             }
             // Rewinds to before the first row so the second pass below sees every row again.
@@ -343,7 +343,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfPoiId);
               // Falls back to a fresh empty list so the entity never gets a null results list,
               // even for a bucket with no recognition results.
-              _tmpRecognitionResultsCollection_1 = _collectionRecognitionResults.h(_tmpKey_1);
+              _tmpRecognitionResultsCollection_1 = _collectionRecognitionResults.get(_tmpKey_1);
               if (_tmpRecognitionResultsCollection_1 == null) {
                 _tmpRecognitionResultsCollection_1 = new ArrayList<RecognitionWithResultsModel>();
               }
@@ -375,17 +375,17 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
    */
   private void __fetchRelationshipphotoResultsAscomBayerScoutingappDbEntitiesPhotoResult(
       final LongSparseArray<ArrayList<PhotoResult>> _map) {
-    if (_map.k()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in chunks of at most 999 keys
-    if (_map.r() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<PhotoResult>> _tmpInnerMap = new LongSparseArray<ArrayList<PhotoResult>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.r();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.n(_map.m(_mapIndex), _map.s(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -401,7 +401,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`photo_id`,`recognition_result_id` FROM `photo_results` WHERE `recognition_result_id` IN (");
-    final int _inputSize = _map.r();
+    final int _inputSize = _map.size();
     // One placeholder per key, and the loop below binds one key per placeholder starting at index
     // 1. So _argCount must equal _inputSize; no other arguments are bound.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -410,8 +410,8 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.r(); i++) {
-      final long _item = _map.m(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -434,7 +434,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
           continue;
         }
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        ArrayList<PhotoResult> _tmpRelation = _map.h(_tmpKey);
+        ArrayList<PhotoResult> _tmpRelation = _map.get(_tmpKey);
         // A row whose key has no list in _map is ignored.
         if (_tmpRelation != null) {
           final PhotoResult _item_1;
@@ -474,17 +474,17 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
    */
   private void __fetchRelationshiprecognitionDescriptionsAscomBayerScoutingappDbEntitiesRecognitionDescription(
       final LongSparseArray<ArrayList<RecognitionDescription>> _map) {
-    if (_map.k()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in chunks of at most 999 keys
-    if (_map.r() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<RecognitionDescription>> _tmpInnerMap = new LongSparseArray<ArrayList<RecognitionDescription>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.r();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.n(_map.m(_mapIndex), _map.s(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -500,15 +500,15 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `recognition_description_id`,`recognition_result_id`,`key`,`value`,`unit` FROM `recognition_descriptions` WHERE `recognition_result_id` IN (");
-    final int _inputSize = _map.r();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.r(); i++) {
-      final long _item = _map.m(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -528,7 +528,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
           continue;
         }
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        ArrayList<RecognitionDescription> _tmpRelation = _map.h(_tmpKey);
+        ArrayList<RecognitionDescription> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final RecognitionDescription _item_1;
           final Long _tmpId;
@@ -583,17 +583,17 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
    */
   private void __fetchRelationshiprecognitionResultsAscomBayerScoutingappDbModelsRecognitionWithResultsModel(
       final LongSparseArray<ArrayList<RecognitionWithResultsModel>> _map) {
-    if (_map.k()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in chunks of at most 999 keys
-    if (_map.r() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<RecognitionWithResultsModel>> _tmpInnerMap = new LongSparseArray<ArrayList<RecognitionWithResultsModel>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.r();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.n(_map.m(_mapIndex), _map.s(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -609,15 +609,15 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`photo_bucket_id`,`imageURL`,`seen`,`status`,`algorithmErrorCode`,`middlewareRecognitionStatus` FROM `recognition_results` WHERE `photo_bucket_id` IN (");
-    final int _inputSize = _map.r();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.r(); i++) {
-      final long _item = _map.m(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -638,26 +638,26 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfId)) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<RecognitionDescription> _tmpDescriptionsCollection = _collectionDescriptions.h(_tmpKey);
+          ArrayList<RecognitionDescription> _tmpDescriptionsCollection = _collectionDescriptions.get(_tmpKey);
           if (_tmpDescriptionsCollection == null) {
             _tmpDescriptionsCollection = new ArrayList<RecognitionDescription>();
-            _collectionDescriptions.n(_tmpKey, _tmpDescriptionsCollection);
+            _collectionDescriptions.put(_tmpKey, _tmpDescriptionsCollection);
           }
         }
         if (!_cursor.isNull(_cursorIndexOfId)) {
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<RecognitionSuggestion> _tmpSuggestionsCollection = _collectionSuggestions.h(_tmpKey_1);
+          ArrayList<RecognitionSuggestion> _tmpSuggestionsCollection = _collectionSuggestions.get(_tmpKey_1);
           if (_tmpSuggestionsCollection == null) {
             _tmpSuggestionsCollection = new ArrayList<RecognitionSuggestion>();
-            _collectionSuggestions.n(_tmpKey_1, _tmpSuggestionsCollection);
+            _collectionSuggestions.put(_tmpKey_1, _tmpSuggestionsCollection);
           }
         }
         if (!_cursor.isNull(_cursorIndexOfId)) {
           final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<PhotoResult> _tmpPhotoResultsCollection = _collectionPhotoResults.h(_tmpKey_2);
+          ArrayList<PhotoResult> _tmpPhotoResultsCollection = _collectionPhotoResults.get(_tmpKey_2);
           if (_tmpPhotoResultsCollection == null) {
             _tmpPhotoResultsCollection = new ArrayList<PhotoResult>();
-            _collectionPhotoResults.n(_tmpKey_2, _tmpPhotoResultsCollection);
+            _collectionPhotoResults.put(_tmpKey_2, _tmpPhotoResultsCollection);
           }
         }
       }
@@ -676,7 +676,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
       final int _cursorIndexOfAlgorithmErrorCode = 5;
       final int _cursorIndexOfMiddlewareRecognitionStatus = 6;
       while (_cursor.moveToNext()) {
-        final ArrayList<RecognitionWithResultsModel> _tmpRelation = _map.h(_cursor.getLong(_itemKeyIndex));
+        final ArrayList<RecognitionWithResultsModel> _tmpRelation = _map.get(_cursor.getLong(_itemKeyIndex));
         if (_tmpRelation != null) {
           final RecognitionWithResultsModel _item_1;
           final Long _tmpId;
@@ -726,7 +726,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
           if (_cursor.isNull(_cursorIndexOfId_1)) {
             _tmpDescriptionsCollection_1 = null;
           } else {
-            _tmpDescriptionsCollection_1 = _collectionDescriptions.h(_cursor.getLong(_cursorIndexOfId_1));
+            _tmpDescriptionsCollection_1 = _collectionDescriptions.get(_cursor.getLong(_cursorIndexOfId_1));
           }
           if (_tmpDescriptionsCollection_1 == null) {
             _tmpDescriptionsCollection_1 = new ArrayList<RecognitionDescription>();
@@ -735,7 +735,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
           if (_cursor.isNull(_cursorIndexOfId_1)) {
             _tmpSuggestionsCollection_1 = null;
           } else {
-            _tmpSuggestionsCollection_1 = _collectionSuggestions.h(_cursor.getLong(_cursorIndexOfId_1));
+            _tmpSuggestionsCollection_1 = _collectionSuggestions.get(_cursor.getLong(_cursorIndexOfId_1));
           }
           if (_tmpSuggestionsCollection_1 == null) {
             _tmpSuggestionsCollection_1 = new ArrayList<RecognitionSuggestion>();
@@ -744,7 +744,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
           if (_cursor.isNull(_cursorIndexOfId_1)) {
             _tmpPhotoResultsCollection_1 = null;
           } else {
-            _tmpPhotoResultsCollection_1 = _collectionPhotoResults.h(_cursor.getLong(_cursorIndexOfId_1));
+            _tmpPhotoResultsCollection_1 = _collectionPhotoResults.get(_cursor.getLong(_cursorIndexOfId_1));
           }
           if (_tmpPhotoResultsCollection_1 == null) {
             _tmpPhotoResultsCollection_1 = new ArrayList<PhotoResult>();
@@ -776,17 +776,17 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
    */
   private void __fetchRelationshiprecognitionSuggestionsAscomBayerScoutingappDbEntitiesRecognitionSuggestion(
       final LongSparseArray<ArrayList<RecognitionSuggestion>> _map) {
-    if (_map.k()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in chunks of at most 999 keys
-    if (_map.r() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<RecognitionSuggestion>> _tmpInnerMap = new LongSparseArray<ArrayList<RecognitionSuggestion>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.r();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.n(_map.m(_mapIndex), _map.s(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -802,15 +802,15 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `recognition_suggestion_id`,`recognition_result_id`,`eppoCode`,`count`,`rank`,`probability`,`latinName`,`localName`,`imageUrl`,`relevant`,`selected`,`groupId`,`level` FROM `recognition_suggestions` WHERE `recognition_result_id` IN (");
-    final int _inputSize = _map.r();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.r(); i++) {
-      final long _item = _map.m(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -838,7 +838,7 @@ public final class TripsOverviewDao_Impl extends TripsOverviewDao {
           continue;
         }
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        ArrayList<RecognitionSuggestion> _tmpRelation = _map.h(_tmpKey);
+        ArrayList<RecognitionSuggestion> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final RecognitionSuggestion _item_1;
           final Long _tmpId;
