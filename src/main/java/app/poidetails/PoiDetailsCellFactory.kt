@@ -57,9 +57,9 @@ public class PoiDetailsCellFactory(
     ) {
         // Cells are added only when the status is a SuccessOutcome and its payload is a
         // PhotoSelectionWithValues. Any other pair adds nothing.
-        val status = vm.recognitionOutcome.a()
+        val status = vm.recognitionOutcome.value
         status.withAllNonNull2(
-            vm.recognitionOutcome.a()?.payload
+            vm.recognitionOutcome.value?.payload
         ) { st, pay ->
 
             if (st is RecognitionOutcome.SuccessOutcome && pay is PhotoSelectionWithValues) {
@@ -81,7 +81,7 @@ public class PoiDetailsCellFactory(
         buckets: ArrayList<PoiCellModel>
     ) {
         // A null or failed outcome gets no header.
-        if (vm.recognitionOutcome.a() is RecognitionOutcome.SuccessOutcome) {
+        if (vm.recognitionOutcome.value is RecognitionOutcome.SuccessOutcome) {
             buckets.add(staticHeaderCellFactory.getSummary(vm))
         }
     }
@@ -90,7 +90,7 @@ public class PoiDetailsCellFactory(
         vm: PhotoBucketDetailViewModel,
         buckets: ArrayList<PoiCellModel>
     ) {
-        val oc = vm.recognitionOutcome.a()
+        val oc = vm.recognitionOutcome.value
         // A null outcome adds neither this error cell nor the header, so the list can hold only
         // the scene, note and delete.
         if (oc != null && oc !is RecognitionOutcome.SuccessOutcome) {

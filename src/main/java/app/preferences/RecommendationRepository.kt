@@ -87,7 +87,7 @@ class RecommendationRepository(
             poiUuid,
             targetEppoCode,
             groupId
-        ).q { records ->
+        ).flatMapCompletable { records ->
             Completable.fromAction {
                 recommendationDao.replaceRecommendationsForGroupId(poiId, groupId, records)
             }
@@ -105,7 +105,7 @@ class RecommendationRepository(
             poiId,
             poiUuid,
             eppoCodeWithCountConverter.toDtos(targetEppoCodes)
-        ).q { records ->
+        ).flatMapCompletable { records ->
             Completable.fromAction {
                 recommendationDao.replaceRecommendations(poiId, records)
             }
@@ -164,11 +164,11 @@ class RecommendationRepository(
         groupId: Int?
     ): Single<List<RecommendationWithEppoCodes>> {
         return recommendationDao.getByPoiId(poiId)
-            .v { recommendationRecords ->
+            .map { recommendationRecords ->
                 selectValidRecommendations(recommendationRecords, targetEppoCodes)
             }
-            .o { recommendationsRecords -> recommendationsRecords.isNotEmpty() }
-            .y(
+            .filter { recommendationsRecords -> recommendationsRecords.isNotEmpty() }
+            .switchIfEmpty(
                 fetchRemoteRecommendations(
                     poiId,
                     poiUuid,
@@ -212,7 +212,7 @@ class RecommendationRepository(
                 poiUuid = poiUuid
             )
         )
-            .v { recommendations ->
+            .map { recommendations ->
                 recommendations.map { recommendation ->
                     dtoToEntityConverter.toRecordWithCodes(
                         recommendation = recommendation,
@@ -221,7 +221,7 @@ class RecommendationRepository(
                     )
                 }
             }
-            .l { recommendations ->
+            .doOnSuccess { recommendations ->
                 if (recommendations.isNotEmpty()) {
                     // A notification is scheduled only when the response holds at least one
                     // recommendation.

@@ -16,6 +16,6 @@ class SignOutPreferences(context: Context) : BasePreferences() {
         "scoutingSignOutPreferences", Context.MODE_PRIVATE,
     )
 
-    override fun preferences(): SharedPreferences = sharedPreferences
+    override val preferences: SharedPreferences get() = sharedPreferences
 
 }

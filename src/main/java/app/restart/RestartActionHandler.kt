@@ -28,7 +28,7 @@ class RestartActionHandler constructor(
         // Built before the recreate call, from the envelope as passed in.
         val followUpAction = buildFollowUpAction(actionEnvelope)
 
-        timber.log.Timber.a.u("NAV").a("Activity recreate")
+        timber.log.Timber.tag("NAV").d("Activity recreate")
         // This call restarts `MainActivity`
         activity.get().recreate()
 

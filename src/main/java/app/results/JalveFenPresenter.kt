@@ -18,6 +18,10 @@ import io.reactivex.Single
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import io.reactivex.rxkotlin.addTo
+import androidx.paging.rxjava2.flowable
+import androidx.paging.rxjava2.mapAsync
+import androidx.paging.rxjava2.insertSeparatorsAsync
 
 class JalveFenPresenter(
     private val jalveFenDataSourceFactory: PoiPagingController, private val overviewFilterManager: PhotoBucketFilterStore,
@@ -36,49 +40,42 @@ class JalveFenPresenter(
      * as neighbours.
      */
     val listItems: Flowable<PagingData<ListItem>> = getPagedPoiPreviews()
-        .M { startObserving() }
-        .l0 { poiPreviews ->
+        .doOnNext { startObserving() }
+        .map { poiPreviews ->
             // Maps previews to view data, then inserts date headers and POI type headers
-            w3.a_2.b(
-                w3.a_2.b(
-                    w3.a_2.c(poiPreviews) { poiPreview: PoiPreview ->
+            poiPreviews.mapAsync { poiPreview: PoiPreview ->
                         Single.fromCallable {
                             poiViewDataFactory.create(poiPreview) {
                                 // Selecting a preview emits PoiChosen with that preview's poiId
                                 // and component.
-                                jalveFenUserAction.e(JalveFenUserAction.PoiChosen(poiPreview.poiId, poiPreview.component))
+                                jalveFenUserAction.onNext(JalveFenUserAction.PoiChosen(poiPreview.poiId, poiPreview.component))
                             }
                         }
-                    }
-                ) { before: PoiPreviewViewData?, after: PoiPreviewViewData? ->
-                    Maybe.j<ListItem> { createTimestampSeparator(before, after) }
-                }
-            ) { before: ListItem?, after: ListItem? ->
-                Maybe.j<ListItem> { resolveHeaderSeparator(before, after) }
+                    }.insertSeparatorsAsync { before: PoiPreviewViewData?, after: PoiPreviewViewData? ->
+                    Maybe.fromCallable<ListItem> { createTimestampSeparator(before, after) }
+                }.insertSeparatorsAsync { before: ListItem?, after: ListItem? ->
+                Maybe.fromCallable<ListItem> { resolveHeaderSeparator(before, after) }
             }
         }
-        .G { stopObserving2() }
+        .doFinally { stopObserving2() }
 
     /**
      * New filter params are converted and pushed into the paging controller. Errors go to
      * ErrorRethrower.
      */
     private fun observeOverviewFilters() {
-        uv.a_2.a(
-            overviewFilterManager
+        (overviewFilterManager
                 .observeFilterParams()
-                .V0(io.reactivex.schedulers.Schedulers.computation())
-                .l0 { photoBucketFilterParams -> filterParamsToPoiFilterConverter.toFilter(photoBucketFilterParams) }
-                .Q0({ newFilter -> jalveFenDataSourceFactory.updateFilter(newFilter) }, { ErrorRethrower(it) }),
-            subscriptions
-        )
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .map { photoBucketFilterParams -> filterParamsToPoiFilterConverter.toFilter(photoBucketFilterParams) }
+                .subscribe({ newFilter -> jalveFenDataSourceFactory.updateFilter(newFilter) }, { ErrorRethrower(it) })).addTo(subscriptions)
     }
 
     private fun createPagedPreviews(dataSourceFactory: PoiPagingController): Flowable<PagingData<PoiPreview>> {
         val pagingConfig = PagingConfig(20, 20, false, 20)
 
         val flowable = Pager(pagingConfig, 1, dataSourceFactory.createPagingSourceProvider())
-        return w3.a_2.a(flowable)
+        return flowable.flowable
     }
 
     private fun createTimestampSeparator(before: PoiPreviewViewData?, after: PoiPreviewViewData?): ListItem? {
@@ -119,27 +116,24 @@ class JalveFenPresenter(
      */
     @Synchronized
     private fun startObserving() {
-        subscriptions.f()
+        subscriptions.clear()
         observeOverviewFilters()
         observeDatabaseUpdates()
     }
 
     @Synchronized
     private fun stopObserving2() {
-        subscriptions.f()
+        subscriptions.clear()
     }
 
     /**
      * Data updates trigger a paging refresh, and errors go to ErrorRethrower.
      */
     private fun observeDatabaseUpdates() {
-        uv.a_2.a(
-            jalveFenDatabaseUpdates
+        (jalveFenDatabaseUpdates
                 .getDataUpdates()
-                .d1(500, TimeUnit.MILLISECONDS)
-                .Q0({ jalveFenDataSourceFactory.refresh() }, { ErrorRethrower(it) }),
-            subscriptions
-        )
+                .throttleLatest(500, TimeUnit.MILLISECONDS)
+                .subscribe({ jalveFenDataSourceFactory.refresh() }, { ErrorRethrower(it) })).addTo(subscriptions)
     }
 
     /**

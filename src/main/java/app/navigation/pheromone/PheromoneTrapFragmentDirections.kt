@@ -15,15 +15,14 @@ public class PheromoneTrapFragmentDirections private constructor() {
   private data class ActionPheromoneTrapFragmentToPheromoneTrapContextMenuFragment(
     public val contextModel: PoiDetailsMenuContextModel
   ) : NavDirections {
-    private val actionId: Int =
+    override val actionId: Int =
         R.id.action_pheromoneTrapFragment_to_pheromoneTrapContextMenuFragment
 
     /**
      * a() returns this action's id; b() builds its argument bundle.
      */
-    public override fun a(): Int = actionId
 
-    public override fun b(): Bundle {
+    public override val arguments: Bundle get() {
       val bundle = Bundle()
       // The check uses the declared model class, so the branch is fixed per type; a type
       // implementing neither interface makes every b() call throw.
@@ -46,12 +45,11 @@ public class PheromoneTrapFragmentDirections private constructor() {
   private data class ActionPheromoneTrapFragmentToImageFullscreenWithMarkersFragment(
     public val contextModel: ImageFullscreenWithMarkersContextModel
   ) : NavDirections {
-    private val actionId: Int =
+    override val actionId: Int =
         R.id.action_pheromoneTrapFragment_to_imageFullscreenWithMarkersFragment
 
-    public override fun a(): Int = actionId
 
-    public override fun b(): Bundle {
+    public override val arguments: Bundle get() {
       val bundle = Bundle()
       // The branch depends only on ImageFullscreenWithMarkersContextModel's type; implementing
       // neither interface makes b() throw.

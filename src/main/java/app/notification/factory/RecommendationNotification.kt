@@ -32,14 +32,14 @@ data class RecommendationNotification(
         fun fromUri(uri: Uri): RecommendationNotification? {
             // Only the path is checked; scheme and authority are ignored.
             if (uri.path != "/notification/recommendation") {
-                Timber.a.c("Cannot create RecommendationNotification from provided URI: invalid path. URI: $uri")
+                Timber.e("Cannot create RecommendationNotification from provided URI: invalid path. URI: $uri")
                 return null
             }
 
             val poiId = uri.getQueryParameter("poiId")?.toLongOrNull()
             // A missing or non-numeric poiId is logged, and null is returned.
             if (poiId == null) {
-                Timber.a.c("Cannot create RecommendationNotification from provided URI: no poiId param. URI: $uri")
+                Timber.e("Cannot create RecommendationNotification from provided URI: no poiId param. URI: $uri")
             }
 
             return poiId?.let(::RecommendationNotification)

@@ -47,15 +47,15 @@ sealed class RadarAction(private val actionUid: Long = Calendar.getInstance().ti
      * Filter Configuration
      */
     sealed class FilterAction : RadarAction() {
-        data class Update(val filter: FilterPropertiesDomainModel) : FilterAction()
+        data class UpdateFilters(val filter: FilterPropertiesDomainModel) : FilterAction()
         sealed class LoadFilters : FilterAction() {
-            data class LoadSucceeded(val filter: FilterPropertiesDomainModel) : LoadFilters()
-            class LoadFailed protected constructor() : LoadFilters() {
+            data class FiltersLoaded(val filter: FilterPropertiesDomainModel) : LoadFilters()
+            class FiltersLoadFailed protected constructor() : LoadFilters() {
                 val error: Throwable? = null
 
                 override fun equals(other: Any?): Boolean {
                     if (this === other) return true
-                    if (other !is LoadFailed) return false
+                    if (other !is FiltersLoadFailed) return false
                     return error == other.error
                 }
 
@@ -64,7 +64,7 @@ sealed class RadarAction(private val actionUid: Long = Calendar.getInstance().ti
                  */
                 override fun hashCode(): Int = error.hashCode()
 
-                override fun toString(): String = "LoadFailed(error=$error)"
+                override fun toString(): String = "FiltersLoadFailed(error=$error)"
             }
         }
         object ClearFilters : FilterAction()
@@ -82,13 +82,13 @@ sealed class RadarAction(private val actionUid: Long = Calendar.getInstance().ti
      * Radar marker load states
      */
     sealed class MarkersLoadState : RadarAction() {
-        data class MarkersLoadedSuccessfully(val data: RadarDataDomainModel) : MarkersLoadState()
+        data class MarkersLoaded(val data: RadarDataDomainModel) : MarkersLoadState()
         data class MarkersLoadingFailed(val error: Throwable) : MarkersLoadState()
     }
 
     sealed class PoiLoadState : RadarAction() {
-        data class PoiLoadingSucceded(val pois: List<PointOfInterest>) : PoiLoadState()
-        data class PoiLoadingFiled(val error: Throwable) : PoiLoadState()
+        data class PoiLoadingSucceeded(val pois: List<PointOfInterest>) : PoiLoadState()
+        data class PoiLoadingFailed(val error: Throwable) : PoiLoadState()
         object PoiLoading : PoiLoadState()
         object PoiIdle : PoiLoadState()
     }
