@@ -16,7 +16,7 @@ import com.jalnenor.scoutingapp.camera.model.AreaFocusingCompleted
 import com.jalnenor.scoutingapp.camera.model.AreaFocusingStarted
 import com.jalnenor.scoutingapp.camera.model.CameraAreaFocusEvent
 import com.jalnenor.scoutingapp.core.model.SelectCropPerComponentEvent
-import errorhandling.DefaultOnErrorHandler
+import app.core.resources.DefaultOnErrorHandler
 import app.image2.ImageResource.CaptureStatus
 import app.image2.ImageResourceSource
 import io.reactivex.Flowable
@@ -288,8 +288,8 @@ class ArAndOpenCvCameraViewModel(
             val imageResourceFeed = imageResource.feed
             if (imageResourceFeed != null) {
                 val processingFeed = CameraCaptureFeed(
-                    capturedFrameData = imageResourceFeed.imageData,
-                    captureInfo = imageResourceFeed.captureInfo
+                    image = imageResourceFeed.imageData,
+                    cameraCaptureInfo = imageResourceFeed.cameraCaptureInfo
                 )
                 assistanceService.photoTaken(processingFeed, combinedSensorData)
             } else {
@@ -317,7 +317,7 @@ class ArAndOpenCvCameraViewModel(
     }
 
     private fun requestAreaFocusDeactivation() {
-        cameraFocusCommands.e(StartContinuousDefaultAutoFocus())
+        cameraFocusCommands.onNext(StartContinuousDefaultAutoFocus())
     }
 
     override fun onCleared() {

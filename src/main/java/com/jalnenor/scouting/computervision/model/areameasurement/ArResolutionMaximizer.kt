@@ -10,5 +10,5 @@ interface ArResolutionMaximizer {
     /**
      * Returns the session camera config with the largest image size.
      */
-    fun chooseBiggestImageSize(session: Session): CameraConfig
+    fun chooseBiggestImageSize(session: Session): CameraConfig?
 }

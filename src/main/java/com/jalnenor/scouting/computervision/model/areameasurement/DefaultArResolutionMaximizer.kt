@@ -60,7 +60,7 @@ class DefaultArResolutionMaximizer(
     @Synchronized
     override fun maximizeSessionResolution() {
         if (configMaximized) return
-        val session = cameraPropertiesHolder.getSession() ?: return
+        val session = cameraPropertiesHolder.session ?: return
         val biggestSupportedConfig = chooseBiggestImageSize(session) ?: return
         try {
             session.cameraConfig = biggestSupportedConfig
@@ -68,9 +68,9 @@ class DefaultArResolutionMaximizer(
             // next call retries.
             configMaximized = true
         } catch (e: CameraNotAvailableException) {
-            Timber.a.c("[Camera] DefaultArResolutionMaximizer: could not resume arCoreCameraSharedSession due to exception: ${e.message}")
+            Timber.e("[Camera] DefaultArResolutionMaximizer: could not resume arCoreCameraSharedSession due to exception: ${e.message}")
             // Marks the holder uninitialized so the session is set up again before further use.
-            cameraPropertiesHolder.isInitialized().set(false)
+            cameraPropertiesHolder.isInitialized.set(false)
         }
 
     }

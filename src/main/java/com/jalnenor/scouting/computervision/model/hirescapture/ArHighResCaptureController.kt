@@ -39,7 +39,7 @@ class ArHighResCaptureController(
     init {
         // Every image the capture reader delivers goes to onArHiResImageReceived; without a
         // pending request it is closed and dropped.
-        cameraPropertiesHolder.setOnCaptureImageAvailable(this::onArHiResImageReceived)
+        cameraPropertiesHolder.onCaptureImageAvailable = this::onArHiResImageReceived
     }
 
     /**
@@ -86,11 +86,11 @@ class ArHighResCaptureController(
         val imageOutputSize = outputSizeCalculator.calculateOutputSize(imageSize, previewSize)
 
         return CameraCaptureInfo(
-            zoomLevel = cameraPropertiesHolder.zoom,
-            cameraCharacteristics = cameraPropertiesHolder.cameraOutputProperties?.characteristics,
+            focalLength = cameraPropertiesHolder.zoom,
+            cameraCharacteristics = cameraPropertiesHolder.cameraOutputProperties?.cameraCharacteristics,
             sensorOrientation =  cameraPropertiesHolder.cameraOutputProperties?.sensorOrientation ?: 0,
-            imageSize = imageSize,
-            imageOutputSize = imageOutputSize
+            pictureSize = imageSize,
+            outputSize = imageOutputSize
         )
     }
 
@@ -139,7 +139,7 @@ class ArHighResCaptureController(
         } catch (ex: IllegalStateException) {
             // acquireLatestImage throws IllegalStateException when the reader's maxImages are
             // already acquired. This failure goes to the status broadcaster, not to the service.
-            hiResImageCaptureStatusBroadcaster.onNext(ImageResource.factory.captureFailed().build())
+            hiResImageCaptureStatusBroadcaster.onNext(ImageResource.CaptureStatus.CaptureException)
             Logger.error("[Camera] [ArHighResCaptureController] onArHiResImageReceived() failed with IllegalStateException: ${ex.message}")
         }
     }
@@ -148,12 +148,12 @@ class ArHighResCaptureController(
         image: Image,
         measuredSurfaceArea: Float?
     ): CameraCaptureResult {
-        val measuringAreaScreenCoordinates = coordinatesComputer.measuringAreaScreenCoordinates
+        val measuringAreaScreenCoordinates = coordinatesComputer.getMeasuringAreaScreenCoordinates()
         // Without area coordinates the image is never converted and the result carries only the
         // error.
         return if (measuringAreaScreenCoordinates.isEmpty()) {
             CameraCaptureResult(
-                error = CameraCaptureError.CouldNotComputeAreaMeasurementCoords()
+                cameraCaptureError = CameraCaptureError.CouldNotComputeAreaMeasurementCoords()
             )
         } else {
             val bytes = getBytes(image)

@@ -15,7 +15,7 @@ class ArAndOpenCvHiResPhotoCaptureController(
      * high-resolution capture path takes the photo.
      */
     override fun takePhoto() {
-        if (cameraPropertiesHolder.isInitialized().get())
+        if (cameraPropertiesHolder.isInitialized.get())
             arMeasurementAndCaptureManager.takePhoto()
         else
             hiResImageCaptureManager.takePhoto()

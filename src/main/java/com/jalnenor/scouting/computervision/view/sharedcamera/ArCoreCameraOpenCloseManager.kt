@@ -62,20 +62,20 @@ class ArCoreCameraOpenCloseManager(
             onCameraDeviceClosed()
             cameraPropertiesHolder.clear()
             Logger.tag("[ScoutingCameraTag]").i("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback -> onClosed(): Lock released.")
-            cameraPropertiesHolder.getOpenCloseSemaphore().release()
+            cameraPropertiesHolder.openCloseSemaphore.release()
         }
 
         // Disconnect and error both release the open/close semaphore first, then hand the device
         // to tearDownCameraOperation.
         override fun onDisconnected(cameraDevice: CameraDevice) {
             Logger.tag("[ScoutingCameraTag]").i("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback: onDisconnected")
-            cameraPropertiesHolder.getOpenCloseSemaphore().release()
+            cameraPropertiesHolder.openCloseSemaphore.release()
             tearDownCameraOperation.invoke(cameraDevice)
         }
 
         override fun onError(cameraDevice: CameraDevice, error: Int) {
             Logger.tag("[ScoutingCameraTag]").i("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback: onError")
-            cameraPropertiesHolder.getOpenCloseSemaphore().release()
+            cameraPropertiesHolder.openCloseSemaphore.release()
             tearDownCameraOperation.invoke(cameraDevice)
         }
 
@@ -100,8 +100,8 @@ class ArCoreCameraOpenCloseManager(
             // both the capture format and the preview format.
             val map =
                 characteristics[CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP] ?: return null
-            val captureSizes = map.getOutputSizes(cameraPropertiesHolder.getCaptureFormat()) ?: return null
-            val previewSizes = map.getOutputSizes(cameraPropertiesHolder.getPreviewFormat()) ?: return null
+            val captureSizes = map.getOutputSizes(cameraPropertiesHolder.captureFormat) ?: return null
+            val previewSizes = map.getOutputSizes(cameraPropertiesHolder.previewFormat) ?: return null
             return ValidCameraCharacteristics(cameraId, characteristics, captureSizes, previewSizes)
         } catch (e: CameraAccessException) {
             Logger
@@ -124,7 +124,7 @@ class ArCoreCameraOpenCloseManager(
             Logger.i("[Camera] ArCoreCameraOpenCloseManager: trying to create a SHARED_CAMERA session")
 
             val session =
-                cameraPropertiesHolder.getSession() ?: Session(context, EnumSet.of(Session.Feature.SHARED_CAMERA))
+                cameraPropertiesHolder.session ?: Session(context, EnumSet.of(Session.Feature.SHARED_CAMERA))
             val cameraConfig =
                 sharedSessionCameraConfigurationHelper.getCameraConfigSupporting30Fps(
                     session
@@ -162,7 +162,7 @@ class ArCoreCameraOpenCloseManager(
         Logger.i("[Camera] ArCoreCameraOpenCloseManager: onCameraDeviceClosed()")
 
         // Close the ARCore session
-        cameraPropertiesHolder.getSession()?.let {
+        cameraPropertiesHolder.session?.let {
             Logger
                 .i("[Camera] ArCoreCameraOpenCloseManager: onCameraDeviceClosed() [SharedCameraSession] dispatching a task to close arCoreCameraSharedSession as camera has been closed")
             Logger
@@ -170,25 +170,25 @@ class ArCoreCameraOpenCloseManager(
             it.close()
             Logger
                 .i("[Camera] ArCoreCameraOpenCloseManager: onCameraDeviceClosed() [SharedCameraSession] arCoreCameraSharedSession has been closed")
-            cameraPropertiesHolder.setSession(null)
-            cameraPropertiesHolder.isInitialized().set(false)
+            cameraPropertiesHolder.session = null
+            cameraPropertiesHolder.isInitialized.set(false)
         }
 
         // While this flag is set, openCamera returns early, so clearing it allows the next open.
-        cameraPropertiesHolder.getPendingCapture().set(false)
+        cameraPropertiesHolder.pendingCapture.set(false)
 
         Logger
             .i("[Camera] ArCoreCameraOpenCloseManager: onCameraDeviceClosed() stopping renderer")
         previewRenderer.stopRenderer()
-        cameraPropertiesHolder.setSurfaceView(null)
+        cameraPropertiesHolder.surfaceView = null
 
         Logger
             .i("[Camera] ArCoreCameraOpenCloseManager: onCameraDeviceClosed() calling cvCameraListener")
-        cameraPropertiesHolder.getRenderer()?.onCameraViewStopped()
+        cameraPropertiesHolder.renderer?.onCameraViewStopped()
         Logger
             .i("[Camera] ArCoreCameraOpenCloseManager: onCameraDeviceClosed() reporting CameraState.CameraStopped")
         cameraState.onNext(CameraState.CameraStopped())
-        cameraPropertiesHolder.setCameraDevice(null)
+        cameraPropertiesHolder.cameraDevice = null
     }
 
     /**
@@ -198,17 +198,17 @@ class ArCoreCameraOpenCloseManager(
     private fun onCameraOpened(device: CameraDevice) {
         Logger.i("[Camera] ArCoreCameraOpenCloseManager: onCameraOpened()")
 
-        cameraPropertiesHolder.setCameraDevice(device)
+        cameraPropertiesHolder.cameraDevice = device
 
         val renderer = previewRenderer.startRenderer()
         if (renderer) {
             // Marks the camera as started so that repeated openCamera calls are ignored.
-            cameraPropertiesHolder.getPendingCapture().set(true)
+            cameraPropertiesHolder.pendingCapture.set(true)
             // The listener is notified only when both the preview size and the listener are
             // present.
             withAllNonNull2(
-                cameraPropertiesHolder.getCameraOutputProperties()?.previewSize,
-                cameraPropertiesHolder.getRenderer()
+                cameraPropertiesHolder.cameraOutputProperties?.previewSize,
+                cameraPropertiesHolder.renderer
             ) { previewSize, cvCameraListener ->
                 cvCameraListener.onCameraViewStarted(previewSize.width, previewSize.height)
             }
@@ -269,7 +269,7 @@ class ArCoreCameraOpenCloseManager(
         cameraMode: CameraPreviewMode,
         cameraType: CameraType,
     ): Boolean {
-        if (cameraPropertiesHolder.getPendingCapture().get()) {
+        if (cameraPropertiesHolder.pendingCapture.get()) {
             Logger.tag("[ScoutingCameraTag]")
                 .i("[Camera] [ArCoreCameraOpenCloseManager] openCamera(): ignored as already started")
             return false
@@ -279,14 +279,14 @@ class ArCoreCameraOpenCloseManager(
         val arCoreCameraSharedSession = getConfiguredSharedSession() ?: return false
         Logger.i("[Camera] ArCoreCameraOpenCloseManager: new SHARED_CAMERA session created")
         // The surface view size is needed below to derive the desired image size.
-        val surfaceView = cameraPropertiesHolder.getSurfaceView() ?: return false
+        val surfaceView = cameraPropertiesHolder.surfaceView ?: return false
         val cameraManager = cameraManagerProvider.getCameraManager()
         if (cameraManager == null) {
             Logger
                 .error("[Camera] ArCoreCameraOpenCloseManager: cameraManagerProvider.get() returned null. Can't open the camera.")
             return false
         }
-        cameraPropertiesHolder.setSession(arCoreCameraSharedSession)
+        cameraPropertiesHolder.session = arCoreCameraSharedSession
         Logger
             .i("[Camera] ArCoreCameraOpenCloseManager: new SHARED_CAMERA session saved in cameraPropertiesHolder")
 
@@ -304,11 +304,11 @@ class ArCoreCameraOpenCloseManager(
         // Back cameras give the active capture reader's surface to ARCore as the app surface;
         // other camera types use the auxiliary reader. A null reader adds no app surface.
         if (cameraType == CameraType.Back) {
-            cameraPropertiesHolder.getActiveCaptureReader()?.let { reader ->
+            cameraPropertiesHolder.activeCaptureReader?.let { reader ->
                 sharedCamera.setAppSurfaces(cameraConfigId, listOf(reader.surface))
             }
         } else {
-            cameraPropertiesHolder.getAuxReader()?.let { reader ->
+            cameraPropertiesHolder.auxReader?.let { reader ->
                 sharedCamera.setAppSurfaces(cameraConfigId, listOf(reader.surface))
             }
         }
@@ -317,16 +317,16 @@ class ArCoreCameraOpenCloseManager(
             // them to cameraDeviceCallback.
             val arDeviceStateCallback = sharedCamera.createARDeviceStateCallback(
                 cameraDeviceCallback,
-                concurrentTasksHandler.getCameraCallbacksHandler()
+                concurrentTasksHandler.cameraCallbacksHandler
             )
-            cameraPropertiesHolder.getCanCapture().set(false)
+            cameraPropertiesHolder.canCapture.set(false)
 
             Logger.i("[Camera] ArCoreCameraOpenCloseManager: will try opening camera")
 
             cameraManager.openCamera(
                 cameraConfigId,
                 arDeviceStateCallback,
-                concurrentTasksHandler.getCameraCallbacksHandler()
+                concurrentTasksHandler.cameraCallbacksHandler
             )
             return true
         } catch (e: CameraAccessException) {
@@ -342,7 +342,7 @@ class ArCoreCameraOpenCloseManager(
         return false
     }
 
-    private fun chooseBiggestImageSize(session: Session): CameraConfig {
+    private fun chooseBiggestImageSize(session: Session): CameraConfig? {
         return resolutionMaximizer.chooseBiggestImageSize(session)
     }
 

@@ -137,7 +137,7 @@ class ArCoreCapabilityChecker(
             val cameraId = cameraConfig.cameraId
             if (sharedCameraSupportsAutoFocus(cameraId)) {
                 // On success the holder keeps the open session, so it is not closed here.
-                cameraPropertiesHolder.setSession(session)
+                cameraPropertiesHolder.session = session
                 result = true
             } else {
                 session.close()

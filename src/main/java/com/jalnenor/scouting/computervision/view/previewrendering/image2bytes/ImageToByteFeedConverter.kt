@@ -28,7 +28,7 @@ class ImageToByteFeedConverter(
         // A null latestCameraFrameBytesCopy throws here, and the caller's generic catch turns that
         // into a null result.
         val returnedBytes: ByteArray =
-            yuv420ToNV21Converter.convert(image = image, oldByteBuffer = imageBufferManager.latestCameraFrameBytesCopy!!)
+            yuv420ToNV21Converter.convert(image = image, bytes = imageBufferManager.latestCameraFrameBytesCopy!!)
 
         imageBufferManager.decreaseMemoryUsersCount()
         return returnedBytes

@@ -32,7 +32,7 @@ class ArPreviewCaptureManager constructor(
 ) {
 
     init {
-        cameraPropertiesHolder.setOnPreviewImageAvailable { reader ->
+        cameraPropertiesHolder.onPreviewImageAvailable = { reader ->
             onPreviewImageReceived(reader)
         }
     }
@@ -44,7 +44,7 @@ class ArPreviewCaptureManager constructor(
 
         private fun updateFocalLength(result: CaptureResult) {
             val focus = result.get(CaptureResult.LENS_FOCAL_LENGTH)
-            focus?.let { cameraPropertiesHolder.setZoom(it.toDouble()) }
+            focus?.let { cameraPropertiesHolder.zoom = it.toDouble() }
         }
 
         // The open/close lock is set only while the front camera is configured, on every completed
@@ -56,14 +56,14 @@ class ArPreviewCaptureManager constructor(
 
         override fun onCaptureSequenceAborted(session: CameraCaptureSession, sequenceId: Int) {
             Logger.info("onCaptureSequenceAborted: $sequenceId $session")
-            cameraPropertiesHolder.setZoom(null)
+            cameraPropertiesHolder.zoom = null
         }
 
         // Zoom is cleared at each capture start and refilled from partial or complete results that
         // report a focal length.
         override fun onCaptureStarted(session: CameraCaptureSession, request: CaptureRequest, timestamp: Long, frameNumber: Long) {
             super.onCaptureStarted(session, request, timestamp, frameNumber)
-            cameraPropertiesHolder.setZoom(null)
+            cameraPropertiesHolder.zoom = null
         }
 
         override fun onCaptureBufferLost(session: CameraCaptureSession, request: CaptureRequest, target: Surface, frameNumber: Long) {
@@ -152,7 +152,7 @@ class ArPreviewCaptureManager constructor(
                     )
 
                     // The session is stored only after the repeating request was accepted.
-                    setCaptureSession(cameraCaptureSession)
+                    captureSession = cameraCaptureSession
                 } catch (e: CameraAccessException) {
                     Logger.error(e, "Failed to set repeating request")
                 } catch (e: IllegalArgumentException) {

@@ -130,7 +130,7 @@ class DefaultArSceneRenderer(
 
     // The context version and config chooser must be set before setRenderer, and renderMode only
     // after it.
-    surfaceView.setRenderer(this)
+    surfaceView.renderer = this
     surfaceView.renderMode = GLSurfaceView.RENDERMODE_CONTINUOUSLY
   }
 
