@@ -105,14 +105,14 @@ class DefaultArSceneRenderer(
     // isArCameraRunning.
     val current = areaMeasurementStatePublisher.value ?: AreaMeasurementCameraState.INITIAL_STATE
     areaMeasurementStatePublisher.onNext(
-        current.copy(isArCameraRunning = true)
+        current.copy(arCameraActivated = true)
     )
   }
 
   private fun reportArCameraStopped() {
     val current = areaMeasurementStatePublisher.value ?: AreaMeasurementCameraState.INITIAL_STATE
     areaMeasurementStatePublisher.onNext(
-        current.copy(isArCameraRunning = false)
+        current.copy(arCameraActivated = false)
     )
   }
 
@@ -130,7 +130,7 @@ class DefaultArSceneRenderer(
 
     // The context version and config chooser must be set before setRenderer, and renderMode only
     // after it.
-    surfaceView.renderer = this
+    surfaceView.setRenderer(this)
     surfaceView.renderMode = GLSurfaceView.RENDERMODE_CONTINUOUSLY
   }
 
@@ -162,10 +162,10 @@ class DefaultArSceneRenderer(
         arMeasurementAndCaptureManager.onArFrameAvailable(frame)
       } catch (e: CameraNotAvailableException) {
         Logger.tag("ArFrame")
-            .e("[Camera] DefaultArSceneRenderer: Could not get Frame with update method (CameraNotAvailableException): ${e.message}")
+            .log("[Camera] DefaultArSceneRenderer: Could not get Frame with update method (CameraNotAvailableException): ${e.message}")
       } catch (e: Exception) {
         Logger.tag("ArFrame")
-            .e("[Camera] DefaultArSceneRenderer: Could not get Frame with update method (Exception): ${e.message}")
+            .log("[Camera] DefaultArSceneRenderer: Could not get Frame with update method (Exception): ${e.message}")
       }
 
       // Update frames for front facing camera
