@@ -54,7 +54,7 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) : LinearLayout(
         } else {
             actionTextView.visibility = View.GONE
         }
-        bindSpannableOnClickListener(mainTextView, boldTextOnClick)
+        mainTextView.bindSpannableOnClickListener(boldTextOnClick)
     }
 
     private fun buildEllipsizedText(
@@ -107,7 +107,7 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) : LinearLayout(
             actionTextView.text = collapsedActionText
         }
         // Replacing the text drops the previous click binding, so it is bound again.
-        bindSpannableOnClickListener(mainTextView, boldTextOnClick)
+        mainTextView.bindSpannableOnClickListener(boldTextOnClick)
     }
 
     override fun addView(view: View?, index: Int, params: ViewGroup.LayoutParams?) {
@@ -133,7 +133,7 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) : LinearLayout(
     }
 
     fun setMainText(text: String) {
-        fullText = HtmlTextFormatter.formatHtml(text)
+        fullText = HtmlTextFormatter.fromHtml(text)
         // mainTextView must already be attached, or the lateinit access throws.
         mainTextView.text = fullText?.trim()
     }

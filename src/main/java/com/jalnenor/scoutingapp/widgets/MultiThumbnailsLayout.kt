@@ -20,7 +20,7 @@ import kotlin.math.max
  */
 class MultiThumbnailsLayout : LinearLayout {
     var maxThumbnailsPhotos: Int = 0
-    lateinit var animationStrategy: AnimationStrategy
+    lateinit var animationStrategy: ThumbnailAnimator
     private val thumbnailContainers: MutableList<ItemMultiResultThumbnailBinding> = mutableListOf()
     private var loadedCount = 0
     private val thumbnailMargin = resources.getDimensionPixelSize(R.dimen.multi_result_thumbnail_margin)
@@ -153,11 +153,11 @@ class MultiThumbnailsLayout : LinearLayout {
     var progress: Float = 0f
         set(value) {
             if (value > field) {
-                if (!animationStrategy.isAnimating() && allContainersInvisible()) {
+                if (!animationStrategy.animating && allContainersInvisible()) {
                     animationStrategy.playForward()
                 }
             } else if (value < field) {
-                if (!animationStrategy.isReversing() && allContainersVisible()) {
+                if (!animationStrategy.reversing && allContainersVisible()) {
                     animationStrategy.playReverse()
                 }
             }

@@ -46,7 +46,7 @@ class NoOpThumbnailAnimator : ThumbnailAnimator {
         animatedViews: List<ItemMultiResultThumbnailBinding>) {
 
         // If nothing is returned here, no animation runs.
-        aw.u_2.h0(animatedViews)?.let { lastAdded ->
+        animatedViews.lastOrNull()?.let { lastAdded ->
             lastAdded.container.clearAnimation()
             lastAdded.container.animate()
                 .translationY(

@@ -67,7 +67,7 @@ class ThumbnailSlideAnimator(
                         .apply {
                             // If animated is false, the duration is zero and views jump straight
                             // to the end.
-                            duration = if (animated) 150L else 0L
+                            this.duration = if (animated) 150L else 0L
                         }
                 )
             }
@@ -103,7 +103,7 @@ class ThumbnailSlideAnimator(
         delay: Float,
         offset: Int
     ) {
-        aw.u_2.M(aw.u_2.X0(views)).forEachIndexed { i, view ->
+        views.toMutableList().asReversed().forEachIndexed { i, view ->
             var delay = (i*delay).toLong()
             forwardSet.play(
                 (duration - delay).let {
@@ -113,7 +113,7 @@ class ThumbnailSlideAnimator(
                         offset.toFloat(),
                         0f)
                         .apply {
-                            duration = it
+                            this.duration = it
                         }.apply {
                             // The view becomes visible only when its own delayed slide starts.
                             addListener(
@@ -153,7 +153,7 @@ class ThumbnailSlideAnimator(
                         View.TRANSLATION_Y,
                         0f)
                         .apply {
-                            duration = 150
+                            this.duration = 150
                         }
                 )
             }
@@ -175,7 +175,7 @@ class ThumbnailSlideAnimator(
                         0f,
                         offset.toFloat())
                         .apply {
-                            duration = it
+                            this.duration = it
                         }.apply {
                             addListener(
                                 HiddenOnEndListener(

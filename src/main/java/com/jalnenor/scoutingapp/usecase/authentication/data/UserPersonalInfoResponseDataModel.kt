@@ -55,7 +55,6 @@ internal data class UserPersonalInfoResponseDataModel(
 
         return UserPersonalInfoDomainModel(
             email = userMail,
-            password = String.emptyString(),
             firstName = userFirstName,
             lastName = userLastName,
             loginProvider = userLoginProvider,

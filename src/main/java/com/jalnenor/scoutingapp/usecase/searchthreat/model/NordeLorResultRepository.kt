@@ -16,8 +16,8 @@ class NordeLorResultRepository(
 
     override fun getSearchResultObservable(startingWith: String): Single<List<SearchResultDTO>> {
         return nordeLorClient.searchDiseases(
-            startingWith = startingWith,
-            cropCode = cropCode
+            query = startingWith,
+            crop = cropCode
         )
     }
 }

@@ -57,7 +57,7 @@ class ImageCenteredOnMarker @JvmOverloads constructor(
         // The setter sorts unselected markers first, so this centers an unselected marker whenever
         // one exists.
         withAllNonNull3(markers?.firstOrNull(), measuredWidth, measuredHeight) { marker, boxImageWidth, boxImageHeight ->
-            if (boxImageWidth > 0 && boxImageHeight > 0 && adapter.dimensions().hasPositiveSize()) {
+            if (boxImageWidth > 0 && boxImageHeight > 0 && adapter.dimensions().hasPositiveSize) {
                 imageMatrix = Matrix().also {
                     // Fits the width, for example a 1080 px view over a 2160 px image gives 0.5.
                     val scale = boxImageWidth.toFloat() / adapter.dimensions().originalDrawableSize.width.toFloat()

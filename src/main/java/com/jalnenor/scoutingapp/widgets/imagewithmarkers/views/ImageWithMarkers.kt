@@ -117,7 +117,7 @@ open class ImageWithMarkers @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Markers are drawn after the image so they appear over it. Null markers draw nothing.
@@ -142,7 +142,7 @@ open class ImageWithMarkers @JvmOverloads constructor(
 
         override fun compare(o1: WeedBoundingBox, o2: WeedBoundingBox): Int {
             // false sorts before true, so selected markers end up last.
-            return compareValues(o1.isSelected, o2.isSelected)
+            return compareValues(o1.selected, o2.selected)
         }
     }
 }

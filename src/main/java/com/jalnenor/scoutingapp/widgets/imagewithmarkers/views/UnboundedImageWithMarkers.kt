@@ -19,7 +19,7 @@ class UnboundedImageWithMarkers @JvmOverloads constructor(
 
         // Without a positive drawable size the size from super is kept. Otherwise the height spec
         // is ignored.
-        adapter.dimensions().takeIf { it.hasPositiveSize() }?.also { dimens ->
+        adapter.dimensions().takeIf { it.hasPositiveSize }?.also { dimens ->
             val scaledHeight = (dimens.originalDrawableSize.height * measuredWidth).toFloat() / dimens.originalDrawableSize.width
             setMeasuredDimension(measuredWidth, scaledHeight.toInt())
         }
