@@ -1,12 +1,12 @@
 package com.jalnenor.scoutingapp.views
 
 import android.os.Bundle
-import base.BaseViewModelDialogFragment
+import app.ui.base.BaseViewModelScreen
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.RadarInfoDialogBinding
 import app.camera2.RefreshViewModel
 
-class RadarInfoDialogFragment : BaseViewModelDialogFragment<RadarInfoDialogBinding, RefreshViewModel>() {
+class RadarInfoDialogFragment : BaseViewModelScreen<RadarInfoDialogBinding, RefreshViewModel>() {
     override val viewModelClass: Class<RefreshViewModel>
         get() = RefreshViewModel::class.java
     override val layoutId: Int

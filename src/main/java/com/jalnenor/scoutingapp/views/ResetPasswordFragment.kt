@@ -1,13 +1,13 @@
 package com.jalnenor.scoutingapp.views
 
-import base.BaseViewModelFragment
+import app.ui.base.BaseViewModelDialog
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.FragmentResetPasswordBinding
 import javax.inject.Inject
 import keyboard.KeyboardManager
 import app.camera2.ResetPasswordViewModel
 
-class ResetPasswordFragment : BaseViewModelFragment<FragmentResetPasswordBinding, ResetPasswordViewModel>() {
+class ResetPasswordFragment : BaseViewModelDialog<FragmentResetPasswordBinding, ResetPasswordViewModel>() {
     override val viewModelClass: Class<ResetPasswordViewModel>
         get() = ResetPasswordViewModel::class.java
     override val layoutId: Int

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
-import base.BaseViewModelDialogFragment
+import app.ui.base.BaseViewModelScreen
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
 import com.jalnenor.scoutingapp.databinding.DialogFragmentSelectCropPerComponentBinding
@@ -18,7 +18,7 @@ import app.fragmentresult.FragmentResultSender
 import app.camera2.SelectCropPerComponentViewModel
 
 class SelectCropPerComponentDialogFragment :
-    BaseViewModelDialogFragment<DialogFragmentSelectCropPerComponentBinding, SelectCropPerComponentViewModel>() {
+    BaseViewModelScreen<DialogFragmentSelectCropPerComponentBinding, SelectCropPerComponentViewModel>() {
 
     override val viewModelClass: Class<SelectCropPerComponentViewModel>
         get() = SelectCropPerComponentViewModel::class.java

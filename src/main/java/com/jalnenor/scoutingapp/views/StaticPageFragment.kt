@@ -2,14 +2,14 @@ package com.jalnenor.scoutingapp.views
 
 import android.os.Bundle
 import androidx.activity.addCallback
-import base.BaseViewModelFragment
+import app.ui.base.BaseViewModelDialog
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
 import com.jalnenor.scoutingapp.databinding.FragmentStaticPageBinding
 import javax.inject.Inject
 import app.camera2.StaticPageViewModel
 
-class StaticPageFragment : BaseViewModelFragment<FragmentStaticPageBinding, StaticPageViewModel>() {
+class StaticPageFragment : BaseViewModelDialog<FragmentStaticPageBinding, StaticPageViewModel>() {
     override val viewModelClass: Class<StaticPageViewModel>
         get() = StaticPageViewModel::class.java
     override val layoutId: Int
