@@ -3,7 +3,7 @@ package com.jalnenor.scoutingapp.usecase.searchthreat.view
 import android.os.Bundle
 import android.view.View
 import app.navigation4.SearchCustomDiseaseDestination
-import keyboard.KeyboardHider
+import keyboard.KeyboardManager
 import navigation.NavAction
 import navigation.Navigator
 import navigation.NavigatorProvider
@@ -11,7 +11,7 @@ import searchstate.DiseaseSearchUiState
 import app.nordelor.NordeLorViewModel
 
 class SearchCustomDiseaseFragment : SearchThreatBaseFragment<NordeLorViewModel>() {
-    lateinit var keyboardHider: KeyboardHider
+    lateinit var keyboardHider: KeyboardManager
 
     lateinit var navigation: NavigatorProvider
 
