@@ -17,7 +17,7 @@ import androidx.core.widget.TextViewCompat
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.bindings.addBlankFieldWatcher
 import com.jalnenor.scoutingapp.bindings.addOnTextChangedListener
-import resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import component.util.emptyString
 
 /**
@@ -281,15 +281,15 @@ class ScoutingInput(context: Context,
         }
         errorIconView.visibility = View.VISIBLE
         errorMessageView.visibility = View.VISIBLE
-        inputView.background = DrawableResolver.getDrawable(context, R.drawable.bg_onboarding_input_error_2020)
+        inputView.background = AppCompatResources.getDrawable(context, R.drawable.bg_onboarding_input_error_2020)
     }
 
     private fun updateBackground(isFocused: Boolean, isBlank: Boolean) {
         when {
             // Focus takes precedence over blank when choosing the background.
-            isFocused -> inputView.background = DrawableResolver.getDrawable(context, R.drawable.bg_onboarding_input_focused_2020)
-            isBlank -> inputView.background = DrawableResolver.getDrawable(context, R.drawable.bg_onboarding_input_empty_2020)
-            else -> inputView.background = DrawableResolver.getDrawable(context, R.drawable.bg_onboarding_input_filled_2020)
+            isFocused -> inputView.background = AppCompatResources.getDrawable(context, R.drawable.bg_onboarding_input_focused_2020)
+            isBlank -> inputView.background = AppCompatResources.getDrawable(context, R.drawable.bg_onboarding_input_empty_2020)
+            else -> inputView.background = AppCompatResources.getDrawable(context, R.drawable.bg_onboarding_input_filled_2020)
         }
     }
 
@@ -339,12 +339,12 @@ class ScoutingInput(context: Context,
             val start = inputView.selectionStart
             when (passwordVisible) {
                 true -> {
-                    toggleView.setImageDrawable(DrawableResolver.getDrawable(context, R.drawable.ic_eye_focused))
+                    toggleView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_eye_focused))
                     inputView.transformationMethod = PasswordTransformationMethod()
                     passwordVisible = false
                 }
                 false -> {
-                    toggleView.setImageDrawable(DrawableResolver.getDrawable(context, R.drawable.ic_eye_focused_crossed))
+                    toggleView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_eye_focused_crossed))
                     inputView.transformationMethod = HideReturnsTransformationMethod()
                     passwordVisible = true
                 }
@@ -379,13 +379,13 @@ class ScoutingInput(context: Context,
 
     private fun updateToggleIcon() {
         when (passwordVisible) {
-            true -> toggleView.setImageDrawable(DrawableResolver.getDrawable(context, R.drawable.ic_eye_focused_crossed))
-            false -> toggleView.setImageDrawable(DrawableResolver.getDrawable(context, R.drawable.ic_eye_focused))
+            true -> toggleView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_eye_focused_crossed))
+            false -> toggleView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_eye_focused))
         }
     }
 
     private fun setUnfocusedToggleIcon() {
-        toggleView.setImageDrawable(DrawableResolver.getDrawable(context, R.drawable.ic_eye_unfocused))
+        toggleView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_eye_unfocused))
     }
 
     private fun clearErrorViews() {

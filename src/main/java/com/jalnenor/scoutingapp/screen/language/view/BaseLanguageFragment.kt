@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModelDialog
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
 import app.recycler.BottomMarginDecoration
-import drawable.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.language.LanguagesAdapter
 import app.language2.LanguageSettingsViewModel
 
@@ -36,7 +36,7 @@ abstract class BaseLanguageFragment<VB : ViewDataBinding> : BaseViewModelDialog<
     private fun createDividerDecoration(): DividerItemDecoration {
         val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         // When the drawable does not resolve, the decoration keeps its default divider.
-        DrawableResolver.resolve(requireContext(), R.drawable.search_result_divider)?.let {
+        AppCompatResources.getDrawable(requireContext(), R.drawable.search_result_divider)?.let {
                 decoration.setDrawable(it)
         }
         return decoration

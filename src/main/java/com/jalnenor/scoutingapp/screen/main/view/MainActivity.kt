@@ -43,7 +43,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import app.deviceinfo.DeviceInfoCallback
 import disposal.DisposableBag
-import drawable.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.fragment.ActivityInitializer
 import javax.inject.Inject
 import app.banner.viewmodel.MainViewModel
@@ -154,7 +154,7 @@ class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, 
             )
 
             // When the drawable does not resolve, the default divider stays.
-            DrawableResolver.resolve(this@MainActivity, R.drawable.bottom_sheet_list_divider)
+            AppCompatResources.getDrawable(this@MainActivity, R.drawable.bottom_sheet_list_divider)
                 ?.let { dividerItemDecoration.setDrawable(it) }
 
             addItemDecoration(dividerItemDecoration)

@@ -10,7 +10,7 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
 import com.jalnenor.scoutingapp.databinding.FragmentCountryPrefixSelectionBinding
 import app.injection.signphone.CountryPhoneCodeAdapter
 import app.onboarding.country.CountryPrefixSelectionViewModel
-import resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import javax.inject.Inject
 
 class CountryPrefixSelectionFragment : BaseViewModelDialog<FragmentCountryPrefixSelectionBinding, CountryPrefixSelectionViewModel>() {
@@ -31,7 +31,7 @@ class CountryPrefixSelectionFragment : BaseViewModelDialog<FragmentCountryPrefix
         binding?.setVariable(1, adapter)
         // If the divider drawable cannot be resolved, the list keeps its adapter but gets no
         // dividers.
-        val drawable = DrawableResolver.resolve(requireContext(), R.drawable.country_list_divider_2020) ?: return
+        val drawable = AppCompatResources.getDrawable(requireContext(), R.drawable.country_list_divider_2020) ?: return
 
         // Vertical orientation draws the divider between consecutive rows.
         val dividerDecorator = DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
