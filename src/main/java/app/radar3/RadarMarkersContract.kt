@@ -1,6 +1,6 @@
 package app.radar3
 
-import app.map.MapBoundariesCallback
+import mapview.MapBoundariesCallback
 import com.jalnenor.scoutingapp.usecase.results.model.MarkersResult
 import radar.map.model.Coordinates
 import io.reactivex.Flowable

@@ -71,11 +71,10 @@ class NavigationActions {
         /**
          * The id is fixed per class, and a() returns it whatever the arguments are.
          */
-        private val actionId: Int = R.id.action_startFragment_to_onboarding
+        override val actionId: Int = R.id.action_startFragment_to_onboarding
 
-        override fun a(): Int = actionId
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check is on the declared class, not the instance, so the type alone fixes the
             // branch. Parcelable wins when both interfaces are implemented.
@@ -103,11 +102,10 @@ class NavigationActions {
     private data class ActionStartFragmentToAppLanguageOnboardingFragment(
         val contextModel: AppLanguageContextModel,
     ) : NavDirections {
-        private val actionId: Int = R.id.action_startFragment_to_appLanguageOnboardingFragment
+        override val actionId: Int = R.id.action_startFragment_to_appLanguageOnboardingFragment
 
-        override fun a(): Int = actionId
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This uses the same type-based dispatch as the onboarding action, but this bundle
             // carries only contextModel.

@@ -24,10 +24,10 @@ class SearchDiseaseNavigation {
     ) : NavDirections {
 
         // Navigation action id
-        override fun a(): Int = R.id.action_landaViaRecognitionFragment_to_searchCustomDiseaseFragment
+        override val actionId: Int get() = R.id.action_landaViaRecognitionFragment_to_searchCustomDiseaseFragment
 
         // Navigation arguments
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch is chosen from the declared model type, not the instance, so the cast
             // below cannot fail. Parcelable wins when the type implements both.

@@ -122,13 +122,13 @@ class PlantSuggestionViewModel(
         // Only a local context carries the poiId needed to query recognitions.
         val model = contextModel.contextModel as? PhotoBucketScreenContextModel.Local ?: return
 
-        subscription?.a()
+        subscription?.dispose()
         // The lambda counts the lists as equal when sizes match and every old group has a new one
         // with the same groupId, x, y, width and height; inactive and other fields are not
         // compared.
         subscription = recognitionRepository.observeRecognitions(model.poiId)
             // only emit when a group was added, removed or changed its bounds
-            .E { oldGroups, newGroups -> oldGroups.size == newGroups.size &&
+            .distinctUntilChanged { oldGroups, newGroups -> oldGroups.size == newGroups.size &&
                     oldGroups.all { suggestionGroup1 ->
                         newGroups.any {suggestionGroup2 ->
                             suggestionGroup2.run { groupId == suggestionGroup1.groupId && width == suggestionGroup1.width && height == suggestionGroup1.height
@@ -136,9 +136,9 @@ class PlantSuggestionViewModel(
                         }
                     }
             }
-            .V0(io.reactivex.schedulers.Schedulers.io())
-            .n0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .Q0(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { groups ->
                     setSuggestionGroups(groups)
                 },

@@ -13,7 +13,7 @@ import onboarding.OnboardingAction.StartRoute
  * that cleared snapshot, not to the new values.
  */
 internal class PhoneNumberReducer(
-    private val phoneNumberUtil: io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+    private val phoneNumberUtil: com.google.i18n.phonenumbers.PhoneNumberUtil
 ) : ReducerBranch<OnboardingState>() {
     override fun accepts(action: Action) = action is StartRoute
 
@@ -38,7 +38,7 @@ internal class PhoneNumberReducer(
                     flowType = action.route,
                     originNode = action.originNode,
                     selectedCountry = country,
-                    phoneNumber = phoneNumberUtil.p(country.code.asString()),
+                    phoneNumber = phoneNumberUtil.getCountryCodeForRegion(country.code.asString()),
                     consents = action.consents,
                     isPhoneNumberRegistered = true,
                     actionType = action.type,
