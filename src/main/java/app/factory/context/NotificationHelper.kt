@@ -38,42 +38,42 @@ class NotificationHelper(
     private fun createReminderChannel() {
         notificationManager.createNotificationChannel(
             NotificationChannelCompat.Builder(NOTIFICATION_CHANNEL_REMINDER_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT).run {
-                c("Reminder")
-                b("Scouting Reminder")
+                setName("Reminder")
+                setDescription("Scouting Reminder")
                 build()
             }
         )
     }
 
     private fun buildGenericNotification(notification: ModelNotification) = NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_REMINDER_ID).run {
-        l(notification.subject)
-        k(notification.message)
-        j(createContentIntent(notification))
-        i(ContextCompat.c(context, R.color.colorPrimary))
-        z(R.drawable.ic_notification)
-        f(true)
-        b()
+        setContentTitle(notification.subject)
+        setContentText(notification.message)
+        setContentIntent(createContentIntent(notification))
+        setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+        setSmallIcon(R.drawable.ic_notification)
+        setAutoCancel(true)
+        build()
     }
 
     private fun createContentIntent(notification: ModelNotification): PendingIntent {
         return NavDeepLinkBuilder(context)
-            .j(R.navigation.main_nav_graph)
-            .g(MainActivity::class.java)
-            .i(R.id.notificationDetailsFragment)
-            .e(
+            .setGraph(R.navigation.main_nav_graph)
+            .setComponentName(MainActivity::class.java)
+            .setDestination(R.id.notificationDetailsFragment)
+            .setArguments(
                 Bundle().apply {
                     // Both intents put their model under the same CONTEXT_MODEL_ARGUMENT key.
                     putParcelable(CONTEXT_MODEL_ARGUMENT, NotificationDetailsContextModel(notification.uuid, addAppLinks = true))
                 }
             )
-            .a()
+            .createPendingIntent()
     }
 
     private fun createRecommendationsChannel() {
         notificationManager.createNotificationChannel(
             NotificationChannelCompat.Builder(NOTIFICATION_CHANNEL_RECOMMENDATIONS_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT).run {
-                c(context.getString(R.string.notification_channel_recommendations_name))
-                b(context.getString(R.string.notification_channel_recommendations_description))
+                setName(context.getString(R.string.notification_channel_recommendations_name))
+                setDescription(context.getString(R.string.notification_channel_recommendations_description))
                 build()
             }
         )
@@ -84,27 +84,27 @@ class NotificationHelper(
         component: Component,
         poiId: Long
     ) = NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_RECOMMENDATIONS_ID).run {
-        l(notification.subject)
-        k(notification.message)
-        j(createRecommendationIntent(notification, component, poiId))
-        g(NotificationCompat.CATEGORY_PROMO)
-        i(ContextCompat.c(context, R.color.colorPrimary))
-        z(R.drawable.ic_notification)
-        p(NOTIFICATIONS_GROUP_ID)
-        f(true)
-        b()
+        setContentTitle(notification.subject)
+        setContentText(notification.message)
+        setContentIntent(createRecommendationIntent(notification, component, poiId))
+        setCategory(NotificationCompat.CATEGORY_PROMO)
+        setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+        setSmallIcon(R.drawable.ic_notification)
+        setGroup(NOTIFICATIONS_GROUP_ID)
+        setAutoCancel(true)
+        build()
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
     private fun buildSummaryNotification() = NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_RECOMMENDATIONS_ID)
-        .l(context.getString(R.string.notification_channel_recommendations_name))
-        .g(NotificationCompat.CATEGORY_PROMO)
-        .i(ContextCompat.c(context, R.color.colorPrimary))
-        .z(R.drawable.ic_notification)
-        .p(NOTIFICATIONS_GROUP_ID)
-        .q(true)
-        .f(true)
-        .b()
+        .setContentTitle(context.getString(R.string.notification_channel_recommendations_name))
+        .setCategory(NotificationCompat.CATEGORY_PROMO)
+        .setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+        .setSmallIcon(R.drawable.ic_notification)
+        .setGroup(NOTIFICATIONS_GROUP_ID)
+        .setGroupSummary(true)
+        .setAutoCancel(true)
+        .build()
 
     private fun createRecommendationIntent(
         notification: ModelNotification,
@@ -120,15 +120,15 @@ class NotificationHelper(
         }
 
         return NavDeepLinkBuilder(context)
-            .j(R.navigation.main_nav_graph)
-            .g(MainActivity::class.java)
-            .i(destinationId)
-            .e(
+            .setGraph(R.navigation.main_nav_graph)
+            .setComponentName(MainActivity::class.java)
+            .setDestination(destinationId)
+            .setArguments(
                 Bundle().apply {
                     putParcelable(CONTEXT_MODEL_ARGUMENT, LocalPhotoBucketScreenContextModel(poiId))
                 }
             )
-            .a()
+            .createPendingIntent()
     }
 
     fun showNotification(
