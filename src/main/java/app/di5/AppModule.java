@@ -357,8 +357,8 @@ public class AppModule {
         // The list must cover every step from 1→2 to 43→44 with no gap, and a new schema version
         // needs its step added at the end. Only Migration_34_35 and Migration_40_41 take injected
         // dependencies.
-        return androidx.room.u0_2.a(application, AppDatabase.class, "bsa_android")
-                .b(
+        return androidx.room.Room.databaseBuilder(application, AppDatabase.class, "bsa_android")
+                .addMigrations(
                         new Migration_1_2(),
                         new Migration_2_3(),
                         new Migration_3_4(),
@@ -402,7 +402,7 @@ public class AppModule {
                         new Migration_41_42(),
                         new Migration_42_43(),
                         new Migration_43_44()
-                ).a(callback).d();
+                ).addCallback(callback).build();
     }
 
     public AuthRepository provideLandingRepository() {

@@ -10,11 +10,11 @@ class PhotoBucketSceneBuilder(private val cropCodeResolver: CropCodeResourceName
     fun createScene(vm: PhotoBucketScreenViewModel): PoiMultiImageCell {
         // The cast throws if the subject holds null or another type, so a recognition status must
         // exist before the scene is built.
-        val recognitionStatus = vm.recognitionStatusSubject.a() as RecognitionOutcome
-        val photoList = vm.photosState.a() ?: listOf()
+        val recognitionStatus = vm.recognitionStatusSubject.get() as RecognitionOutcome
+        val photoList = vm.photosState.get() ?: listOf()
 
         // Falls back to the first photo when the last selected one is not in the list
-        val lastPhotoPosition = when (val context = vm.contextModel.k()) {
+        val lastPhotoPosition = when (val context = vm.contextModel.requireContextModel()) {
             is PhotoBucketScreenContextModel.Local -> {
                 // indexOfFirst gives -1 when no photo matches, which becomes 0. An empty list also
                 // yields position 0.
@@ -34,11 +34,11 @@ class PhotoBucketSceneBuilder(private val cropCodeResolver: CropCodeResourceName
             onMultiphotoViewScrolled = vm::onPhotoClicked,
             onMultiphotoViewSelectionChanged = vm::onPhotoSelected,
             onBackCommand = vm::onUpClicked,
-            isShareButtonVisible = vm.shareEnabled.a(),
+            isShareButtonVisible = vm.shareEnabled.get(),
             onShareCommand = vm::onShareClicked,
             title = vm.title.get(),
             observationsTime = vm.date.get(),
-            isUnableToLoadRecognition = vm.syncFlag.a() == true,
+            isUnableToLoadRecognition = vm.syncFlag.get() == true,
             cropTypeCode = vm.photoBucket?.cropTypeCode?.let(cropCodeResolver::resolve),
             sceneAccessMode = vm.sceneAccessMode
         )

@@ -14,11 +14,11 @@ class PhotoBucketSceneBuilderCompact(private val cropCodeResolver: CropCodeResou
     fun createScene(vm: PhotoBucketScreenViewModel): PoiMultiImageNoToolbarCell {
         // The cast throws if the subject holds null or another type, so a recognition status must
         // exist first.
-        val recognitionStatus = vm.recognitionStatusSubject.a() as RecognitionOutcome
-        val photoList = vm.photosState.a() ?: listOf()
+        val recognitionStatus = vm.recognitionStatusSubject.get() as RecognitionOutcome
+        val photoList = vm.photosState.get() ?: listOf()
 
         // Falls back to the first photo when the last selected one is not in the list
-        val lastPhotoPosition = when (val context = vm.contextModel.k()) {
+        val lastPhotoPosition = when (val context = vm.contextModel.requireContextModel()) {
             is PhotoBucketScreenContextModel.Local -> {
                 // indexOfFirst gives -1 when no photo matches, which becomes 0. An empty list also
                 // yields 0.
@@ -36,11 +36,11 @@ class PhotoBucketSceneBuilderCompact(private val cropCodeResolver: CropCodeResou
             onMultiphotoViewScrolled = vm::onPhotoClicked,
             onMultiphotoViewSelectionChanged = vm::onPhotoSelected,
             onBackCommand = vm::onUpClicked,
-            isShareButtonVisible = vm.shareEnabled.a(),
+            isShareButtonVisible = vm.shareEnabled.get(),
             onShareCommand = vm::onShareClicked,
             title = vm.title.get(),
             observationsTime = vm.date.get(),
-            isUnableToLoadRecognition = vm.syncFlag.a() == true,
+            isUnableToLoadRecognition = vm.syncFlag.get() == true,
             cropTypeCode = vm.photoBucket?.cropTypeCode?.let(cropCodeResolver::resolve),
             sceneAccessMode = vm.sceneAccessMode
         )

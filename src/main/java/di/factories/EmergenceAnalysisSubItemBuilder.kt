@@ -50,14 +50,14 @@ class EmergenceAnalysisSubItemBuilder(
         listOf(
             PoiSubItem(
                 id = "${poiId}_0",
-                uri = poi.suggestions.firstOrNull()?.imageUrl.orEmpty(),
-                label = label,
-                labelLatin = String.emptyString(),
+                thumbnailUrl = poi.suggestions.firstOrNull()?.imageUrl.orEmpty(),
+                title = label,
+                subtitle = String.emptyString(),
                 value = valueText,
 
-                isSynced = false,
-                positionStyle = PhotoPosition.Solitary(0),
-                parentPoi = poi
+                personalized = false,
+                positionInCollection = PhotoPosition.Solitary(0),
+                pointOfInterest = poi
             )
         )
     }

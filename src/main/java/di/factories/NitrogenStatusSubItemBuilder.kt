@@ -19,14 +19,14 @@ class NitrogenStatusSubItemBuilder(private val resourceProvider: ResourceProvide
         collectionSize: Int
     ) = PoiSubItem(
         id = "${poi.uuid}_$positionIndex",
-        uri = String.emptyString(),
-        label = resourceProvider.getString(R.string.photobucketdetail_nitrogen_status_fresh_matter),
-        labelLatin = String.emptyString(),
+        thumbnailUrl = String.emptyString(),
+        title = resourceProvider.getString(R.string.photobucketdetail_nitrogen_status_fresh_matter),
+        subtitle = String.emptyString(),
         value = formatMeasurement(poi.freshMatter!!),
 
-        isSynced = false,
-        positionStyle = positionIndex createPositionStyle collectionSize,
-        parentPoi = poi
+        personalized = false,
+        positionInCollection = createPositionStyle(positionIndex, collectionSize),
+        pointOfInterest = poi
     )
 
     private fun buildNitrogenUptakeItem(
@@ -35,14 +35,14 @@ class NitrogenStatusSubItemBuilder(private val resourceProvider: ResourceProvide
         collectionSize: Int
     ) = PoiSubItem(
         id = "${poi.uuid}_$positionIndex",
-        uri = String.emptyString(),
-        label = resourceProvider.getString(R.string.photobucketdetail_nitrogen_status_nitrogen_uptake),
-        labelLatin = String.emptyString(),
+        thumbnailUrl = String.emptyString(),
+        title = resourceProvider.getString(R.string.photobucketdetail_nitrogen_status_nitrogen_uptake),
+        subtitle = String.emptyString(),
         value = formatMeasurement(poi.nitrogenUptake!!),
 
-        isSynced = false,
-        positionStyle = positionIndex createPositionStyle collectionSize,
-        parentPoi = poi
+        personalized = false,
+        positionInCollection = createPositionStyle(positionIndex, collectionSize),
+        pointOfInterest = poi
     )
 
     private fun formatMeasurement(measuredValue: Measurement<Double>): String {

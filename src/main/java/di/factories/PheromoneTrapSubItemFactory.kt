@@ -43,13 +43,13 @@ class PheromoneTrapSubItemFactory(
                 // the group size: three FEMAAB suggestions give "3".
                 PoiSubItem(
                     id = "${poi.uuid}_$eppoCode",
-                    imageUrl = resolveImage(item),
-                    commonName = resolveLocalName(item),
-                    latinName = resolveLatinName(item),
-                    percentValue = formatPercent(suggestions.size),
-                    isPersonalised = false,
-                    style = createPositionStyle(set, relevantGroups.size),
-                    parent = poi
+                    thumbnailUrl = resolveImage(item),
+                    title = resolveLocalName(item),
+                    subtitle = resolveLatinName(item),
+                    value = formatPercent(suggestions.size),
+                    personalized = false,
+                    positionInCollection = createPositionStyle(set, relevantGroups.size),
+                    pointOfInterest = poi
                 )
             }
     }

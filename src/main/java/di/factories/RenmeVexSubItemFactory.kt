@@ -23,13 +23,13 @@ class RenmeVexSubItemFactory(
             .mapIndexed { set, item ->
                 PoiSubItem(
                     id = "${poi.uuid}_$set",
-                    imageUrl = item.imageUrl,
-                    commonName = item.localName,
-                    latinName = item.latinName,
-                    percentValue = formatPercent(item.value),
-                    isPersonalised = false,
-                    style = createPositionStyle(set, countSuggestions.size),
-                    parent = poi
+                    thumbnailUrl = item.imageUrl,
+                    title = item.localName,
+                    subtitle = item.latinName,
+                    value = formatPercent(item.value),
+                    personalized = false,
+                    positionInCollection = createPositionStyle(set, countSuggestions.size),
+                    pointOfInterest = poi
                 )
             }
     }

@@ -30,13 +30,13 @@ open class SuggestionSubItemFactory<T : PointOfInterest.SuggestionBasedPointOfIn
         .mapIndexed { set, suggestionItem ->
             PoiSubItem(
                 id = poi.uuid + "_" + set,
-                imageUrl = resolveImage(suggestionItem),
-                commonName = resolveLocalName(suggestionItem),
-                latinName = resolveLatinName(suggestionItem),
-                percentValue = formatPercent(suggestionItem.value),
-                isPersonalised = suggestionItem.type == RecognitionSuggestionType.PERSONALIZED,
-                style = createPositionStyle(set, poi.suggestions.size),
-                parent = poi
+                thumbnailUrl = resolveImage(suggestionItem),
+                title = resolveLocalName(suggestionItem),
+                subtitle = resolveLatinName(suggestionItem),
+                value = formatPercent(suggestionItem.value),
+                personalized = suggestionItem.type == RecognitionSuggestionType.PERSONALIZED,
+                positionInCollection = createPositionStyle(set, poi.suggestions.size),
+                pointOfInterest = poi
             )
         }
 

@@ -23,14 +23,14 @@ class SyteLixSubItemBuilder(
         return groupedSuggestions.mapIndexed { current, subItem ->
             PoiSubItem(
                 id = "${poiId}_${subItem.eppoCode}",
-                uri = subItem.resolveImage(),
-                label = subItem.resolveLocalName(),
-                labelLatin = subItem.resolveLatinName(),
+                thumbnailUrl = subItem.resolveImage(),
+                title = subItem.resolveLocalName(),
+                subtitle = subItem.resolveLatinName(),
                 value = formatPercent(subItem.value),
 
-                isSynced = false,
-                positionStyle = current createPositionStyle groupedSuggestions.size,
-                parentPoi = poi
+                personalized = false,
+                positionInCollection = createPositionStyle(current, groupedSuggestions.size),
+                pointOfInterest = poi
             )
         }
     }

@@ -30,13 +30,13 @@ class WhiteClothSubItemFactory(
                 // number of entries.
                 PoiSubItem(
                     id = "${poi.uuid}_$eppoCode",
-                    imageUrl = resolveImage(item),
-                    commonName = resolveLocalName(item),
-                    latinName = resolveLatinName(item),
-                    percentValue = formatPercent(suggestions.size),
-                    isPersonalised = false,
-                    style = createPositionStyle(set, poi.suggestions.groupBy { it.eppoCode }.size),
-                    parent = poi
+                    thumbnailUrl = resolveImage(item),
+                    title = resolveLocalName(item),
+                    subtitle = resolveLatinName(item),
+                    value = formatPercent(suggestions.size),
+                    personalized = false,
+                    positionInCollection = createPositionStyle(set, poi.suggestions.groupBy { it.eppoCode }.size),
+                    pointOfInterest = poi
                 )
             }
     }

@@ -1,9 +1,8 @@
 package app.dagger.config
 
-import aw.u_2
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
-import nw.a_2
+import kotlin.math.roundToInt
 import recognition.BaseRecognitionDescriptionProvider
 import recognition.NoResultsDescriptionProvider
 import app.core.resources.ResourceProvider
@@ -23,7 +22,7 @@ class BelteNoRecognitionDescriptionProvider(
       }
       .let {
         // Reduces all damage values to one whole number for the plural text
-        a_2.c(u_2.Q0(it))
+        it.sum().roundToInt()
       }
       .let { level ->
         resourceProvider.getFormattedQuantityString(

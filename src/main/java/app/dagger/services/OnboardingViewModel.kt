@@ -78,7 +78,7 @@ class OnboardingViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.a()
+        disposables.dispose()
         socialMediaManager.clearSubscriptions()
     }
 }

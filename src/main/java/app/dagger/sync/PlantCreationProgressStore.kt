@@ -52,7 +52,7 @@ internal class PlantCreationProgressStore(
       )
 
       NewPlantCreationProgress.ProgressStep.Started -> navigateBack()
-      else -> timber.log.Timber.a.c("No action defined for NewPlantCreationProgress.ProgressStep: ${state.newPlantCreationProgress.progressStep}")
+      else -> timber.log.Timber.e("No action defined for NewPlantCreationProgress.ProgressStep: ${state.newPlantCreationProgress.progressStep}")
     }
   }
 

@@ -16,7 +16,7 @@ class ConnectionMonitor : ConnectivityMonitor, ConnectivityMonitor.Listener {
      * Feeds both the stream and the LiveData. postValue lets this run from any thread.
      */
     private fun publishOnlineState(isOnline: Boolean) {
-        online.e(isOnline)
+        online.onNext(isOnline)
         onlineLiveData.postValue(isOnline)
     }
 
@@ -32,19 +32,19 @@ class ConnectionMonitor : ConnectivityMonitor, ConnectivityMonitor.Listener {
     }
 
     override fun onConnectionStateChanged(state: ConnectionState) {
-        connectionStateSubject.e(state)
+        connectionStateSubject.onNext(state)
     }
 
     // True while offline or while no online state has been published yet
     override fun isReachable(): Boolean {
-        return online.g1()?.let { !it } ?: true
+        return online.value?.let { !it } ?: true
     }
 
     /**
      * Emits online values only; connection states go to a separate subject.
      */
     override fun observeConnectionState(): io.reactivex.Observable<Boolean> {
-        return online.E()
+        return online.distinctUntilChanged()
     }
 
     override fun getConnectionLiveData(): LiveData<Boolean> {

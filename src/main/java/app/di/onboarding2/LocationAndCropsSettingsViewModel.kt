@@ -198,7 +198,7 @@ class LocationAndCropsSettingsViewModel(
             cropRepository.saveNorvoNix(crops)
         } catch (e: Throwable) {
             // A failed save is only logged. The tap is still tracked below.
-            Logger.instance.e(e, "Failed to enqueue country and crops upload. No storage available?")
+            Logger.e(e, "Failed to enqueue country and crops upload. No storage available?")
         }
         tracker.track(NorvoNixTapEvent(Chapter.SETTINGS))
     }

@@ -68,12 +68,12 @@ class AccountLinkingViewModel(
      * gives false.
      */
     private fun observeLoginEnabled() {
-        disposables.c(
-            io.reactivex.Observable.n(
+        disposables.add(
+            io.reactivex.Observable.combineLatest(
                 password.toRxStringObservable(),
                 loading.toObservable()
             ) { passwordText, isLoading -> passwordText.isNotEmpty() && !isLoading }
-                .J0(
+                .subscribe(
                     io.reactivex.functions.Consumer { loginEnabled -> updateLoginEnabled(loginEnabled) },
                     io.reactivex.functions.Consumer { e -> ErrorRethrower.forwardError(e) })
         )
@@ -83,10 +83,10 @@ class AccountLinkingViewModel(
      * Subscribed only after an HTTP error, so the inline error stays until the password is edited.
      */
     private fun observePasswordChanges() {
-        disposables.c(
+        disposables.add(
             password.toRxStringObservable(ActivityType.Publish)
-                .U()
-                .s(
+                .firstElement()
+                .subscribe(
                     io.reactivex.functions.Consumer { clearErrorOnPasswordChange(it) },
                     io.reactivex.functions.Consumer { e -> ErrorRethrower.forwardError(e) })
         )
@@ -100,18 +100,18 @@ class AccountLinkingViewModel(
     }
 
     fun linkAccount() {
-        disposables.c(
+        disposables.add(
             authRepository.loginWithCredentials(
                 linkingContext.contextModel.userEmail,
                 password.get(),
                 linkingContext.contextModel.regToken
             )
-                .B(io.reactivex.schedulers.Schedulers.io())
-                .k { onLinkingStarted(it) }
-                .h { onLinkingFinished() }
-                .v { saveLinkedPersonalInfo(it) }
-                .w(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe { onLinkingStarted(it) }
+                .doFinally { onLinkingFinished() }
+                .map { saveLinkedPersonalInfo(it) }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     { onLinkingSucceeded(it) },
                     { e -> onLinkingError(e) }
                 )
@@ -133,7 +133,7 @@ class AccountLinkingViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.a()
+        disposables.dispose()
     }
 
     private fun saveLinkedPersonalInfo(responseModel: LoginResultDomainModel) {
@@ -141,11 +141,11 @@ class AccountLinkingViewModel(
     }
 
     private fun onLinkingStarted(disposable: io.reactivex.disposables.Disposable) {
-        isLoading.m(true)
+        isLoading.postValue(true)
     }
 
     private fun onLinkingFinished() {
-        isLoading.m(false)
+        isLoading.postValue(false)
     }
 
     /**

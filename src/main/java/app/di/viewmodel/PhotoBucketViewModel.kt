@@ -178,16 +178,16 @@ class PhotoBucketViewModel(
     private fun loadGroupsForPoi() {
         (contextViewModel.contextModel as? PhotoBucketScreenContextModel.Local)
                 ?.let { model ->
-                    disposable?.a()
+                    disposable?.dispose()
                     // The new subscription replaces the one held in disposable and is also added
                     // to disposables.
                     disposable = recognitionRepository
                             .observeRecognitions(model.poiId)
-                            .E { oldGroups, newGroups -> oldGroups.sameGroups(newGroups) }
-                            .V0(io.reactivex.schedulers.Schedulers.io())
-                            .n0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .Q0(this::onGroupsLoaded, ErrorRethrower)
-                            .also { disposables.c(it) }
+                            .distinctUntilChanged { oldGroups, newGroups -> oldGroups.sameGroups(newGroups) }
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(this::onGroupsLoaded, ErrorRethrower)
+                            .also { disposables.add(it) }
                 }
     }
 

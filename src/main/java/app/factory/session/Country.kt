@@ -66,14 +66,14 @@ class Country private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<Country> = CountryCreator()
 
-        private val DEFAULT: Lazy<Country> = lazy {
+        val DEFAULT: Country by lazy {
             Country(CountryCode.getDefault(), null)
         }
 
         /**
          * Returns the default [Country] from the default [CountryCode].
          */
-        fun getDefault(): Country = DEFAULT.value
+        fun getDefault(): Country = DEFAULT
 
         /**
          * Creates a [Country] from an ISO 3166-1 or ISO 3166-2 code.
