@@ -33,7 +33,7 @@ import onboarding.SignInWithPhoneClearError
 import onboarding.SignInWithPhoneContinueClicked
 import onboarding.SignInWithPhoneValidationError
 import navigation.NavigatorProvider
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import app.toast.ToastService
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale

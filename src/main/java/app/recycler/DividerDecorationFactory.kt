@@ -22,7 +22,7 @@ class DividerDecorationFactory(private val context: Context) {
             // Without an adapter itemCount is 0 and the last index is -1. No view matches then, so
             // every item gets the divider space.
             val lastItemPosition = itemCount - 1
-            if (parent.e0(view) != lastItemPosition) {
+            if (parent.getChildAdapterPosition(view) != lastItemPosition) {
                 outRect.bottom = marginPx
             }
         }

@@ -13,7 +13,7 @@ import com.jalnenor.scoutingapp.networking.dto.SingleConsentResponseDTO
 import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel
 import com.jalnenor.scoutingapp.usecase.consents.model.entities.ConsentEntity
 import kotlinx.coroutines.withContext
-import nz.b as await
+import kotlinx.coroutines.rx2.await
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single

@@ -33,7 +33,7 @@ open class PoiDetailsAdapter(
     private val disposables = CompositeDisposable()
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        disposables.f()
+        disposables.clear()
         super.onDetachedFromRecyclerView(recyclerView)
     }
 

@@ -16,14 +16,12 @@ class SyteLixIdentificationDirections {
   private class ActionSyteLixIdentificationToSearchCustomWeed(
     val contextModel: SearchCustomResultContextModel,
   ) : NavDirections {
-    private val actionId: Int =
+    override val actionId: Int =
         R.id.action_syteLixIdentificationFragment_to_searchCustomWeedFragment
 
-    // navigation action id
-    override fun a(): Int = actionId
 
     // navigation arguments
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The branch depends on the declared model class, not the runtime object, so every call
       // takes the same path. Parcelable is tested first, so a type implementing both is stored
@@ -63,14 +61,12 @@ class SyteLixIdentificationDirections {
   private class ActionSyteLixIdentificationToImageFullscreenWithMarkers(
     val contextModel: ImageFullscreenWithMarkersContextModel,
   ) : NavDirections {
-    private val actionId: Int =
+    override val actionId: Int =
         R.id.action_syteLixIdentificationFragment_to_imageFullscreenWithMarkersFragment
 
-    // navigation action id
-    override fun a(): Int = actionId
 
     // navigation arguments
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ImageFullscreenWithMarkersContextModel::class.java)) {
         result.putParcelable("contextModel", this.contextModel as Parcelable)

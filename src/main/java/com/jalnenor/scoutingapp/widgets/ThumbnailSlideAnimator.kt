@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.ItemMultiResultThumbnailBinding
 import app.core.resources.ResourceProvider
-import core.withAllNonNull
+import app.core.resources.withAllNonNull2
 
 class ThumbnailSlideAnimator(
     private val resourceProvider: ResourceProvider
@@ -21,19 +21,19 @@ class ThumbnailSlideAnimator(
 
     private val width: Int =
                 this.resourceProvider
-                    .getInteger2(R.dimen.multi_result_thumbnail_width)
+                    .getInteger(R.dimen.multi_result_thumbnail_width)
 
     private val padding: Int =
             this.resourceProvider
-                .getInteger2(R.dimen.padding_large)
+                .getInteger(R.dimen.padding_large)
 
     private val margin: Int =
                 this.resourceProvider
-                    .getInteger2(R.dimen.multi_result_thumbnail_margin)
+                    .getInteger(R.dimen.multi_result_thumbnail_margin)
 
     private val duration: Int =
                 this.resourceProvider
-                    .getDimensionPixelSize2(
+                    .getDimensionPixelSize(
                         R.integer.
                         camera_drawer_animation_duration)
 
@@ -86,7 +86,7 @@ class ThumbnailSlideAnimator(
         views: List<View>
     ) {
         // offset is how far a thumbnail slides: width plus padding plus margin.
-        withAllNonNull(
+        withAllNonNull2(
             this.width + padding + margin,
 
             halfDuration.let {
