@@ -22,7 +22,7 @@ public final class SelectCountryAltViewModelProvider implements SavedStateViewMo
 
   public static javax.inject.Provider<Object> createProvider(
       SelectCountryAltViewModelBuilder builder) {
-    return InstanceFactory.a(new SelectCountryAltViewModelProvider(builder));
+    return InstanceFactory.create(new SelectCountryAltViewModelProvider(builder));
   }
 
   @Override

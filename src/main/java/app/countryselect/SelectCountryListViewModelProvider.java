@@ -22,7 +22,7 @@ public final class SelectCountryListViewModelProvider implements SavedStateViewM
 
   public static javax.inject.Provider<Object> createProvider(
       SelectCountryListViewModelBuilder builder) {
-    return InstanceFactory.a(new SelectCountryListViewModelProvider(builder));
+    return InstanceFactory.create(new SelectCountryListViewModelProvider(builder));
   }
 
   @Override

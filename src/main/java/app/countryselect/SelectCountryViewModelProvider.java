@@ -21,7 +21,7 @@ public final class SelectCountryViewModelProvider implements SavedStateViewModel
   }
 
   public static javax.inject.Provider<Object> createProvider(SelectCountryViewModelBuilder builder) {
-    return InstanceFactory.a(new SelectCountryViewModelProvider(builder));
+    return InstanceFactory.create(new SelectCountryViewModelProvider(builder));
   }
 
   @Override

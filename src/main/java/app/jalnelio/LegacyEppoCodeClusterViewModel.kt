@@ -29,7 +29,7 @@ import recognition.ProbabilityRecognition
 import recognition.RecognitionOutcome
 import recognition.RecognitionSuggestionList
 import viewmodel2.SavedStateViewModelFactory
-import actionstream.ContextMenuStream
+import io.reactivex.subjects.PublishSubject
 import scheduling.Scheduler
 
 class LegacyEppoCodeClusterViewModel
@@ -40,7 +40,7 @@ constructor(
     syteLixCellFactory: PoiWeedSuggestionCells,
     suggestionsFactory: SyteLixClusteredSuggestion.Factory,
     mutliweedGlobalToLocalActionMapper: GlobalActionFilter,
-    globalActions: ContextMenuStream<ActionType>,
+    globalActions: PublishSubject<ActionType>,
     userActionsScheduler: Scheduler,
     suggestionGroupDescriptionToSelectionMarkerConverter: SuggestionMarkers,
     eppoCodeClusterResourceProvider: OtherWeedLabel,

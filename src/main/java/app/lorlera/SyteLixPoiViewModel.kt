@@ -67,7 +67,7 @@ import viewmodel2.SavedStateViewModelFactory
 
 import java.util.concurrent.TimeUnit
 
-import streams.ContextMenuStream
+import io.reactivex.subjects.PublishSubject
 
 class SyteLixPoiViewModel @AssistedInject constructor(
     navigation: NavigatorProvider,
@@ -79,7 +79,7 @@ class SyteLixPoiViewModel @AssistedInject constructor(
     private val syteLixRecognitionDetailsPerspective: MultiweedIdentificationPresenter,
     mutliweedGlobalToLocalActionMapper: GlobalActionFilter,
     syteLixRecognitionSelectionChangeService: RecognitionSelectionHandler,
-    private val globalActions: ContextMenuStream<ActionType>,
+    private val globalActions: PublishSubject<ActionType>,
     private val sytelixIdentificationMarkerContentDescription: String,
     private val suggestionGroupDescriptionToSelectionMarkerConverter: SuggestionMarkers,
     @Assisted savedState: SavedStateHandle,

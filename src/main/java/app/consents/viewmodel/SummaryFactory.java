@@ -32,7 +32,7 @@ import onboarding.OnboardingStore;
 
 import app.toast.ToastService;
 
-import inject.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Supplies ConsentsContextViewModel from fifteen sources plus the caller's SavedStateHandle. It
@@ -44,51 +44,51 @@ public final class SummaryFactory {
      * Field names do not follow their types (analyticsSource holds a TimeSource, deviceSource a
      * ToastService). Go by type when editing.
      */
-    private final PoiResultsSource<NavigatorProvider> accountSource;
+    private final Provider<NavigatorProvider> accountSource;
 
-    private final PoiResultsSource<ResourceProvider> profileSource;
+    private final Provider<ResourceProvider> profileSource;
 
-    private final PoiResultsSource<ConsentItemMapper> settingsSource;
+    private final Provider<ConsentItemMapper> settingsSource;
 
-    private final PoiResultsSource<DefaultConsentFilter> filterStore;
+    private final Provider<DefaultConsentFilter> filterStore;
 
-    private final PoiResultsSource<ConsentsRepository> permissionStore;
+    private final Provider<ConsentsRepository> permissionStore;
 
-    private final PoiResultsSource<ProgressManager> progressSource;
+    private final Provider<ProgressManager> progressSource;
 
-    private final PoiResultsSource<AuthRepository> sessionStore;
+    private final Provider<AuthRepository> sessionStore;
 
-    private final PoiResultsSource<TimeSource> analyticsSource;
+    private final Provider<TimeSource> analyticsSource;
 
-    private final PoiResultsSource<ToastService> deviceSource;
+    private final Provider<ToastService> deviceSource;
 
-    private final PoiResultsSource<ConsentsHelper> consentsHelper;
+    private final Provider<ConsentsHelper> consentsHelper;
 
-    private final PoiResultsSource<LinkUrlResolver> scopeOwner;
+    private final Provider<LinkUrlResolver> scopeOwner;
 
-    private final PoiResultsSource<ConnectivityMonitor> cacheSource;
+    private final Provider<ConnectivityMonitor> cacheSource;
 
-    private final PoiResultsSource<AnalyticsEventTracker> eventSource;
+    private final Provider<AnalyticsEventTracker> eventSource;
 
-    private final PoiResultsSource<OnboardingStore> dispatcherSource;
+    private final Provider<OnboardingStore> dispatcherSource;
 
-    private final PoiResultsSource<MultiConsentsHolder> logSource;
+    private final Provider<MultiConsentsHolder> logSource;
 
-    public SummaryFactory(PoiResultsSource<NavigatorProvider> accountSource,
-      PoiResultsSource<ResourceProvider> profileSource,
-      PoiResultsSource<ConsentItemMapper> settingsSource,
-      PoiResultsSource<DefaultConsentFilter> filterStore,
-      PoiResultsSource<ConsentsRepository> permissionStore,
-      PoiResultsSource<ProgressManager> progressSource,
-      PoiResultsSource<AuthRepository> sessionStore,
-      PoiResultsSource<TimeSource> analyticsSource,
-      PoiResultsSource<ToastService> deviceSource,
-      PoiResultsSource<ConsentsHelper> consentsHelper,
-      PoiResultsSource<LinkUrlResolver> scopeOwner,
-      PoiResultsSource<ConnectivityMonitor> cacheSource,
-      PoiResultsSource<AnalyticsEventTracker> eventSource,
-      PoiResultsSource<OnboardingStore> dispatcherSource,
-      PoiResultsSource<MultiConsentsHolder> logSource) {
+    public SummaryFactory(Provider<NavigatorProvider> accountSource,
+      Provider<ResourceProvider> profileSource,
+      Provider<ConsentItemMapper> settingsSource,
+      Provider<DefaultConsentFilter> filterStore,
+      Provider<ConsentsRepository> permissionStore,
+      Provider<ProgressManager> progressSource,
+      Provider<AuthRepository> sessionStore,
+      Provider<TimeSource> analyticsSource,
+      Provider<ToastService> deviceSource,
+      Provider<ConsentsHelper> consentsHelper,
+      Provider<LinkUrlResolver> scopeOwner,
+      Provider<ConnectivityMonitor> cacheSource,
+      Provider<AnalyticsEventTracker> eventSource,
+      Provider<OnboardingStore> dispatcherSource,
+      Provider<MultiConsentsHolder> logSource) {
         this.accountSource = accountSource;
         this.profileSource = profileSource;
         this.settingsSource = settingsSource;
@@ -110,21 +110,21 @@ public final class SummaryFactory {
      * Forwards in constructor order. Each source has a distinct type argument, so a swap does not
      * compile.
      */
-    public static SummaryFactory create(PoiResultsSource<NavigatorProvider> accountSource,
-      PoiResultsSource<ResourceProvider> profileSource,
-      PoiResultsSource<ConsentItemMapper> settingsSource,
-      PoiResultsSource<DefaultConsentFilter> filterStore,
-      PoiResultsSource<ConsentsRepository> permissionStore,
-      PoiResultsSource<ProgressManager> progressSource,
-      PoiResultsSource<AuthRepository> sessionStore,
-      PoiResultsSource<TimeSource> analyticsSource,
-      PoiResultsSource<ToastService> deviceSource,
-      PoiResultsSource<ConsentsHelper> consentsHelper,
-      PoiResultsSource<LinkUrlResolver> scopeOwner,
-      PoiResultsSource<ConnectivityMonitor> cacheSource,
-      PoiResultsSource<AnalyticsEventTracker> eventSource,
-      PoiResultsSource<OnboardingStore> dispatcherSource,
-      PoiResultsSource<MultiConsentsHolder> logSource) {
+    public static SummaryFactory create(Provider<NavigatorProvider> accountSource,
+      Provider<ResourceProvider> profileSource,
+      Provider<ConsentItemMapper> settingsSource,
+      Provider<DefaultConsentFilter> filterStore,
+      Provider<ConsentsRepository> permissionStore,
+      Provider<ProgressManager> progressSource,
+      Provider<AuthRepository> sessionStore,
+      Provider<TimeSource> analyticsSource,
+      Provider<ToastService> deviceSource,
+      Provider<ConsentsHelper> consentsHelper,
+      Provider<LinkUrlResolver> scopeOwner,
+      Provider<ConnectivityMonitor> cacheSource,
+      Provider<AnalyticsEventTracker> eventSource,
+      Provider<OnboardingStore> dispatcherSource,
+      Provider<MultiConsentsHolder> logSource) {
         return new SummaryFactory(accountSource, profileSource, settingsSource, filterStore,
           permissionStore, progressSource, sessionStore, analyticsSource, deviceSource, consentsHelper, scopeOwner, cacheSource, eventSource, dispatcherSource, logSource);
     }

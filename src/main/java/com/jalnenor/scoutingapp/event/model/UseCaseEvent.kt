@@ -3,9 +3,9 @@ package com.jalnenor.scoutingapp.event.model
 import analytics.events.Chapter
 
 /**
- * Sealed, so every implementation must sit in this package and module.
+ * An event of a use case: implemented here and by the analytics and use case events elsewhere.
  */
-sealed interface UseCaseEvent {
+interface UseCaseEvent {
 
    val chapter: Chapter
 
