@@ -8,7 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-import common.DefaultOnErrorHandler
+import app.core.resources.DefaultOnErrorHandler
 import common.runWithAllNotNull
 
 import app.core.tasks.AsyncTaskRunner

@@ -19,7 +19,7 @@ import navigation.NavigatorProvider;
 
 import onboarding.OnboardingStore;
 
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import app.toast.ToastService;
 

@@ -21,7 +21,7 @@ class BottomMarginDecoration(
             return
         }
         val lastItemPosition = itemCount - 1
-        if (parent.e0(view) == lastItemPosition) {
+        if (parent.getChildAdapterPosition(view) == lastItemPosition) {
             outRect.bottom = marginPx
         }
     }

@@ -6,11 +6,11 @@ import mvi.store.ReducerBranch
 import onboarding.*
 
 internal class BackNavigationReducer : ReducerBranch<OnboardingState>() {
-    override fun accepts(action: OnboardingAction): Boolean = action is OnboardingEvent.GoBack
+    override fun accepts(action: OnboardingAction): Boolean = action is onboarding.OnboardingAction.GoBack
 
     override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
         when (action) {
-            is OnboardingEvent.GoBack -> {
+            is onboarding.OnboardingAction.GoBack -> {
                 // Returns the whole snapshot, dropping every change since it was taken. With no
                 // snapshot, only type changes.
                 currentState.previousState?.let {

@@ -1,7 +1,6 @@
 package app.poi.navigation
 
 import adapter.PoiDetailsAdapter
-import kotlin.collections.MapsKt
 import ui.recyclerview.BindingViewHolder
 import app.poi.cell.OtherPersonalizedResultCell
 import app.poi.cell.PoiErrorMessageCell
@@ -53,7 +52,7 @@ class SyteLixDetailsAdapter(poiDetailsDiffCallbackBuilder : DiffCallbackFactory)
         is PoiMapCell,
         is OtherPersonalizedResultCell -> {
           // These cells bind just the model; no position is passed.
-          holder.bindVariables(MapsKt.f(
+          holder.bindVariables(mapOf(
               Pair(45, model))
           )
           handled = true
@@ -63,7 +62,7 @@ class SyteLixDetailsAdapter(poiDetailsDiffCallbackBuilder : DiffCallbackFactory)
         is UserMadeSuggestionCell -> {
           // Suggestion cells also receive their adapter position along with the model.
           holder.bindVariables(
-              MapsKt.m(
+              mapOf(
                   Pair(45, model),
                   Pair(24, position))
           )

@@ -14,6 +14,8 @@ import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import app.poi.viewmodel2.ErrorLogger
 import app.rx.a
 import app.rx.i
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Photo list for the bucket screen: a Local context loads photos from the repository by POI id,
@@ -41,11 +43,11 @@ abstract class PhotoBucketScreenViewModel(
         when (val model = contextModel.contextModel) {
             is PhotoBucketScreenContextModel.Local ->
                 photoBucketsRepository.getPhotosForPoiDetailsFlowable(model.poiId)
-                    .X0 { spacialMetadataProvider.attachSpacialMetadata(it) }
-                    .T { it.isNotEmpty() }
-                    .V0(io.reactivex.schedulers.Schedulers.io())
-                    .n0(stateManagementScheduler)
-                    .i(
+                    .switchMap { spacialMetadataProvider.attachSpacialMetadata(it) }
+                    .filter { it.isNotEmpty() }
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(stateManagementScheduler)
+                    .subscribeBy(
                         onError = { ErrorLogger.log(2, it.message, it) },
                         onNext = {
                             // The first loaded photo becomes the selection when nothing was selected yet
@@ -59,7 +61,7 @@ abstract class PhotoBucketScreenViewModel(
                             photosState.set(it)
                         }
                     )
-                    .a(disposables)
+                    .addTo(disposables)
         }
     }
 

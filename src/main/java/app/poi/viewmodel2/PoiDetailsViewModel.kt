@@ -15,6 +15,7 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import component.util.emptyString
 import locale.LocalizedDateFormatter
 import app.rx.a
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Adapts the legacy view model for the details screen, mostly by exposing its state and forwarding
@@ -35,26 +36,26 @@ abstract class PoiDetailsViewModel<out TLegacyVM : PhotoBucketViewModel2>(
      * A bucket with a null id maps to PoiAdvertisementStatus.empty instead of a repository lookup.
      */
     override val status: LiveData<PoiAdvertisementStatus> = legacyViewModel.photoBucketFlowable
-        .n0(schedulerProvider.io())
-        .X0 { bucket ->
+        .observeOn(schedulerProvider.io())
+        .switchMap { bucket ->
             (bucket.id?.let {
                 advertisementDisplayRecordRepository.observeAdStatus(it.toString())
-            } ?: io.reactivex.Single.just(PoiAdvertisementStatus.empty)).G()
+            } ?: io.reactivex.Single.just(PoiAdvertisementStatus.empty)).toFlowable()
         }
         .toLiveData()
 
     // Each requested POI id marks the ad as shown and stores a display record for it
     private val poiIdSubject = io.reactivex.subjects.BehaviorSubject.create<String>().apply {
-        s0(schedulerProvider.io())
-            .M { isAdVisible.m(true) }
-            .W { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).H() }
-            .I0 { timber.log.Timber.j("Saved info about advertisement being displayed for POI id = $it") }
-            .a(disposables)
+        observeOn(schedulerProvider.io())
+            .doOnNext { isAdVisible.postValue(true) }
+            .flatMap { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).toObservable<Any>() }
+            .subscribe { timber.log.Timber.i("Saved info about advertisement being displayed for POI id = $it") }
+            .addTo(disposables)
     }
 
     override fun loadAdForPoi(poiId: String) {
         // Blank or whitespace-only ids are dropped, so no display record is stored for them.
-        if (!poiId.isBlank()) poiIdSubject.e(poiId)
+        if (!poiId.isBlank()) poiIdSubject.onNext(poiId)
     }
 
     private val isPublicOwner = legacyViewModel.sceneAccessModeLive.mapValues { it?.isAtLeast(POISceneAccessMode.PUBLIC_OWNER) ?: false }

@@ -3,7 +3,7 @@ package com.jalnenor.scoutingapp.event.model
 import analytics.events.Chapter
 
 /**
- * An event of a use case: implemented here and by the analytics and use case events elsewhere.
+ * An analytics event: implemented by the screens' events in analytics.events and by generic events.
  */
 interface UseCaseEvent {
 

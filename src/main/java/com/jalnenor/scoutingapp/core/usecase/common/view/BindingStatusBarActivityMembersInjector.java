@@ -8,13 +8,32 @@ import androidx.lifecycle.ViewModelProvider;
  * Sets the injected members of a {@link BaseDataBindingFragment}.
  */
 public final class BindingStatusBarActivityMembersInjector<VB extends ViewDataBinding, VM extends ViewModel>
-    implements ku.b_2<BaseDataBindingFragment<VB, VM>> {
+    implements dagger.MembersInjector<BaseDataBindingFragment<VB, VM>> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final javax.inject.Provider<StatusBarManager> statusBarManagerProvider;
+
+  public BindingStatusBarActivityMembersInjector(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<StatusBarManager> statusBarManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.statusBarManagerProvider = statusBarManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseDataBindingFragment<VB, VM> instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectStatusBarManager(instance, statusBarManagerProvider.get());
+  }
+
 
   /**
    * Writes the field directly with no null check; repeated calls overwrite it.
    */
   public static <VB extends ViewDataBinding, VM extends ViewModel> void injectAndroidInjector(
-      BaseDataBindingFragment<VB, VM> instance, lu.c_2<Object> androidInjector) {
+      BaseDataBindingFragment<VB, VM> instance, dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 
