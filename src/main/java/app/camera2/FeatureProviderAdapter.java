@@ -26,6 +26,6 @@ public final class FeatureProviderAdapter implements SavedStateViewModelFactory 
   }
 
   public static Provider<Object> provide(FeatureFactory factory) {
-    return InstanceFactory.a(new FeatureProviderAdapter(factory));
+    return InstanceFactory.create(new FeatureProviderAdapter(factory));
   }
 }

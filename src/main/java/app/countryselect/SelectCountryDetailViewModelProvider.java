@@ -22,7 +22,7 @@ public final class SelectCountryDetailViewModelProvider implements SavedStateVie
 
   public static javax.inject.Provider<Object> createProvider(
       SelectCountryDetailViewModelBuilder builder) {
-    return InstanceFactory.a(new SelectCountryDetailViewModelProvider(builder));
+    return InstanceFactory.create(new SelectCountryDetailViewModelProvider(builder));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class SelectCountryMapViewModelProvider implements SavedStateViewMo
 
   public static javax.inject.Provider<Object> createProvider(
       SelectCountryMapViewModelBuilder builder) {
-    return InstanceFactory.a(new SelectCountryMapViewModelProvider(builder));
+    return InstanceFactory.create(new SelectCountryMapViewModelProvider(builder));
   }
 
   @Override

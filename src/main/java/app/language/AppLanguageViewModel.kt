@@ -20,7 +20,6 @@ import com.jalnenor.scoutingapp.extensions.toRxObservable
 import com.jalnenor.scoutingapp.screen.language.model.AppLanguageContextModel
 import com.jalnenor.scoutingapp.screen.language.model.LanguageSettingItem
 import component.util.emptyString
-import gz.m_2
 import java.util.Locale
 import navigation.NavAction
 import navigation.NavigatorProvider
@@ -85,21 +84,21 @@ class AppLanguageViewModel(
     private fun observeLanguageItems() {
         toObservable(languageItems)
             // only once the list holds more than the default entry
-            .T { it.size > 1 }
-            .U()
-            .p()
-            .r(::updateSelectedIndex)
-            .apply { disposables.c(this) }
+            .filter { it.size > 1 }
+            .firstElement()
+            .onErrorComplete()
+            .subscribe(::updateSelectedIndex)
+            .apply { disposables.add(this) }
     }
 
     private fun subscribeToLanguageChanges() {
         selectedLanguage.toRxObservable("")
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-            .J0(
+            .subscribe(
                 { buildLanguageItems() },
                 ErrorRethrower::invoke
             )
-            .apply { disposables.c(this) }
+            .apply { disposables.add(this) }
     }
 
     /**
@@ -109,7 +108,7 @@ class AppLanguageViewModel(
         val selectedItem = items.find {
             it is LanguageSettingItem.AvailableLanguage && it.language.languageCode == selectedLanguage.get()
         }
-        selectedItem?.let { items.indexOf(it) }?.let { selectedIndex.m(it) }
+        selectedItem?.let { items.indexOf(it) }?.let { selectedIndex.postValue(it) }
     }
 
 
@@ -124,7 +123,7 @@ class AppLanguageViewModel(
             ::onDefaultLanguageClicked
         ))
 
-        val languageItems = toDisplayLanguages(supportedLocaleProvider.supportedLocales)
+        val languageItems = toDisplayLanguages(supportedLocaleProvider.getSupportedLocales())
             .map {
                 // The country is appended in parentheses only when present, e.g. a locale without
                 // a country gives just the language name.
@@ -152,7 +151,7 @@ class AppLanguageViewModel(
             }
         items.addAll(languageItems)
 
-        this.languageItems.m(items)
+        this.languageItems.postValue(items)
     }
 
     private fun toDisplayLanguages(locales: List<Locale>) = locales.map { locale ->
@@ -161,10 +160,10 @@ class AppLanguageViewModel(
 
     private fun toLanguageDisplay(locale: Locale, languageCode: String) =
         LanguageDisplay(
-            languageCurrentName = m_2.o(locale.getDisplayLanguage(Locale.getDefault())),
-            countryCurrentName = m_2.o(locale.getDisplayCountry(Locale.getDefault())),
-            languageOriginalName = m_2.o(locale.getDisplayLanguage(locale)),
-            countryOriginalName = m_2.o(locale.getDisplayCountry(locale)),
+            languageCurrentName = locale.getDisplayLanguage(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) },
+            countryCurrentName = locale.getDisplayCountry(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) },
+            languageOriginalName = locale.getDisplayLanguage(locale).replaceFirstChar { it.titlecase(Locale.getDefault()) },
+            countryOriginalName = locale.getDisplayCountry(locale).replaceFirstChar { it.titlecase(Locale.getDefault()) },
             languageCode = languageCode
         )
 
@@ -220,7 +219,7 @@ class AppLanguageViewModel(
     override fun onCleared() {
         super.onCleared()
         // Disposes every subscription added in init.
-        disposables.a()
+        disposables.dispose()
     }
 
     data class LanguageDisplay(

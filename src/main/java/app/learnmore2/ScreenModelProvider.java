@@ -23,7 +23,7 @@ public final class ScreenModelProvider implements SavedStateViewModelFactory {
      * One adapter instance wraps the factory. All create calls share it.
      */
     public static Provider<Object> provide(ScreenModelFactory factory2) {
-        return InstanceFactory.a(new ScreenModelProvider(factory2));
+        return InstanceFactory.create(new ScreenModelProvider(factory2));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory

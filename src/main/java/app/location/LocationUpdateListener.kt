@@ -12,8 +12,8 @@ import io.reactivex.FlowableEmitter
 class LocationUpdateListener(private val emitter: FlowableEmitter<AndroidLocationEvent>) : LocationListener {
 
     override fun onLocationChanged(location: Location) {
-        timber.log.Timber.Forest.p("New location acquired from ${location.provider}: $location")
-        emitter.e(AndroidLocationEvent.NewLocation(location))
+        timber.log.Timber.v("New location acquired from ${location.provider}: $location")
+        emitter.onNext(AndroidLocationEvent.NewLocation(location))
     }
 
     /**
@@ -24,14 +24,14 @@ class LocationUpdateListener(private val emitter: FlowableEmitter<AndroidLocatio
     }
 
     override fun onProviderEnabled(provider: String) {
-        timber.log.Timber.Forest.p("LocationProvider enabled: $provider")
+        timber.log.Timber.v("LocationProvider enabled: $provider")
         // Provider changes made after subscription arrive here, following the one-off state read
         // at subscription.
-        emitter.e(AndroidLocationEvent.ProviderStatus.Enabled(provider))
+        emitter.onNext(AndroidLocationEvent.ProviderStatus.Enabled(provider))
     }
 
     override fun onProviderDisabled(provider: String) {
-        timber.log.Timber.Forest.p("LocationProvider disabled: $provider")
-        emitter.e(AndroidLocationEvent.ProviderStatus.Disabled(provider))
+        timber.log.Timber.v("LocationProvider disabled: $provider")
+        emitter.onNext(AndroidLocationEvent.ProviderStatus.Disabled(provider))
     }
 }

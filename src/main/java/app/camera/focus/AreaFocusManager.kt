@@ -37,10 +37,10 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
-import stream.ContextMenuStream
+import io.reactivex.subjects.PublishSubject
 import disposable.Disposable
 
-private typealias AreaFocusTypePublisher = ContextMenuStream<CameraAreaFocusEvent>
+private typealias AreaFocusTypePublisher = PublishSubject<CameraAreaFocusEvent>
 
 /**
  * Triggers area focus at a touched point and restores continuous auto focus afterwards.

@@ -34,7 +34,7 @@ import onboarding.OnboardingStore;
 
 import app.toast.ToastService;
 
-import inject.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Supplies ConsentsMenuCountryUpdateViewModel from sixteen sources plus the caller's
@@ -47,54 +47,54 @@ public final class FullFactory {
      * TimeSource and networkSource holds a ToastService. Match fields by type when adding or
      * moving one.
      */
-    private final PoiResultsSource<NavigatorProvider> accountSource;
+    private final Provider<NavigatorProvider> accountSource;
 
-    private final PoiResultsSource<ResourceProvider> profileSource;
+    private final Provider<ResourceProvider> profileSource;
 
-    private final PoiResultsSource<ConsentItemMapper> settingsSource;
+    private final Provider<ConsentItemMapper> settingsSource;
 
-    private final PoiResultsSource<NewUserConsentFilter> consentStore;
+    private final Provider<NewUserConsentFilter> consentStore;
 
-    private final PoiResultsSource<ConsentsRepository> permissionStore;
+    private final Provider<ConsentsRepository> permissionStore;
 
-    private final PoiResultsSource<ProgressManager> deviceSource;
+    private final Provider<ProgressManager> deviceSource;
 
-    private final PoiResultsSource<AuthRepository> sessionStore;
+    private final Provider<AuthRepository> sessionStore;
 
-    private final PoiResultsSource<TimeSource> analyticsSource;
+    private final Provider<TimeSource> analyticsSource;
 
-    private final PoiResultsSource<ToastService> networkSource;
+    private final Provider<ToastService> networkSource;
 
-    private final PoiResultsSource<ConsentsHelper> consentsHelper;
+    private final Provider<ConsentsHelper> consentsHelper;
 
-    private final PoiResultsSource<LinkUrlResolver> scopeOwner;
+    private final Provider<LinkUrlResolver> scopeOwner;
 
-    private final PoiResultsSource<ConnectivityMonitor> cacheSource;
+    private final Provider<ConnectivityMonitor> cacheSource;
 
-    private final PoiResultsSource<CountryManager> localeSource;
+    private final Provider<CountryManager> localeSource;
 
-    private final PoiResultsSource<AnalyticsEventTracker> eventSource;
+    private final Provider<AnalyticsEventTracker> eventSource;
 
-    private final PoiResultsSource<OnboardingStore> dispatcherSource;
+    private final Provider<OnboardingStore> dispatcherSource;
 
-    private final PoiResultsSource<MultiConsentsHolder> logSource;
+    private final Provider<MultiConsentsHolder> logSource;
 
-    public FullFactory(PoiResultsSource<NavigatorProvider> accountSource,
-      PoiResultsSource<ResourceProvider> profileSource,
-      PoiResultsSource<ConsentItemMapper> settingsSource,
-      PoiResultsSource<NewUserConsentFilter> consentStore,
-      PoiResultsSource<ConsentsRepository> permissionStore,
-      PoiResultsSource<ProgressManager> deviceSource,
-      PoiResultsSource<AuthRepository> sessionStore,
-      PoiResultsSource<TimeSource> analyticsSource,
-      PoiResultsSource<ToastService> networkSource,
-      PoiResultsSource<ConsentsHelper> consentsHelper,
-      PoiResultsSource<LinkUrlResolver> scopeOwner,
-      PoiResultsSource<ConnectivityMonitor> cacheSource,
-      PoiResultsSource<CountryManager> localeSource,
-      PoiResultsSource<AnalyticsEventTracker> eventSource,
-      PoiResultsSource<OnboardingStore> dispatcherSource,
-      PoiResultsSource<MultiConsentsHolder> logSource) {
+    public FullFactory(Provider<NavigatorProvider> accountSource,
+      Provider<ResourceProvider> profileSource,
+      Provider<ConsentItemMapper> settingsSource,
+      Provider<NewUserConsentFilter> consentStore,
+      Provider<ConsentsRepository> permissionStore,
+      Provider<ProgressManager> deviceSource,
+      Provider<AuthRepository> sessionStore,
+      Provider<TimeSource> analyticsSource,
+      Provider<ToastService> networkSource,
+      Provider<ConsentsHelper> consentsHelper,
+      Provider<LinkUrlResolver> scopeOwner,
+      Provider<ConnectivityMonitor> cacheSource,
+      Provider<CountryManager> localeSource,
+      Provider<AnalyticsEventTracker> eventSource,
+      Provider<OnboardingStore> dispatcherSource,
+      Provider<MultiConsentsHolder> logSource) {
         this.accountSource = accountSource;
         this.profileSource = profileSource;
         this.settingsSource = settingsSource;
@@ -117,22 +117,22 @@ public final class FullFactory {
      * Forwards to the constructor in the same order. Each source has its own type argument, so
      * swapping two arguments fails to compile.
      */
-    public static FullFactory create(PoiResultsSource<NavigatorProvider> accountSource,
-      PoiResultsSource<ResourceProvider> profileSource,
-      PoiResultsSource<ConsentItemMapper> settingsSource,
-      PoiResultsSource<NewUserConsentFilter> consentStore,
-      PoiResultsSource<ConsentsRepository> permissionStore,
-      PoiResultsSource<ProgressManager> deviceSource,
-      PoiResultsSource<AuthRepository> sessionStore,
-      PoiResultsSource<TimeSource> analyticsSource,
-      PoiResultsSource<ToastService> networkSource,
-      PoiResultsSource<ConsentsHelper> consentsHelper,
-      PoiResultsSource<LinkUrlResolver> scopeOwner,
-      PoiResultsSource<ConnectivityMonitor> cacheSource,
-      PoiResultsSource<CountryManager> localeSource,
-      PoiResultsSource<AnalyticsEventTracker> eventSource,
-      PoiResultsSource<OnboardingStore> dispatcherSource,
-      PoiResultsSource<MultiConsentsHolder> logSource) {
+    public static FullFactory create(Provider<NavigatorProvider> accountSource,
+      Provider<ResourceProvider> profileSource,
+      Provider<ConsentItemMapper> settingsSource,
+      Provider<NewUserConsentFilter> consentStore,
+      Provider<ConsentsRepository> permissionStore,
+      Provider<ProgressManager> deviceSource,
+      Provider<AuthRepository> sessionStore,
+      Provider<TimeSource> analyticsSource,
+      Provider<ToastService> networkSource,
+      Provider<ConsentsHelper> consentsHelper,
+      Provider<LinkUrlResolver> scopeOwner,
+      Provider<ConnectivityMonitor> cacheSource,
+      Provider<CountryManager> localeSource,
+      Provider<AnalyticsEventTracker> eventSource,
+      Provider<OnboardingStore> dispatcherSource,
+      Provider<MultiConsentsHolder> logSource) {
         return new FullFactory(accountSource, profileSource, settingsSource, consentStore,
           permissionStore, deviceSource, sessionStore, analyticsSource, networkSource, consentsHelper, scopeOwner, cacheSource, localeSource, eventSource, dispatcherSource, logSource);
     }

@@ -32,7 +32,7 @@ import onboarding.OnboardingStore;
 
 import app.toast.ToastService;
 
-import inject.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Supplies ConsentsSelectionViewModel from fifteen sources plus the caller's SavedStateHandle. The
@@ -45,51 +45,51 @@ public final class ListFactory {
      * Field names do not follow their types (deviceSource holds a ToastService, analyticsSource a
      * TimeSource). Match by type, not by name.
      */
-    private final PoiResultsSource<NavigatorProvider> accountSource;
+    private final Provider<NavigatorProvider> accountSource;
 
-    private final PoiResultsSource<ResourceProvider> profileSource;
+    private final Provider<ResourceProvider> profileSource;
 
-    private final PoiResultsSource<ConsentItemMapper> itemMapperSource;
+    private final Provider<ConsentItemMapper> itemMapperSource;
 
-    private final PoiResultsSource<ToastService> deviceSource;
+    private final Provider<ToastService> deviceSource;
 
-    private final PoiResultsSource<PermissionConsentFilter> filterStore;
+    private final Provider<PermissionConsentFilter> filterStore;
 
-    private final PoiResultsSource<ConsentsRepository> permissionStore;
+    private final Provider<ConsentsRepository> permissionStore;
 
-    private final PoiResultsSource<ProgressManager> progressSource;
+    private final Provider<ProgressManager> progressSource;
 
-    private final PoiResultsSource<AuthRepository> sessionStore;
+    private final Provider<AuthRepository> sessionStore;
 
-    private final PoiResultsSource<TimeSource> analyticsSource;
+    private final Provider<TimeSource> analyticsSource;
 
-    private final PoiResultsSource<ConsentsHelper> consentsHelper;
+    private final Provider<ConsentsHelper> consentsHelper;
 
-    private final PoiResultsSource<LinkUrlResolver> scopeOwner;
+    private final Provider<LinkUrlResolver> scopeOwner;
 
-    private final PoiResultsSource<OfflineGuard> offlineSource;
+    private final Provider<OfflineGuard> offlineSource;
 
-    private final PoiResultsSource<AnalyticsEventTracker> eventSource;
+    private final Provider<AnalyticsEventTracker> eventSource;
 
-    private final PoiResultsSource<OnboardingStore> dispatcherSource;
+    private final Provider<OnboardingStore> dispatcherSource;
 
-    private final PoiResultsSource<MultiConsentsHolder> logSource;
+    private final Provider<MultiConsentsHolder> logSource;
 
-    public ListFactory(PoiResultsSource<NavigatorProvider> accountSource,
-      PoiResultsSource<ResourceProvider> profileSource,
-      PoiResultsSource<ConsentItemMapper> itemMapperSource,
-      PoiResultsSource<ToastService> deviceSource,
-      PoiResultsSource<PermissionConsentFilter> filterStore,
-      PoiResultsSource<ConsentsRepository> permissionStore,
-      PoiResultsSource<ProgressManager> progressSource,
-      PoiResultsSource<AuthRepository> sessionStore,
-      PoiResultsSource<TimeSource> analyticsSource,
-      PoiResultsSource<ConsentsHelper> consentsHelper,
-      PoiResultsSource<LinkUrlResolver> scopeOwner,
-      PoiResultsSource<OfflineGuard> offlineSource,
-      PoiResultsSource<AnalyticsEventTracker> eventSource,
-      PoiResultsSource<OnboardingStore> dispatcherSource,
-      PoiResultsSource<MultiConsentsHolder> logSource) {
+    public ListFactory(Provider<NavigatorProvider> accountSource,
+      Provider<ResourceProvider> profileSource,
+      Provider<ConsentItemMapper> itemMapperSource,
+      Provider<ToastService> deviceSource,
+      Provider<PermissionConsentFilter> filterStore,
+      Provider<ConsentsRepository> permissionStore,
+      Provider<ProgressManager> progressSource,
+      Provider<AuthRepository> sessionStore,
+      Provider<TimeSource> analyticsSource,
+      Provider<ConsentsHelper> consentsHelper,
+      Provider<LinkUrlResolver> scopeOwner,
+      Provider<OfflineGuard> offlineSource,
+      Provider<AnalyticsEventTracker> eventSource,
+      Provider<OnboardingStore> dispatcherSource,
+      Provider<MultiConsentsHolder> logSource) {
         this.accountSource = accountSource;
         this.profileSource = profileSource;
         this.itemMapperSource = itemMapperSource;
@@ -110,21 +110,21 @@ public final class ListFactory {
     /**
      * Forwards in constructor order. Distinct type arguments make a swapped pair a compile error.
      */
-    public static ListFactory create(PoiResultsSource<NavigatorProvider> accountSource,
-      PoiResultsSource<ResourceProvider> profileSource,
-      PoiResultsSource<ConsentItemMapper> itemMapperSource,
-      PoiResultsSource<ToastService> deviceSource,
-      PoiResultsSource<PermissionConsentFilter> filterStore,
-      PoiResultsSource<ConsentsRepository> permissionStore,
-      PoiResultsSource<ProgressManager> progressSource,
-      PoiResultsSource<AuthRepository> sessionStore,
-      PoiResultsSource<TimeSource> analyticsSource,
-      PoiResultsSource<ConsentsHelper> consentsHelper,
-      PoiResultsSource<LinkUrlResolver> scopeOwner,
-      PoiResultsSource<OfflineGuard> offlineSource,
-      PoiResultsSource<AnalyticsEventTracker> eventSource,
-      PoiResultsSource<OnboardingStore> dispatcherSource,
-      PoiResultsSource<MultiConsentsHolder> logSource) {
+    public static ListFactory create(Provider<NavigatorProvider> accountSource,
+      Provider<ResourceProvider> profileSource,
+      Provider<ConsentItemMapper> itemMapperSource,
+      Provider<ToastService> deviceSource,
+      Provider<PermissionConsentFilter> filterStore,
+      Provider<ConsentsRepository> permissionStore,
+      Provider<ProgressManager> progressSource,
+      Provider<AuthRepository> sessionStore,
+      Provider<TimeSource> analyticsSource,
+      Provider<ConsentsHelper> consentsHelper,
+      Provider<LinkUrlResolver> scopeOwner,
+      Provider<OfflineGuard> offlineSource,
+      Provider<AnalyticsEventTracker> eventSource,
+      Provider<OnboardingStore> dispatcherSource,
+      Provider<MultiConsentsHolder> logSource) {
         return new ListFactory(accountSource, profileSource, itemMapperSource, deviceSource, filterStore,
           permissionStore, progressSource, sessionStore, analyticsSource, consentsHelper, scopeOwner, offlineSource, eventSource, dispatcherSource, logSource);
     }

@@ -32,7 +32,7 @@ import onboarding.OnboardingStore;
 
 import app.toast.ToastService;
 
-import inject.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Supplies OnboardingConsentsViewModel from fifteen sources plus the caller's SavedStateHandle. It
@@ -44,51 +44,51 @@ public final class ReportFactory {
      * Field names do not follow their types (analyticsSource holds a TimeSource, deviceSource a
      * ToastService). Match by type when adding or moving a field.
      */
-    private final PoiResultsSource<NavigatorProvider> accountSource;
+    private final Provider<NavigatorProvider> accountSource;
 
-    private final PoiResultsSource<ResourceProvider> profileSource;
+    private final Provider<ResourceProvider> profileSource;
 
-    private final PoiResultsSource<ConsentItemMapper> itemMapperSource;
+    private final Provider<ConsentItemMapper> itemMapperSource;
 
-    private final PoiResultsSource<NewUserConsentFilter> consentStore;
+    private final Provider<NewUserConsentFilter> consentStore;
 
-    private final PoiResultsSource<ConsentsRepository> permissionStore;
+    private final Provider<ConsentsRepository> permissionStore;
 
-    private final PoiResultsSource<ProgressManager> progressSource;
+    private final Provider<ProgressManager> progressSource;
 
-    private final PoiResultsSource<AuthRepository> sessionStore;
+    private final Provider<AuthRepository> sessionStore;
 
-    private final PoiResultsSource<TimeSource> analyticsSource;
+    private final Provider<TimeSource> analyticsSource;
 
-    private final PoiResultsSource<ToastService> deviceSource;
+    private final Provider<ToastService> deviceSource;
 
-    private final PoiResultsSource<ConsentsHelper> consentsHelper;
+    private final Provider<ConsentsHelper> consentsHelper;
 
-    private final PoiResultsSource<LinkUrlResolver> scopeOwner;
+    private final Provider<LinkUrlResolver> scopeOwner;
 
-    private final PoiResultsSource<ConnectivityMonitor> cacheSource;
+    private final Provider<ConnectivityMonitor> cacheSource;
 
-    private final PoiResultsSource<AnalyticsEventTracker> eventSource;
+    private final Provider<AnalyticsEventTracker> eventSource;
 
-    private final PoiResultsSource<OnboardingStore> dispatcherSource;
+    private final Provider<OnboardingStore> dispatcherSource;
 
-    private final PoiResultsSource<MultiConsentsHolder> logSource;
+    private final Provider<MultiConsentsHolder> logSource;
 
-    public ReportFactory(PoiResultsSource<NavigatorProvider> accountSource,
-      PoiResultsSource<ResourceProvider> profileSource,
-      PoiResultsSource<ConsentItemMapper> itemMapperSource,
-      PoiResultsSource<NewUserConsentFilter> consentStore,
-      PoiResultsSource<ConsentsRepository> permissionStore,
-      PoiResultsSource<ProgressManager> progressSource,
-      PoiResultsSource<AuthRepository> sessionStore,
-      PoiResultsSource<TimeSource> analyticsSource,
-      PoiResultsSource<ToastService> deviceSource,
-      PoiResultsSource<ConsentsHelper> consentsHelper,
-      PoiResultsSource<LinkUrlResolver> scopeOwner,
-      PoiResultsSource<ConnectivityMonitor> cacheSource,
-      PoiResultsSource<AnalyticsEventTracker> eventSource,
-      PoiResultsSource<OnboardingStore> dispatcherSource,
-      PoiResultsSource<MultiConsentsHolder> logSource) {
+    public ReportFactory(Provider<NavigatorProvider> accountSource,
+      Provider<ResourceProvider> profileSource,
+      Provider<ConsentItemMapper> itemMapperSource,
+      Provider<NewUserConsentFilter> consentStore,
+      Provider<ConsentsRepository> permissionStore,
+      Provider<ProgressManager> progressSource,
+      Provider<AuthRepository> sessionStore,
+      Provider<TimeSource> analyticsSource,
+      Provider<ToastService> deviceSource,
+      Provider<ConsentsHelper> consentsHelper,
+      Provider<LinkUrlResolver> scopeOwner,
+      Provider<ConnectivityMonitor> cacheSource,
+      Provider<AnalyticsEventTracker> eventSource,
+      Provider<OnboardingStore> dispatcherSource,
+      Provider<MultiConsentsHolder> logSource) {
         this.accountSource = accountSource;
         this.profileSource = profileSource;
         this.itemMapperSource = itemMapperSource;
@@ -110,21 +110,21 @@ public final class ReportFactory {
      * Forwards in constructor order. Distinct type arguments turn a swapped pair into a compile
      * error.
      */
-    public static ReportFactory create(PoiResultsSource<NavigatorProvider> accountSource,
-      PoiResultsSource<ResourceProvider> profileSource,
-      PoiResultsSource<ConsentItemMapper> itemMapperSource,
-      PoiResultsSource<NewUserConsentFilter> consentStore,
-      PoiResultsSource<ConsentsRepository> permissionStore,
-      PoiResultsSource<ProgressManager> progressSource,
-      PoiResultsSource<AuthRepository> sessionStore,
-      PoiResultsSource<TimeSource> analyticsSource,
-      PoiResultsSource<ToastService> deviceSource,
-      PoiResultsSource<ConsentsHelper> consentsHelper,
-      PoiResultsSource<LinkUrlResolver> scopeOwner,
-      PoiResultsSource<ConnectivityMonitor> cacheSource,
-      PoiResultsSource<AnalyticsEventTracker> eventSource,
-      PoiResultsSource<OnboardingStore> dispatcherSource,
-      PoiResultsSource<MultiConsentsHolder> logSource) {
+    public static ReportFactory create(Provider<NavigatorProvider> accountSource,
+      Provider<ResourceProvider> profileSource,
+      Provider<ConsentItemMapper> itemMapperSource,
+      Provider<NewUserConsentFilter> consentStore,
+      Provider<ConsentsRepository> permissionStore,
+      Provider<ProgressManager> progressSource,
+      Provider<AuthRepository> sessionStore,
+      Provider<TimeSource> analyticsSource,
+      Provider<ToastService> deviceSource,
+      Provider<ConsentsHelper> consentsHelper,
+      Provider<LinkUrlResolver> scopeOwner,
+      Provider<ConnectivityMonitor> cacheSource,
+      Provider<AnalyticsEventTracker> eventSource,
+      Provider<OnboardingStore> dispatcherSource,
+      Provider<MultiConsentsHolder> logSource) {
         return new ReportFactory(accountSource, profileSource, itemMapperSource, consentStore,
           permissionStore, progressSource, sessionStore, analyticsSource, deviceSource, consentsHelper, scopeOwner, cacheSource, eventSource, dispatcherSource, logSource);
     }

@@ -22,7 +22,7 @@ public final class ContextMenuFactoryAdapter implements SavedStateViewModelFacto
 
   /** Wraps a new adapter in a provider. */
   public static Provider<Object> create(ContextMenuViewModelFactory factory) {
-    return InstanceFactory.a(new ContextMenuFactoryAdapter(factory));
+    return InstanceFactory.create(new ContextMenuFactoryAdapter(factory));
   }
 
   /** Creates the view model. */

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-import io.reactivex.subjects.ContextMenuStream;
+import io.reactivex.subjects.PublishSubject;
 import javax.inject.Provider;
 
 /**
@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * instead of coming from a provider.
  */
 public final class ContextMenuViewModelFactory {
-  private final Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
 
   public ContextMenuViewModelFactory(
-      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 
   public static ContextMenuViewModelFactory create(
-      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     return new ContextMenuViewModelFactory(itemsProvider);
   }
 
   public static ContextMenuViewModel newInstance(
-      ContextMenuStream<IBaseElbeTixItem> contextSource, SavedStateHandle owner) {
+      PublishSubject<IBaseElbeTixItem> contextSource, SavedStateHandle owner) {
     return new ContextMenuViewModel(contextSource, owner);
   }
 

@@ -20,7 +20,7 @@ public final class EventSenderWorkerProvider implements mn.a_2 {
     }
 
     public static javax.inject.Provider<Object> create(final EventSenderWorkerFactory factory) {
-        return InstanceFactory.a(new EventSenderWorkerProvider(factory));
+        return InstanceFactory.create(new EventSenderWorkerProvider(factory));
     }
 
     @Override
