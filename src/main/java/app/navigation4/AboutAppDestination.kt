@@ -31,8 +31,8 @@ object AboutAppDestination : Destination2 {
          * Nothing here needs to be parceled.
          */
         override val route: NavDirections
-            get() = AboutAppFragmentDirections.staticPage(
-                staticPageContextModel = StaticPageContextModel(
+            get() = AboutAppFragmentDirections.actionToStaticPage(
+                contextModel = StaticPageContextModel(
                     title = R.string.menu_more_mission_button_label,
                     type = StaticPageType.OUR_MISSION
                 )
@@ -44,8 +44,8 @@ object AboutAppDestination : Destination2 {
         destination = StaticPageDestination,
     ) {
         override val route: NavDirections
-            get() = AboutAppFragmentDirections.staticPage(
-                staticPageContextModel = StaticPageContextModel(
+            get() = AboutAppFragmentDirections.actionToStaticPage(
+                contextModel = StaticPageContextModel(
                     title = R.string.menu_more_works_button_label,
                     type = StaticPageType.HOW_IT_WORKS
                 )
@@ -60,8 +60,8 @@ object AboutAppDestination : Destination2 {
         destination = StaticPageDestination,
     ) {
         override val route: NavDirections
-            get() = AboutAppFragmentDirections.staticPage(
-                staticPageContextModel = StaticPageContextModel(
+            get() = AboutAppFragmentDirections.actionToStaticPage(
+                contextModel = StaticPageContextModel(
                     title = R.string.menu_more_conditions_button_label,
                     type = StaticPageType.TERMS_AND_CONDITIONS
                 )
@@ -73,8 +73,8 @@ object AboutAppDestination : Destination2 {
         destination = StaticPageDestination,
     ) {
         override val route: NavDirections
-            get() = AboutAppFragmentDirections.staticPage(
-                staticPageContextModel = StaticPageContextModel(
+            get() = AboutAppFragmentDirections.actionToStaticPage(
+                contextModel = StaticPageContextModel(
                     title = R.string.menu_more_privacy_button_label,
                     type = StaticPageType.PRIVACY_POLICY
                 )
@@ -89,8 +89,8 @@ object AboutAppDestination : Destination2 {
         destination = StaticPageDestination,
     ) {
         override val route: NavDirections
-            get() = AboutAppFragmentDirections.staticPage(
-                staticPageContextModel = StaticPageContextModel(
+            get() = AboutAppFragmentDirections.actionToStaticPage(
+                contextModel = StaticPageContextModel(
                     title = R.string.menu_more_impressum_button_label,
                     type = StaticPageType.IMPRESSUM
                 )
@@ -105,8 +105,8 @@ object AboutAppDestination : Destination2 {
         destination = StaticPageDestination,
     ) {
         override val route: NavDirections
-            get() = AboutAppFragmentDirections.staticPage(
-                staticPageContextModel = StaticPageContextModel(
+            get() = AboutAppFragmentDirections.actionToStaticPage(
+                contextModel = StaticPageContextModel(
                     title = R.string.menu_more_license_button_label,
                     type = StaticPageType.SOFTWARE_LICENSE
                 )

@@ -34,7 +34,7 @@ object AppLanguageOnboardingDestination : Destination2 {
      */
     object AppLanguageOnboardingContent : NavAction.BaseNavAction<AppLanguageOnboardingDestination, IntroDestination>(IntroDestination) {
         override val route: NavDirections get() {
-            return OnboardingDirections.appLanguageOnboarding()
+            return OnboardingDirections.toIntroFragment()
         }
 
         @JvmField

@@ -9,18 +9,15 @@ import com.jalnenor.cs.scouting.R
 import navigation.NavAction
 
 /**
- * One shared instance stands for the intro screen. writeToParcel and the creator agree on a single
+ * One object stands for the intro screen. writeToParcel and the creator agree on a single
  * placeholder int.
  */
-class IntroDestination private constructor() : Destination2 {
-    companion object {
-        val instance = IntroDestination()
-        @IdRes
-        private val fragmentId = R.id.introFragment
+object IntroDestination : Destination2 {
+    @IdRes
+    private val fragmentId = R.id.introFragment
 
-        @JvmField
-        val CREATOR: Parcelable.Creator<IntroDestination> = IntroCreator()
-    }
+    @JvmField
+    val CREATOR: Parcelable.Creator<IntroDestination> = IntroCreator()
 
     override val id get() = fragmentId
 
@@ -29,7 +26,7 @@ class IntroDestination private constructor() : Destination2 {
 
             parcel.readInt() // consume the marker written by writeToParcel
 
-            return IntroDestination.instance
+            return IntroDestination
         }
 
         override fun newArray(size: Int): Array<IntroDestination?> {
@@ -46,19 +43,15 @@ class IntroDestination private constructor() : Destination2 {
     }
 
     /**
-     * Action with no arguments. equals is not overridden, so comparison is by identity. The
-     * creator returns the shared instance, so an unparceled copy still equals the original.
+     * Action with no arguments. The creator returns the single instance, so an unparceled copy
+     * still equals the original.
      */
-    class IntroCompleteDestination private constructor() : NavAction.BaseNavAction<IntroDestination, LandingDestination>(LandingDestination.instance) {
-        companion object  {
-            val instance = IntroCompleteDestination()
-
-            @JvmField
-            val CREATOR: Parcelable.Creator<IntroCompleteDestination> = IntroCompleteCreator()
-        }
+    object IntroCompleteDestination : NavAction.BaseNavAction<IntroDestination, LandingDestination>(LandingDestination) {
+        @JvmField
+        val CREATOR: Parcelable.Creator<IntroCompleteDestination> = IntroCompleteCreator()
 
         override val route: NavDirections
-            get() = IntroNavigationActions.actionToIntroComplete()
+            get() = IntroNavigationActions.getOnboardingAction()
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             // Placeholder int. IntroCompleteCreator must read exactly one int back.
@@ -74,7 +67,7 @@ class IntroDestination private constructor() : Destination2 {
 
                 parcel.readInt() // consume the marker written by writeToParcel
 
-                return IntroCompleteDestination.instance
+                return IntroCompleteDestination
             }
 
             override fun newArray(size: Int): Array<IntroCompleteDestination?> {

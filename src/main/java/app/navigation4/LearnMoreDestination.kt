@@ -13,7 +13,7 @@ import androidx.navigation.NavDirections
 /**
  * Same singleton parceling scheme: one marker int goes out, and the shared instance comes back in.
  */
-internal object LearnMoreDestination : Destination2 {
+object LearnMoreDestination : Destination2 {
 
     override val id: Int = R.id.learnMoreFragment
 

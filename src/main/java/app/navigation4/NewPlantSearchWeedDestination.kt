@@ -41,7 +41,7 @@ object NewPlantSearchWeedDestination : Destination2 {
     ) : BaseNavAction<NewPlantSearchWeedDestination, NewPlantPositionDestination>(NewPlantPositionDestination) {
 
         override val route: NavDirections get() =
-            NewPlantDirections.fromContext(NewPlantContextModel(uid = uid))
+            NewPlantDirections.actionToNewPlantPosition(NewPlantContextModel(newPlantUid = uid))
 
         override fun describeContents(): Int = 0
 

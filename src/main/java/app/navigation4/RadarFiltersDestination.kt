@@ -25,10 +25,10 @@ object RadarFiltersDestination : Destination2 {
          * Both bounds go into the dialog's context model as given, with no check that fromDate
          * precedes toDate.
          */
-        override val route: NavDirections get() = RadarFiltersFragmentDirections.factory.actionToDatePickerDialog(
-            model = DatePickerDialogContextModel(
-                fromDate = fromDate,
-                toDate = toDate
+        override val route: NavDirections get() = RadarFiltersFragmentDirections.openDatePicker(
+            contextModel = DatePickerDialogContextModel(
+                preselectedFromDate = fromDate,
+                preselectedToDate = toDate
             )
         )
     }

@@ -113,7 +113,7 @@ abstract class BaseSearchViewModel<T : SearchResultRepository>(
      * Taken at construction. onLocaleChanged compares against it so results reload only on a real
      * language change.
      */
-    private var currentLanguage: String = localeProvider.getLocale().language
+    private var currentLanguage: String = localeProvider.locale.language
 
     /**
      * Emits an event when a result has been selected
@@ -230,7 +230,7 @@ abstract class BaseSearchViewModel<T : SearchResultRepository>(
     }
 
     fun onLocaleChanged() {
-        val newLanguage = localeProvider.getLocale().language
+        val newLanguage = localeProvider.locale.language
         if (newLanguage != currentLanguage) {
             currentLanguage = newLanguage
             searchResultRepository.invalidateResults()

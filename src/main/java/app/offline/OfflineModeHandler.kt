@@ -59,7 +59,7 @@ open class OfflineModeHandler(
     private fun getOrCreateStatusSubject(): io.reactivex.subjects.BehaviorSubject<BackendStatus>? {
         return statusSubject ?: io.reactivex.subjects.BehaviorSubject.create<BackendStatus>()
             .apply {
-                e(BackendStatus.NOT_YET_VERIFIED)
+                onNext(BackendStatus.NOT_YET_VERIFIED)
                 statusSubject = this
             }
     }
@@ -150,7 +150,7 @@ open class OfflineModeHandler(
             if (offline) BackendStatus.BACKEND_OFFLINE else BackendStatus.BACKEND_ONLINE
 
         getOrCreateStatusSubject()?.apply {
-            if (value != currentStatus) onNext(currentStatus)
+            if (value != currentStatus) onNext(currentStatus!!)
         }
     }
 

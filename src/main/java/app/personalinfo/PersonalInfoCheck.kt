@@ -14,6 +14,6 @@ class PersonalInfoCheck(private val userPersonalInfoRepository: UserPersonalInfo
         return (
             userPersonalInfo.email.isNotEmpty() || userPersonalInfo.firstName.isNotEmpty() ||
                 userPersonalInfo.lastName.isNotEmpty() || userPersonalInfo.phoneNumber.isNotEmpty()
-            ) && userPersonalInfo.isVerified
+            ) && userPersonalInfo.isVerified()
     }
 }

@@ -14,9 +14,9 @@ import app.results.preview.PoiPreviewViewDataFactory
  */
 abstract class AbstractPoiPreviewViewDataMapper : PoiPreviewViewDataFactory {
 
-    protected abstract fun getIconMapper(): TemporalFormatter
-    protected abstract fun getTextMapper(): PoiPreviewTitleProvider
-    protected abstract fun getBadgeMapper(): PoiPreviewSubtitleProvider
+    protected abstract val iconMapper: TemporalFormatter
+    protected abstract val textMapper: PoiPreviewTitleProvider
+    protected abstract val badgeMapper: PoiPreviewSubtitleProvider
 
     /**
      * The mappers are fetched on every call, so subclasses may return shared instances or new
@@ -26,9 +26,9 @@ abstract class AbstractPoiPreviewViewDataMapper : PoiPreviewViewDataFactory {
         return PoiPreviewViewDataAdapter(
             poi = poiPreview,
             clickAction = clickAction,
-            iconMapper = getIconMapper(),
-            badgeProvider = getBadgeMapper(),
-            textProvider = getTextMapper()
+            iconMapper = iconMapper,
+            badgeProvider = badgeMapper,
+            textProvider = textMapper
         )
     }
 }

@@ -6,16 +6,16 @@ class SignOutFlagStore(private val preferences: UserPreferences) : FeatureToggle
 
     private val signOutKey = "signOutInProgressKey"
 
-    override fun setEnabled(value: Boolean) {
-        preferences.edit().run {
-            putBoolean(signOutKey, value)
-            // commit() writes synchronously, so the flag is stored before setEnabled returns.
-            commit()
-        }
-    }
-
     /**
      * An absent flag reads false.
      */
-    override fun isEnabled(): Boolean = preferences.getBoolean(signOutKey, false)
+    override var isEnabled: Boolean
+        get() = preferences.getBoolean(signOutKey, false)
+        set(value) {
+            preferences.edit().run {
+                putBoolean(signOutKey, value)
+                // commit() writes synchronously, so the flag is stored before the setter returns.
+                commit()
+            }
+        }
 }

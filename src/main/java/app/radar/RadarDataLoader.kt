@@ -33,12 +33,12 @@ class RadarDataLoader(
         val dateTo = filter.dateFrameType?.dateFrame?.dateToAsMilli()
 
         return radarRepository.getRadarData(
-            currentBoundaries = boundaries,
-            currentTime = timeFilter,
-            currentDateFrom = dateFrom,
-            currentDateTo = dateTo,
-            currentComponents = components?.map { it.toString() },
-            showOnlyMine = showOnlyMyResults
+            boundaries = boundaries,
+            dateFrame = timeFilter,
+            startDateEpochMs = dateFrom,
+            endDateEpochMs = dateTo,
+            components = components?.map { it.toString() },
+            isShowOnlyMyResults = showOnlyMyResults
         )
     }
 

@@ -184,7 +184,7 @@ class RadarMarkersViewModel(
     }
 
     override fun refreshMarkers() {
-        refreshRequest.onNext(dateTimeProvider.getCurrentMillis())
+        refreshRequest.onNext(dateTimeProvider.currentMillis())
     }
 
     override fun onMapBoundariesChanged(boundaries: RadarScreenBoundaries) {
@@ -196,7 +196,7 @@ class RadarMarkersViewModel(
     }
 
     override fun reloadMarkers() {
-        reloadRequest.onNext(dateTimeProvider.getCurrentMillis())
+        reloadRequest.onNext(dateTimeProvider.currentMillis())
     }
 
     override fun observeLoading(): Observable<Boolean> {
@@ -205,7 +205,7 @@ class RadarMarkersViewModel(
 
     private fun toSuccessResult(boundaries: RadarScreenBoundaries, it: RadarDataDomainModel): MarkersResult {
         // The timestamp is the time the response was mapped, not the time of the request.
-        return MarkersResult.Success(dateTimeProvider.getCurrentMillis(), boundaries, it.markers)
+        return MarkersResult.Success(dateTimeProvider.currentMillis(), boundaries, it.markers)
     }
 
     private fun showLoading() = loadingSubject.onNext(true)

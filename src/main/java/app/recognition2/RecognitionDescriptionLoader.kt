@@ -32,7 +32,7 @@ class RecognitionDescriptionLoader(
         val fullUrl = buildUrl(
             fromUrl,
             mapOf(
-                "lang" to localeProvider.getLocale().toLanguageTag(),
+                "lang" to localeProvider.locale.toLanguageTag(),
                 "country" to CountryCode.asString(userSettingsRepository.getUserProfile().countryCode)
             )
         )

@@ -13,8 +13,8 @@ class FallbackResourceProvider(
     private val fallbackProvider: ResourceProvider,
 ) : ResourceProvider {
 
-    override val packageName: String
-        get() = primaryProvider.packageName
+    override fun getPackageName(): String =
+        primaryProvider.getPackageName()
 
     /**
      * No fallback here either. Whatever the primary returns or throws is passed through.
@@ -36,12 +36,12 @@ class FallbackResourceProvider(
         }
     }
 
-    override fun getQuantityString(resourceId: Int, quantity: Int): String {
+    override fun getQuantityString2(resourceId: Int, quantity: Int): String {
         return try {
-            primaryProvider.getQuantityString(resourceId, quantity)
+            primaryProvider.getQuantityString2(resourceId, quantity)
         } catch (e: Exception) {
             logMalformedResource(resourceId, e)
-            fallbackProvider.getQuantityString(resourceId, quantity)
+            fallbackProvider.getQuantityString2(resourceId, quantity)
         }
     }
 
@@ -49,7 +49,7 @@ class FallbackResourceProvider(
      * Placeholders that don't match formatArgs also land here. The fallback gets the same
      * arguments.
      */
-    override fun getFormattedString(resourceId: Int, vararg formatArgs: Any): String {
+    override fun getFormattedString(resourceId: Int, vararg formatArgs: Any?): String {
         return try {
             primaryProvider.getFormattedString(resourceId, *formatArgs)
         } catch (e: Exception) {
@@ -58,7 +58,7 @@ class FallbackResourceProvider(
         }
     }
 
-    override fun getFormattedQuantityString(resourceId: Int, quantity: Int, vararg formatArgs: Any): String {
+    override fun getFormattedQuantityString(resourceId: Int, quantity: Int, vararg formatArgs: Any?): String {
         return try {
             primaryProvider.getFormattedQuantityString(resourceId, quantity, *formatArgs)
         } catch (e: Exception) {
@@ -79,18 +79,18 @@ class FallbackResourceProvider(
     /**
      * Non-text resources have no fallback, so their exceptions propagate unchanged.
      */
-    override fun getInteger(resourceId: Int): Int = primaryProvider.getInteger(resourceId)
+    override fun getInteger2(resourceId: Int): Int = primaryProvider.getInteger2(resourceId)
 
-    override fun getDimensionPixelSize(resourceId: Int): Int = primaryProvider.getDimensionPixelSize(resourceId)
+    override fun getDimensionPixelSize2(resourceId: Int): Int = primaryProvider.getDimensionPixelSize2(resourceId)
 
     override fun getColor(resourceId: Int): Int = primaryProvider.getColor(resourceId)
 
-    override fun getIdentifier(resourceName: String, resourceType: String): Int =
-        primaryProvider.getIdentifier(resourceName, resourceType)
+    override fun getIdentifier2(resourceName: String, resourceType: String): Int =
+        primaryProvider.getIdentifier2(resourceName, resourceType)
 
     override fun getResourceName(resourceId: Int): String = primaryProvider.getResourceName(resourceId)
-    override fun getResourceEntryName(resourceId: Int): String =
-        primaryProvider.getResourceEntryName(resourceId)
+    override fun getResourceEntryName2(resourceId: Int): String =
+        primaryProvider.getResourceEntryName2(resourceId)
 
     /**
      * The name comes from the primary provider. If that lookup throws, the new exception escapes
@@ -99,6 +99,6 @@ class FallbackResourceProvider(
     private fun logMalformedResource(resourceId: Int, e: Exception) =
         Logger.error(
             e,
-            "Malformed resource: '${getResourceName(resourceId)}' in language: '$packageName'"
+            "Malformed resource: '${getResourceName(resourceId)}' in language: '${getPackageName()}'"
         )
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.BiFunction
 /**
  * Lets a Kotlin two-argument lambda be passed where a BiFunction is expected.
  */
-private class BiFunctionAdapter<T1, T2, R>(
+private class BiFunctionAdapter<T1 : Any, T2 : Any, R : Any>(
     private val function: (T1, T2) -> R
 ) : BiFunction<T1, T2, R> {
 

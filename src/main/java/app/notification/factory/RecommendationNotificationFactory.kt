@@ -74,12 +74,12 @@ class RecommendationNotificationFactory(
             } else {
                 Notification.SendStatus.Sent
             },
-            localeProvider.getLocale().language,
+            localeProvider.locale.language,
             String.emptyString(),
             getReminderMessage(component),
             getReminderTitle(component),
             buildLink(component, poiId),
-            Instant.now(dateTimeProvider.getClock()),
+            Instant.now(dateTimeProvider.clockFor()),
             false,
             Notification.Source.LOCAL,
             Notification.Type.RECOMMENDATION

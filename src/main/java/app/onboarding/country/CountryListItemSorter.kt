@@ -9,7 +9,7 @@ class CountryListItemSorter(private val localeProvider: LocaleProvider) : ListTr
 
   override fun transform(data: Iterable<CountryListItem>): List<CountryListItem> {
     // The locale is read on every call.
-    val collator = Collator.getInstance(localeProvider.getLocale())
+    val collator = Collator.getInstance(localeProvider.locale)
     // SECONDARY strength ignores case but keeps accents, so "a" equals "A" while "a" and "á"
     // differ.
     collator.strength = Collator.SECONDARY

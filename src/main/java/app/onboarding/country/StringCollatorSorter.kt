@@ -8,7 +8,7 @@ class StringCollatorSorter(private val localeProvider: LocaleProvider) :
     ListTransformer<String> {
 
   override fun transform(data: Iterable<String>): List<String> {
-    val collator = Collator.getInstance(localeProvider.getLocale())
+    val collator = Collator.getInstance(localeProvider.locale)
     // Case is ignored but accents count. sortedWith is stable, so equal strings keep their input
     // order.
     collator.strength = Collator.SECONDARY

@@ -16,7 +16,7 @@ public class BottomSpacingDecoration : RecyclerView.ItemDecoration() {
             val position = parent.getChildAdapterPosition(view)
             // Only the delete-button item is offset; a detached view reports NO_POSITION and is
             // left alone.
-            if (position == RecyclerView.NO_POSITION || !adapter.isDeleteButtonItem(position)) {
+            if (position == RecyclerView.NO_POSITION || !adapter.isDeleteItem(position)) {
                 return
             }
             applyBottomSpacing(parent, outRect, layoutManager.findFirstVisibleItemPosition())

@@ -1,6 +1,6 @@
 package app.poi.cropcount
 
-import androidx.databinding.s_2
+import androidx.databinding.ObservableList
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import app.poi.photo.PhotoSelection
 
@@ -11,6 +11,6 @@ class CropsCountState(
     val cropsNumber: String?,
     val cropsNumberPerSquareMeter: String?,
     val cropsNumberUnit: String?,
-    photoPathList: s_2<Photo>,
+    photoPathList: ObservableList<Photo>,
     selectedPhotoPath: Photo?
 ) : PhotoSelection(photoPathList, selectedPhotoPath)

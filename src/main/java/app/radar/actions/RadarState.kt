@@ -92,7 +92,7 @@ data class RadarState(
         object NotInitialized : InitializationState()
         object Initializing : InitializationState()
         object Initialized : InitializationState()
-        data class Failed(val error: Throwable) : InitializationState()
+        data class Failed(val error: Throwable?) : InitializationState()
     }
 
     data class ItemSelectionState(

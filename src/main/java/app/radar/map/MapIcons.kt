@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.Typeface
-import app.core.tasks.loadBitmap
+import graphics.loadBitmap
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.db.converter.AlgorithmTypeConverter

@@ -8,7 +8,7 @@ import app.radar.actions.RadarState
 import mvi.store.OnboardingAction
 import mvi.store.ReducerBranch
 
-internal class SelectionReducer : ReducerBranch<RadarState>() {
+class SelectionReducer : ReducerBranch<RadarState>() {
 
     override fun accepts(action: OnboardingAction) = action is RadarAction.MarkerAction
 

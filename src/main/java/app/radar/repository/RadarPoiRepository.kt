@@ -15,7 +15,7 @@ interface RadarPoiRepository {
     dateFrame: String,
     startDateEpochMs: Long?,
     endDateEpochMs: Long?,
-    components: List<String>,
+    components: List<String>?,
     isShowOnlyMyResults: Boolean,
   ): Single<RadarDataDomainModel>
 

@@ -7,7 +7,7 @@ import recognition.ProbabilityRecognition
  * Its action type name is the class's simple name, so renaming the class changes that name.
  */
 class ReceivedSearchPersonalisedResult(
-    override val actionSenderName: String,
+    val actionSenderName: String,
     val recognition: ProbabilityRecognition,
     val timestamp: Long,
 ) : ActionType2(actionTypeName) {

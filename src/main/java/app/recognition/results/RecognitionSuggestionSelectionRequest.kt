@@ -6,7 +6,7 @@ import app.component.model.ActionType2
  * Request naming a suggestion by its code and group, stamped with a time.
  */
 class RecognitionSuggestionSelectionRequest(
-    override val actionSenderName: String,
+    val actionSenderName: String,
     val eppoCode: String,
     val groupId: Int,
     val timestamp: Long,

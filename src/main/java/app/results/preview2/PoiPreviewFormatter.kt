@@ -7,7 +7,7 @@ import format.TemporalFormatter
  * Supplies the preview2 title, description and time formatter to the shared mapper.
  */
 class PoiPreviewFormatter(
-    override val titleProvider: TitleProvider,
-    override val descriptionProvider: DescriptionProvider,
-    override val timeFormatter: TemporalFormatter
+    override val badgeMapper: TitleProvider,
+    override val textMapper: DescriptionProvider,
+    override val iconMapper: TemporalFormatter
 ) : AbstractPoiPreviewViewDataMapper()
