@@ -31,24 +31,24 @@ internal object ConsentsOnboardingDestination : Destination2 {
      * attached to this action.
      */
     @Parcelize
-    object ConsentsStepOne : BaseNavAction<ConsentsOnboardingDestination, Destination>(
+    object ConsentsStepOne : BaseNavAction<ConsentsOnboardingDestination, NoneDestination>(
         NoneDestination
     ) {
-        override val route: NavDirections get() = OnboardingDirections.toConsentsStepOne()
+        override val route: NavDirections get() = OnboardingDirections.popIncludingSelectCountryAction()
     }
 
     @Parcelize
-    object ConsentsStepTwo : BaseNavAction<ConsentsOnboardingDestination, ConsentsStepTwoDestination>(
-        ConsentsStepTwoDestination
+    object ConsentsStepTwo : BaseNavAction<ConsentsOnboardingDestination, SignUpWithPhoneDestination>(
+        SignUpWithPhoneDestination
     ) {
-        override val route: NavDirections get() = OnboardingDirections.toConsentsStepTwo()
+        override val route: NavDirections get() = OnboardingDirections.toSignUpWithPhoneAction()
     }
 
     @Parcelize
-    object ConsentsStepThree : BaseNavAction<ConsentsOnboardingDestination, ConsentsStepThreeDestination>(
-        ConsentsStepThreeDestination
+    object ConsentsStepThree : BaseNavAction<ConsentsOnboardingDestination, SignUpWithEmailDestination>(
+        SignUpWithEmailDestination
     ) {
-        override val route: NavDirections get() = OnboardingDirections.toConsentsStepThree()
+        override val route: NavDirections get() = OnboardingDirections.toSignUpWithEmailAction()
     }
 
     @JvmField

@@ -56,13 +56,13 @@ class DorlaLorDestination private constructor() : Destination2 {
      */
     class SearchCustomWeedDestination(
         val selectedEppoCode: String?
-    ) : NavAction.BaseNavAction<DorlaLorDestination, SearchCustomResultDestination>(SearchCustomResultDestination.instance) {
+    ) : NavAction.BaseNavAction<DorlaLorDestination, SearchCustomWeedDestination>(SearchCustomWeedDestination) {
 
         /**
          * The route is rebuilt each time this property is read.
          */
         override val route: NavDirections
-            get() = DorlaLorDirections.actionToSearchCustomResult(
+            get() = DorlaLorDirections.actionToSearchCustomWeed(
                 context = SearchCustomResultContextModel(selectedEppoCode, 0)
             )
 

@@ -6,7 +6,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.ImageFullscreenWithMarkersContextModel
 import com.jalnenor.scoutingapp.models.navigation.PoiDetailsMenuContextModel
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
-import sytelix.WeedBoundingBoxModel
+import app.poi.sytelix.WeedBoundingBox
 import navigation.NavAction.BaseNavAction
 import app.navigation.PoiDetailsNavigation
 import androidx.navigation.NavDirections
@@ -40,7 +40,7 @@ object EmergenceAnalysisPoiDetailsDestination : Destination2 {
         val photoId: Long,
         val photoPath: String,
         val poiId: Long,
-        val boxes: List<WeedBoundingBoxModel>,
+        val boxes: List<WeedBoundingBox>,
     ) : BaseNavAction<EmergenceAnalysisPoiDetailsDestination, ImageFullscreenWithMarkersDestination>(ImageFullscreenWithMarkersDestination) {
 
         /**
@@ -60,7 +60,7 @@ object EmergenceAnalysisPoiDetailsDestination : Destination2 {
 
         /**
          * Boxes are written as a count, then each box inline with no type tag. CREATOR must read
-         * them back in the same order with WeedBoundingBoxModel.CREATOR. For example, two boxes
+         * them back in the same order with WeedBoundingBox.CREATOR. For example, two boxes
          * write 2, then box 0, then box 1.
          */
         override fun writeToParcel(out: Parcel, flags: Int) {
@@ -81,8 +81,8 @@ object EmergenceAnalysisPoiDetailsDestination : Destination2 {
                     val poiId = parcel.readLong()
                     val boxesSize = parcel.readInt()
                     // Capacity is preset to the stored count. A count of 0 gives an empty list.
-                    val boxes = ArrayList<WeedBoundingBoxModel>(boxesSize)
-                    repeat(boxesSize) { boxes.add(WeedBoundingBoxModel.CREATOR.createFromParcel(parcel)) }
+                    val boxes = ArrayList<WeedBoundingBox>(boxesSize)
+                    repeat(boxesSize) { boxes.add(WeedBoundingBox.CREATOR.createFromParcel(parcel)) }
                     return ToImageFullscreenWithMarkers(photoId, photoPath, poiId, boxes)
                 }
             }

@@ -7,8 +7,9 @@ import com.jalnenor.scoutingapp.models.navigation.LocalPhotoBucketScreenContextM
 import com.jalnenor.scoutingapp.models.navigation.SearchCustomResultContextModel
 import app.navigation.eppo.EppoCodeClusterNavigation
 import navigation.NavAction.BaseNavAction
-import recognition.ProbabilityRecognitionModel
+import recognition.ProbabilityRecognition
 import androidx.navigation.NavDirections
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Stateless singleton. Parceling writes one placeholder int, and restoring returns this same
@@ -44,7 +45,7 @@ object EppoCodeClusterDestination : Destination2 {
         val groupId: Int?,
         val mobileId: String?,
         val colorIndex: Int?,
-        val topRecognition: ProbabilityRecognitionModel,
+        val topRecognition: ProbabilityRecognition,
     ) : BaseNavAction<EppoCodeClusterDestination, SytelixDetailsContext>(SytelixDetailsContext) {
 
         override val route: NavDirections get() =
@@ -81,7 +82,7 @@ object EppoCodeClusterDestination : Destination2 {
                 out.writeInt(colorIndex)
             }
             // Written inline with no type tag. CREATOR reads it back last with
-            // ProbabilityRecognitionModel.CREATOR, so the order must match.
+            // ProbabilityRecognition.CREATOR, so the order must match.
             topRecognition.writeToParcel(out, flags)
         }
 
@@ -105,7 +106,7 @@ object EppoCodeClusterDestination : Destination2 {
                         parcel.readInt()
                     }
                     val topRecognition =
-                        ProbabilityRecognitionModel.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ProbabilityRecognition>().createFromParcel(parcel)
                     return ToSyteLixDetails(poiId, groupId, mobileId, colorIndex, topRecognition)
                 }
             }

@@ -9,7 +9,7 @@ import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.models.navigation.CameraScreenContextModel
 import com.jalnenor.scoutingapp.models.navigation.LocalPhotoBucketScreenContextModel
 import navigation.NavAction
-import navigation.NavAction.ActionWrapper
+import navigation.NavAction.WrapperNavAction
 import navigation.NavAction.BaseNavAction
 
 /**
@@ -427,7 +427,7 @@ object JalveFenDestination : Destination2 {
     data class ToPoiDetails(
         val component: Component,
         val poiId: Long
-    ) : ActionWrapper<JalveFenDestination>() {
+    ) : WrapperNavAction<JalveFenDestination>() {
         // Picks the details screen that matches the POI's component; anything else opens weed identification.
         override val wrappedAction: NavAction<JalveFenDestination>
             get() {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.LocalPhotoBucketScreenContextModel
-import navdirections.NewPlantPositionDirections
+import navdirections.PhotoBucketScreenDirections
 import navigation.NavAction.BaseNavAction
 import androidx.navigation.NavDirections
 
@@ -43,7 +43,7 @@ object NewPlantPositionDestination : Destination2 {
     ) : BaseNavAction<NewPlantPositionDestination, SytelixDetailsContext>(SytelixDetailsContext) {
 
         override val route: NavDirections get() =
-            NewPlantPositionDirections.toLocalPhotoBucket(
+            PhotoBucketScreenDirections.actionToSyteLixDetails(
                 contextModel = LocalPhotoBucketScreenContextModel(
                     poiId = poiId,
                     colorPaletteIndex = colorPaletteIndex,

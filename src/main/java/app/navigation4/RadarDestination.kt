@@ -7,7 +7,7 @@ import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.models.navigation.PublicPhotoBucketScreenContextModel
 import kotlinx.parcelize.Parcelize
 import navigation.NavAction
-import navigation.NavAction.ActionWrapper
+import navigation.NavAction.WrapperNavAction
 import navigation.NavAction.BaseNavAction
 
 @Parcelize
@@ -49,7 +49,7 @@ object RadarDestination : Destination2 {
     data class ToPoiDetails(
         val component: Component,
         val uuid: String,
-    ) : ActionWrapper<RadarDestination>() {
+    ) : WrapperNavAction<RadarDestination>() {
         // Picks the POI details action that fits the component; anything else opens weed identification.
         override val wrappedAction: NavAction<RadarDestination>
             get() = when (component) {

@@ -3,7 +3,7 @@ package app.navigation4
 import android.os.Parcel
 import android.os.Parcelable
 import navigation.NavAction
-import navigation.NavAction.ActionWrapper
+import navigation.NavAction.WrapperNavAction
 import navigation.NavAction.BaseNavAction
 import navigation.NavigationOptions
 import app.scouting.navigation.ScoutingDirections
@@ -194,7 +194,7 @@ object ScoutingDestination : Destination2 {
      * The target is picked each time getWrappedAction is called, not stored. Equality and hash
      * depend only on component.
      */
-    class ToLearnMore(private val component: Component) : ActionWrapper<ScoutingDestination>() {
+    class ToLearnMore(private val component: Component) : WrapperNavAction<ScoutingDestination>() {
         // A grouped component with several subcomponents opens the group screen.
         override val wrappedAction: NavAction<ScoutingDestination> get() = when {
             // The cast runs only after group is found non-null, because && stops at a false left
@@ -268,7 +268,7 @@ object ScoutingDestination : Destination2 {
      * Equality and hash cover both component and poiId. The same poiId under two different
      * components therefore gives two unequal actions.
      */
-    class ToPoiDetails(private val component: Component, private val poiId: Long): ActionWrapper<ScoutingDestination>() {
+    class ToPoiDetails(private val component: Component, private val poiId: Long): WrapperNavAction<ScoutingDestination>() {
         /**
          * Components are compared with == in order and the first match wins. Any component not
          * listed gets the weed identification details screen.

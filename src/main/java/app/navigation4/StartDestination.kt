@@ -6,7 +6,7 @@ import com.jalnenor.scoutingapp.screen.language.model.AppLanguageContextModel
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryViewModel
 import kotlinx.parcelize.Parcelize
 import navigation.NavAction
-import navigation.NavAction.BaseActionWrapper
+import navigation.NavAction.WrapperNavAction
 import navigation.NavAction.BaseNavAction
 import androidx.navigation.NavDirections
 import app.navigation.actions.NavigationActions
@@ -20,13 +20,13 @@ object StartDestination : Destination2 {
      * Delegates to the root's start resolver, so the first screen is chosen there rather than
      * here.
      */
-    object StartDestinationProvider : BaseActionWrapper<StartDestination>() {
+    object StartDestinationProvider : WrapperNavAction<StartDestination>() {
         /**
          * The cast checks only NavAction at runtime; the StartDestination type argument is erased
          * and never verified.
          */
         override val wrappedAction: NavAction<StartDestination>
-            get() = RootDestination.StartNodeResolver as NavAction<StartDestination>
+            get() = GlobalNode.StartNodeResolver as NavAction<StartDestination>
     }
 
     @Parcelize
@@ -34,7 +34,7 @@ object StartDestination : Destination2 {
         destination = IntroDestination
     ) {
         override val route: NavDirections
-            get() = NavigationActions.onboardingScreen()
+            get() = NavigationActions.toIntroFragment()
     }
 
     /**
@@ -45,7 +45,7 @@ object StartDestination : Destination2 {
         destination = AppLanguageOnboardingDestination
     ) {
         override val route: NavDirections
-            get() = NavigationActions.appLanguage(
+            get() = NavigationActions.toAppLanguageOnboarding(
                 AppLanguageContextModel(isContextOnboarding = true)
             )
     }
@@ -58,9 +58,9 @@ object StartDestination : Destination2 {
          * Uses a default SelectCountryViewModel.Model, tagged with the "onboarding" source string.
          */
         override val route: NavDirections
-            get() = NavigationActions.selectCountry(
-                context = SelectCountryViewModel.Model(),
-                contextSource = "onboarding"
+            get() = NavigationActions.toOnboarding(
+                contextModel = SelectCountryViewModel.Model(),
+                viewModelName = "onboarding"
             )
     }
 }

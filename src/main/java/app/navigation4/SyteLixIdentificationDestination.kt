@@ -2,7 +2,7 @@ package app.navigation4
 
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.poi.sytelix.SyteLixIdentificationFragmentDirections
+import app.poi.sytelix.SyteLixIdentificationDirections
 import app.poi.sytelix.WeedBoundingBox
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.ImageFullscreenWithMarkersContextModel
@@ -22,8 +22,8 @@ object SyteLixIdentificationDestination : Destination2 {
          * The trailing 0 is passed positionally, so every search started from this screen gets the
          * same value.
          */
-        override val route: NavDirections get() = SyteLixIdentificationFragmentDirections.factory.actionToSearchCustomResult(
-            model = SearchCustomResultContextModel(
+        override val route: NavDirections get() = SyteLixIdentificationDirections.toSearchCustomWeed(
+            contextModel = SearchCustomResultContextModel(
                 selectedEppoCode = selectedEppoCode,
                 0
             )
@@ -45,12 +45,12 @@ object SyteLixIdentificationDestination : Destination2 {
          * Photo and POI fields pass through unchanged, and the trailing positional false is fixed
          * for this route.
          */
-        override val route: NavDirections get() = SyteLixIdentificationFragmentDirections.factory.actionToImageFullscreenWithMarkers(
-            model = ImageFullscreenWithMarkersContextModel(
+        override val route: NavDirections get() = SyteLixIdentificationDirections.toImageFullscreenWithMarkers(
+            contextModel = ImageFullscreenWithMarkersContextModel(
                 photoId = photoId,
                 photoPath = photoPath,
                 poiId = poiId,
-                boxes = boxes,
+                weedBoundingBoxes = boxes,
                 false
             )
         )

@@ -10,7 +10,7 @@ import app.poi.photo.PhotoSelection
 import app.poi.viewmodel2.PhotoBucketScreenViewModel
 import app.poi.viewmodel2.PhotoSelectionListener
 import app.poi.viewmodel2.PoiDependencies
-import app.poi.viewmodel2.PoiScreenStreams.UiRelevantStream
+import app.poi.viewmodel2.PhotoBucketViewModel2.UiRelevantStream
 import app.scouting.PhotoMetadataResolver
 import viewmodel2.SavedStateViewModelFactory
 import com.jalnenor.cs.scouting.R

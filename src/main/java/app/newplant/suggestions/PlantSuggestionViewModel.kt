@@ -13,7 +13,7 @@ import app.poi.sytelix.WeedBoundingBox
 import app.poi.viewmodel2.PhotoBucketViewModel
 import app.poi.viewmodel2.PoiDependencies
 import app.poi.viewmodel2.PoiItemsProvider
-import app.poi.viewmodel2.UiRelevantStreamSource.UiRelevantStream
+import app.poi.viewmodel2.PhotoBucketViewModel2.UiRelevantStream
 import app.scouting.PhotoMetadataResolver
 import app.suggestion.marker.SuggestionMarkers
 import app.navigation4.WhiteClothDestination
@@ -167,7 +167,7 @@ class PlantSuggestionViewModel(
                 // The current markers are passed along, or an empty list if none were built.
                 navigation.destination(WhiteClothDestination)
                     .navigate(
-                        WhiteClothDestination.ToImageFullscreenWithMarkersAction(
+                        WhiteClothDestination.ToImageFullscreenWithMarkers(
                             photoId, photoPath, model.poiId, groupsLiveDataReadOnly.value ?: emptyList()
                         )
                     )

@@ -101,7 +101,7 @@ class PoiDetailsViewModel(
     override fun showContextMenuItems(items: List<IBaseElbeTixItem>) {
         // The menu is shown by navigating, with the items carried in the action rather than held
         // here.
-        navigator navigate WhiteClothDestination.ShowContextMenuAction(items)
+        navigator navigate WhiteClothDestination.ShowContextMenu(items)
     }
 
     /**

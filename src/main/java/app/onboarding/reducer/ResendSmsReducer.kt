@@ -3,16 +3,16 @@ package app.onboarding.reducer
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import mvi.store.Action
 import mvi.store.ReducerBranch
-import onboarding.UpdateTimerAction
+import onboarding.UpdateTimer
 
 internal class ResendSmsReducer : ReducerBranch<OnboardingState>() {
-    override fun accepts(action: Action) = action is UpdateTimerAction
+    override fun accepts(action: Action) = action is UpdateTimer
 
     override fun reduce(
         currentState: OnboardingState,
         action: Action
     ): OnboardingState = when (action) {
-        is UpdateTimerAction -> {
+        is UpdateTimer -> {
             // resendPeriod is cleared once the countdown reaches zero or below. With timeLeft 30
             // it is kept and the countdown is 30; with timeLeft 0 it becomes null.
             val updatedSmsState = currentState.smsVerification.copy(

@@ -16,7 +16,7 @@ internal class RouteTransitionReducer : ReducerBranch<OnboardingState>() {
                 // routes are compared by equality.
                 val route = currentState.route
                 val isSignInFlow = route is SignInMethod.SocialMedia || route == SignInMethod.LogInWithPhone || route == SignInMethod.LogInWithEmail
-                val isSignUpFlow = route == SignInMethod.Anonymous || route == SignInMethod.SignUpFromMenu || route == SignInMethod.SignUpWithPhone || route == SignInMethod.SignUpWithEmail2
+                val isSignUpFlow = route == SignInMethod.Anonymous || route == SignInMethod.SignUpFromMenu || route == SignInMethod.SignUpWithPhone || route == SignInMethod.SignUpWithEmail
                 
                 // Sign-in routes save the current state as previousState for GoBack. Sign-up
                 // routes keep the existing snapshot. Any other route leaves state and type
