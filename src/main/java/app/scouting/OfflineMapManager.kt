@@ -149,10 +149,10 @@ class OfflineMapManager(
     /**
      * Exclusion uses MapArea equality. Rows are kept; only their packages are removed.
      */
-    override fun deleteMapAreasExcept(vararg exclusion: MapArea) {
+    override fun deleteMapAreasExcept(vararg exclusion: MapArea?) {
         mapRepository.getAvailableMapAreas().forEach {
             if (!exclusion.contains(it)) {
-                manager.startPackageRemove(it.bbox)
+                manager.startPackageRemove(it?.bbox)
             }
         }
     }
@@ -167,7 +167,7 @@ class OfflineMapManager(
      */
     override fun refreshBoundingBoxes() {
         mapRepository.getAllMapAreas().forEach {
-            manager.startPackageRemove(it.bbox)
+            manager.startPackageRemove(it?.bbox)
         }
         mapRepository.deleteAll()
     }

@@ -31,8 +31,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.appearance.theme.AppThemeValues
 import app.appearance.theme.AppTypography
-import app.res.R
-import component.util.empty
+import com.jalnenor.cs.scouting.R
+import component.util.emptyString
 
 @Composable
 fun SearchBar(
@@ -54,9 +54,9 @@ fun SearchBar(
     val focusManager = LocalFocusManager.current
     // Focus is checked first, so a focused bar uses Focused styling even when it holds text.
     val searchBarFieldState = when {
-        focused -> SearchBarFieldState.Focused
-        localText.text.isEmpty() -> SearchBarFieldState.UnfocusedEmpty
-        else -> SearchBarFieldState.UnfocusedNotEmpty
+        focused -> FocusState.Focused
+        localText.text.isEmpty() -> FocusState.UnfocusedEmpty
+        else -> FocusState.UnfocusedNotEmpty
     }
     val shape = RoundedCornerShape(4.dp)
 
@@ -99,7 +99,7 @@ fun SearchBar(
             textStyle = textStyle,
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
-                autoCorrect = true,
+                autoCorrectEnabled = true,
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done,
             ),
@@ -107,13 +107,13 @@ fun SearchBar(
             singleLine = true,
             interactionSource = interactionSource,
             decorationBox = { innerTextField ->
-                SearchBarFieldContent(
+                SearchField(
                     innerTextField,
                     placeholder,
                     {
                         Icon(
                             painter = painterResource(R.drawable.ic_search),
-                            contentDescription = String.empty(),
+                            contentDescription = String.emptyString(),
                             modifier = Modifier.size(24.dp),
                         )
                     },

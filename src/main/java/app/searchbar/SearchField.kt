@@ -115,8 +115,8 @@ fun SearchField(
                     ) )
                 }
             }
-        }
-    ) {
+        },
+        content = {
         // These layoutId strings must match the ids the measure policy looks up.
         leadingIcon?.let { lIcon ->
             Box(
@@ -142,7 +142,7 @@ fun SearchField(
         ) {
             textField()
         }
-    }
+    })
 }
 
 private fun calculateHeight(

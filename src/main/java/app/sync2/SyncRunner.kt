@@ -19,9 +19,9 @@ class SyncRunner : SyncTask {
     @Inject lateinit var countryAndCropsSyncTask: CountryAndCropsSyncTask
 
     @Inject lateinit var professionSyncTask: ProfessionSyncTask
-    @Inject lateinit var highResPhotoSyncTask: HighResPhotoSyncTask
+    @Inject internal lateinit var highResPhotoSyncTask: HighResPhotoSyncTask
 
-    @Inject lateinit var fetchUserPersonalInformationSyncTask: FetchUserPersonalInformationSyncTask
+    @Inject internal lateinit var fetchUserPersonalInformationSyncTask: FetchUserPersonalInformationSyncTask
 
     @Inject lateinit var fetchUserConsentsSyncTask: FetchUserConsentsSyncTask
 

@@ -39,7 +39,7 @@ abstract class SyncItemTask<T : Syncable> : SyncJob {
 
   abstract fun loadPendingItems(): List<T>
 
-  abstract fun sendItem(item: T): T
+  abstract fun sendItem(item: T): T?
 
   abstract fun updateItemState(item: T)
 }

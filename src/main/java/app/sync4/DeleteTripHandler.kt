@@ -42,7 +42,7 @@ open class DeleteTripHandler : SyncEventHandler() {
 
 		// A missing or never-synced trip has nothing to delete on the server, so it counts as
 		// success and still ticks.
-		if (!(trip == null || trip.isSynced == false)) {
+		if (!(trip == null || trip.isSynced() == false)) {
 
 			val synchronizationResponse = restTripsClient.deleteTrip(trip.uuid.toString()).execute()
 

@@ -145,7 +145,7 @@ class RecognitionResultsHandler : SyncEventHandler() {
                 )
 
         getPoiResponse?.let { response ->
-            Logger.info(1, response.raw().request().toString())
+            Logger.info(1, response.raw().request.toString())
             // The body cannot be null here, because the accepted response had a non-null state
             // read from it.
             val body = response.body()!!

@@ -32,7 +32,7 @@ class ShareUrlSyncHandler(
                 return SyncEventResult.SUCCESS()
             }
             // A PoI already deleted on the server cancels the event instead of reporting an error.
-            return if (response.containsAnyErrorCode(NetworkPolicy.deletedErrorCodes())) {
+            return if (response.containsAnyErrorCode(*NetworkPolicy.deletedErrorCodes())) {
                 val message = "Share url not fetched because PoI: $poiUuid has been deleted"
                 SyncEventResult.CANCELED(message)
             } else {

@@ -35,9 +35,9 @@ class SuggestionGroupSyncHandler constructor(
         threatSuggestionEventsDao.updateEppoCode(confirmedGroupId, poiUuid)
 
         threatSuggestionEventsDao.updateSuggestion(
-            id = confirmedGroupId,
-            mirroredId = unconfirmedGroupId,
-            poiUuid = poiUuid
+            confirmedGroupId,
+            unconfirmedGroupId,
+            poiUuid
         )
     }
 

@@ -33,7 +33,7 @@ abstract class SyncEventHandler : sync.contract.SyncEventHandler {
             if ((e.cause as? ErrnoException) != null) {
                 syncEventErrorType = SyncEventErrorType.OUT_OF_SPACE
             } else {
-                if (!connectionDetector.isConnected()) {
+                if (!connectionDetector.isConnected) {
                     syncEventErrorType = SyncEventErrorType.OFFLINE
                 }
             }

@@ -117,8 +117,8 @@ class ThreatSuggestionSelectionHandler : SyncEventHandler() {
 		val syncResult = if (eventId != null) {
 			processSelection(eventId)
 		} else SyncEventResult.ERROR(
-			errorMessage = "${ThreatSuggestionSelectionHandler::class.java.simpleName}.handleSecure: Could not convert payload to Long representing an id of a SelectionOfThreatSuggestion",
-			errorType = SyncEventErrorType.GENERAL
+			message = "${ThreatSuggestionSelectionHandler::class.java.simpleName}.handleSecure: Could not convert payload to Long representing an id of a SelectionOfThreatSuggestion",
+			type = SyncEventErrorType.GENERAL
 		)
 
 		return syncResult

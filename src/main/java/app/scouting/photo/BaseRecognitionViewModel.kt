@@ -99,8 +99,8 @@ abstract class BaseRecognitionViewModel constructor(
                     assistanceService.pushChangeCropPerComponent(
                         CameraAssistanceComponent(
                             component = component,
-                            changedByAutoDetect = false,
-                            result = it.second.result
+                            useExistingConfiguration = false,
+                            photoTaken = it.second.result
                         )
                     )
                 } else {

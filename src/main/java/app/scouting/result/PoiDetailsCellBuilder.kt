@@ -97,11 +97,11 @@ internal class PoiDetailsCellBuilder(
   private fun createCropsPerImageCell(cropsData: CropsCountState): EmergenceAnalysisResultCell? =
     cropsData.cropsNumber?.let { cropsNumber ->
       EmergenceAnalysisResultCell(
-        imageSlug = resourceProvider.getResourceEntryName2(R.drawable.ic_plants_in_pic),
-        label = resourceProvider.getText(R.string.scene_emergence_analysis_status_attribute_name_average_crops_per_image_metric_imperial),
-        measurement = cropsNumber,
-        logId = EmergenceAnalysisResultCell::class.java.name + "_cropsPerImage",
-        backgroundMode = 0L,
+        imageUri = resourceProvider.getResourceEntryName2(R.drawable.ic_plants_in_pic),
+        title = resourceProvider.getText(R.string.scene_emergence_analysis_status_attribute_name_average_crops_per_image_metric_imperial),
+        value = cropsNumber,
+        id = EmergenceAnalysisResultCell::class.java.name + "_cropsPerImage",
+        position = 0L,
       )
     }
 
@@ -117,11 +117,11 @@ internal class PoiDetailsCellBuilder(
     return cropsData.cropsNumberPerSquareMeter
       ?.let { value ->
         EmergenceAnalysisResultCell(
-          imageSlug = resourceProvider.getResourceEntryName2(R.drawable.ic_plants_in_pic),
-          label = resourceProvider.getText(unitsResourceId),
-          measurement = value,
-          logId = EmergenceAnalysisResultCell::class.java.name + "_cropsPerArea",
-          backgroundMode = 1L,
+          imageUri = resourceProvider.getResourceEntryName2(R.drawable.ic_plants_in_pic),
+          title = resourceProvider.getText(unitsResourceId),
+          value = value,
+          id = EmergenceAnalysisResultCell::class.java.name + "_cropsPerArea",
+          position = 1L,
         )
       }
   }

@@ -29,9 +29,9 @@ class SuggestionMarkers {
                 width = width,
                 height = height,
                 color = color,
-                markerContentDescription = "$markerContentDescription ${item.groupId}",
+                contentDescription = "$markerContentDescription ${item.groupId}",
                 selected = selected,
-                poiLocalId = poiId,
+                poiId = poiId,
                 groupId = groupId,
                 mobileId = item.mobileId,
                 // persist original index for new boxes or persisted override index if marker color is overridden
