@@ -7,10 +7,10 @@ import app.core.tasks.KeyStoreManager
 import app.repository.UserSession
 import app.support.Logger
 
-import secureprefs.EncryptedPreferences
+import com.securepreferences.SecurePreferences
 
 /**
- * Keeps session values in EncryptedPreferences. When no key is available, getters return "" or
+ * Keeps session values in SecurePreferences. When no key is available, getters return "" or
  * false, and puts and removes are dropped without error.
  */
 class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
@@ -20,7 +20,7 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
      * lazy caches a null result too, so a failed creation is not retried during this instance's
      * lifetime.
      */
-    private val preferences: EncryptedPreferences? by lazy { createPreferences() }
+    private val preferences: SecurePreferences? by lazy { createPreferences() }
 
     override var userId: String
         get() = getPreferences()?.getString("UIDToken", "") ?: ""
@@ -84,7 +84,7 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
         removePreference("loginProviderType")
     }
 
-    private fun getPreferences(): EncryptedPreferences? = preferences
+    private fun getPreferences(): SecurePreferences? = preferences
 
     /**
      * With no preferences, a model is still returned: empty strings, emailVerified false, and the
@@ -128,7 +128,7 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
         editor.putString("firstName", personalInfo.firstName)
         editor.putString("lastName", personalInfo.lastName)
         editor.putString("phone", personalInfo.phoneNumber)
-        val loginProviderType = SocialLoginProvider.fromLoginProvider(personalInfo.loginProvider).value
+        val loginProviderType = SocialLoginProvider.fromDomainType(personalInfo.loginProvider).getValue()
         editor.putString("loginProviderType", loginProviderType)
         editor.putBoolean("emailVerified", personalInfo.emailVerified)
         editor.apply()
@@ -146,14 +146,14 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
         }
     }
 
-    private fun createPreferences(): EncryptedPreferences? {
-        var result: EncryptedPreferences? = null
+    private fun createPreferences(): SecurePreferences? {
+        var result: SecurePreferences? = null
         // The key comes from the key store under the "AuthUserSettings" alias. Without it there
         // are no preferences at all.
         val securePassword : String? = secureKeyProvider.getPublicKey("AuthUserSettings")
 
         if (securePassword != null) {
-            result = EncryptedPreferences(ScoutingApplication.instance, securePassword,
+            result = SecurePreferences(ScoutingApplication.instance, securePassword,
                 "authPrefs.xml")
         } else {
             Logger.log(32768, "Could not get secure password.")

@@ -30,12 +30,12 @@ class DeviceInfoProvider(
         return DeviceDto(
                 countryCode = asString(country.getCode()),
                 subdivisionCode = country.getSubdivisionCode()?.toString(),
-                appVersion = getAppVersion(),
-                localeTag = getLocaleTag(),
-                operatingSystem = getOsVersion(),
-                locationPermission = permissionsRepository.isGranted(PermissionType.LOCATION),
-                notificationsEnabled = notificationSettings.isLocationEnabled(),
-                timezoneId = dateTimeProvider.offsetId(),
+                deviceAppVersion = getAppVersion(),
+                deviceLangKey = getLocaleTag(),
+                deviceOsVersion = getOsVersion(),
+                deviceGpsPermission = permissionsRepository.isGranted(PermissionType.LOCATION),
+                deviceNotificationsPermission = notificationSettings.isLocationEnabled(),
+                deviceTimeZone = dateTimeProvider.offsetId(),
             )
     }
 
