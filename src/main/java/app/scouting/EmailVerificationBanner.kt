@@ -62,7 +62,7 @@ class EmailVerificationBanner(
         Observable.combineLatest(
             bannerClosed,
             userPersonalInfoStream,
-            navigationNodeProvider.nodeInfoStream()
+            navigationNodeProvider.nodeInfoStream
         ) { bannerClosedByUser: Boolean, userPersonalInfo: UserPersonalInfoDomainModel, nodeInfo: NavigationNodeInfo ->
             isWhitelisted(nodeInfo) &&
                 !bannerClosedByUser &&
@@ -92,12 +92,12 @@ class EmailVerificationBanner(
                 navigation.createNavigator(GlobalNode.instance)
                     .navigate(
                         InfoDialogDestination(
-                            title        = resourceProvider.getString(emailVerificationBannerResources.closeButtonId),
+                            title        = resourceProvider.getString(emailVerificationBannerResources.getCloseButtonId()),
                             message      = resourceProvider.getFormattedString(
-                                emailVerificationBannerResources.bodyTextId,
+                                emailVerificationBannerResources.getBodyTextId(),
                                 safeUserSettingsRepository.personalInfo.getEmail()
                             ),
-                            dialogId = resourceProvider.getString(emailVerificationBannerResources.emailResentTitleId)
+                            dialogId = resourceProvider.getString(emailVerificationBannerResources.getEmailResentTitleId())
                         )
                     )
             }, {

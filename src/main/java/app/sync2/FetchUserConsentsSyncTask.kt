@@ -6,7 +6,6 @@ import app.errors.AppException
 import app.navigation4.GlobalNode
 import app.repository.ConsentsRepository
 import app.repository.UserSettings
-import app.support.ErrorLogger
 import app.support.Logger
 import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel
 import com.jalnenor.scoutingapp.usecase.consents.model.SingleConsentDomainModel
@@ -44,7 +43,7 @@ internal class FetchUserConsentsSyncTask(
         try {
             fetchAndHandleConsents()
         } catch (throwable: Throwable) {
-            ErrorLogger.log(1, "FetchUserConsentsSyncTask failed", throwable)
+            Logger.error(1, "FetchUserConsentsSyncTask failed", throwable)
             throw AppException(throwable)
         }
     }

@@ -4,7 +4,7 @@ import app.errors.AppException
 import app.personalinfo.PersonalInfoCheck
 import app.personalinfo.UserPersonalInfoRepository
 import app.repository.UserSettings
-import app.support.ErrorLogger
+import app.support.Logger
 import sync.contract.SyncJob
 
 /**
@@ -30,7 +30,7 @@ internal class FetchUserPersonalInformationSyncTask(
         } catch (throwable: Throwable) {
             // Wrapping every failure in AppException lets SyncRunner log it and go on to the next
             // task.
-            ErrorLogger.log(1, "FetchUserPersonalInformationSyncTask failed", throwable)
+            Logger.error(1, "FetchUserPersonalInformationSyncTask failed", throwable)
             throw AppException(throwable)
         }
     }

@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.errors.AppException
-import app.support.ErrorLogger
+import app.support.Logger
 import app.sync3.SyncItemTask
 import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
 import com.jalnenor.scoutingapp.models.DeviceToken
@@ -59,7 +59,7 @@ class SyncRunner : SyncTask {
             syncTask.execute()
         }
         catch (e: AppException) {
-            ErrorLogger.log(1, "Sync failed.", e)
+            Logger.error(1, "Sync failed.", e)
         }
     }
 
