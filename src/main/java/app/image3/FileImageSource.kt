@@ -1,5 +1,6 @@
 package app.image3
 
+import okio.buffer
 import java.io.Closeable
 
 /**
@@ -7,8 +8,8 @@ import java.io.Closeable
  * along with it.
  */
 internal class FileImageSource(
-    private val file: f00.y_2,
-    val fileSystem: f00.i_2,
+    private val file: okio.Path,
+    val fileSystem: okio.FileSystem,
     val diskCacheKey: String?,
     private val closeable: Closeable?,
     private val metadata: ImageSource.ImageMetadata?,
@@ -17,23 +18,23 @@ internal class FileImageSource(
     /**
      * Opened on the first getSource call and reused by later calls.
      */
-    private var source: f00.e_2? = null
+    private var source: okio.BufferedSource? = null
     private var closed = false
 
     override fun getMetadata(): ImageSource.ImageMetadata? = metadata
 
     @Synchronized
-    override fun getSource(): f00.e_2 {
+    override fun getSource(): okio.BufferedSource {
         assertNotClosed()
-        return source ?: f00.t_2.c(fileSystem.q(file)).also { source = it }
+        return source ?: fileSystem.source(file).buffer().also { source = it }
     }
 
     @Synchronized
     override fun close() {
         // Set before anything is closed, so every later getSource throws IllegalStateException.
         closed = true
-        source?.let { coil.util.i_2.c(it) }
-        closeable?.let { coil.util.i_2.c(it) }
+        source?.let { runCatching { it.close() } }
+        closeable?.let { runCatching { it.close() } }
     }
 
     private fun assertNotClosed() {

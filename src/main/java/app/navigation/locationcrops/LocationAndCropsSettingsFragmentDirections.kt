@@ -12,11 +12,10 @@ class LocationAndCropsSettingsFragmentDirections private constructor() {
     val contextModel: Model,
     val viewModelName: String
   ) : NavDirections {
-    private val actionId: Int = R.id.action_locationAndCropsSettingsFragment_to_selectCountryFragment
+    override val actionId: Int = R.id.action_locationAndCropsSettingsFragment_to_selectCountryFragment
 
-    override fun a(): Int = actionId
 
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
       val bundle = Bundle()
       // The check uses the declared Model class, not the instance, so the branch is fixed per
       // type; if Model implements neither interface, every b() call throws.

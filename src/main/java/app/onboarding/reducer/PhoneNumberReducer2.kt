@@ -10,14 +10,14 @@ import onboarding.OnboardingAction.CountrySelected
  * Each selection nests the prior state, so repeated selections build a chain that back steps
  * through one level at a time.
  */
-class PhoneNumberReducer2(private val phoneNumberUtil: io.michaelrocks.libphonenumber.android.PhoneNumberUtil) : ReducerBranch<OnboardingState>() {
+class PhoneNumberReducer2(private val phoneNumberUtil: com.google.i18n.phonenumbers.PhoneNumberUtil) : ReducerBranch<OnboardingState>() {
     override fun reduce(currentState: OnboardingState, action: Action): OnboardingState =
         when (action) {
             is CountrySelected -> {
 
                 // The phone value is rebuilt from the new country code, and whatever it held
                 // before is replaced.
-                val phone = phoneNumberUtil.p(CountryCode.asString(action.bundle.countryCode))
+                val phone = phoneNumberUtil.getCountryCodeForRegion(CountryCode.asString(action.bundle.countryCode))
 
                 // The current state is kept so that going back can restore it.
                 currentState.copy(

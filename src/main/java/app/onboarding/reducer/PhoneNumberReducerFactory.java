@@ -1,7 +1,7 @@
 package app.onboarding.reducer;
 
 import dagger.internal.Factory;
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import javax.inject.Provider;
 
 public final class PhoneNumberReducerFactory implements Factory<PhoneNumberReducer> {

@@ -6,13 +6,13 @@ import mvi.store.ReducerBranch
 import onboarding.*
 
 internal class SignUpFormReducer : ReducerBranch<OnboardingState>() {
-    override fun accepts(action: OnboardingAction): Boolean = action is OnboardingEvent.DisplayCountriesWithPrefixes
+    override fun accepts(action: OnboardingAction): Boolean = action is onboarding.OnboardingAction.DisplayCountriesWithPrefixes
 
     // Only type changes on the live state. The entered names and number, with errors cleared, go
     // into previousState, so GoBack brings the form back filled in.
     override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
         when (action) {
-            is OnboardingEvent.DisplayCountriesWithPrefixes -> currentState.copy(
+            is onboarding.OnboardingAction.DisplayCountriesWithPrefixes -> currentState.copy(
                 type = action.type,
                 // Snapshot holding the entered data, kept as the previous state
                 previousState = currentState.copy(

@@ -21,14 +21,12 @@ class SyteLixOverviewPoiDetailsDirections {
   private class ActionOverviewToSearchCustomWeed(
     val contextModel: SearchCustomResultContextModel,
   ) : NavDirections {
-    private val actionId: Int =
+    override val actionId: Int =
         R.id.action_syteLixOverviewPoiDetailsFragment_to_searchCustomWeedFragment
 
-    // navigation action id
-    override fun a(): Int = actionId
 
     // navigation arguments
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Decided by the declared class, so the branch never changes between calls. Parcelable wins
       // when both interfaces apply. The cast below cannot fail once this check passes.
@@ -70,14 +68,12 @@ class SyteLixOverviewPoiDetailsDirections {
   private class ActionOverviewToNewPlantSearchWeed(
     val contextModel: SearchNewPlantNameContextModel,
   ) : NavDirections {
-    private val actionId: Int =
+    override val actionId: Int =
         R.id.action_syteLixOverviewPoiDetailsFragment_to_newPlantSearchWeedFragment
 
-    // navigation action id
-    override fun a(): Int = actionId
 
     // navigation arguments
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same declared-type check as above; a type implementing both interfaces goes through
       // putParcelable.
@@ -115,14 +111,12 @@ class SyteLixOverviewPoiDetailsDirections {
   private class ActionOverviewToSyteLixDetails(
     val contextModel: PhotoBucketScreenContextModel,
   ) : NavDirections {
-    private val actionId: Int =
+    override val actionId: Int =
         R.id.action_syteLixOverviewPoiDetailsFragment_to_syteLixDetailsFragment
 
-    // navigation action id
-    override fun a(): Int = actionId
 
     // navigation arguments
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(PhotoBucketScreenContextModel::class.java)) {
         result.putParcelable("contextModel", this.contextModel as Parcelable)
@@ -157,14 +151,12 @@ class SyteLixOverviewPoiDetailsDirections {
   private class ActionOverviewToSyteLixIdentificationContextMenu(
     val contextModel: PoiDetailsMenuContextModel,
   ) : NavDirections {
-    private val actionId: Int =
+    override val actionId: Int =
         R.id.action_syteLixOverviewPoiDetailsFragment_to_syteLixIdentificationContextMenuFragment
 
-    // navigation action id
-    override fun a(): Int = actionId
 
     // navigation arguments
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same declared-type check; the branch is fixed for this model class.
       if (Parcelable::class.java.isAssignableFrom(PoiDetailsMenuContextModel::class.java)) {
@@ -200,14 +192,12 @@ class SyteLixOverviewPoiDetailsDirections {
   private class ActionOverviewToEppoCodeCluster(
     val contextModel: EppoCodeClusterContextModel,
   ) : NavDirections {
-    private val actionId: Int =
+    override val actionId: Int =
         R.id.action_syteLixOverviewPoiDetailsFragment_to_eppoCodeClusterFragment
 
-    // navigation action id
-    override fun a(): Int = actionId
 
     // navigation arguments
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(EppoCodeClusterContextModel::class.java)) {
         result.putParcelable("contextModel", this.contextModel as Parcelable)
@@ -243,14 +233,12 @@ class SyteLixOverviewPoiDetailsDirections {
   private class ActionOverviewToImageFullscreenWithMarkers(
     val contextModel: ImageFullscreenWithMarkersContextModel,
   ) : NavDirections {
-    private val actionId: Int =
+    override val actionId: Int =
         R.id.action_syteLixOverviewPoiDetailsFragment_to_imageFullscreenWithMarkersFragment
 
-    // navigation action id
-    override fun a(): Int = actionId
 
     // navigation arguments
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ImageFullscreenWithMarkersContextModel::class.java)) {
         result.putParcelable("contextModel", this.contextModel as Parcelable)

@@ -97,7 +97,7 @@ internal class PoiDetailsCellBuilder(
   private fun createCropsPerImageCell(cropsData: CropsCountState): EmergenceAnalysisResultCell? =
     cropsData.cropsNumber?.let { cropsNumber ->
       EmergenceAnalysisResultCell(
-        imageUri = resourceProvider.getResourceEntryName2(R.drawable.ic_plants_in_pic),
+        imageUri = resourceProvider.getResourceEntryName(R.drawable.ic_plants_in_pic),
         title = resourceProvider.getText(R.string.scene_emergence_analysis_status_attribute_name_average_crops_per_image_metric_imperial),
         value = cropsNumber,
         id = EmergenceAnalysisResultCell::class.java.name + "_cropsPerImage",
@@ -117,7 +117,7 @@ internal class PoiDetailsCellBuilder(
     return cropsData.cropsNumberPerSquareMeter
       ?.let { value ->
         EmergenceAnalysisResultCell(
-          imageUri = resourceProvider.getResourceEntryName2(R.drawable.ic_plants_in_pic),
+          imageUri = resourceProvider.getResourceEntryName(R.drawable.ic_plants_in_pic),
           title = resourceProvider.getText(unitsResourceId),
           value = value,
           id = EmergenceAnalysisResultCell::class.java.name + "_cropsPerArea",
