@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.errors.AppException
-import app.support.ErrorLogger
+import app.support.Logger
 import app.sync3.SyncItemTask
 import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
 import com.jalnenor.scoutingapp.models.DeviceToken
@@ -19,9 +19,9 @@ class SyncRunner : SyncTask {
     @Inject lateinit var countryAndCropsSyncTask: CountryAndCropsSyncTask
 
     @Inject lateinit var professionSyncTask: ProfessionSyncTask
-    @Inject lateinit var highResPhotoSyncTask: HighResPhotoSyncTask
+    @Inject internal lateinit var highResPhotoSyncTask: HighResPhotoSyncTask
 
-    @Inject lateinit var fetchUserPersonalInformationSyncTask: FetchUserPersonalInformationSyncTask
+    @Inject internal lateinit var fetchUserPersonalInformationSyncTask: FetchUserPersonalInformationSyncTask
 
     @Inject lateinit var fetchUserConsentsSyncTask: FetchUserConsentsSyncTask
 
@@ -59,7 +59,7 @@ class SyncRunner : SyncTask {
             syncTask.execute()
         }
         catch (e: AppException) {
-            ErrorLogger.log(1, "Sync failed.", e)
+            Logger.error(1, "Sync failed.", e)
         }
     }
 
