@@ -180,17 +180,22 @@ def resources():
 
 
 def binding_names():
-    """BR: one int for each name that the binding classes and their users read from BR, 0 for _all."""
+    """BR: the ids of the data binding mapper's name table (the binding classes compare variable ids with
+    those numbers), then one more for each other name that the code reads from BR."""
+    mapper = os.path.join(ROOT, 'src/main/java/com/jalnenor/scoutingapp/DataBinderMapperImpl.java')
+    ids = {n: int(i) for i, n in re.findall(r'sKeys\.put\((\d+), "(\w+)"\)', open(mapper, encoding='utf-8').read())}
     names = set()
     for d, _, files in os.walk('target/src'):
         for n in files:
             names.update(re.findall(r'\bBR\.(\w+)', open(os.path.join(d, n), encoding='utf-8').read()))
-    names.discard('_all')
-    body = '\n'.join('  public static final int %s = %d;' % (n, i + 1) for i, n in enumerate(sorted(names)))
+    for n in sorted(names - set(ids)):
+        ids[n] = max(ids.values(), default=0) + 1
+    ids['_all'] = 0
+    body = '\n'.join('  public static final int %s = %d;' % (n, i) for n, i in sorted(ids.items(), key=lambda e: e[1]))
     for pkg in BR_PACKAGES:
         p = os.path.join('target/src', pkg.replace('.', '/'), 'BR.java')
         os.makedirs(os.path.dirname(p), exist_ok=True)
-        open(p, 'w').write('package %s;\n\npublic class BR {\n  public static final int _all = 0;\n%s\n}\n' % (pkg, body))
+        open(p, 'w').write('package %s;\n\npublic class BR\n{\n%s\n}\n' % (pkg, body))
 
 
 def test_config():
