@@ -116,7 +116,7 @@ class ScoutingFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // This check runs before super.onMessageReceived, so while voice is enabled the message
         // never reaches the base class or any handler.
-        if (userSettingsRepository.isVoiceEnabled()) {
+        if (userSettingsRepository.isVoiceEnabled) {
             return
         }
 

@@ -51,7 +51,7 @@ class Migration_40_41(private val userSettingsRepository: UserSettings) : Migrat
 	override fun migrate(database: SupportSQLiteDatabase) {
 		// A blank country code skips copyData. The new crop tables then start empty and the old
 		// crop data is dropped.
-		val countryCode = CountryCode.asString(userSettingsRepository.userProfile.countryCode)
+		val countryCode = CountryCode.asString(userSettingsRepository.userProfile.code)
 		val hasCountry = countryCode.isNotBlank()
 
 		database.beginTransaction()

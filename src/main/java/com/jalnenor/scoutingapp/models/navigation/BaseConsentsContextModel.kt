@@ -1,5 +1,6 @@
 package com.jalnenor.scoutingapp.models.navigation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.factory.session.Country
@@ -40,7 +41,7 @@ open class BaseConsentsContextModel(
         override fun createFromParcel(parcel: Parcel) = BaseConsentsContextModel(
             country = parcel.readParcelable(BaseConsentsContextModel::class.java.classLoader)!!,
             consentsModel = if (parcel.readInt() == 0) null else
-                MultiConsentsDomainModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<MultiConsentsDomainModel>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<BaseConsentsContextModel>(size)

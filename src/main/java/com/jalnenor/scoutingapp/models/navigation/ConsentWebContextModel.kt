@@ -1,5 +1,6 @@
 package com.jalnenor.scoutingapp.models.navigation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel
@@ -51,7 +52,7 @@ class ConsentWebContextModel(
             targetConsent = if (parcel.readInt() == 0) null else
                 SingleConsentDomainModel.CREATOR.createFromParcel(parcel),
             allConsents = if (parcel.readInt() == 0) null else
-                MultiConsentsDomainModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<MultiConsentsDomainModel>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int) = arrayOfNulls<ConsentWebContextModel>(size)

@@ -1,5 +1,6 @@
 package com.jalnenor.scoutingapp.models.navigation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.factory.session.Country
@@ -37,7 +38,7 @@ data class ConsentsMenuCountryUpdateContextModel(
             // flag is nonzero. A null country throws here.
             ConsentsMenuCountryUpdateContextModel(
                 country = readParcelable<Country>(ConsentsMenuCountryUpdateContextModel::class.java.classLoader)!!,
-                consentsModel = if (readInt() == 0) null else MultiConsentsDomainModel.CREATOR.createFromParcel(source)
+                consentsModel = if (readInt() == 0) null else parcelableCreator<MultiConsentsDomainModel>().createFromParcel(source)
             )
         }
 

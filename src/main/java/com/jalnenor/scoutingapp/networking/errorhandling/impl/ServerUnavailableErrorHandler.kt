@@ -116,7 +116,7 @@ class ServerUnavailableErrorHandler(
         // Every call starts a check, or defers it if not started.
         triggerOfflineMode()
         // Give observers direct access to the handler's status
-        return offlineModeHandlerImpl.statusFlow
+        return offlineModeHandlerImpl.getStatusFlow()
     }
 
     private fun subscribeDeviceOnline() {

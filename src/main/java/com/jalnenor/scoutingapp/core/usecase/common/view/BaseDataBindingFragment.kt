@@ -54,7 +54,7 @@ abstract class BaseDataBindingFragment<VB : ViewDataBinding, VM : ViewModel> : F
      * A var, so a subclass can change it before onCreateView; later changes wait until the view is
      * recreated.
      */
-    open var statusBarColor: StatusBarColor = StatusBarColors.instance.defaultStatusBar
+    open var statusBarColor: StatusBarColor = StatusBarColors.defaultStatusBar
 
     private val viewModelDelegate = lazy {
         app.viewmodel.ViewModelProvider(this).getViewModel(viewModelClass, viewModelName.orEmpty())

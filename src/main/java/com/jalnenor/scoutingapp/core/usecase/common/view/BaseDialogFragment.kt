@@ -49,7 +49,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding, VM : ViewModel> : Dialog
 
     open val viewModelName: String? =
         arguments?.getString("viewModelName") ?: String.emptyString()
-    open val statusBarColor: StatusBarColor = StatusBarColors.instance.defaultStatusBar
+    open val statusBarColor: StatusBarColor = StatusBarColors.defaultStatusBar
 
     /**
      * Resolved lazily on first viewModel read, inside initDataBinding.
