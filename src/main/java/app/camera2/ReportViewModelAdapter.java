@@ -26,6 +26,6 @@ public final class ReportViewModelAdapter implements SavedStateViewModelFactory 
   }
 
   public static Provider<Object> provide(ReportViewModelFactory factory) {
-    return InstanceFactory.a(new ReportViewModelAdapter(factory));
+    return InstanceFactory.create(new ReportViewModelAdapter(factory));
   }
 }

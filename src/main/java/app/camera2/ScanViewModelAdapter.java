@@ -26,6 +26,6 @@ public final class ScanViewModelAdapter implements SavedStateViewModelFactory {
   }
 
   public static Provider<Object> provide(ScanViewModelFactory factory) {
-    return InstanceFactory.a(new ScanViewModelAdapter(factory));
+    return InstanceFactory.create(new ScanViewModelAdapter(factory));
   }
 }

@@ -16,7 +16,7 @@ public final class SessionFactoryProvider implements viewmodel2.SavedStateViewMo
      * Returns the wrapped provider rather than this instance. The constructor is package-private,
      * so outside code goes through here.
      */
-    public static provider.JalveFenSource<Object> create(CameraSessionFactory sessionFactory) {
+    public static javax.inject.Provider<Object> create(CameraSessionFactory sessionFactory) {
         return AccountClient.wrap(new SessionFactoryProvider(sessionFactory));
     }
 

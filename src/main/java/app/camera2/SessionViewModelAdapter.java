@@ -26,6 +26,6 @@ public final class SessionViewModelAdapter implements SavedStateViewModelFactory
   }
 
   public static Provider<Object> provide(SessionViewModelFactory factory) {
-    return InstanceFactory.a(new SessionViewModelAdapter(factory));
+    return InstanceFactory.create(new SessionViewModelAdapter(factory));
   }
 }

@@ -23,7 +23,7 @@ public final class ContextMenuFactoryAdapter implements SavedStateViewModelFacto
    * Typed Provider<Object>, so users must cast back to the adapter's interface.
    */
   public static Provider<Object> provide(ContextMenuViewModelFactory factory) {
-    return InstanceFactory.a(new ContextMenuFactoryAdapter(factory));
+    return InstanceFactory.create(new ContextMenuFactoryAdapter(factory));
   }
 
   @Override

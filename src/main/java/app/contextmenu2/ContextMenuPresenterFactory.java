@@ -2,7 +2,7 @@ package app.contextmenu2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.contextmenu.stream.ContextMenuStream;
+import io.reactivex.subjects.PublishSubject;
 import javax.inject.Provider;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
@@ -12,10 +12,10 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
  * from injection.
  */
 public final class ContextMenuPresenterFactory {
-  private final Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
 
   public ContextMenuPresenterFactory(
-      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 
@@ -27,12 +27,12 @@ public final class ContextMenuPresenterFactory {
   }
 
   public static ContextMenuPresenterFactory create(
-      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     return new ContextMenuPresenterFactory(itemsProvider);
   }
 
   public static ElbeTixViewModel newPresenter(
-      ContextMenuStream<IBaseElbeTixItem> items, SavedStateHandle owner) {
+      PublishSubject<IBaseElbeTixItem> items, SavedStateHandle owner) {
     return new ElbeTixViewModel(items, owner);
   }
 }

@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import coroutines.Continuation;
 
@@ -31,7 +31,7 @@ import app.crop.entity.CropTypeEntity;
 import app.crop.entity.CountryCropEntity;
 import app.crop.entity.ComponentCropEntity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Room data access for the crop_type, crop_country and crop_component tables. The sync sequences

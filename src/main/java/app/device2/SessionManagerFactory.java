@@ -11,11 +11,10 @@ import app.connectivity.ConnectivityMonitor;
 
 import app.di.holder.TimeSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import providers.PoiResultsSource;
 
 /**
  * Provider that builds a fresh DeviceInfoService on every get(), asking each source again each
@@ -23,23 +22,23 @@ import providers.PoiResultsSource;
  */
 public final class SessionManagerFactory implements Provider<DeviceInfoService> {
 
-    private final PoiResultsSource<DeviceInfoProvider> settingsProvider;
+    private final Provider<DeviceInfoProvider> settingsProvider;
 
-    private final PoiResultsSource<ConnectivityMonitor> analyticsProvider;
+    private final Provider<ConnectivityMonitor> analyticsProvider;
 
-    private final PoiResultsSource<Observable<Permission>> permissionsProvider;
+    private final Provider<Observable<Permission>> permissionsProvider;
 
-    private final PoiResultsSource<TimeSource> deviceProvider;
+    private final Provider<TimeSource> deviceProvider;
 
-    private final PoiResultsSource<DeviceInfoDao> deviceInfoDaoProvider;
+    private final Provider<DeviceInfoDao> deviceInfoDaoProvider;
 
-    private final PoiResultsSource<AccountApi> captureProvider;
+    private final Provider<AccountApi> captureProvider;
 
     /**
      * Field names don't match their types. Only the parameter position decides which dependency
      * each source supplies, so keep create(), this constructor and get() in the same order.
      */
-    public SessionManagerFactory(PoiResultsSource<DeviceInfoProvider> settingsProvider, PoiResultsSource<ConnectivityMonitor> analyticsProvider, PoiResultsSource<Observable<Permission>> permissionsProvider, PoiResultsSource<TimeSource> deviceProvider, PoiResultsSource<DeviceInfoDao> deviceInfoDaoProvider, PoiResultsSource<AccountApi> captureProvider) {
+    public SessionManagerFactory(Provider<DeviceInfoProvider> settingsProvider, Provider<ConnectivityMonitor> analyticsProvider, Provider<Observable<Permission>> permissionsProvider, Provider<TimeSource> deviceProvider, Provider<DeviceInfoDao> deviceInfoDaoProvider, Provider<AccountApi> captureProvider) {
         this.settingsProvider = settingsProvider;
         this.analyticsProvider = analyticsProvider;
         this.permissionsProvider = permissionsProvider;
@@ -48,7 +47,7 @@ public final class SessionManagerFactory implements Provider<DeviceInfoService> 
         this.captureProvider = captureProvider;
     }
 
-    public static SessionManagerFactory create(PoiResultsSource<DeviceInfoProvider> settingsProvider, PoiResultsSource<ConnectivityMonitor> analyticsProvider, PoiResultsSource<Observable<Permission>> permissionsProvider, PoiResultsSource<TimeSource> deviceProvider, PoiResultsSource<DeviceInfoDao> deviceInfoDaoProvider, PoiResultsSource<AccountApi> captureProvider) {
+    public static SessionManagerFactory create(Provider<DeviceInfoProvider> settingsProvider, Provider<ConnectivityMonitor> analyticsProvider, Provider<Observable<Permission>> permissionsProvider, Provider<TimeSource> deviceProvider, Provider<DeviceInfoDao> deviceInfoDaoProvider, Provider<AccountApi> captureProvider) {
         return new SessionManagerFactory(settingsProvider,analyticsProvider,permissionsProvider,deviceProvider,deviceInfoDaoProvider,captureProvider);
     }
 

@@ -29,7 +29,7 @@ import recognition.ProbabilityRecognition
 import recognition.RecognitionOutcome
 import recognition.RecognitionSuggestionList
 import viewmodel2.SavedStateViewModelFactory
-import actionstream.ContextMenuStream
+import io.reactivex.subjects.PublishSubject
 import scheduling.Scheduler
 
 class LegacyEppoCodeClusterViewModel
@@ -40,7 +40,7 @@ constructor(
     syteLixCellFactory: PoiWeedSuggestionCells,
     suggestionsFactory: SyteLixClusteredSuggestion.Factory,
     mutliweedGlobalToLocalActionMapper: GlobalActionFilter,
-    globalActions: ContextMenuStream<ActionType>,
+    globalActions: PublishSubject<ActionType>,
     userActionsScheduler: Scheduler,
     suggestionGroupDescriptionToSelectionMarkerConverter: SuggestionMarkers,
     eppoCodeClusterResourceProvider: OtherWeedLabel,
@@ -89,12 +89,12 @@ constructor(
 
         // Rebuilds the markers whenever either the recognitions or the suggestion groups change.
         suggestionItems = MediatorLiveData<List<WeedBoundingBox>>().apply {
-            this.o(emptyList())
+            this.setValue(emptyList())
             this.addSource(recognitions) { list ->
-                o(buildSuggestionItems(list, suggestionGroups2.f()))
+                setValue(buildSuggestionItems(list, suggestionGroups2.getValue()))
             }
             this.addSource(suggestionGroups2) { list ->
-                o(buildSuggestionItems(recognitions.f(), list))
+                setValue(buildSuggestionItems(recognitions.getValue(), list))
             }
         }
     }
@@ -135,26 +135,26 @@ constructor(
     {
         // A null outcome or payload, or a payload that is not a RecognitionSuggestionList, leaves
         // all published values untouched.
-        val outcome = field.a() ?: return
+        val outcome = field.get() ?: return
         val payload = outcome.payload ?: return
         if (payload is RecognitionSuggestionList)
         {
             val filtered = filterByEppoCode(payload.items)
-            recognitions.m(filtered)
+            recognitions.postValue(filtered)
             // The labels come from the first item with this code in the unfiltered list, which
             // need not be its group's winner. With no match, title, description, name label and
             // count keep their earlier values, while recognitions is still replaced.
             val match = payload.items.find { it.eppoCode == eppoCode }
             if (match != null)
             {
-                description.m(match.latinName ?: "")
+                description.postValue(match.latinName ?: "")
                 // An empty EPPO code shows resourceProvider.label instead of a value from the
                 // recognition.
-                nameLabel.m(if(match.eppoCode == "") resourceProvider.label else match.imageUrl ?: "")
-                title.m(match.localName ?: "")
+                nameLabel.postValue(if(match.eppoCode == "") resourceProvider.label else match.imageUrl ?: "")
+                title.postValue(match.localName ?: "")
                 // Counts the filtered winners, one per group, not every recognition with this
                 // code.
-                recognitionCount.m(filtered.size)
+                recognitionCount.postValue(filtered.size)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import app.core.resources.mapAllNonNull
+import app.core.resources.mapAllNonNull2
 import app.permissions.PermissionManager
 import app.support.Logger
 import app.ui.BaseActivity
@@ -33,7 +33,7 @@ class LocationSettingsResolver(
 
     private val locationRequest by lazy {
         LocationRequest.create().apply {
-            K(100)
+            setPriority(100)
         }
     }
 
@@ -42,17 +42,17 @@ class LocationSettingsResolver(
      */
     fun checkLocationSettings(): Completable {
         val settingsRequestBuilder = com.google.android.gms.location.LocationSettingsRequest.Builder()
-            .a(locationRequest)
-            .c(true)
+            .addLocationRequest(locationRequest)
+            .setAlwaysShow(true)
 
-        val checkSettings = com.google.android.gms.location.LocationServices.a(context).r(settingsRequestBuilder.b())
+        val checkSettings = com.google.android.gms.location.LocationServices.getSettingsClient(context).checkLocationSettings(settingsRequestBuilder.build())
 
 
         // Every failure goes through handleError; a resolvable one completes once the matching
         // activity result arrives.
         return checkSettings.toMaybe()
-            .k()
-            .w { e -> e.handleError() }
+            .ignoreElement()
+            .onErrorResumeNext { e -> e.handleError() }
     }
 
     /**
@@ -64,20 +64,20 @@ class LocationSettingsResolver(
         // itself is passed on.
         val resolvable = this as? com.google.android.gms.common.api.ResolvableApiException
 
-        return mapAllNonNull(currentActivity?.get(), resolvable) { act, exception ->
-            return@mapAllNonNull onActivityResultFlowable
-                    .T { event -> event.requestCode == 99 }
-                    .M {
+        return mapAllNonNull2(currentActivity?.get(), resolvable) { act, exception ->
+            return@mapAllNonNull2 onActivityResultFlowable
+                    .filter { event -> event.requestCode == 99 }
+                    .doOnNext {
                         // isEnabled is set true right before the resolution is launched and reset
                         // to false in the block below.
                         permissionsRepository.isEnabled = true
-                        exception.c(act, 99)
+                        exception.startResolutionForResult(act, 99)
                     }
-                    .G { permissionsRepository.isEnabled = false }
-                    .V()
-                    .k()
+                    .doFinally { permissionsRepository.isEnabled = false }
+                    .firstElement()
+                    .ignoreElement()
 
-        } ?: Completable.q(this)
+        } ?: Completable.error(this)
     }
 
     override fun onActivityStarted(activity: Activity) {

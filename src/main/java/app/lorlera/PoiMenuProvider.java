@@ -22,7 +22,7 @@ public final class PoiMenuProvider implements SavedStateViewModelFactory {
      * Wraps one adapter. Every create call shares its factory.
      */
     public static Provider<Object> provide(PoiMenuFactory factory2) {
-        return InstanceFactory.a(new PoiMenuProvider(factory2));
+        return InstanceFactory.create(new PoiMenuProvider(factory2));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory

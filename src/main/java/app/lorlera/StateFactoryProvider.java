@@ -20,6 +20,6 @@ public final class StateFactoryProvider implements SyteLixPoiViewModel.Factory {
    */
   public static javax.inject.Provider<SyteLixPoiViewModel.Factory> provide(
       StateFactory stateFactory) {
-    return dagger.internal.InstanceFactory.a(new StateFactoryProvider(stateFactory));
+    return dagger.internal.InstanceFactory.create(new StateFactoryProvider(stateFactory));
   }
 }

@@ -15,13 +15,13 @@ import com.jalnenor.scoutingapp.models.SearchResult
 import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.vo.SytelixSearchCustomResultContextModel
 import com.jalnenor.scoutingapp.usecase.searchthreat.model.WeedSearchResultRepository
 import locale.LocaleProvider
-import stream.ContextMenuStream
+import io.reactivex.subjects.PublishSubject
 import app.toast.ToastService
 
 class WeedSearchResultViewModel(
     searchResultResultRepository: WeedSearchResultRepository,
     searchThreatResultService: SearchResultRelay,
-    private val globalActions: ContextMenuStream<ActionType2>,
+    private val globalActions: PublishSubject<ActionType2>,
     private val tracker: AnalyticsEventTracker,
     connectionDetectionService: ConnectivityMonitor,
     toastService: ToastService,

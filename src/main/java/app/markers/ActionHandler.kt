@@ -1,9 +1,9 @@
 package app.markers
 
-import app.common.DefaultOnErrorHandler
+import app.core.resources.DefaultOnErrorHandler
 import app.component.model.ActionType2
 import io.reactivex.Observable
-import app.rx.a
+import app.rx.addTo
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -16,10 +16,10 @@ abstract class ActionHandler {
                     compositeDisposable: io.reactivex.disposables.CompositeDisposable) {
         // The subscription is handed to compositeDisposable, so its owner controls how long
         // forwarding lasts.
-        globalActions.T { accepts(it) }
+        globalActions.filter { accepts(it) }
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-            .J0(localActions::e, DefaultOnErrorHandler)
-            .a(compositeDisposable)
+            .subscribe(localActions::onNext, DefaultOnErrorHandler)
+            .addTo(compositeDisposable)
     }
 
     protected abstract fun accepts(action: ActionType2): Boolean

@@ -8,30 +8,30 @@ import consents.viewmodel.DeepLinkParser;
 
 import navigation.NavigatorProvider;
 
-import inject.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Supplies ConsentWebViewModel. Three dependencies are read from sources on every build, and the
  * SavedStateHandle comes from the caller.
  */
 public final class DetailFactory {
-    private final PoiResultsSource<NavigatorProvider> accountSource;
+    private final Provider<NavigatorProvider> accountSource;
 
-    private final PoiResultsSource<Base64Decoder> settingsSource;
+    private final Provider<Base64Decoder> settingsSource;
 
-    private final PoiResultsSource<DeepLinkParser> profileSource;
+    private final Provider<DeepLinkParser> profileSource;
 
-    public DetailFactory(PoiResultsSource<NavigatorProvider> accountSource,
-      PoiResultsSource<Base64Decoder> settingsSource,
-      PoiResultsSource<DeepLinkParser> profileSource) {
+    public DetailFactory(Provider<NavigatorProvider> accountSource,
+      Provider<Base64Decoder> settingsSource,
+      Provider<DeepLinkParser> profileSource) {
         this.accountSource = accountSource;
         this.settingsSource = settingsSource;
         this.profileSource = profileSource;
     }
 
-    public static DetailFactory create(PoiResultsSource<NavigatorProvider> accountSource,
-      PoiResultsSource<Base64Decoder> settingsSource,
-      PoiResultsSource<DeepLinkParser> profileSource) {
+    public static DetailFactory create(Provider<NavigatorProvider> accountSource,
+      Provider<Base64Decoder> settingsSource,
+      Provider<DeepLinkParser> profileSource) {
         return new DetailFactory(accountSource, settingsSource, profileSource);
     }
 

@@ -28,7 +28,7 @@ class LocalCropsDataSource(
         // second flowOn runs the mapping on default. distinctUntilChanged compares whole query
         // results, so a repeated equal result is dropped before any conversion work.
         return cropDao.observeCropsForComponent(component.value, CountryCode.of(countryCode))
-            .flowOn(dispatcherProvider.io())
+            .flowOn(dispatcherProvider.ioScheduler())
             .distinctUntilChanged()
             .map { result ->
                 result.asSequence()
@@ -37,7 +37,7 @@ class LocalCropsDataSource(
                     }
                     .toSet()
             }
-            .flowOn(dispatcherProvider.default())
+            .flowOn(dispatcherProvider.computationScheduler())
     }
 
     /**
@@ -46,7 +46,7 @@ class LocalCropsDataSource(
      */
     fun observeCropsForCountry(countryCode: String): Flow<Set<Crop>> {
         return cropDao.observeCropsForCountry(CountryCode.of(countryCode))
-            .flowOn(dispatcherProvider.io())
+            .flowOn(dispatcherProvider.ioScheduler())
             .distinctUntilChanged()
             .map { result ->
                 result.asSequence()
@@ -55,7 +55,7 @@ class LocalCropsDataSource(
                     }
                     .toSet()
             }
-            .flowOn(dispatcherProvider.default())
+            .flowOn(dispatcherProvider.computationScheduler())
     }
 
     fun observeLastSelectedForComponent(
@@ -63,7 +63,7 @@ class LocalCropsDataSource(
         countryCode: String
     ): Flow<ComponentCrop?> {
         return cropDao.observeLastSelectedForComponent(component.value, CountryCode.of(countryCode))
-            .flowOn(dispatcherProvider.io())
+            .flowOn(dispatcherProvider.ioScheduler())
             .distinctUntilChanged()
             .map { result ->
                 result.entries.firstOrNull()?.let {
@@ -72,13 +72,13 @@ class LocalCropsDataSource(
                     componentCropEntityConverter.toModel(it.key, component, it.value)
                 }
             }
-            .flowOn(dispatcherProvider.default())
+            .flowOn(dispatcherProvider.computationScheduler())
     }
 
     fun observeSelectedCropsForCountry(countryCode: String): Flow<Set<Crop>> {
         // Every crop from this query is converted with selected set to true.
         return cropDao.observeSelectedCropsForCountry(CountryCode.of(countryCode))
-            .flowOn(dispatcherProvider.io())
+            .flowOn(dispatcherProvider.ioScheduler())
             .distinctUntilChanged()
             .map { result ->
                 result.asSequence()
@@ -87,10 +87,10 @@ class LocalCropsDataSource(
                     }
                     .toSet()
             }
-            .flowOn(dispatcherProvider.default())
+            .flowOn(dispatcherProvider.computationScheduler())
     }
 
-    suspend fun clear() = withContext(dispatcherProvider.io()) {
+    suspend fun clear() = withContext(dispatcherProvider.ioScheduler()) {
         cropDao.clear()
     }
 
@@ -98,7 +98,7 @@ class LocalCropsDataSource(
         crop: Crop,
         component: Component,
         instant: Instant
-    ) = withContext(dispatcherProvider.io()) {
+    ) = withContext(dispatcherProvider.ioScheduler()) {
         // Stored as epoch milliseconds, so any precision below a millisecond is lost. For example,
         // 1.0000009 s becomes 1000.
         cropDao.setLastSelected(crop.code, component.value, instant.toEpochMilli())
@@ -108,7 +108,7 @@ class LocalCropsDataSource(
         crops: Collection<Crop>,
         componentCrops: Collection<ComponentCrop>,
         countryCode: String
-    ) = withContext(dispatcherProvider.default()) {
+    ) = withContext(dispatcherProvider.computationScheduler()) {
         // Entities are built off the database dispatcher, then written in a single call.
         val countryCrops = crops.map { countryCropEntityConverter.toEntity(it, countryCode) }
         val cropTypes = crops.map { cropTypeEntityConverter.toEntity(it) }
@@ -116,7 +116,7 @@ class LocalCropsDataSource(
 
         // The three entity lists are written in one insert call, only after every conversion has
         // finished.
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.ioScheduler()) {
             cropDao.insertCrops(cropTypes, countryCrops, cropsPerComponent)
         }
     }

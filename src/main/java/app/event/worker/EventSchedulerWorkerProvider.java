@@ -20,7 +20,7 @@ public final class EventSchedulerWorkerProvider implements mn.a_2 {
     }
 
     public static javax.inject.Provider<Object> create(final EventSchedulerWorkerFactory factory) {
-        return InstanceFactory.a(new EventSchedulerWorkerProvider(factory));
+        return InstanceFactory.create(new EventSchedulerWorkerProvider(factory));
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import app.listener.ClickAdapter;
 import com.jalnenor.cs.scouting.R;
 import radar.map.model.Coordinates;
 import mapboundaries.MapBoundariesCallback;
@@ -18,7 +18,7 @@ import jalvefen.JalveFenViewModel;
  * mDirtyFlags: 0x1 to 0x8 for the four observed LiveData, 0x10 for the view model itself and 0x20
  * for a full rebind.
  */
-public class RadarMapBinding extends JalveFenMapBinding implements OnClickListener.Listener {
+public class RadarMapBinding extends JalveFenMapBinding implements ClickAdapter.ClickTarget {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,8 +65,8 @@ public class RadarMapBinding extends JalveFenMapBinding implements OnClickListen
         this.imageView.setTag(null);
         setRootTag(view);
         // listeners
-        mOnClickListener1 = new OnClickListener(this, 1);
-        mOnClickListener2 = new OnClickListener(this, 2);
+        mOnClickListener1 = new ClickAdapter(this, 1);
+        mOnClickListener2 = new ClickAdapter(this, 2);
         // Runs last, after all views and listeners are assigned, so the first executeBindings pass
         // can use every field.
         invalidateAll();
@@ -128,7 +128,7 @@ public class RadarMapBinding extends JalveFenMapBinding implements OnClickListen
             case 1 :
                 return onChangeViewModelIsOnline((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelMapIsVisible((androidx.lifecycle.d0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelMapIsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelMapCenter((androidx.lifecycle.LiveData<Coordinates>) object, fieldId);
         }
@@ -152,7 +152,7 @@ public class RadarMapBinding extends JalveFenMapBinding implements OnClickListen
         }
         return false;
     }
-    private boolean onChangeViewModelMapIsVisible(androidx.lifecycle.d0_2<java.lang.Boolean> ViewModelMapIsVisible, int fieldId) {
+    private boolean onChangeViewModelMapIsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMapIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -193,7 +193,7 @@ public class RadarMapBinding extends JalveFenMapBinding implements OnClickListen
         java.lang.Boolean viewModelMapIsVisibleGetValue = null;
         boolean viewModelMapIsVisibleGetValueUnboxed = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsOnline = null;
-        androidx.lifecycle.d0_2<java.lang.Boolean> viewModelMapIsVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMapIsVisible = null;
 
         // Runs if the markers bit, the view model bit or the full bit is set: 0x31 = 0x1 | 0x10 |
         // 0x20.
