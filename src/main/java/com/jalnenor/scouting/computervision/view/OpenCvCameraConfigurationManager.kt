@@ -21,17 +21,17 @@ import app.geometry.Size2
 import java.util.concurrent.Executors
 import app.support.Logger
 import org.opencv.android.LoaderCallbackInterface
-import uu.Flowable
-import uu.Observable
-import app.rx.Observables
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.Observables
 import app.rx.addTo
-import app.rx.subscribeBy
-import vv.Schedulers
-import wv.BehaviorSubject
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import xu.CompositeDisposable
-import xu.Disposable
-import zv.Pair
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import kotlin.Pair
 
 @CameraFragmentScope
 class OpenCvCameraConfigurationManager(

@@ -11,9 +11,9 @@ import java.util.concurrent.TimeUnit
 import app.support.Logger
 import org.opencv.core.Mat
 import app.camera.preview.PreviewRenderer
-import resources.mapAllNonNull
+import app.core.resources.mapAllNonNull2
 
-internal class OpenCvPreviewRenderer(
+class OpenCvPreviewRenderer(
     private val cameraPropertiesHolder: CameraStateHolder,
     private val computerVisionPropertiesHolder: ComputerVisionPropertiesHolder,
     private val imageBufferManager: ImageBufferManager,
@@ -36,8 +36,7 @@ internal class OpenCvPreviewRenderer(
     @Synchronized
     override fun startRenderer(): Boolean {
         // When the mapping yields null, nothing is started and false is returned.
-        return cameraPropertiesHolder.cameraOutputProperties
-            .mapAllNonNull(cameraPropertiesHolder.surfaceView) { propertyExtract, surfaceView ->
+        return mapAllNonNull2(cameraPropertiesHolder.cameraOutputProperties, cameraPropertiesHolder.surfaceView) { propertyExtract, surfaceView ->
                 val streamSize = propertyExtract.previewSize
                 val drawingSize = propertyExtract.previewOutputSize
                 val sensorOrientation = propertyExtract.sensorOrientation
@@ -57,7 +56,7 @@ internal class OpenCvPreviewRenderer(
                 imageBufferManager.createBuffers(cameraInputDimensions, cameraOutputDimensions)
                 cvMatDrawingAgent.initialise(
                     surfaceView = surfaceView,
-                    frameOutputDimensions = cameraOutputDimensions,
+                    previewBitmapDimensions = cameraOutputDimensions,
                     sensorOrientation = sensorOrientation
                 )
                 cameraPropertiesHolder.captureFlag.set(true)
@@ -84,7 +83,7 @@ internal class OpenCvPreviewRenderer(
         // Before start or after stop the handler is null, and the frame is dropped without a log.
         previewImageProcessingHandler?.post {
             val imageByteArray = imageToByteFeedConverter.getPreviewBytesFromCameraImage(
-                reader = reader,
+                previewImageReader = reader,
                 imageBufferManager = imageBufferManager,
             )
             // A null byte array means no frame this time, and processing is skipped.
@@ -131,7 +130,7 @@ internal class OpenCvPreviewRenderer(
     private fun performImageDataProcessing(previewBytes: ByteArray): Boolean {
         var result = true
         // Asking for a preview buffer in computation format
-        val computationFrame = imageBufferManager.getComputationFrame()
+        val computationFrame = imageBufferManager.computationFrame
         if (computationFrame != null) {
             computationFrame.copyBytesToFrame(previewBytes)
             computerVisionPropertiesHolder.cvCameraListener?.processPreviewFrame(computationFrame)
@@ -148,7 +147,7 @@ internal class OpenCvPreviewRenderer(
         if (shouldContinueWithPreviewRendering()) {
             imageBufferManager.increaseMemoryUsersCount()
             // Asking for a preview buffer in computation format
-            val computationFrame = imageBufferManager.getComputationFrame()
+            val computationFrame = imageBufferManager.computationFrame
             computationFrame?.let {
                 // Draw the latest RGB Mat
                 drawMatToCanvas(it.rgb)

@@ -215,11 +215,11 @@ class ArAndOpenCvCameraOpenCloseManager(
         cameraType: CameraType
     ) {
         if (cameraType == CameraType.NONE) {
-            Logger.tag("[ScoutingCameraTag]").d("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation() ignored as cameraType is None")
+            Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation() ignored as cameraType is None")
             return
         }
 
-        Logger.tag("[ScoutingCameraTag]").d("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation() request arrived")
+        Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation() request arrived")
 
         stopCameraIfModeIsDifferent(cameraMode, cameraType)
 
@@ -231,7 +231,7 @@ class ArAndOpenCvCameraOpenCloseManager(
             if (surfaceView != null) {
                 concurrentTasksHandler.cameraOperationHandler.post {
                     try {
-                        Logger.tag("[ScoutingCameraTag]").d("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): Trying to acquire lock")
+                        Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): Trying to acquire lock")
                         // Held from here across the whole open. It is released by the camera
                         // callback on success, or below when no open was started.
                         cameraPropertiesHolder.openCloseSemaphore.acquire()
@@ -241,12 +241,12 @@ class ArAndOpenCvCameraOpenCloseManager(
                         cameraPropertiesHolder.pendingClose.set(false)
                         cameraPropertiesHolder.scriptingMode = cameraMode
                         cameraPropertiesHolder.cameraConfig = cameraType
-                        Logger.tag("[ScoutingCameraTag]").d("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): Lock acquired -> it should be released in CameraDevice.StateCallback's onOpened().")
+                        Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): Lock acquired -> it should be released in CameraDevice.StateCallback's onOpened().")
 
                         if (beginOpeningCamera(cameraMode, cameraType).not()) {
                             // if beginOpeningCamera() returned false the lock is ought to be released by us
                             cameraPropertiesHolder.openCloseSemaphore.release()
-                            Logger.tag("[ScoutingCameraTag]").d("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): beginOpeningCamera returned false. Lock released")
+                            Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): beginOpeningCamera returned false. Lock released")
                         }
                     } catch (e: InterruptedException) {
                         throw RuntimeException(
@@ -261,7 +261,7 @@ class ArAndOpenCvCameraOpenCloseManager(
 
     @Synchronized
     override fun stopCameraOperation() {
-        Logger.tag("[ScoutingCameraTag]").d("[Camera] ArAndOpenCvCameraOpenCloseManager: stopCameraOperation request arrived")
+        Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: stopCameraOperation request arrived")
 
         // A stop is already queued or running, so repeated requests are dropped until the next
         // start clears the flag.

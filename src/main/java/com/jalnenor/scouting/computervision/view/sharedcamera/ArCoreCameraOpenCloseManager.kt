@@ -29,7 +29,7 @@ import app.camera.preview.PreviewRenderer
 import app.camera5.CameraManagerProvider
 import io.reactivex.subjects.BehaviorSubject
 import camera.CameraState
-import util.withAllNonNull2
+import app.core.resources.withAllNonNull2
 
 /**
  * Opens the rear camera through an ARCore shared session and reacts to camera device state by
@@ -57,30 +57,30 @@ class ArCoreCameraOpenCloseManager(
         // Session and holder state are cleared before the open/close semaphore is released, so
         // whoever acquires it next sees the camera fully torn down.
         override fun onClosed(camera: CameraDevice) {
-            Logger.tag("[ScoutingCameraTag]").i("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback: onClosed arrived")
+            Logger.tag("[ScoutingCameraTag]").log("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback: onClosed arrived")
             super.onClosed(camera)
             onCameraDeviceClosed()
             cameraPropertiesHolder.clear()
-            Logger.tag("[ScoutingCameraTag]").i("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback -> onClosed(): Lock released.")
+            Logger.tag("[ScoutingCameraTag]").log("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback -> onClosed(): Lock released.")
             cameraPropertiesHolder.openCloseSemaphore.release()
         }
 
         // Disconnect and error both release the open/close semaphore first, then hand the device
         // to tearDownCameraOperation.
         override fun onDisconnected(cameraDevice: CameraDevice) {
-            Logger.tag("[ScoutingCameraTag]").i("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback: onDisconnected")
+            Logger.tag("[ScoutingCameraTag]").log("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback: onDisconnected")
             cameraPropertiesHolder.openCloseSemaphore.release()
             tearDownCameraOperation.invoke(cameraDevice)
         }
 
         override fun onError(cameraDevice: CameraDevice, error: Int) {
-            Logger.tag("[ScoutingCameraTag]").i("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback: onError")
+            Logger.tag("[ScoutingCameraTag]").log("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback: onError")
             cameraPropertiesHolder.openCloseSemaphore.release()
             tearDownCameraOperation.invoke(cameraDevice)
         }
 
         override fun onOpened(cameraDevice: CameraDevice) {
-            Logger.tag("[ScoutingCameraTag]").i("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback: onOpened")
+            Logger.tag("[ScoutingCameraTag]").log("[Camera] ArCoreCameraOpenCloseManager: CameraDevice.StateCallback: onOpened")
             onCameraOpened(cameraDevice)
         }
     }
@@ -235,7 +235,6 @@ class ArCoreCameraOpenCloseManager(
                     desiredImageSize
                 )
             ) {
-                characteristics.getCameraId()
                 result = true
             }
         } catch (e: CameraAccessException) {
@@ -271,7 +270,7 @@ class ArCoreCameraOpenCloseManager(
     ): Boolean {
         if (cameraPropertiesHolder.pendingCapture.get()) {
             Logger.tag("[ScoutingCameraTag]")
-                .i("[Camera] [ArCoreCameraOpenCloseManager] openCamera(): ignored as already started")
+                .log("[Camera] [ArCoreCameraOpenCloseManager] openCamera(): ignored as already started")
             return false
         }
         Logger.i("[Camera] ArCoreCameraOpenCloseManager: entered openCamera method")

@@ -9,7 +9,7 @@ import java.util.EnumSet
  * Picks an ARCore CameraConfig. It prefers the session's current image and texture sizes, and
  * otherwise falls back to the smallest available sizes.
  */
-internal class SharedSessionCameraConfigurationHelper {
+class SharedSessionCameraConfigurationHelper {
 
   private fun findSmallestCpuAndGpuImageConfiguration(
     cameraCaptureSession: Session,
