@@ -98,7 +98,7 @@ abstract class OpenCvFragmentModule {
         @JvmStatic
         @Provides
         fun provideCvCameraHostIsStarted(cameraHostLifecycleObserver: CameraHostLifecycleObserver): Observable<CameraHostLifecycleObserver.StartedState> {
-            val cameraHostIsDestroyed = cameraHostLifecycleObserver.cameraHostStateIsAtLeastStarted.k1()
+            val cameraHostIsDestroyed = cameraHostLifecycleObserver.cameraHostStateIsAtLeastStarted.toObservable()
             return cameraHostIsDestroyed
         }
 
@@ -218,7 +218,7 @@ abstract class OpenCvFragmentModule {
         fun providPermissionsRequiredByCvGranted(applicationMode: Observable<ApplicationMode>): Observable<Boolean> {
             // A null grantedPermissions list counts as not granted. The result is recomputed for
             // every emitted application mode.
-            return applicationMode.p0 {
+            return applicationMode.map {
                 (it == ApplicationMode.FULL) || (it.grantedPermissions?.contains(
                     PermissionType.CAMERA
                 ) ?: false)
@@ -233,7 +233,7 @@ abstract class OpenCvFragmentModule {
         ): Observable<PreviewImageProcessor> {
             // Every component selection is turned into whatever processor the manager returns for
             // that selection's component.
-            return componentSelectionEvents.p0 {
+            return componentSelectionEvents.map {
                 previewProcessorManager.getPreviewProcessor(it.component)
             }
         }

@@ -6,8 +6,8 @@ import android.media.Image
 import android.util.Size
 import android.util.SizeF
 import app.camera.CameraStateHolder
-import resources.mapAllNonNull3
-import resources.mapAllNonNull4
+import app.core.resources.mapAllNonNull3
+import app.core.resources.mapAllNonNull4
 import camera2.CameraPreviewMode
 import camera2.CameraSwitchController
 import camera2.CameraType
@@ -108,15 +108,15 @@ class DefaultArMeasurementAndCaptureManager(
         val imageSize = Size(cameraImage.width, cameraImage.height)
         val outputSize = outputSizeCalculator.calculateOutputSize(
             imageSize = imageSize,
-            rotationRelativeToRealScreen = surfaceSize
+            expectedSize = surfaceSize
         )
         return CameraCaptureInfo(
-            focalLengthMm = focalLength,
-            fovHorizontalDegrees = cameraIntrinsics.fovH.toDouble(),
-            fovVerticalDegrees = cameraIntrinsics.fovV.toDouble(),
-            sensorRotationDegrees = sensorRotationDegrees,
-            imageSize = imageSize,
-            imageOutputSize = outputSize
+            focalLength = focalLength,
+            horizontalViewAngle = cameraIntrinsics.fovH.toDouble(),
+            verticalViewAngle = cameraIntrinsics.fovV.toDouble(),
+            sensorOrientation = sensorRotationDegrees,
+            pictureSize = imageSize,
+            outputSize = outputSize
         )
     }
 
@@ -131,10 +131,10 @@ class DefaultArMeasurementAndCaptureManager(
         arSurfaceSize: Size,
         measuredArea: Float?
     ): CameraCaptureResult {
-        val measuringAreaScreenCoordinates = coordinatesComputer.measuringAreaScreenCoordinates
+        val measuringAreaScreenCoordinates = coordinatesComputer.getMeasuringAreaScreenCoordinates()
         return if (measuringAreaScreenCoordinates.isEmpty()) {
             CameraCaptureResult(
-                error = CameraCaptureError.CouldNotComputeAreaMeasurementCoords()
+                cameraCaptureError = CameraCaptureError.CouldNotComputeAreaMeasurementCoords()
             )
         } else {
             val cameraCaptureInfo = getCameraCaptureInfo(
@@ -149,12 +149,12 @@ class DefaultArMeasurementAndCaptureManager(
             cameraBitmapConverted.recycle()
             CameraCaptureResult(
                 CameraCaptureFeed(
-                    capturedImage = cameraByteArrayImage,
-                    captureInfo = cameraCaptureInfo,
+                    image = cameraByteArrayImage,
+                    cameraCaptureInfo = cameraCaptureInfo,
                     surfaceMeasurementInfo = measuredArea?.let {
                         SurfaceMeasurementInfo(
-                            surfaceVertices = measuringAreaScreenCoordinates,
-                            surfaceArea = it
+                            measurementAreaScreenCoords = measuringAreaScreenCoordinates,
+                            measuredAreaValue = it
                         )
                     },
                 )
@@ -227,8 +227,8 @@ class DefaultArMeasurementAndCaptureManager(
      */
     fun publishNewAreaMeasurement(frame: Frame) {
         cameraModeSwitchOrchestrator.selectCamera(
-            selectedCameraType = CameraType.Front,
-            cameraFeedResolution = CameraPreviewMode.Fill
+            cameraType = CameraType.Front,
+            cameraPreviewMode = CameraPreviewMode.Fill
         )
 
         try {
@@ -236,20 +236,20 @@ class DefaultArMeasurementAndCaptureManager(
 
             // Keeps the other fields of the current state and falls back to INITIAL_STATE when
             // nothing has been published yet.
-            val initialState = areaMeasurementStatePublisher.g1()
+            val initialState = areaMeasurementStatePublisher.value
                 ?: AreaMeasurementCameraState.INITIAL_STATE
-            areaMeasurementStatePublisher.e(
+            areaMeasurementStatePublisher.onNext(
                 initialState.copy(
-                    isFrontOfAreaMeasured = true,
-                    currentMeasuredArea = value
+                    allArPhotoRequirementsAreMet = true,
+                    measuredSurfaceArea = value
                 )
             )
         } catch (e: CameraNotAvailableException) {
             // This catch must stay ahead of the generic Exception handler or it would never run.
             // On either failure nothing is published.
-            timber.log.Timber.a.u("ArFrame").c("Could not get Frame with update method (CameraNotAvailableException): ${e.message}")
+            timber.log.Timber.tag("ArFrame").e("Could not get Frame with update method (CameraNotAvailableException): ${e.message}")
         } catch (e: Exception) {
-            timber.log.Timber.a.u("ArFrame").c("Could not get Frame with update method (Exception): ${e.message}")
+            timber.log.Timber.tag("ArFrame").e("Could not get Frame with update method (Exception): ${e.message}")
         }
     }
 

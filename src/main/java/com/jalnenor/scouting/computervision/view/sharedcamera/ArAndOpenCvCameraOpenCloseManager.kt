@@ -92,7 +92,7 @@ class ArAndOpenCvCameraOpenCloseManager(
 
         // Cameras other than front always open through the Camera2 API. The AR canvas is only
         // removed when ArCore is unsupported.
-        if (cameraType != CameraType.FRONT) {
+        if (cameraType != CameraType.Front) {
             if (arCoreCapabilityChecker.arIsSupported(fragmentActivity).not()) {
                 canvasClearer.removeArCanvas()
             }
@@ -125,7 +125,7 @@ class ArAndOpenCvCameraOpenCloseManager(
                     canvasClearer.removeArCanvas()
 
                     // if AR isn't supported use back camera instead
-                    cameraPropertiesHolder.cameraConfig = CameraType.BACK
+                    cameraPropertiesHolder.cameraConfig = CameraType.Back
 
                     isOpeningInitiated = camera2ApiCameraOpenCloseManager.beginOpeningCamera3(cameraMode)
                 }
@@ -182,7 +182,7 @@ class ArAndOpenCvCameraOpenCloseManager(
             // read from a settled state.
             cameraPropertiesHolder.openCloseSemaphore.acquire()
 
-            camerasAreDifferent = cameraPropertiesHolder.scriptingMode != cameraMode ||
+            camerasAreDifferent = cameraPropertiesHolder.cameraMode != cameraMode ||
                 cameraPropertiesHolder.cameraConfig != cameraType
         } catch (e: InterruptedException) {
             throw RuntimeException(
@@ -214,7 +214,7 @@ class ArAndOpenCvCameraOpenCloseManager(
         cameraMode: CameraPreviewMode,
         cameraType: CameraType
     ) {
-        if (cameraType == CameraType.NONE) {
+        if (cameraType == CameraType.None) {
             Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation() ignored as cameraType is None")
             return
         }
@@ -239,7 +239,7 @@ class ArAndOpenCvCameraOpenCloseManager(
                         // Cleared so that a later stopCameraOperation is not ignored as a
                         // duplicate.
                         cameraPropertiesHolder.pendingClose.set(false)
-                        cameraPropertiesHolder.scriptingMode = cameraMode
+                        cameraPropertiesHolder.cameraMode = cameraMode
                         cameraPropertiesHolder.cameraConfig = cameraType
                         Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): Lock acquired -> it should be released in CameraDevice.StateCallback's onOpened().")
 

@@ -9,8 +9,8 @@ import com.jalnenor.scouting.computervision.model.areameasurement.ArResolutionMa
 import com.jalnenor.scouting.computervision.view.sharedcamera.previewcapture.ArPreviewCaptureManager
 import com.jalnenor.scouting.computervision.view.sharedcamera.renderer.ArSceneRenderer
 import com.google.ar.core.Session
-import nullsafety.withAllNonNull3
-import nullsafety.withAllNonNull6
+import app.core.resources.withAllNonNull3
+import app.core.resources.withAllNonNull6
 import app.image2.PreviewCaptureManager
 import app.events.di.CameraSessionController
 import app.camera3.CameraThreads
@@ -29,7 +29,11 @@ class ArCapableCameraCaptureSessionManager(
   private val arResolutionMaximizer: ArResolutionMaximizer,
 ) : CameraSessionController {
 
-  override var onSessionConfigured: ((CameraCaptureSession) -> Unit)? = null
+  private var onSessionConfigured: ((CameraCaptureSession) -> Unit)? = null
+
+  override fun setOnSessionConfigured(listener: (CameraCaptureSession) -> Unit) {
+    onSessionConfigured = listener
+  }
 
   /**
    * Session StateCallback implementation.
@@ -38,19 +42,19 @@ class ArCapableCameraCaptureSessionManager(
    */
   private val sessionCallback = object : CameraCaptureSession.StateCallback() {
     override fun onConfigured(cameraCaptureSession: CameraCaptureSession) {
-      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback: onConfigured arrived")
+      Timber.i("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback: onConfigured arrived")
 
       // Preview capture starts before the semaphore is released, so a waiter only resumes after
       // the preview request has been issued.
       onCameraCaptureSessionConfigured(cameraCaptureSession)
 
-      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback -> onConfigured(). Lock released")
+      Timber.i("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback -> onConfigured(). Lock released")
       cameraPropertiesHolder.openCloseSemaphore.release()
     }
 
     override fun onConfigureFailed(cameraCaptureSession: CameraCaptureSession) {
-      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onConfigureFailed")
-      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback -> onConfigureFailed(). Lock released")
+      Timber.i("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onConfigureFailed")
+      Timber.i("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback -> onConfigureFailed(). Lock released")
       // Released on failure too, or a waiter on the semaphore would block with no session.
       cameraPropertiesHolder.openCloseSemaphore.release()
     }
@@ -59,17 +63,17 @@ class ArCapableCameraCaptureSessionManager(
      * Dispatches the call to resume ARCore.
      */
     override fun onActive(session: CameraCaptureSession) {
-      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onActive arrived")
+      Timber.i("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onActive arrived")
 
-      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onActive: will try calling resumeArCore")
+      Timber.i("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onActive: will try calling resumeArCore")
       // Start only after onActive.
       if (cameraPropertiesHolder.cameraConfig == CameraType.Front && !cameraPropertiesHolder.isInitialized.get()) {
         // In the case of ARCore, we must maximize the resolution
-        arResolutionMaximizer.getConfigMaximized()
+        arResolutionMaximizer.maximizeSessionResolution()
         // Resume arCore
         resumeARCore()
       } else {
-        Timber.a.c(
+        Timber.e(
           "[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onActive: skipping resumeARCore() as cameraType is not ArCamera or arCoreActive is false"
         )
       }
@@ -77,7 +81,7 @@ class ArCapableCameraCaptureSessionManager(
 
     override fun onClosed(session: CameraCaptureSession) {
       super.onClosed(session)
-      Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onClosed: Capture session closed")
+      Timber.i("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback->onClosed: Capture session closed")
     }
   }
 
@@ -123,20 +127,20 @@ class ArCapableCameraCaptureSessionManager(
     // Every failure is only logged. Callers never see an exception, and no semaphore release
     // happens in this method.
     try {
-      Timber.a.u(TAG).j("[Camera] ArCapableCameraCaptureSessionManager: entered createCameraSession method")
+      Timber.tag(TAG).i("[Camera] ArCapableCameraCaptureSessionManager: entered createCameraSession method")
 
       withAllNonNull6(
         cameraPropertiesHolder.cameraDevice,
         cameraPropertiesHolder.captureReader,
         cameraPropertiesHolder.secondaryReader,
-        cameraPropertiesHolder.hiResImageReaderFit,
+        cameraPropertiesHolder.previewReader,
         cameraPropertiesHolder.hiResReader,
         cameraPropertiesHolder.session,
       ) { cameraDevice, previewImageReaderFit, previewImageReaderCrop, hiResImageReaderFit, hiResImageReaderCrop, sharedSession ->
         // Set the renderer's texture as the camera texture
         arSceneRenderer.textureId.run(sharedSession::setCameraTextureName)
 
-        Timber.a.j(
+        Timber.i(
           "[Camera] ArCapableCameraCaptureSessionManager: createCameraSession() starting milestone 1: " +
               "creating capture builder and determining surfaces needed for capture session"
         )
@@ -145,7 +149,7 @@ class ArCapableCameraCaptureSessionManager(
         // ARCore renders from.
         val surfaces = arPreviewCaptureManager.configureArCaptureBuilder(cameraDevice)
 
-        Timber.a.j("[Camera] ArCapableCameraCaptureSessionManager: createCameraSession() starting milestone 2: creating Capture Session")
+        Timber.i("[Camera] ArCapableCameraCaptureSessionManager: createCameraSession() starting milestone 2: creating Capture Session")
         // Create a CameraCaptureSession for camera preview, which requires the texture target exposed to ARCore.
         cameraDevice.createCaptureSession(
           surfaces,
@@ -154,13 +158,13 @@ class ArCapableCameraCaptureSessionManager(
         )
       }
     } catch (e: CameraAccessException) {
-      Timber.a.u(TAG).c("[Camera] createCameraSession() failed (CameraAccessException): ${e.message}")
+      Timber.tag(TAG).e("[Camera] createCameraSession() failed (CameraAccessException): ${e.message}")
     } catch (e: IllegalArgumentException) {
-      Timber.a.u(TAG).c("[Camera] createCameraSession() failed (IllegalArgumentException): ${e.message}")
+      Timber.tag(TAG).e("[Camera] createCameraSession() failed (IllegalArgumentException): ${e.message}")
     } catch (e: IllegalStateException) {
-      Timber.a.u(TAG).c("[Camera] createCameraSession() failed (IllegalStateException): ${e.message}")
+      Timber.tag(TAG).e("[Camera] createCameraSession() failed (IllegalStateException): ${e.message}")
     } catch (e: Exception) {
-      Timber.a.u(TAG).c("[Camera] createCameraSession(): ${e.message}")
+      Timber.tag(TAG).e("[Camera] createCameraSession(): ${e.message}")
     }
   }
 
