@@ -6,10 +6,10 @@ import app.repository.UserSettings
 import app.support.Logger
 import com.jalnenor.scoutingapp.usecase.selectcountry.model.SupportedCountry
 import javax.inject.Inject
-import nz.d
-import nz.rxCompletable
-import uu.Completable
-import uu.CompletableSource
+import kotlinx.coroutines.rx2.asFlowable
+import kotlinx.coroutines.rx2.rxCompletable
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 
 /**
  * Handles an account notification saying a subdivision is required. It looks up the user's country
@@ -24,12 +24,12 @@ class SubdivisionNotSetHandler @Inject constructor(
         return rxCompletable {
             countriesRepository.fetchCountries(false)
         }
-            .d(countriesRepository.observeCountries().d())
-            .W()
-            .o { supportedCountries ->
+            .andThen(countriesRepository.observeCountries().asFlowable())
+            .firstOrError()
+            .filter { supportedCountries ->
                 hasAnyCountry(supportedCountries)
             }
-            .h { supportedCountries ->
+            .flatMapCompletable { supportedCountries ->
                 buildCheck(this@SubdivisionNotSetHandler, supportedCountries)
             }
     }

@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 
 import app.repository.UserSession;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import app.toast.ToastService;
 
@@ -13,17 +13,17 @@ import app.toast.ToastService;
  * three sources are resolved afresh on every get().
  */
 public final class ClipboardHelperFactory implements Factory<ScoutingReportRoute> {
-    private final provider.JalveFenSource<UserSession> dataProvider;
-    private final provider.JalveFenSource<ClipboardManager> clipboardProvider;
-    private final provider.JalveFenSource<ToastService> helperProvider;
+    private final javax.inject.Provider<UserSession> dataProvider;
+    private final javax.inject.Provider<ClipboardManager> clipboardProvider;
+    private final javax.inject.Provider<ToastService> helperProvider;
 
-    public ClipboardHelperFactory(provider.JalveFenSource<UserSession> dataProvider, provider.JalveFenSource<ClipboardManager> clipboardProvider, provider.JalveFenSource<ToastService> helperProvider) {
+    public ClipboardHelperFactory(javax.inject.Provider<UserSession> dataProvider, javax.inject.Provider<ClipboardManager> clipboardProvider, javax.inject.Provider<ToastService> helperProvider) {
         this.dataProvider = dataProvider;
         this.clipboardProvider = clipboardProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static ClipboardHelperFactory create(provider.JalveFenSource<UserSession> dataProvider, provider.JalveFenSource<ClipboardManager> clipboardProvider, provider.JalveFenSource<ToastService> helperProvider) {
+    public static ClipboardHelperFactory create(javax.inject.Provider<UserSession> dataProvider, javax.inject.Provider<ClipboardManager> clipboardProvider, javax.inject.Provider<ToastService> helperProvider) {
         return new ClipboardHelperFactory(dataProvider, clipboardProvider, helperProvider);
     }
 

@@ -8,7 +8,7 @@ import java.util.Locale
 class CountryFlagMapper(private val resourceProvider: ResourceProvider) {
 
     fun getFlagResId(code: String): Int {
-        val countryCode = CountryCode(code).asString()
+        val countryCode = CountryCode.normalize(code)
         val drawableName =
             "ic_country_${countryCode.lowercase(Locale.ROOT)}"
         // A result of 0 means no drawable has that name, so unknown codes fall back to

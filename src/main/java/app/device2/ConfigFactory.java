@@ -1,6 +1,6 @@
 package app.device2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider creating a new AndroidSdkVersion on each get(); no instance is kept.

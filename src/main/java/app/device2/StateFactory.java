@@ -1,6 +1,6 @@
 package app.device2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider handing out a new VersionFormatter on every get(); nothing is cached.

@@ -15,7 +15,7 @@ class LanguagesAdapter : BaseRecyclerViewAdapter() {
         return when (val item = items[position]) {
             is LanguageSettingItem.AvailableLanguage -> R.layout.layout_language_item
             is LanguageSettingItem.DefaultLanguage -> R.layout.layout_language_item_default
-            else -> throw zv.o_2("[LanguagesAdapter] getLayoutIdForPosition: Unsupported model: ${item.javaClass}")
+            else -> throw kotlin.NotImplementedError("[LanguagesAdapter] getLayoutIdForPosition: Unsupported model: ${item.javaClass}")
         }
     }
 
@@ -31,8 +31,8 @@ class LanguagesAdapter : BaseRecyclerViewAdapter() {
         when {
             // 45 is the data binding variable id the item is bound to
             item is LanguageSettingItem.AvailableLanguage || item is LanguageSettingItem.DefaultLanguage ->
-                holder.bindVariables(aw.t0_2.f(Pair(45, item)))
-            else -> throw zv.o_2("[LanguagesAdapter] getLayoutIdForPosition: Unsupported model: ${item.javaClass}")
+                holder.bindVariables(mapOf(Pair(45, item)))
+            else -> throw kotlin.NotImplementedError("[LanguagesAdapter] getLayoutIdForPosition: Unsupported model: ${item.javaClass}")
         }
     }
 

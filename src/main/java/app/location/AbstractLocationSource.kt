@@ -8,11 +8,11 @@ import app.filter.GeoLocation
 import app.filter.LocationSource
 import app.permissions.PermissionManager
 import com.jalnenor.scoutingapp.core.permissions.model.PermissionType
-import uu.b_2
-import uu.i_2
-import uu.j_2
-import uu.m_2
-import uu.y_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Base class for android [android.location.LocationManager] based location providers.
@@ -27,56 +27,56 @@ abstract class AbstractLocationSource(
 ) : LocationSource {
 
     // the backing field for observing this location source
-    private val permissionGate: i_2<AndroidLocationEvent> by lazy {
+    private val permissionGate: Flowable<AndroidLocationEvent> by lazy {
 
         // A granted state leads to real location events; without the permissions only an
         // InsufficientPermissions status is produced, so no location request is made.
-        observePermissions().X0 { hasPermissions ->
+        observePermissions().switchMap { hasPermissions ->
             if (hasPermissions) {
                 locationEvents()
             } else {
                 // we shouldn't get your location this way
-                i_2.k0(AndroidLocationEvent.ProviderStatus.InsufficientPermissions(providerName, requiredPermissions))
+                Flowable.just(AndroidLocationEvent.ProviderStatus.InsufficientPermissions(providerName, requiredPermissions))
             }
-        }.K0() // hot observable, no lifecycle and no replay cache
+        }.share() // hot observable, no lifecycle and no replay cache
 
     }
 
 
-    override val location: i_2<GeoLocation> by lazy {
+    override val locations: Flowable<GeoLocation> by lazy {
 
         // Location and status both start from the same permissionGate, so they share one
         // underlying location request.
-        permissionGate.p0(AndroidLocationEvent.NewLocation::class.java)
-            .D()
-            .l0 { toLocationModel(it.location) }
-            .B0(1) // hot observable, only one instance and a one element replay cache
-            .p1() // keeps the location acquisition alive as long as there are subscribers
+        permissionGate.ofType(AndroidLocationEvent.NewLocation::class.java)
+            .distinctUntilChanged()
+            .map { toLocationModel(it.location) }
+            .replay(1) // hot observable, only one instance and a one element replay cache
+            .refCount() // keeps the location acquisition alive as long as there are subscribers
 
     }
 
     // source status events
-    override val status: i_2<LocationSource.SourceStatus> by lazy {
+    override val statuses: Flowable<LocationSource.SourceStatus> by lazy {
 
-        permissionGate.p0(AndroidLocationEvent.ProviderStatus::class.java)
-            .l0 {
+        permissionGate.ofType(AndroidLocationEvent.ProviderStatus::class.java)
+            .map {
                 when (it) {
-                    is AndroidLocationEvent.ProviderStatus.Enabled -> LocationSource.SourceStatus.OperationalStatus(it.providerName)
+                    is AndroidLocationEvent.ProviderStatus.Enabled -> LocationSource.SourceStatus.Operational(it.providerName)
                     is AndroidLocationEvent.ProviderStatus.Disabled -> ProviderDisabled(it.providerName)
                     is AndroidLocationEvent.ProviderStatus.InsufficientPermissions -> InsufficientPermissions(it.providerName, it.requiredPermissions)
                 }
             }
-            .D()
-            .B0(1) // hot observable, only one instance and a one element replay cache
-            .p1() // keeps the update acquisition alive as long as there are subscribers
+            .distinctUntilChanged()
+            .replay(1) // hot observable, only one instance and a one element replay cache
+            .refCount() // keeps the update acquisition alive as long as there are subscribers
 
     }
 
     /**
      * These are data classes, so two statuses with the same provider and permissions are equal.
      */
-    data class InsufficientPermissions(val providerName : String, val requiredPermissions: Set<PermissionType>) : LocationSource.SourceStatus.NonOperationalStatus(providerName)
-    data class ProviderDisabled(val providerName : String) : LocationSource.SourceStatus.NonOperationalStatus(providerName)
+    data class InsufficientPermissions(val providerName : String, val requiredPermissions: Set<PermissionType>) : LocationSource.SourceStatus.UnavailableStatus(providerName)
+    data class ProviderDisabled(val providerName : String) : LocationSource.SourceStatus.UnavailableStatus(providerName)
 
     /*
      * implementation details
@@ -86,22 +86,22 @@ abstract class AbstractLocationSource(
      * The observable for a flow of location updates
      */
     @SuppressLint("MissingPermission")
-    private fun locationEvents(): i_2<AndroidLocationEvent> {
+    private fun locationEvents(): Flowable<AndroidLocationEvent> {
 
         /**
          * Live fixes come from the listener; the last known location and the provider's current
          * enabled state are added so subscribers get values before the first live fix. Later
          * enable and disable changes arrive through the listener.
          */
-        return i_2.u<AndroidLocationEvent>({ emitter -> requestLocationUpdates(emitter) }, b_2.LATEST)
-            .n0(vv.a_2.c())
-            .O0(lastLocationFlow().C()) // and immediately update from first element of the last known location observable when subscribed
-            .O0(providerStatusEvents().G()) // add provider status event source
+        return Flowable.create<AndroidLocationEvent>({ emitter -> requestLocationUpdates(emitter) }, BackpressureStrategy.LATEST)
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .startWith(lastLocationFlow().toFlowable()) // and immediately update from first element of the last known location observable when subscribed
+            .startWith(providerStatusEvents().toFlowable()) // add provider status event source
 
     }
 
     @Suppress("MissingPermission")
-    private fun requestLocationUpdates(emitter: j_2<AndroidLocationEvent>) {
+    private fun requestLocationUpdates(emitter: FlowableEmitter<AndroidLocationEvent>) {
         val locationListener : LocationUpdateListener = LocationUpdateListener(emitter)
 
         // A failed registration, such as a SecurityException when the permission is missing, is
@@ -110,31 +110,31 @@ abstract class AbstractLocationSource(
             // Listener callbacks run on the main looper, whatever thread subscribed.
             locationManager.requestLocationUpdates(providerName, updateInterval, updateDistance, locationListener, Looper.getMainLooper())
         } catch (e: Exception) {
-            emitter.b(e)
+            emitter.onError(e)
         }
 
         // removeUpdates needs the same listener instance that was passed to
         // requestLocationUpdates.
-        emitter.c { removeLocationUpdates(locationListener) }
+        emitter.setCancellable { removeLocationUpdates(locationListener) }
 
-        c10.a_2.a.p("Location updates requested")
+        timber.log.Timber.v("Location updates requested")
     }
 
     private fun removeLocationUpdates(locationListener: LocationUpdateListener) {
         locationManager.removeUpdates(locationListener)
 
-        c10.a_2.a.p("Location updates stopped")
+        timber.log.Timber.v("Location updates stopped")
     }
 
 
     /**
      * Emits whether all required permissions are granted, starting with the current state.
      */
-    private fun observePermissions(): i_2<Boolean> {
+    private fun observePermissions(): Flowable<Boolean> {
         return permissionsRepository.observePermissionGranted(*requiredPermissions.toTypedArray())
-            .Y0(b_2.LATEST)
-            .O0(y_2.s { allPermissionsGranted() }.G())
-            .D()
+            .toFlowable(BackpressureStrategy.LATEST)
+            .startWith(Single.fromCallable { allPermissionsGranted() }.toFlowable())
+            .distinctUntilChanged()
 
     }
 
@@ -148,9 +148,9 @@ abstract class AbstractLocationSource(
     /**
      * Returns the current enabled state of the provider as a status event.
      */
-    private fun providerStatusEvents(): y_2<AndroidLocationEvent.ProviderStatus> {
-        return y_2.s { isProviderEnabled() }
-            .v { it.toProviderStatus() }
+    private fun providerStatusEvents(): Single<AndroidLocationEvent.ProviderStatus> {
+        return Single.fromCallable { isProviderEnabled() }
+            .map { it.toProviderStatus() }
     }
 
     /**
@@ -174,9 +174,9 @@ abstract class AbstractLocationSource(
      * It has position and timestamp. If there has not been any [Location] received at all, it consists of a single onComplete event.
      */
     @SuppressLint("MissingPermission")
-    private fun lastLocationFlow(): m_2<AndroidLocationEvent.NewLocation> {
+    private fun lastLocationFlow(): Maybe<AndroidLocationEvent.NewLocation> {
 
-        return m_2.j { lastKnownLocation() }
+        return Maybe.fromCallable { lastKnownLocation() }
 
     }
 
@@ -199,8 +199,8 @@ abstract class AbstractLocationSource(
         longitude = other.longitude,
         accuracy = other.accuracy,
         altitude = other.altitude,
-        referenceTimeNanos = other.elapsedRealtimeNanos,
-        source = specification
+        elapsedRealtimeNanos = other.elapsedRealtimeNanos,
+        sourceSpecification = specification
     )
 
     companion object

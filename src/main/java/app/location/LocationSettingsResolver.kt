@@ -4,15 +4,15 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import app.core.resources.mapAllNonNull
+import app.core.resources.mapAllNonNull2
 import app.permissions.PermissionManager
 import app.support.Logger
 import app.ui.BaseActivity
 import com.jalnenor.scoutingapp.core.permissions.model.ResolvableResult
 import com.jalnenor.scoutingapp.extensions.toMaybe
 import com.google.android.gms.location.LocationRequest
-import uu.c_2
-import uu.i_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import java.lang.ref.WeakReference
 
 /**
@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
 class LocationSettingsResolver(
     private val context: Context,
     private val permissionsRepository: PermissionManager,
-    private val onActivityResultFlowable: i_2<ResolvableResult>
+    private val onActivityResultFlowable: Flowable<ResolvableResult>
 ) : Application.ActivityLifecycleCallbacks {
 
     /**
@@ -33,51 +33,51 @@ class LocationSettingsResolver(
 
     private val locationRequest by lazy {
         LocationRequest.create().apply {
-            K(100)
+            setPriority(100)
         }
     }
 
     /**
      * Checks the location settings; a failed check that can be resolved is resolved through the current activity.
      */
-    fun checkLocationSettings(): c_2 {
-        val settingsRequestBuilder = nq.d_2.a_2()
-            .a(locationRequest)
-            .c(true)
+    fun checkLocationSettings(): Completable {
+        val settingsRequestBuilder = com.google.android.gms.location.LocationSettingsRequest.Builder()
+            .addLocationRequest(locationRequest)
+            .setAlwaysShow(true)
 
-        val checkSettings = nq.c_2.a(context).r(settingsRequestBuilder.b())
+        val checkSettings = com.google.android.gms.location.LocationServices.getSettingsClient(context).checkLocationSettings(settingsRequestBuilder.build())
 
 
         // Every failure goes through handleError; a resolvable one completes once the matching
         // activity result arrives.
         return checkSettings.toMaybe()
-            .k()
-            .w { e -> e.handleError() }
+            .ignoreElement()
+            .onErrorResumeNext { e -> e.handleError() }
     }
 
     /**
      * Starts the resolution through the current activity and completes once its result arrives,
      * any other failure is passed on.
      */
-    private fun Throwable.handleError(): c_2 {
+    private fun Throwable.handleError(): Completable {
         // Both a started activity and a resolvable failure are needed; otherwise the failure
         // itself is passed on.
-        val resolvable = this as? rp.j_2
+        val resolvable = this as? com.google.android.gms.common.api.ResolvableApiException
 
-        return mapAllNonNull(currentActivity?.get(), resolvable) { act, exception ->
-            return@mapAllNonNull onActivityResultFlowable
-                    .T { event -> event.requestCode == 99 }
-                    .M {
+        return mapAllNonNull2(currentActivity?.get(), resolvable) { act, exception ->
+            return@mapAllNonNull2 onActivityResultFlowable
+                    .filter { event -> event.requestCode == 99 }
+                    .doOnNext {
                         // isEnabled is set true right before the resolution is launched and reset
                         // to false in the block below.
                         permissionsRepository.isEnabled = true
-                        exception.c(act, 99)
+                        exception.startResolutionForResult(act, 99)
                     }
-                    .G { permissionsRepository.isEnabled = false }
-                    .V()
-                    .k()
+                    .doFinally { permissionsRepository.isEnabled = false }
+                    .firstElement()
+                    .ignoreElement()
 
-        } ?: c_2.q(this)
+        } ?: Completable.error(this)
     }
 
     override fun onActivityStarted(activity: Activity) {

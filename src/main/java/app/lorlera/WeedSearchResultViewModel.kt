@@ -15,13 +15,13 @@ import com.jalnenor.scoutingapp.models.SearchResult
 import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.vo.SytelixSearchCustomResultContextModel
 import com.jalnenor.scoutingapp.usecase.searchthreat.model.WeedSearchResultRepository
 import locale.LocaleProvider
-import stream.ContextMenuStream
+import io.reactivex.subjects.PublishSubject
 import app.toast.ToastService
 
 class WeedSearchResultViewModel(
     searchResultResultRepository: WeedSearchResultRepository,
     searchThreatResultService: SearchResultRelay,
-    private val globalActions: ContextMenuStream<ActionType2>,
+    private val globalActions: PublishSubject<ActionType2>,
     private val tracker: AnalyticsEventTracker,
     connectionDetectionService: ConnectivityMonitor,
     toastService: ToastService,
@@ -43,7 +43,7 @@ class WeedSearchResultViewModel(
      */
     override fun refreshResults() {
         emitClick()
-        uiActions.m(SytelixSearchSuggestionDestination.SytelixSearchAction.Cleared)
+        uiActions.postValue(SytelixSearchSuggestionDestination.SytelixSearchAction.Cleared)
     }
 
     /**
@@ -61,7 +61,7 @@ class WeedSearchResultViewModel(
      */
     override fun onResultSelected(searchResult: SearchResult) {
         emitClick()
-        uiActions.m(SytelixSearchSuggestionDestination.SytelixSearchAction.Selected(searchResult))
+        uiActions.postValue(SytelixSearchSuggestionDestination.SytelixSearchAction.Selected(searchResult))
     }
 
     override fun getIconRes(): Int = sytelixResourceProvider.getIconRes()
@@ -93,5 +93,5 @@ class WeedSearchResultViewModel(
     /**
      * Carries the Cleared and Selected actions; both are sent only after emitClick.
      */
-    val uiActions = fu.a_2<SytelixSearchSuggestionDestination.SytelixSearchAction>()
+    val uiActions = app.livedata.SingleLiveEvent<SytelixSearchSuggestionDestination.SytelixSearchAction>()
 }

@@ -1,21 +1,21 @@
 package app.markers
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import sytelix.factory.SuggestionMarkers
-import app.common.DefaultOnErrorHandler
+import app.core.resources.DefaultOnErrorHandler
 import app.core.resources.ResourceProvider
 import app.scouting.PhotoMetadataResolver
 import app.poi.sytelix.WeedBoundingBox
 import app.repository.PhotoRepository
 import app.repository.RecognitionRepository
-import av.b_2
+import io.reactivex.functions.BiFunction
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.db.entities.PhotoResultObject
 import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
-import uu.i_2
-import xu.c_2
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 
 // Pairs the photos of a POI with the bounding boxes of their recognition results.
 internal class PhotoMarkerPresenter(
@@ -29,9 +29,9 @@ internal class PhotoMarkerPresenter(
     /**
      * Replaced on each loadPoi; the previous subscription is released first via a().
      */
-    private var pendingDisposable: c_2? = null
+    private var pendingDisposable: Disposable? = null
 
-    private val boxes = b0_2<List<MarkeredPhoto>>()
+    private val boxes = MutableLiveData<List<MarkeredPhoto>>()
 
     private val markeredPhotos: LiveData<List<MarkeredPhoto>> = boxes
 
@@ -78,10 +78,10 @@ internal class PhotoMarkerPresenter(
         return bestSuggestion?.eppoCode == eppoCode
     }
 
-    private fun loadBoxesFlowable(poiId: Long): i_2<List<List<WeedBoundingBox>>> {
+    private fun loadBoxesFlowable(poiId: Long): Flowable<List<List<WeedBoundingBox>>> {
         return recognitionRepository
             .observeRecognitionsForBucket(poiId)
-            .l0 { buildBoundingBoxes(it) }
+            .map { buildBoundingBoxes(it) }
     }
 
     // Boxes of the photo at the given index, or none when there are fewer box lists than photos.
@@ -90,29 +90,29 @@ internal class PhotoMarkerPresenter(
         else -> emptyList()
     }
 
-    private fun photosFlowable(poiId: Long): i_2<List<Photo>> {
+    private fun photosFlowable(poiId: Long): Flowable<List<Photo>> {
         return photoBucketsRepository.getPhotosForPoiDetailsFlowable(poiId)
-            .X0 { spacialMetadataProvider.addSpacialMetadata(it) }
+            .switchMap { spacialMetadataProvider.addSpacialMetadata(it) }
     }
 
     /**
      * Joins photos and their per-photo box lists through zipSources.
      */
-    private fun combinedFlowable(poiId: Long): i_2<List<MarkeredPhoto>> {
-        return i_2.n(
+    private fun combinedFlowable(poiId: Long): Flowable<List<MarkeredPhoto>> {
+        return Flowable.combineLatest(
             photosFlowable(poiId),
             loadBoxesFlowable(poiId),
             zipSources()
         )
     }
 
-    private fun zipSources(): b_2<
+    private fun zipSources(): BiFunction<
             List<Photo>,
             List<List<WeedBoundingBox>>,
             List<MarkeredPhoto>> {
         // Photos beyond the last box list get an empty list, and surplus box lists are dropped.
         // For example, 3 photos and 2 box lists leave the third photo with no boxes.
-        return b_2 { photoList, boundingBoxes ->
+        return BiFunction { photoList, boundingBoxes ->
             photoList.mapIndexed { index, photo ->
                 MarkeredPhoto(photo, boundingBoxes.boxesOrEmpty(index))
             }
@@ -133,11 +133,11 @@ internal class PhotoMarkerPresenter(
      * Releases the earlier subscription so only the latest POI publishes into boxes.
      */
     override fun loadPoi(poiId: Long) {
-        pendingDisposable?.a()
+        pendingDisposable?.dispose()
         pendingDisposable = combinedFlowable(poiId)
-            .V0(vv.a_2.c())
-            .n0(wu.a_2.a())
-            .Q0({ boxes.o(it) }, DefaultOnErrorHandler)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ boxes.setValue(it) }, DefaultOnErrorHandler)
     }
 
     override fun getMarkeredPhotos(): LiveData<List<MarkeredPhoto>> {
@@ -145,6 +145,6 @@ internal class PhotoMarkerPresenter(
     }
 
     override fun dispose() {
-        pendingDisposable?.a()
+        pendingDisposable?.dispose()
     }
 }

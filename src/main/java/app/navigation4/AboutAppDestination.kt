@@ -24,15 +24,15 @@ object AboutAppDestination : Destination2 {
      */
     @Parcelize
     object OurMissionDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
-        to = StaticPageDestination,
+        destination = StaticPageDestination,
     ) {
         /**
          * A getter, not a stored value, so every access builds a new StaticPageContextModel.
          * Nothing here needs to be parceled.
          */
         override val route: NavDirections
-            get() = AboutAppFragmentDirections.staticPage(
-                staticPageContextModel = StaticPageContextModel(
+            get() = AboutAppFragmentDirections.actionToStaticPage(
+                contextModel = StaticPageContextModel(
                     title = R.string.menu_more_mission_button_label,
                     type = StaticPageType.OUR_MISSION
                 )
@@ -41,11 +41,11 @@ object AboutAppDestination : Destination2 {
 
     @Parcelize
     object HowItWorksDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
-        to = StaticPageDestination,
+        destination = StaticPageDestination,
     ) {
         override val route: NavDirections
-            get() = AboutAppFragmentDirections.staticPage(
-                staticPageContextModel = StaticPageContextModel(
+            get() = AboutAppFragmentDirections.actionToStaticPage(
+                contextModel = StaticPageContextModel(
                     title = R.string.menu_more_works_button_label,
                     type = StaticPageType.HOW_IT_WORKS
                 )
@@ -57,11 +57,11 @@ object AboutAppDestination : Destination2 {
      */
     @Parcelize
     object TermsDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
-        to = StaticPageDestination,
+        destination = StaticPageDestination,
     ) {
         override val route: NavDirections
-            get() = AboutAppFragmentDirections.staticPage(
-                staticPageContextModel = StaticPageContextModel(
+            get() = AboutAppFragmentDirections.actionToStaticPage(
+                contextModel = StaticPageContextModel(
                     title = R.string.menu_more_conditions_button_label,
                     type = StaticPageType.TERMS_AND_CONDITIONS
                 )
@@ -70,11 +70,11 @@ object AboutAppDestination : Destination2 {
 
     @Parcelize
     object PrivacyDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
-        to = StaticPageDestination,
+        destination = StaticPageDestination,
     ) {
         override val route: NavDirections
-            get() = AboutAppFragmentDirections.staticPage(
-                staticPageContextModel = StaticPageContextModel(
+            get() = AboutAppFragmentDirections.actionToStaticPage(
+                contextModel = StaticPageContextModel(
                     title = R.string.menu_more_privacy_button_label,
                     type = StaticPageType.PRIVACY_POLICY
                 )
@@ -86,11 +86,11 @@ object AboutAppDestination : Destination2 {
      */
     @Parcelize
     object ImpressumDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
-        to = StaticPageDestination,
+        destination = StaticPageDestination,
     ) {
         override val route: NavDirections
-            get() = AboutAppFragmentDirections.staticPage(
-                staticPageContextModel = StaticPageContextModel(
+            get() = AboutAppFragmentDirections.actionToStaticPage(
+                contextModel = StaticPageContextModel(
                     title = R.string.menu_more_impressum_button_label,
                     type = StaticPageType.IMPRESSUM
                 )
@@ -102,11 +102,11 @@ object AboutAppDestination : Destination2 {
      */
     @Parcelize
     object LicenseDestination : BaseNavAction<AboutAppDestination, StaticPageDestination>(
-        to = StaticPageDestination,
+        destination = StaticPageDestination,
     ) {
         override val route: NavDirections
-            get() = AboutAppFragmentDirections.staticPage(
-                staticPageContextModel = StaticPageContextModel(
+            get() = AboutAppFragmentDirections.actionToStaticPage(
+                contextModel = StaticPageContextModel(
                     title = R.string.menu_more_license_button_label,
                     type = StaticPageType.SOFTWARE_LICENSE
                 )

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
-import c10.a_2
+import timber.log.Timber
 
 import com.jalnenor.scoutingapp.models.navigation.ConsentWebContextModel
 import com.jalnenor.scoutingapp.usecase.common.model.ConsentBody
@@ -83,15 +83,15 @@ public class ConsentWebViewModel(
         val textBody = base64Helper.decode(body.text)
         when (body) {
             is ConsentBody.Html -> {
-                bodyHtmlData.o(textBody)
+                bodyHtmlData.setValue(textBody)
             }
 
             is ConsentBody.Link -> {
-                bodyLinkData.o(textBody)
+                bodyLinkData.setValue(textBody)
             }
 
             is ConsentBody.Undefined -> {
-                a_2.a.c("No action defined for ConsentBody: $body")
+                Timber.a.c("No action defined for ConsentBody: $body")
             }
         }
     }
@@ -111,7 +111,7 @@ public class ConsentWebViewModel(
             val consentId = internalLinkResolver.parseConsentId(Uri.parse(url))
             val consentModel = allConsents?.consentsMap?.get(consentId)
             if (consentModel == null) {
-                bodyLinkData.o(url)
+                bodyLinkData.setValue(url)
             } else {
                 publishBody(consentModel.body)
             }

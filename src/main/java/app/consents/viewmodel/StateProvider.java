@@ -2,11 +2,11 @@ package app.consents.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import binding.InstanceBinding;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import inject.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Adapts StateFactory to SavedStateViewModelFactory. Each create call returns a newly constructed
@@ -24,7 +24,7 @@ final class StateProvider implements SavedStateViewModelFactory {
         return factory.build(handle);
     }
 
-    public static PoiResultsSource<Object> create(StateFactory factory) {
-        return InstanceBinding.of(new StateProvider(factory));
+    public static Provider<Object> create(StateFactory factory) {
+        return InstanceFactory.create(new StateProvider(factory));
     }
 }

@@ -2,11 +2,11 @@ package app.consents.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import binding.InstanceBinding;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import inject.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Adapts SummaryFactory to SavedStateViewModelFactory. Each create call returns a newly
@@ -24,7 +24,7 @@ final class SummaryProvider implements SavedStateViewModelFactory {
         return factory.build(handle);
     }
 
-    public static PoiResultsSource<Object> create(SummaryFactory factory) {
-        return InstanceBinding.of(new SummaryProvider(factory));
+    public static Provider<Object> create(SummaryFactory factory) {
+        return InstanceFactory.create(new SummaryProvider(factory));
     }
 }

@@ -4,28 +4,28 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
-import wv.ContextMenuStream;
-import yv.a_2;
+import io.reactivex.subjects.PublishSubject;
+import javax.inject.Provider;
 
 /**
  * The SavedStateHandle is known only when the view model is requested, so it is passed per call
  * instead of coming from a provider.
  */
 public final class ContextMenuViewModelFactory {
-  private final a_2<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
 
   public ContextMenuViewModelFactory(
-      a_2<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 
   public static ContextMenuViewModelFactory create(
-      a_2<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     return new ContextMenuViewModelFactory(itemsProvider);
   }
 
   public static ContextMenuViewModel newInstance(
-      ContextMenuStream<IBaseElbeTixItem> contextSource, SavedStateHandle owner) {
+      PublishSubject<IBaseElbeTixItem> contextSource, SavedStateHandle owner) {
     return new ContextMenuViewModel(contextSource, owner);
   }
 

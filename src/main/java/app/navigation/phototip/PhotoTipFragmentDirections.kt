@@ -11,11 +11,10 @@ class PhotoTipFragmentDirections private constructor() {
     private data class ActionLearnMoreFragmentToPhotoTipFragment(
         val contextModel: PhotoTipFullscreenContextModel
     ) : NavDirections {
-        private val actionId: Int = R.id.action_learnMoreFragment_to_photoTipFragment
+        override val actionId: Int = R.id.action_learnMoreFragment_to_photoTipFragment
 
-        override fun a(): Int = actionId
 
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both is stored with
             // putParcelable, and readers must use the matching getter.

@@ -13,7 +13,7 @@ import app.poi.sytelix.WeedBoundingBox
 import app.poi.viewmodel2.PhotoBucketViewModel
 import app.poi.viewmodel2.PoiDependencies
 import app.poi.viewmodel2.PoiItemsProvider
-import app.poi.viewmodel2.UiRelevantStreamSource.UiRelevantStream
+import app.poi.viewmodel2.PhotoBucketViewModel2.UiRelevantStream
 import app.scouting.PhotoMetadataResolver
 import app.suggestion.marker.SuggestionMarkers
 import app.navigation4.WhiteClothDestination
@@ -122,13 +122,13 @@ class PlantSuggestionViewModel(
         // Only a local context carries the poiId needed to query recognitions.
         val model = contextModel.contextModel as? PhotoBucketScreenContextModel.Local ?: return
 
-        subscription?.a()
+        subscription?.dispose()
         // The lambda counts the lists as equal when sizes match and every old group has a new one
         // with the same groupId, x, y, width and height; inactive and other fields are not
         // compared.
         subscription = recognitionRepository.observeRecognitions(model.poiId)
             // only emit when a group was added, removed or changed its bounds
-            .E { oldGroups, newGroups -> oldGroups.size == newGroups.size &&
+            .distinctUntilChanged { oldGroups, newGroups -> oldGroups.size == newGroups.size &&
                     oldGroups.all { suggestionGroup1 ->
                         newGroups.any {suggestionGroup2 ->
                             suggestionGroup2.run { groupId == suggestionGroup1.groupId && width == suggestionGroup1.width && height == suggestionGroup1.height
@@ -136,9 +136,9 @@ class PlantSuggestionViewModel(
                         }
                     }
             }
-            .V0(io.reactivex.schedulers.Schedulers.io())
-            .n0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .Q0(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { groups ->
                     setSuggestionGroups(groups)
                 },
@@ -167,7 +167,7 @@ class PlantSuggestionViewModel(
                 // The current markers are passed along, or an empty list if none were built.
                 navigation.destination(WhiteClothDestination)
                     .navigate(
-                        WhiteClothDestination.ToImageFullscreenWithMarkersAction(
+                        WhiteClothDestination.ToImageFullscreenWithMarkers(
                             photoId, photoPath, model.poiId, groupsLiveDataReadOnly.value ?: emptyList()
                         )
                     )

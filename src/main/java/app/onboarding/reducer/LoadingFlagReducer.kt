@@ -6,13 +6,13 @@ import mvi.store.ReducerBranch
 import onboarding.*
 
 internal class LoadingFlagReducer : ReducerBranch<OnboardingState>() {
-    override fun accepts(action: OnboardingAction): Boolean = action is OnboardingEvent.ChangeProgress
+    override fun accepts(action: OnboardingAction): Boolean = action is onboarding.OnboardingAction.ChangeProgress
 
     // Sets isLoading straight from the bundle, overriding whatever other branches, such as
     // automatic sign-in, last set.
     override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
         when (action) {
-            is OnboardingEvent.ChangeProgress -> currentState.copy(
+            is onboarding.OnboardingAction.ChangeProgress -> currentState.copy(
                 isLoading = action.bundle,
                 type = action.type
             )

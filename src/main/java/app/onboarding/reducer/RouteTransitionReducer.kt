@@ -7,16 +7,16 @@ import mvi.store.ReducerBranch
 import onboarding.*
 
 internal class RouteTransitionReducer : ReducerBranch<OnboardingState>() {
-    override fun accepts(action: OnboardingAction): Boolean = action is OnboardingEvent.FinishOnboarding
+    override fun accepts(action: OnboardingAction): Boolean = action is onboarding.OnboardingAction.FinishOnboarding
 
     override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
         when (action) {
-            is OnboardingEvent.FinishOnboarding -> {
+            is onboarding.OnboardingAction.FinishOnboarding -> {
                 // SocialMedia is matched by type, so any instance counts as sign-in. The other
                 // routes are compared by equality.
                 val route = currentState.route
                 val isSignInFlow = route is SignInMethod.SocialMedia || route == SignInMethod.LogInWithPhone || route == SignInMethod.LogInWithEmail
-                val isSignUpFlow = route == SignInMethod.Anonymous || route == SignInMethod.SignUpFromMenu || route == SignInMethod.SignUpWithPhone || route == SignInMethod.SignUpWithEmail2
+                val isSignUpFlow = route == SignInMethod.Anonymous || route == SignInMethod.SignUpFromMenu || route == SignInMethod.SignUpWithPhone || route == SignInMethod.SignUpWithEmail
                 
                 // Sign-in routes save the current state as previousState for GoBack. Sign-up
                 // routes keep the existing snapshot. Any other route leaves state and type

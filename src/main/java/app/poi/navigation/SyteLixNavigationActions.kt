@@ -25,7 +25,7 @@ class SyteLixNavigationActions {
   private data class ActionSyteLixDetailsFragmentToSyteLixDetailsContextMenuFragment(
     private val contextModel: PoiDetailsMenuContextModel
   ) : NavDirections {
-    override fun a(): Int =
+    override val actionId: Int get() =
       R.id.action_syteLixDetailsFragment_to_syteLixDetailsContextMenuFragment
 
     /**
@@ -33,7 +33,7 @@ class SyteLixNavigationActions {
      * that adds an interface never changes it. Parcelable is tried first, so a type implementing
      * both goes in as Parcelable.
      */
-    override fun b(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       if (Parcelable::class.java.isAssignableFrom(PoiDetailsMenuContextModel::class.java)) {
         // Every action in this file uses the same "contextModel" key.
         putParcelable("contextModel", contextModel as Parcelable)
@@ -50,13 +50,13 @@ class SyteLixNavigationActions {
   private data class ActionSyteLixDetailsFragmentToSearchCustomWeedFragment(
     private val contextModel: SearchCustomResultContextModel
   ) : NavDirections {
-    override fun a(): Int =
+    override val actionId: Int get() =
       R.id.action_syteLixDetailsFragment_to_searchCustomWeedFragment
 
     /**
      * Follows the same branch order and failure rules as the context menu action above.
      */
-    override fun b(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       if (Parcelable::class.java.isAssignableFrom(SearchCustomResultContextModel::class.java)) {
         putParcelable("contextModel", contextModel as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(SearchCustomResultContextModel::class.java)) {
@@ -70,14 +70,14 @@ class SyteLixNavigationActions {
   private data class ActionSyteLixDetailsFragmentToImageFullscreenWithMarkersFragment(
     private val contextModel: ImageFullscreenWithMarkersContextModel
   ) : NavDirections {
-    override fun a(): Int =
+    override val actionId: Int get() =
       R.id.action_syteLixDetailsFragment_to_imageFullscreenWithMarkersFragment
 
     /**
      * Same rules as above: Parcelable is checked before Serializable, and neither throws when b()
      * runs.
      */
-    override fun b(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       if (Parcelable::class.java.isAssignableFrom(ImageFullscreenWithMarkersContextModel::class.java)) {
         putParcelable("contextModel", contextModel as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(ImageFullscreenWithMarkersContextModel::class.java)) {
@@ -91,10 +91,10 @@ class SyteLixNavigationActions {
   private data class ActionSyteLixDetailsFragmentToSyteLixOverviewPoiDetailsFragment(
     private val contextModel: PhotoBucketScreenContextModel
   ) : NavDirections {
-    override fun a(): Int =
+    override val actionId: Int get() =
       R.id.action_syteLixDetailsFragment_to_syteLixOverviewPoiDetailsFragment
 
-    override fun b(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       if (Parcelable::class.java.isAssignableFrom(PhotoBucketScreenContextModel::class.java)) {
         putParcelable("contextModel", contextModel as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(PhotoBucketScreenContextModel::class.java)) {
@@ -112,10 +112,10 @@ class SyteLixNavigationActions {
   private data class ActionSyteLixDetailsFragmentToCompareSytelixRecognitionFragment(
     private val contextModel: CompareSytelixRecognitionContextModel
   ) : NavDirections {
-    override fun a(): Int =
+    override val actionId: Int get() =
       R.id.action_syteLixDetailsFragment_to_compareSytelixRecognitionFragment
 
-    override fun b(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       if (Parcelable::class.java.isAssignableFrom(CompareSytelixRecognitionContextModel::class.java)) {
         putParcelable("contextModel", contextModel as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(CompareSytelixRecognitionContextModel::class.java)) {
@@ -129,10 +129,10 @@ class SyteLixNavigationActions {
   private data class ActionSyteLixDetailsFragmentToSytelixSearchPersonalisedSuggestionFragment(
     private val contextModel: SytelixSearchCustomResultContextModel
   ) : NavDirections {
-    override fun a(): Int =
+    override val actionId: Int get() =
       R.id.action_syteLixDetailsFragment_to_sytelixSearchPersonalisedSuggestionFragment
 
-    override fun b(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       if (Parcelable::class.java.isAssignableFrom(SytelixSearchCustomResultContextModel::class.java)) {
         putParcelable("contextModel", contextModel as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(SytelixSearchCustomResultContextModel::class.java)) {

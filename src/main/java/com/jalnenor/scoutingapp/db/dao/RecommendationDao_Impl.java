@@ -33,8 +33,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import uu.i_2;
-
+import io.reactivex.Flowable;
 /**
  * Room DAO implementation for poi_recommendations and its two child tables,
  * poi_recommendation_eppo_code and poi_recommendation_groups. Both child tables are linked to a
@@ -386,7 +385,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     // execution throws.
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -408,7 +407,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     _stmt.bindLong(_argIndex, groupId);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -426,7 +425,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     _stmt.bindLong(_argIndex, poiId);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -447,7 +446,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     _stmt.bindLong(_argIndex, groupId);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -469,7 +468,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
         _stmt.bindLong(_argIndex, recommendationId);
         __db.beginTransaction();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -488,7 +487,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     _stmt.bindLong(_argIndex, poiId);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -505,7 +504,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -527,7 +526,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, poiId);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The cancellation signal is passed along with the query so that a cancelled coroutine can
     // stop it. The statement is released in the finally block below after this one run.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RecommendationEntity>>() {
@@ -535,21 +534,21 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       public List<RecommendationEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfPoiId = CursorUtil.e(_cursor, "poiId");
-          final int _cursorIndexOfProviderCode = CursorUtil.e(_cursor, "providerCode");
-          final int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "providerName");
-          final int _cursorIndexOfProviderLogoUrl = CursorUtil.e(_cursor, "providerLogoUrl");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfExpirationTimestamp = CursorUtil.e(_cursor, "expirationTimestamp");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-          final int _cursorIndexOfSubdivisionCode = CursorUtil.e(_cursor, "subdivisionCode");
-          final int _cursorIndexOfLanguageCode = CursorUtil.e(_cursor, "languageCode");
-          final int _cursorIndexOfLabelHeadline = CursorUtil.e(_cursor, "labelHeadline");
-          final int _cursorIndexOfLabelBody = CursorUtil.e(_cursor, "labelBody");
-          final int _cursorIndexOfRecommendationUuid = CursorUtil.e(_cursor, "recommendationUuid");
-          final int _cursorIndexOfDownloadTimestamp = CursorUtil.e(_cursor, "downloadTimestamp");
-          final int _cursorIndexOfSeen = CursorUtil.e(_cursor, "seen");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
+          final int _cursorIndexOfProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerCode");
+          final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "providerName");
+          final int _cursorIndexOfProviderLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "providerLogoUrl");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfExpirationTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "expirationTimestamp");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfSubdivisionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "subdivisionCode");
+          final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+          final int _cursorIndexOfLabelHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "labelHeadline");
+          final int _cursorIndexOfLabelBody = CursorUtil.getColumnIndexOrThrow(_cursor, "labelBody");
+          final int _cursorIndexOfRecommendationUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendationUuid");
+          final int _cursorIndexOfDownloadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTimestamp");
+          final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seen");
           // An empty result gives an empty list, never null.
           final List<RecommendationEntity> _result = new ArrayList<RecommendationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -638,14 +637,14 @@ public final class RecommendationDao_Impl extends RecommendationDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.y();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public i_2<List<RecommendationWithEppoCodes>> getByPoiIdAndGroupId(final long poiId,
+  public Flowable<List<RecommendationWithEppoCodes>> getByPoiIdAndGroupId(final long poiId,
       final int groupId) {
     // The INNER JOIN keeps only recommendations that have a row in poi_recommendation_groups with
     // the given groupId. A recommendation in several groups still appears once here, because the
@@ -662,7 +661,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     _statement.bindLong(_argIndex, groupId);
     // The table array covers poi_recommendation_eppo_code as well, because the nested relationship
     // fetch reads that table even though the SQL text above does not name it.
-    return RxRoom.a(__db, true, new String[] {"poi_recommendation_eppo_code","poi_recommendations","poi_recommendation_groups"}, new Callable<List<RecommendationWithEppoCodes>>() {
+    return RxRoom.createFlowable(__db, true, new String[] {"poi_recommendation_eppo_code","poi_recommendations","poi_recommendation_groups"}, new Callable<List<RecommendationWithEppoCodes>>() {
       @Override
       public List<RecommendationWithEppoCodes> call() throws Exception {
         // The main query and the relationship fetch are two separate statements. The transaction
@@ -672,31 +671,31 @@ public final class RecommendationDao_Impl extends RecommendationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfPoiId = CursorUtil.e(_cursor, "poiId");
-            final int _cursorIndexOfProviderCode = CursorUtil.e(_cursor, "providerCode");
-            final int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "providerName");
-            final int _cursorIndexOfProviderLogoUrl = CursorUtil.e(_cursor, "providerLogoUrl");
-            final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-            final int _cursorIndexOfExpirationTimestamp = CursorUtil.e(_cursor, "expirationTimestamp");
-            final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-            final int _cursorIndexOfSubdivisionCode = CursorUtil.e(_cursor, "subdivisionCode");
-            final int _cursorIndexOfLanguageCode = CursorUtil.e(_cursor, "languageCode");
-            final int _cursorIndexOfLabelHeadline = CursorUtil.e(_cursor, "labelHeadline");
-            final int _cursorIndexOfLabelBody = CursorUtil.e(_cursor, "labelBody");
-            final int _cursorIndexOfRecommendationUuid = CursorUtil.e(_cursor, "recommendationUuid");
-            final int _cursorIndexOfDownloadTimestamp = CursorUtil.e(_cursor, "downloadTimestamp");
-            final int _cursorIndexOfSeen = CursorUtil.e(_cursor, "seen");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
+            final int _cursorIndexOfProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerCode");
+            final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "providerName");
+            final int _cursorIndexOfProviderLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "providerLogoUrl");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfExpirationTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "expirationTimestamp");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+            final int _cursorIndexOfSubdivisionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "subdivisionCode");
+            final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+            final int _cursorIndexOfLabelHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "labelHeadline");
+            final int _cursorIndexOfLabelBody = CursorUtil.getColumnIndexOrThrow(_cursor, "labelBody");
+            final int _cursorIndexOfRecommendationUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendationUuid");
+            final int _cursorIndexOfDownloadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTimestamp");
+            final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seen");
             // First pass: one empty list per recommendation id. The eppo code fetch fills these
             // lists in a single batched query instead of one query per row.
             final LongSparseArray<ArrayList<RecommendationEppoCodeEntity>> _collectionRecommendationEppoCodes = new LongSparseArray<ArrayList<RecommendationEppoCodeEntity>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection = _collectionRecommendationEppoCodes.h(_tmpKey);
+              ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection = _collectionRecommendationEppoCodes.get(_tmpKey);
               if (_tmpRecommendationEppoCodesCollection == null) {
                 _tmpRecommendationEppoCodesCollection = new ArrayList<RecommendationEppoCodeEntity>();
-                _collectionRecommendationEppoCodes.n(_tmpKey, _tmpRecommendationEppoCodesCollection);
+                _collectionRecommendationEppoCodes.put(_tmpKey, _tmpRecommendationEppoCodesCollection);
               }
             }
             // Rewinds the cursor so the second loop reads every row again from the start.
@@ -795,7 +794,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
               ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection_1;
               final long _tmpKey_1;
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _tmpRecommendationEppoCodesCollection_1 = _collectionRecommendationEppoCodes.h(_tmpKey_1);
+              _tmpRecommendationEppoCodesCollection_1 = _collectionRecommendationEppoCodes.get(_tmpKey_1);
               // Falls back to an empty list, so the eppo code list passed to
               // RecommendationWithEppoCodes is never null.
               if (_tmpRecommendationEppoCodesCollection_1 == null) {
@@ -818,13 +817,13 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       // callable itself is finalized, not after each run.
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public i_2<List<RecommendationWithEppoCodes>> getRecommendationsWithoutGroupByPoiId(
+  public Flowable<List<RecommendationWithEppoCodes>> getRecommendationsWithoutGroupByPoiId(
       final long poiId) {
     // The LEFT JOIN with "poiRecommendationId IS NULL" selects the recommendations of this POI
     // that have no row in poi_recommendation_groups. The joined group columns are NULL in every
@@ -837,36 +836,36 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, poiId);
-    return RxRoom.a(__db, true, new String[] {"poi_recommendation_eppo_code","poi_recommendations","poi_recommendation_groups"}, new Callable<List<RecommendationWithEppoCodes>>() {
+    return RxRoom.createFlowable(__db, true, new String[] {"poi_recommendation_eppo_code","poi_recommendations","poi_recommendation_groups"}, new Callable<List<RecommendationWithEppoCodes>>() {
       @Override
       public List<RecommendationWithEppoCodes> call() throws Exception {
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfPoiId = CursorUtil.e(_cursor, "poiId");
-            final int _cursorIndexOfProviderCode = CursorUtil.e(_cursor, "providerCode");
-            final int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "providerName");
-            final int _cursorIndexOfProviderLogoUrl = CursorUtil.e(_cursor, "providerLogoUrl");
-            final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-            final int _cursorIndexOfExpirationTimestamp = CursorUtil.e(_cursor, "expirationTimestamp");
-            final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-            final int _cursorIndexOfSubdivisionCode = CursorUtil.e(_cursor, "subdivisionCode");
-            final int _cursorIndexOfLanguageCode = CursorUtil.e(_cursor, "languageCode");
-            final int _cursorIndexOfLabelHeadline = CursorUtil.e(_cursor, "labelHeadline");
-            final int _cursorIndexOfLabelBody = CursorUtil.e(_cursor, "labelBody");
-            final int _cursorIndexOfRecommendationUuid = CursorUtil.e(_cursor, "recommendationUuid");
-            final int _cursorIndexOfDownloadTimestamp = CursorUtil.e(_cursor, "downloadTimestamp");
-            final int _cursorIndexOfSeen = CursorUtil.e(_cursor, "seen");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
+            final int _cursorIndexOfProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerCode");
+            final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "providerName");
+            final int _cursorIndexOfProviderLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "providerLogoUrl");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfExpirationTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "expirationTimestamp");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+            final int _cursorIndexOfSubdivisionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "subdivisionCode");
+            final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+            final int _cursorIndexOfLabelHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "labelHeadline");
+            final int _cursorIndexOfLabelBody = CursorUtil.getColumnIndexOrThrow(_cursor, "labelBody");
+            final int _cursorIndexOfRecommendationUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendationUuid");
+            final int _cursorIndexOfDownloadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTimestamp");
+            final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seen");
             final LongSparseArray<ArrayList<RecommendationEppoCodeEntity>> _collectionRecommendationEppoCodes = new LongSparseArray<ArrayList<RecommendationEppoCodeEntity>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection = _collectionRecommendationEppoCodes.h(_tmpKey);
+              ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection = _collectionRecommendationEppoCodes.get(_tmpKey);
               if (_tmpRecommendationEppoCodesCollection == null) {
                 _tmpRecommendationEppoCodesCollection = new ArrayList<RecommendationEppoCodeEntity>();
-                _collectionRecommendationEppoCodes.n(_tmpKey, _tmpRecommendationEppoCodesCollection);
+                _collectionRecommendationEppoCodes.put(_tmpKey, _tmpRecommendationEppoCodesCollection);
               }
             }
             _cursor.moveToPosition(-1);
@@ -964,7 +963,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
               ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection_1;
               final long _tmpKey_1;
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _tmpRecommendationEppoCodesCollection_1 = _collectionRecommendationEppoCodes.h(_tmpKey_1);
+              _tmpRecommendationEppoCodesCollection_1 = _collectionRecommendationEppoCodes.get(_tmpKey_1);
               if (_tmpRecommendationEppoCodesCollection_1 == null) {
                 _tmpRecommendationEppoCodesCollection_1 = new ArrayList<RecommendationEppoCodeEntity>();
               }
@@ -983,7 +982,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
 
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -1009,16 +1008,16 @@ public final class RecommendationDao_Impl extends RecommendationDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfPoiRecommendationId = CursorUtil.e(_cursor, "poiRecommendationId");
-            final int _cursorIndexOfGroupId = CursorUtil.e(_cursor, "groupId");
+            final int _cursorIndexOfPoiRecommendationId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiRecommendationId");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
             final LongSparseArray<RecommendationWithEppoCodes> _collectionPoiRecommendations = new LongSparseArray<RecommendationWithEppoCodes>();
             // Collects the distinct recommendation ids, each with a null value. In the example
             // above, id 7 is collected once even though it appears in two rows.
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfPoiRecommendationId);
-              if (!_collectionPoiRecommendations.d(_tmpKey)) {
-                _collectionPoiRecommendations.n(_tmpKey, null);
+              if (!_collectionPoiRecommendations.containsKey(_tmpKey)) {
+                _collectionPoiRecommendations.put(_tmpKey, null);
               }
             }
             // Rewinds so the second loop builds one result item per joined row.
@@ -1044,7 +1043,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfPoiRecommendationId);
               // Rows that share a poiRecommendationId receive the same fetched
               // RecommendationWithEppoCodes.
-              _tmpPoiRecommendations = _collectionPoiRecommendations.h(_tmpKey_1);
+              _tmpPoiRecommendations = _collectionPoiRecommendations.get(_tmpKey_1);
               _item = new RecommendationGroupWithRecommendation(_tmpRecommendationGroup,_tmpPoiRecommendations);
               _result.add(_item);
             }
@@ -1060,7 +1059,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
 
       @Override
       protected void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -1081,22 +1080,22 @@ public final class RecommendationDao_Impl extends RecommendationDao {
   private void __fetchRelationshippoiRecommendationEppoCodeAscomBayerScoutingappDbEntitiesRecommendationEppoCodeEntity(
       final LongSparseArray<ArrayList<RecommendationEppoCodeEntity>> _map) {
     // Returns before any SQL is built. With zero keys the statement would end in "IN ()".
-    if (_map.k()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Each key needs its own bind parameter, so a single statement can carry at most
     // MAX_BIND_PARAMETER_CNT keys. Larger maps go through recursive calls in batches instead. With
     // a limit of 999, for example, 2,500 keys go out as batches of 999, 999 and 502.
-    if (_map.r() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       LongSparseArray<ArrayList<RecommendationEppoCodeEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<RecommendationEppoCodeEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.r();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Each entry is copied into the batch with its value as taken from _map, so the recursive
         // call appends to the same list objects the caller holds. That is why no copy-back step
         // follows here.
-        _tmpInnerMap.n(_map.m(_mapIndex), _map.s(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // The batch is flushed the moment it reaches the limit, so no batch passed to the
@@ -1116,9 +1115,9 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       // single-statement path below from running on an oversized map.
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`poiRecommendationId`,`targetEppoCode`,`count` FROM `poi_recommendation_eppo_code` WHERE `poiRecommendationId` IN (");
-    final int _inputSize = _map.r();
+    final int _inputSize = _map.size();
     // Writes one placeholder per key, for example "IN (?,?,?)" for three keys. The binding loop
     // below must bind exactly the same count, in the same order.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -1130,8 +1129,8 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     int _argIndex = 1;
     // Binds the keys in map order, starting at parameter 1, to match the placeholders appended
     // above.
-    for (int i = 0; i < _map.r(); i++) {
-      final long _item = _map.m(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -1139,7 +1138,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     try {
       // If the key column is missing from the result, the method returns and every list keeps
       // whatever it held before the call.
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "poiRecommendationId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "poiRecommendationId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1152,7 +1151,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<RecommendationEppoCodeEntity> _tmpRelation = _map.h(_tmpKey);
+        final ArrayList<RecommendationEppoCodeEntity> _tmpRelation = _map.get(_tmpKey);
         // Rows whose key has no list in _map are skipped rather than failing.
         if (_tmpRelation != null) {
           final RecommendationEppoCodeEntity _item_1;
@@ -1183,20 +1182,20 @@ public final class RecommendationDao_Impl extends RecommendationDao {
    */
   private void __fetchRelationshippoiRecommendationsAscomBayerScoutingappDbEntitiesRecommendationWithEppoCodes(
       final LongSparseArray<RecommendationWithEppoCodes> _map) {
-    if (_map.k()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Same batching rule as the eppo code fetch. Here each batch starts with null values and
     // receives new objects, so every batch's results are merged back into _map.
-    if (_map.r() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       LongSparseArray<RecommendationWithEppoCodes> _tmpInnerMap = new LongSparseArray<RecommendationWithEppoCodes>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.r();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Values start as null. The recursive call replaces them with fetched objects for the ids
         // that exist in poi_recommendations.
-        _tmpInnerMap.n(_map.m(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -1216,17 +1215,17 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`poiId`,`providerCode`,`providerName`,`providerLogoUrl`,`url`,`expirationTimestamp`,`countryCode`,`subdivisionCode`,`languageCode`,`labelHeadline`,`labelBody`,`recommendationUuid`,`downloadTimestamp`,`seen` FROM `poi_recommendations` WHERE `id` IN (");
-    final int _inputSize = _map.r();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.r(); i++) {
-      final long _item = _map.m(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -1237,7 +1236,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
     try {
       // If the id column is missing from the result, the method returns and the values in _map
       // stay as they were seeded.
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1248,10 +1247,10 @@ public final class RecommendationDao_Impl extends RecommendationDao {
         final long _tmpKey;
         // Column 0 is `id` because of the explicit SELECT order.
         _tmpKey = _cursor.getLong(0);
-        ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection = _collectionRecommendationEppoCodes.h(_tmpKey);
+        ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection = _collectionRecommendationEppoCodes.get(_tmpKey);
         if (_tmpRecommendationEppoCodesCollection == null) {
           _tmpRecommendationEppoCodesCollection = new ArrayList<RecommendationEppoCodeEntity>();
-          _collectionRecommendationEppoCodes.n(_tmpKey, _tmpRecommendationEppoCodesCollection);
+          _collectionRecommendationEppoCodes.put(_tmpKey, _tmpRecommendationEppoCodesCollection);
         }
       }
       // Rewinds so the second loop starts again at the first row. Without this the second pass
@@ -1278,7 +1277,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey_1;
         _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
-        if (_map.d(_tmpKey_1)) {
+        if (_map.containsKey(_tmpKey_1)) {
           final RecommendationWithEppoCodes _item_1;
           final RecommendationEntity _tmpRecommendation;
           // Treats a row whose 15 recommendation columns are all NULL as "no recommendation". Any
@@ -1369,14 +1368,14 @@ public final class RecommendationDao_Impl extends RecommendationDao {
           ArrayList<RecommendationEppoCodeEntity> _tmpRecommendationEppoCodesCollection_1;
           final long _tmpKey_2;
           _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-          _tmpRecommendationEppoCodesCollection_1 = _collectionRecommendationEppoCodes.h(_tmpKey_2);
+          _tmpRecommendationEppoCodesCollection_1 = _collectionRecommendationEppoCodes.get(_tmpKey_2);
           // A recommendation without eppo code rows gets an empty list, never null.
           if (_tmpRecommendationEppoCodesCollection_1 == null) {
             _tmpRecommendationEppoCodesCollection_1 = new ArrayList<RecommendationEppoCodeEntity>();
           }
           _item_1 = new RecommendationWithEppoCodes(_tmpRecommendation,_tmpRecommendationEppoCodesCollection_1);
           // Stores the built object under the same id key it was requested with.
-          _map.n(_tmpKey_1, _item_1);
+          _map.put(_tmpKey_1, _item_1);
         }
       }
     } finally {
