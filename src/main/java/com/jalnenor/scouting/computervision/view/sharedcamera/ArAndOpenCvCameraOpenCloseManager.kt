@@ -92,7 +92,7 @@ class ArAndOpenCvCameraOpenCloseManager(
 
         // Cameras other than front always open through the Camera2 API. The AR canvas is only
         // removed when ArCore is unsupported.
-        if (cameraType != CameraType.FRONT) {
+        if (cameraType != CameraType.Front) {
             if (arCoreCapabilityChecker.arIsSupported(fragmentActivity).not()) {
                 canvasClearer.removeArCanvas()
             }
@@ -125,7 +125,7 @@ class ArAndOpenCvCameraOpenCloseManager(
                     canvasClearer.removeArCanvas()
 
                     // if AR isn't supported use back camera instead
-                    cameraPropertiesHolder.cameraConfig = CameraType.BACK
+                    cameraPropertiesHolder.cameraConfig = CameraType.Back
 
                     isOpeningInitiated = camera2ApiCameraOpenCloseManager.beginOpeningCamera3(cameraMode)
                 }
@@ -182,7 +182,7 @@ class ArAndOpenCvCameraOpenCloseManager(
             // read from a settled state.
             cameraPropertiesHolder.openCloseSemaphore.acquire()
 
-            camerasAreDifferent = cameraPropertiesHolder.scriptingMode != cameraMode ||
+            camerasAreDifferent = cameraPropertiesHolder.cameraMode != cameraMode ||
                 cameraPropertiesHolder.cameraConfig != cameraType
         } catch (e: InterruptedException) {
             throw RuntimeException(
@@ -214,12 +214,12 @@ class ArAndOpenCvCameraOpenCloseManager(
         cameraMode: CameraPreviewMode,
         cameraType: CameraType
     ) {
-        if (cameraType == CameraType.NONE) {
-            Logger.tag("[ScoutingCameraTag]").d("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation() ignored as cameraType is None")
+        if (cameraType == CameraType.None) {
+            Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation() ignored as cameraType is None")
             return
         }
 
-        Logger.tag("[ScoutingCameraTag]").d("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation() request arrived")
+        Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation() request arrived")
 
         stopCameraIfModeIsDifferent(cameraMode, cameraType)
 
@@ -231,7 +231,7 @@ class ArAndOpenCvCameraOpenCloseManager(
             if (surfaceView != null) {
                 concurrentTasksHandler.cameraOperationHandler.post {
                     try {
-                        Logger.tag("[ScoutingCameraTag]").d("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): Trying to acquire lock")
+                        Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): Trying to acquire lock")
                         // Held from here across the whole open. It is released by the camera
                         // callback on success, or below when no open was started.
                         cameraPropertiesHolder.openCloseSemaphore.acquire()
@@ -239,14 +239,14 @@ class ArAndOpenCvCameraOpenCloseManager(
                         // Cleared so that a later stopCameraOperation is not ignored as a
                         // duplicate.
                         cameraPropertiesHolder.pendingClose.set(false)
-                        cameraPropertiesHolder.scriptingMode = cameraMode
+                        cameraPropertiesHolder.cameraMode = cameraMode
                         cameraPropertiesHolder.cameraConfig = cameraType
-                        Logger.tag("[ScoutingCameraTag]").d("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): Lock acquired -> it should be released in CameraDevice.StateCallback's onOpened().")
+                        Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): Lock acquired -> it should be released in CameraDevice.StateCallback's onOpened().")
 
                         if (beginOpeningCamera(cameraMode, cameraType).not()) {
                             // if beginOpeningCamera() returned false the lock is ought to be released by us
                             cameraPropertiesHolder.openCloseSemaphore.release()
-                            Logger.tag("[ScoutingCameraTag]").d("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): beginOpeningCamera returned false. Lock released")
+                            Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: startCameraOperation(): beginOpeningCamera returned false. Lock released")
                         }
                     } catch (e: InterruptedException) {
                         throw RuntimeException(
@@ -261,7 +261,7 @@ class ArAndOpenCvCameraOpenCloseManager(
 
     @Synchronized
     override fun stopCameraOperation() {
-        Logger.tag("[ScoutingCameraTag]").d("[Camera] ArAndOpenCvCameraOpenCloseManager: stopCameraOperation request arrived")
+        Logger.tag("[ScoutingCameraTag]").log("[Camera] ArAndOpenCvCameraOpenCloseManager: stopCameraOperation request arrived")
 
         // A stop is already queued or running, so repeated requests are dropped until the next
         // start clears the flag.
