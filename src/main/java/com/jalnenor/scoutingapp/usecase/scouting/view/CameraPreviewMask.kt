@@ -42,7 +42,7 @@ class CameraPreviewMask @JvmOverloads constructor(
     private val cornerRadiusDp: Float get() =
         context?.toPixels(cornerRadius) ?: 0F
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // The clip must come before super so that children draw only inside the rounded path.
         canvas?.clipToPath(maskPath)
         super.dispatchDraw(canvas)

@@ -2,7 +2,6 @@ package com.jalnenor.scoutingapp.usecase.selectcountry.model
 
 import app.factory.session.CountryCode
 import app.factory.session.CountrySubdivisionCode
-import extensions.hasElements
 
 data class SupportedCountry(
     val code: CountryCode,
@@ -19,5 +18,5 @@ data class SupportedCountry(
     )
 
     val hasSubdivisions: Boolean
-        get() = subdivisions.hasElements()
+        get() = subdivisions.isNotEmpty()
 }

@@ -15,7 +15,7 @@ abstract class SelectCountryViewModel : BaseFlowViewModel() {
      */
     @Parcelize
     class Model(
-        val selectedCountry: Country = Country.defaultCountry(),
+        val selectedCountry: Country = Country.getDefault(),
         val showDetectedCountry: Boolean = true,
         val preselectDetectedCountry: Boolean = false
     ) : ContextModel

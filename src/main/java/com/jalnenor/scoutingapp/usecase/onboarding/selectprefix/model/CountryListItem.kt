@@ -12,7 +12,7 @@ class CountryListItem(
     private val onCountryClicked: (Int) -> Unit
 ) {
 
-    val key = country.code.asString()
+    val key = country.code.toString()
 
     fun onClick() {
         onCountryClicked.invoke(countryDiallingCode)

@@ -22,7 +22,7 @@ data class RecentRecognitionPreview(
     private val onClickListener: (RecentRecognitionPreview) -> Unit = {},
 ) {
     // Falls back to the remote recognition image when the local path yields no uri
-    val imageUri: String = FileUriHelper.pathToUri(imagePath).ifEmpty {
+    val imageUri: String = FileUriHelper.toDisplayUri(imagePath).ifEmpty {
         recognitionImageUrl
     }
 

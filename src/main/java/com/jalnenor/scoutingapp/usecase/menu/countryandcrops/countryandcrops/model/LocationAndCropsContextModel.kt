@@ -6,7 +6,7 @@ import com.jalnenor.scoutingapp.models.navigation.ContextModel
 import app.factory.session.Country
 
 class LocationAndCropsContextModel(
-    var termsAcceptedFor: Country = Country.defaultCountry()
+    var termsAcceptedFor: Country = Country.getDefault()
 ) : ContextModel {
     override fun describeContents(): Int {
         return 0

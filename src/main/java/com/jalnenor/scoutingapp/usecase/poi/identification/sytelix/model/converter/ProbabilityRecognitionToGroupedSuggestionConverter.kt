@@ -8,9 +8,9 @@ import recognition.ProbabilityRecognition
 class ProbabilityRecognitionToGroupedSuggestionConverter<T>(
     private val converter: (ProbabilityRecognition) -> T,
     private val groupRepresentativeSelectionStrategy: IGroupedSuggestionRepSelectionStrategy<T>,
-) : (List<ProbabilityRecognition>) -> List<GroupedSuggestion<out T>> where T : IRecognitionSuggestion, T : Comparable<T> {
+) : (List<ProbabilityRecognition>) -> List<GroupedSuggestion<T>> where T : IRecognitionSuggestion, T : Comparable<T> {
 
-    override fun invoke(value: List<ProbabilityRecognition>): List<GroupedSuggestion<out T>> {
+    override fun invoke(value: List<ProbabilityRecognition>): List<GroupedSuggestion<T>> {
         // Keys keep the order in which each groupId first appears, and items keep input order
         // within a group. All recognitions without a groupId form one group under
         // NULL_GROUP_VALUE. Empty input gives an empty list.
