@@ -2,20 +2,20 @@ package app.camera2;
 
 import app.core.resources.ResourceProvider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces an AssistanceMapper from a single ResourceProvider source. Every get() resolves that
  * source again and constructs a new mapper.
  */
 public final class CameraHelperFactory implements Factory<AssistanceMapper> {
-    private final provider.JalveFenSource<ResourceProvider> dependencyProvider;
+    private final javax.inject.Provider<ResourceProvider> dependencyProvider;
 
-    public CameraHelperFactory(provider.JalveFenSource<ResourceProvider> dependencyProvider) {
+    public CameraHelperFactory(javax.inject.Provider<ResourceProvider> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static CameraHelperFactory create(provider.JalveFenSource<ResourceProvider> dependencyProvider) {
+    public static CameraHelperFactory create(javax.inject.Provider<ResourceProvider> dependencyProvider) {
         return new CameraHelperFactory(dependencyProvider);
     }
 

@@ -45,10 +45,10 @@ class NotificationDetailsViewModel(
         // Each notification uuid from the context is tracked as a tap, then that notification is
         // observed.
         notificationLive = contextModelSubject.getContextObservable()
-            .p0 { it.notificationUuid }
-            .M { eventTracker.track(NotificationTapEvent(it)) }
-            .Y0(BackpressureStrategy.LATEST)
-            .X0 { observeNotification(it) }
+            .map { it.notificationUuid }
+            .doOnNext { eventTracker.track(NotificationTapEvent(it)) }
+            .toFlowable(BackpressureStrategy.LATEST)
+            .switchMap { observeNotification(it) }
             .toLiveData()
     }
 
@@ -58,14 +58,14 @@ class NotificationDetailsViewModel(
      */
     private fun observeNotification(uuid: String) =
        notificationProvider.observeNotification(uuid)
-           .a1 { notification ->
+           .switchMapSingle { notification ->
                if (!notification.seen) {
                    // unseen notifications are updated first and their system notification is cancelled
                    notificationProvider.deleteNotification(notification.uuid)
-                       .b(Completable.r { notificationDispatcher.cancelNotification(notification.uuid) })
-                       .E(notification)
+                       .andThen(Completable.fromAction { notificationDispatcher.cancelNotification(notification.uuid) })
+                       .toSingleDefault(notification)
                } else {
-                   Single.u(notification)
+                   Single.just(notification)
                }
 
            }

@@ -44,8 +44,8 @@ class ForceLogoutSubscriber(
      * Each call creates a new single-thread executor.
      */
     fun subscribeForceLogout(forceLogoutCode: Flowable<ForceLogoutCode>): Disposable {
-        return forceLogoutCode.t0()
-            .o0(Schedulers.from(Executors.newSingleThreadExecutor()), true, 1)
-            .P0(this)
+        return forceLogoutCode.onBackpressureLatest()
+            .observeOn(Schedulers.from(Executors.newSingleThreadExecutor()), true, 1)
+            .subscribe(this)
     }
 }

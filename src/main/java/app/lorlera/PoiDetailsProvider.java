@@ -21,7 +21,7 @@ public final class PoiDetailsProvider implements SyteLixIdentificationScene.Fact
      * Returns a typed provider, unlike the other adapters, which return Provider<Object>.
      */
     public static Provider<SyteLixIdentificationScene.Factory> provide(PoiDetailsFactory factory2) {
-        return InstanceFactory.a(new PoiDetailsProvider(factory2));
+        return InstanceFactory.create(new PoiDetailsProvider(factory2));
     }
 
     @Override // app.lorlera.SyteLixIdentificationScene.Factory

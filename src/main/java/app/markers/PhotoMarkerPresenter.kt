@@ -3,7 +3,7 @@ package app.markers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import sytelix.factory.SuggestionMarkers
-import app.common.DefaultOnErrorHandler
+import app.core.resources.DefaultOnErrorHandler
 import app.core.resources.ResourceProvider
 import app.scouting.PhotoMetadataResolver
 import app.poi.sytelix.WeedBoundingBox
@@ -81,7 +81,7 @@ internal class PhotoMarkerPresenter(
     private fun loadBoxesFlowable(poiId: Long): Flowable<List<List<WeedBoundingBox>>> {
         return recognitionRepository
             .observeRecognitionsForBucket(poiId)
-            .l0 { buildBoundingBoxes(it) }
+            .map { buildBoundingBoxes(it) }
     }
 
     // Boxes of the photo at the given index, or none when there are fewer box lists than photos.
@@ -92,14 +92,14 @@ internal class PhotoMarkerPresenter(
 
     private fun photosFlowable(poiId: Long): Flowable<List<Photo>> {
         return photoBucketsRepository.getPhotosForPoiDetailsFlowable(poiId)
-            .X0 { spacialMetadataProvider.addSpacialMetadata(it) }
+            .switchMap { spacialMetadataProvider.addSpacialMetadata(it) }
     }
 
     /**
      * Joins photos and their per-photo box lists through zipSources.
      */
     private fun combinedFlowable(poiId: Long): Flowable<List<MarkeredPhoto>> {
-        return Flowable.n(
+        return Flowable.combineLatest(
             photosFlowable(poiId),
             loadBoxesFlowable(poiId),
             zipSources()
@@ -133,11 +133,11 @@ internal class PhotoMarkerPresenter(
      * Releases the earlier subscription so only the latest POI publishes into boxes.
      */
     override fun loadPoi(poiId: Long) {
-        pendingDisposable?.a()
+        pendingDisposable?.dispose()
         pendingDisposable = combinedFlowable(poiId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .Q0({ boxes.o(it) }, DefaultOnErrorHandler)
+            .subscribe({ boxes.setValue(it) }, DefaultOnErrorHandler)
     }
 
     override fun getMarkeredPhotos(): LiveData<List<MarkeredPhoto>> {
@@ -145,6 +145,6 @@ internal class PhotoMarkerPresenter(
     }
 
     override fun dispose() {
-        pendingDisposable?.a()
+        pendingDisposable?.dispose()
     }
 }

@@ -2,11 +2,11 @@ package app.consents.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import binding.InstanceBinding;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import inject.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Adapts DetailFactory to SavedStateViewModelFactory. Each create call returns a newly constructed
@@ -24,7 +24,7 @@ final class DetailProvider implements SavedStateViewModelFactory {
         return factory.build(handle);
     }
 
-    public static PoiResultsSource<Object> create(DetailFactory factory) {
-        return InstanceBinding.of(new DetailProvider(factory));
+    public static Provider<Object> create(DetailFactory factory) {
+        return InstanceFactory.create(new DetailProvider(factory));
     }
 }

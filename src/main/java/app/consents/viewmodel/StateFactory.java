@@ -6,25 +6,25 @@ import app.core.resources.ResourceProvider;
 
 import navigation.NavigatorProvider;
 
-import inject.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Cannot be a plain binding, because the view model also needs a SavedStateHandle that only the
  * caller has. build therefore takes it as an argument.
  */
 public final class StateFactory {
-    private final PoiResultsSource<NavigatorProvider> stateSource;
+    private final Provider<NavigatorProvider> stateSource;
 
-    private final PoiResultsSource<ResourceProvider> consentsSource;
+    private final Provider<ResourceProvider> consentsSource;
 
-    public StateFactory(PoiResultsSource<NavigatorProvider> stateSource,
-      PoiResultsSource<ResourceProvider> consentsSource) {
+    public StateFactory(Provider<NavigatorProvider> stateSource,
+      Provider<ResourceProvider> consentsSource) {
         this.stateSource = stateSource;
         this.consentsSource = consentsSource;
     }
 
-    public static StateFactory create(PoiResultsSource<NavigatorProvider> stateSource,
-      PoiResultsSource<ResourceProvider> consentsSource) {
+    public static StateFactory create(Provider<NavigatorProvider> stateSource,
+      Provider<ResourceProvider> consentsSource) {
         return new StateFactory(stateSource, consentsSource);
     }
 

@@ -12,8 +12,8 @@ class CropCountryMapper {
      * CountryCode.asString first.
      */
     fun toCountryEntity(crop: Crop, countryCode: String) = CountryCropEntity(
-        countryCode = CountryCode.asString(countryCode),
-        cropCode = crop.code,
-        lastSelected = crop.selected,
+        country = CountryCode.asString(countryCode),
+        crop = crop.code,
+        selected = crop.selected,
     )
 }
