@@ -2,7 +2,7 @@ package contextmenu
 
 import androidx.lifecycle.SavedStateHandle
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
-import menu.BaseContextMenuViewModel
+import app.core.viewmodel.ElbeTixViewModel as BaseContextMenuViewModel
 import io.reactivex.subjects.PublishSubject
 
 class ElbeTixViewModel(
