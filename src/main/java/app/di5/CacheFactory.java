@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.settings.UserPreferences;
+import app.preferences.UserPreferences;
 import app.permissions.PermissionRequestStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package app.di5;
 import android.app.Application;
 
 import app.repository.UserSettings;
-import app.settings.UserPreferences;
+import app.preferences.UserPreferences;
 
 import com.jalnenor.scoutingapp.db.AppDatabase;
 import com.jalnenor.scoutingapp.db.migration.PhotoDeletionTriggers;

@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.repository.FeatureToggle;
-import app.userpreferences.UserPreferences;
+import app.preferences.UserPreferences;
 
 public final class ReportRepositoryFactory implements dagger.internal.Factory<FeatureToggle> {
   private final AppModule module;

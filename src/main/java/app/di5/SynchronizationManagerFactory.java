@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.userprefs.UserPreferences;
+import app.preferences.UserPreferences;
 import app.preferences.MeasureUnitsPreferences;
 import app.preferences.SettingsStore;
 import dagger.internal.Factory;

@@ -25,7 +25,7 @@ internal class NotificationMapper(
         // The positional arguments fill the remaining constructor parameters in order; every
         // backend notification gets Source.API and Type.GENERIC.
         return Notification(
-            id = uuid,
+            uuid = uuid,
             sendStatus = toSendStatus(dto.sendStatus),
             langKey = dto.langKey ?: "",
             imageUrl = dto.imageUrl ?: "",

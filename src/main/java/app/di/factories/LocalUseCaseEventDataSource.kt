@@ -32,7 +32,7 @@ class LocalUseCaseEventDataSource(
     }
 
     suspend fun removeEvents(ids: List<Long>): Unit = withContext(dispatcherProvider.ioScheduler()) {
-        // Spread into the DAO's vararg. An empty list passes an empty array.
-        dao.deleteEvents(*ids.toLongArray())
+        // Passed to the DAO as one array. An empty list passes an empty array.
+        dao.deleteEvents(ids.toLongArray())
     }
 }

@@ -14,7 +14,7 @@ class UseCaseEventMapper(private val serializer: JsonConverter) {
      * symmetric.
      */
     private fun serializePayload(event: UseCaseEvent): String {
-        return serializer.toJson2(event.payload, Map::class.java)
+        return serializer.toJson(event.payload, Map::class.java)
     }
 
     /**
@@ -31,16 +31,16 @@ class UseCaseEventMapper(private val serializer: JsonConverter) {
     }
 
     fun toModel(entity: UseCaseEventEntity): PersistedUseCaseEvent {
-        // Rebuilds the event as a GenericUseCaseEvent. The stored name and chapter go to name and
-        // chapterToBeTracked, and the payload JSON is parsed back into parameters.
+        // Rebuilds the event as a GenericUseCaseEvent. The stored name and chapter go to eventName and
+        // chapter, and the payload JSON is parsed back into payload.
         return PersistedUseCaseEvent(
             id = entity.id,
-            useCaseEvent = TimestampedUseCaseEvent(
+            event = TimestampedUseCaseEvent(
                 timestamp = entity.timestamp,
                 event = GenericUseCaseEvent(
-                    name = entity.name,
-                    chapterToBeTracked = entity.chapter,
-                    parameters = serializer.fromJson2(entity.payload, Map::class.java)
+                    eventName = entity.name,
+                    chapter = entity.chapter,
+                    payload = serializer.fromJson(entity.payload, Map::class.java) as Map<String, Any>
                 )
             )
         )

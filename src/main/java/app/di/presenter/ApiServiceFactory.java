@@ -1,6 +1,6 @@
 package app.di.presenter;
 
-import preferences.UserPreferences;
+import app.preferences.UserPreferences;
 
 import app.core.resources.SchedulerSource;
 

@@ -1,6 +1,6 @@
 package app.di.presenter
 
-import settings.UserPreferences
+import app.preferences.UserPreferences
 import app.core.resources.SchedulerSource
 import component.util.emptyString
 import java.time.Instant

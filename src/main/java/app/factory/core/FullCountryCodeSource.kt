@@ -1,6 +1,6 @@
 package app.factory.core
 
-import app.country4.CountrySource
+import app.country4.CountryCodeSource as CountrySource
 import app.country4.LocaleCountryCodeSource
 import app.country4.LocationCountryCodeSource
 import app.country4.MobileNetworkCountryCodeSource

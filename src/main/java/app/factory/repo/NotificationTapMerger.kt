@@ -18,10 +18,10 @@ class NotificationTapMerger(
         require(events.all { it.eventName == "Notification_Tap" }) { "Not supported event found in events list parameter" }
         // Every event already passed the check above, so this keeps all of them in order.
         val notificationTapEvents = events.filter { it.eventName == "Notification_Tap" }
-        val createdInstant = Instant.now(dateTimeProvider.getClock())
+        val createdInstant = Instant.now(dateTimeProvider.clockFor())
 
         val event = TimestampedUseCaseEvent(
-            epochSeconds = createdInstant,
+            timestamp = createdInstant,
             event = GenericUseCaseEvent(
                 eventName = "MarkAllAsRead_Tap",
                 chapter = Chapter.NOTIFICATIONS,
