@@ -24,12 +24,12 @@ class CameraAssistanceViewModel2 (
      */
     fun subscribe(cameraStateDisposable: CompositeDisposable) {
 
-        cameraStateDisposable.c(
+        cameraStateDisposable.add(
             cameraAssistance.cameraReady()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .J0(
-                    cameraReadyState::o,
+                .subscribe(
+                    cameraReadyState::setValue,
                     { e ->
                         Logger.log(
                             8,
@@ -38,19 +38,19 @@ class CameraAssistanceViewModel2 (
                     }
                 )
         )
-        cameraStateDisposable.c(
+        cameraStateDisposable.add(
             cameraAssistance.cameraBusy
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .J0(
-                    cameraBusyState::o,
+                .subscribe(
+                    cameraBusyState::setValue,
                     ErrorRethrower
                 )
         )
-        cameraStateDisposable.c(
+        cameraStateDisposable.add(
             cameraAssistance.imageQuality
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .J0(
-                    photoQualityState::o,
+                .subscribe(
+                    photoQualityState::setValue,
                     ErrorRethrower
                 )
         )
@@ -70,10 +70,10 @@ class CameraAssistanceViewModel2 (
      * Ready and busy both start false, and quality starts BAD, until the service emits.
      */
     private val cameraReadyState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
-        .apply { o(false) }
+        .apply { setValue(false) }
 
     private val cameraBusyState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
-        .apply { o(false) }
+        .apply { setValue(false) }
 
     private val photoQualityState: MutableLiveData<PhotoQuality> = MutableLiveData(PhotoQuality.BAD)
 

@@ -23,7 +23,7 @@ public final class ViewModelProvider implements SavedStateViewModelFactory {
      * Wraps one adapter. Every later create call goes through the same ViewModelFactory.
      */
     public static Provider<Object> provide(ViewModelFactory factory2) {
-        return InstanceFactory.a(new ViewModelProvider(factory2));
+        return InstanceFactory.create(new ViewModelProvider(factory2));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory

@@ -26,7 +26,7 @@ class CountryAndCropsChanger(
         )
         // If this update throws, nothing below runs: sync is not enabled and the token is not
         // refreshed.
-        withContext(dispatcherProvider.ioScheduler) {
+        withContext(dispatcherProvider.ioScheduler()) {
             accountClient.updateCountryAndCrops(
                 dto = updateCountryAndCrops,
             )
@@ -34,7 +34,7 @@ class CountryAndCropsChanger(
         if (countryChanged) {
             countrySynchronizationCoordinator.enable()
         }
-        withContext(dispatcherProvider.ioScheduler) {
+        withContext(dispatcherProvider.ioScheduler()) {
             // The refresh runs last, only after the update succeeds. await suspends until it
             // completes and rethrows its error to the caller.
             authRepository.refreshAuthToken().await()

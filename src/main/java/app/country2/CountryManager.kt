@@ -47,7 +47,7 @@ class CountryManager(
     }
 
     private suspend fun updateCountryDefaultLocation(country: Country) {
-        val geoDto = withContext(dispatcherProvider.io) {
+        val geoDto = withContext(dispatcherProvider.ioScheduler()) {
             settingsClient.getDefaultCountryLocation(country.code.asString())
         }
         userSettingsRepository.setLastGeoLocation(
@@ -59,7 +59,7 @@ class CountryManager(
     }
 
     private suspend fun updateMeasureUnits(country: Country) {
-        val measureUnitsDto = withContext(dispatcherProvider.io) {
+        val measureUnitsDto = withContext(dispatcherProvider.ioScheduler()) {
             settingsClient.getMeasureUnits(country.code.asString())
         }
         userSettingsRepository.setMeasureUnits(measureUnitsDto)
@@ -83,7 +83,7 @@ class CountryManager(
         val userCrops = cropRepository.observeSelectedCropsForCountry(currentCountry.code).first()
         // A null selection is sent as an empty set of crop codes.
         val userCropCodes = userCrops?.map(Crop::code)?.toSet().orEmpty()
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.ioScheduler()) {
             recommendationRepository.deleteAll()
         }
         // The country is saved locally first, so it stays changed even when the remote save below

@@ -105,6 +105,6 @@ public final class ScreenFactory implements dagger.internal.Factory<CountryManag
     @Override
     public CountryManager get() {
         // the changer is handed over lazily instead of being created right away
-        return newScreen(dataSourceProvider.get(), mapperProvider.get(), locationProvider.get(), settingsProvider.get(), analyticsProvider.get(), configProvider.get(), networkProvider.get(), dagger.internal.DoubleCheck.a(stateProvider), helperProvider.get(), cacheProvider.get());
+        return newScreen(dataSourceProvider.get(), mapperProvider.get(), locationProvider.get(), settingsProvider.get(), analyticsProvider.get(), configProvider.get(), networkProvider.get(), dagger.internal.DoubleCheck.lazy(stateProvider), helperProvider.get(), cacheProvider.get());
     }
 }

@@ -21,14 +21,14 @@ class PhoneNumberCountrySource(
 
   private fun parsePhoneNumber(phoneNumber: String) =
     try {
-      phoneNumberUtil.P(phoneNumber, null)
+      phoneNumberUtil.parse(phoneNumber, null)
     } catch (e: Exception) {
-      Timber.k(e, "Could not parse provided phone number")
+      Timber.w(e, "Could not parse provided phone number")
       null
     }
 
   private fun regionCodeOf(phoneNumber: PhoneNumber): String {
-    val regionCode = phoneNumberUtil.x(phoneNumber.c())
+    val regionCode = phoneNumberUtil.getRegionCodeForCountryCode(phoneNumber.countryCode)
     // "ZZ" and "001" are reported as empty, the same as having no country.
     return if (regionCode == "ZZ" || regionCode == "001") String.emptyString() else regionCode
   }

@@ -31,7 +31,7 @@ class LanguagesAdapter : BaseRecyclerViewAdapter() {
         when {
             // 45 is the data binding variable id the item is bound to
             item is LanguageSettingItem.AvailableLanguage || item is LanguageSettingItem.DefaultLanguage ->
-                holder.bindVariables(aw.t0_2.f(Pair(45, item)))
+                holder.bindVariables(mapOf(Pair(45, item)))
             else -> throw kotlin.NotImplementedError("[LanguagesAdapter] getLayoutIdForPosition: Unsupported model: ${item.javaClass}")
         }
     }

@@ -31,52 +31,52 @@ abstract class AbstractLocationSource(
 
         // A granted state leads to real location events; without the permissions only an
         // InsufficientPermissions status is produced, so no location request is made.
-        observePermissions().X0 { hasPermissions ->
+        observePermissions().switchMap { hasPermissions ->
             if (hasPermissions) {
                 locationEvents()
             } else {
                 // we shouldn't get your location this way
-                Flowable.k0(AndroidLocationEvent.ProviderStatus.InsufficientPermissions(providerName, requiredPermissions))
+                Flowable.just(AndroidLocationEvent.ProviderStatus.InsufficientPermissions(providerName, requiredPermissions))
             }
-        }.K0() // hot observable, no lifecycle and no replay cache
+        }.share() // hot observable, no lifecycle and no replay cache
 
     }
 
 
-    override val location: Flowable<GeoLocation> by lazy {
+    override val locations: Flowable<GeoLocation> by lazy {
 
         // Location and status both start from the same permissionGate, so they share one
         // underlying location request.
-        permissionGate.p0(AndroidLocationEvent.NewLocation::class.java)
-            .D()
-            .l0 { toLocationModel(it.location) }
-            .B0(1) // hot observable, only one instance and a one element replay cache
-            .p1() // keeps the location acquisition alive as long as there are subscribers
+        permissionGate.ofType(AndroidLocationEvent.NewLocation::class.java)
+            .distinctUntilChanged()
+            .map { toLocationModel(it.location) }
+            .replay(1) // hot observable, only one instance and a one element replay cache
+            .refCount() // keeps the location acquisition alive as long as there are subscribers
 
     }
 
     // source status events
-    override val status: Flowable<LocationSource.SourceStatus> by lazy {
+    override val statuses: Flowable<LocationSource.SourceStatus> by lazy {
 
-        permissionGate.p0(AndroidLocationEvent.ProviderStatus::class.java)
-            .l0 {
+        permissionGate.ofType(AndroidLocationEvent.ProviderStatus::class.java)
+            .map {
                 when (it) {
-                    is AndroidLocationEvent.ProviderStatus.Enabled -> LocationSource.SourceStatus.OperationalStatus(it.providerName)
+                    is AndroidLocationEvent.ProviderStatus.Enabled -> LocationSource.SourceStatus.Operational(it.providerName)
                     is AndroidLocationEvent.ProviderStatus.Disabled -> ProviderDisabled(it.providerName)
                     is AndroidLocationEvent.ProviderStatus.InsufficientPermissions -> InsufficientPermissions(it.providerName, it.requiredPermissions)
                 }
             }
-            .D()
-            .B0(1) // hot observable, only one instance and a one element replay cache
-            .p1() // keeps the update acquisition alive as long as there are subscribers
+            .distinctUntilChanged()
+            .replay(1) // hot observable, only one instance and a one element replay cache
+            .refCount() // keeps the update acquisition alive as long as there are subscribers
 
     }
 
     /**
      * These are data classes, so two statuses with the same provider and permissions are equal.
      */
-    data class InsufficientPermissions(val providerName : String, val requiredPermissions: Set<PermissionType>) : LocationSource.SourceStatus.NonOperationalStatus(providerName)
-    data class ProviderDisabled(val providerName : String) : LocationSource.SourceStatus.NonOperationalStatus(providerName)
+    data class InsufficientPermissions(val providerName : String, val requiredPermissions: Set<PermissionType>) : LocationSource.SourceStatus.UnavailableStatus(providerName)
+    data class ProviderDisabled(val providerName : String) : LocationSource.SourceStatus.UnavailableStatus(providerName)
 
     /*
      * implementation details
@@ -93,10 +93,10 @@ abstract class AbstractLocationSource(
          * enabled state are added so subscribers get values before the first live fix. Later
          * enable and disable changes arrive through the listener.
          */
-        return Flowable.u<AndroidLocationEvent>({ emitter -> requestLocationUpdates(emitter) }, BackpressureStrategy.LATEST)
+        return Flowable.create<AndroidLocationEvent>({ emitter -> requestLocationUpdates(emitter) }, BackpressureStrategy.LATEST)
             .observeOn(io.reactivex.schedulers.Schedulers.io())
-            .O0(lastLocationFlow().C()) // and immediately update from first element of the last known location observable when subscribed
-            .O0(providerStatusEvents().G()) // add provider status event source
+            .startWith(lastLocationFlow().toFlowable()) // and immediately update from first element of the last known location observable when subscribed
+            .startWith(providerStatusEvents().toFlowable()) // add provider status event source
 
     }
 
@@ -110,20 +110,20 @@ abstract class AbstractLocationSource(
             // Listener callbacks run on the main looper, whatever thread subscribed.
             locationManager.requestLocationUpdates(providerName, updateInterval, updateDistance, locationListener, Looper.getMainLooper())
         } catch (e: Exception) {
-            emitter.b(e)
+            emitter.onError(e)
         }
 
         // removeUpdates needs the same listener instance that was passed to
         // requestLocationUpdates.
-        emitter.c { removeLocationUpdates(locationListener) }
+        emitter.setCancellable { removeLocationUpdates(locationListener) }
 
-        timber.log.Timber.Forest.p("Location updates requested")
+        timber.log.Timber.v("Location updates requested")
     }
 
     private fun removeLocationUpdates(locationListener: LocationUpdateListener) {
         locationManager.removeUpdates(locationListener)
 
-        timber.log.Timber.Forest.p("Location updates stopped")
+        timber.log.Timber.v("Location updates stopped")
     }
 
 
@@ -132,9 +132,9 @@ abstract class AbstractLocationSource(
      */
     private fun observePermissions(): Flowable<Boolean> {
         return permissionsRepository.observePermissionGranted(*requiredPermissions.toTypedArray())
-            .Y0(BackpressureStrategy.LATEST)
-            .O0(Single.s { allPermissionsGranted() }.G())
-            .D()
+            .toFlowable(BackpressureStrategy.LATEST)
+            .startWith(Single.fromCallable { allPermissionsGranted() }.toFlowable())
+            .distinctUntilChanged()
 
     }
 
@@ -149,8 +149,8 @@ abstract class AbstractLocationSource(
      * Returns the current enabled state of the provider as a status event.
      */
     private fun providerStatusEvents(): Single<AndroidLocationEvent.ProviderStatus> {
-        return Single.s { isProviderEnabled() }
-            .v { it.toProviderStatus() }
+        return Single.fromCallable { isProviderEnabled() }
+            .map { it.toProviderStatus() }
     }
 
     /**
@@ -176,7 +176,7 @@ abstract class AbstractLocationSource(
     @SuppressLint("MissingPermission")
     private fun lastLocationFlow(): Maybe<AndroidLocationEvent.NewLocation> {
 
-        return Maybe.j { lastKnownLocation() }
+        return Maybe.fromCallable { lastKnownLocation() }
 
     }
 
@@ -199,8 +199,8 @@ abstract class AbstractLocationSource(
         longitude = other.longitude,
         accuracy = other.accuracy,
         altitude = other.altitude,
-        referenceTimeNanos = other.elapsedRealtimeNanos,
-        source = specification
+        elapsedRealtimeNanos = other.elapsedRealtimeNanos,
+        sourceSpecification = specification
     )
 
     companion object

@@ -22,7 +22,7 @@ public final class SearchResultProvider implements SavedStateViewModelFactory {
      * Wraps one adapter. All create calls reuse the same SearchResultFactory.
      */
     public static Provider<Object> provide(SearchResultFactory factory2) {
-        return InstanceFactory.a(new SearchResultProvider(factory2));
+        return InstanceFactory.create(new SearchResultProvider(factory2));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory

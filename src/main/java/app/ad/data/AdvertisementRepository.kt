@@ -26,5 +26,5 @@ class AdvertisementRepository(
       .subscribeOn(schedulerProvider.io)
 
   private fun List<AdDisplayRecord>.toAdStatus(poiId: String) =
-    PoiAdvertisementStatus(id = poiId, isDisplayed = isNotEmpty())
+    PoiAdvertisementStatus(poiId = poiId, adHasBeenDisplayed = isNotEmpty())
 }

@@ -3,7 +3,7 @@ package app.auth.navigation;
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
 import com.jalnenor.scoutingapp.usecase.onboarding.signup.view.SignUpWithPhoneFragment;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import validation.InputValidator;
 

@@ -58,22 +58,22 @@ class MainViewModel(
 
     var disposable: io.reactivex.disposables.Disposable? = null
 
-    override fun b(d: io.reactivex.disposables.Disposable) {
+    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
       disposable = d
     }
 
-    override fun e(t: PopupMessage) {
+    override fun onNext(t: PopupMessage) {
       toastEvents.postValue(t)
     }
   }
 
   init {
     // Nesting syncDisposables here makes onCleared dispose the sync subscriptions as well.
-    disposables.c(syncDisposables)
+    disposables.add(syncDisposables)
     toastService.observeToasts()
       .subscribeOn(io.reactivex.schedulers.Schedulers.io())
       .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-      .f(toastObserver)
+      .subscribe(toastObserver)
     observeConnection()
     loadStaticPages()
     observeForceLogout()
@@ -123,7 +123,7 @@ class MainViewModel(
    * dataCleanupService.
    */
   private fun clearSyncDisposables() {
-    syncDisposables.f()
+    syncDisposables.clear()
     dataCleanupService.removeSubscription(syncDisposables)
     dataCleanupService.addSubscription(syncDisposables)
   }
@@ -131,16 +131,16 @@ class MainViewModel(
   private fun startSettingsSync() {
     // Disposes any earlier sync, so at most one runs at a time. The new one is also added to
     // disposables, so onCleared stops it.
-    settingsSyncSubscription?.a()
+    settingsSyncSubscription?.dispose()
     val subscription =
-            authRepository.refreshAuthToken().z(
+            authRepository.refreshAuthToken().subscribe(
                     success@ {
                       Logger.info(64, "Settings synchronized")
                     },
                     failure@ { error: Throwable ->
                       Logger.warn(64, "Failed to synchronize settings")
                     })
-    disposables.c(subscription)
+    disposables.add(subscription)
     settingsSyncSubscription = subscription
   }
 
@@ -148,14 +148,14 @@ class MainViewModel(
     // Sync is requested only for online values, and stream errors are rethrown through
     // ErrorRethrower.
     val subscription = connectionDetectionService.observeConnectionState()
-      .E()
-      .J0({ isOnline ->
+      .distinctUntilChanged()
+      .subscribe({ isOnline ->
         if (isOnline) {
           synchronizationService.requestSync(true)
         }
       }, ErrorRethrower::invoke)
 
-    disposables.c(subscription)
+    disposables.add(subscription)
   }
 
   fun onResume() {
@@ -171,9 +171,9 @@ class MainViewModel(
   }
 
   override fun onCleared() {
-    disposables.a()
+    disposables.dispose()
     // The toast subscription is not in disposables, so it must be disposed on its own here.
-    toastObserver.disposable?.a()
+    toastObserver.disposable?.dispose()
   }
 
   private fun observeLogout() {
@@ -187,7 +187,7 @@ class MainViewModel(
   }
 
   fun disposeSyncSubscriptions() {
-    syncDisposables.f()
+    syncDisposables.clear()
   }
 
   fun createBannerClickListener(): BannerClickListener {

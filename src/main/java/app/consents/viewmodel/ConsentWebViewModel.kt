@@ -83,11 +83,11 @@ public class ConsentWebViewModel(
         val textBody = base64Helper.decode(body.text)
         when (body) {
             is ConsentBody.Html -> {
-                bodyHtmlData.o(textBody)
+                bodyHtmlData.setValue(textBody)
             }
 
             is ConsentBody.Link -> {
-                bodyLinkData.o(textBody)
+                bodyLinkData.setValue(textBody)
             }
 
             is ConsentBody.Undefined -> {
@@ -111,7 +111,7 @@ public class ConsentWebViewModel(
             val consentId = internalLinkResolver.parseConsentId(Uri.parse(url))
             val consentModel = allConsents?.consentsMap?.get(consentId)
             if (consentModel == null) {
-                bodyLinkData.o(url)
+                bodyLinkData.setValue(url)
             } else {
                 publishBody(consentModel.body)
             }

@@ -72,7 +72,7 @@ class LocationAndCropsSettingsViewModel(
                 add(crop.copy(selected = !crop.selected))
             }
         }
-        .flowOn(dispatcherProvider.computationScheduler)
+        .flowOn(dispatcherProvider.computationScheduler())
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     /**

@@ -105,14 +105,14 @@ class DefaultArSceneRenderer(
     // isArCameraRunning.
     val current = areaMeasurementStatePublisher.value ?: AreaMeasurementCameraState.INITIAL_STATE
     areaMeasurementStatePublisher.onNext(
-        current.copy(isArCameraRunning = true)
+        current.copy(arCameraActivated = true)
     )
   }
 
   private fun reportArCameraStopped() {
     val current = areaMeasurementStatePublisher.value ?: AreaMeasurementCameraState.INITIAL_STATE
     areaMeasurementStatePublisher.onNext(
-        current.copy(isArCameraRunning = false)
+        current.copy(arCameraActivated = false)
     )
   }
 
@@ -162,10 +162,10 @@ class DefaultArSceneRenderer(
         arMeasurementAndCaptureManager.onArFrameAvailable(frame)
       } catch (e: CameraNotAvailableException) {
         Logger.tag("ArFrame")
-            .e("[Camera] DefaultArSceneRenderer: Could not get Frame with update method (CameraNotAvailableException): ${e.message}")
+            .log("[Camera] DefaultArSceneRenderer: Could not get Frame with update method (CameraNotAvailableException): ${e.message}")
       } catch (e: Exception) {
         Logger.tag("ArFrame")
-            .e("[Camera] DefaultArSceneRenderer: Could not get Frame with update method (Exception): ${e.message}")
+            .log("[Camera] DefaultArSceneRenderer: Could not get Frame with update method (Exception): ${e.message}")
       }
 
       // Update frames for front facing camera
