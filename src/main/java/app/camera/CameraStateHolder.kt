@@ -33,6 +33,7 @@ interface CameraStateHolder {
     var previewRequestBuilder: CaptureRequest.Builder
     var cameraDevice:        CameraDevice?
     val cameraOpenCloseLock: AtomicBoolean
+    val isStartRequested: AtomicBoolean
     /**
      * DefaultCameraStateHolder throws on access, so a working holder must supply a semaphore that
      * stays the same across clear.

@@ -13,7 +13,7 @@ import app.camera4.CameraSurfaceProvider
 import app.events.di.CameraSessionController
 import app.image2.PreviewCaptureManager
 import app.support.Logger
-import app.util.withNotNullElse
+import app.core.resources.withAllNonNull2
 import camera2.CameraPreviewMode
 import camera2.CameraType
 
@@ -98,13 +98,13 @@ class CameraOpenCloseManager(
             device.close()
             cameraPropertiesHolder.cameraDevice = null
         }
-        cameraPropertiesHolder.captureImageReader?.let { reader ->
+        cameraPropertiesHolder.captureReader?.let { reader ->
             reader.close()
-            cameraPropertiesHolder.clearImageReaders()
+            cameraPropertiesHolder.clearReaders()
         }
-        cameraPropertiesHolder.previewImageReader?.let { reader ->
+        cameraPropertiesHolder.previewReader?.let { reader ->
             reader.close()
-            cameraPropertiesHolder.clearImageReaders()
+            cameraPropertiesHolder.clearReaders()
         }
     }
 
@@ -154,7 +154,7 @@ class CameraOpenCloseManager(
         // A session that finishes configuring after a stop request, or without a completed start,
         // is not given a preview.
         if (cameraPropertiesHolder.isStartRequested.get() && !cameraPropertiesHolder.pendingClose.get()) {
-            withNotNullElse(cameraPropertiesHolder.cameraDevice, cameraPropertiesHolder.previewImageReader) { cameraDevice, imageReader ->
+            withAllNonNull2(cameraPropertiesHolder.cameraDevice, cameraPropertiesHolder.previewReader) { cameraDevice, imageReader ->
                 previewCaptureManager.startPreviewCapture2(cameraDevice, imageReader.surface, session)
             }
         }
@@ -183,7 +183,7 @@ class CameraOpenCloseManager(
         // stored but no session is created.
         if (rendererOk) {
             cameraPropertiesHolder.isStartRequested.set(true)
-            withNotNullElse(cameraPropertiesHolder.outputProperties?.previewSize, cameraPropertiesHolder.renderer) { previewSize, rendererObj ->
+            withAllNonNull2(cameraPropertiesHolder.cameraOutputProperties?.previewSize, cameraPropertiesHolder.renderer) { previewSize, rendererObj ->
                 rendererObj.onCameraViewStarted(
                     width = previewSize.width,
                     height = previewSize.height

@@ -2,7 +2,7 @@ package app.emergence;
 
 import app.core.resources.ResourceProvider;
 
-import model.RecognitionResultMapper;
+import app.factory.model.RecognitionResultMapper;
 
 import recognition.NoResultsDescriptionProvider;
 
