@@ -30,7 +30,7 @@ import com.jalnenor.scoutingapp.widgets.ScoutingInput;
  * thing that can change. Bits 0–10 (0x1–0x400) are the observed LiveData fields and the header.
  * Bit 11 (0x800) is the view model itself. Bit 12 (0x1000) is a full rebind.
  */
-public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implements ClearErrorAdapter.Listener, TextChangedAdapter.Listener, ClickAdapter.Listener, LinkClickAdapter.Listener, DoneAdapter.Listener, FocusLostAdapter.Listener {
+public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implements ClearErrorAdapter.ClearErrorTarget, TextChangedAdapter.TextChangedTarget, ClickAdapter.ClickTarget, LinkClickAdapter.LinkClickTarget, DoneAdapter.DoneTarget, FocusLostAdapter.FocusLostTarget {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final LayoutSocialMediaBinding mboundView11;
+    private final SocialLoginBaseBinding mboundView11;
     @NonNull
     private final ProgressBarBinding mboundView01;
     // listeners
@@ -123,7 +123,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView11 = (LayoutSocialMediaBinding) bindings[9];
+        this.mboundView11 = (SocialLoginBaseBinding) bindings[9];
         setContainedBinding(this.mboundView11);
         this.password.setTag(null);
         this.txtCaliforniaPolicyAct.setTag(null);
