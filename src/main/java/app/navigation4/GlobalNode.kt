@@ -25,23 +25,6 @@ import navigation.NavAction
 import navigation.NavAction.BaseNavAction
 import navigation.NavAction.NodeQuery
 import navigation.NavAction.OptionsNavAction
-import app.di3.ServiceLocator
-import app.appupdate.ServiceProvider
-import app.ixlerex.view.ConfigHolder
-import app.radar.map.RadarFragmentDirections
-import app.ui.ImageFullscreenNavigation
-import app.di.injectors.PoiDetailsNavigation
-import landing.LandingFragmentDirections
-import app.navigation.actions.NavigationActions
-import app.dagger.results.JalveFenNavigationActions
-import app.scouting.navigation.ScoutingDirections
-import app.poi.sytelix.SyteLixOverviewPoiDetailsDirections
-import app.navigation2.CountryConfirmationDirections
-import app.navigation2.SelectSubdivisionDirections
-import app.consents.adapter.ContentDescriptionDirections
-import app.consents.adapter.ConsentWebDirections
-import app.consents.adapter.BaseConsentsDirections
-import app.di.screen.AccountLinkingDirections
 
 /**
  * Root navigation node. Each nested action pairs a Destination2 with the NavDirections that reach
@@ -81,7 +64,7 @@ object GlobalNode : Destination2, Parcelable {
      */
     object CountrySelectionNode : BaseNavAction<Destination2, SelectCountryDestination>(SelectCountryDestination), Parcelable {
         override val route: NavDirections get() {
-            return NavigationDirections.selectCountryFragment(
+            return NavigationDirections.onboarding(
                     SelectCountryViewModel.Model(), "onboarding")
         }
 
@@ -114,7 +97,7 @@ object GlobalNode : Destination2, Parcelable {
         private val allConsents: MultiConsentsDomainModel? = null,
     ): BaseNavAction<Destination2, ConsentWebDestination>(ConsentWebDestination), Parcelable {
         override val route: NavDirections get() {
-            return ConsentWebDirections.create(ConsentWebContextModel(url, consentName, targetConsent, allConsents))
+            return NavigationDirections.consentWeb(ConsentWebContextModel(url, consentName, targetConsent, allConsents))
         }
 
         override fun describeContents(): Int = 0
@@ -166,7 +149,7 @@ object GlobalNode : Destination2, Parcelable {
 
 
         override val route: NavDirections get() {
-            return ContentDescriptionDirections.create(ContentDescriptionContextModel(consentName, consentDescription, countryCode))
+            return NavigationDirections.californiaConsent(ContentDescriptionContextModel(consentName, consentDescription, countryCode))
         }
 
         override fun describeContents(): Int = 0
@@ -200,7 +183,7 @@ object GlobalNode : Destination2, Parcelable {
         private val regToken: String,
     ): BaseNavAction<Destination2, AccountLinkingDestination>(AccountLinkingDestination), Parcelable {
         override val route: NavDirections get() {
-            return AccountLinkingDirections.create(AccountLinkingContextModel(userEmail, regToken))
+            return NavigationDirections.accountLinking(AccountLinkingContextModel(userEmail, regToken))
         }
 
         override fun describeContents(): Int = 0
@@ -256,7 +239,7 @@ object GlobalNode : Destination2, Parcelable {
                 private val component: Component = Component.UNDEFINED
         ) : BaseNavAction<Destination2, ScoutingDestination>(ScoutingDestination), Parcelable {
 
-            override val route: NavDirections get() = ScoutingDirections.create(CameraScreenContextModel(tripId, component))
+            override val route: NavDirections get() = NavigationDirections.scouting(CameraScreenContextModel(tripId, component))
 
             override fun describeContents(): Int = 0
 
@@ -295,7 +278,7 @@ object GlobalNode : Destination2, Parcelable {
          */
         private object FallbackScoutingNode: BaseNavAction<Destination2, JalveFenDestination>(JalveFenDestination), Parcelable {
 
-            override val route: NavDirections get() = JalveFenNavigationActions.create()
+            override val route: NavDirections get() = NavigationDirections.jalveFen()
 
             override fun describeContents(): Int = 0
 
@@ -363,7 +346,7 @@ object GlobalNode : Destination2, Parcelable {
         private object PopupStartNode: BaseNavAction<Destination2, CountryConfirmationDestination>(CountryConfirmationDestination), Parcelable {
 
             override val route: NavDirections get() {
-                return CountryConfirmationDirections.create()
+                return NavigationDirections.countryConfirmation()
             }
 
             override fun describeContents(): Int = 0
@@ -390,7 +373,7 @@ object GlobalNode : Destination2, Parcelable {
          * resolveStartNode.
          */
         private object ScoutingStartNode: BaseNavAction<Destination2, JalveFenDestination>(JalveFenDestination), Parcelable {
-            override val route: NavDirections get() = JalveFenNavigationActions.create()
+            override val route: NavDirections get() = NavigationDirections.jalveFen()
 
             override fun describeContents(): Int = 0
 
@@ -416,7 +399,7 @@ object GlobalNode : Destination2, Parcelable {
              * Uses the default context, with no trip id and the default component. RetakePhoto's
              * ScoutingDirection carries both instead.
              */
-            override val route: NavDirections get() = ScoutingDirections.create(CameraScreenContextModel())
+            override val route: NavDirections get() = NavigationDirections.scouting(CameraScreenContextModel())
 
             override fun describeContents(): Int = 0
 
@@ -439,11 +422,11 @@ object GlobalNode : Destination2, Parcelable {
     }
 
     /**
-     * Same destination as ScoutingStartNode, but routed through toHome() instead of create().
+     * Same destination as ScoutingStartNode, but routed through backToResults() instead of jalveFen().
      */
     object HomeNode: BaseNavAction<Destination2, JalveFenDestination>(JalveFenDestination), Parcelable {
         override val route: NavDirections get() {
-            return JalveFenNavigationActions.toHome()
+            return NavigationDirections.backToResults()
         }
 
         override fun describeContents(): Int = 0
@@ -465,9 +448,9 @@ object GlobalNode : Destination2, Parcelable {
         }
     }
 
-    object ReportNode: BaseNavAction<Destination2, ReportDestination>(ReportDestination), Parcelable {
+    object ReportNode: BaseNavAction<Destination2, StartDestination>(StartDestination), Parcelable {
         override val route: NavDirections get() {
-            return app.navigation.actions.NavigationActions.create()
+            return NavigationDirections.start()
         }
 
         override fun describeContents(): Int = 0
@@ -491,7 +474,7 @@ object GlobalNode : Destination2, Parcelable {
 
     object ProfileNode: BaseNavAction<Destination2, SelectCropDestination>(SelectCropDestination), Parcelable {
         override val route: NavDirections get() {
-            return ConfigHolder.create()
+            return NavigationDirections.selectCrop()
         }
 
         override fun describeContents(): Int = 0
@@ -513,9 +496,9 @@ object GlobalNode : Destination2, Parcelable {
         }
     }
 
-    object SettingsNode: BaseNavAction<Destination2, AppSettingsDestination>(AppSettingsDestination), Parcelable {
+    object SettingsNode: BaseNavAction<Destination2, UpdatedAppDestination>(UpdatedAppDestination), Parcelable {
         override val route: NavDirections get() {
-            return app.appupdate.ServiceProvider.create()
+            return NavigationDirections.updatedApp()
         }
 
         override fun describeContents(): Int = 0
@@ -539,7 +522,7 @@ object GlobalNode : Destination2, Parcelable {
 
     object HelpNode: BaseNavAction<Destination2, LandingDestination>(LandingDestination), Parcelable {
         override val route: NavDirections get() {
-            return LandingFragmentDirections.create()
+            return NavigationDirections.landing()
         }
 
         override fun describeContents(): Int = 0
@@ -563,7 +546,7 @@ object GlobalNode : Destination2, Parcelable {
 
     object TermsNode: BaseNavAction<Destination2, ProfessionsDestination>(ProfessionsDestination), Parcelable {
         override val route: NavDirections get() {
-            return ServiceLocator.create()
+            return NavigationDirections.professions()
         }
 
         override fun describeContents(): Int = 0
@@ -585,9 +568,9 @@ object GlobalNode : Destination2, Parcelable {
         }
     }
 
-    object PrivacyNode: BaseNavAction<Destination2, PrivacyDestination>(PrivacyDestination), Parcelable {
+    object PrivacyNode: BaseNavAction<Destination2, RadarDestination>(RadarDestination), Parcelable {
         override val route: NavDirections get() {
-            return RadarFragmentDirections.create()
+            return NavigationDirections.radar()
         }
 
         override fun describeContents(): Int = 0
@@ -615,7 +598,7 @@ object GlobalNode : Destination2, Parcelable {
      */
     object SubdivisionPopupNode : BaseNavAction<Destination2, SelectSubdivisionDestination>(SelectSubdivisionDestination), NodeQuery, Parcelable {
         override val route: NavDirections get() {
-            return SelectSubdivisionDirections.create(
+            return NavigationDirections.selectSubdivision(
                     SelectSubdivisionViewModel.Model(Country.defaultCountry()), "popup")
         }
 
@@ -644,9 +627,9 @@ object GlobalNode : Destination2, Parcelable {
      */
     data class ToDiseaseRecognitionPoiDetails(
             private val poiId: Long,
-    ): BaseNavAction<Destination2, PoiDetailsDestination>(PoiDetailsDestination), Parcelable {
+    ): BaseNavAction<Destination2, DiseaseIdentificationPoiDetailsDestination>(DiseaseIdentificationPoiDetailsDestination), Parcelable {
         override val route: NavDirections get() {
-            return PoiDetailsNavigation.create(
+            return NavigationDirections.diseaseIdentificationPoiDetails(
                     LocalPhotoBucketScreenContextModel(poiId)
             )
         }
@@ -673,7 +656,7 @@ object GlobalNode : Destination2, Parcelable {
             private val poiId: Long,
     ): BaseNavAction<Destination2, SyteLixOverviewPoiDetailsDestination>(SyteLixOverviewPoiDetailsDestination), Parcelable {
         override val route: NavDirections get() {
-            return SyteLixOverviewPoiDetailsDirections.create(
+            return NavigationDirections.syteLixOverviewPoiDetails(
                 LocalPhotoBucketScreenContextModel(poiId)
             )
         }
@@ -701,7 +684,7 @@ object GlobalNode : Destination2, Parcelable {
      */
     data class ShowConsentsPopup(private val country: Country): BaseNavAction<Destination2, ConsentsPopupDestination>(ConsentsPopupDestination), NodeQuery, Parcelable {
         override val route: NavDirections get() {
-            return BaseConsentsDirections.create(BaseConsentsContextModel(country, null))
+            return NavigationDirections.consentsPopup(BaseConsentsContextModel(country, null))
         }
 
         /**
@@ -753,7 +736,7 @@ object GlobalNode : Destination2, Parcelable {
         private val poiId: Long,
     ): BaseNavAction<Destination2, ImageFullscreenDestination>(ImageFullscreenDestination), Parcelable {
         override val route: NavDirections get() {
-            return ImageFullscreenNavigation.create(ImageFullscreenContextModel(photoId, photoPath, poiId))
+            return NavigationDirections.imageFullscreen(ImageFullscreenContextModel(photoId, photoPath, poiId))
         }
 
         override fun describeContents(): Int = 0

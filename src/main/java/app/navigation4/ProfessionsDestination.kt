@@ -8,7 +8,7 @@ import com.jalnenor.cs.scouting.R
  * Singleton with no actions. Parceling only writes a marker int, and CREATOR hands back this
  * instance.
  */
-internal object ProfessionsDestination : Destination2 {
+object ProfessionsDestination : Destination2 {
 
     override val id: Int = R.id.professionsFragment
 
