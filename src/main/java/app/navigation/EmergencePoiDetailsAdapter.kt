@@ -18,7 +18,7 @@ class EmergencePoiDetailsAdapter(poiDetailsDiffCallbackBuilder: DiffCallbackFact
      * Listed cell types always get a layout here. Any other type defers to the base class, which
      * may also return null.
      */
-    override fun getItemLayoutId(position: Int): Int? =
+    override fun resolveLayoutId(position: Int): Int? =
             when (items[position]) {
                 is EmergenceAnalysisResultCell -> R.layout.layout_poi_cell_result_icon_title_label_2020
                 is PoiNoteCell -> R.layout.layout_poi_cell_note_2020
@@ -26,14 +26,14 @@ class EmergencePoiDetailsAdapter(poiDetailsDiffCallbackBuilder: DiffCallbackFact
                 is PoiErrorMessageCell -> R.layout.layout_poi_cell_errormessage_2020
                 is NoInternetCell -> R.layout.layout_poi_cell_no_internet_2020
                 else -> null
-            } ?: super.getItemLayoutId(position)
+            } ?: super.resolveLayoutId(position)
 
     /**
      * The base class binds first. Only when it returns false are the three cell types below bound
      * here. Returns true when either side bound the model.
      */
-    override fun bindItem(holder: BindingViewHolder, model: Any, position: Int): Boolean =
-            if (!super.bindItem(holder, model, position)) {
+    override fun bindModel(holder: BindingViewHolder, model: Any, position: Int): Boolean =
+            if (!super.bindModel(holder, model, position)) {
                 // Note and error message cells get layouts above but are bound only if the base
                 // class handles them.
                 when (model) {

@@ -34,7 +34,7 @@ object AboutAppDestination : Destination2 {
             get() = AboutAppFragmentDirections.actionToStaticPage(
                 contextModel = StaticPageContextModel(
                     title = R.string.menu_more_mission_button_label,
-                    type = StaticPageType.OUR_MISSION
+                    staticPageType = StaticPageType.OUR_MISSION
                 )
             )
     }
@@ -47,7 +47,7 @@ object AboutAppDestination : Destination2 {
             get() = AboutAppFragmentDirections.actionToStaticPage(
                 contextModel = StaticPageContextModel(
                     title = R.string.menu_more_works_button_label,
-                    type = StaticPageType.HOW_IT_WORKS
+                    staticPageType = StaticPageType.HOW_IT_WORKS
                 )
             )
     }
@@ -63,7 +63,7 @@ object AboutAppDestination : Destination2 {
             get() = AboutAppFragmentDirections.actionToStaticPage(
                 contextModel = StaticPageContextModel(
                     title = R.string.menu_more_conditions_button_label,
-                    type = StaticPageType.TERMS_AND_CONDITIONS
+                    staticPageType = StaticPageType.TERMS_AND_CONDITIONS
                 )
             )
     }
@@ -76,7 +76,7 @@ object AboutAppDestination : Destination2 {
             get() = AboutAppFragmentDirections.actionToStaticPage(
                 contextModel = StaticPageContextModel(
                     title = R.string.menu_more_privacy_button_label,
-                    type = StaticPageType.PRIVACY_POLICY
+                    staticPageType = StaticPageType.PRIVACY_POLICY
                 )
             )
     }
@@ -92,7 +92,7 @@ object AboutAppDestination : Destination2 {
             get() = AboutAppFragmentDirections.actionToStaticPage(
                 contextModel = StaticPageContextModel(
                     title = R.string.menu_more_impressum_button_label,
-                    type = StaticPageType.IMPRESSUM
+                    staticPageType = StaticPageType.IMPRESSUM
                 )
             )
     }
@@ -108,7 +108,7 @@ object AboutAppDestination : Destination2 {
             get() = AboutAppFragmentDirections.actionToStaticPage(
                 contextModel = StaticPageContextModel(
                     title = R.string.menu_more_license_button_label,
-                    type = StaticPageType.SOFTWARE_LICENSE
+                    staticPageType = StaticPageType.SOFTWARE_LICENSE
                 )
             )
     }

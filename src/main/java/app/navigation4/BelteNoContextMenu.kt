@@ -16,7 +16,7 @@ object BelteNoContextMenu : Destination2 {
      */
     @Parcelize
     data class ShowContextMenu(val items: List<IBaseElbeTixItem>) : NavAction.BaseNavAction<BelteNoContextMenu, BelteNoContextMenuItem>(BelteNoContextMenuItem) {
-        override val route: NavDirections get() = PoiDetailsNavDirections.getInstance(
+        override val route: NavDirections get() = PoiDetailsNavDirections.toAction(
             PoiDetailsMenuContextModel(items)
         )
     }

@@ -41,9 +41,9 @@ internal object CongratulationsDestination : Destination2 {
          */
         private fun createSignInRequest(fromMenu: Boolean): NavDirections =
             if (fromMenu) {
-                SignInFragmentDirections.toEmailSignInFromMenu(SignInContextModel(false))
+                SignInFragmentDirections.toSignInWithEmailFromMenu(SignInContextModel(false))
             } else {
-                SignInFragmentDirections.toEmailSignIn(SignInContextModel())
+                SignInFragmentDirections.toSignInWithEmail(SignInContextModel())
             }
     }
 

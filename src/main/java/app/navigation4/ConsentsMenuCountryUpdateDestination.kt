@@ -11,14 +11,13 @@ object ConsentsMenuCountryUpdateDestination : Destination2 {
     override val id: Int = R.id.consentsMenuCountryUpdateFragment
 
     /**
-     * Closes the screen without opening another one. That is why the target is NoneDestination and
-     * the type is the general Destination.
+     * Closes the screen without opening another one. That is why the target is NoneDestination.
      */
     @Parcelize
-    object ConsentsMenuCountryUpdateScreen : BaseNavAction<ConsentsMenuCountryUpdateDestination, Destination>(
+    object ConsentsMenuCountryUpdateScreen : BaseNavAction<ConsentsMenuCountryUpdateDestination, NoneDestination>(
         destination = NoneDestination,
     ) {
         override val route: NavDirections
-            get() = CloseDirections.close()
+            get() = CloseDirections.getCloseAction()
     }
 }

@@ -13,15 +13,12 @@ import navigation.NavAction
  * One shared instance stands for the weed identification screen. The creator returns that
  * instance, so identity is kept across parceling.
  */
-class DorlaLorDestination private constructor() : Destination2 {
-    companion object {
-        val instance = DorlaLorDestination()
-        @IdRes
-        private val fragmentId = R.id.dorlaLorFragment
+object DorlaLorDestination : Destination2 {
+    @IdRes
+    private val fragmentId = R.id.dorlaLorFragment
 
-        @JvmField
-        val CREATOR: Parcelable.Creator<DorlaLorDestination> = DorlaLorCreator()
-    }
+    @JvmField
+    val CREATOR: Parcelable.Creator<DorlaLorDestination> = DorlaLorCreator()
 
     override val id get() = fragmentId
 
@@ -30,7 +27,7 @@ class DorlaLorDestination private constructor() : Destination2 {
 
             parcel.readInt() // consume the marker written by writeToParcel
 
-            return DorlaLorDestination.instance
+            return DorlaLorDestination
         }
 
         override fun newArray(size: Int): Array<DorlaLorDestination?> {
@@ -63,7 +60,7 @@ class DorlaLorDestination private constructor() : Destination2 {
          */
         override val route: NavDirections
             get() = DorlaLorDirections.actionToSearchCustomWeed(
-                context = SearchCustomResultContextModel(selectedEppoCode, 0)
+                contextModel = SearchCustomResultContextModel(selectedEppoCode, 0)
             )
 
         override fun writeToParcel(out: Parcel, flags: Int) {

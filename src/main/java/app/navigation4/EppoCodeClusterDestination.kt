@@ -49,7 +49,7 @@ object EppoCodeClusterDestination : Destination2 {
     ) : BaseNavAction<EppoCodeClusterDestination, SytelixDetailsContext>(SytelixDetailsContext) {
 
         override val route: NavDirections get() =
-            EppoCodeClusterNavigation.toLocalPhotoBucket(
+            EppoCodeClusterNavigation.toSyteLixDetails(
                 LocalPhotoBucketScreenContextModel(
                     poiId = poiId,
                     groupId = groupId,
@@ -118,13 +118,13 @@ object EppoCodeClusterDestination : Destination2 {
     ) : BaseNavAction<EppoCodeClusterDestination, SearchCustomWeedDestination>(SearchCustomWeedDestination) {
 
         /**
-         * module is always 0 for this route and is not carried in the parcel.
+         * groupId is always 0 for this route and is not carried in the parcel.
          */
         override val route: NavDirections get() =
-            EppoCodeClusterNavigation.toSearchCustomResult(
+            EppoCodeClusterNavigation.toSearchCustomWeed(
                 SearchCustomResultContextModel(
                     selectedEppoCode = selectedEppoCode,
-                    module = 0
+                    groupId = 0
                 )
             )
 

@@ -26,7 +26,7 @@ object RadarDestination : Destination2 {
         destination = RadarInfoDialogDestination,
     ) {
         override val route: NavDirections
-            get() = RadarFragmentDirections.toRadarInfoDialog()
+            get() = RadarFragmentDirections.actionToRadarInfoDialog()
     }
 
     /**
@@ -37,7 +37,7 @@ object RadarDestination : Destination2 {
         destination = RadarFiltersDestination,
     ) {
         override val route: NavDirections
-            get() = RadarFragmentDirections.toRadarFilters()
+            get() = RadarFragmentDirections.actionToRadarFilters()
     }
 
     /**
@@ -79,9 +79,9 @@ object RadarDestination : Destination2 {
              * that created it.
              */
             override val route: NavDirections
-                get() = RadarFragmentDirections.toSyteLixIdentification(
-                    photoBucketScreenContextModel = PublicPhotoBucketScreenContextModel(
-                        uuid = uuid,
+                get() = RadarFragmentDirections.actionToSyteLixIdentification(
+                    contextModel = PublicPhotoBucketScreenContextModel(
+                        publicUUID = uuid,
                         component = Component.MULTI_WEED_IDENTIFICATION,
                     ),
                 )
@@ -94,9 +94,9 @@ object RadarDestination : Destination2 {
             destination = DiseaseIdentificationDestination,
         ) {
             override val route: NavDirections
-                get() = RadarFragmentDirections.toDiseaseIdentification(
-                    photoBucketScreenContextModel = PublicPhotoBucketScreenContextModel(
-                        uuid = uuid,
+                get() = RadarFragmentDirections.actionToDiseaseIdentification(
+                    contextModel = PublicPhotoBucketScreenContextModel(
+                        publicUUID = uuid,
                         component = Component.DISEASE_IDENTIFICATION,
                     ),
                 )
@@ -109,9 +109,9 @@ object RadarDestination : Destination2 {
             destination = RenmeVexDestination,
         ) {
             override val route: NavDirections
-                get() = RadarFragmentDirections.toRenmeVex(
-                    photoBucketScreenContextModel = PublicPhotoBucketScreenContextModel(
-                        uuid = uuid,
+                get() = RadarFragmentDirections.actionToRenmeVex(
+                    contextModel = PublicPhotoBucketScreenContextModel(
+                        publicUUID = uuid,
                         component = Component.YELLOW_TRAP,
                     ),
                 )
@@ -127,9 +127,9 @@ object RadarDestination : Destination2 {
             destination = PheromoneTrapLegacyDestination,
         ) {
             override val route: NavDirections
-                get() = RadarFragmentDirections.toPheromoneTrapLegacy(
-                    photoBucketScreenContextModel = PublicPhotoBucketScreenContextModel(
-                        uuid = uuid,
+                get() = RadarFragmentDirections.actionToPheromoneTrapLegacy(
+                    contextModel = PublicPhotoBucketScreenContextModel(
+                        publicUUID = uuid,
                         component = Component.PHEROMONE_TRAP,
                     ),
                 )
@@ -145,9 +145,9 @@ object RadarDestination : Destination2 {
             destination = BelteNoContextMenu,
         ) {
             override val route: NavDirections
-                get() = RadarFragmentDirections.toBelteNoContextMenu(
-                    photoBucketScreenContextModel = PublicPhotoBucketScreenContextModel(
-                        uuid = uuid,
+                get() = RadarFragmentDirections.actionToBelteNo(
+                    contextModel = PublicPhotoBucketScreenContextModel(
+                        publicUUID = uuid,
                         component = Component.LEAF_DAMAGE,
                     ),
                 )
@@ -160,9 +160,9 @@ object RadarDestination : Destination2 {
             destination = NitrogenStatusPoiDestination,
         ) {
             override val route: NavDirections
-                get() = RadarFragmentDirections.toNitrogenStatusPoi(
-                    photoBucketScreenContextModel = PublicPhotoBucketScreenContextModel(
-                        uuid = uuid,
+                get() = RadarFragmentDirections.actionToNitrogenStatusPoi(
+                    contextModel = PublicPhotoBucketScreenContextModel(
+                        publicUUID = uuid,
                         component = Component.NITROGEN_STATUS,
                     ),
                 )
@@ -175,9 +175,9 @@ object RadarDestination : Destination2 {
             destination = EmergenceAnalysisPoiDestination,
         ) {
             override val route: NavDirections
-                get() = RadarFragmentDirections.toEmergenceAnalysisPoi(
-                    photoBucketScreenContextModel = PublicPhotoBucketScreenContextModel(
-                        uuid = uuid,
+                get() = RadarFragmentDirections.actionToEmergenceAnalysisPoi(
+                    contextModel = PublicPhotoBucketScreenContextModel(
+                        publicUUID = uuid,
                         component = Component.EMERGENCE_ANALYSIS,
                     ),
                 )
@@ -194,9 +194,9 @@ object RadarDestination : Destination2 {
              * led to this fallback.
              */
             override val route: NavDirections
-                get() = RadarFragmentDirections.toDorlaLor(
-                    photoBucketScreenContextModel = PublicPhotoBucketScreenContextModel(
-                        uuid = uuid,
+                get() = RadarFragmentDirections.actionToDorlaLor(
+                    contextModel = PublicPhotoBucketScreenContextModel(
+                        publicUUID = uuid,
                         component = Component.WEED_IDENTIFICATION,
                     ),
                 )

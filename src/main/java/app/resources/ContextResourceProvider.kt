@@ -43,25 +43,25 @@ class ContextResourceProvider(context: Context) : ResourceProvider {
                 }
             }
 
-    override fun getQuantityString2(@PluralsRes resourceId: Int, quantity: Int): String =
+    override fun getQuantityString(@PluralsRes resourceId: Int, quantity: Int): String =
         appContext.resources.getQuantityString(resourceId, quantity)
 
-    override fun getFormattedString(@StringRes resourceId: Int, vararg formatArgs: Any?): String =
+    override fun getFormattedString(@StringRes resourceId: Int, vararg formatArgs: Any): String =
         appContext.getString(resourceId, *formatArgs)
 
-    override fun getFormattedQuantityString(@PluralsRes resourceId: Int, quantity: Int, vararg formatArgs: Any?): String =
+    override fun getFormattedQuantityString(@PluralsRes resourceId: Int, quantity: Int, vararg formatArgs: Any): String =
         appContext.resources.getQuantityString(resourceId, quantity, *formatArgs)
 
     override fun getText(@StringRes resourceId: Int): CharSequence = appContext.getText(resourceId)
 
     override fun getColor(@ColorRes resourceId: Int): Int = ContextCompat.getColor(appContext, resourceId)
 
-    override fun getInteger2(@IntegerRes resourceId: Int): Int = appContext.resources.getInteger(resourceId)
+    override fun getInteger(@IntegerRes resourceId: Int): Int = appContext.resources.getInteger(resourceId)
 
-    override fun getDimensionPixelSize2(@DimenRes resourceId: Int): Int =
+    override fun getDimensionPixelSize(@DimenRes resourceId: Int): Int =
         appContext.resources.getDimensionPixelSize(resourceId)
 
-    override fun getResourceEntryName2(resourceId: Int): String {
+    override fun getResourceEntryName(resourceId: Int): String {
         return Uri.Builder()
             .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
             .authority(appContext.resources.getResourcePackageName(resourceId))
@@ -70,7 +70,7 @@ class ContextResourceProvider(context: Context) : ResourceProvider {
             .build()
             .toString()
     }
-    override fun getIdentifier2(resourceName: String, resourceType: String): Int =
+    override fun getIdentifier(resourceName: String, resourceType: String): Int =
         appContext.resources.getIdentifier(resourceName, resourceType, appContext.packageName)
 
     /**

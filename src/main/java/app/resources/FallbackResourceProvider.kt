@@ -36,12 +36,12 @@ class FallbackResourceProvider(
         }
     }
 
-    override fun getQuantityString2(resourceId: Int, quantity: Int): String {
+    override fun getQuantityString(resourceId: Int, quantity: Int): String {
         return try {
-            primaryProvider.getQuantityString2(resourceId, quantity)
+            primaryProvider.getQuantityString(resourceId, quantity)
         } catch (e: Exception) {
             logMalformedResource(resourceId, e)
-            fallbackProvider.getQuantityString2(resourceId, quantity)
+            fallbackProvider.getQuantityString(resourceId, quantity)
         }
     }
 
@@ -49,7 +49,7 @@ class FallbackResourceProvider(
      * Placeholders that don't match formatArgs also land here. The fallback gets the same
      * arguments.
      */
-    override fun getFormattedString(resourceId: Int, vararg formatArgs: Any?): String {
+    override fun getFormattedString(resourceId: Int, vararg formatArgs: Any): String {
         return try {
             primaryProvider.getFormattedString(resourceId, *formatArgs)
         } catch (e: Exception) {
@@ -58,7 +58,7 @@ class FallbackResourceProvider(
         }
     }
 
-    override fun getFormattedQuantityString(resourceId: Int, quantity: Int, vararg formatArgs: Any?): String {
+    override fun getFormattedQuantityString(resourceId: Int, quantity: Int, vararg formatArgs: Any): String {
         return try {
             primaryProvider.getFormattedQuantityString(resourceId, quantity, *formatArgs)
         } catch (e: Exception) {
@@ -79,18 +79,18 @@ class FallbackResourceProvider(
     /**
      * Non-text resources have no fallback, so their exceptions propagate unchanged.
      */
-    override fun getInteger2(resourceId: Int): Int = primaryProvider.getInteger2(resourceId)
+    override fun getInteger(resourceId: Int): Int = primaryProvider.getInteger(resourceId)
 
-    override fun getDimensionPixelSize2(resourceId: Int): Int = primaryProvider.getDimensionPixelSize2(resourceId)
+    override fun getDimensionPixelSize(resourceId: Int): Int = primaryProvider.getDimensionPixelSize(resourceId)
 
     override fun getColor(resourceId: Int): Int = primaryProvider.getColor(resourceId)
 
-    override fun getIdentifier2(resourceName: String, resourceType: String): Int =
-        primaryProvider.getIdentifier2(resourceName, resourceType)
+    override fun getIdentifier(resourceName: String, resourceType: String): Int =
+        primaryProvider.getIdentifier(resourceName, resourceType)
 
     override fun getResourceName(resourceId: Int): String = primaryProvider.getResourceName(resourceId)
-    override fun getResourceEntryName2(resourceId: Int): String =
-        primaryProvider.getResourceEntryName2(resourceId)
+    override fun getResourceEntryName(resourceId: Int): String =
+        primaryProvider.getResourceEntryName(resourceId)
 
     /**
      * The name comes from the primary provider. If that lookup throws, the new exception escapes

@@ -20,8 +20,8 @@ class PoiDetailsAdapter(
     /**
      * Model types not listed map to null and fall back to the base class lookup.
      */
-    override fun getLayoutId(position: Int): Int? {
-        return when (val model = getItems()[position]) {
+    override fun resolveLayoutId(position: Int): Int? {
+        return when (val model = items[position]) {
             is PestMonitoringResultsHeader -> R.layout.layout_poi_cell_pestmonitoring_resultsheader
             is RecognisedInsect -> R.layout.layout_poi_cell_insectrecognition
             is PoiNoteCell -> R.layout.layout_poi_cell_note_2020
@@ -32,7 +32,7 @@ class PoiDetailsAdapter(
             is PoiMapCell -> R.layout.layout_poi_cell_map
             is EmptyTrap -> R.layout.layout_poi_cell_empty_trap
             else -> null
-        } ?: super.getLayoutId(position)
+        } ?: super.resolveLayoutId(position)
     }
 
     /**

@@ -22,7 +22,7 @@ class SyteLixOverviewPoiDetailsAdapter(poiDetailsDiffCallbackBuilder: DiffCallba
    * This mapping is checked before super, so it overrides any layout super gives these types.
    * Super is asked only when none of them match.
    */
-  override fun getLayoutId(position: Int): Int? =
+  override fun resolveLayoutId(position: Int): Int? =
     when (items[position]) {
       is RetakePhotoCell -> R.layout.layout_poi_cell_retakephoto_2020
       is PoiStressKpiCell -> R.layout.layout_poi_cell_sytelix_stress_kpi
@@ -32,9 +32,9 @@ class SyteLixOverviewPoiDetailsAdapter(poiDetailsDiffCallbackBuilder: DiffCallba
       is NoInternetCell -> R.layout.layout_poi_cell_no_internet_2020
       is PoiErrorMessageCell -> R.layout.layout_poi_cell_errormessage_2020
       else -> null
-    } ?: super.getLayoutId(position)
+    } ?: super.resolveLayoutId(position)
 
-  override fun bindCustomCell(
+  override fun bindModel(
     holder: BindingViewHolder,
     model: Any,
     position: Int
@@ -42,7 +42,7 @@ class SyteLixOverviewPoiDetailsAdapter(poiDetailsDiffCallbackBuilder: DiffCallba
     // Super gets the first chance; these types are bound here only when it returns false.
     // PoiNoteCell and PoiErrorMessageCell have layouts above but are bound only if super handles
     // them.
-    return super.bindCustomCell(holder, model, position) || (
+    return super.bindModel(holder, model, position) || (
             if (model is PoiStressKpiCell
               || model is ClusterCell
               || model is RetakePhotoCell
