@@ -26,6 +26,6 @@ public final class EmptyViewModelAdapter implements SavedStateViewModelFactory {
   }
 
   public static Provider<Object> provide(EmptyViewModelFactory factory) {
-    return InstanceFactory.a(new EmptyViewModelAdapter(factory));
+    return InstanceFactory.create(new EmptyViewModelAdapter(factory));
   }
 }

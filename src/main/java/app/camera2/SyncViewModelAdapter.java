@@ -26,6 +26,6 @@ public final class SyncViewModelAdapter implements SavedStateViewModelFactory {
   }
 
   public static Provider<Object> provide(SyncViewModelFactory factory) {
-    return InstanceFactory.a(new SyncViewModelAdapter(factory));
+    return InstanceFactory.create(new SyncViewModelAdapter(factory));
   }
 }

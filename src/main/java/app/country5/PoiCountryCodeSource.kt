@@ -57,7 +57,7 @@ class PoiCountryCodeSource(
       geocodingService.getCountryCodesFromLocation(lat, lon)
         .firstOrNull()
     } catch (e: IOException) {
-      Timber.k(e, "Could not perform reverse geocoding")
+      Timber.w(e, "Could not perform reverse geocoding")
       null
     } catch (e: Exception) {
       Timber.e(e, "Could not perform reverse geocoding")

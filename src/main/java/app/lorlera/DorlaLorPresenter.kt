@@ -36,7 +36,7 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.ProductRecommendat
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.ShareResultItem
 import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.model.SyteLixClusteredSuggestion
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.GroupedSuggestion
-import contextmenu.ContextMenuStream
+import io.reactivex.subjects.PublishSubject
 import locale.LocalizedDateFormatter
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -53,7 +53,7 @@ class DorlaLorPresenter(
     private val resourceProvider: ResourceProvider,
     poiDetailsProgressModelProvider: PoiAnalysisProgressProvider,
     private val weedBoundingBoxFactory: SuggestionMarkers,
-    contextMenuStream: ContextMenuStream<IBaseElbeTixItem>,
+    contextMenuStream: PublishSubject<IBaseElbeTixItem>,
     savedState: SavedStateHandle,
     advertisementDisplayRecordRepository: AdvertisementRepository,
     schedulerProvider: SchedulerProvider,

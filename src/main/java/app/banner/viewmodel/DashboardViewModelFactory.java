@@ -9,7 +9,7 @@ import app.logout.ForceLogoutSubscriber;
 import app.logout.LogoutManager;
 
 import app.repository.AuthRepository;
-import repository.ConnectivityMonitor;
+import app.connectivity.ConnectivityMonitor;
 import app.repository.NetworkObserver;
 import app.repository.ScreenState;
 import app.repository.SubscriptionManager;

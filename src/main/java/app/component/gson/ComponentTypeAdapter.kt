@@ -17,22 +17,22 @@ class ComponentTypeAdapter : TypeAdapter<Component>() {
      * Only a JSON null maps to null. Any other token is read as a string and passed to
      * Component.valueOf.
      */
-    override fun b(reader: JsonReader): Component? =
-        if (reader.J0() == JsonToken.NULL) {
-            reader.u0()
+    override fun read(reader: JsonReader): Component? =
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
             null
         } else {
-            reader.z0().let { Component.Companion.valueOf(it) }
+            reader.nextString().let { Component.Companion.valueOf(it) }
         }
 
     /**
      * A null component returns early, so value is never read from null.
      */
-    override fun d(writer: JsonWriter, component: Component?) {
+    override fun write(writer: JsonWriter, component: Component?) {
         if (component == null) {
-            writer.V()
+            writer.nullValue()
             return
         }
-        writer.Q0(component.value)
+        writer.value(component.value)
     }
 }

@@ -2,11 +2,11 @@ package app.consents.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import binding.InstanceBinding;
+import dagger.internal.InstanceFactory;
 
 import viewmodel2.SavedStateViewModelFactory;
 
-import inject.PoiResultsSource;
+import javax.inject.Provider;
 
 /**
  * Adapts ListFactory to SavedStateViewModelFactory. Each create call returns a newly constructed
@@ -24,7 +24,7 @@ final class ListProvider implements SavedStateViewModelFactory {
         return factory.build(handle);
     }
 
-    public static PoiResultsSource<Object> create(ListFactory factory) {
-        return InstanceBinding.of(new ListProvider(factory));
+    public static Provider<Object> create(ListFactory factory) {
+        return InstanceFactory.create(new ListProvider(factory));
     }
 }

@@ -4,30 +4,29 @@ import app.cropdata.CropDataSyncer;
 
 import app.core.resources.SchedulerSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import providers.PoiResultsSource;
 
 /**
  * Provider assembling a new LocalCropsDataSource on every get().
  */
 public final class ScreenFactory implements Provider<LocalCropsDataSource> {
 
-    private final PoiResultsSource<CropDataSyncer> sourceProvider;
+    private final Provider<CropDataSyncer> sourceProvider;
 
-    private final PoiResultsSource<ComponentCropMapper> stateProvider;
+    private final Provider<ComponentCropMapper> stateProvider;
 
-    private final PoiResultsSource<CropCountryMapper> cacheProvider;
+    private final Provider<CropCountryMapper> cacheProvider;
 
-    private final PoiResultsSource<CropConverter> settingsProvider;
+    private final Provider<CropConverter> settingsProvider;
 
-    private final PoiResultsSource<SchedulerSource> clientProvider;
+    private final Provider<SchedulerSource> clientProvider;
 
     /**
      * Field names don't describe their types. Each source's position in this list alone decides
      * which dependency it supplies.
      */
-    public ScreenFactory(PoiResultsSource<CropDataSyncer> sourceProvider, PoiResultsSource<ComponentCropMapper> stateProvider, PoiResultsSource<CropCountryMapper> cacheProvider, PoiResultsSource<CropConverter> settingsProvider, PoiResultsSource<SchedulerSource> clientProvider) {
+    public ScreenFactory(Provider<CropDataSyncer> sourceProvider, Provider<ComponentCropMapper> stateProvider, Provider<CropCountryMapper> cacheProvider, Provider<CropConverter> settingsProvider, Provider<SchedulerSource> clientProvider) {
         this.sourceProvider = sourceProvider;
         this.stateProvider = stateProvider;
         this.cacheProvider = cacheProvider;
@@ -35,7 +34,7 @@ public final class ScreenFactory implements Provider<LocalCropsDataSource> {
         this.clientProvider = clientProvider;
     }
 
-    public static ScreenFactory create(PoiResultsSource<CropDataSyncer> sourceProvider, PoiResultsSource<ComponentCropMapper> stateProvider, PoiResultsSource<CropCountryMapper> cacheProvider, PoiResultsSource<CropConverter> settingsProvider, PoiResultsSource<SchedulerSource> clientProvider) {
+    public static ScreenFactory create(Provider<CropDataSyncer> sourceProvider, Provider<ComponentCropMapper> stateProvider, Provider<CropCountryMapper> cacheProvider, Provider<CropConverter> settingsProvider, Provider<SchedulerSource> clientProvider) {
         return new ScreenFactory(sourceProvider,stateProvider,cacheProvider,settingsProvider,clientProvider);
     }
 

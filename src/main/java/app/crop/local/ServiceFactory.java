@@ -1,8 +1,7 @@
 package app.crop.local;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import providers.PoiResultsSource;
 
 /**
  * Provider that builds a new ComponentCropMapper on every get(), fetching its CropConverter
@@ -10,13 +9,13 @@ import providers.PoiResultsSource;
  */
 public final class ServiceFactory implements Provider<ComponentCropMapper> {
 
-    private final PoiResultsSource<CropConverter> provider;
+    private final Provider<CropConverter> provider;
 
-    public ServiceFactory(PoiResultsSource<CropConverter> provider) {
+    public ServiceFactory(Provider<CropConverter> provider) {
         this.provider = provider;
     }
 
-    public static ServiceFactory create(PoiResultsSource<CropConverter> provider) {
+    public static ServiceFactory create(Provider<CropConverter> provider) {
         return new ServiceFactory(provider);
     }
 

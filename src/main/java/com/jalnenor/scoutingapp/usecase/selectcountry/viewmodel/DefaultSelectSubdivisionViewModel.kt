@@ -128,12 +128,12 @@ internal open class DefaultSelectSubdivisionViewModel(
 
     private val selectedSubdivision = supportedSubdivisions.combine(selectedSubdivisionState) { subdivisions, selection ->
         determineSelectedSubdivision(subdivisions, selection)
-    }.flowOn(dispatcherProvider.computationScheduler)
+    }.flowOn(dispatcherProvider.computationScheduler())
     .stateIn(null)
 
     private val subdivisionsViewData = supportedSubdivisions.combine(selectedSubdivision) { subdivisions, selectedSubdivision ->
         createSubdivisionsViewData(subdivisions, selectedSubdivision)
-    }.flowOn(dispatcherProvider.computationScheduler)
+    }.flowOn(dispatcherProvider.computationScheduler())
 
     /**
      * Each search phrase reaches the filter only after 300 ms without a newer one, including the
@@ -143,7 +143,7 @@ internal open class DefaultSelectSubdivisionViewModel(
     private val filteredSubdivisions = subdivisionsViewData.combine(searchPhrase.debounce(300)) { subdivisions, phrase ->
         filterSubdivisionsByName(subdivisions, phrase)
     }
-    .flowOn(dispatcherProvider.computationScheduler)
+    .flowOn(dispatcherProvider.computationScheduler())
     .stateIn(emptyList())
 
     /**
