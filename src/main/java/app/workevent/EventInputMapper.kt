@@ -23,7 +23,7 @@ class EventInputMapper(
         return TimestampedUseCaseEvent(
             timestamp = parseTimestamp(inputData),
             event = GenericUseCaseEvent(
-                name = inputData.getRequiredInput("event_name"),
+                eventName = inputData.getRequiredInput("event_name"),
                 chapter = parseChapter(inputData),
                 payload = parsePayload(inputData),
             ),
@@ -39,7 +39,7 @@ class EventInputMapper(
 
     private fun parsePayload(inputData: Data): Map<String, Any> =
         inputData.getString("event_payload")
-            ?.let { serializer.fromJson2(it, Map::class.java) }
+            ?.let { @Suppress("UNCHECKED_CAST") (serializer.fromJson(it, Map::class.java) as Map<String, Any>) }
             ?: emptyMap()
 
     /**
@@ -49,7 +49,7 @@ class EventInputMapper(
     private fun parseTimestamp(inputData: Data): Instant =
         inputData.getString("event_timestamp")
             ?.let { Instant.parse(it) }
-            ?: Instant.now(dateTimeProvider.getClock())
+            ?: Instant.now(dateTimeProvider.clockFor())
 
     private fun Data.getRequiredInput(key: String): String =
         getString(key) ?: throw NoSuchElementException("Cannot find $key in inputData")
