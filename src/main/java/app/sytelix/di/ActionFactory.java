@@ -1,11 +1,11 @@
 package app.sytelix.di;
 
-import app.poi.cell.OtherPersonalizedResultCell;
+import app.poi.cell.OtherPersonalizedResult;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ActionFactory implements Factory<OtherPersonalizedResultCell> {
+public final class ActionFactory implements Factory<OtherPersonalizedResult> {
   /**
    * No dependencies, so one lazily created instance is shared. Each get() still calls
    * customWeedButton() again.
@@ -18,12 +18,12 @@ public final class ActionFactory implements Factory<OtherPersonalizedResultCell>
     return ActionFactory.SingletonHolder.INSTANCE;
   }
 
-  public static OtherPersonalizedResultCell newInstance() {
+  public static OtherPersonalizedResult newInstance() {
     return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.customWeedButton());
   }
 
   @Override
-  public OtherPersonalizedResultCell get() {
+  public OtherPersonalizedResult get() {
     return newInstance();
   }
 }

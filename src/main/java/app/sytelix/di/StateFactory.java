@@ -5,7 +5,7 @@ import app.poi.cell.ResultsHeaderCell;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StateFactory implements Factory<ResultsHeaderCell.PersonalizedResultsHeaderCell> {
+public final class StateFactory implements Factory<ResultsHeaderCell.PersonalizedResults> {
   /**
    * No dependencies, so one lazily created instance is shared. Each get() still calls
    * personalizedResultHeader() again.
@@ -18,12 +18,12 @@ public final class StateFactory implements Factory<ResultsHeaderCell.Personalize
     return StateFactory.SingletonHolder.INSTANCE;
   }
 
-  public static ResultsHeaderCell.PersonalizedResultsHeaderCell newInstance() {
+  public static ResultsHeaderCell.PersonalizedResults newInstance() {
     return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.personalizedResultHeader());
   }
 
   @Override
-  public ResultsHeaderCell.PersonalizedResultsHeaderCell get() {
+  public ResultsHeaderCell.PersonalizedResults get() {
     return newInstance();
   }
 }

@@ -1,7 +1,7 @@
 package app.sytelix.di
 
 import app.fragment.ReferenceCache
-import app.poi.cell.OtherPersonalizedResultCell
+import app.poi.cell.OtherPersonalizedResult
 import app.poi.cell.ResultsHeaderCell
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
@@ -26,16 +26,16 @@ abstract class SyteLixDetailsProviders {
         }
 
         @JvmStatic
-        fun accurateConfirmResult() = ResultsHeaderCell.ConfirmResultsHeaderCell(R.string.poi_details_identified_confirm_result_accurate)
+        fun accurateConfirmResult() = ResultsHeaderCell.ConfirmResults(R.string.poi_details_identified_confirm_result_accurate)
 
         @JvmStatic
-        fun otherResultsTitle() = ResultsHeaderCell.OtherResultsHeaderCell(R.string.poi_details_identified_other_results_title)
+        fun otherResultsTitle() = ResultsHeaderCell.OtherResults(R.string.poi_details_identified_other_results_title)
 
         @JvmStatic
-        fun personalizedResultHeader() = ResultsHeaderCell.PersonalizedResultsHeaderCell(R.string.suggestions_sectionheader_your_personalized_result)
+        fun personalizedResultHeader() = ResultsHeaderCell.PersonalizedResults(R.string.suggestions_sectionheader_your_personalized_result)
 
         @JvmStatic
-        fun customWeedButton() = OtherPersonalizedResultCell(
+        fun customWeedButton() = OtherPersonalizedResult(
             R.drawable.background_ic_poi_weed_2020,
             R.drawable.ic_poi_weed,
             R.string.search_custom_weed_other_weed_button,
