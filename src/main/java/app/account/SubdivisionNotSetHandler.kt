@@ -6,8 +6,8 @@ import app.repository.UserSettings
 import app.support.Logger
 import com.jalnenor.scoutingapp.usecase.selectcountry.model.SupportedCountry
 import javax.inject.Inject
-import nz.d
-import nz.rxCompletable
+import kotlinx.coroutines.rx2.asFlowable
+import kotlinx.coroutines.rx2.rxCompletable
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 
@@ -24,12 +24,12 @@ class SubdivisionNotSetHandler @Inject constructor(
         return rxCompletable {
             countriesRepository.fetchCountries(false)
         }
-            .d(countriesRepository.observeCountries().d())
-            .W()
-            .o { supportedCountries ->
+            .andThen(countriesRepository.observeCountries().asFlowable())
+            .firstOrError()
+            .filter { supportedCountries ->
                 hasAnyCountry(supportedCountries)
             }
-            .h { supportedCountries ->
+            .flatMapCompletable { supportedCountries ->
                 buildCheck(this@SubdivisionNotSetHandler, supportedCountries)
             }
     }

@@ -55,6 +55,6 @@ abstract class CameraAssistanceViewModel : ViewModel() {
     }
 
     open fun clear() {
-        disposables.a()
+        disposables.dispose()
     }
 }

@@ -26,6 +26,6 @@ public final class PhotoViewModelAdapter implements SavedStateViewModelFactory {
   }
 
   public static Provider<Object> provide(PhotoViewModelFactory factory) {
-    return InstanceFactory.a(new PhotoViewModelAdapter(factory));
+    return InstanceFactory.create(new PhotoViewModelAdapter(factory));
   }
 }

@@ -22,7 +22,7 @@ public final class PoiListProvider implements SavedStateViewModelFactory {
      * One adapter wraps the factory for all create calls.
      */
     public static Provider<Object> provide(PoiListFactory factory2) {
-        return InstanceFactory.a(new PoiListProvider(factory2));
+        return InstanceFactory.create(new PoiListProvider(factory2));
     }
 
     @Override // viewmodel2.SavedStateViewModelFactory

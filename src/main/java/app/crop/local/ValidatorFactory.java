@@ -1,6 +1,6 @@
 package app.crop.local;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider returning a new CropConverter per get(); callers never share one.

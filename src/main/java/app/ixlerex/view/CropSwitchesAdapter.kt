@@ -4,7 +4,7 @@ import analytics.events.AnalyticsEvent
 import analytics.events.AnalyticsEventTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.SelectableListView
 import com.jalnenor.cs.scouting.R
@@ -74,17 +74,17 @@ class CropSwitchesAdapter(
 
         val cropImage = cropHolder.binding.cropImage
         val imageUrl = cropSwitches?.get(position)?.imageUrl
-        val loader = coil.Coil.a(cropImage.context)
+        val loader = coil.Coil.imageLoader(cropImage.context)
         val builder = coil.request.ImageRequest.Builder(cropImage.context)
-            .d(imageUrl)
-            .z(cropImage)
-        builder.k(
-            z0_2.a(cropHolder.binding.cropImage)
+            .data(imageUrl)
+            .target(cropImage)
+        builder.lifecycle(
+            cropHolder.binding.cropImage.findViewTreeLifecycleOwner()
         )
-        builder.g(R.drawable.ic_image_black_24dp)
-        builder.n(R.drawable.ic_image_black_24dp)
-        builder.c(true)
-        loader.c(builder.a())
+        builder.error(R.drawable.ic_image_black_24dp)
+        builder.placeholder(R.drawable.ic_image_black_24dp)
+        builder.crossfade(true)
+        loader.enqueue(builder.build())
     }
     /**
      * If a show-more entry exists, only the rows up to and including the first one are counted.
@@ -112,17 +112,17 @@ class CropSwitchesAdapter(
     private fun updateShowMore(holder: ShowMoreViewHolder, isSelected: Boolean) {
         tracker.track(AnalyticsEvent.MORE_CROPS_TAP)
         val list = cropSwitches ?: return
-        val holderIndex = holder.k()
+        val holderIndex = holder.bindingAdapterPosition
         val start = holderIndex + 1
         val count = list.size - start
         if (isSelected) {
             selectedCount = list.size
-            q(start, count)
-            cropsRecycler.k1(Math.min(selectedCount, start))
+            notifyItemRangeInserted(start, count)
+            cropsRecycler.smoothScrollToPosition(Math.min(selectedCount, start))
         } else {
             selectedCount = start
-            cropsRecycler.k1(Math.min(selectedCount, holderIndex))
-            r(start, count)
+            cropsRecycler.smoothScrollToPosition(Math.min(selectedCount, holderIndex))
+            notifyItemRangeRemoved(start, count)
         }
     }
     private fun setSelectedCount(selectedCount: Int) {
