@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import app.camera.CameraStateHolder
 import app.camera4.CameraSurfaceProvider
-import util.withAllNonNull2
+import app.core.resources.withAllNonNull2
 import app.image2.ImageResourceSource
 import com.jalnenor.scouting.computervision.BR
 import com.jalnenor.scouting.computervision.R

@@ -98,7 +98,7 @@ class ArCoreCapabilityChecker(
                     // ArSupportedButInstallationDenied even when offline.
                     if (canRequestArCoreInstallation()) {
                         val connectionDetectionService = connectionDetectionServiceImpl
-                        if (connectionDetectionService.isConnected()) {
+                        if (connectionDetectionService.isConnected) {
                             arCoreUpdateService.requestArCoreUpdate()
                             CapabilityCheckResult.ArSupportedNotInstalledRequested
                         } else {
