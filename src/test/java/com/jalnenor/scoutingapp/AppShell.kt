@@ -1,0 +1,165 @@
+package com.jalnenor.scoutingapp
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part of the start command (build/start.sh): boots the app and its launcher activity in
+ * Robolectric and takes typed commands on standard input. Not a test (surefire does not pick it up);
+ * `help` lists the commands.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppShell {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val stack = ArrayDeque<ActivityController<out Activity>>()
+
+    @Test
+    fun run() {
+        val input = System.`in`.bufferedReader()
+        launch()
+        println(screen())
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            val command = line.substringBefore(' ')
+            val argument = line.substringAfter(' ', "")
+            try {
+                when (command) {
+                    "" -> continue
+                    "quit" -> break
+                    "screen" -> println(screen())
+                    "click" -> click(argument)
+                    "type" -> type(argument.substringBefore(' '), argument.substringAfter(' ', ""))
+                    "back" -> top().onBackPressed()
+                    "wait" -> pass(argument.ifEmpty { "1000" }.toLong())
+                    "shot" -> println("saved " + shot(argument.ifEmpty { "screen.png" }))
+                    else -> println("commands: screen | click <id or text> | type <id> <text> | back | wait [ms] | shot [file.png] | quit")
+                }
+                if (command in setOf("click", "type", "back", "wait")) println(screen())
+            } catch (e: Exception) {
+                println("error: $e")
+            }
+        }
+        while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy()
+    }
+
+    /** Starts the manifest's launcher activity, as the home screen does. */
+    fun launch(): Activity {
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity"))
+        pass(500)
+        return top()
+    }
+
+    fun top(): Activity = stack.lastOrNull()?.get() ?: error("no activity is running")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent) {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.lastOrNull()?.pause()
+        stack.addLast(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** Runs the main looper and lets background threads work for [ms], following activity starts and finishes. */
+    fun pass(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(app).nextStartedActivity?.let { start(it) }
+            while (stack.isNotEmpty() && stack.last().get().isFinishing) {
+                stack.removeLast().pause().stop().destroy()
+                stack.lastOrNull()?.resume()
+            }
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm ->
+        wm.viewRootNames.map { wm.getRootView(it) }.filter { it.isShown }
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    /** The activity, its shown fragments, and every shown view that has an id or a text. */
+    fun screen(): String = buildString {
+        val activity = stack.lastOrNull()?.get() ?: return "no activity"
+        append("activity ").append(activity.javaClass.name).append('\n')
+        if (activity is FragmentActivity) fragments(activity.supportFragmentManager.fragments, "  ")
+        for (window in windows()) {
+            append("window\n")
+            for (view in views(window)) {
+                val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+                val id = idName(view)
+                if (id == null && text == null) continue
+                append("  ").append(view.javaClass.simpleName)
+                id?.let { append(" #").append(it) }
+                text?.let { append(" \"").append(it.replace('\n', ' ')).append('"') }
+                append('\n')
+            }
+        }
+    }
+
+    private fun StringBuilder.fragments(list: List<Fragment>, indent: String) {
+        for (fragment in list.filter { it.isVisible }) {
+            append(indent).append("fragment ").append(fragment.javaClass.name).append('\n')
+            fragments(fragment.childFragmentManager.fragments, "$indent  ")
+        }
+    }
+
+    /** The view of the topmost window whose id name or text is [key]. */
+    fun find(key: String): View = windows().reversed().firstNotNullOfOrNull { window ->
+        views(window).firstOrNull { idName(it) == key } ?: views(window).firstOrNull {
+            (it as? TextView)?.text?.toString()?.trim().equals(key, ignoreCase = true)
+        }
+    } ?: error("no shown view with id or text '$key'")
+
+    fun click(key: String) {
+        var view: View = find(key)
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        pass(300)
+    }
+
+    fun type(key: String, text: String) {
+        (find(key) as EditText).setText(text)
+        pass(300)
+    }
+
+    fun shot(path: String): String {
+        val root = windows().last()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(path).absoluteFile
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+}
