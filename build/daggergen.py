@@ -1,0 +1,556 @@
+#!/usr/bin/env python3
+"""Writes app/clustering/state/DaggerAppComponent.java, the Dagger component that the stripped annotations
+no longer let Dagger generate, from the tree's own generated pieces: the `Factory<T>` classes (their
+`create(...)` parameters are the graph's edges), the `MembersInjector`-style classes (static `injectX(target, dep)`),
+the `AndroidInjector<T>` subcomponents and the `AppComponent` interface. Run from the repo root:
+    python3 build/daggergen.py [--report]
+--report prints the bindings that nothing provides instead of writing the file.
+"""
+import os, re, sys
+from collections import defaultdict
+
+ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
+SRC = os.path.join(ROOT, 'src/main/java')
+OUT = os.path.join(SRC, 'app/clustering/state/DaggerAppComponent.java')
+LEFT = os.path.join(ROOT, 'build/left-out.txt')
+PROVIDER = {'javax.inject.Provider', 'yv.a_2', 'dagger.internal.Provider'}
+LAZY = {'dagger.Lazy'}
+FACTORY_IFACE = {'dagger.internal.Factory', 'nu.e_2'}
+JAVA_LANG = {'String', 'Integer', 'Long', 'Boolean', 'Object', 'Class', 'Double', 'Float', 'Void', 'Runnable', 'Iterable'}
+
+
+def strip_comments(s):
+    s = re.sub(r'/\*.*?\*/', '', s, flags=re.S)
+    return re.sub(r'//[^\n]*', '', s)
+
+
+class Unit:
+    """One source file: package, imports, top-level and nested class names."""
+    def __init__(self, path):
+        self.path = path
+        self.rel = os.path.relpath(path, SRC)
+        self.text = strip_comments(open(path, encoding='utf-8', errors='replace').read())
+        m = re.search(r'^\s*package\s+([\w.]+)', self.text, re.M)
+        self.package = m.group(1) if m else ''
+        self.imports = {}
+        for m in re.finditer(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?\s*;?\s*$', self.text, re.M):
+            self.imports[m.group(2) or m.group(1).rsplit('.', 1)[-1]] = m.group(1)
+
+
+def index():
+    units, classes = [], defaultdict(set)
+    for d, _, files in os.walk(SRC):
+        for f in files:
+            if f.endswith(('.java', '.kt')) and '.2.' not in f:
+                u = Unit(os.path.join(d, f))
+                units.append(u)
+                for m in re.finditer(r'\b(?:class|interface|object)\s+(\w+)', u.text):
+                    classes[m.group(1)].add(u.package)
+    return units, classes
+
+
+def balanced(s, i):
+    """Index after the bracket group that starts at s[i]."""
+    depth = 0
+    for j in range(i, len(s)):
+        if s[j] in '(<':
+            depth += 1
+        elif s[j] in ')>':
+            depth -= 1
+            if depth == 0:
+                return j + 1
+    return len(s)
+
+
+KT_TYPES = {'Int': 'int', 'Long': 'long', 'Boolean': 'boolean', 'Float': 'float', 'Double': 'double',
+            'String': 'java.lang.String', 'Any': 'java.lang.Object', 'List': 'java.util.List',
+            'MutableList': 'java.util.List', 'Map': 'java.util.Map', 'Set': 'java.util.Set', 'Unit': 'void'}
+
+
+class Klass:
+    """A class of the tree: kind, constructor parameters (type, name), supertypes, lateinit fields."""
+    def __init__(self, unit, name, kind, abstract, ctor, supers):
+        self.unit, self.name, self.kind, self.abstract, self.ctor, self.supers = unit, name, kind, abstract, ctor, supers
+        self.fqn = unit.package + '.' + name
+
+
+def kt_type(unit, t, classes):
+    t = t.strip().rstrip('?').strip()
+    t = re.sub(r'@\w+\s*', '', t)
+    m = re.match(r'^([\w.]+)\s*(?:<(.*)>)?$', t, re.S)
+    if m and m.group(1) in KT_TYPES and m.group(1) not in unit.imports:
+        base = KT_TYPES[m.group(1)]
+        if m.group(2) is None:
+            return base
+        return base + '<' + ', '.join(kt_type(unit, a.replace('out ', '? extends ').replace('@JvmSuppressWildcards', ''), classes) for a in split_args(m.group(2))) + '>'
+    if m and m.group(2) is not None:
+        head = resolve(unit, m.group(1), classes)
+        return head + '<' + ', '.join(kt_type(unit, a.replace('@JvmSuppressWildcards', ''), classes) for a in split_args(m.group(2))) + '>'
+    return resolve(unit, t, classes)
+
+
+def klasses(units, classes):
+    out = {}
+    for u in units:
+        t = u.text
+        for m in re.finditer(r'((?:\b(?:public|private|internal|abstract|open|final|data|sealed|static)\s+)*)\b(class|interface|object)\s+(\w+)', t):
+            mods, kind, name = m.group(1), m.group(2), m.group(3)
+            i = m.end()
+            if i < len(t) and t[i] == '<':
+                i = balanced(t, i)
+            ctor, supers = None, []
+            if u.path.endswith('.kt'):
+                ctor = []
+                h = re.match(r'\s*(?:@\w+\s*)*(?:(?:private|internal|public|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(', t[i:])
+                if h:
+                    j = i + h.end() - 1
+                    k = balanced(t, j)
+                    ctor = []
+                    for p in split_args(t[j + 1:k - 1]):
+                        p = re.sub(r'@[\w:]+(\([^)]*\))?\s*', '', p).split('=')[0]
+                        pm = re.match(r'^\s*(?:(?:private|internal|public|protected|override)\s+)*(?:val|var)?\s*(\w+)\s*:\s*(.+)$', p, re.S)
+                        if pm:
+                            ctor.append((kt_type(u, pm.group(2), classes), pm.group(1)))
+                    i = k
+                s = re.match(r'\s*:\s*([^{]*?)(?:\{|\n\s*\n|$)', t[i:], re.S)
+                if s:
+                    for sup in split_args(s.group(1)):
+                        sup = re.sub(r'\(.*', '', sup, flags=re.S).strip()
+                        sup = re.sub(r'\s+by\s+.*', '', sup)
+                        if sup:
+                            supers.append(raw(resolve(u, sup, classes)))
+            else:
+                s = re.match(r'\s*(?:extends\s+([^{]*?))?\s*(?:implements\s+([^{]*?))?\s*\{', t[i:], re.S)
+                if s:
+                    for part in (s.group(1), s.group(2)):
+                        for sup in split_args(part or ''):
+                            supers.append(raw(resolve(u, sup, classes)))
+                for c in re.finditer(r'\b(public\s+)?%s\s*\(([^)]*)\)\s*(throws [\w., ]+)?\{' % name, t):
+                    ctor = params(u, c.group(2), classes) if c.group(1) else ctor
+                    break
+                else:
+                    ctor = []
+            abstract = kind == 'interface' or 'abstract' in mods or 'sealed' in mods
+            k = Klass(u, name, kind, abstract, ctor, supers)
+            out.setdefault(k.fqn, k)
+    return out
+
+
+def split_args(s):
+    """Splits 'A<B, C>, D' at top-level commas."""
+    out, depth, cur = [], 0, ''
+    for ch in s:
+        if ch == '<':
+            depth += 1
+        elif ch == '>':
+            depth -= 1
+        if ch == ',' and depth == 0:
+            out.append(cur.strip())
+            cur = ''
+        else:
+            cur += ch
+    if cur.strip():
+        out.append(cur.strip())
+    return out
+
+
+def resolve(unit, t, classes):
+    """Canonical type string: fully qualified names, generics kept."""
+    t = re.sub(r'@\w+(\([^)]*\))?\s*', '', t).strip()
+    t = re.sub(r'\bfinal\s+', '', t)
+    m = re.match(r'^([\w.]+)\s*(?:<(.*)>)?\s*(\[\])?$', t, re.S)
+    if not m:
+        return t
+    name, args, arr = m.group(1), m.group(2), m.group(3) or ''
+    if name in ('int', 'long', 'boolean', 'double', 'float', 'char', 'byte', 'short', 'void', '?'):
+        full = name
+    else:
+        head, _, rest = name.partition('.')
+        if head in unit.imports:
+            full = unit.imports[head] + ('.' + rest if rest else '')
+        elif head[0].islower() and rest:
+            full = name
+        elif head in JAVA_LANG:
+            full = 'java.lang.' + name
+        elif unit.package in classes.get(head, ()):
+            full = unit.package + '.' + name
+        else:
+            full = unit.package + '.' + name
+    if args is not None:
+        parts = []
+        for a in split_args(args):
+            w = re.match(r'^\?\s+(extends|super)\s+(.*)$', a, re.S)
+            parts.append('? %s %s' % (w.group(1), resolve(unit, w.group(2), classes)) if w else resolve(unit, a, classes))
+        full += '<' + ', '.join(parts) + '>'
+    return full + arr
+
+
+def raw(t):
+    return t.split('<', 1)[0]
+
+
+def params(unit, s, classes):
+    out = []
+    for p in split_args(s):
+        p = re.sub(r'@\w+(\([^)]*\))?\s*', '', p).strip()
+        p = re.sub(r'^final\s+', '', p)
+        m = re.match(r'^(.*\S)\s+(\w+)$', p, re.S)
+        if m:
+            out.append((resolve(unit, m.group(1), classes), m.group(2)))
+    return out
+
+
+class Factory:
+    def __init__(self, unit, cls, provides, create):
+        self.unit, self.cls, self.provides, self.create = unit, cls, provides, create
+
+    @property
+    def fqn(self):
+        return self.unit.package + '.' + self.cls
+
+
+def collect(units, classes):
+    factories, injectors, subcomponents = defaultdict(list), defaultdict(list), {}
+    for u in units:
+        if not u.path.endswith('.java'):
+            continue
+        for m in re.finditer(r'class\s+(\w+)\s+implements\s+([\w.]+)\s*<(.*?)>\s*\{', u.text):
+            iface = resolve(u, m.group(2), classes)
+            if iface in FACTORY_IFACE or m.group(2) in ('Factory', 'e_2'):
+                provides = resolve(u, m.group(3), classes)
+                c = re.search(r'public\s+static\s+\w+(?:<[^>]*>)?\s+create\s*\(([^)]*)\)', u.text)
+                if c:
+                    factories[provides].append(Factory(u, m.group(1), provides, params(u, c.group(1), classes)))
+        for m in re.finditer(r'public\s+static\s+void\s+(inject\w*)\s*\(([^)]*)\)', u.text):
+            ps = params(u, m.group(2), classes)
+            if len(ps) == 2:
+                injectors[ps[0][0]].append((u.package + '.' + os.path.basename(u.path)[:-5], m.group(1), ps[1][0]))
+        for m in re.finditer(r'extends\s+(?:dagger\.android\.)?AndroidInjector(?:\.Factory)?\s*<\s*([\w.]+)\s*>', u.text):
+            subcomponents[resolve(u, m.group(1), classes)] = u.rel
+    return factories, injectors, subcomponents
+
+
+def module_methods(units, classes):
+    """Provider and binding methods of the modules (classes named *Module): return type -> (module class,
+    how it is called, method name, parameters)."""
+    out = defaultdict(list)
+    for u in units:
+        for m in re.finditer(r'\b(class|object|interface)\s+(\w*Module)\b', u.text):
+            kind, name = m.group(1), m.group(2)
+            body_start = u.text.find('{', m.end())
+            body_end = balanced(u.text.replace('{', '(').replace('}', ')'), body_start)
+            body = u.text[body_start:body_end]
+            fqn = u.package + '.' + name
+            if u.path.endswith('.kt'):
+                comp = body.find('companion object')
+                for f in re.finditer(r'((?:\b(?:abstract|open|override|public|internal)\s+)*)fun\s+(?:<[^>]*>\s*)?(\w+)\s*\(', body):
+                    j = body.index('(', f.end() - 1)
+                    k = balanced(body, j)
+                    r = re.match(r'\s*:\s*([\w.]+(?:\s*<[^=\n{]*>)?\??)', body[k:])
+                    if not r:
+                        continue
+                    ps = []
+                    for p in split_args(body[j + 1:k - 1]):
+                        p = re.sub(r'@[\w:.]+(\([^)]*\))?\s*', '', p)
+                        pm = re.match(r'^\s*(\w+)\s*:\s*(.+)$', p, re.S)
+                        if pm:
+                            ps.append((kt_type(u, pm.group(2), classes), pm.group(1)))
+                    how = 'bind' if 'abstract' in f.group(1) or kind == 'interface' else (
+                        'static' if comp >= 0 and f.start() > comp else ('object' if kind == 'object' else 'instance'))
+                    out[kt_type(u, r.group(1), classes)].append((fqn, how, f.group(2), ps))
+            else:
+                for f in re.finditer(r'(public|abstract)\s+(?:abstract\s+)?(?:static\s+)?([\w.]+(?:<[^()]*>)?)\s+(\w+)\s*\(([^)]*)\)\s*[{;]', body):
+                    if f.group(3) == name:
+                        continue
+                    how = 'bind' if f.group(1) == 'abstract' or ' abstract ' in f.group(0) else 'instance'
+                    out[resolve(u, f.group(2), classes)].append((fqn, how, f.group(3), params(u, f.group(4), classes)))
+    return out
+
+
+SINGLE = re.compile(r'(ViewModel|Adapter|Presenter|Fragment|Activity|Dialog|Popup|Cell)$')
+VM_MAP = 'java.util.Map<app.di.ViewModelKey, javax.inject.Provider<androidx.lifecycle.ViewModel>>'
+VM_SAVED = 'java.util.Map<app.di.ViewModelKey, viewmodel2.SavedStateViewModelFactory<?>>'
+DISPATCHING = 'dagger.android.DispatchingAndroidInjector<java.lang.Object>'
+
+
+def simple(t):
+    return re.sub(r'\W', '', raw(t).rsplit('.', 1)[-1])
+
+
+def java_type(t):
+    """Type as Java source: nested classes keep their dots; primitives boxed inside generics."""
+    return t
+
+
+def main():
+    units, classes = index()
+    factories, injectors, subcomponents = collect(units, classes)
+    ks = klasses(units, classes)
+    modules = module_methods(units, classes)
+    left = set(l.split('#')[0].strip() for l in open(LEFT) if not l.startswith('#'))
+    impls = defaultdict(list)
+    for k in ks.values():
+        for sup in k.supers:
+            impls[sup].append(k)
+
+    def klass(fqn):
+        if fqn in ks:
+            return ks[fqn]
+        parts = fqn.split('.')
+        for n in range(len(parts) - 1, 0, -1):
+            if parts[n - 1][:1].isupper():
+                continue
+            cand = '.'.join(parts[:n]) + '.' + parts[-1]
+            return ks.get(cand)
+        return None
+
+    def chain(fqn):
+        out, k = [], klass(fqn)
+        while k is not None and k.fqn not in [c.fqn for c in out]:
+            out.append(k)
+            k = next((klass(sup) for sup in k.supers if klass(sup) is not None and klass(sup).kind == 'class'), None)
+        return out
+
+    def is_vm(fqn):
+        return any(c.fqn == 'androidx.lifecycle.ViewModel' or 'androidx.lifecycle.ViewModel' in c.supers or
+                   'androidx.lifecycle.AndroidViewModel' in c.supers for c in chain(fqn))
+
+    print('%d factories for %d types, %d injected types, %d android injectors, %d classes, %d module bindings' % (
+        sum(map(len, factories.values())), len(factories), len(injectors), len(subcomponents), len(ks), len(modules)))
+    bindings, missing, order, busy, cycles = {}, {}, [], set(), set()
+
+    def key_of(t):
+        if raw(t) in PROVIDER | LAZY:
+            return t[t.index('<') + 1:-1]
+        return t
+
+    def words(name):
+        return set(w.lower() for w in re.findall(r'[A-Z]?[a-z]+|[A-Z]+(?![a-z])', name or '')) - {
+            'provider', 'provide', 'factory', 'get', 'create', 'new', 'instance', 'module'}
+
+    def variants(key):
+        """Every way the tree offers to provide key: (label, binding)."""
+        out = [(f.fqn, ('factory', [f])) for f in factories.get(key, [])]
+        for fqn, how, name, ps in modules.get(key, []):
+            if not any(f.cls.endswith(name[0].upper() + name[1:] + 'Factory') for f in factories.get(key, [])):
+                out.append((fqn + '.' + name, ('bind', ps[0][0]) if how == 'bind' else ('module', (fqn, how, name, ps))))
+        return out
+
+    def pick(t, pname, consumer=None):
+        """The binding key for a dependency of type t named pname: qualifiers were stripped, so where the
+        tree provides the same type more than once, the provider whose name shares most words with pname wins."""
+        key = key_of(t)
+        vs = variants(key)
+        if len(vs) < 2:
+            return key
+        want = words(pname)
+
+        def score(v):
+            m = re.search(r'static\s+\S+\s+(provide\w*)\s*\(', factories_text(v))
+            have = words(v[0].rsplit('.', 1)[-1]) | words(m.group(1) if m else '')
+            return (key + '#' + v[0] != consumer, len(want & have) - 0.1 * len(have - want))
+        return key + '#' + max(vs, key=score)[0]
+
+    def factories_text(v):
+        return v[1][1][0].unit.text if v[1][0] == 'factory' else ''
+
+    def find(key):
+        if '#' in key:
+            base, label = key.split('#', 1)
+            return dict(variants(base))[label]
+        if key == 'android.app.Application':
+            return ('instance',)
+        if key == VM_MAP:
+            vms = sorted(k for k in list(factories) + [c.fqn for c in ks.values() if c.kind == 'class' and not c.abstract]
+                         if '<' not in k and is_vm(k))
+            return ('vmmap', vms)
+        if key == VM_SAVED:
+            return ('savedmap', sorted(c.fqn for c in ks.values() if 'viewmodel2.SavedStateViewModelFactory' in c.supers))
+        if key == DISPATCHING:
+            return ('dispatching', sorted(t for t in subcomponents))
+        vs = variants(key)
+        if vs:
+            return vs[0][1]
+        k = klass(raw(key))
+        if k and k.kind == 'object':
+            return ('object', k)
+        if k and not k.abstract and k.ctor is not None and k.kind == 'class':
+            return ('ctor', k)
+        cands = [c for c in impls.get(k.fqn if k else raw(key), []) if not c.abstract and c.kind == 'class']
+        withf = [c for c in cands if c.fqn in factories]
+        if len(withf) == 1 or len(cands) == 1:
+            return ('bind', (withf or cands)[0].fqn)
+        return None
+
+    def deps(b):
+        """(type, name) of each dependency of a binding."""
+        if b[0] == 'factory':
+            return [(p, n) for p, n in b[1][0].create if not raw(p).endswith('Module')]
+        if b[0] == 'ctor':
+            return b[1].ctor
+        if b[0] == 'module':
+            return b[1][3]
+        if b[0] == 'bind':
+            return [(b[1], '')]
+        if b[0] == 'vmmap':
+            return [(v, '') for v in b[1]]
+        return []
+
+    def need(t, why, pname='', consumer=None):
+        key = pick(t, pname, consumer)
+        if key in busy:
+            cycles.add(key)
+            return
+        if key in bindings or key in missing:
+            return
+        b = find(key)
+        if b is None:
+            missing[key] = why
+            return
+        bindings[key] = b
+        busy.add(key)
+        for d, n in deps(b):
+            need(d, key, n, key)
+        busy.discard(key)
+        order.append(key)
+
+    targets = sorted(set(subcomponents) | {'com.jalnenor.scoutingapp.ScoutingApplication'})
+    def members(target):
+        """(injector class, method, dependency) for each injected field of target and its superclasses."""
+        out = []
+        for c in chain(target):
+            out += injectors.get(c.fqn, [])
+            if not injectors.get(c.fqn):
+                for f in re.finditer(r'@Inject\s+(?:(?:internal|public|protected|override)\s+)*lateinit\s+var\s+(\w+)\s*:\s*([^\n=]+)', c.unit.text):
+                    out.append((None, 'set' + f.group(1)[0].upper() + f.group(1)[1:], kt_type(c.unit, f.group(2), classes)))
+        return out
+    for target in targets:
+        for _, method, dep in members(target):
+            need(dep, target, method[6:] if method.startswith('inject') else method[3:])
+    need(DISPATCHING, 'app')
+    if '--report' in sys.argv:
+        for k, why in sorted(missing.items()):
+            kl = klass(raw(k))
+            print('missing %s  (for %s)%s' % (k, why, '' if kl is None else ' [%s %s abstract=%s impls=%s]' % (
+                kl.kind, kl.unit.rel, kl.abstract, [c.fqn for c in impls.get(kl.fqn, [])])))
+        for k, b in bindings.items():
+            if b[0] == 'factory' and len(b[1]) > 1:
+                print('ambiguous %s: %s' % (k, ', '.join(f.fqn for f in b[1])))
+        print('cycles: %s' % sorted(cycles))
+        print('%d bindings, %d missing' % (len(bindings), len(missing)))
+        return
+    write(bindings, order, cycles, missing, targets, members, subcomponents, pick, deps)
+
+
+def write(bindings, order, cycles, missing, targets, members, subcomponents, pick, deps):
+    names = {}
+    for key in order:
+        n = simple(key.split('#')[0])[0].lower() + simple(key.split('#')[0])[1:] + 'Provider'
+        while n in names.values():
+            n = n[:-8] + '2Provider' if not n[-9].isdigit() else n[:-9] + str(int(n[-9]) + 1) + 'Provider'
+        names[key] = n
+    lines, fields, modules_used = [], [], {}
+
+    def prov(t, pname='', consumer=None):
+        """Expression for a Provider<t> (or Lazy<t>) argument."""
+        key = pick(t, pname, consumer)
+        if key not in names:
+            return 'null /* no binding: %s */' % key
+        if raw(t) in LAZY:
+            return 'DoubleCheck.lazy(%s)' % names[key]
+        return names[key]
+
+    def arg(t, pname='', consumer=None):
+        return prov(t, pname, consumer) if raw(t) in PROVIDER | LAZY else prov(t, pname, consumer) + '.get()'
+
+    def module(fqn):
+        modules_used.setdefault(fqn, simple(fqn)[0].lower() + simple(fqn)[1:])
+        return modules_used[fqn]
+
+    for key in cycles:
+        if key in names:
+            lines.append('%s = new DelegateFactory<>();' % names[key])
+    for key in order:
+        b, n = bindings[key], names[key]
+        t = key
+        if b[0] == 'instance':
+            expr = 'InstanceFactory.create(application)'
+        elif b[0] == 'factory':
+            f = b[1][0]
+            expr = '%s.create(%s)' % (f.fqn, ', '.join(module(p) if raw(p).endswith('Module') else prov(p, n, key) for p, n in f.create))
+        elif b[0] == 'ctor':
+            expr = '() -> new %s(%s)' % (raw(key.split('#')[0]), ', '.join(arg(p, n, key) for p, n in b[1].ctor))
+        elif b[0] == 'object':
+            expr = '() -> %s.INSTANCE' % b[1].fqn
+        elif b[0] == 'module':
+            fqn, how, name, ps = b[1]
+            owner = {'static': fqn, 'object': fqn + '.INSTANCE', 'instance': module(fqn) if how == 'instance' else fqn}[how]
+            expr = '() -> %s.%s(%s)' % (owner, name, ', '.join(arg(p, n, key) for p, n in ps))
+        elif b[0] == 'bind':
+            expr = '(Provider) %s' % prov(b[1], '', key)
+        elif b[0] == 'vmmap':
+            expr = '() -> { Map<ViewModelKey, Provider<ViewModel>> map = new LinkedHashMap<>(); %s return map; }' % ' '.join(
+                'map.put(new ViewModelKey("", JvmClassMappingKt.getKotlinClass(%s.class)), (Provider) %s);' % (raw(v), prov(v))
+                for v in b[1] if v in names)
+        elif b[0] == 'savedmap':
+            expr = '() -> { Map<ViewModelKey, Object> map = new LinkedHashMap<>(); return (Map) map; }'
+        elif b[0] == 'dispatching':
+            expr = '() -> DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap())'
+        base = raw(key.split('#')[0])
+        if b[0] not in ('instance', 'bind') and not SINGLE.search(base) and b[0] != 'vmmap':
+            expr = 'DoubleCheck.provider(%s)' % (expr if not expr.startswith('()') else '(Provider<%s>) %s' % (base, expr))
+        elif expr.startswith('()'):
+            expr = '(Provider<%s>) %s' % (base, expr)
+        fields.append('  private Provider %s;' % n)
+        if key in cycles:
+            lines.append('DelegateFactory.setDelegate(%s, %s);' % (n, expr))
+        else:
+            lines.append('%s = %s;' % (n, expr))
+    out = ['package app.clustering.state;', '',
+           '// Written by build/daggergen.py from the tree\'s factories, modules, members injectors and',
+           '// android injectors, in the style of a Dagger-generated component.', '',
+           'import android.app.Application;', 'import androidx.lifecycle.ViewModel;', 'import app.di.ViewModelKey;',
+           'import app.di4.AppComponent;', 'import com.jalnenor.scoutingapp.ScoutingApplication;',
+           'import dagger.android.AndroidInjector;', 'import dagger.android.DispatchingAndroidInjector;',
+           'import dagger.android.DispatchingAndroidInjector_Factory;', 'import dagger.internal.DelegateFactory;',
+           'import dagger.internal.DoubleCheck;', 'import dagger.internal.InstanceFactory;', 'import java.util.Collections;',
+           'import java.util.LinkedHashMap;', 'import java.util.Map;', 'import javax.inject.Provider;',
+           'import kotlin.jvm.JvmClassMappingKt;', '',
+           '@SuppressWarnings({"unchecked", "rawtypes"})',
+           'public final class DaggerAppComponent implements AppComponent {', '  private final Application application;']
+    body_modules = len(out)
+    out += fields
+    out += ['', '  private DaggerAppComponent(Application application) {', '    this.application = application;']
+    chunks = [lines[i:i + 60] for i in range(0, len(lines), 60)]
+    out += ['    initialize%d();' % i for i in range(len(chunks))]
+    out += ['  }', '', '  public static AppComponent.Builder builder() {', '    return new Builder();', '  }', '']
+    for i, c in enumerate(chunks):
+        out += ['  private void initialize%d() {' % i] + ['    ' + l for l in c] + ['  }', '']
+    out += ['  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {',
+            '    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();']
+    for t in sorted(subcomponents):
+        out.append('    map.put(%s.class, () -> (AndroidInjector.Factory) instance -> target -> inject%s((%s) target));' % (t, simple(t), t))
+    out += ['    return map;', '  }', '']
+    for t in targets:
+        out += ['  private void inject%s(%s instance) {' % (simple(t), t)]
+        for inj, method, dep in members(t):
+            if inj is None:
+                out.append('    instance.%s(%s);' % (method, arg(dep, method[3:])))
+            else:
+                out.append('    %s.%s(instance, %s);' % (inj, method, arg(dep, method[6:])))
+        out += ['  }', '']
+    out += ['  @Override', '  public void inject(ScoutingApplication instance) {', '    injectScoutingApplication(instance);', '  }', '']
+    out += ['  private static final class Builder implements AppComponent.Builder {', '    private Application application;', '',
+            '    @Override', '    public Builder application(Application application) {', '      this.application = application;',
+            '      return this;', '    }', '', '    @Override', '    public AppComponent build() {',
+            '      return new DaggerAppComponent(application);', '    }', '  }']
+    mods = ['  private final %s %s = new %s();' % (fqn, n, fqn) for fqn, n in sorted(modules_used.items())]
+    out[body_modules:body_modules] = mods
+    out += ['}', '']
+    os.makedirs(os.path.dirname(OUT), exist_ok=True)
+    open(OUT, 'w').write('\n'.join(out))
+    print('wrote %s: %d bindings, %d missing' % (os.path.relpath(OUT, ROOT), len(order), len(missing)))
+
+
+if __name__ == '__main__':
+    main()
