@@ -414,7 +414,11 @@ def main():
         busy.discard(key)
         order.append(key)
 
-    targets = sorted(set(subcomponents) | {'com.jalnenor.scoutingapp.ScoutingApplication'})
+    comp = next(u for u in units if u.rel == 'app/di4/AppComponent.java')
+    comp_methods = [(m.group(1), m.group(2), params(comp, m.group(3), classes)) for m in re.finditer(
+        r'^\s*([\w.<>]+)\s+(\w+)\s*\(([^)]*)\)\s*;', comp.text[:comp.text.find('interface Builder')], re.M)]
+    targets = sorted(set(subcomponents) | {'com.jalnenor.scoutingapp.ScoutingApplication'} |
+                     {ps[0][0] for r, n, ps in comp_methods if r == 'void' and len(ps) == 1})
     def members(target):
         """(injector class, method, dependency) for each injected field of target and its superclasses."""
         out = []
@@ -428,6 +432,9 @@ def main():
         for _, method, dep in members(target):
             need(dep, target, method[6:] if method.startswith('inject') else method[3:])
     need(DISPATCHING, 'app')
+    for r, n, ps in comp_methods:
+        if r != 'void':
+            need(resolve(comp, r, classes), 'AppComponent.' + n, n[3:] if n.startswith('get') else n)
     if '--report' in sys.argv:
         for k, why in sorted(missing.items()):
             kl = klass(raw(k))
@@ -439,10 +446,10 @@ def main():
         print('cycles: %s' % sorted(cycles))
         print('%d bindings, %d missing' % (len(bindings), len(missing)))
         return
-    write(bindings, order, cycles, missing, targets, members, subcomponents, pick, deps)
+    write(bindings, order, cycles, missing, targets, members, subcomponents, pick, deps, comp_methods, lambda t: resolve(comp, t, classes))
 
 
-def write(bindings, order, cycles, missing, targets, members, subcomponents, pick, deps):
+def write(bindings, order, cycles, missing, targets, members, subcomponents, pick, deps, comp_methods, comp_type):
     names = {}
     for key in order:
         n = simple(key.split('#')[0])[0].lower() + simple(key.split('#')[0])[1:] + 'Provider'
@@ -540,6 +547,11 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
                 out.append('    %s.%s(instance, %s);' % (inj, method, arg(dep, method[6:])))
         out += ['  }', '']
     out += ['  @Override', '  public void inject(ScoutingApplication instance) {', '    injectScoutingApplication(instance);', '  }', '']
+    for r, n, ps in comp_methods:
+        if r == 'void':
+            out += ['  @Override', '  public void %s(%s target) {' % (n, ps[0][0]), '    inject%s(target);' % simple(ps[0][0]), '  }', '']
+        else:
+            out += ['  @Override', '  public %s %s() {' % (r, n), '    return (%s) %s;' % (r, arg(comp_type(r), n[3:] if n.startswith('get') else n)), '  }', '']
     out += ['  private static final class Builder implements AppComponent.Builder {', '    private Application application;', '',
             '    @Override', '    public Builder application(Application application) {', '      this.application = application;',
             '      return this;', '    }', '', '    @Override', '    public AppComponent build() {',
