@@ -221,6 +221,8 @@ def collect(units, classes):
                 c = re.search(r'public\s+static\s+\w+(?:<[^>]*>)?\s+create\s*\(([^)]*)\)', u.text)
                 if c:
                     factories[provides].append(Factory(u, m.group(1), provides, params(u, c.group(1), classes)))
+                elif re.search(r'static\s+\w+\s+getInstance\s*\(\s*\)', u.text):
+                    factories[provides].append(Factory(u, m.group(1), provides, None))
         for m in re.finditer(r'public\s+static\s+void\s+(inject\w*)\s*\(([^)]*)\)', u.text):
             ps = params(u, m.group(2), classes)
             if len(ps) == 2:
@@ -235,7 +237,7 @@ def module_methods(units, classes):
     how it is called, method name, parameters)."""
     out = defaultdict(list)
     for u in units:
-        for m in re.finditer(r'\b(class|object|interface)\s+(\w*Module)\b', u.text):
+        for m in re.finditer(r'\b(class|object|interface)\s+(\w*(?:Module|Factories))\b', u.text):
             kind, name = m.group(1), m.group(2)
             body_start = u.text.find('{', m.end())
             body_end = balanced(u.text.replace('{', '(').replace('}', ')'), body_start)
@@ -385,7 +387,7 @@ def main():
     def deps(b):
         """(type, name) of each dependency of a binding."""
         if b[0] == 'factory':
-            return [(p, n) for p, n in b[1][0].create if not raw(p).endswith('Module')]
+            return [(p, n) for p, n in b[1][0].create or [] if not raw(p).endswith('Module')]
         if b[0] == 'ctor':
             return b[1].ctor
         if b[0] == 'module':
@@ -484,7 +486,8 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
             expr = 'InstanceFactory.create(application)'
         elif b[0] == 'factory':
             f = b[1][0]
-            expr = '%s.create(%s)' % (f.fqn, ', '.join(module(p) if raw(p).endswith('Module') else prov(p, n, key) for p, n in f.create))
+            expr = '%s.getInstance()' % f.fqn if f.create is None else '%s.create(%s)' % (f.fqn, ', '.join(
+                module(p) if raw(p).endswith('Module') else prov(p, n, key) for p, n in f.create))
         elif b[0] == 'ctor':
             expr = '() -> new %s(%s)' % (raw(key.split('#')[0]), ', '.join(arg(p, n, key) for p, n in b[1].ctor))
         elif b[0] == 'object':
