@@ -232,6 +232,22 @@ def collect(units, classes):
     return factories, injectors, subcomponents
 
 
+def assisted_providers(units, classes):
+    """Classes written like Dagger's `X_Factory_Impl`: a static create/createProvider(builder) that returns a
+    Provider<Object> of an instance that calls the builder: class -> (builder type, method, created type)."""
+    out = {}
+    for u in units:
+        if not u.path.endswith('.java'):
+            continue
+        c = re.search(r'static\s+(?:javax\.inject\.)?Provider<Object>\s+(create\w*)\s*\(\s*(?:final\s+)?([\w.<>]+)\s+\w+\s*\)', u.text)
+        k = re.search(r'class\s+(\w+)', u.text)
+        if c and k:
+            r = re.search(r'public\s+([\w.]+)\s+\w+\s*\(\s*(?:final\s+)?(?:androidx\.lifecycle\.)?SavedStateHandle\b', u.text)
+            out[u.package + '.' + k.group(1)] = (resolve(u, c.group(2), classes), c.group(1),
+                                                 resolve(u, r.group(1), classes) if r else None)
+    return out
+
+
 def module_methods(units, classes):
     """Provider and binding methods of the modules (classes named *Module): return type -> (module class,
     how it is called, method name, parameters)."""
@@ -271,7 +287,7 @@ def module_methods(units, classes):
 
 SINGLE = re.compile(r'(ViewModel|Adapter|Presenter|Fragment|Activity|Dialog|Popup|Cell)$')
 VM_MAP = 'java.util.Map<app.di.ViewModelKey, javax.inject.Provider<androidx.lifecycle.ViewModel>>'
-VM_SAVED = 'java.util.Map<app.di.ViewModelKey, viewmodel2.SavedStateViewModelFactory<?>>'
+VM_SAVED = 'java.util.Map<app.di.ViewModelKey, viewmodel2.SavedStateViewModelFactory<*>>'
 DISPATCHING = 'dagger.android.DispatchingAndroidInjector<java.lang.Object>'
 
 
@@ -289,6 +305,7 @@ def main():
     factories, injectors, subcomponents = collect(units, classes)
     ks = klasses(units, classes)
     modules = module_methods(units, classes)
+    assisted = assisted_providers(units, classes)
     left = set(l.split('#')[0].strip() for l in open(LEFT) if not l.startswith('#'))
     impls = defaultdict(list)
     for k in ks.values():
@@ -363,11 +380,15 @@ def main():
         if key == 'android.app.Application':
             return ('instance',)
         if key == VM_MAP:
-            vms = sorted(k for k in list(factories) + [c.fqn for c in ks.values() if c.kind == 'class' and not c.abstract]
-                         if '<' not in k and is_vm(k))
+            made = {a[2] for a in assisted.values()}
+            vms = sorted(k for k in set(list(factories) + [c.fqn for c in ks.values() if c.kind == 'class' and not c.abstract])
+                         if '<' not in k and is_vm(k) and k not in made and not any(
+                             raw(p) == 'androidx.lifecycle.SavedStateHandle' for p, _ in (klass(k).ctor or []) if klass(k)))
             return ('vmmap', vms)
         if key == VM_SAVED:
-            return ('savedmap', sorted(c.fqn for c in ks.values() if 'viewmodel2.SavedStateViewModelFactory' in c.supers))
+            return ('savedmap', sorted(c for c, a in assisted.items() if a[2]))
+        if key in assisted:
+            return ('assisted', key, assisted[key])
         if key == DISPATCHING:
             return ('dispatching', sorted(t for t in subcomponents))
         vs = variants(key)
@@ -378,6 +399,10 @@ def main():
             return ('object', k)
         if k and not k.abstract and k.ctor is not None and k.kind == 'class':
             return ('ctor', k)
+        if k and k.kind == 'interface':
+            for c, a in assisted.items():
+                if a[2] and raw(key).rsplit('.', 1)[0] == a[2] or k.fqn in ks.get(c, k).supers and c != k.fqn:
+                    return ('bind', c)
         cands = [c for c in impls.get(k.fqn if k else raw(key), []) if not c.abstract and c.kind == 'class']
         withf = [c for c in cands if c.fqn in factories]
         if len(withf) == 1 or len(cands) == 1:
@@ -394,8 +419,10 @@ def main():
             return b[1][3]
         if b[0] == 'bind':
             return [(b[1], '')]
-        if b[0] == 'vmmap':
+        if b[0] in ('vmmap', 'savedmap'):
             return [(v, '') for v in b[1]]
+        if b[0] == 'assisted':
+            return [(b[2][0], 'factory')]
         return []
 
     def need(t, why, pname='', consumer=None):
@@ -503,11 +530,15 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
                 'map.put(new ViewModelKey("", JvmClassMappingKt.getKotlinClass(%s.class)), (Provider) %s);' % (raw(v), prov(v))
                 for v in b[1] if v in names)
         elif b[0] == 'savedmap':
-            expr = '() -> { Map<ViewModelKey, Object> map = new LinkedHashMap<>(); return (Map) map; }'
+            expr = '() -> { Map<ViewModelKey, Object> map = new LinkedHashMap<>(); %s return map; }' % ' '.join(
+                'map.put(new ViewModelKey("", JvmClassMappingKt.getKotlinClass(%s.class)), %s.get());' % (raw(bindings[v][2][2]), prov(v))
+                for v in b[1] if v in names)
+        elif b[0] == 'assisted':
+            expr = '(Provider) %s.%s(%s.get())' % (b[1], b[2][1], prov(b[2][0], 'factory', key))
         elif b[0] == 'dispatching':
             expr = '() -> DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap())'
         base = raw(key.split('#')[0])
-        if b[0] not in ('instance', 'bind') and not SINGLE.search(base) and b[0] != 'vmmap':
+        if b[0] not in ('instance', 'bind', 'assisted') and not SINGLE.search(base) and b[0] != 'vmmap':
             expr = 'DoubleCheck.provider(%s)' % (expr if not expr.startswith('()') else '(Provider<%s>) %s' % (base, expr))
         elif expr.startswith('()'):
             expr = '(Provider<%s>) %s' % (base, expr)
