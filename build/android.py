@@ -147,9 +147,13 @@ def resources():
     os.makedirs(rdir)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '--extra-packages', ':'.join(packages),
            '-0', 'tflite', '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK, '-J', rdir, '-F', 'target/resources.ap_']
-    assets = os.path.join(ROOT, 'src/main/assets')
-    if os.path.isdir(assets):
-        cmd += ['-A', assets]
+    # the app's assets and every AAR's (libphonenumber's metadata, for one) in one folder
+    shutil.rmtree('target/assets', ignore_errors=True)
+    for src in [os.path.join(ROOT, 'src/main/assets')] + [os.path.join(libs, n, 'assets') for n in sorted(os.listdir(libs))]:
+        if os.path.isdir(src):
+            shutil.copytree(src, 'target/assets', dirs_exist_ok=True)
+    if os.path.isdir('target/assets'):
+        cmd += ['-A', 'target/assets']
     # API 29's aapt has no navigation type: the graphs go in as xml, and R.navigation names the same ids
     app_res = 'target/res-app'
     shutil.rmtree(app_res, ignore_errors=True)
@@ -204,7 +208,7 @@ def test_config():
     open(os.path.join(d, 'test_config.properties'), 'w').write(
         'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_custom_package=%s\n' % (
             os.path.abspath('target/resources.ap_'), os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
-            os.path.join(ROOT, 'src/main/assets'), APP_PACKAGE))
+            os.path.abspath('target/assets'), APP_PACKAGE))
 
 
 def native():
