@@ -367,7 +367,8 @@ def main():
         def score(v):
             m = re.search(r'static\s+\S+\s+(provide\w*)\s*\(', factories_text(v))
             have = words(v[0].rsplit('.', 1)[-1]) | words(m.group(1) if m else '')
-            return (key + '#' + v[0] != consumer, len(want & have) - 0.1 * len(have - want))
+            decorates = any(key_of(d) == key for d, _ in deps(v[1]))
+            return (key + '#' + v[0] != consumer, len(want & have), not decorates, -len(have - want))
         return key + '#' + max(vs, key=score)[0]
 
     def factories_text(v):
