@@ -1,6 +1,6 @@
 package app.di2
 
-import consentstate.ConsentState
+import consentsstate.ConsentState
 import app.consents.filter.ConsentFilter
 import app.core.resources.ResourceProvider
 import app.core.tasks.Base64Decoder
@@ -38,36 +38,36 @@ class ConsentItemMapper(
 
         return when (category) {
             ConsentCategory.Tracking -> ConsentsHeaderItem(
-                headerState = categorySubState,
-                headerName = resourceProvider.getString(R.string.consents_tracking_header),
-                isExpandable = isExpandable,
-                consentCategory = category,
-                onCheckBoxClickListener = onCheckBoxClickListener::onCheckBoxGroupClick
+                state = categorySubState,
+                title = resourceProvider.getString(R.string.consents_tracking_header),
+                isCheckable = isExpandable,
+                category = category,
+                onCheckBoxClick = onCheckBoxClickListener::onCategoryConsentChanged
             )
 
             ConsentCategory.Marketing -> ConsentsHeaderItem(
-                headerState = categorySubState,
-                headerName = resourceProvider.getString(R.string.consents_marketing_header),
-                isExpandable = isExpandable,
-                consentCategory = category,
-                onCheckBoxClickListener = onCheckBoxClickListener::onCheckBoxGroupClick
+                state = categorySubState,
+                title = resourceProvider.getString(R.string.consents_marketing_header),
+                isCheckable = isExpandable,
+                category = category,
+                onCheckBoxClick = onCheckBoxClickListener::onCategoryConsentChanged
             )
 
             ConsentCategory.DataSharing -> ConsentsHeaderItem(
-                headerState = categorySubState,
-                headerName = resourceProvider.getString(R.string.consents_data_sharing_header),
-                isExpandable = isExpandable,
-                consentCategory = category,
-                onCheckBoxClickListener = onCheckBoxClickListener::onCheckBoxGroupClick
+                state = categorySubState,
+                title = resourceProvider.getString(R.string.consents_data_sharing_header),
+                isCheckable = isExpandable,
+                category = category,
+                onCheckBoxClick = onCheckBoxClickListener::onCategoryConsentChanged
             )
 
             // Terms headers are never expandable, whatever their item count.
             ConsentCategory.Terms -> ConsentsHeaderItem(
-                headerState = categorySubState,
-                headerName = resourceProvider.getString(R.string.consents_terms_header),
-                isExpandable = false,
-                consentCategory = category,
-                onCheckBoxClickListener = onCheckBoxClickListener::onCheckBoxGroupClick
+                state = categorySubState,
+                title = resourceProvider.getString(R.string.consents_terms_header),
+                isCheckable = false,
+                category = category,
+                onCheckBoxClick = onCheckBoxClickListener::onCategoryConsentChanged
             )
 
             else -> null
@@ -86,30 +86,30 @@ class ConsentItemMapper(
             // display name and description.
             ConsentType.Terms.value -> {
                 SingleConsentItem(
-                    consentState = ConsentState.fromAccepted(consent.isAccepted),
-                    consentTitle = resourceProvider.getString(
+                    state = ConsentState.fromAccepted(consent.isAccepted),
+                    title = resourceProvider.getString(
                         R.string.consents_terms_conditions_title
                     ),
-                    consentDescription = resourceProvider.getString(
+                    description = resourceProvider.getString(
                         R.string.consents_terms_conditions_description
                     ),
-                    consent = consent,
-                    onConsentLinkClickListener = onConsentLinkClickListener::onConsentLinkClick,
-                    onCheckBoxClickListener = onCheckBoxClickListener::onSimpleCheckBoxClick
+                    model = consent,
+                    onLinkClick = onConsentLinkClickListener::onSingleConsentSaved,
+                    onCheckBoxClick = onCheckBoxClickListener::onConsentChanged
                 )
             }
 
             // Privacy uses a fixed resource title but still shows the model's decoded description.
             ConsentType.Privacy.value -> {
                 SingleConsentItem(
-                    consentState = ConsentState.fromAccepted(consent.isAccepted),
-                    consentTitle = resourceProvider.getString(
+                    state = ConsentState.fromAccepted(consent.isAccepted),
+                    title = resourceProvider.getString(
                         R.string.consents_privacy_policy_title
                     ),
-                    consentDescription = base64Helper.decode2(consent.displayDescription),
-                    consent = consent,
-                    onConsentLinkClickListener = onConsentLinkClickListener::onConsentLinkClick,
-                    onCheckBoxClickListener = onCheckBoxClickListener::onSimpleCheckBoxClick
+                    description = base64Helper.decode(consent.displayDescription),
+                    model = consent,
+                    onLinkClick = onConsentLinkClickListener::onSingleConsentSaved,
+                    onCheckBoxClick = onCheckBoxClickListener::onConsentChanged
                 )
             }
 
@@ -117,12 +117,12 @@ class ConsentItemMapper(
                 // Other types take both title and description from the model, and the description
                 // is base64-decoded.
                 SingleConsentItem(
-                    consentState = ConsentState.fromAccepted(consent.isAccepted),
-                    consentTitle = consent.displayName,
-                    consentDescription = base64Helper.decode2(consent.displayDescription),
-                    consent = consent,
-                    onConsentLinkClickListener = onConsentLinkClickListener::onConsentLinkClick,
-                    onCheckBoxClickListener = onCheckBoxClickListener::onSimpleCheckBoxClick
+                    state = ConsentState.fromAccepted(consent.isAccepted),
+                    title = consent.displayName,
+                    description = base64Helper.decode(consent.displayDescription),
+                    model = consent,
+                    onLinkClick = onConsentLinkClickListener::onSingleConsentSaved,
+                    onCheckBoxClick = onCheckBoxClickListener::onConsentChanged
                 )
             }
         }
@@ -140,7 +140,7 @@ class ConsentItemMapper(
         onConsentLinkClickListener: SingleConsentListener,
         onCheckBoxClickListener: ConsentListener,
     ): List<ConsentItem> {
-        val allConsents = consentsStrategy.filter(list = consents.consentsList)
+        val allConsents = consentsStrategy.filter(consents = consents.consentsList)
 
         val allConsentItems = mutableListOf<ConsentItem>()
         // mutableMapOf keeps insertion order, so categories come out in the order their first

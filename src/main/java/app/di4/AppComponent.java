@@ -129,8 +129,8 @@ public interface AppComponent extends dagger.android.AndroidInjector<ScoutingApp
    * application(...) returns the Builder, so it can be chained before build().
    */
   interface Builder {
-    AppComponent2 build();
+    AppComponent build();
 
-    AppComponent2.Builder application(Application arg0);
+    AppComponent.Builder application(Application arg0);
   }
 }

@@ -3,7 +3,7 @@ package app.di5;
 import account.sync.AccountTokenInvalidator;
 import app.repository.UserSession;
 
-public final class AccountTokenInvalidatorFactory implements dagger.internal.Factory<AccountTokenInvalidator> {
+public abstract class AccountTokenInvalidatorFactory implements dagger.internal.Factory<AccountTokenInvalidator> {
   /**
    * Wraps AppModule.provideSessionRepository with the UserSession to use.
    */

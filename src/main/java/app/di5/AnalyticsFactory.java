@@ -3,7 +3,7 @@ package app.di5;
 import app.appupdate.NavigationCommand;
 import app.update.api.UpdateAppPromptService;
 
-public final class AnalyticsFactory implements dagger.internal.Factory<UpdateAppPromptService> {
+public abstract class AnalyticsFactory implements dagger.internal.Factory<UpdateAppPromptService> {
   /**
    * The NavigationCommand is passed to provideFirebaseAnalytics, which returns the
    * UpdateAppPromptService.

@@ -98,14 +98,14 @@ import app.repository.MapAreaRepository;
 import app.repository.PoiSharingRepository;
 import app.repository.RecognitionRepository;
 import app.repository.PhotoRepository;
-import app.repository.PhotoSyncRepository;
+import app.repository.PoiSyncRepository;
 import app.repository.LocationStatus;
 import app.repository.ListenerRegistry;
-import app.repository.TripDataRepository;
+import app.repository.TickListener;
 import app.repository.UserSession;
 import app.repository.UserSettings;
 import app.repository.FeedbackPlayer;
-import app.scouting.ScoutingTripsRepositoryImpl;
+import app.scouting.ImplScoutingTripsRepository;
 import app.scouting.SyncCoordinator;
 import app.scouting.ActualConsentsRepository;
 import app.scouting.ScoutingStarterImpl;
@@ -119,7 +119,7 @@ import app.scouting.SystemDateProvider;
 import app.scouting.ToastEmitter;
 import app.scouting.RecognitionRepositoryImpl;
 import app.scouting.PhotoBucketRepository;
-import app.scouting.PhotoSyncRepositoryImpl;
+import app.scouting.TripSyncHandler;
 import app.scouting.ChangePerformerHolder;
 import app.scouting.LocationStatusImpl;
 import app.scouting.PhotoMetadataResolver;
@@ -133,7 +133,7 @@ import app.scouting.AuthRepositoryImpl;
 import app.scouting.OfflineMapManager;
 import app.scouting.RecognitionSummaryFormatter;
 import app.scouting.MapAreaRepositoryImpl;
-import app.scouting.TripDataRepositoryImpl;
+import app.scouting.TripDeletionUseCase;
 import app.scouting.photo2.UnconfirmedPhotoRepository;
 import app.scouting.photo2.UnconfirmedPhotoRepositoryImpl;
 import app.scouting.photo2.UnconfirmedPhotoDao;
@@ -147,7 +147,7 @@ import app.permissions.PermissionManager;
 import app.permissions.PermissionRequestStore;
 import app.permissions.PermissionManagerImpl;
 import app.permissions.PermissionRequestStoreImpl;
-import app.photos.PhotoSyncClient;
+import app.sync4.RecognitionResultsPersistenceHelper;
 import app.device.PermissionRequester;
 import app.di.holder.TimeSource;
 import app.core.tasks.PermissionAnalyticsListener;
@@ -205,7 +205,7 @@ import update.UpdateStoreInfo;
 import app.update.api.AppUpdateInfoProvider;
 import app.update.api.VersionDataProvider;
 import app.update.api.UpdateAppPromptService;
-import appupdate.UpdateStringSource;
+import appupdate.VersionSource;
 import app.di.singleton.VersionProvider;
 import app.di.singleton.UpdateStrings;
 import app.ads.AdBannerStrings;
@@ -475,7 +475,7 @@ public class AppModule {
             SyncCoordinator syncCoordinator,
             UnconfirmedPhotoRepository unconfirmedPhotoRepository,
             TripsApi tripsApi) {
-        return new ScoutingTripsRepositoryImpl(
+        return new ImplScoutingTripsRepository(
                 appDatabase.scoutingTripDao(),
                 syncCoordinator,
                 unconfirmedPhotoRepository,
@@ -646,18 +646,18 @@ public class AppModule {
         );
     }
 
-    public PhotoSyncRepository providePhotoSyncRepository(
+    public PoiSyncRepository providePhotoSyncRepository(
             RecognitionRepository recognitionRepository,
             PhotoDao photoDao,
             SyncQueueDao syncQueueDao,
             PhotoSpacialMetadataDao photoSpacialMetadataDao,
-            PhotoSyncClient photoSyncClient,
+            RecognitionResultsPersistenceHelper photoSyncClient,
             PhotoRepository photoRepository,
             RecognitionRepository secondRecognitionRepository,
             ImageFileStore imageFileStore,
             ImageDtoToSpacialMetadataConverter converter
     ) {
-        return new PhotoSyncRepositoryImpl(
+        return new TripSyncHandler(
                 recognitionRepository,
                 photoDao,
                 syncQueueDao,
@@ -691,13 +691,13 @@ public class AppModule {
         return new TripMapBoundsUpdater(tripRepository, photoRepository, mapRepository, userSettings);
     }
 
-    public TripDataRepository provideTripDataRepository(
+    public TickListener provideTripDataRepository(
             TripRepository tripRepository,
             PhotoRepository photoRepository,
             RecognitionRepository recognitionRepository,
             ImageFileStore imageFileStore,
             BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> boundingBoxRepository) {
-        return new TripDataRepositoryImpl(tripRepository, photoRepository, recognitionRepository, imageFileStore, boundingBoxRepository);
+        return new TripDeletionUseCase(tripRepository, photoRepository, recognitionRepository, imageFileStore, boundingBoxRepository);
     }
 
     /**
@@ -869,8 +869,8 @@ public class AppModule {
         return navigatorHolder;
     }
 
-    public io.michaelrocks.libphonenumber.android.PhoneNumberUtil provideRuntimeInfo(Context context) {
-        return io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(context);
+    public com.google.i18n.phonenumbers.PhoneNumberUtil provideRuntimeInfo(Context context) {
+        return com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
     }
 
     public SensorManager provideSensorManager(Context context) {
@@ -889,7 +889,7 @@ public class AppModule {
         return appDatabase.cropDao();
     }
 
-    public UpdateStringSource provideCropBinding(UpdateStrings updateStrings) {
+    public VersionSource provideCropBinding(UpdateStrings updateStrings) {
         return updateStrings;
     }
 
@@ -930,7 +930,7 @@ public class AppModule {
      * LoadingCounter they share with LogoutManagerImpl, if it is the same instance.
      */
     public LiveData<Boolean> provideLoadingState(LoadingCounter loadingCounter) {
-        return loadingCounter.getLoadingState();
+        return loadingCounter.getLoading();
     }
 
     /**
@@ -954,7 +954,7 @@ public class AppModule {
             DecimalValueFormatterWrapper.Factory emergenceFormatterFactory) {
         // The mode is fixed to POI_SHARING. resourceProvider goes before userSettings in the
         // constructor, the reverse of the parameter order.
-        return new RecognitionSummaryFormatter(resourceProvider, userSettings, recognitionRepository, photoRepository, PoiSharingRepository.Mode.POI_SHARING, suggestionFilter, emergenceFormatterFactory);
+        return new RecognitionSummaryFormatter(resourceProvider, userSettings, recognitionRepository, photoRepository, PoiSharingRepository.PoiSharingFeature.POI_SHARING, suggestionFilter, emergenceFormatterFactory);
     }
 
     public ComponentFactory provideMenuBinding() {

@@ -1,6 +1,6 @@
 package app.di5;
 
-public final class LcServiceFactory implements dagger.internal.Factory<lc.a_2> {
+public final class LcServiceFactory implements dagger.internal.Factory<sync.contract.SyncTask> {
   private final AppModule module;
 
   public LcServiceFactory(AppModule module) {
@@ -8,7 +8,7 @@ public final class LcServiceFactory implements dagger.internal.Factory<lc.a_2> {
   }
 
   @Override
-  public lc.a_2 get() {
+  public sync.contract.SyncTask get() {
     return provideLcService(module);
   }
 
@@ -17,10 +17,10 @@ public final class LcServiceFactory implements dagger.internal.Factory<lc.a_2> {
   }
 
   /**
-   * The lc.a_2 value comes from the module's provideNetworkLogger, and no other dependency is
+   * The sync.contract.SyncTask value comes from the module's provideNetworkLogger, and no other dependency is
    * involved.
    */
-  public static lc.a_2 provideLcService(AppModule instance) {
+  public static sync.contract.SyncTask provideLcService(AppModule instance) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNetworkLogger());
   }
 }

@@ -51,11 +51,11 @@ object NavigationModule {
      */
     @JvmStatic
     fun isOfflineModeActive(connectionDetectionService: ConnectivityMonitor): io.reactivex.Observable<Boolean> =
-        connectionDetectionService.observeConnectionState()
+        connectionDetectionService.connectionStateStream
 
     @JvmStatic
     fun connectionStatusLiveData(connectionDetectionService: ConnectivityMonitor): LiveData<Boolean> =
-        connectionDetectionService.connectionLiveData()
+        connectionDetectionService.connectionState
 
     /**
      * The same processor instance is returned under the stream type, so emissions come from

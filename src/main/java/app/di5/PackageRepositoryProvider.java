@@ -17,13 +17,13 @@ public final class PackageRepositoryProvider implements dagger.internal.Factory<
   }
 
   /**
-   * The five dependencies are passed by position to provideSearchRepository, with the trip
+   * The five dependencies are passed by position to provideTripDataRepository, with the trip
    * repository first and the bounding-box repository last.
    */
   public static TickListener providePackageRepository(AppModule instance,
       TripRepository tripRepository, PhotoRepository photoRepository,
       RecognitionRepository recognitionRepository, ImageFileStore imageFileStore,
       BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> boundingBoxRepository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchRepository(tripRepository, photoRepository, recognitionRepository, imageFileStore, boundingBoxRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTripDataRepository(tripRepository, photoRepository, recognitionRepository, imageFileStore, boundingBoxRepository));
   }
 }

@@ -10,9 +10,9 @@ import com.jalnenor.scoutingapp.db.dao.PhotoSpacialMetadataDao;
 import com.jalnenor.scoutingapp.db.dao.SyncQueueDao;
 import com.jalnenor.scoutingapp.models.converter.ImageDtoToSpacialMetadataConverter;
 
-public final class PhotoRepositoryFactory implements dagger.internal.Factory<PoiSyncRepository> {
+public abstract class PhotoRepositoryFactory implements dagger.internal.Factory<PoiSyncRepository> {
   /**
-   * Passes all nine collaborators to AppModule.providePhotoRepository in the same order.
+   * Passes all nine collaborators to AppModule.providePhotoSyncRepository in the same order.
    * internalStateCache and searcher are both RecognitionRepository, so swapping them would still
    * compile.
    */
@@ -22,6 +22,6 @@ public final class PhotoRepositoryFactory implements dagger.internal.Factory<Poi
       RecognitionResultsPersistenceHelper recognizer, PhotoRepository photoFileStore,
       RecognitionRepository searcher, ImageFileStore imageFileStore,
       ImageDtoToSpacialMetadataConverter converter) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePhotoRepository(internalStateCache, photoQueue, syncQueueDao, spacialDao, recognizer, photoFileStore, searcher, imageFileStore, converter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePhotoSyncRepository(internalStateCache, photoQueue, syncQueueDao, spacialDao, recognizer, photoFileStore, searcher, imageFileStore, converter));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import sync.contract.SyncTask;
 
 /**
- * Has no provider dependencies; every get() calls provideLoggingRepository on the held module
+ * Has no provider dependencies; every get() calls provideSynchronizationTask on the held module
  * again.
  */
 public final class ServiceFactory implements Factory<SyncTask> {
@@ -25,6 +25,6 @@ public final class ServiceFactory implements Factory<SyncTask> {
   }
 
   public static SyncTask provideService(AppModule moduleInstance) {
-    return Preconditions.checkNotNullFromProvides(moduleInstance.provideLoggingRepository());
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSynchronizationTask());
   }
 }

@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.factory.holder.RadarPoiApi;
+import app.factory.holder.RadarApi;
 import converter.PointOfInterestConverter;
 import app.radar.repository.RadarPoiRepository;
 import dagger.internal.Factory;
@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class SyncDispatcherFactory implements Factory<RadarPoiRepository> {
   private final AppModule module;
 
-  private final Provider<RadarPoiApi> poiApiProvider;
+  private final Provider<RadarApi> poiApiProvider;
 
   private final Provider<PointOfInterestConverter> converterProvider;
 
-  public SyncDispatcherFactory(AppModule module, Provider<RadarPoiApi> poiApiProvider,
+  public SyncDispatcherFactory(AppModule module, Provider<RadarApi> poiApiProvider,
       Provider<PointOfInterestConverter> converterProvider) {
     this.module = module;
     this.poiApiProvider = poiApiProvider;
     this.converterProvider = converterProvider;
   }
 
-  public static SyncDispatcherFactory create(AppModule module, Provider<RadarPoiApi> poiApiProvider,
+  public static SyncDispatcherFactory create(AppModule module, Provider<RadarApi> poiApiProvider,
       Provider<PointOfInterestConverter> converterProvider) {
     return new SyncDispatcherFactory(module, poiApiProvider, converterProvider);
   }
 
-  public static RadarPoiRepository provideInstance(AppModule module, RadarPoiApi poiApi,
+  public static RadarPoiRepository provideInstance(AppModule module, RadarApi poiApi,
       PointOfInterestConverter converter) {
     // Positional arguments must keep the API-then-converter order of that module method. A null
     // repository throws NullPointerException.

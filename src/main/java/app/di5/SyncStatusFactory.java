@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.sync.SyncStatus;
+import app.sync2.TripSyncPreparationTask;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Each get() returns what provideTokenFactory gives back. A null result throws
  * NullPointerException instead of being injected.
  */
-public final class SyncStatusFactory implements Factory<SyncStatus> {
+public final class SyncStatusFactory implements Factory<TripSyncPreparationTask> {
   private final AppModule module;
 
   public SyncStatusFactory(AppModule module) {
@@ -19,12 +19,12 @@ public final class SyncStatusFactory implements Factory<SyncStatus> {
     return new SyncStatusFactory(module);
   }
 
-  public static SyncStatus provideInstance(AppModule module) {
+  public static TripSyncPreparationTask provideInstance(AppModule module) {
     return Preconditions.checkNotNull(module.provideTokenFactory());
   }
 
   @Override
-  public SyncStatus get() {
+  public TripSyncPreparationTask get() {
     return provideInstance(module);
   }
 }

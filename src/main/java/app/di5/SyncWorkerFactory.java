@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.factory.holder.SyncApi;
-import app.sync.SyncWorker;
+import app.factory.holder.AccountApi;
+import app.sync2.PhysicalLocationSyncTask;
 import com.jalnenor.scoutingapp.db.AppDatabase;
 import com.google.gson.Gson;
 import dagger.internal.Factory;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Assembles a SyncWorker from the sync API, the database and Gson. All three providers are
  * resolved on each get().
  */
-public final class SyncWorkerFactory implements Factory<SyncWorker> {
+public final class SyncWorkerFactory implements Factory<PhysicalLocationSyncTask> {
   private final AppModule module;
-  private final Provider<SyncApi> queueProvider;
+  private final Provider<AccountApi> queueProvider;
   private final Provider<AppDatabase> databaseProvider;
   private final Provider<Gson> gsonProvider;
 
-  public SyncWorkerFactory(AppModule module, Provider<SyncApi> queueProvider,
+  public SyncWorkerFactory(AppModule module, Provider<AccountApi> queueProvider,
       Provider<AppDatabase> databaseProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.queueProvider = queueProvider;
@@ -26,12 +26,12 @@ public final class SyncWorkerFactory implements Factory<SyncWorker> {
     this.gsonProvider = gsonProvider;
   }
 
-  public static SyncWorkerFactory create(AppModule module, Provider<SyncApi> queueProvider,
+  public static SyncWorkerFactory create(AppModule module, Provider<AccountApi> queueProvider,
       Provider<AppDatabase> databaseProvider, Provider<Gson> gsonProvider) {
     return new SyncWorkerFactory(module, queueProvider, databaseProvider, gsonProvider);
   }
 
-  public static SyncWorker provideInstance(AppModule module, SyncApi syncQueue,
+  public static PhysicalLocationSyncTask provideInstance(AppModule module, AccountApi syncQueue,
       AppDatabase database, Gson gson) {
     // Arguments go to provideAccountSyncWorker in parameter order. A null worker throws
     // NullPointerException.
@@ -39,7 +39,7 @@ public final class SyncWorkerFactory implements Factory<SyncWorker> {
   }
 
   @Override
-  public SyncWorker get() {
+  public PhysicalLocationSyncTask get() {
     return provideInstance(module, queueProvider.get(), databaseProvider.get(), gsonProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package app.di5;
 import update.GooglePlayUpdateStoreInfo;
 import update.UpdateStoreInfo;
 
-public final class UpdateStoreInfoFactory implements dagger.internal.Factory<UpdateStoreInfo> {
+public abstract class UpdateStoreInfoFactory implements dagger.internal.Factory<UpdateStoreInfo> {
   /**
    * provideLogger turns the GooglePlayUpdateStoreInfo into the UpdateStoreInfo binding.
    */

@@ -3,13 +3,13 @@ package app.di5
 import analytics.events.AnalyticsEventTracker
 import app.di.factories3.OfflineGuard
 import app.core.resources.ResourceProvider
-import app.factory.holder.RestAccountClient
+import app.factory.holder.AccountApi
 import app.navigation4.DashboardDestination
 import app.navigation4.Destination2
 import app.navigation4.NotificationsDestination
 import app.navigation4.JalveFenDestination
 import app.navigation4.RadarDestination
-import app.repository.EmailVerificationBannerPresenter
+import app.repository.ConnectivityMonitor
 import app.repository.UserSession
 import app.resources.EmailVerificationStrings
 import app.scouting.EmailVerificationBanner
@@ -19,17 +19,12 @@ import navigation.NavigationNodeSource
 import navigation.NavigatorProvider
 
 object UserSettingsModule {
-    /**
-     * Names change on the way in: resourceProvider becomes errorStringProvider,
-     * safeUserSettingsRepository becomes userSessionProvider and connectionAwareClickHandler
-     * becomes alternativeGuard.
-     */
     @JvmStatic
     fun createUserSettingsPresenter(
         toastService: ToastService,
         resourceProvider: ResourceProvider,
         navigation: NavigatorProvider,
-        restAccountClient: RestAccountClient,
+        restAccountClient: AccountApi,
         safeUserSettingsRepository: UserSession,
         connectionAwareClickHandler: OfflineGuard,
         emailVerificationBannerResources: EmailVerificationStrings,
@@ -37,18 +32,18 @@ object UserSettingsModule {
         whitelist: List<Destination2>,
         tracker: AnalyticsEventTracker,
         navigationNodeProvider: NavigationNodeSource,
-    ): EmailVerificationBannerPresenter =
+    ): ConnectivityMonitor =
         EmailVerificationBanner(
             toastService = toastService,
-            errorStringProvider = resourceProvider,
+            resourceProvider = resourceProvider,
             navigation = navigation,
-            accountClient = restAccountClient,
-            userSessionProvider = safeUserSettingsRepository,
-            alternativeGuard = connectionAwareClickHandler,
-            strings = emailVerificationBannerResources,
+            restAccountClient = restAccountClient,
+            safeUserSettingsRepository = safeUserSettingsRepository,
+            connectionAwareClickHandler = connectionAwareClickHandler,
+            emailVerificationBannerResources = emailVerificationBannerResources,
             userPersonalInfoStream = userPersonalInfoStream,
             whitelist = whitelist,
-            eventTracker = tracker,
+            tracker = tracker,
             navigationNodeProvider = navigationNodeProvider,
         )
 
@@ -73,6 +68,6 @@ object UserSettingsModule {
     fun createUserPersonalInfoStream(
         safeUserSettingsRepository: UserSession,
     ): io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel> = io.reactivex.subjects.BehaviorSubject.createDefault(
-        safeUserSettingsRepository.userPersonalInfo,
+        safeUserSettingsRepository.personalInfo,
     )
 }

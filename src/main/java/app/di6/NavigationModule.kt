@@ -12,7 +12,7 @@ import app.dispatch.GenericActionMapper
 import app.di.usecase.ItemBuffer
 import app.restart.RestartActionHandler
 import navigation.NavAction
-import app.navigation.NavigationController
+import navigation.NavigationHost
 import navigation.NavigationCoordinator
 import navigation.NavigationDispatcher
 import navigation.NavigationNodeDispatcher
@@ -47,20 +47,19 @@ object NavigationModule {
         offlineModeHandler: OfflineBlacklistInterceptor,
         complexActionResolver: GenericActionMapper,
         actionResolvers: Map<@JvmSuppressWildcards Class<out NavAction.OptionsNavAction<*>>, @JvmSuppressWildcards ActionMapper<*>>
-    ): NavigationController {
-        // Named arguments because several parameter names differ from the constructor's, for
-        // example navigationDirectionHandler becomes navigationLauncher.
+    ): NavigationHost {
+        // Named arguments, so the constructor's parameter order does not matter here.
         return NavigationCoordinator(
             activity = activity,
             scheduledActionsQueue = scheduledActionsQueue,
             appRestartActionHandler = appRestartActionHandler,
-            navigationStreamProvider =  navigationActionProvider,
+            navigationActionProvider =  navigationActionProvider,
             schedulerProvider = schedulerProvider,
             navigationNodeDispatcher = navigationNodeDispatcher,
-            navigationLauncher = navigationDirectionHandler,
-            offlineBlacklistInterceptor = offlineModeHandler,
+            navigationDirectionHandler = navigationDirectionHandler,
+            offlineModeHandler = offlineModeHandler,
             actionResolvers = actionResolvers,
-            actionResolver = complexActionResolver
+            complexActionResolver = complexActionResolver
         )
     }
 }

@@ -11,12 +11,12 @@ import navigation.NavigationDispatcher;
 
 import app.restart.RestartActionHandler;
 
-public final class NavigatorFactory implements Factory<RestartActionHandler> {
+public abstract class NavigatorFactory implements Factory<RestartActionHandler> {
   /**
    * The handler comes from NavigationModule and passes through checkNotNull before it is returned.
    */
   public static RestartActionHandler provideNavigator(
       Provider<MainActivity> activityProvider, NavigationDispatcher dispatcher) {
-    return Preconditions.checkNotNull(NavigationModule.INSTANCE.createAppRestartActionHandler(activityProvider, dispatcher));
+    return Preconditions.checkNotNull(NavigationModule.INSTANCE.provideAppRestartActionHandler(dagger.internal.DoubleCheck.lazy(activityProvider), dispatcher));
   }
 }

@@ -8,7 +8,7 @@ import app.fragmentresult.ResultStreamDispatcher;
 
 import javax.inject.Provider;
 
-import resources.SchedulerProvider;
+import app.core.resources.SchedulerProvider;
 
 /**
  * Keeps sources, not values. Each get() pulls both inputs again and builds a new dispatcher, so
@@ -36,7 +36,7 @@ public final class RepositoryFactory implements Factory<ResultStreamDispatcher> 
    */
   public static ResultStreamDispatcher provideRepository(SchedulerProvider api,
       ResultKeyFactory schedulerProvider) {
-    return Preconditions.checkNotNull(ServiceModule.Companion.createResultStreamDispatcher(api, schedulerProvider));
+    return Preconditions.checkNotNull(ServiceModule.Companion.createResultDispatcher(api, schedulerProvider));
   }
 
   @Override

@@ -15,9 +15,9 @@ import java.util.Map;
 import navigation.NavAction;
 import navigation.NavigationNodeDispatcher;
 import navigation.NavigationStreamProvider;
-import navigation.ScreenPresenter;
+import navigation.NavigationHost;
 
-import resources.SchedulerProvider;
+import app.core.resources.SchedulerProvider;
 
 import app.restart.RestartActionHandler;
 
@@ -26,13 +26,13 @@ import navigation.results.OfflineBlacklistInterceptor;
 
 import app.di.usecase.ItemBuffer;
 
-public final class ScreenPresenterFactory implements Factory<ScreenPresenter> {
+public abstract class ScreenPresenterFactory implements Factory<NavigationHost> {
   /**
    * Arguments are forwarded to the module in declared order. Go by the types, not the names:
    * sdkWorkManager is a RestartActionHandler and contextProvider is a SchedulerProvider. The map
    * is keyed by option nav-action class.
    */
-  public static ScreenPresenter providePresenter(
+  public static NavigationHost providePresenter(
       Provider<MainActivity> activityRefProvider,
       ItemBuffer bufferHolder,
       RestartActionHandler sdkWorkManager,
@@ -43,6 +43,6 @@ public final class ScreenPresenterFactory implements Factory<ScreenPresenter> {
       OfflineBlacklistInterceptor httpExceptionMapper,
       GenericActionMapper actionMapperFactory,
       Map<Class<? extends NavAction.OptionsNavAction<?>>, ActionMapper<?>> mediaMapper) {
-    return Preconditions.checkNotNull(NavigationModule.INSTANCE.createNavigationController(activityRefProvider, bufferHolder, sdkWorkManager, provider, contextProvider, dispatcher, launcher, httpExceptionMapper, actionMapperFactory, mediaMapper));
+    return Preconditions.checkNotNull(NavigationModule.INSTANCE.provideNavigationController(dagger.internal.DoubleCheck.lazy(activityRefProvider), bufferHolder, sdkWorkManager, provider, contextProvider, dispatcher, launcher, httpExceptionMapper, actionMapperFactory, mediaMapper));
   }
 }

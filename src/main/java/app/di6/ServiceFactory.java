@@ -27,7 +27,7 @@ public final class ServiceFactory implements Factory<PreNavigationHost> {
    * Can be called without a factory instance. The result passes through checkNotNull.
    */
   public static PreNavigationHost provideService(WeakPreNavigationHost holderRef) {
-    return Preconditions.checkNotNull(ServiceModule.Companion.createPreNavigationHost(holderRef));
+    return Preconditions.checkNotNull(ServiceModule.Companion.providePreNavigationService(holderRef));
   }
 
   @Override

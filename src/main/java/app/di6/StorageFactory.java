@@ -36,7 +36,7 @@ public final class StorageFactory implements Factory<FragmentResultRegistrar> {
    */
   public static FragmentResultRegistrar provideStorage(Application application,
       ResultStreamDispatcher dispatcher) {
-    return Preconditions.checkNotNull(ServiceModule.Companion.createFragmentResultRegistrar(application, dispatcher));
+    return Preconditions.checkNotNull(ServiceModule.Companion.createNodeResultHandler(application, dispatcher));
   }
 
   @Override

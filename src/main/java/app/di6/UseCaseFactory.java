@@ -37,7 +37,7 @@ public final class UseCaseFactory implements Factory<NavigationLauncher> {
    */
   public static NavigationLauncher provideUseCase(PreNavigationHost navigationHost,
       ResultKeyFactory schedulerProvider) {
-    return Preconditions.checkNotNull(ServiceModule.Companion.createNavigationLauncher(navigationHost, schedulerProvider));
+    return Preconditions.checkNotNull(ServiceModule.Companion.createPreNavigationHandler(navigationHost, schedulerProvider));
   }
 
   @Override

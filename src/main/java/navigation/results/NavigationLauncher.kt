@@ -15,7 +15,7 @@ import androidx.navigation.NavOptions
  * Performs a navigation action on the given navigator, passing a fragment result key
  * and the merged navigation options along.
  */
-internal class NavigationLauncher(
+class NavigationLauncher(
         private val resultKeyFactory: ResultKeyFactory,
         private val preNavigationCommunicationService: PreNavigationHost
 ) {

@@ -17,7 +17,7 @@ import navigation.NavActionEnvelope
  * @property isOfflineModeActive evaluates whether the offline mode is active
  * @property resourceProvider resourceprovider to fetch the infopopup strings
  */
-internal class OfflineBlacklistInterceptor(
+class OfflineBlacklistInterceptor(
         private val blacklist: List<Destination>,
         private val isOfflineModeActive: LiveData<Boolean>,
         private val resourceProvider: ResourceProvider
