@@ -22,6 +22,6 @@ interface MapAreaRepository
 	// Entries in the list may be null.
 	fun getAvailableMapAreas(): List<MapArea?>
 	fun getCurrentMapArea(): MapArea?
-	fun getMarkers(): MarkersResult
+	fun getMarkers(): MarkersResult?
 	fun saveMarkers(mapArea: MapArea, radarMarkerDomainModels: List<RadarMarkerDomainModel>)
 }

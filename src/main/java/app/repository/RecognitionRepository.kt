@@ -28,7 +28,7 @@ interface RecognitionRepository
 	fun insertRecognitionWithResults(recognitionResult: RecognitionResult, recognitionSuggestions: List<RecognitionSuggestion>, recognitionDescriptions: List<RecognitionDescription>, suggestionGroupDTOs: List<SuggestionGroupDTO>, photoResults: List<PhotoResult>): Long
 
 	// Turns a PersonalizedSuggestionGroup into a String.
-	fun encodeSuggestionGroup(personalizedSuggestionGroup: RecognitionRepository.PersonalizedSuggestionGroup): String
+	fun encodeSuggestionGroup(personalizedSuggestionGroup: RecognitionRepository.PersonalizedSuggestionGroup): String?
 
 	// Statuses are a vararg, so calling with none passes an empty array.
 	fun observeRecentRecognitionSeeds(vararg statuses: RecognitionResultStatus): Flowable<List<RecentRecognitionSeed>>
@@ -42,7 +42,7 @@ interface RecognitionRepository
 
 	fun getRecognitionSuggestion(groupId: Long, recognitionResultId: Long): RecognitionSuggestion?
 
-	fun deleteRecognitionsForPois(vararg poiIds: Long): Completable?
+	fun deleteRecognitionsForPois(vararg poiIds: Long): Completable
 
 	fun getRecentRecognitionSeed(vararg statuses: RecognitionResultStatus): Maybe<RecentRecognitionSeed>
 

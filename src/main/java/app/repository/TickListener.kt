@@ -1,8 +1,8 @@
 package app.repository
 
-internal interface TickListener {
+interface TickListener {
     /**
-     * Internal to this module; called on each tick with a time in milliseconds.
+     * Called on each tick with a time in milliseconds.
      */
     fun onTick(timeMillis: Long)
 }

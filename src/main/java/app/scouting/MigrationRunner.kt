@@ -2,22 +2,22 @@ package app.scouting
 
 import app.config.BuildInfo
 import app.repository.UserSettings
-import account.sync.AccountDataMigration
+import account.sync.AccountTokenInvalidator as AccountDataMigration
 import account.sync.ArDataMigration
-import account.sync.AuthUserSettingsSecurityPasswordMigration
-import account.sync.ComponentsMigration
-import account.sync.ConsentsSynchronizationMigration
-import account.sync.CountryCodeMigration
-import account.sync.EmergenceAnalysisMigration
-import account.sync.LanguageSettingsMigration
-import account.sync.MapAreasMigration
-import account.sync.SytelixMigration
-import account.sync.PoiGpsReuploadMigration
-import account.sync.RecognitionSuggestionLevelMigration
-import account.sync.SelectedCropsMigration
-import account.sync.SelectedLanguageMigration
-import account.sync.SignInNavigationMigration
-import account.sync.UserSettingsMigration
+import account.sync.LegacyTokenMigrator as AuthUserSettingsSecurityPasswordMigration
+import account.sync.ComponentSelectionSync as ComponentsMigration
+import account.sync.ConsentDecisionChecker as ConsentsSynchronizationMigration
+import account.sync.SubdivisionCodeMigration as CountryCodeMigration
+import account.sync.OnboardingCompletionMarker as EmergenceAnalysisMigration
+import account.sync.LocaleSettingsUpdater as LanguageSettingsMigration
+import account.sync.TripMapBoundsUpdater as MapAreasMigration
+import account.sync.SyncRestarterAlt as SytelixMigration
+import account.sync.SyncRestarter as PoiGpsReuploadMigration
+import account.sync.RecognitionLevelMigration as RecognitionSuggestionLevelMigration
+import account.sync.PhysicalLocationMigration as SelectedCropsMigration
+import account.sync.UserSettingEnabler as SelectedLanguageMigration
+import account.sync.OnboardingNavigator as SignInNavigationMigration
+import account.sync.SettingValueToggler as UserSettingsMigration
 
 /**
  * Runs each data migration the stored value shows as still pending, then stores the current
@@ -44,46 +44,46 @@ class MigrationRunner(
 ) {
 
     private fun runSecurityMigrations() {
-        poiGpsReuploadMigration.run()
-        signInNavigationMigration.run()
-        authUserSettingsSecurityPasswordMigration.run()
+        poiGpsReuploadMigration.restartSync()
+        signInNavigationMigration.navigateToOnboardingIfNeeded()
+        authUserSettingsSecurityPasswordMigration.migrateLegacyTokens()
     }
     private fun runAccountAndMapMigrations() {
-        accountDataMigration.run()
-        mapAreasMigration.run()
+        accountDataMigration.refreshAuthToken()
+        mapAreasMigration.updateTripBounds()
     }
     private fun runUserSettingsMigration() {
-        userSettingsMigration.run()
+        userSettingsMigration.toggleSettingValue()
     }
     private fun runSytelixMigration() {
-        sytelixMigration.run()
+        sytelixMigration.restartSyncAlt()
     }
     private fun runLanguageSettingsMigration() {
-        languageSettingsMigration.run()
+        languageSettingsMigration.updateLocaleFromDevice()
     }
     private fun runEmergenceAnalysisMigration() {
-        emergenceAnalysisMigration.run()
+        emergenceAnalysisMigration.markFirstRunCompleted()
     }
     private fun runSelectedLanguageMigration() {
-        selectedLanguageMigration.run()
+        selectedLanguageMigration.enableUserSetting()
     }
     private fun runSelectedCropsMigration() {
-        selectedCropsMigration.run()
+        selectedCropsMigration.migratePhysicalLocation()
     }
     private fun runComponentsMigration() {
-        componentsMigration.run()
+        componentsMigration.syncComponentSelection()
     }
     private fun runCountryCodeMigration() {
-        countryCodeMigration.run()
+        countryCodeMigration.migrateSubdivisionCode()
     }
     private fun runRecognitionSuggestionLevelMigration() {
-        recognitionSuggestionLevelMigration.run()
+        recognitionSuggestionLevelMigration.migrate()
     }
     private fun runConsentsSynchronizationMigration() {
-        consentsSynchronizationMigration.run()
+        consentsSynchronizationMigration.markDecisionDateIfComplete()
     }
     private fun runArDataMigration() {
-        arDataMigration.run()
+        arDataMigration.start()
     }
 
     /**

@@ -5,8 +5,8 @@ import app.repository.RecognitionRepository
 import app.support.Logger
 import app.suggestion.dao.SuggestionGroupModification
 import app.suggestion.dao.SuggestionGroupModificationDao
-import app.database.threat.ThreatSuggestionEventsDao
-import app.database.threat.ThreatSuggestionSelection
+import app.database.threat.ScoutingTripDao2
+import app.database.threat.SelectionOfThreatSuggestion
 import com.jalnenor.scoutingapp.db.dao.PhotoDao
 import com.jalnenor.scoutingapp.db.dao.RecognitionDao
 import com.jalnenor.scoutingapp.db.dao.SyncQueueDao
@@ -38,7 +38,7 @@ class RecognitionRepositoryImpl(
     private val recognitionDao: RecognitionDao,
     private val syncQueueDao: SyncQueueDao,
     private val suggestionGroupModificationDao: SuggestionGroupModificationDao,
-    private val threatSuggestionEventsDao: ThreatSuggestionEventsDao,
+    private val threatSuggestionEventsDao: ScoutingTripDao2,
     private val photoDao: PhotoDao
 ) : RecognitionRepository {
 
@@ -168,7 +168,7 @@ class RecognitionRepositoryImpl(
      */
     override fun removeRecognitionResult(photoBucketId: Long) {
         val results =
-            recognitionDao.loadRecognitionWithResults(photoBucketId).blockingGet()
+            recognitionDao.loadRecognitionWithResultsImmedaitely(photoBucketId)
         if (results.isNotEmpty()) {
             // Only the first recognition's child rows are deleted, keyed by its result id. If that
             // id is null, only the result row for the bucket is deleted.
@@ -235,12 +235,12 @@ class RecognitionRepositoryImpl(
         ) { photoBucketId, _, groupId ->
             suggestionGroupModificationDao.saveAndGetId(
                 SuggestionGroupModification(
-                    photoBucketId = photoBucketId,
+                    poiId = photoBucketId,
                     tripId = tripId,
-                    poiUuid = poiUuid,
+                    photoBucketUuid = poiUuid,
                     groupId = groupId,
                     mobileId = suggestionGroup.mobileId,
-                    eppoCode = recognitionSuggestionEppoCode,
+                    selectedEppoCode = recognitionSuggestionEppoCode,
                     timestamp = System.currentTimeMillis(),
                     x = suggestionGroup.x ?: 0.0f,
                     y = suggestionGroup.y ?: 0.0f
@@ -274,11 +274,11 @@ class RecognitionRepositoryImpl(
             } else {
                 null
             }
-            val threatSuggestionSelection = ThreatSuggestionSelection(
+            val threatSuggestionSelection = SelectionOfThreatSuggestion(
                 tripId = tripId,
-                poiUuid = poiUuid,
+                photoBucketUuid = poiUuid,
                 groupId = groupId,
-                eppoCode = recognitionSuggestionEppoCode,
+                selectedEppoCode = recognitionSuggestionEppoCode,
                 timestamp = Calendar.getInstance().timeInMillis
             )
 
@@ -309,7 +309,7 @@ class RecognitionRepositoryImpl(
         return recognitionDao.loadRecognitionResults(bucketId)
     }
 
-    override fun observeSuggestionGroupsForBucket(bucketId: Long): Flowable<List<SuggestionGroup>> {
+    override fun observeSuggestionGroups(bucketId: Long): Flowable<List<SuggestionGroup>> {
         return recognitionDao.getSuggestionGroupsByBucketIdAsFlowable(bucketId)
     }
 
@@ -321,7 +321,7 @@ class RecognitionRepositoryImpl(
         recognitionDao.deleteCustomSuggestionGroup(id)
     }
 
-    override fun getSuggestionGroupByMobileId(id: String): SuggestionGroup? {
+    override fun getSuggestionGroupByMobileId(id: String): SuggestionGroup {
         return recognitionDao.getSuggestionGroupByMobileId(id)
     }
 

@@ -159,7 +159,7 @@ class SyncCoordinator(
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName?, service: IBinder?) {
             // This throws ClassCastException if the bound binder is not a BackendUploadBinder.
-            val binder = service as BackendUploadService.BackendUploadBinder
+            val binder = service as BackendUploadService.LocalBinder
             backendUploadService = binder.getService()
             backendUploadService?.scheduleUploads()
             // Until this is set, each requestSync starts and binds the service again.

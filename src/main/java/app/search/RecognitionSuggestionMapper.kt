@@ -19,7 +19,7 @@ class RecognitionSuggestionMapper() {
         Pair(otherResultTitle, "")
     } else {
         // A suggestion with an EPPO code keeps its own names
-        Pair<String, String>(recSuggestion.localName, recSuggestion.latinName)
+        Pair<String?, String?>(recSuggestion.localName, recSuggestion.latinName)
     }
 
     /**

@@ -29,7 +29,7 @@ open class DeviceTokenSyncTask : SyncItemTask<DeviceToken>() {
     lateinit var userSettingsRepository: UserSettings
 
     init {
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectCameraActivity(this)
     }
 
     private fun registerDeviceToken(deviceTokenEntity: DeviceToken) {

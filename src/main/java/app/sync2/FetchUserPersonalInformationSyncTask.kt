@@ -25,7 +25,7 @@ internal class FetchUserPersonalInformationSyncTask(
                 userSettingsRepository.isOnboardingDone
             ) {
                 val personalInfoDomainModel = userPersonalInfoRepository.getCachedInfo()
-                userPersonalInfoRepository.save(personalInfoDomainModel)
+                personalInfoDomainModel?.let(userPersonalInfoRepository::save)
             }
         } catch (throwable: Throwable) {
             // Wrapping every failure in AppException lets SyncRunner log it and go on to the next

@@ -52,7 +52,7 @@ class PhysicalLocationSyncTask(
 
         eventQueueItem.apply {
             // The state is persisted as IN_PROGRESS before parsing and the network call.
-            setSyncState(SyncState.IN_PROGRESS)
+            syncState = SyncState.IN_PROGRESS
             accountSyncEventQueueDao.update(this)
         }
 
@@ -65,7 +65,7 @@ class PhysicalLocationSyncTask(
         // same way.
         if (physicalLocation !is GeoCoordinate) {
             Logger.log(1, "Invalid payload type in Sync task $eventQueueItem")
-            eventQueueItem.setSyncState(SyncState.CANCELLED)
+            eventQueueItem.syncState = SyncState.CANCELLED
             accountSyncEventQueueDao.update(eventQueueItem)
             return
         }
@@ -76,13 +76,13 @@ class PhysicalLocationSyncTask(
             // A failed request puts the event back to NEW so a later run retries it; success marks
             // it SENT.
             val syncState = try {
-                restAccountClient.updatePhysicalLocation(request).blockingAwait()
+                restAccountClient.updatePhysicalLocation(request).execute().let { if (!it.isSuccessful) throw retrofit2.HttpException(it) }
                 SyncState.SENT
             } catch (e: Exception) {
                 SyncState.NEW
             }
-            eventQueueItem.apply {
-                setSyncState(syncState)
+            eventQueueItem.run {
+                this.syncState = syncState
                 accountSyncEventQueueDao.update(this)
             }
         }
@@ -92,7 +92,7 @@ class PhysicalLocationSyncTask(
         // Every event except the last; with a single event this range is empty.
         val irrelevantItems = eventQueue.subList(0, eventQueue.size - 1)
         for (item in irrelevantItems) {
-            item.setSyncState(SyncState.CANCELLED)
+            item.syncState = SyncState.CANCELLED
             accountSyncEventQueueDao.update(item)
         }
     }

@@ -23,11 +23,11 @@ class SyncRunner : SyncTask {
 
     @Inject internal lateinit var fetchUserPersonalInformationSyncTask: FetchUserPersonalInformationSyncTask
 
-    @Inject lateinit var fetchUserConsentsSyncTask: FetchUserConsentsSyncTask
+    @Inject internal lateinit var fetchUserConsentsSyncTask: FetchUserConsentsSyncTask
 
     init {
         // The members are field-injected here, so they are set before execute can run.
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectListAdapter(this)
     }
 
     @Throws(IOException::class)

@@ -29,7 +29,7 @@ class SynchronizationRunner : SyncTask {
     lateinit var synchronizationStatusSyncTask: SyncItemTask<SynchronizationStatusSyncItem>
 
     @Inject
-    lateinit var synchronizationPreparationTask: SynchronizationPreparationTask
+    lateinit var synchronizationPreparationTask: TripSyncPreparationTask
 
     @Inject
     lateinit var poiGpsDataSyncTask: PhotoBucketPoiSyncTask
@@ -42,7 +42,7 @@ class SynchronizationRunner : SyncTask {
 
 
     init {
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectWeatherFragment(this)
     }
 
     /**
@@ -66,7 +66,7 @@ class SynchronizationRunner : SyncTask {
         }
 
         // While uploading, nothing is published if there is an error or isBetaFeatures is set.
-        if (synchronizationStatusPublisherService.isUploading && shouldStop(syncError)) {
+        if (synchronizationStatusPublisherService.isUploading() && shouldStop(syncError)) {
             return
         }
 
@@ -115,5 +115,5 @@ class SynchronizationRunner : SyncTask {
     private fun runTask(task: SyncJob) = task.execute()
 
     private fun collectResults(task: SyncResultSource): MutableList<SyncEventResult> =
-        task.results
+        task.getResults().toMutableList()
 }

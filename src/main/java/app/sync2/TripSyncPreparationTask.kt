@@ -66,11 +66,11 @@ class TripSyncPreparationTask : SyncResultSource {
     init {
         // The lateinit fields are filled here. Reading them before injection throws
         // UninitializedPropertyAccessException.
-        ScoutingAppAccessor.getInstance().inject(this)
+        ScoutingAppAccessor.getInstance().injectSyncWorker(this)
     }
 
-    override val results: List<SyncEventResult?>
-        get() {
+    override fun getResults(): List<SyncEventResult>
+        {
             // Runs only with beta features on or on first launch. Otherwise it reports no results
             // and touches no settings.
             if (!userSettingsRepository.isBetaFeatures && !userSettingsRepository.isFirstLaunch) {
@@ -81,7 +81,7 @@ class TripSyncPreparationTask : SyncResultSource {
             // Runs while the item is IN_PROGRESS, so only the non-SENT branch applies. The stored
             // lastSyncTime cannot advance until the call at the end sees SENT.
             updateSyncTimestamp(syncItem)
-            val results: MutableList<SyncEventResult?> = mutableListOf()
+            val results: MutableList<SyncEventResult> = mutableListOf()
             try {
                 try {
                     // Blocks the calling thread until the whole preparation, including database

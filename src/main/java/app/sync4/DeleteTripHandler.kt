@@ -29,7 +29,7 @@ open class DeleteTripHandler : SyncEventHandler() {
 	private val errorMessage = "Error while deleting trip on server"
 
 	init {
-		ScoutingAppAccessor.appComponent.inject(this)
+		ScoutingAppAccessor.appComponent.injectLocationFragment(this)
 	}
 
 	override fun process(event: TripSyncQueueEvent): SyncEventResult {

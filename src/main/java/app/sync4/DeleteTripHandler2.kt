@@ -13,7 +13,8 @@ import javax.inject.Inject
  */
 class DeleteTripHandler2 : SyncEventHandler() {
     @Inject
-    override lateinit var connectionDetectionService: ConnectivityMonitor
+    lateinit var connectionDetectionService: ConnectivityMonitor
+    override val connectionDetector: ConnectivityMonitor get() = connectionDetectionService
 
     @Inject
     lateinit var tripSynchronizationProcessingService: TickListener

@@ -19,7 +19,7 @@ import app.text.LongParser
  * stores it as the photo's thumbnail row.
  */
 class DownloadMediumResPhotoHandler2(
-    override var connectionDetectionService: ConnectivityMonitor,
+    var connectionDetectionService: ConnectivityMonitor,
     private val photoDao: PhotoDao,
     private val storageRepository: ImageFileStore,
     private val thumbnailSizeCalculator: TripPhotoSizer,
@@ -27,6 +27,7 @@ class DownloadMediumResPhotoHandler2(
     private val restTripsClient: TripsApi,
     private val photoBucketsRepository: PhotoRepository,
 ) : SyncEventHandler() {
+    override val connectionDetector: ConnectivityMonitor get() = connectionDetectionService
 
     override fun process(event: TripSyncQueueEvent): SyncEventResult {
         // An unparseable payload cancels the event, and no lookup is made.

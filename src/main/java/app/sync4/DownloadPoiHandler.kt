@@ -31,10 +31,12 @@ import javax.inject.Inject
 class DownloadPoiHandler : LogoutAwareSyncEventHandler() {
 
     @Inject
-    override lateinit var connectionDetectionService: ConnectivityMonitor
+    lateinit var connectionDetectionService: ConnectivityMonitor
+    override val connectionDetector: ConnectivityMonitor get() = connectionDetectionService
 
     @Inject
-    override lateinit var userSettingsRepository: UserSettings
+    lateinit var userSettingsRepository: UserSettings
+    override val userSession: UserSettings get() = userSettingsRepository
 
     @Inject
     lateinit var restTripsClient: TripsApi
@@ -69,7 +71,7 @@ class DownloadPoiHandler : LogoutAwareSyncEventHandler() {
     init {
         // Injection runs in init so every lateinit field is set before process, onError or
         // onLoggedOut can touch it.
-        ScoutingAppAccessor.getAppComponent().injectDownloadPoiHandler(this)
+        ScoutingAppAccessor.getAppComponent().injectReportFragment(this)
     }
 
     override fun process(event: TripSyncQueueEvent): SyncEventResult {

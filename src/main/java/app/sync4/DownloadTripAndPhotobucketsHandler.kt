@@ -84,7 +84,7 @@ class DownloadTripAndPhotobucketsHandler : LogoutAwareSyncEventHandler() {
     lateinit var connectionDetectionService: ConnectivityMonitor
 
     init {
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectLoginActivity(this)
     }
 
     private val errorMessage = "Error while downloading trips and photobuckets (Point of Interest). Caused by: "
@@ -179,7 +179,7 @@ class DownloadTripAndPhotobucketsHandler : LogoutAwareSyncEventHandler() {
             // Only the buckets just inserted shape the box. When none yield one, the box falls
             // back to the session's last location.
             val boundingBox = BoundingBoxCalculator.boundingBoxFromBuckets(photoBuckets)
-                ?: BoundingBoxCalculator.boundingBoxAround(getUserSession().lastGeoLocation)
+                ?: BoundingBoxCalculator.boundingBoxAround(userSession.lastGeoLocation)
             mapRepository.updateMapAreaForTrip(tripId, boundingBox.toString())
             updateTrip(getTripsResponseDTO, tripId)
         } else {
@@ -199,9 +199,9 @@ class DownloadTripAndPhotobucketsHandler : LogoutAwareSyncEventHandler() {
         super.onError(e, event)
     }
 
-    override fun getConnectionDetector(): ConnectivityMonitor = connectionDetectionService
+    override val connectionDetector: ConnectivityMonitor get() = connectionDetectionService
 
-    override fun getUserSession(): UserSettings = userSettingsRepository
+    override val userSession: UserSettings get() = userSettingsRepository
 
     override fun onLoggedOut(event: TripSyncQueueEvent) = rollbackTrip(event, true)
 }

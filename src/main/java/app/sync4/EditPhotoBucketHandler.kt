@@ -67,7 +67,7 @@ class EditPhotoBucketHandler : SyncEventHandler() {
     private val errorMessage = "Error while synchronization editing trip"
 
     init {
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectImageViewer(this)
     }
 
     override fun process(event: TripSyncQueueEvent): SyncEventResult {
@@ -125,7 +125,7 @@ class EditPhotoBucketHandler : SyncEventHandler() {
         super.onError(e, event)
     }
 
-    override fun getConnectionDetector(): ConnectivityMonitor = connectionDetectionService
+    override val connectionDetector: ConnectivityMonitor get() = connectionDetectionService
 
     // Stores photos known to the server but missing locally and queues their image downloads.
     private fun insertMissingPhotos(photoBucket: PhotoBucketWithTripUUID, getPoiResponseDTO: GetPOIResponseDTO) {

@@ -33,7 +33,7 @@ class EditTripHandler : SyncEventHandler() {
     lateinit var connectionDetectionService: ConnectivityMonitor
 
     init {
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectPoiFragment(this)
     }
 
     private val errorMessage = "Error while syncronization editing trip"
@@ -78,5 +78,5 @@ class EditTripHandler : SyncEventHandler() {
         super.onError(e, event)
     }
 
-    override fun getConnectionDetector(): ConnectivityMonitor = connectionDetectionService
+    override val connectionDetector: ConnectivityMonitor get() = connectionDetectionService
 }

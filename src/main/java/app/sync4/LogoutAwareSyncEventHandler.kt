@@ -14,7 +14,7 @@ abstract class LogoutAwareSyncEventHandler : SyncEventHandler() {
 
     override fun handle(event: TripSyncQueueEvent): SyncEventResult {
         // Nothing is processed once onboarding is no longer done.
-        if (!userSession.isOnboardingDone()) {
+        if (!userSession.isOnboardingDone) {
             onLoggedOut(event)
             return SyncEventResult.CANCELED(CANCEL_MESSAGE)
         }
@@ -23,7 +23,7 @@ abstract class LogoutAwareSyncEventHandler : SyncEventHandler() {
             is SyncEventResult.SUCCESS -> {
                 // Checked again because the user may log out while processing runs; the success is
                 // then dropped and reported as CANCELED. Errors pass through unchanged.
-                if (!userSession.isOnboardingDone()) {
+                if (!userSession.isOnboardingDone) {
                     onLoggedOut(event)
                     SyncEventResult.CANCELED(CANCEL_MESSAGE)
                 } else {

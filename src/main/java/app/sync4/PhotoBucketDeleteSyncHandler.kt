@@ -31,7 +31,7 @@ open class PhotoBucketDeleteSyncHandler : SyncEventHandler() {
     lateinit var connectionDetectionService: ConnectivityMonitor
 
     init {
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectPoiActivity(this)
     }
 
     override fun process(event: TripSyncQueueEvent): SyncEventResult {
@@ -73,7 +73,7 @@ open class PhotoBucketDeleteSyncHandler : SyncEventHandler() {
         super.onError(ex, event)
     }
 
-    override fun getConnectionDetector(): ConnectivityMonitor {
+    override val connectionDetector: ConnectivityMonitor get() {
         return connectionDetectionService
     }
 }

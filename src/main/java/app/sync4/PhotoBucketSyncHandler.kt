@@ -28,7 +28,7 @@ class PhotoBucketSyncHandler : SyncEventHandler() {
     init {
         // Injection runs at construction, so the app component must already exist before this
         // handler is created.
-        ScoutingAppAccessor.appComponent.inject(this)
+        ScoutingAppAccessor.appComponent.injectBaseFragment(this)
     }
 
     private fun buildPointOfInterestRequest(bucket: PhotoBucket): NewPointOfInterestRequestDTO {

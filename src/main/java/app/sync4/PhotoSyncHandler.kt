@@ -52,7 +52,7 @@ class PhotoSyncHandler : SyncEventHandler() {
     private val errorMessage = "Error while creating Photo"
 
     init {
-        ScoutingAppAccessor.appComponent.inject(this)
+        ScoutingAppAccessor.appComponent.injectSelectFragment(this)
     }
 
     override val connectionDetector: ConnectivityMonitor

@@ -44,7 +44,7 @@ class PhotoUploadSyncHandler : SyncEventHandler() {
     private val errorMessage = "Error while uploading Photo"
 
     init {
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectSummaryFragment(this)
     }
 
     companion object
@@ -137,7 +137,7 @@ class PhotoUploadSyncHandler : SyncEventHandler() {
         super.onError(ex, event)
     }
 
-    override fun getConnectionDetector(): ConnectivityMonitor {
+    override val connectionDetector: ConnectivityMonitor get() {
         return connectionDetectionService
     }
 }

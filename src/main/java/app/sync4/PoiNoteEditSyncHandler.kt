@@ -29,7 +29,7 @@ class PoiNoteEditSyncHandler : SyncEventHandler() {
     init {
         // Fills the lateinit fields below from the app component; any use of them before this runs
         // throws UninitializedPropertyAccessException.
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectRadarFragment(this)
     }
 
     private fun PhotoBucket.toEditRequest(): EditPointOfInterestRequestDTO {
@@ -68,5 +68,5 @@ class PoiNoteEditSyncHandler : SyncEventHandler() {
         super.onError(ex, event)
     }
 
-    override fun getConnectionDetector(): ConnectivityMonitor = connectionDetectionService
+    override val connectionDetector: ConnectivityMonitor get() = connectionDetectionService
 }

@@ -17,7 +17,7 @@ class PoiSyncHandler : SyncEventHandler() {
     lateinit var connectionDetectionService: ConnectivityMonitor
 
     init {
-        ScoutingAppAccessor.appComponent.inject(this)
+        ScoutingAppAccessor.appComponent.injectMapView(this)
     }
 
     override fun process(event: TripSyncQueueEvent): SyncEventResult {

@@ -11,7 +11,7 @@ import com.jalnenor.scoutingapp.db.dao.PhotoDao
 import com.jalnenor.scoutingapp.db.dao.SyncQueueDao
 import com.jalnenor.scoutingapp.db.entities.TripSyncQueueEvent
 import com.jalnenor.scoutingapp.db.models.PhotoBucketWithTripUUID
-import com.jalnenor.scoutingapp.extensions.appComponent
+import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor.appComponent
 import com.jalnenor.scoutingapp.models.enums.synchronization.SyncEventErrorType
 import com.jalnenor.scoutingapp.models.enums.synchronization.SyncEventResult
 import com.jalnenor.scoutingapp.networking.dto.GetPOIResponseDTO
@@ -61,7 +61,8 @@ class RecognitionResultsHandler : SyncEventHandler() {
     internal lateinit var recognitionResultsPersistenceHelper: RecognitionResultsPersistenceHelper
 
     @Inject
-    override lateinit var connectionDetectionService: ConnectivityMonitor
+    lateinit var connectionDetectionService: ConnectivityMonitor
+    override val connectionDetector: ConnectivityMonitor get() = connectionDetectionService
 
     @Inject
     lateinit var dispatchers: AnalyticsEventTracker
@@ -70,7 +71,7 @@ class RecognitionResultsHandler : SyncEventHandler() {
     lateinit var context: Context
 
     init {
-        appComponent.inject(this)
+        appComponent.injectSettingsFragment(this)
     }
 
     /**

@@ -14,11 +14,12 @@ import javax.inject.Inject
  * The event payload is the mobileId of the local suggestion group.
  */
 class SuggestionGroupHandler @Inject constructor(
-    override var connectionDetectionService: ConnectivityMonitor,
+    var connectionDetectionService: ConnectivityMonitor,
     private val restTripsClient: TripsApi,
     private val photoBucketsRepository: PhotoRepository,
     private val recognitionRepository: RecognitionRepository
 ) : SyncEventHandler() {
+    override val connectionDetector: ConnectivityMonitor get() = connectionDetectionService
 
     /**
      * The local recognition is deleted only after the server delete succeeds. The three

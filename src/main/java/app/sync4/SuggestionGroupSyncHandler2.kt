@@ -123,5 +123,5 @@ class SuggestionGroupSyncHandler2(
      */
     private fun String?.isMissing() = this == null
 
-    override fun getConnectionDetector(): ConnectivityMonitor = connectionDetectionService
+    override val connectionDetector: ConnectivityMonitor get() = connectionDetectionService
 }

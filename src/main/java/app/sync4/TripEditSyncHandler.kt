@@ -27,7 +27,7 @@ class TripEditSyncHandler : SyncEventHandler() {
 
     init {
         // Fills the lateinit fields below; they are unusable until this has run.
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectHomeFragment(this)
     }
 
     private fun ScoutingTrip.buildTripRequest(): EditTripRequestDTO {
@@ -71,7 +71,7 @@ class TripEditSyncHandler : SyncEventHandler() {
         super.onError(ex, event)
     }
 
-    override fun getConnectionDetector(): ConnectivityMonitor {
+    override val connectionDetector: ConnectivityMonitor get() {
         return connectionDetectionService
     }
 }

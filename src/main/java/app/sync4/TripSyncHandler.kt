@@ -26,7 +26,7 @@ class TripSyncHandler : SyncEventHandler() {
     private val errorMessage = "Error while creating trip"
 
     init {
-        ScoutingAppAccessor.appComponent.inject(this)
+        ScoutingAppAccessor.appComponent.injectMapFragment(this)
     }
 
     override val connectionDetector: ConnectivityMonitor

@@ -16,7 +16,7 @@ class AppUpdateLauncher(private val appUpdateManager: AppUpdateManager,
                               private val appUpdateResourceProvider: VersionSource) {
 
     private fun createFailureAction(updateFailureCallback: () -> Unit): ClickActionData {
-        return ClickActionData(appUpdateResourceProvider.getCurrentVersion(), updateFailureCallback)
+        return ClickActionData(appUpdateResourceProvider.currentVersion, updateFailureCallback)
     }
 
     // An updateType of 1 is an immediate update, any other value a flexible one
@@ -50,7 +50,7 @@ class AppUpdateLauncher(private val appUpdateManager: AppUpdateManager,
         // flow, cancellation included, shows the popup.
         if (requestCode == requestCodeService.getLatestRequestCode() && resultCode != Activity.RESULT_OK) {
             Logger.w("Update flow failed! Result code: $resultCode")
-            ClickablePopupMessage(appUpdateResourceProvider.getMinimumVersion(), clickAction = createFailureAction(updateFailureCallback)).let(toastService::show)
+            ClickablePopupMessage(appUpdateResourceProvider.minimumVersion, clickActionData = createFailureAction(updateFailureCallback)).let(toastService::show)
         }
     }
 }

@@ -21,7 +21,7 @@ internal class UserPersonalInfoRepositoryImpl(
      * Blocks the calling thread until the account client answers; after 30 seconds the timeout
      * makes blockingGet throw instead of returning.
      */
-    override fun getCachedInfo(): UserPersonalInfoDomainModel = accountClient.personalData
+    override fun getCachedInfo(): UserPersonalInfoDomainModel = accountClient.getPersonalData()
         .map { it.toUserPersonalInfoDomainModel() }
         .timeout(30L, TimeUnit.SECONDS)
         .blockingGet()

@@ -90,7 +90,7 @@ abstract class PhotoCapturePresenter(
     }
 
     init {
-        ScoutingAppAccessor.appComponent.inject(this)
+        ScoutingAppAccessor.appComponent.injectAlertDialog(this)
         // Seeds the counter with 0 so that reading value and adding one works from the first
         // photo.
         savedPhotoCount.onNext(0)

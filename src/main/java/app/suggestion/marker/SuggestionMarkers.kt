@@ -24,8 +24,8 @@ class SuggestionMarkers {
         // gives the default color while colorIndex stays null.
         val color = resolveMarkerColor(markerColorOverridden, overriddenMarkerColorIndex, groupId, index)
         WeedBoundingBox(
-                x = x,
-                y = y,
+                startX = x,
+                startY = y,
                 width = width,
                 height = height,
                 color = color,
@@ -48,7 +48,7 @@ class SuggestionMarkers {
             if (overriddenMarkerColorIndex != null) {
                 ColorPalette.colorAt(overriddenMarkerColorIndex)
             } else {
-                ColorPalette.defaultColor
+                ColorPalette.getDefaultColor()
             }
         } else {
             ColorPalette.colorFor(groupId, index)

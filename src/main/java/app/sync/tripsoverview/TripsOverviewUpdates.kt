@@ -22,22 +22,22 @@ class TripsOverviewUpdates(
      */
     private fun createUpdatesStream(): Flowable<TripsUpdateEvent> =
         listOf(
-            tripsOverviewDao.photoBucketUpdates.skip(1).map {
+            tripsOverviewDao.getPhotoBucketUpdates().skip(1).map {
                 TripsUpdateEvent.PhotoBucketsUpdate
             },
-            tripsOverviewDao.photosUpdates.skip(1).map {
+            tripsOverviewDao.getPhotosUpdates().skip(1).map {
                 TripsUpdateEvent.PhotosUpdate
             },
-            tripsOverviewDao.photoThumbnailsUpdates.skip(1).map {
+            tripsOverviewDao.getPhotoThumbnailsUpdates().skip(1).map {
                 TripsUpdateEvent.PhotoThumbnailUpdate
             },
-            tripsOverviewDao.scoutingTripssUpdates.skip(1).map {
+            tripsOverviewDao.getScoutingTripssUpdates().skip(1).map {
                 TripsUpdateEvent.ScoutingTripsUpdate
             },
-            tripsOverviewDao.recognitionResultsUpdates.skip(1).map {
+            tripsOverviewDao.getRecognitionResultsUpdates().skip(1).map {
                 TripsUpdateEvent.RecognitionsUpdate
             },
-            syncQueueDao.incompletePhotoUploadEventsCount.skip(1).distinctUntilChanged().map{
+            syncQueueDao.getIncompletePhotoUploadEventsCount().skip(1).distinctUntilChanged().map{
                 TripsUpdateEvent.SyncQueueUpdate
             },
         ).let { Flowable.merge(it) }

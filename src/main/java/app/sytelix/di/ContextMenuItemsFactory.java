@@ -5,10 +5,10 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import wv.ContextMenuStream;
+import io.reactivex.subjects.PublishSubject;
 import javax.inject.Provider;
 
-public final class ContextMenuItemsFactory implements Factory<ContextMenuStream<IBaseElbeTixItem>> {
+public final class ContextMenuItemsFactory implements Factory<PublishSubject<IBaseElbeTixItem>> {
   private final Provider<ReferenceCache> dataSourceProvider;
 
   public ContextMenuItemsFactory(Provider<ReferenceCache> dataSourceProvider) {
@@ -24,12 +24,12 @@ public final class ContextMenuItemsFactory implements Factory<ContextMenuStream<
    * The parameter named fragment is a ReferenceCache. The stream comes from
    * SyteLixDetailsProviders.contextMenuStream.
    */
-  public static ContextMenuStream<IBaseElbeTixItem> newInstance(ReferenceCache fragment) {
+  public static PublishSubject<IBaseElbeTixItem> newInstance(ReferenceCache fragment) {
     return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.contextMenuStream(fragment));
   }
 
   @Override
-  public ContextMenuStream<IBaseElbeTixItem> get() {
+  public PublishSubject<IBaseElbeTixItem> get() {
     // Fetches the cache every time, so contextMenuStream is invoked again on each call.
     return newInstance(dataSourceProvider.get());
   }
