@@ -194,8 +194,8 @@ import app.fragment.FragmentRegistrar;
 import app.fragment.ActivityInitializer;
 import app.di.factories3.LoadingCounter;
 import app.toast.ToastService;
-import app.subcomponent.SubcomponentTitleProvider;
-import app.subcomponent.SubcomponentTitleProviderImpl;
+import subcomponent.SubcomponentTitleProvider;
+import subcomponent.SubcomponentTitleProviderImpl;
 import app.logout.LogoutManager;
 import app.logout.LogoutManagerImpl;
 import navigation.NavigatorProvider;
@@ -869,8 +869,8 @@ public class AppModule {
         return navigatorHolder;
     }
 
-    public com.google.i18n.phonenumbers.PhoneNumberUtil provideRuntimeInfo(Context context) {
-        return com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+    public io.michaelrocks.libphonenumber.android.PhoneNumberUtil provideRuntimeInfo(Context context) {
+        return io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(context);
     }
 
     public SensorManager provideSensorManager(Context context) {
@@ -997,7 +997,7 @@ public class AppModule {
         return provider;
     }
 
-    public FragmentRegistrar provideFragmentRegistrar(ActivityInitializer activityInitializer) {
+    public ActivityInitializer provideFragmentRegistrar(FragmentRegistrar activityInitializer) {
         return activityInitializer;
     }
 

@@ -12,6 +12,6 @@ public abstract class ImageCacheFactory implements Factory<ActivityInitializer> 
    */
   public static ActivityInitializer provideInstance(AppModule component,
       FragmentRegistrar imageCache) {
-    return Preconditions.checkNotNull(component.provideSpatialBinding(imageCache));
+    return Preconditions.checkNotNull(component.provideFragmentRegistrar(imageCache));
   }
 }
