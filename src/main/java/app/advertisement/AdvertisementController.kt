@@ -37,7 +37,7 @@ class AdvertisementController(
         this.viewLifecycleOwner = viewLifecycleOwner
         this.layoutInflater = layoutInflater
         this.getAdContainer = getAdContainer
-        advertisementService.setClickHandler(viewModel::onAdvertisementClicked)
+        advertisementService.setClickHandler(viewModel::dismissAd)
 
         observeAdStatus()
         observeAdState()

@@ -9,5 +9,5 @@ interface CameraSurfaceProvider {
     /**
      * Returns a surface view where the camera hardware will display captured pictures
      */
-    fun provideCameraSurfaceView(): SurfaceView
+    fun provideCameraSurfaceView(): SurfaceView?
 }

@@ -56,7 +56,7 @@ abstract class BindingViewModelFragment<TBinding: ViewDataBinding, VM : ElbeTixV
     protected open fun setupBottomSheet(bottomSheetView: View) {
         BottomSheetBehavior.from(bottomSheetView).apply {
             state = BottomSheetBehavior.STATE_HALF_EXPANDED
-            A0(false)
+            isFitToContents = false
             halfExpandedRatio = sheetHeightRatio()
         }
     }

@@ -7,12 +7,12 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.BaseDataBindingFragment
 abstract class BaseViewModelDialog<VB : ViewDataBinding, VM : ViewModel> : BaseDataBindingFragment<VB, VM>() {
 
     // data binding variable id
-    private val layoutId = 45
+    private val variableId = 45
 
     /**
      * Same fixed 45 as BaseViewModelScreen, although this base extends the data-binding fragment.
      */
-    override fun getViewModelLayoutId(): Int {
-        return layoutId
+    override val viewModelLayoutId: Int get() {
+        return variableId
     }
 }

@@ -7,12 +7,12 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.BaseDialogFragment
 abstract class BaseViewModelScreen<VB : ViewDataBinding, VM : ViewModel> : BaseDialogFragment<VB, VM>() {
 
     // data binding variable id
-    private val layoutId = 45
+    private val variableId = 45
 
     /**
      * Fixed for every subclass; PoiDetailsAdapter binds its cell models under the same 45.
      */
-    override fun getViewModelLayoutId(): Int {
-        return layoutId
+    override val viewModelLayoutId: Int get() {
+        return variableId
     }
 }

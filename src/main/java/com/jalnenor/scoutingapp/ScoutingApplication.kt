@@ -70,10 +70,10 @@ class ScoutingApplication : Application(), HasAndroidInjector {
             .subscribe(::applyConsents, ErrorRethrower::invoke)
     }
 
-    private fun applyConsents(multiConsentsDomainModel: MultiConsentsDomainModel) {
+    private fun applyConsents(multiConsentsDomainModel: MultiConsentsDomainModel?) {
         // Consents are applied in list order, so a later entry of the same type overrides an
         // earlier one.
-        multiConsentsDomainModel.consentsList.forEach { model: SingleConsentDomainModel ->
+        multiConsentsDomainModel?.consentsList?.forEach { model: SingleConsentDomainModel ->
             applyConsent(model)
         }
     }
@@ -143,10 +143,10 @@ class ScoutingApplication : Application(), HasAndroidInjector {
         deviceInfoService.onDeviceInfoUpdated(compositeDisposable)
         I18n.setLocaleHelper(localeHelper)
         registerComponentCallbacks(languageAdjustmentComponentCallback)
-        serverUnavailableErrorHandler.offlineModeStatus
+        serverUnavailableErrorHandler.getOfflineModeStatus()
         observeConsents()
         migrationManager.migrate()
-        synchronizationService.requestSync(isRegular = false)
+        synchronizationService.requestSync(isFromOnboardingTrip = false)
         registerActivityLifecycleCallbacks(locationSettingsManager)
         networkAccessibilityProvider.startMonitoring()
     }

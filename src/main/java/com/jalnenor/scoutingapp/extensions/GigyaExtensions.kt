@@ -60,7 +60,7 @@ fun GigyaError.extractValidationMessage(): String {
 
 fun GigyaApiResponse.parseLoginResult(
     loginMethod: LoginMethod
-): LoginResultDomainModel {
+): LoginResultDomainModel? {
     // The whole response is parsed as an account; profile may be absent, hence the safe calls.
     val fullName = Gson().fromJson(asJson(), GigyaAccount::class.java)
     val uid = fullName.uid
@@ -81,9 +81,9 @@ fun GigyaApiResponse.parseLoginResult(
     }
 
     return UserPersonalInfoResponseDataModel(
-        uid = uid,
+        UID = uid,
         loginProvider = loginProvider,
-        profileDataModel = profileDataModel,
+        profile = profileDataModel,
         firstName = firstName,
         lastName = lastName,
         email = email,
@@ -94,7 +94,7 @@ fun GigyaApiResponse.parseLoginResult(
 /**
  * Same mapping as parseLoginResult, starting from an already parsed account.
  */
-fun GigyaAccount.toLoginResult(loginMethod: LoginMethod): LoginResultDomainModel {
+fun GigyaAccount.toLoginResult(loginMethod: LoginMethod): LoginResultDomainModel? {
     val uid = this.uid
     val loginProvider = this.loginProvider
     val profileDataModel = UserPersonalInfoResponseDataModel.ProfileDataModel(
@@ -112,9 +112,9 @@ fun GigyaAccount.toLoginResult(loginMethod: LoginMethod): LoginResultDomainModel
     }
 
     return UserPersonalInfoResponseDataModel(
-        uid = uid,
+        UID = uid,
         loginProvider = loginProvider,
-        profileDataModel = profileDataModel,
+        profile = profileDataModel,
         firstName = firstName,
         lastName = lastName,
         email = email,

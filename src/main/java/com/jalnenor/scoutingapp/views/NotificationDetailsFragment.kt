@@ -44,7 +44,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.usecase.common.view.InjectableFragment
 import com.jalnenor.scoutingapp.notification.model.Notification
 import app.ui.NotificationComposable
-import injection.injectedViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import theme.AppPalette
 import theme.AppTheme
 import theme.AppThemeValues
@@ -249,7 +249,7 @@ class NotificationDetailsFragment : InjectableFragment() {
             AppTheme {
                 // The view model is resolved inside the composition, under `AppTheme`, and handed
                 // down to every child composable.
-                val viewModel: NotificationDetailsViewModel = injectedViewModel()
+                val viewModel: NotificationDetailsViewModel = viewModel()
 
                 NotificationDetails(viewModel)
             }

@@ -67,7 +67,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import designsystem.CircleIconButton
-import app.clustering.state.injectedViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import icons.AppIcon
 import java.time.LocalDate
 import javax.inject.Inject
@@ -97,7 +97,7 @@ class NotificationsFragment : InjectableFragment() {
 
                 ComposeView(requireContext()).apply {
                         setContent {
-                                Notifications(injectedViewModel<NotificationsViewModel>())
+                                Notifications(viewModel<NotificationsViewModel>())
                         }
                 }
 

@@ -17,7 +17,7 @@ class RadarInfoDialogFragment : BaseViewModelScreen<RadarInfoDialogBinding, Refr
         setStyle(STYLE_NO_TITLE, 0)
         // Any emission of refreshSignal closes the dialog. With the fragment as owner, delivery
         // stops once the fragment is destroyed.
-        viewModel.refreshSignal.observe(this, ::dismissOnEvent)
+        viewModel.getRefreshSignal().observe(this, ::dismissOnEvent)
     }
 
     private fun dismissOnEvent(signal: Unit) {

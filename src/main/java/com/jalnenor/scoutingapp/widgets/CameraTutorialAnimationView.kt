@@ -79,8 +79,8 @@ class CameraTutorialAnimationView @JvmOverloads constructor(context: Context, at
      * States only advance through this listener. Without it, only the first state plays.
      */
     fun setOnFinishListener(listener: TutorialAnimationListener) {
-        animationView.I()
-        animationView.s(object : AnimatorListenerAdapter() {
+        animationView.removeAllAnimatorListeners()
+        animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
@@ -109,16 +109,16 @@ class CameraTutorialAnimationView @JvmOverloads constructor(context: Context, at
      * The fallback is read here, so set it before states for it to apply to the first state.
      */
     private fun setupAnimation(@RawRes animationRes: Int) {
-        LottieBindingAdapter.setAnimationAndStart(animationView, animationRes, fallback)
+        with(LottieBindingAdapter) { animationView.setAnimationAndStart(animationRes, fallback) }
     }
 
     /**
-     * The click restarts from the first state only when isReplay is true and animationView.C()
-     * returns false.
+     * The click restarts from the first state only when isReplay is true and animationView.isAnimating
+     * is false.
      */
     fun setOnClickReplay(isReplay: Boolean) {
         setOnClickListener {
-            if (!animationView.C()) {
+            if (!animationView.isAnimating) {
                 if (isReplay) {
                     setupFirstState()
                 }

@@ -108,7 +108,7 @@ class ArAndOpenCvCameraFragment :
         // Registered in onCreate so the renderer gets every later lifecycle event of this
         // fragment.
         lifecycle.addObserver(arSceneRenderer)
-        viewModel.setHiResImageProvider(hiResolutionImageProvider)
+        viewModel.hiResImageProvider = hiResolutionImageProvider
     }
 
     override fun onCreateView(
@@ -127,7 +127,7 @@ class ArAndOpenCvCameraFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.a()
+        compositeDisposable.dispose()
     }
 
     override fun onDestroyView() {

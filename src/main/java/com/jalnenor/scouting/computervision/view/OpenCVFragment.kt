@@ -15,8 +15,8 @@ import com.jalnenor.scouting.computervision.viewmodel.OpenCVViewModel
 import com.jalnenor.scoutingapp.core.usecase.common.view.BaseDataBindingFragment
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
 import io.reactivex.processors.PublishProcessor
-import disposables.CompositeDisposable
-import tuples.Pair
+import io.reactivex.disposables.CompositeDisposable
+import kotlin.Pair
 import javax.inject.Inject
 
 class OpenCVFragment : BaseDataBindingFragment<FragmentOpencvBinding, OpenCVViewModel>(), CameraSurfaceProvider {
@@ -79,7 +79,7 @@ class OpenCVFragment : BaseDataBindingFragment<FragmentOpencvBinding, OpenCVView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setHiResImageProvider(hiResolutionImageProvider)
+        viewModel.hiResImageProvider = hiResolutionImageProvider
     }
 
     override fun onDestroy() {
@@ -103,12 +103,12 @@ class OpenCVFragment : BaseDataBindingFragment<FragmentOpencvBinding, OpenCVView
                 val (focusCoordinateXFactor, focusCoordinateYFactor) = getFocusTouchPointFactor(event, v)
                 focusPointSelectionEvents.onNext(
                     FocusPointCoordinates(
-                        focusCoordinateXFactor = focusCoordinateXFactor,
-                        focusCoordinateYFactor = focusCoordinateYFactor,
-                        fingerTipSizeXFactor = fingerXFactor,
-                        fingerTipSizeYFactor = fingerYFactor,
-                        focusCoordinateX = event.x,
-                        focusCoordinateY = event.y
+                        factorX = focusCoordinateXFactor,
+                        factorY = focusCoordinateYFactor,
+                        touchAreaFactorX = fingerXFactor,
+                        touchAreaFactorY = fingerYFactor,
+                        absoluteX = event.x,
+                        absoluteY = event.y
                     )
                 )
             }

@@ -18,7 +18,7 @@ abstract class LifecycleAwareService(
     private val streamEventsProxy: SubscriptionTracker
 ) : LifecycleObserver {
 
-    private val logTag: String = ""
+    protected open val logTag: String = ""
 
     private var lifecycle: Lifecycle? = null
     private var subscription: Disposable? = null

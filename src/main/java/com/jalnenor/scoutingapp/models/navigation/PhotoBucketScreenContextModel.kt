@@ -12,7 +12,7 @@ interface PhotoBucketScreenContextModel : ContextModel {
     /**
      * Context of the local photo bucket screen.
      */
-    sealed interface Local : PhotoBucketScreenContextModel {
+    interface Local : PhotoBucketScreenContextModel {
         val poiId: Long
         /**
          * Mutable and part of data-class equality, so changing it alters equals and hashCode of

@@ -261,7 +261,7 @@ class BackendUploadService : LifecycleService(), Application.ActivityLifecycleCa
         application.unregisterActivityLifecycleCallbacks(this)
         removeForeground()
         syncNotificationService.unsubscribe()
-        disposables.a()
+        disposables.dispose()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

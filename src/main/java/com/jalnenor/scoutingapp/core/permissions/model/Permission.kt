@@ -1,6 +1,6 @@
 package com.jalnenor.scoutingapp.core.permissions.model
 
-import permissions.PermissionResult
+import com.tbruyelle.rxpermissions2.Permission as PermissionResult
 
 class Permission() {
 

@@ -18,11 +18,11 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import ads2.AdController
-import appupdate.AppUpdateCallback
+import appupdate.ContentHideHelper
 import appupdate.AppUpdateChecker
 import ui.bottomsheet.ActionItemAdapter
-import broadcast.ActionSubject
-import callbacks.registerActivityCallbacks
+import io.reactivex.processors.PublishProcessor
+import app.core.resources.registerActivityCallbacks
 import com.jalnenor.scouting.sensors.service.AccelerometerSensorServiceImpl
 import com.jalnenor.scouting.sensors.service.CombinedSensorsService
 import com.jalnenor.scouting.sensors.service.GyroscopeSensorServiceImpl
@@ -42,25 +42,25 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import app.deviceinfo.DeviceInfoCallback
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import androidx.appcompat.content.res.AppCompatResources
 import app.fragment.ActivityInitializer
 import javax.inject.Inject
 import app.banner.viewmodel.MainViewModel
-import navigation.AnalyticsTracker
-import permissions.PermissionsCallback
+import analytics.events.AnalyticsEventTracker
+import app.permissions.PermissionActivity
 import popupview.ScreenNavigator
 import app.repository.ListenerRegistry
 import app.repository.UserSettings
 import touch.RecyclerViewTouchListener
 import app.ui.BaseActivity
-import viewmodel.ViewModelLocator
+import app.viewmodel.ViewModelProvider as ViewModelLocator
 
 /**
  * Hosts the main screen. It ties injected sensor, permission and error services to its lifecycle,
  * runs the bottom sheet list, and forwards activity results and update checks.
  */
-class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, PermissionsCallback, HasAndroidInjector, AppUpdateCallback {
+class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, PermissionActivity, HasAndroidInjector, ContentHideHelper {
 
     companion object {
 
@@ -75,8 +75,8 @@ class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, 
 
     private lateinit var binding: ActivityMainBinding
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
-    @Inject override lateinit var viewModelFactory: ViewModelProvider.Factory
-    @Inject lateinit var analyticsTracker: AnalyticsTracker
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var analyticsTracker: AnalyticsEventTracker
     @Inject lateinit var orientationManagementService: ListenerRegistry
     @Inject lateinit var serverUnavailableErrorHandler: ServerUnavailableErrorHandler
     @Inject lateinit var bottomSheetAdapter: ActionItemAdapter
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, 
     @Inject lateinit var pressureSensorService: PressureSensorServiceImpl
     @Inject lateinit var temperatureSensorService: TemperatureSensorServiceImpl
     @Inject lateinit var permissionsService: LifecycleAwarePermissionService
-    @Inject lateinit var onActivityResultBroadcaster: ActionSubject<ResolvableResult>
+    @Inject lateinit var onActivityResultBroadcaster: PublishProcessor<ResolvableResult>
     @Inject lateinit var connectivityMonitor: UserSettings
     @Inject lateinit var scoutingPopupViewManager: ScreenNavigator
     @Inject lateinit var googlePlaystoreUpdateService: AppUpdateChecker
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, 
 
     private val flags = 1
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Lazy, so the first access must come after onCreate has set binding.
@@ -117,9 +117,11 @@ class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, 
         return androidInjector
     }
 
+    override fun createViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
     private fun injectDependencies() {
         AndroidInjection.inject(this)
-        fragmentAutoInjector.register(this)
+        fragmentAutoInjector.initialize(this)
     }
 
     private fun registerLifecycleObservers() {
@@ -167,7 +169,7 @@ class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, 
         viewModel.toastEvents.value = null
         // Bound to the activity lifecycle, so popups are shown only while the activity is at least
         // started.
-        viewModel.toastEvents.observe({ lifecycle }) {
+        viewModel.toastEvents.observe(this) {
             scoutingPopupViewManager.show(it)
         }
     }
@@ -183,7 +185,7 @@ class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, 
         /**
          * Register [SessionLifecycleCallbacks] of the crop selection manager.
          */
-        registerActivityCallbacks(this, norvoNixManagerCallback)
+        registerActivityCallbacks(norvoNixManagerCallback)
 
         super.onCreate(savedInstanceState)
 
@@ -234,7 +236,7 @@ class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, 
     /**
      * @inheritdoc
      */
-    override fun onRegistered() {
+    override fun hide() {
         val shape = GradientDrawable()
         // Fully opaque white, while the content container below is made fully transparent.
         shape.setColor(Color.argb(255, 255, 255, 255))

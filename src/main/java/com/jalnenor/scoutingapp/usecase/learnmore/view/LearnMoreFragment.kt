@@ -25,7 +25,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.core.usecase.common.view.InjectableFragment
 import app.composables.NavigationButton
-import injection.injectedViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.learnmore2.LearnMoreViewModel
 import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.CollapsingToolbarScaffoldState
@@ -168,7 +168,7 @@ class LearnMoreFragment: InjectableFragment() {
             setContent {
                 // The view model is obtained inside the composition and handed down, so all
                 // composables share one instance.
-                val viewModel: LearnMoreViewModel = injectedViewModel()
+                val viewModel: LearnMoreViewModel = viewModel()
                 LearnMore(viewModel = viewModel)
             }
         }

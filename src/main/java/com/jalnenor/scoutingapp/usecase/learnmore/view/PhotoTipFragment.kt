@@ -27,7 +27,7 @@ import app.learnmore.tutorial.PhotoTutorial
 import app.composables.NavigationButton
 import theme.AppColors
 import theme.AppTheme
-import viewmodel.viewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 class PhotoTipFragment : InjectableFragment() {
 

@@ -22,7 +22,7 @@ import app.navigation4.SelectCountryDestination
 import app.repository.ConsentsRepository
 import app.repository.UserSettings
 import modelstate.BaseViewModelState
-import modelstatefactory.createContextModelState
+import app.state.createContextModelState
 import app.popup.PopupMessage
 import navigation.NavAction
 import navigation.NavigatorProvider

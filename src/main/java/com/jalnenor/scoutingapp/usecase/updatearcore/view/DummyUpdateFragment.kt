@@ -38,7 +38,7 @@ import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
 import theme.AppPalette
 import theme.AppTheme
 import toolbaritems.CollapsingToolbarItems
-import viewmodel.viewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 class DummyUpdateFragment : InjectableFragment(), ArActivityProvider {
 

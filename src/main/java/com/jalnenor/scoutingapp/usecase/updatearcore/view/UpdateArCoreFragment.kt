@@ -51,7 +51,7 @@ import theme.AppTheme
 import theme.AppThemeValues
 import theme.AppTypography
 import toolbar.ToolbarComponents
-import viewmodel.injectedViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 class UpdateArCoreFragment : InjectableFragment(), ArActivityProvider {
 
@@ -64,7 +64,7 @@ class UpdateArCoreFragment : InjectableFragment(), ArActivityProvider {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            val solnoTorViewModel = injectedViewModel<SolnoTorFallbackViewModel>()
+            val solnoTorViewModel = viewModel<SolnoTorFallbackViewModel>()
             UpdateArCoreContent(solnoTorViewModel)
         }
     }

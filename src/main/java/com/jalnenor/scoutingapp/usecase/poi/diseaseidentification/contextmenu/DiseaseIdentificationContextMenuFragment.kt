@@ -1,7 +1,7 @@
 package com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.contextmenu
 
 import contextmenu.ContextMenuBottomSheetFragment
-import menuviewmodel.ContextMenuStreamViewModel
+import contextmenu.provider.ContextMenuStreamViewModel
 
 class DiseaseIdentificationContextMenuFragment : ContextMenuBottomSheetFragment<ContextMenuStreamViewModel>() {
 

@@ -3,7 +3,7 @@ package com.jalnenor.scoutingapp.usecase.poi.poidetails.model
 import com.jalnenor.scoutingapp.db.dao.PhotoDao
 import com.jalnenor.scoutingapp.db.dao.SyncQueueDao
 import com.jalnenor.scoutingapp.db.models.PhotoWithResults
-import uu.i_2
+import io.reactivex.Flowable
 
 class PhotoBucketUploadStatusService(
     private val photoDao: PhotoDao,
@@ -24,16 +24,16 @@ class PhotoBucketUploadStatusService(
      * Any incomplete upload event for one of the bucket's photos means in progress. No events,
      * including for an empty bucket, means completed.
      */
-    fun getPhotoBucketUploadStatus(photoBucketId: Long): i_2<PhotoBucketUploadStatus> {
+    fun getPhotoBucketUploadStatus(photoBucketId: Long): Flowable<PhotoBucketUploadStatus> {
         return photoDao.loadPhotosForBucketWithResultsAsFlowable(photoBucketId)
-            .X0 { photos ->
+            .switchMap { photos ->
                 var str = ""
                 photos.forEach { p -> str += " " + p.id }
                 // Photos without an id are left out of the lookup, so their uploads never count as
                 // in progress.
                 syncQueueDao.getIncompletePhotoUploadEventsWithPayload(getPhotoIdsAsStrings(photos))
             }
-            .l0 { events ->
+            .map { events ->
                 if (events.size > 0)
                     PhotoBucketUploadStatus.PhotoBucketUploadInProgress
                 else

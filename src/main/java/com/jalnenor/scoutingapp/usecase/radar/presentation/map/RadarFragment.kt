@@ -12,7 +12,7 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
 import com.jalnenor.scoutingapp.databinding.RadarFragmentBinding
 import com.jalnenor.scoutingapp.usecase.radar.domain.map.model.ItemInsightState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import popupmodel.PopupMessage
+import app.popup.PopupMessage
 import popupview.ScreenNavigator
 import app.radar.map.RadarViewModel
 import kotlin.math.roundToInt

@@ -23,5 +23,12 @@ class UnconfirmedPhoto(
 
     companion object {
         const val TABLE_NAME = "unconfirmed_photo"
+        const val META_DATA_TRIP_ID_KEY = "tripId"
+        const val META_DATA_PHOTO_ID_KEY = "photoId"
+        const val META_DATA_PHOTO_PATH_KEY = "path"
+        const val META_DATA_COMPONENT = "component"
+        const val META_DATA_LOCATION = "location"
+        const val META_DATA_CROP_CODE = "cropCode"
+        const val META_DATA_PRIMARY_KEY = "id"
     }
 }

@@ -15,7 +15,7 @@ import app.ixlerex.view.CropSwitchesAdapter
 import app.ixlerex.view.DividerItemDecoration
 import javax.inject.Inject
 import app.di.onboarding2.LocationAndCropsSettingsViewModel
-import navigation.ScreenNavigator
+import popupview.ScreenNavigator
 import app.popup.TimedPopupMessage
 
 class LocationAndCropsSettingsFragment : BaseDataBindingFragment<FragmentLocationAndCropsSettingsBinding, LocationAndCropsSettingsViewModel>() {

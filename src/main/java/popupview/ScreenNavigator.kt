@@ -1,0 +1,57 @@
+package popupview
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.Button
+import android.widget.TextView
+import android.widget.Toast
+import app.popup.PopupMessage
+import app.popup.TimedPopupMessage
+import app.popup.ToastLayout
+import com.jalnenor.cs.scouting.R
+
+/**
+ * Shows the popup messages that screens ask for as a toast, laid out with the message's
+ * [ToastLayout]; a clickable message gets its action button. A new popup replaces the one before.
+ */
+class ScreenNavigator(private val context: Context) {
+
+    private var shownToast: Toast? = null
+
+    fun show(message: PopupMessage) {
+        hide()
+        val clickAction = (message as? TimedPopupMessage.ClickablePopupMessage)?.clickActionData
+        val layout = (message as? TimedPopupMessage.StyledPopupMessage)?.style
+            ?: if (clickAction != null) ToastLayout.ActionToastLayout else ToastLayout.PlainToastLayout
+        val view = LayoutInflater.from(context).inflate(layout.toastLayoutId, null)
+        // A message without text (resource id 0) shows an empty toast.
+        if (message.messageResId != 0) {
+            view.findViewById<TextView>(R.id.toastMessage)?.setText(message.messageResId)
+        }
+        clickAction?.let { action ->
+            view.findViewById<Button>(R.id.toastAction)?.apply {
+                setText(action.clickActionResId)
+                setOnClickListener { action.clickCallback() }
+            }
+        }
+        val durationMillis = (message as? TimedPopupMessage)?.durationMillis ?: DEFAULT_DURATION_MILLIS
+        @Suppress("DEPRECATION")
+        shownToast = Toast(context).apply {
+            duration = if (durationMillis > DEFAULT_DURATION_MILLIS) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
+            this.view = view
+            show()
+        }
+    }
+
+    /**
+     * Takes down the popup shown last, if it is still up.
+     */
+    fun hide() {
+        shownToast?.cancel()
+        shownToast = null
+    }
+
+    companion object {
+        private const val DEFAULT_DURATION_MILLIS = 2000
+    }
+}
