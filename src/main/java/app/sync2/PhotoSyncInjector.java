@@ -55,7 +55,7 @@ public final class PhotoSyncInjector {
      * findPhotoBucketNodeFor holds a ShareUrlSyncHandler provider, whatever its name suggests.
      */
     public static void injectFindPhotoBucketNodeFor(ScoutingEventsQueueSyncTask task, Provider<ShareUrlSyncHandler> provider) {
-        task.findPhotoBucketNodeFor = provider;
+        task.missingShareLinkHandler = provider;
     }
 
     public static void injectPhotoBucketDao(ScoutingEventsQueueSyncTask task, PhotoBucketDao photoBucketDao) {
@@ -70,7 +70,7 @@ public final class PhotoSyncInjector {
      * cancelEvent holds a RecognitionRepository.
      */
     public static void injectCancelEvent(ScoutingEventsQueueSyncTask task, RecognitionRepository recognitionRepository) {
-        task.cancelEvent = recognitionRepository;
+        task.recognitionRepository = recognitionRepository;
     }
 
     public static void injectSuggestionGroupModificationDao(ScoutingEventsQueueSyncTask task, SuggestionGroupModificationDao suggestionGroupModificationDao) {
@@ -78,14 +78,14 @@ public final class PhotoSyncInjector {
     }
 
     public static void injectScoutingTripDao(ScoutingEventsQueueSyncTask task, ScoutingTripDao2 scoutingTripDao2) {
-        task.scoutingTripDao = scoutingTripDao2;
+        task.threatSuggestionEventsDao = scoutingTripDao2;
     }
 
     /**
      * minimumIdOf holds a SuggestionGroupSyncHandler2 provider.
      */
     public static void injectMinimumIdOf(ScoutingEventsQueueSyncTask task, Provider<SuggestionGroupSyncHandler2> provider) {
-        task.minimumIdOf = provider;
+        task.updateSuggestionGroupHandler = provider;
     }
 
     public static void injectSyncPreferences(ScoutingEventsQueueSyncTask task, UserSettings userSettings) {

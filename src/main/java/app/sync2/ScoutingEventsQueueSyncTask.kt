@@ -3,7 +3,7 @@ package app.sync2
 import android.os.Handler
 import android.os.Looper
 import app.core.resources.withAllNonNull2
-import app.database.threat.ThreatSuggestionEventsDao
+import app.database.threat.ScoutingTripDao2
 import app.repository.AuthRepository
 import app.repository.RecognitionRepository
 import app.repository.UserSettings
@@ -14,7 +14,7 @@ import app.sync3.SyncExecutor.SyncNode
 import app.sync4.DeleteTripHandler
 import app.sync4.DownloadMediumResPhotoHandler
 import app.sync4.DownloadPoiHandler
-import app.sync4.DownloadThumbnailHandler
+import app.sync4.DownloadMediumResPhotoHandler2
 import app.sync4.DownloadTripAndPhotobucketsHandler
 import app.sync4.EditPhotoBucketHandler
 import app.sync4.EditTripHandler
@@ -28,11 +28,11 @@ import app.sync4.RecognitionResultsHandler
 import app.sync4.ShareUrlSyncHandler
 import app.sync4.SuggestionGroupHandler
 import app.sync4.SuggestionGroupSyncHandler
-import app.sync4.SyncTripDeletionHandler
+import app.sync4.DeleteTripHandler2
 import app.sync4.ThreatSuggestionSelectionHandler
 import app.sync4.TripEditSyncHandler
 import app.sync4.TripSyncHandler
-import app.sync4.UpdateSuggestionGroupHandler
+import app.sync4.SuggestionGroupSyncHandler2
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.db.dao.PhotoBucketDao
 import com.jalnenor.scoutingapp.db.dao.PhotoDao
@@ -59,7 +59,7 @@ class ScoutingEventsQueueSyncTask(
 ) : SyncExecutor<TripSyncQueueEvent>(
     syncMaxProgressBroadcaster = syncMaxProgressBroadcaster,
     syncQueueDao = syncQueueDao,
-    syncProgressBroadcaster = syncCurrentProgressBroadcaster
+    syncCurrentProgressBroadcaster = syncCurrentProgressBroadcaster
 ) {
 
     companion object {
@@ -102,13 +102,13 @@ class ScoutingEventsQueueSyncTask(
     lateinit var deleteSuggestionGroupHandler: javax.inject.Provider<SuggestionGroupHandler>
 
     @Inject
-    lateinit var updateSuggestionGroupHandler: javax.inject.Provider<UpdateSuggestionGroupHandler>
+    lateinit var updateSuggestionGroupHandler: javax.inject.Provider<SuggestionGroupSyncHandler2>
 
     @Inject
     lateinit var missingShareLinkHandler: javax.inject.Provider<ShareUrlSyncHandler>
 
     @Inject
-    lateinit var downloadThumbnailHandler: javax.inject.Provider<DownloadThumbnailHandler>
+    lateinit var downloadThumbnailHandler: javax.inject.Provider<DownloadMediumResPhotoHandler2>
 
     @Inject
     lateinit var downloadMediumResPhotoHandler: javax.inject.Provider<DownloadMediumResPhotoHandler>
@@ -117,7 +117,7 @@ class ScoutingEventsQueueSyncTask(
     lateinit var recognitionRepository: RecognitionRepository
 
     @Inject
-    lateinit var threatSuggestionEventsDao: ThreatSuggestionEventsDao
+    lateinit var threatSuggestionEventsDao: ScoutingTripDao2
 
     init {
         // Injection runs during construction, so the lateinit fields are set before any sync
@@ -149,7 +149,7 @@ class ScoutingEventsQueueSyncTask(
             SyncEventType.SUGGESTION_GROUP_DELETED -> deleteSuggestionGroupHandler.get()
             SyncEventType.SUGGESTION_GROUP_UPDATED -> updateSuggestionGroupHandler.get()
             SyncEventType.SYNC_TRIP_AND_PHOTOBUCKETS_DOWNLOAD -> DownloadTripAndPhotobucketsHandler()
-            SyncEventType.SYNC_TRIP_DELETED -> SyncTripDeletionHandler()
+            SyncEventType.SYNC_TRIP_DELETED -> DeleteTripHandler2()
             SyncEventType.SYNC_TRIP_EDITED -> EditTripHandler()
             SyncEventType.SYNC_PHOTOBUCKET_CREATED -> DownloadPoiHandler()
             SyncEventType.SYNC_PHOTOBUCKET_DELETED -> PoiSyncHandler()

@@ -65,14 +65,14 @@ open class SynchronizationStatusSyncTask : SyncItemTask<SynchronizationStatusSyn
         val synchronizationInProgress: Boolean? = itemToSync.synchronizationInProgress
         if (synchronizationInProgress != null) {
             // isCompactMode mirrors synchronizationInProgress.
-            userSettingsRepository.isCompactMode = synchronizationInProgress
+            userSettingsRepository.setCompactMode(synchronizationInProgress)
         }
 
         val firstTimeDownloadDataInProgress: Boolean? =
             itemToSync.firstTimeDownloadDataInProgress
         if (firstTimeDownloadDataInProgress != null) {
             // isNotificationsEnabled mirrors firstTimeDownloadDataInProgress.
-            userSettingsRepository.isNotificationsEnabled = firstTimeDownloadDataInProgress
+            userSettingsRepository.setNotificationsEnabled(firstTimeDownloadDataInProgress)
         }
 
         return itemToSync
