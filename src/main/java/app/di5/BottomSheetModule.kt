@@ -36,12 +36,12 @@ object BottomSheetModule {
     @JvmStatic
     fun createBottomSheetPresenter(
         bottomSheetVisibilityLiveData: MutableLiveData<Boolean>,
-        selectedItemLiveData: MutableLiveData<SelectedItem>,
+        selectedItemLiveData: MutableLiveData<SelectedItem?>,
         selectedItemSubject: io.reactivex.subjects.Subject<SelectedItem>,
     ): ScreenState = PhotoPickerViewModel(
-        bottomSheetVisibilityLiveData = bottomSheetVisibilityLiveData,
-        selectedItemLiveData = selectedItemLiveData,
-        resultSubject = selectedItemSubject,
+        bottomSheetVisibility = bottomSheetVisibilityLiveData,
+        selectedItem = selectedItemLiveData,
+        selectedItemSubject = selectedItemSubject,
     )
 
     @JvmStatic

@@ -23,6 +23,6 @@ public final class ObservableFlagProvider implements dagger.internal.Factory<io.
   }
 
   public static io.reactivex.Observable<Boolean> provideFlag(ConnectivityMonitor monitor) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(NavigationModule.connectionStatusStream(monitor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NavigationModule.isOfflineModeActive(monitor));
   }
 }
