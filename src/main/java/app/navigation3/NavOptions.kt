@@ -64,7 +64,7 @@ class NavOptions(
         popExitAnim: Int
     ) : this(
         singleTop, restoreState,
-        RouteUtils.createRoute(popUpToRoute).hashCode(),
+        androidx.navigation.NavDestination.createRoute(popUpToRoute).hashCode(),
         popUpToInclusive, popUpToSaveState,
         enterAnim, exitAnim, popEnterAnim, popExitAnim
     ) {

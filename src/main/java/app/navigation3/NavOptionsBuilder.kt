@@ -1,5 +1,8 @@
 package app.navigation3
 
+import androidx.navigation.AnimBuilder
+import androidx.navigation.PopUpToBuilder
+
 /**
  * DSL for constructing a new [NavOptions]
  * 创建 NavOptions 的 Builder

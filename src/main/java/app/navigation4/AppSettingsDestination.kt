@@ -55,7 +55,7 @@ object AppSettingsDestination : Destination2, Parcelable {
 
     object ToLanguageDestination :
         NavAction.BaseNavAction<AppSettingsDestination, AppLanguageMenuDestination>(
-            AppLanguageMenuDestination
+            AppLanguageMenuDestination.instance
         ),
         Parcelable {
 

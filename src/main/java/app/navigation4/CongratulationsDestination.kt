@@ -13,7 +13,7 @@ import app.auth.navigation.SignInFragmentDirections
  * Singleton destination. Parceling writes one marker int, and unparceling returns this same
  * instance, so identity comparisons still hold after a round trip.
  */
-internal object CongratulationsDestination : Destination2 {
+object CongratulationsDestination : Destination2 {
 
     override val id: Int = R.id.congratulationsFragment
 

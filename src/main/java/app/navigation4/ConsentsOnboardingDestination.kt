@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections
  * Singleton. The three step actions are parameterless objects, each mapping to its own
  * OnboardingDirections route.
  */
-internal object ConsentsOnboardingDestination : Destination2 {
+object ConsentsOnboardingDestination : Destination2 {
 
     override val id: Int = R.id.consentsOnboardingFragment
 

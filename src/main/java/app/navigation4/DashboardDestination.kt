@@ -47,7 +47,7 @@ object DashboardDestination : Destination2 {
     data class ToPhoneSignIn(
         private val continueWithoutLoginPossible: Boolean
     ) : NavAction.BaseNavAction<DashboardDestination, SignInWithPhoneDestination>(
-        SignInWithPhoneDestination
+        SignInWithPhoneDestination.instance
     ) {
 
         override val route: NavDirections

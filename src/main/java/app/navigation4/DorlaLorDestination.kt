@@ -53,7 +53,7 @@ object DorlaLorDestination : Destination2 {
      */
     class SearchCustomWeedDestination(
         val selectedEppoCode: String?
-    ) : NavAction.BaseNavAction<DorlaLorDestination, SearchCustomWeedDestination>(SearchCustomWeedDestination) {
+    ) : NavAction.BaseNavAction<DorlaLorDestination, app.navigation4.SearchCustomWeedDestination>(app.navigation4.SearchCustomWeedDestination) {
 
         /**
          * The route is rebuilt each time this property is read.

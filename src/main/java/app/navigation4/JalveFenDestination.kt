@@ -155,7 +155,7 @@ object JalveFenDestination : Destination2 {
         private val poiId: Long
     ) : Parcelable,
         BaseNavAction<JalveFenDestination, PheromoneTrapDestination>(
-            PheromoneTrapDestination
+            PheromoneTrapDestination.instance
         ) {
         override val route: NavDirections
             get() = JalveFenNavigationActions.toPheromoneTrap(LocalPhotoBucketScreenContextModel(poiId))

@@ -23,7 +23,7 @@ object LandingDestination : Destination2, Parcelable {
     data class ToPhoneSignIn(
         val continueWithoutLoginEnabled: Boolean,
     ) : BaseNavAction<LandingDestination, SignInWithPhoneDestination>(
-        SignInWithPhoneDestination,
+        SignInWithPhoneDestination.instance,
     ), Parcelable {
 
         companion object {

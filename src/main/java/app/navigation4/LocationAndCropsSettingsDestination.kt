@@ -37,14 +37,14 @@ object LocationAndCropsSettingsDestination : Destination2 {
 
     /**
      * Action from this screen to country selection. The route builds new directions on every
-     * access, with isCountryChangeOnly set to false and the "menu" argument.
+     * access, with a default context model and the "menu" argument.
      */
     object SelectCountryMenuDestination :
         NavAction.BaseNavAction<LocationAndCropsSettingsDestination, SelectCountryDestination>(SelectCountryDestination) {
 
         override val route: NavDirections
-            get() = LocationAndCropsSettingsFragmentDirections.toSelectCountry(
-                SelectCountryViewModel.Model(isCountryChangeOnly = false),
+            get() = LocationAndCropsSettingsFragmentDirections.actionToSelectCountryFragment(
+                SelectCountryViewModel.Model(),
                 "menu"
             )
 

@@ -59,7 +59,7 @@ class PheromoneTrapDestination private constructor() : Destination2 {
      */
     class ShowContextMenuDestination(
         private val items: List<@JvmWildcard IBaseElbeTixItem>
-    ) : NavAction.BaseNavAction<PheromoneTrapDestination, PheromoneTrapContextMenuDestination>(PheromoneTrapContextMenuDestination.instance) {
+    ) : NavAction.BaseNavAction<PheromoneTrapDestination, PheromoneTrapContextMenuDestination>(PheromoneTrapContextMenuDestination) {
 
         override val route: NavDirections
             get() = PheromoneTrapFragmentDirections.actionToPheromoneTrapContextMenu(PoiDetailsMenuContextModel(items))
@@ -129,12 +129,12 @@ class PheromoneTrapDestination private constructor() : Destination2 {
         private val poiId: Long,
         private val boxes: List<WeedBoundingBox>
 
-    ) : NavAction.BaseNavAction<PheromoneTrapDestination, ImageFullscreenWithMarkersDestination>(ImageFullscreenWithMarkersDestination.instance) {
+    ) : NavAction.BaseNavAction<PheromoneTrapDestination, ImageFullscreenWithMarkersDestination>(ImageFullscreenWithMarkersDestination) {
 
         override val route: NavDirections
             get() {
                 return PheromoneTrapFragmentDirections.actionToImageFullscreenWithMarkers(
-                    context = ImageFullscreenWithMarkersContextModel(photoId, photoPath, poiId, boxes, false)
+                    contextModel = ImageFullscreenWithMarkersContextModel(photoId, photoPath, poiId, boxes, false)
                 )
             }
 

@@ -459,7 +459,7 @@ object ScoutingDestination : Destination2 {
             }
         }
 
-        private class ToPheromoneTrapPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, PheromoneTrapDestination>(PheromoneTrapDestination) {
+        private class ToPheromoneTrapPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, PheromoneTrapDestination>(PheromoneTrapDestination.instance) {
             override val route
                 get() = ScoutingDirections.Factory.actionToPheromoneTrap(
                     photoBucketContext = LocalPhotoBucketScreenContextModel(localJaldaVikId = poiId)

@@ -59,7 +59,7 @@ object SignInWithEmailDestination : Destination2 {
      */
     class PhoneSignInDestination(
         private val continueWithoutLoginEnabled: Boolean
-    ) : NavAction.BaseNavAction<SignInWithEmailDestination, SignInWithPhoneDestination>(SignInWithPhoneDestination) {
+    ) : NavAction.BaseNavAction<SignInWithEmailDestination, SignInWithPhoneDestination>(SignInWithPhoneDestination.instance) {
         override val route get() = SignInWithEmailDirections.factory.signIn(SignInContextModel(continueWithoutLoginEnabled))
 
         companion object {

@@ -46,7 +46,7 @@ object StartDestination : Destination2 {
     ) {
         override val route: NavDirections
             get() = NavigationActions.toAppLanguageOnboarding(
-                AppLanguageContextModel(isContextOnboarding = true)
+                AppLanguageContextModel(onboarding = true)
             )
     }
 

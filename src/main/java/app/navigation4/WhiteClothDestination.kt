@@ -24,7 +24,7 @@ object WhiteClothDestination : Destination2, Parcelable {
     data class ShowContextMenu(
         val items: List<IBaseElbeTixItem>,
     ) : BaseNavAction<WhiteClothDestination, WhiteClothContextMenuDestination>(
-        WhiteClothContextMenuDestination,
+        WhiteClothContextMenuDestination.instance,
     ), Parcelable {
 
         companion object {
@@ -58,7 +58,7 @@ object WhiteClothDestination : Destination2, Parcelable {
         }
 
         override val route: NavDirections
-            get() = WhiteClothFragmentDirections.showContextMenu(PoiDetailsMenuContextModel(items))
+            get() = WhiteClothFragmentDirections.toWhiteClothContextMenu(PoiDetailsMenuContextModel(items))
 
         override fun describeContents(): Int = 0
 

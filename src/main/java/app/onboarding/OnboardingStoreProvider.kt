@@ -8,13 +8,13 @@ import onboarding.OnboardingStore
 object OnboardingStoreProvider {
     @JvmStatic
     fun getOrCreateOnboardingStore(storeManager: StoreManager, onBoardingStoreUid: String): OnboardingStore {
-        // A fresh uid is generated on every call, even when an existing store is returned.
-        val storeUid = OnboardingStore.generateStoreUid()
+        // The store type tells the manager which child store to create.
+        val storeUid = OnboardingStore.STORE_TYPE
         // Lookup and creation share one lock on storeManager, so two callers cannot both create a
         // store. The nested blocks re-enter the same monitor.
         synchronized(storeManager) {
             val onboardingStore = synchronized(storeManager) {
-                storeManager.getStoreMap().getMap()[onBoardingStoreUid] as? OnboardingStore
+                storeManager.store.stores[onBoardingStoreUid] as? OnboardingStore
             }
             // No store is attached under the given uid yet, so a new child store is created
             return onboardingStore ?: synchronized(storeManager) {

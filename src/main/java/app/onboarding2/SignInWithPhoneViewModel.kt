@@ -53,7 +53,7 @@ class SignInWithPhoneViewModel(
     private val credentialsJunkRemover: CredentialsJunkRemover,
     savedState: SavedStateHandle
 ) : BaseStateViewModel<OnboardingState>() {
-    private val stateSender = navigation.createNavigator(SignInWithPhoneDestination)
+    private val stateSender = navigation.createNavigator(SignInWithPhoneDestination.instance)
 
     private val contextModel = createContextModelState(this, savedState, SignInContextModel())
 
@@ -171,7 +171,7 @@ class SignInWithPhoneViewModel(
         if (connectionService.isReachable()) {
             toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
         } else {
-            onboardingStore.dispatch(OnboardingAction.StartRoute.Anonymous(SignInWithPhoneDestination))
+            onboardingStore.dispatch(OnboardingAction.StartRoute.Anonymous(SignInWithPhoneDestination.instance))
         }
     }
 

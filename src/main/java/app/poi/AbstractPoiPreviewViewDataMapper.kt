@@ -24,11 +24,11 @@ abstract class AbstractPoiPreviewViewDataMapper : PoiPreviewViewDataFactory {
      */
     override fun create(poiPreview: PoiPreview, clickAction: () -> Unit): PoiPreviewViewData {
         return PoiPreviewViewDataAdapter(
-            poi = poiPreview,
+            poiPreview = poiPreview,
             clickAction = clickAction,
-            iconMapper = iconMapper,
-            badgeProvider = badgeMapper,
-            textProvider = textMapper
+            poiPreviewTimeFormatter = iconMapper,
+            poiPreviewViewDataTitleProvider = badgeMapper,
+            poiPreviewViewDataDescriptionProvider = textMapper
         )
     }
 }

@@ -23,7 +23,7 @@ class RadarSettingsStore @Inject constructor(
         if (coordinate != null) {
             coordinateSubject.onNext(coordinate)
         } else {
-            coordinateSubject.onNext(userSettingsRepository.lastGeoLocation)
+            userSettingsRepository.lastGeoLocation?.let(coordinateSubject::onNext)
         }
     }
 

@@ -33,7 +33,7 @@ class RecognitionDescriptionLoader(
             fromUrl,
             mapOf(
                 "lang" to localeProvider.locale.toLanguageTag(),
-                "country" to CountryCode.asString(userSettingsRepository.userProfile.countryCode)
+                "country" to CountryCode.asString(userSettingsRepository.userProfile.code)
             )
         )
         // Only the first emitted sharing text is used. A stream that completes without emitting

@@ -27,7 +27,7 @@ abstract class RecognitionResultMapper<Payload> {
         recognitionResult: RecognitionWithResultsModel? = null
     ): RecognitionOutcome.EmptyOutcome<Payload> {
         // The default ignores the model and always returns an empty outcome with a null payload.
-        return RecognitionOutcome.EmptyOutcome(null)
+        return RecognitionOutcome.EmptyOutcome(null as Payload)
     }
 
     // Maps the first entry by its status; an empty list is treated as not synced.
@@ -48,7 +48,7 @@ abstract class RecognitionResultMapper<Payload> {
 
     protected fun getConcreteFailure(
         recognitionResult: RecognitionWithResultsModel,
-        payload: Payload? = null
+        payload: Payload = null as Payload
     ): RecognitionOutcome.RecognitionError<Payload> {
         // A null middleware status becomes NoDataError. Every status other than the two named ones
         // becomes TimeoutError.

@@ -64,7 +64,7 @@ class RecognitionResultMapper2(
         recognitionResult: RecognitionWithResultsModel
     ): RecognitionOutcome.RecognitionError<RecognitionSuggestionList> {
         // The error outcome still carries the mapped, sorted suggestions.
-        return createConcreteResult(recognitionResult, RecognitionSuggestionList(buildRecognitionList(recognitionResult)))
+        return getConcreteFailure(recognitionResult, RecognitionSuggestionList(buildRecognitionList(recognitionResult)))
     }
 
     override fun toSuccess(

@@ -11,8 +11,8 @@ import com.jalnenor.scoutingapp.usecase.results.model.PoiPreview
 import com.jalnenor.scoutingapp.usecase.results.model.PoiState
 import com.jalnenor.scoutingapp.usecase.results.model.RecognitionPreview
 import component.util.emptyString
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -60,7 +60,7 @@ class PoiPreviewDataProvider(
         return PoiPreview(
             poiId = poiPhoto.poiId,
             photoId = poiPhoto.photoId ?: -1,
-            photoURL = FileUriHelper.toUriString(poiPhoto.photoPath),
+            thumbnailUri = FileUriHelper.toDisplayUri(poiPhoto.photoPath),
             photoCount = poiPhoto.photoCount,
             timestamp = OffsetDateTime.ofInstant(
                 Instant.ofEpochMilli(poiPhoto.timestamp ?: 0),
@@ -68,8 +68,8 @@ class PoiPreviewDataProvider(
             ),
             component = poiPhoto.component,
             cropCode = poiPhoto.cropCode ?: String.emptyString(),
-            recognitionResults = poiPhoto.recognitionResults.map(this::toRecognitionPreview),
-            poiState = state,
+            recognitions = poiPhoto.recognitionResults.map(this::toRecognitionPreview),
+            state = state,
         )
     }
 
@@ -81,14 +81,14 @@ class PoiPreviewDataProvider(
         result: RecognitionWithResultsModel
     ) = RecognitionPreview(
         id = result.id ?: -1,
-        photoId = result.photoBucketId ?: -1,
-        photoURL = result.imageURL ?: String.emptyString(),
+        poiId = result.photoBucketId ?: -1,
+        imageUri = result.imageURL ?: String.emptyString(),
         seen = result.seen,
         status = result.status,
         descriptions = result.descriptions,
         suggestions = result.suggestions,
-        algorithmError = result.algorithmError(),
-        middlewareRecognitionStatus = result.middlewareRecognitionStatus
+        algorithmStatus = result.algorithmError(),
+        middlewareStatus = result.middlewareRecognitionStatus
             ?: MiddlewareRecognitionStatus.NO_RESULTS_FOUND
     )
 

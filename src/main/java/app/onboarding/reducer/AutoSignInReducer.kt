@@ -25,8 +25,8 @@ internal class AutoSignInReducer : ReducerBranch<OnboardingState>() {
                             ?: currentState.signUpWithEmail.automaticSignInFinishedWithError,
                         finishAutomaticSignIn = action.finishSignIn ?: currentState.signUpWithEmail.finishAutomaticSignIn
                     ),
-                    type = action.type,
-                    isLoading = finishSignIn
+                    actionType = action.type,
+                    progress = finishSignIn
                 )
             }
 

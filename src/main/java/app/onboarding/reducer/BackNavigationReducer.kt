@@ -14,8 +14,8 @@ internal class BackNavigationReducer : ReducerBranch<OnboardingState>() {
                 // Returns the whole snapshot, dropping every change since it was taken. With no
                 // snapshot, only type changes.
                 currentState.previousState?.let {
-                    it.copy(type = action.type)
-                } ?: currentState.copy(type = action.type)
+                    it.copy(actionType = action.type)
+                } ?: currentState.copy(actionType = action.type)
             }
 
             else -> currentState

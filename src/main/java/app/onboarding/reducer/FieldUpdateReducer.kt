@@ -13,7 +13,7 @@ internal class FieldUpdateReducer : ReducerBranch<OnboardingState>() {
         when (action) {
             is ChangeCountryPrefix -> currentState.copy(
                 countryDiallingCode = action.countryDiallingCode,
-                type = action.type
+                actionType = action.type
             )
             else -> currentState
         }

@@ -12,8 +12,8 @@ class FieldUpdateReducer2() : ReducerBranch<OnboardingState>() {
                 // Records the action's type and bundle. The rest of the state, including the
                 // previous state used for going back, is untouched.
                 currentState.copy(
-                    type = action.type,
-                    bundle = action.bundle,
+                    actionType = action.type,
+                    actionBundle = action.bundle,
                 )
             }
             else -> currentState

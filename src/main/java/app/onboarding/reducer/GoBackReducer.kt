@@ -3,28 +3,28 @@ package app.onboarding.reducer
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import mvi.store.Action
 import mvi.store.ReducerBranch
-import onboarding.OnboardingAction.OnBackPressed
+import onboarding.OnboardingAction.CountryPrefixChosen
 
 class GoBackReducer : ReducerBranch<OnboardingState>() {
     // Restores the previous state, carrying over the action's type and phone prefix.
     override fun reduce(currentState: OnboardingState, action: Action): OnboardingState =
         when (action) {
-            is OnBackPressed -> {
+            is CountryPrefixChosen -> {
                 // Without a previous state, back does nothing. The sign-up screen comes from the
                 // current state, not the restored one, and its extra email info is cleared.
                 currentState.previousState
                     ?.copy(
-                        phone = action.phone,
+                        countryDiallingCode = action.countryDiallingCode,
                         signUpScreen = currentState.signUpScreen.copy(
-                            emailAdditionalInfo = null
+                            diallingCode = null
                         ),
-                        type = action.type
+                        actionType = action.type
                     ) ?: currentState
             }
             else -> currentState
         }
 
     override fun accepts(action: Action): Boolean {
-        return action is OnBackPressed
+        return action is CountryPrefixChosen
     }
 }

@@ -13,8 +13,8 @@ internal class LoadingFlagReducer : ReducerBranch<OnboardingState>() {
     override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
         when (action) {
             is onboarding.OnboardingAction.ChangeProgress -> currentState.copy(
-                isLoading = action.bundle,
-                type = action.type
+                progress = action.progress,
+                actionType = action.type
             )
 
             else -> currentState

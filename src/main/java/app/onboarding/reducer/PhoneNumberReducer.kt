@@ -1,7 +1,7 @@
 package app.onboarding.reducer
 
 import app.factory.session.Country
-import app.factory.session.asString
+import app.factory.session.CountryCode
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import component.util.emptyString
 import mvi.store.Action
@@ -26,7 +26,7 @@ internal class PhoneNumberReducer(
             // keep them.
             if (action is StartRoute.SignUpFromMenu) {
                 // The default country does not override the one already selected
-                val country = if (action.country != Country.defaultCountry()
+                val country = if (action.country != Country.getDefault()
                 ) {
                     action.country
                 } else {
@@ -35,12 +35,12 @@ internal class PhoneNumberReducer(
                 // The phone number is rebuilt from the chosen country's code. Any number typed
                 // earlier is dropped.
                 return resetScreens(currentState).copy(
-                    flowType = action.route,
+                    route = action.route,
                     originNode = action.originNode,
                     selectedCountry = country,
-                    phoneNumber = phoneNumberUtil.getCountryCodeForRegion(country.code.asString()),
+                    countryDiallingCode = phoneNumberUtil.getCountryCodeForRegion(CountryCode.asString(country.code)),
                     consents = action.consents,
-                    isPhoneNumberRegistered = true,
+                    startedFromMenu = true,
                     actionType = action.type,
                     actionBundle = action.bundle,
                     previousState = resetScreens(currentState)
@@ -49,7 +49,7 @@ internal class PhoneNumberReducer(
             // Any other StartRoute only switches the flow and origin and keeps the entered data.
             return resetScreens(currentState).copy(
                 originNode = action.originNode,
-                flowType = action.route,
+                route = action.route,
                 actionType = action.type,
                 actionBundle = action.bundle,
                 previousState = resetScreens(currentState)
@@ -65,14 +65,14 @@ internal class PhoneNumberReducer(
     private fun resetScreens(currentState: OnboardingState): OnboardingState {
         return currentState.copy(
             signInScreen = currentState.signInScreen.copy(
-                diallingCodeErrorMessage = null
+                error = null
             ),
             signInWithEmailScreen = currentState.signInWithEmailScreen.copy(
-                phoneNumberErrorMessage = null,
-                diallingCodeErrorMessage = null
+                emailError = null,
+                passwordError = null
             ),
             signUpScreen = currentState.signUpScreen.copy(
-                errorMessage = null
+                error = null
             ),
             signUpWithEmail = currentState.signUpWithEmail.copy(
                 firstNameError = String.emptyString(),

@@ -17,13 +17,13 @@ class PhoneNumberReducer2(private val phoneNumberUtil: com.google.i18n.phonenumb
 
                 // The phone value is rebuilt from the new country code, and whatever it held
                 // before is replaced.
-                val phone = phoneNumberUtil.getCountryCodeForRegion(CountryCode.asString(action.bundle.countryCode))
+                val phone = phoneNumberUtil.getCountryCodeForRegion(CountryCode.asString(action.country.code))
 
                 // The current state is kept so that going back can restore it.
                 currentState.copy(
-                    prefix = action.bundle,
-                    phone = phone,
-                    type = action.type,
+                    selectedCountry = action.country,
+                    countryDiallingCode = phone,
+                    actionType = action.type,
                     previousState = currentState
                 )
             }

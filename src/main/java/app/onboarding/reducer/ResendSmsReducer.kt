@@ -17,7 +17,7 @@ internal class ResendSmsReducer : ReducerBranch<OnboardingState>() {
             // it is kept and the countdown is 30; with timeLeft 0 it becomes null.
             val updatedSmsState = currentState.smsVerification.copy(
                 resendPeriod = if (action.timeLeft > 0) currentState.smsVerification.resendPeriod else null,
-                resendPeriodCountdown = action.timeLeft
+                resendTimeLeft = action.timeLeft
             )
             // The same SMS state is copied into previousState, so returning to it shows the
             // current countdown. A null previousState stays null.

@@ -12,7 +12,7 @@ class ResetFieldReducer: ReducerBranch<OnboardingState>() {
                 // Only the type changes. Every other field, including entered data and errors,
                 // carries over unchanged.
                 currentState.copy(
-                    type = action.type,
+                    actionType = action.type,
                 )
             }
             else -> currentState

@@ -22,9 +22,6 @@ internal class ResetScreensReducer : ReducerBranch<OnboardingState>() {
         return currentState.copy(
             signInScreen = SignInScreen(),
             signUpScreen = SignUpScreen(),
-            errorMessage = null,
-            forgotPasswordScreen = null,
-            verifyEmailScreen = null,
             actionType = (action as ClearFormData).type
         )
     }

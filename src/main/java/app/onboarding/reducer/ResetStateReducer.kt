@@ -16,7 +16,7 @@ internal class ResetStateReducer : ReducerBranch<OnboardingState>() {
         // Every field but flowType takes its constructor default. previousState points at
         // INITIAL_STATE, not at the discarded state.
         return OnboardingState(
-            flowType = SignInMethod.LogInWithEmail,
+            route = SignInMethod.LogInWithEmail,
             previousState = OnboardingState.INITIAL_STATE
         )
     }

@@ -16,8 +16,8 @@ internal class RestorePreviousReducer : ReducerBranch<OnboardingState>() {
                 // Cancelling restores stateOfPreviousRoute only on a SocialMedia route. On any
                 // other route the state, including type, is returned unchanged.
                 if (currentState.route is SignInMethod.SocialMedia) {
-                    currentState.stateOfPreviousRoute.copy(
-                        type = action.type
+                    currentState.getStateOfPreviousRoute().copy(
+                        actionType = action.type
                     )
                 } else {
                     currentState

@@ -23,14 +23,14 @@ internal class RouteTransitionReducer : ReducerBranch<OnboardingState>() {
                 // untouched.
                 if (isSignInFlow) {
                     currentState.copy(
-                        signInAfterRegistration = action.bundle,
+                        actionBundle = action.bundle,
                         previousState = currentState,
-                        type = action.type
+                        actionType = action.type
                     )
                 } else if (isSignUpFlow) {
                     currentState.copy(
-                        signInAfterRegistration = action.bundle,
-                        type = action.type
+                        actionBundle = action.bundle,
+                        actionType = action.type
                     )
                 } else {
                     currentState

@@ -13,8 +13,8 @@ class ScreenFieldReducer: ReducerBranch<OnboardingState>() {
 
                 // Only type and bundle change. Entered fields and their errors stay as they were.
                 currentState.copy(
-                    type = action.type,
-                    bundle = action.bundle
+                    actionType = action.type,
+                    actionBundle = action.bundle
                 )
             }
             else -> currentState

@@ -13,11 +13,11 @@ internal class SignInEmailReducer : ReducerBranch<OnboardingState>() {
     override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
         when (action) {
             is SignInWithPhoneApiError -> currentState.copy(
-                isLoading = false,
+                progress = false,
                 signInScreen = currentState.signInScreen.copy(
                     error = action.error
                 ),
-                type = action.type
+                actionType = action.type
             )
             else -> currentState
         }

@@ -16,7 +16,7 @@ internal class SignInFieldReducer : ReducerBranch<OnboardingState>() {
                 signInScreen = currentState.signInScreen.copy(
                     error = action.message
                 ),
-                type = action.type
+                actionType = action.type
             )
             else -> currentState
         }

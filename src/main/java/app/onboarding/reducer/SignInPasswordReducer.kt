@@ -16,7 +16,7 @@ internal class SignInPasswordReducer : ReducerBranch<OnboardingState>() {
                 signInScreen = currentState.signInScreen.copy(
                     phoneNumber = action.phoneNumber
                 ),
-                type = action.type
+                actionType = action.type
             )
             else -> currentState
         }

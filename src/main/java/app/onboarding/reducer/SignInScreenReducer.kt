@@ -17,7 +17,7 @@ internal class SignInScreenReducer : ReducerBranch<OnboardingState>() {
         action: Action
     ): OnboardingState = currentState.copy(
         signInScreen = currentState.signInScreen.copy(
-            diallingCodeErrorMessage = null
+            error = null
         ),
         actionType = (action as? SignInWithPhoneClearError)?.type ?: currentState.actionType
     )

@@ -10,15 +10,15 @@ class SignInWithEmailReducer: ReducerBranch<OnboardingState>() {
     override fun reduce(currentState: OnboardingState, action: Action): OnboardingState =
         when (action) {
             is SignInWithEmailDisplayError -> {
-                // Destructuring is positional, so reordering the action's properties would swap
-                // these values.
-                val (type, emailError, passwordError) = action
+                val type = action.type
+                val emailError = action.emailError
+                val passwordError = action.passwordError
                 // A null error keeps the stored one, so this action can replace an error but never
                 // clear it.
                 val finalEmailError = emailError ?: currentState.signInWithEmailScreen.emailError
                 val finalPasswordError = passwordError ?: currentState.signInWithEmailScreen.passwordError
                 currentState.copy(
-                    type = type,
+                    actionType = type,
                     signInWithEmailScreen = SignInWithEmailScreen(
                         emailError = finalEmailError,
                         passwordError = finalPasswordError,

@@ -16,8 +16,8 @@ internal class SignInWithEmailScreenReducer : ReducerBranch<OnboardingState>() {
         action: Action
     ): OnboardingState = currentState.copy(
         signInWithEmailScreen = currentState.signInWithEmailScreen.copy(
-            phoneNumberErrorMessage = null,
-            diallingCodeErrorMessage = null
+            emailError = null,
+            passwordError = null
         )
     )
 }

@@ -23,7 +23,7 @@ internal class SignUpErrorReducer : ReducerBranch<OnboardingState>() {
 
                 currentState.copy(
                     signUpWithEmail = state,
-                    type = action.type
+                    actionType = action.type
                 )
             }
 

@@ -14,9 +14,9 @@ internal class SignUpFieldReducer : ReducerBranch<OnboardingState>() {
         when (action) {
             is SignUpWithPhoneApiError -> currentState.copy(
                 signUpScreen = currentState.signUpScreen.copy(
-                    apiError = action.error
+                    error = action.error
                 ),
-                type = action.type
+                actionType = action.type
             )
             else -> currentState
         }

@@ -13,7 +13,7 @@ internal class SignUpFormReducer : ReducerBranch<OnboardingState>() {
     override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
         when (action) {
             is onboarding.OnboardingAction.DisplayCountriesWithPrefixes -> currentState.copy(
-                type = action.type,
+                actionType = action.type,
                 // Snapshot holding the entered data, kept as the previous state
                 previousState = currentState.copy(
                     signInScreen = currentState.signInScreen.copy(
@@ -24,7 +24,7 @@ internal class SignUpFormReducer : ReducerBranch<OnboardingState>() {
                         firstName = action.firstName,
                         lastName = action.lastName,
                         phoneNumber = action.phoneNumber,
-                        apiError = null
+                        error = null
                     )
                 )
             )

@@ -15,15 +15,15 @@ internal class SignUpNameReducer : ReducerBranch<OnboardingState>() {
         when (action) {
             is EndSignUpWithPhone -> currentState.copy(
                 fullPhoneNumber = action.fullPhoneNumber,
-                type = action.type,
+                actionType = action.type,
                 // Previous state with cleared errors and the entered name and number
                 previousState = currentState.copy(
-                    isLoading = false,
+                    progress = false,
                     signInScreen = currentState.signInScreen.copy(
                         error = null
                     ),
                     signUpScreen = currentState.signUpScreen.copy(
-                        apiError = null
+                        error = null
                     ),
                     firstName = currentState.signUpScreen.firstName,
                     lastName = currentState.signUpScreen.lastName,

@@ -34,7 +34,7 @@ class SignUpWithEmailReducer2(
                 val type = action.type
                 // Where a result carries no entry or error, the stored value is kept.
                 currentState.copy(
-                    type = type,
+                    actionType = type,
                     signUpWithEmail = signUpScreen.copy(
                         firstName = firstName.entry ?: signUpScreen.firstName,
                         firstNameError = firstName.error ?: signUpScreen.firstNameError,

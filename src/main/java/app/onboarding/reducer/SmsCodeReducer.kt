@@ -14,9 +14,9 @@ internal class SmsCodeReducer : ReducerBranch<OnboardingState>() {
         when (action) {
             is ChangeSmsProgress -> currentState.copy(
                 smsVerification = currentState.smsVerification.copy(
-                    codeSendingProgress = action.progressState
+                    progressState = action.progressState
                 ),
-                type = action.type
+                actionType = action.type
             )
             else -> currentState
         }

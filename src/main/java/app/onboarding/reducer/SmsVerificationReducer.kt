@@ -15,12 +15,12 @@ internal class SmsVerificationReducer : ReducerBranch<OnboardingState>() {
     override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
         when (action) {
             is RegisterResponseReceived -> currentState.copy(
-                type = action.type,
+                actionType = action.type,
                 smsVerification = SmsVerification(
-                    resendSmsInSec = action.response.resendAgainSec,
+                    resendPeriod = action.response.resendAgainSec,
                     attemptCount = action.response.attemptCount,
-                    expirationSec = action.response.expirationSec,
-                    originalResendSmsInSec = action.response.resendAgainSec,
+                    tokenExpirationSec = action.response.expirationSec,
+                    resendTimeLeft = action.response.resendAgainSec,
                     token = action.response.token
                 )
             )

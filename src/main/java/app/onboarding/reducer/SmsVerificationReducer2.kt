@@ -19,7 +19,7 @@ internal class SmsVerificationReducer2 : ReducerBranch<OnboardingState>() {
         is SmsApiErrorReceived -> {
             currentState.copy(
                 smsVerification = currentState.smsVerification.copy(
-                    networkError = action.error
+                    error = action.error
                 ),
                 actionType = action.type
             )

@@ -13,8 +13,8 @@ internal class StatusReducer : ReducerBranch<OnboardingState>() {
     override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
         when (action) {
             is AutomaticallySignIn -> currentState.copy(
-                type = action.type,
-                signInAfterRegistration = action.bundle
+                actionType = action.type,
+                actionBundle = action.bundle
             )
 
             else -> currentState

@@ -27,7 +27,7 @@ public class MapViewHolder(parentBinding: ViewDataBinding) : BindingViewHolder(p
 
     // Inflates the map layout asynchronously; a view model bound before it is ready is applied afterwards.
     private fun initMapView() {
-        AsyncLayoutInflater(binding.root.context).a(R.layout.layout_poi_details_map_view,
+        AsyncLayoutInflater(binding.root.context).inflate(R.layout.layout_poi_details_map_view,
             binding.root.findViewById<ViewGroup>(R.id.mapViewGroup)) { view: View, i: Int, viewGroup: ViewGroup? ->
             binding2 = LayoutPoiDetailsMapViewBinding.bind(view)
             viewGroup?.findViewById<ViewGroup>(R.id.mapViewGroup)?.apply {
@@ -45,7 +45,7 @@ public class MapViewHolder(parentBinding: ViewDataBinding) : BindingViewHolder(p
         binding2?.executePendingBindings()
     }
 
-    override fun bindVariables(bindingVariables: Map<Int, Any?>) {
+    override fun bindVariables(bindingVariables: Map<Int, Any>) {
         super.bindVariables(bindingVariables)
         (bindingVariables.values.firstOrNull { it is PoiMapCell } as? PoiMapCell)?.let { viewModel ->
             if (binding2 == null) {

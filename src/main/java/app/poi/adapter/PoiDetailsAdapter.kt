@@ -44,14 +44,14 @@ open class PoiDetailsAdapter(
      */
     fun isDeleteItem(position: Int) = items[position] is PoiDeleteCell
 
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun resolveItemType(position: Int): Int {
         // getOrNull keeps building the message from throwing again on a bad position. Any model
         // that resolveLayoutId does not map fails here.
         return resolveLayoutId(position)
             ?: throw RuntimeException("[PoiDetailsRecyclerViewAdapter] getLayoutIdForPosition: Unsupported model: ${items.getOrNull(position)?.javaClass?.simpleName}")
     }
 
-    override fun dispatchDiff(oldItems: List<Any>, newItems: List<Any>) {
+    override fun onItemsChanged(oldItems: List<Any>, newItems: List<Any>) {
         // The diff is computed on the calling thread, so large lists block it until it finishes.
         val result = DiffUtil.calculateDiff(poiDetailsDiffCallbackBuilder.createDiff(oldItems, newItems))
         result.dispatchUpdatesTo(this@PoiDetailsAdapter)
@@ -83,7 +83,7 @@ open class PoiDetailsAdapter(
             is SearchOtherQuestionCell -> R.layout.layout_poi_cell_searchother_question
             is SearchOtherButtonCell -> R.layout.layout_poi_cell_searchother_button
             is PoiNoteCell -> R.layout.layout_poi_cell_note
-            is RecognitionSuggestionCell -> when(model.isSearchSuggestion()) {
+            is RecognitionSuggestionCell -> when(model.isSearchSuggestion) {
                 // Search suggestions use the chosen-item layout of the search-other flow.
                 true -> R.layout.layout_poi_cell_searchother_chosenitem
                 else -> R.layout.layout_poi_cell_recognitionsuggestion

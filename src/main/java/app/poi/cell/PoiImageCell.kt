@@ -26,5 +26,5 @@ data class PoiImageCell(
      * Derived once from photo.path at construction. As a body property, it is left out of equals
      * and hashCode, and copy recomputes it.
      */
-    val imageUri: String = FileUriHelper.toUri(photo.path)
+    val imageUri: String = FileUriHelper.toDisplayUri(photo.path)
 }

@@ -131,7 +131,7 @@ class RadarViewModel(
         default = false
     )
 
-    val selectedPoi by liveSelectorProperty { state -> state.locationState.coordinates }
+    val selectedPoi by liveSelectorProperty { state -> state.locationState.location }
 
     val selectedMarker by liveSelectorProperty { state ->
         if (state.mapState.createdAtMillis != createdAtMillis) {

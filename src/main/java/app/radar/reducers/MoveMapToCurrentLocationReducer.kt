@@ -14,7 +14,7 @@ class MoveMapToCurrentLocationReducer : ReducerBranch<RadarState>() {
 
     // Without a known device location there is nothing to center on, so the state is returned
     // unchanged.
-    val currentCoordinates = currentState.locationState.coordinates ?: return currentState
+    val currentCoordinates = currentState.locationState.location ?: return currentState
     // Only the requested center in the map state changes. It points at the middle of the viewport,
     // and the rest of the map state is kept.
     val geoLocation = GeoCoordinateMapCenter(

@@ -5,12 +5,12 @@ import com.jalnenor.scoutingapp.usecase.results.model.PoiPreview
 import app.core.resources.ResourceProvider
 import app.core.tasks.CropCodeResourceNames
 import app.poi.AbstractPoiPreviewTextMapper
-import component.util.empty
+import component.util.emptyString
 
 class PoiPreviewCropFormatter(
-    override val resourceProvider: ResourceProvider,
+    private val resourceProvider: ResourceProvider,
     private val cropCodeResolver: CropCodeResourceNames
-): AbstractPoiPreviewTextMapper() {
+): PoiPreviewTitleProvider {
 
     override fun provideTitle(poiPreview: PoiPreview): String {
         // A blank crop code (empty or whitespace only) gives an empty title, and the resolver is
@@ -18,7 +18,7 @@ class PoiPreviewCropFormatter(
         return if (poiPreview.cropCode.isBlank().not()) {
             cropCodeResolver.resolve(poiPreview.cropCode)
         } else {
-            String.empty
+            String.emptyString()
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.navigation.NavDirections
  * written to the parcel.
  */
 @Parcelize
-data class Confirmation(
+data class ConfirmationDialogDestination(
     private val title: String,
     private val text: String,
     private val okLabel: String,
@@ -25,13 +25,13 @@ data class Confirmation(
      */
     override val route: NavDirections
         get() = ConfirmationDialogModule.createDialogState(
-            context = ConfirmationDialogContextModel(
+            contextModel = ConfirmationDialogContextModel(
                 {},
                 {},
                 title = title,
-                message = text,
-                positiveButtonLabel = okLabel,
-                negativeButtonLabel = cancelLabel,
+                text = text,
+                okText = okLabel,
+                cancelText = cancelLabel,
             )
         )
 }

@@ -11,10 +11,10 @@ import app.ui.InfoDialogNavigation
  * written to the parcel.
  */
 @Parcelize
-data class Info(
+data class InfoDialogDestination(
     private val title: String,
     private val text: String,
-    private val okLabel: String,
+    private val okText: String,
 ) : BaseNavAction<Destination2, InfoDialogDestination2>(
     destination = InfoDialogDestination2
 ) {
@@ -27,7 +27,7 @@ data class Info(
             contextModel = InfoDialogContextModel(
                 title = title,
                 text = text,
-                okText = okLabel,
+                okText = okText,
             )
         )
 }
