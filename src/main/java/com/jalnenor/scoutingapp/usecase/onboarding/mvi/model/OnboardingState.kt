@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.usecase.onboarding.mvi.model
 
 import auth.signin.SignInMethod
 import app.factory.session.Country
-import app.navigation4.Destination2 as Destination
+import app.navigation4.Destination2
 import com.jalnenor.scoutingapp.usecase.common.model.ConsentType
 import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel
 import mvi.store.OnboardingState as MviState
@@ -10,7 +10,7 @@ import mvi.store.OnboardingState as MviState
 data class OnboardingState(
   val route: SignInMethod? = null,
   val progress: Boolean = false,
-  val originNode: Destination? = null,
+  val originNode: Destination2? = null,
   val selectedCountry: Country = Country.getDefault(),
   val countryDiallingCode: Int? = null,
   val consents: MultiConsentsDomainModel? = null,
