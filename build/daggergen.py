@@ -74,6 +74,10 @@ class Klass:
         self.fqn = unit.package + '.' + name
 
 
+BOXED = {'int': 'java.lang.Integer', 'long': 'java.lang.Long', 'boolean': 'java.lang.Boolean', 'float': 'java.lang.Float',
+         'double': 'java.lang.Double'}
+
+
 def kt_type(unit, t, classes):
     t = t.strip().rstrip('?').strip()
     t = re.sub(r'@\w+\s*', '', t)
@@ -85,7 +89,8 @@ def kt_type(unit, t, classes):
         return base + '<' + ', '.join(kt_type(unit, a.replace('out ', '? extends ').replace('@JvmSuppressWildcards', ''), classes) for a in split_args(m.group(2))) + '>'
     if m and m.group(2) is not None:
         head = resolve(unit, m.group(1), classes)
-        return head + '<' + ', '.join(kt_type(unit, a.replace('@JvmSuppressWildcards', ''), classes) for a in split_args(m.group(2))) + '>'
+        return head + '<' + ', '.join(BOXED.get(a, a) for a in (kt_type(unit, a.replace('@JvmSuppressWildcards', ''), classes)
+                                                                for a in split_args(m.group(2)))) + '>'
     return resolve(unit, t, classes)
 
 
@@ -253,8 +258,11 @@ def module_methods(units, classes):
     how it is called, method name, parameters)."""
     out = defaultdict(list)
     for u in units:
-        for m in re.finditer(r'\b(class|object|interface)\s+(\w*(?:Module|Factories))\b', u.text):
+        for m in re.finditer(r'\b(class|object|interface)\s+(\w+)', u.text):
             kind, name = m.group(1), m.group(2)
+            if not re.search(r'(Module|Factories)$', name) and not (
+                    re.search(r'abstract\s+class\s+%s\b' % name, u.text) and '@JvmStatic' in u.text and 'companion object' in u.text):
+                continue
             body_start = u.text.find('{', m.end())
             body_end = balanced(u.text.replace('{', '(').replace('}', ')'), body_start)
             body = u.text[body_start:body_end]
