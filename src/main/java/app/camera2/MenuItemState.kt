@@ -4,7 +4,8 @@ import androidx.databinding.ObservableBoolean
 import com.jalnenor.scoutingapp.bindings.ObservableString
 
 /**
- * Observable state for data binding: a flag, a title and a subtitle.
+ * Observable state for data binding: a flag, a title and a subtitle, and a notification's
+ * message, read dot and date.
  */
 class MenuItemState {
     /**
@@ -16,4 +17,7 @@ class MenuItemState {
         private set
     var subtitle: ObservableString = ObservableString()
         private set
+    val message = ObservableString()
+    val readDot = ObservableBoolean()
+    val date = ObservableString()
 }

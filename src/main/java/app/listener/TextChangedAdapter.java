@@ -22,7 +22,7 @@ public final class TextChangedAdapter implements ScoutingInput.OnTextChangedList
     }
 
     @Override
-    public void onTextChanged2(final String value) {
+    public void onTextChanged(final String value) {
         this.owner._internalCallbackOnTextChanged(position, value);
     }
 }

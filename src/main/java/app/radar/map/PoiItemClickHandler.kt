@@ -9,7 +9,7 @@ class PoiItemClickHandler {
      */
     var listener: ((PoiItem) -> Unit)? = null
 
-    internal fun dispatchItem(item: PoiItem) {
+    fun dispatchItem(item: PoiItem) {
         // When no listener is set, the click is dropped without notice.
         listener?.invoke(item)
     }

@@ -9,7 +9,7 @@ class PoiSubItemClickHandler {
      */
     var listener: ((PoiSubItem) -> Unit)? = null
 
-    internal fun dispatchSubItem(item: PoiSubItem) {
+    fun dispatchSubItem(item: PoiSubItem) {
         // When no listener is set, the sub-item click is dropped without notice.
         listener?.invoke(item)
     }

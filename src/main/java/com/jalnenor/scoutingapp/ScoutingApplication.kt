@@ -181,6 +181,9 @@ class ScoutingApplication : Application(), HasAndroidInjector {
 
         fun isPreRelease(): Boolean = !isPlayStore
 
+        /** Binding adapters put automation ids into content descriptions when this is true. */
+        val isAutomationEnabled: Boolean = !isPlayStore
+
         fun getContext(): Context = instance
 
         @SuppressLint("StaticFieldLeak")

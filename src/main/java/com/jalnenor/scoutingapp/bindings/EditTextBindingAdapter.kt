@@ -88,7 +88,7 @@ fun EditText.setTextAligningSelection(value: CharSequence?) {
 
 @BindingAdapter("setOnFocusListener")
 fun ScoutingSmsCodeInput.addOnFocusListener(onFocusListener: ScoutingSmsCodeInput.OnFocusListener) {
-    this.onFocusListener = onFocusListener
+    setOnFocusListener(onFocusListener)
 }
 
 @BindingAdapter("maxLengthCodePoints")

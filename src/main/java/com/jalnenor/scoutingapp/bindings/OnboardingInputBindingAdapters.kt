@@ -18,9 +18,9 @@ object OnboardingInputBindingAdapters {
     @JvmStatic
     fun setOnboardingInputTextListener(view: ScoutingInput, textChange: InverseBindingListener?) {
         if (textChange == null) {
-            view.setTextListener(null)
+            view.textListener = null
         } else {
-            view.setTextListener(object : ScoutingInput.TextListener {
+            view.textListener = (object : ScoutingInput.TextListener {
                 // Every text change notifies the two-way binding so it reads the new value back.
                 override fun onTextChanged(view: ScoutingInput, text: String) = textChange.onChange()
             })

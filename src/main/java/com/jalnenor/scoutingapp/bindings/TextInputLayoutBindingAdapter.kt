@@ -9,5 +9,5 @@ import com.jalnenor.scoutingapp.widgets.CustomTextInputLayout
 fun bindHintTextAppearance(textInputLayout: CustomTextInputLayout, hintHighlighted: Boolean) {
   // Highlighted hints use bayerPurple, and all others use bayerLightGray. The color is resolved on
   // every bind.
-  textInputLayout.hintColor = if (hintHighlighted) ContextCompat.getColor(textInputLayout.context, R.color.bayerPurple) else ContextCompat.getColor(textInputLayout.context, R.color.bayerLightGray)
+  textInputLayout.setHintColor(if (hintHighlighted) ContextCompat.getColor(textInputLayout.context, R.color.bayerPurple) else ContextCompat.getColor(textInputLayout.context, R.color.bayerLightGray))
 }

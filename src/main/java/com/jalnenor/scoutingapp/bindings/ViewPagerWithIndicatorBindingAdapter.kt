@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import com.jalnenor.scoutingapp.usecase.poi.nitrogenstatus.view.widget.LoopViewPager
-import com.jalnenor.scoutingapp.usecase.poi.nitrogenstatus.view.widget.PhotoMarkerPagerAdapter
-import com.jalnenor.scoutingapp.usecase.poi.nitrogenstatus.view.widget.PhotoPagerAdapter
+import poi.photo.carousel.PhotoCarouselAdapter as PhotoMarkerPagerAdapter
+import poi.photo.carousel.PhotoDetailsAdapter as PhotoPagerAdapter
 import app.markers.MarkeredPhoto
 import me.relex.circleindicator.CircleIndicator
 import recognition.PhotoClickListener
@@ -116,9 +116,9 @@ fun setupViewPagerWithBoundingBoxes(viewPager: LoopViewPager,
     val vpAdapter = viewPager.adapter as PhotoMarkerPagerAdapter
     vpAdapter.apply {
         // A null list becomes empty, giving zero pages.
-        setPhotos(photoWithMarkersList ?: emptyList())
-        setBoundingBoxListener(recognitionStatus)
-        setClickListener(onPhotoClickedCallback)
+        photos = photoWithMarkersList ?: emptyList()
+        boundingBoxListener = recognitionStatus
+        clickListener = onPhotoClickedCallback
         notifyDataSetChanged()
     }
     // This runs after the refresh so the page exists. Null means page 0, and false skips the
@@ -138,9 +138,9 @@ private fun setupViewPager(viewPager: LoopViewPager,
     }
     val vpAdapter = viewPager.adapter as PhotoPagerAdapter
     vpAdapter.apply {
-        setPhotos(photoList ?: emptyList())
-        setBoundingBoxListener(recognitionResult)
-        setClickListener(onPhotoClickedCallback)
+        photos = photoList ?: emptyList()
+        boundingBoxListener = recognitionResult
+        clickListener = onPhotoClickedCallback
         notifyDataSetChanged()
     }
     viewPager.setCurrentItem(startingItemPosition ?: 0, false)

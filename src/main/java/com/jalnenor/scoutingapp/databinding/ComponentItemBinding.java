@@ -212,7 +212,7 @@ public class ComponentItemBinding extends CameraComponentItemBinding implements 
         app.camera.components.ComponentDisplayData viewModel = mViewModel;
         // Clicks before a view model is set do nothing.
         if (viewModel != null) {
-            viewModel.onComponentClicked();
+            viewModel.invokeClick();
         }
     }
     /* flag mapping

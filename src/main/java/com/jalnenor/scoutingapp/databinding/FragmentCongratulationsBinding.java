@@ -84,7 +84,7 @@ public abstract class FragmentCongratulationsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCongratulationsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of fragment_congratulations.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_congratulations);
+        return (FragmentCongratulationsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_congratulations);
     }
 
     @Nullable

@@ -81,7 +81,7 @@ public class FragmentJalveFenBinding2 extends FragmentJalveFenBinding implements
             , (JalveFenMapBinding) bindings[9]
             , (LinearLayout) bindings[3]
             , (JalveFenMapHeaderBinding) bindings[7]
-            , (JalveFenMapUnavailableBinding) bindings[8]
+            , (MapUnavailableBinding) bindings[8]
             , (NestedScrollView) bindings[5]
             , (RecyclerView) bindings[4]
             , (SwipeRefreshLayout) bindings[0]

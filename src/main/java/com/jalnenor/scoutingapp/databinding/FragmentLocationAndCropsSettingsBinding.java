@@ -102,7 +102,7 @@ public abstract class FragmentLocationAndCropsSettingsBinding extends ViewDataBi
     @NonNull
     public static FragmentLocationAndCropsSettingsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of fragment_location_and_crops_settings.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_location_and_crops_settings);
+        return (FragmentLocationAndCropsSettingsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_location_and_crops_settings);
     }
 
     @Nullable

@@ -133,7 +133,7 @@ public abstract class FragmentRadarFiltersBinding extends ViewDataBinding {
     @NonNull
     public static FragmentRadarFiltersBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of fragment_radar_filters.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_radar_filters);
+        return (FragmentRadarFiltersBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_radar_filters);
     }
 
     @Nullable

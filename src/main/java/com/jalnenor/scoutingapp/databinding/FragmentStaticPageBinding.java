@@ -75,7 +75,7 @@ public abstract class FragmentStaticPageBinding extends ViewDataBinding {
     @NonNull
     public static FragmentStaticPageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of fragment_static_page.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_static_page);
+        return (FragmentStaticPageBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_static_page);
     }
 
     @Nullable

@@ -192,11 +192,11 @@ public class PoiDetailsBinding2 extends LayoutPoiCellMultiphotoWithToolbarBindin
                         viewModelOnPhotoClickedListener = ((this.photoClickListener == null) ? (this.photoClickListener = new PhotoClickListenerAdapter()) : this.photoClickListener).setValue(ViewModel);
                         viewModelRecognitionStatus = ViewModel.getRecognitionStatus();
                         viewModelOnPhotoSelectedListener = ((this.photoSelectedListener == null) ? (this.photoSelectedListener = new PhotoSelectedListenerAdapter()) : this.photoSelectedListener).setValue(ViewModel);
-                        viewModelIsShareButtonVisible = ViewModel.isShareButtonVisible();
+                        viewModelIsShareButtonVisible = ViewModel.getShareButtonVisible();
                         multiPhotoViewPagerViewModelGetSelectedPhotoPosition = ViewModel.getSelectedPhotoPosition();
                         viewModelGetDate = ViewModel.getDate();
                         viewModelTripName = ViewModel.getTripName();
-                        viewModelIsUnableToLoadRecognition = ViewModel.isUnableToLoadRecognition();
+                        viewModelIsUnableToLoadRecognition = ViewModel.getUnableToLoadRecognition();
                         viewModelGetPhotoList = ViewModel.getPhotoList();
                         viewModelCropName = ViewModel.getCropName();
                     }

@@ -70,6 +70,14 @@ public class PoiDetailsBinding3 extends PoiCellPhotoWithToolbarBinding implement
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -124,11 +132,11 @@ public class PoiDetailsBinding3 extends PoiCellPhotoWithToolbarBinding implement
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 stateStatusStartRecognitionOPTINIObserved56 = viewModel.getRecognitionStatus();
-                stateUnableToLoadRecognition46_isShareButtonVisible66 = viewModel.isShareButtonVisible();
+                stateUnableToLoadRecognition46_isShareButtonVisible66 = viewModel.getShareButtonVisible();
                 stateImageUriImageNull45 = viewModel.getImageUri();
                 stateLocalDateStringFormat2323 = viewModel.getDate();
                 stateTripNameTripNull1 = viewModel.getTripName();
-                stateUnableToLoadRecognition46 = viewModel.isUnableToLoadRecognition();
+                stateUnableToLoadRecognition46 = viewModel.getUnableToLoadRecognition();
                 stateCropNameCropNull47_cropTag102CropNull = viewModel.getCropName();
             }
             cropNameCropNull8 = stateCropNameCropNull47_cropTag102CropNull;

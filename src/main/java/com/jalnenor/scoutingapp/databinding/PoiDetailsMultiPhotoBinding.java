@@ -188,7 +188,7 @@ public class PoiDetailsMultiPhotoBinding extends PoiCellMultiPhotoNoToolbarBindi
                 }
                 viewModelOnPhotoSelectedListener = this.photoSelectedListener.setValue(viewModel);
                 // read viewModel.shareButtonVisible
-                viewModelShareButtonVisible = viewModel.isShareButtonVisible();
+                viewModelShareButtonVisible = viewModel.getShareButtonVisible();
                 // read viewModel.selectedPhotoPosition
                 viewModelSelectedPhotoPosition = viewModel.getSelectedPhotoPosition();
                 // read viewModel.date
@@ -196,7 +196,7 @@ public class PoiDetailsMultiPhotoBinding extends PoiCellMultiPhotoNoToolbarBindi
                 // read viewModel.tripName
                 viewModelTripName = viewModel.getTripName();
                 // read viewModel.unableToLoadRecognition
-                viewModelUnableToLoadRecognition = viewModel.isUnableToLoadRecognition();
+                viewModelUnableToLoadRecognition = viewModel.getUnableToLoadRecognition();
                 // read viewModel.photoList
                 viewModelPhotoList = viewModel.getPhotoList();
                 // read viewModel.cropName

@@ -155,7 +155,7 @@ public class PoiDetailsSinglePhotoBinding extends PoiCellPheromoneTrapImageLegac
                 // read viewModel.recognitionStatus
                 viewModelRecognitionStatus = viewModel.getRecognitionStatus();
                 // read viewModel.shareButtonVisible
-                viewModelShareButtonVisible = viewModel.isShareButtonVisible();
+                viewModelShareButtonVisible = viewModel.getShareButtonVisible();
                 // read viewModel.date
                 viewModelDate = viewModel.getDate();
                 // read viewModel.photo
@@ -165,7 +165,7 @@ public class PoiDetailsSinglePhotoBinding extends PoiCellPheromoneTrapImageLegac
                 // read viewModel.weedBoundingBoxes
                 viewModelWeedBoundingBoxes = viewModel.getWeedBoundingBoxes();
                 // read viewModel.unableToLoadRecognition
-                viewModelUnableToLoadRecognition = viewModel.isUnableToLoadRecognition();
+                viewModelUnableToLoadRecognition = viewModel.getUnableToLoadRecognition();
             }
 
             // read StatusAlphaResolver.alphaForStatus(viewModelRecognitionStatus)

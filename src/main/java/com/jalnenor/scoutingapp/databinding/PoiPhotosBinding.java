@@ -150,7 +150,7 @@ public class PoiPhotosBinding extends PoiDetailsImageMultiBinding {
         androidx.lifecycle.LiveData<java.util.List<com.jalnenor.scoutingapp.usecase.poi.common.model.Photo>> viewModelPhotos = null;
         java.lang.Integer viewModelSelectedPhotoPositionGetValue = null;
         PhotoViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<RecognitionOutcome> viewModelRecognitionStatus = null;
+        androidx.lifecycle.LiveData<RecognitionOutcome<?>> viewModelRecognitionStatus = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelSelectedPhotoPosition = null;
         PhotoClickListener viewModelOnPhotoClickPhotoClickForwarder = null;
         PhotoSelectListener viewModelOnPhotoSelectedPhotoSelectedForwarder = null;

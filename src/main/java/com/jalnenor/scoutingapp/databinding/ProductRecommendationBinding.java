@@ -137,10 +137,10 @@ public class ProductRecommendationBinding extends RecommendationCellBinding impl
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewModel != null) {
-                disabled = viewModel.isDisabled();
-                headlineValue = viewModel.getHeadline();
-                automationIdValue = viewModel.getAutomationId();
-                logoValue = viewModel.getProviderLogoUrl();
+                disabled = viewModel.isClickable();
+                headlineValue = viewModel.getFooter();
+                automationIdValue = viewModel.getTitle();
+                logoValue = viewModel.getSubtitle();
                 bodyValue = viewModel.getBody();
             }
             if ((dirtyFlags & 0x3L) != 0) {

@@ -221,7 +221,7 @@ public class RecognitionGroupItemBinding extends SytelixRecognitionGroupBinding 
                 // read ViewModel.positionInCollection.position
                 if (ViewModelPositionInCollection != null) {
                     // A null position leaves 0 in every automation id of the row.
-                    ViewModelPositionInCollectionPosition = ViewModelPositionInCollection.getPosition();
+                    ViewModelPositionInCollectionPosition = ViewModelPositionInCollection.getPos();
                 }
                 // read ViewModel.value.isNullOrBlank() ? View.GONE : View.VISIBLE
                 ViewModelValueIsNullOrBlankViewValueGONEViewValueVISIBLE = ((ViewModelValueIsNullOrBlank) ? (android.view.View.GONE) : (android.view.View.VISIBLE));

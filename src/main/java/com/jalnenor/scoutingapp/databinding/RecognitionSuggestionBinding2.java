@@ -167,7 +167,7 @@ public class RecognitionSuggestionBinding2 extends RecognitionSuggestionBinding 
                     // read viewModel.confirmButtonLabel
                     viewModelConfirmButtonLabel = viewModel.getConfirmButtonLabel();
                     // read viewModel.isCompareLabelVisible
-                    viewModelIsCompareLabelVisible = viewModel.isCompareLabelVisible();
+                    viewModelIsCompareLabelVisible = viewModel.getCompareLabelIsVisible();
                 }
             if((dirtyFlags & 0x6L) != 0) {
                 if(viewModelIsCompareLabelVisible) {

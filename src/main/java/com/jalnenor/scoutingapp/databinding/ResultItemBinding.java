@@ -218,11 +218,11 @@ public class ResultItemBinding extends PoiCellSytelixClusterBinding implements a
         // localize variables for thread safety
         sytelix.cells.ClusterCell viewModel = mViewModel;
         if (viewModel != null) {
-            kotlin.jvm.functions.Function2<java.lang.String, java.lang.Integer, kotlin.Unit> viewModelOnClick = viewModel.getOnClick();
+            kotlin.jvm.functions.Function2<java.lang.String, java.lang.Integer, kotlin.Unit> viewModelOnClick = viewModel.getOnClickedCallback();
             if (viewModelOnClick != null) {
                 // The cluster id and palette index are read from the current view model when the
                 // click arrives, not from the last bound values.
-                viewModelOnClick.invoke(viewModel.getClusterId(), viewModel.getColorPaletteIndex());
+                viewModelOnClick.invoke(viewModel.getEppoCode(), viewModel.getColorPaletteIndex());
             }
         }
     }

@@ -265,7 +265,7 @@ public class ResultItemBinding2 extends SelectableEppocodeResultItemBinding impl
       com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.bucketResultItemContent, "Result: %s", viewModelDescription, (kotlin.jvm.functions.Function2<java.lang.String,java.lang.Throwable,kotlin.Unit>)(null));
       CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelSelected);
       this.imageView.setScaleType(imageViewAndroidWidgetImageViewScaleTypeCENTERImageViewScaleTypeCENTERCROP);
-      com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter.setImageUri(this.imageView, viewModelGetImageUrl, (android.graphics.Bitmap)null, (android.graphics.drawable.BitmapDrawable)null, (android.graphics.drawable.Drawable)null, true, (kotlin.jvm.functions.Function3<android.graphics.drawable.Drawable,android.graphics.drawable.Drawable,android.graphics.Bitmap,kotlin.Unit>)(null));
+      com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter.setImageUri(this.imageView, viewModelGetImageUrl, null, null, null, true, null);
       TextViewBindingAdapter.setText(this.resultDescription, viewModelDescription);
       this.resultDescription.setVisibility(viewModelDescriptionIsEmptyViewGoneViewVisible);
       TextViewBindingAdapter.setText(this.resultTitle, viewModelTitle);

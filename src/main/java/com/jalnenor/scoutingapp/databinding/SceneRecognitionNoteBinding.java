@@ -49,7 +49,7 @@ public class SceneRecognitionNoteBinding extends ScenePoiEditNoteBinding impleme
             // keeps showing it.
             if (viewmodelJavaLangObjectNull) {
                 // viewmodel.editableNote
-                MutableLiveData<java.lang.String> viewmodelEditableNote = viewmodel.getEditableNote();
+                MutableLiveData<java.lang.String> viewmodelEditableNote = viewmodel.getTextLiveData();
                 // viewmodel.editableNote != null
                 boolean viewmodelEditableNoteJavaLangObjectNull = (viewmodelEditableNote) != (null);
                 // The same holds when the view model has no editableNote LiveData.
@@ -181,7 +181,7 @@ public class SceneRecognitionNoteBinding extends ScenePoiEditNoteBinding impleme
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewmodel != null) {
-                viewmodelEditableNote = viewmodel.getEditableNote();
+                viewmodelEditableNote = viewmodel.getTextLiveData();
             }
             // Passing null when there is no view model removes the observer from any earlier
             // LiveData.

@@ -194,7 +194,7 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase impleme
             }
             if (viewModelPositionInCollection != null) {
                 // read viewModel.positionInCollection.position
-                viewModelPositionInCollectionPosition = viewModelPositionInCollection.getPosition();
+                viewModelPositionInCollectionPosition = viewModelPositionInCollection.getPos();
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so each text or image is hidden whenever
             // isNullOrBlank reports true for its value.

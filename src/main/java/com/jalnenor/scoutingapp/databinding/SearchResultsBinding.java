@@ -67,7 +67,7 @@ public class SearchResultsBinding extends FragmentSearchCustomResultBinding impl
         androidx.lifecycle.MutableLiveData<String> queryLiveData = viewmodel.getQueryLiveData();
         final boolean queryLiveDataJavaLangObjectNull = queryLiveData != null;
         if (queryLiveDataJavaLangObjectNull) {
-          queryLiveData.o(((String) (callbackArg_0)));
+          queryLiveData.setValue(((String) (callbackArg_0)));
         }
       }
     }

@@ -147,11 +147,11 @@ public class StressKpiCellsBinding extends SytelixStressKpiCellBinding {
         // clearing the model blanks the cell.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                secondRowEnd = viewModel.getSecondRowEndKpi();
-                firstRowStart = viewModel.getFirstRowStartKpi();
-                firstRowEnd = viewModel.getFirstRowEndKpi();
-                secondRowVisible = viewModel.isSecondRowVisible();
-                secondRowStart = viewModel.getSecondRowStartKpi();
+                secondRowEnd = viewModel.getFourthStressKpi();
+                firstRowStart = viewModel.getFirstStressKpi();
+                firstRowEnd = viewModel.getSecondStressKpi();
+                secondRowVisible = viewModel.getHasExtraKpi();
+                secondRowStart = viewModel.getThirdStressKpi();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (secondRowVisible) {
@@ -163,30 +163,30 @@ public class StressKpiCellsBinding extends SytelixStressKpiCellBinding {
             }
             if (secondRowEnd != null) {
                 secondRowEndValue = secondRowEnd.getValue();
-                secondRowEndLabel = secondRowEnd.getLabel();
+                secondRowEndLabel = secondRowEnd.getName();
             }
             if (firstRowStart != null) {
-                firstRowStartLabel = firstRowStart.getLabel();
+                firstRowStartLabel = firstRowStart.getName();
                 firstRowStartValue = firstRowStart.getValue();
             }
             if (firstRowEnd != null) {
-                firstRowEndLabel = firstRowEnd.getLabel();
+                firstRowEndLabel = firstRowEnd.getName();
                 firstRowEndValue = firstRowEnd.getValue();
             }
             // separator and second row are only shown together
             secondRowVisibility = (secondRowVisible) ? View.VISIBLE : View.GONE;
             if (secondRowStart != null) {
                 secondRowStartValue = secondRowStart.getValue();
-                secondRowStartLabel = secondRowStart.getLabel();
+                secondRowStartLabel = secondRowStart.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both rows are rebound on every model change. A missing KPI reaches setValues as null
             // label and value.
-            StressKpiRowViewKt.setValues(this.firstRow, firstRowStartLabel, firstRowStartValue, firstRowEndLabel, firstRowEndValue);
+            StressKpiRowViewKt.setStressKpiValues(this.firstRow, firstRowStartLabel, firstRowStartValue, firstRowEndLabel, firstRowEndValue);
             this.rowsSeparator.setVisibility(secondRowVisibility);
             this.secondRow.setVisibility(secondRowVisibility);
-            StressKpiRowViewKt.setValues(this.secondRow, secondRowStartLabel, secondRowStartValue, secondRowEndLabel, secondRowEndValue);
+            StressKpiRowViewKt.setStressKpiValues(this.secondRow, secondRowStartLabel, secondRowStartValue, secondRowEndLabel, secondRowEndValue);
         }
     }
 }

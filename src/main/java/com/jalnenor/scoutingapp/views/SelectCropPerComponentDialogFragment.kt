@@ -8,7 +8,7 @@ import android.view.View
 import app.ui.base.BaseViewModelScreen
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
-import com.jalnenor.scoutingapp.databinding.DialogFragmentSelectCropPerComponentBinding
+import com.jalnenor.scoutingapp.databinding.SelectCropPerComponentDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.decoration.VerticalSpacingItemDecoration
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import app.fragmentresult.FragmentResultSender
 import app.camera2.SelectCropPerComponentViewModel
 
 class SelectCropPerComponentDialogFragment :
-    BaseViewModelScreen<DialogFragmentSelectCropPerComponentBinding, SelectCropPerComponentViewModel>() {
+    BaseViewModelScreen<SelectCropPerComponentDialogBinding, SelectCropPerComponentViewModel>() {
 
     override val viewModelClass: Class<SelectCropPerComponentViewModel>
         get() = SelectCropPerComponentViewModel::class.java

@@ -32,7 +32,7 @@ import com.jalnenor.scouting.sensors.service.PressureSensorServiceImpl
 import com.jalnenor.scouting.sensors.service.TemperatureSensorServiceImpl
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.permissions.model.ResolvableResult
-import com.jalnenor.scoutingapp.databinding.ActivityMainBinding
+import com.jalnenor.scoutingapp.databinding.MainActivityBaseBinding
 import com.jalnenor.scoutingapp.event.worker.EventSenderWorker
 import com.jalnenor.scoutingapp.networking.errorhandling.impl.ServerUnavailableErrorHandler
 import com.jalnenor.scoutingapp.usecase.permission.LifecycleAwarePermissionService
@@ -73,7 +73,7 @@ class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, 
         }
     }
 
-    private lateinit var binding: ActivityMainBinding
+    private lateinit var binding: MainActivityBaseBinding
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject override lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var analyticsTracker: AnalyticsTracker

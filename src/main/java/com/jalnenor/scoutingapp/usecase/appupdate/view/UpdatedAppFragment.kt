@@ -9,13 +9,13 @@ import app.update2.AppUpdateViewModel
 import app.update2.UpdateAppData
 import app.ui.base.BaseViewModelDialog
 import com.jalnenor.cs.scouting.R
-import com.jalnenor.scoutingapp.databinding.FragmentUpdateAppBinding
+import com.jalnenor.scoutingapp.databinding.UpdateAppBinding
 import javax.inject.Inject
 import app.popup.TimedPopupMessage
 import update.UpdateStoreInfo
 import app.toast.ToastService
 
-internal class UpdatedAppFragment : BaseViewModelDialog<FragmentUpdateAppBinding, AppUpdateViewModel>() {
+internal class UpdatedAppFragment : BaseViewModelDialog<UpdateAppBinding, AppUpdateViewModel>() {
 
     override val layoutId = R.layout.fragment_update_app
     override val viewModelClass = AppUpdateViewModel::class.java

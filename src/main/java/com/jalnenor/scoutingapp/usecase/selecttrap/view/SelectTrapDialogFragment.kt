@@ -8,7 +8,7 @@ import app.ui.base.BaseViewModelScreen
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.BR
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
-import com.jalnenor.scoutingapp.databinding.DialogFragmentSelectTrapBinding
+import com.jalnenor.scoutingapp.databinding.SelectTrapDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.decoration.VerticalSpacingItemDecoration
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import camera.TrapSelectionViewModel
  * Bottom-sheet dialog listing traps. It dismisses itself whenever the view model emits a close
  * event.
  */
-class SelectTrapDialogFragment : BaseViewModelScreen<DialogFragmentSelectTrapBinding, TrapSelectionViewModel>() {
+class SelectTrapDialogFragment : BaseViewModelScreen<SelectTrapDialogBinding, TrapSelectionViewModel>() {
 
     @Inject
     lateinit var resourceProvider: ResourceProvider

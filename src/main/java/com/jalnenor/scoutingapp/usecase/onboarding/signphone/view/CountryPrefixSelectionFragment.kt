@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.base.BaseViewModelDialog
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
-import com.jalnenor.scoutingapp.databinding.FragmentCountryPrefixSelectionBinding
+import com.jalnenor.scoutingapp.databinding.CountryPrefixSelectionBinding
 import app.injection.signphone.CountryPhoneCodeAdapter
 import app.onboarding.country.CountryPrefixSelectionViewModel
 import androidx.appcompat.content.res.AppCompatResources
 import javax.inject.Inject
 
-class CountryPrefixSelectionFragment : BaseViewModelDialog<FragmentCountryPrefixSelectionBinding, CountryPrefixSelectionViewModel>() {
+class CountryPrefixSelectionFragment : BaseViewModelDialog<CountryPrefixSelectionBinding, CountryPrefixSelectionViewModel>() {
     @Inject
     override lateinit var statusBarColor: StatusBarColor
     

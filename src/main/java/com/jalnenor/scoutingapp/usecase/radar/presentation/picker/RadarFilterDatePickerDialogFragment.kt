@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import app.ui.base.BaseViewModelScreen
 import com.jalnenor.cs.scouting.R
-import com.jalnenor.scoutingapp.databinding.FragmentRadarFiltersDatePickerBinding
+import com.jalnenor.scoutingapp.databinding.RadarFiltersDatePickerBinding
 import app.ui.datepicker.DatePickerViewModel
 import app.fragmentresult.FragmentResultSender
 
@@ -13,7 +13,7 @@ import app.fragmentresult.FragmentResultSender
  * FragmentResultSender, not a return value.
  */
 class RadarFilterDatePickerDialogFragment :
-    BaseViewModelScreen<FragmentRadarFiltersDatePickerBinding, DatePickerViewModel>() {
+    BaseViewModelScreen<RadarFiltersDatePickerBinding, DatePickerViewModel>() {
 
     override val layoutId = R.layout.fragment_radar_filters_date_picker
     override val viewModelClass: Class<DatePickerViewModel> = DatePickerViewModel::class.java
