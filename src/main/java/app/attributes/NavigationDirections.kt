@@ -600,6 +600,10 @@ class NavigationDirections {
 
         fun updatedApp(): NavDirections = ActionOnlyNavDirections(R.id.action_global_updatedAppFragment)
 
+        fun navigateBack(): NavDirections = ActionOnlyNavDirections(R.id.action_global_navigateBack)
+
+        fun navigateUp(): NavDirections = ActionOnlyNavDirections(R.id.action_global_navigateUp)
+
         /**
          * Each factory below wraps its model in the matching private action. The model is kept as
          * passed, and it is only written into a Bundle when arguments are read.

@@ -13,11 +13,11 @@ interface ConnectivityMonitor {
      */
     val isConnected: Boolean
 
-    val isReachable: Boolean
+    fun isReachable(): Boolean
 
-    val connectionStateStream: Observable<Boolean>
+    fun observeConnectionState(): Observable<Boolean>
 
-    val connectionState: LiveData<Boolean>
+    fun getConnectionLiveData(): LiveData<Boolean>
 
     /**
      * Callback form; the second method passes a full ConnectionState instead of a Boolean.

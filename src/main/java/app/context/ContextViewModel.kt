@@ -51,7 +51,7 @@ class ContextViewModel<T : ContextModel>(
 
     fun getContextFlow(): StateFlow<T> = flow
 
-    fun getContextLiveData(): LiveData<T> = liveData
+    val contextLiveData: LiveData<T> get() = liveData
 
     fun requireContextModel(): T {
         return restoreContextModel("contextModel")

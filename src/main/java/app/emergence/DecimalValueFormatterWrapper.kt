@@ -6,7 +6,7 @@ import app.core.resources.NumberFormatter
  * Formats exactly as the delegate does. Instances come only from Factory, since the constructor is
  * private.
  */
-internal class DecimalValueFormatterWrapper private constructor(
+class DecimalValueFormatterWrapper private constructor(
     private val delegate: NumberFormatter,
 ) : NumberFormatter {
 

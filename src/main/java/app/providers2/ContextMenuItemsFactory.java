@@ -1,11 +1,11 @@
 package app.providers2;
 
-import app.core.subjects.ActionSubject;
+import io.reactivex.processors.PublishProcessor;
 import app.di.poi2.NewPlantAction;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ContextMenuItemsFactory implements Factory<ActionSubject<NewPlantAction>> {
+public final class ContextMenuItemsFactory implements Factory<PublishProcessor<NewPlantAction>> {
   /**
    * The factory holds no state, so one instance, created on first getInstance call, is shared.
    */
@@ -21,12 +21,12 @@ public final class ContextMenuItemsFactory implements Factory<ActionSubject<NewP
    * Throws NullPointerException when getActionSubject returns null, so consumers never receive
    * null.
    */
-  public static ActionSubject<NewPlantAction> provideContextMenuItems() {
+  public static PublishProcessor<NewPlantAction> provideContextMenuItems() {
     return Preconditions.checkNotNullFromProvides(AppSchedulers.getActionSubject());
   }
 
   @Override
-  public ActionSubject<NewPlantAction> get() {
+  public PublishProcessor<NewPlantAction> get() {
     return provideContextMenuItems();
   }
 }

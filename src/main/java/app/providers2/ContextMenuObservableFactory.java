@@ -1,11 +1,11 @@
 package app.providers2;
 
-import app.core.subjects.PublishSubject;
+import io.reactivex.processors.BehaviorProcessor;
 import app.di.poi2.NewPlantState;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ContextMenuObservableFactory implements Factory<PublishSubject<NewPlantState>> {
+public final class ContextMenuObservableFactory implements Factory<BehaviorProcessor<NewPlantState>> {
   /**
    * The factory holds no state, so one instance is created, on the first getInstance call, and
    * shared.
@@ -21,12 +21,12 @@ public final class ContextMenuObservableFactory implements Factory<PublishSubjec
   /**
    * A null result subject throws NullPointerException here instead of being handed to subscribers.
    */
-  public static PublishSubject<NewPlantState> provideContextMenuObservable() {
+  public static BehaviorProcessor<NewPlantState> provideContextMenuObservable() {
     return Preconditions.checkNotNullFromProvides(AppSchedulers.getResultSubject());
   }
 
   @Override
-  public PublishSubject<NewPlantState> get() {
+  public BehaviorProcessor<NewPlantState> get() {
     return provideContextMenuObservable();
   }
 }

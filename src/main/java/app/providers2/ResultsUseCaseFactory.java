@@ -1,6 +1,6 @@
 package app.providers2;
 
-import app.scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -65,5 +65,5 @@ class EmergenceAnalysisSubItemBuilder(
     /**
      * copy changes only the unit. rawValue is carried over unchanged.
      */
-    private fun Measurement<Double>.adjustToPlantsDensity() = copy(unit = userSettingsRepository.getMeasureUnits().plantsDensity)
+    private fun Measurement<Double>.adjustToPlantsDensity() = copy(unit = userSettingsRepository.measureUnits.plantsDensity)
 }

@@ -16,16 +16,16 @@ class SyteLixSubItemBuilder(
      * Prints the number unchanged with no percent handling. For example, 12.5 becomes "12.5".
      */
     override fun formatPercent(value: Number) = value.toString()
-    override fun buildSubItems(poi: PointOfInterest.SyteLixIdentification): List<PoiSubItem> {
-        val groupedSuggestions: List<SyteLixClusteredSuggestion> =
+    fun buildSubItems(poi: PointOfInterest.SyteLixIdentification): List<PoiSubItem> {
+        val groupedSuggestions: List<SyteLixClusteredSuggestion<*>> =
             suggestionsFactory.createFromGroupedSuggestions(poi.suggestions)
         val poiId = poi.uuid
         return groupedSuggestions.mapIndexed { current, subItem ->
             PoiSubItem(
                 id = "${poiId}_${subItem.eppoCode}",
-                thumbnailUrl = subItem.resolveImage(),
-                title = subItem.resolveLocalName(),
-                subtitle = subItem.resolveLatinName(),
+                thumbnailUrl = resolveImage(subItem),
+                title = resolveLocalName(subItem),
+                subtitle = resolveLatinName(subItem),
                 value = formatPercent(subItem.value),
 
                 personalized = false,

@@ -69,4 +69,10 @@ interface ResourceProvider {
      * @see Context.getPackageName
      */
     fun getPackageName(): String
+
+    /**
+     * A URI that image loaders accept for a drawable resource ("package:type/name" becomes
+     * android.resource://package/type/name).
+     */
+    fun getDrawableUri(resourceId: Int): String = "android.resource://" + getResourceName(resourceId).replaceFirst(':', '/')
 }

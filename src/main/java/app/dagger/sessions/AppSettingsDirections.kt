@@ -13,9 +13,9 @@ class AppSettingsDirections {
   private class ActionToConsentsMenuPermissions(
     private val contextModel: BaseConsentsContextModel
   ) : NavDirections {
-    private val actionId: Int = R.id.action_appSettingsFragment_to_consentsMenuPermissionsFragment
+    override val actionId: Int = R.id.action_appSettingsFragment_to_consentsMenuPermissionsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check uses the declared parameter type, not the runtime object, so each class always
       // takes the same branch. Parcelable is checked first and wins when a type implements both.
@@ -32,8 +32,6 @@ class AppSettingsDirections {
       }
       return result
     }
-
-    override fun getActionId(): Int = actionId
 
     /**
      * Equality and hash depend only on contextModel because the action id is fixed per class. Two
@@ -61,9 +59,9 @@ class AppSettingsDirections {
   private class ActionToAppLanguageMenu(
     private val contextModel: AppLanguageContextModel
   ) : NavDirections {
-    private val actionId: Int = R.id.action_appSettingsFragment_to_appLanguageMenuFragment
+    override val actionId: Int = R.id.action_appSettingsFragment_to_appLanguageMenuFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AppLanguageContextModel::class.java)) {
         result.putParcelable("contextModel", this.contextModel as Parcelable)
@@ -75,8 +73,6 @@ class AppSettingsDirections {
       }
       return result
     }
-
-    override fun getActionId(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -1,4 +1,4 @@
-package contextmenu
+package app.di.contextmenu
 
 import androidx.lifecycle.SavedStateHandle
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem

@@ -31,7 +31,7 @@ class NitrogenPreviewFormatter(
     }
 
     private fun formatNitrogenUptake(nUptake: Double): String {
-        val nitrogenUptake = userSettingsRepository.getMeasureUnits().nitrogenUptake
+        val nitrogenUptake = userSettingsRepository.measureUnits.nitrogenUptake
         // Scales the raw uptake into the user's unit first. For example, factor 2 and 10.0 gives
         // DamageStatistics.format(20.0) followed by the unit.
         return "${DamageStatistics.format(nitrogenUptake.factor * nUptake)} ${nitrogenUptake.unit}"

@@ -1,9 +1,9 @@
 package app.di.injectors
 
 import android.content.Context
-import app.viewmodel.inject.ViewModelInjectView
+import app.viewmodel.inject.PoiResultRowDivider
 
 /**
- * Adds nothing to ViewModelInjectView; it only provides a distinct type.
+ * Adds nothing to PoiResultRowDivider; it only provides a distinct type.
  */
-class PoiDetailsContextView(context: Context) : ViewModelInjectView(context)
+class PoiDetailsContextView(context: Context) : PoiResultRowDivider(context)

@@ -23,7 +23,7 @@ class ConnectionMonitor : ConnectivityMonitor, ConnectivityMonitor.Listener {
     /**
      * The inverse of isReachable, so true only after true has been published.
      */
-    override fun isConnected(): Boolean {
+    override val isConnected: Boolean get() {
         return !isReachable()
     }
 

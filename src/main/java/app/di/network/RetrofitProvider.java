@@ -19,7 +19,7 @@ public final class RetrofitProvider implements Factory<JsonConverter> {
     }
 
     public static JsonConverter provideRetrofit(Moshi moshi) {
-        return Preconditions.checkNotNullFromProvides(JsonFactories.Factory.createJsonConverter(moshi));
+        return Preconditions.checkNotNullFromProvides(JsonFactories.Factory.createMoshiBridge(moshi));
     }
 
     /**

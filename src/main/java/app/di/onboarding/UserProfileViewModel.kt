@@ -17,9 +17,9 @@ import app.popup.TimedPopupMessage
 import app.popup.ToastLayout
 import app.di.factories3.LoadingCounter
 import app.repository.AuthRepository
-import resources.SchedulerProvider
-import rx.addTo
-import state.createContextModelState
+import app.core.resources.SchedulerProvider
+import app.rx.addTo
+import app.state.createContextModelState
 import app.core.tasks.PhoneNumberFormatter
 import app.toast.ToastService
 import app.viewmodel.base.BaseFlowViewModel
@@ -122,7 +122,7 @@ class UserProfileViewModel(
 
     fun getProviderLabel(): LiveData<String> = providerLabel
 
-    fun getContactInfo(): LiveData<String> = contactInfo
+    fun getContactInfo(): LiveData<String?> = contactInfo
 
     fun getProviderIcon(): LiveData<Int?> = loginProviderIcon
 
@@ -170,7 +170,7 @@ class UserProfileViewModel(
                 // previous values.
                 toastService.show(
                     TimedPopupMessage.StyledPopupMessage(
-                        messageId = R.string.signin_toast_offline
+                        messageResId = R.string.signin_toast_offline
                     )
                 )
             })
@@ -183,19 +183,19 @@ class UserProfileViewModel(
         // The returned Disposable is added to disposables so onCleared disposes it with the
         // ViewModel.
         logoutManager.deleteAccountAndLogout(
-            onComplete = {
+            onSuccess = {
                 toastService.show(
                     TimedPopupMessage.StyledPopupMessage(
-                        messageId = R.string.account_delete_success_status,
-                        layout = ToastLayout.ActionToastLayout
+                        messageResId = R.string.account_delete_success_status,
+                        style = ToastLayout.ActionToastLayout
                     )
                 )
             },
-            onError = {
+            onFailure = {
                 toastService.show(
                     TimedPopupMessage.StyledPopupMessage(
-                        messageId = R.string.account_delete_failed_status,
-                        layout = ToastLayout.IconToastLayout
+                        messageResId = R.string.account_delete_failed_status,
+                        style = ToastLayout.IconToastLayout
                     )
                 )
             }

@@ -3,7 +3,7 @@ package app.di.poi3
 import app.di.injectors.PoiDetailsContextView
 import app.collection.diff.DiffCallbackFactory
 import app.poi.adapter.PoiDetailsAdapter
-import app.viewmodel.inject.ContextViewProvider
+import app.viewmodel.inject.PoiResultRowDivider
 import com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationFragment
 
 /**
@@ -14,6 +14,6 @@ class DiseaseIdentificationFactory {
     fun createDiffer(poiDetailsDiffCallbackBuilder: DiffCallbackFactory) =
         PoiDetailsAdapter(diffCallbackBuilder = poiDetailsDiffCallbackBuilder)
 
-    fun createCellFactory(diseaseIdentificationFragment: DiseaseIdentificationFragment): ContextViewProvider =
+    fun createCellFactory(diseaseIdentificationFragment: DiseaseIdentificationFragment): PoiResultRowDivider =
         PoiDetailsContextView(diseaseIdentificationFragment.requireContext())
 }

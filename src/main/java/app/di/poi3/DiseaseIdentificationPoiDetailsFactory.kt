@@ -4,7 +4,7 @@ import app.collection.diff.DiffCallbackFactory
 import app.di.injectors.PoiDetailsContextView
 import app.di.injectors.PoiDetailsAdapter as InjectedPoiDetailsAdapter
 import app.poi.adapter.PoiDetailsAdapter
-import app.viewmodel.inject.ContextViewProvider
+import app.viewmodel.inject.PoiResultRowDivider
 import com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationPoiDetailsFragment
 
 class DiseaseIdentificationPoiDetailsFactory {
@@ -15,6 +15,6 @@ class DiseaseIdentificationPoiDetailsFactory {
     fun createDiffer(poiDetailsDiffCallbackBuilder: DiffCallbackFactory): PoiDetailsAdapter =
         InjectedPoiDetailsAdapter(poiDetailsDiffCallbackBuilder)
 
-    fun createCellFactory(diseaseIdentificationPoiDetailsFragment: DiseaseIdentificationPoiDetailsFragment): ContextViewProvider =
+    fun createCellFactory(diseaseIdentificationPoiDetailsFragment: DiseaseIdentificationPoiDetailsFragment): PoiResultRowDivider =
         PoiDetailsContextView(diseaseIdentificationPoiDetailsFragment.requireContext())
 }

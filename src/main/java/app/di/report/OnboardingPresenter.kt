@@ -3,7 +3,7 @@ package app.di.report
 import app.connectivity.ConnectivityMonitor
 import app.di.json.RegistrationPendingException
 import app.factory.session.Country
-import app.navigation.Destination
+import app.navigation4.Destination
 import app.navigation4.GlobalNode
 import app.personalinfo.UserPersonalInfoRepository
 import app.popup.TimedPopupMessage

@@ -2,7 +2,7 @@ package app.di.report;
 
 import analytics.events.AnalyticsEventTracker;
 
-import connectivity.ConnectivityMonitor;
+import app.connectivity.ConnectivityMonitor;
 
 import app.personalinfo.UserPersonalInfoRepository;
 

@@ -39,7 +39,7 @@ class AccountLinkingViewModel(
 ) : BaseFlowViewModel() {
     private val navigationChannel = navigation.createNavigator(AccountLinkingDestination)
     private val disposables = io.reactivex.disposables.CompositeDisposable()
-    private val linkingContext = createContextModelState<AccountLinkingContextModel>(this, savedState)
+    private val linkingContext = createContextModelState<AccountLinkingContextModel>(savedState)
 
     /**
      * Null while no context model is present.

@@ -5,10 +5,10 @@ import app.data.SourceMapper
 import app.notifications.NotificationDao
 import app.notifications2.NotificationEntity
 import com.jalnenor.scoutingapp.notification.model.Notification
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import java.time.Instant
 
 /**
@@ -93,11 +93,11 @@ class NotificationRepository(
     }
 
     /**
-     * fromCallable discards updateAll's return value; an exception from it becomes the
+     * fromCallable runs mergeNotifications on io; an exception from it becomes the
      * Completable's error.
      */
     private fun insertAllCompletable(notifications: List<NotificationEntity>): Completable {
-        return Completable.fromCallable { notificationsDao.updateAll(notifications) }
+        return Completable.fromCallable { notificationsDao.mergeNotifications(notifications) }
             .subscribeOn(schedulerProvider.io())
     }
 }

@@ -2,9 +2,9 @@ package app.factory.belteno
 
 import android.content.Context
 
-import app.viewmodel.inject.BasePopup
+import app.viewmodel.inject.PoiResultRowDivider
 
 /**
- * Adds nothing of its own; all behaviour comes from BasePopup.
+ * Adds nothing of its own; all behaviour comes from PoiResultRowDivider.
  */
-class PoiDetailsPopup(context: Context) : BasePopup(context)
+class PoiDetailsPopup(context: Context) : PoiResultRowDivider(context)

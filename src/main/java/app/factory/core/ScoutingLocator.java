@@ -1,6 +1,6 @@
 package app.factory.core;
 
-import country.detection.api.CountryDetector;
+import app.country4.LocaleCountryCodeSource;
 import app.country4.MobileNetworkCountryCodeSource;
 import app.country4.SimCountryCodeSource;
 
@@ -19,9 +19,9 @@ public final class ScoutingLocator implements Factory<LimitedCountryCodeSource> 
 
     private final Provider<MobileNetworkCountryCodeSource> networkSource;
 
-    private final Provider<CountryDetector> localeSource;
+    private final Provider<LocaleCountryCodeSource> localeSource;
 
-    public ScoutingLocator(Provider<SimCountryCodeSource> simSource, Provider<MobileNetworkCountryCodeSource> networkSource, Provider<CountryDetector> localeSource) {
+    public ScoutingLocator(Provider<SimCountryCodeSource> simSource, Provider<MobileNetworkCountryCodeSource> networkSource, Provider<LocaleCountryCodeSource> localeSource) {
 
         this.simSource = simSource;
         this.networkSource = networkSource;
@@ -31,12 +31,12 @@ public final class ScoutingLocator implements Factory<LimitedCountryCodeSource> 
     public static ScoutingLocator create(
             Provider<SimCountryCodeSource> simSource,
             Provider<MobileNetworkCountryCodeSource> networkSource,
-            Provider<CountryDetector> localeSource) {
+            Provider<LocaleCountryCodeSource> localeSource) {
 
         return new ScoutingLocator(simSource, networkSource, localeSource);
     }
 
-    public static LimitedCountryCodeSource newInstance(SimCountryCodeSource simSource, MobileNetworkCountryCodeSource networkSource, CountryDetector localeSource) {
+    public static LimitedCountryCodeSource newInstance(SimCountryCodeSource simSource, MobileNetworkCountryCodeSource networkSource, LocaleCountryCodeSource localeSource) {
         // Argument order must match the constructor: SIM, network, locale.
         return new LimitedCountryCodeSource(simSource, networkSource, localeSource);
     }

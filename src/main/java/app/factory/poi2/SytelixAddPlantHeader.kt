@@ -9,5 +9,5 @@ class SytelixAddPlantHeader : TouchTargetSizes {
      * Both values are resource ids: a string and a drawable.
      */
     override val maxTouchSize: Int = R.string.sytelix_add_new_plant_scene_title
-    override val iconResId: Int = R.drawable.ic_arrow_left
+    override val minTouchSize: Int = R.drawable.ic_arrow_left
 }

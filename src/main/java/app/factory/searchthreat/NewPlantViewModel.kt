@@ -96,9 +96,9 @@ class NewPlantViewModel(
         cleanupCallbacks.forEach { it.invoke() }
     }
 
-    override fun minTouchSize(): Int = newPlantPositionResourcesProvider.minTouchSize()
+    override val minTouchSize: Int get() = newPlantPositionResourcesProvider.minTouchSize
 
-    override fun maxTouchSize(): Int = newPlantPositionResourcesProvider.maxTouchSize()
+    override val maxTouchSize: Int get() = newPlantPositionResourcesProvider.maxTouchSize
 
     fun isBusy(): LiveData<Boolean> = isBusyLiveData
 

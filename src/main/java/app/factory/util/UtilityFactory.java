@@ -3,15 +3,15 @@ package app.factory.util;
 import dagger.internal.Factory;
 
 /**
- * A factory creating {@link Utility} objects
+ * A factory creating {@link StoreStateBinder} objects
  */
-public final class UtilityFactory implements Factory<Utility> {
-    @Override public Utility get() {
+public final class UtilityFactory implements Factory<StoreStateBinder> {
+    @Override public StoreStateBinder get() {
         return provide();
     }
 
-    public static Utility provide() {
-        return new Utility();
+    public static StoreStateBinder provide() {
+        return new StoreStateBinder();
     }
 
     public static UtilityFactory getInstance() {

@@ -2,7 +2,7 @@ package app.injection.suggestion;
 
 import app.core.resources.ResourceProvider;
 import app.suggestions.SuggestionFilter;
-import app.tracking.Tracker;
+import recognition.NoResultsDescriptionProvider;
 
 import dagger.internal.Factory;
 
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
 public final class SuggestionFactory implements Factory<RecognitionDescriptionProvider> {
     private final javax.inject.Provider<ResourceProvider> contextProvider;
     private final javax.inject.Provider<SuggestionFilter> repositoryProvider;
-    private final javax.inject.Provider<Tracker> trackerProvider;
+    private final javax.inject.Provider<NoResultsDescriptionProvider> trackerProvider;
 
-    public SuggestionFactory(javax.inject.Provider<ResourceProvider> provider, javax.inject.Provider<SuggestionFilter> provider2, javax.inject.Provider<Tracker> provider3) {
+    public SuggestionFactory(javax.inject.Provider<ResourceProvider> provider, javax.inject.Provider<SuggestionFilter> provider2, javax.inject.Provider<NoResultsDescriptionProvider> provider3) {
         this.contextProvider = provider;
         this.repositoryProvider = provider2;
         this.trackerProvider = provider3;
@@ -30,11 +30,11 @@ public final class SuggestionFactory implements Factory<RecognitionDescriptionPr
      * The argument order follows the RecognitionDescriptionProvider constructor. The three types
      * differ, so a swap does not compile.
      */
-    public static RecognitionDescriptionProvider newInstance(ResourceProvider context, SuggestionFilter repository, Tracker tracker) {
+    public static RecognitionDescriptionProvider newInstance(ResourceProvider context, SuggestionFilter repository, NoResultsDescriptionProvider tracker) {
         return new RecognitionDescriptionProvider(context, repository, tracker);
     }
 
-    public static SuggestionFactory create(javax.inject.Provider<ResourceProvider> contextProvider, javax.inject.Provider<SuggestionFilter> repositoryProvider, javax.inject.Provider<Tracker> trackerProvider) {
+    public static SuggestionFactory create(javax.inject.Provider<ResourceProvider> contextProvider, javax.inject.Provider<SuggestionFilter> repositoryProvider, javax.inject.Provider<NoResultsDescriptionProvider> trackerProvider) {
         return new SuggestionFactory(contextProvider, repositoryProvider, trackerProvider);
     }
 }
