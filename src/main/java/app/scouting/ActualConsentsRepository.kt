@@ -47,14 +47,14 @@ class ActualConsentsRepository(
      * This applies the same filter as fetchConsents but queries the app-data API for the given
      * country. Nothing is stored locally.
      */
-    override fun getConsentsForCountry(country: String): Single<MultiConsentsDomainModel> {
+    override fun getConsentsForCountry(country: String): Single<MultiConsentsDomainModel?> {
 
         return restSettingsClient.getConsentsList(country)
             .map { filterEnabledConsents(it) }
             .map(MultiConsentsDomainModel::create)
     }
 
-    override fun observeConsents(): Flowable<MultiConsentsDomainModel> {
+    override fun observeConsents(): Flowable<MultiConsentsDomainModel?> {
         return consentsDao.getAllConsents()
             .map { entities -> MultiConsentsDomainModel.create(entities) }
     }
@@ -66,14 +66,14 @@ class ActualConsentsRepository(
     /**
      * The request is awaited on the IO scheduler, so callers may suspend from any context.
      */
-    override suspend fun fetchConsents(country: CountryCode): MultiConsentsDomainModel = withContext(dispatcherProvider.ioScheduler()) {
-        fetchConsents(country = country.toString()).await()
+    override suspend fun fetchConsentsByCode(countryCode: String): MultiConsentsDomainModel = withContext(dispatcherProvider.ioScheduler()) {
+        fetchConsents(country = countryCode).await()
     }
 
     override fun fetchConsents(country: String?): Single<MultiConsentsDomainModel> {
         // A null country falls back to the country in the user profile.
         val accountCountry =
-            country ?: userSettingsRepository.getUserProfile().country.toString()
+            country ?: userSettingsRepository.userProfile.code
 
         return accountClient.getConsents(accountCountry)
             .map { filterEnabledConsents(it) }
@@ -92,12 +92,12 @@ class ActualConsentsRepository(
      * domain model or the database.
      */
     private fun filterEnabledConsents(consents: ConsentsListResponseDTO): List<SingleConsentResponseDTO> =
-        consents.consents.filter { it.isEnabled && !it.category.isUnknown }
+        consents.consents.filter { it.isEnabled && !it.category.isUnknown() }
 
     /**
      * This reads only enabled consents from the local database and makes no network call.
      */
-    override fun loadCachedConsents(): Single<MultiConsentsDomainModel> {
+    override fun loadCachedConsents(): Single<MultiConsentsDomainModel?> {
         return consentsDao.getAllEnabledConsents()
             .map { entities -> MultiConsentsDomainModel.create(entities) }
     }

@@ -19,7 +19,7 @@ internal class HighResPhotoSyncTask(
 
     @Throws(IOException::class)
     override fun execute() {
-        val photosToDownload = photoDao.getHighResPhotosToDownload()
+        val photosToDownload = photoDao.getHighResPhotosToDownload().toMutableList()
         // The loop runs once per photo in the starting list, for example 3 photos give 3 passes.
         // The chooser decides the order.
         for (index in photosToDownload.indices) {
@@ -36,15 +36,15 @@ internal class HighResPhotoSyncTask(
     }
 
     private fun downloadHighResPhoto(photo: HighResPhoto) {
-        val photoEntity = this.photoDao.getById(photo.fk_photoId)
+        val photoEntity = this.photoDao.getById(photo.fk_photoId) ?: return
         // Without a low-res base URL there is nothing to download and the photo is skipped.
         val url = buildPreviewUrl(photoEntity) ?: return
 
         // Download the preview synchronously
         val source = restSettingsClient
             .getByUrl(url)
-            .execute()
-            .body() as ResponseBody? ?: return
+            ?.execute()
+            ?.body() as ResponseBody? ?: return
 
         val imagePath = storageRepository.saveStream(
             source, "poi_" + photo.poiId + "_photo_" + photo.fk_photoId + "_high_res"

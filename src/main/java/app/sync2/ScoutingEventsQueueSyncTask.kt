@@ -55,7 +55,7 @@ import sync.contract.SyncEventHandler
 class ScoutingEventsQueueSyncTask(
     syncMaxProgressBroadcaster: io.reactivex.subjects.BehaviorSubject<Int>,
     syncCurrentProgressBroadcaster: io.reactivex.subjects.BehaviorSubject<Int>,
-    syncQueueDao: SyncQueueDao
+    private val syncQueueDao: SyncQueueDao
 ) : SyncExecutor<TripSyncQueueEvent>(
     syncMaxProgressBroadcaster = syncMaxProgressBroadcaster,
     syncQueueDao = syncQueueDao,
@@ -404,18 +404,18 @@ class ScoutingEventsQueueSyncTask(
         var mutableSyncResults = syncResults
 
         // No extra run is started when the first run left nothing unsynced.
-        if (syncQueueDao.unsyncedEvents.isNotEmpty()) {
+        if (syncQueueDao.getUnsyncedEvents().isNotEmpty()) {
             var unsynced: List<TripSyncQueueEvent>
 
             do {
                 Logger.logWarning(1, "Not all events synced. Restarting sync tree")
-                val earlierResults = syncQueueDao.unsyncedEvents
+                val earlierResults = syncQueueDao.getUnsyncedEvents()
 
                 // Restarting sync while runs keep syncing earlier unsynced events.
                 mutableSyncResults = runSync()
 
                 // Stopping once a run leaves all earlier unsynced events unsynced.
-                unsynced = syncQueueDao.unsyncedEvents
+                unsynced = syncQueueDao.getUnsyncedEvents()
 
             } while (unsynced.isNotEmpty() && !unsynced.containsAll(earlierResults))
 
@@ -467,7 +467,7 @@ class ScoutingEventsQueueSyncTask(
      */
     override fun buildSyncTree(): MutableList<SyncNode<TripSyncQueueEvent>> {
         val list = mutableListOf<TripSyncQueueEvent>()
-        list.addAll(syncQueueDao.unsyncedEvents)
+        list.addAll(syncQueueDao.getUnsyncedEvents())
         val b = ArrayList<SyncNode<TripSyncQueueEvent>>()
         // Each attach step removes its own payload type from the list, so whatever is left at the
         // end has a payload type that none of the steps handle.

@@ -54,7 +54,7 @@ abstract class SyncExecutor<T : Syncable>(
   class SyncNode<T : Syncable>(
     val nodeId: String,
     val nodeIdType: SyncEventPayloadType,
-    val nodeQueue: ArrayList<T>,
+    val queue: ArrayList<T>,
     val children: ArrayList<SyncNode<T>> = arrayListOf()
   ) {
     override fun toString(): String {
@@ -103,7 +103,7 @@ abstract class SyncExecutor<T : Syncable>(
    */
   private fun countItems(rootNode: SyncNode<T>): Int {
     // Example: 2 items here, children holding 3 and 1 items, gives 6.
-    val actualNodeCount = rootNode.nodeQueue.size
+    val actualNodeCount = rootNode.queue.size
     val subtreeCount = rootNode.children.map { countItems(it) }.sum()
     return actualNodeCount + subtreeCount
   }
@@ -149,7 +149,7 @@ abstract class SyncExecutor<T : Syncable>(
       1,
       "Running sync task on thread ${Thread.currentThread().name}"
     )
-    for (originalItem in node.nodeQueue) {
+    for (originalItem in node.queue) {
       // Stored state may have changed since the tree was built; only NEW items are sent.
       var item = refreshItem(originalItem)
 
@@ -202,7 +202,7 @@ abstract class SyncExecutor<T : Syncable>(
 
     // Children start only when every item here was sent; one failure leaves all descendants
     // unsent.
-    val nodeReady = node.nodeQueue.all { it.syncState == SyncState.SENT }
+    val nodeReady = node.queue.all { it.syncState == SyncState.SENT }
     if (nodeReady) {
       if (node.children.size > 0) {
         node.children.forEach { scheduleNode(it, resultList, completionLatch) }
