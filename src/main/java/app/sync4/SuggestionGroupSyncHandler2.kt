@@ -7,7 +7,7 @@ import app.suggestion.dao.SuggestionGroupModification
 import app.suggestion.dao.SuggestionGroupModificationDao
 import app.support.Logger
 import com.jalnenor.scoutingapp.db.entities.TripSyncQueueEvent
-import com.jalnenor.scoutingapp.extensions.isAnyOf
+import com.jalnenor.scoutingapp.extensions.containsAnyErrorCode
 import com.jalnenor.scoutingapp.models.enums.synchronization.SyncEventResult
 import com.jalnenor.scoutingapp.networking.dto.ChangeSuggestionGroupRequestDTO
 import retrofit2.Response
@@ -72,8 +72,8 @@ class SuggestionGroupSyncHandler2(
             ChangeSuggestionGroupRequestDTO(
                 suggestionGroupModification.selectedEppoCode ?: "<NOT_SELECTED>",
                 suggestionGroupModification.timestamp,
-                suggestionGroupModification.posX,
-                suggestionGroupModification.posY
+                suggestionGroupModification.x,
+                suggestionGroupModification.y
             )
 
     private fun syncGroupChange(
@@ -101,7 +101,7 @@ class SuggestionGroupSyncHandler2(
      * ERROR carrying the HTTP message.
      */
     private fun Response<Void>.toSyncResult(): SyncEventResult {
-        return if (isAnyOf(
+        return if (containsAnyErrorCode(
             NetworkPolicy.getNotFoundErrorCode(),
             NetworkPolicy.getSuggestionGroupNotFoundErrorCode(),
             NetworkPolicy.getPhotoNotFoundErrorCode(),
