@@ -4,7 +4,7 @@ import app.core.resources.ResourceProvider;
 import app.factory2.PoiNoteItemFactory;
 import app.suggestions.SuggestionSorter;
 
-import belteno.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

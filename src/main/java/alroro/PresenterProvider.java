@@ -5,7 +5,7 @@ import app.factory2.PoiNoteItemFactory;
 import app.factory2.PoiRadarMapItemFactory;
 import app.suggestions.SuggestionSorter;
 
-import belteno.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -19,7 +19,7 @@ class ApplicationOpenedEventProcessor(
     /**
      * Reporting runs asynchronously in the app scope, so this returns before the report finishes.
      */
-    override fun processEvent(event: TimestampedUseCaseEvent) {
+    override fun process(event: TimestampedUseCaseEvent) {
         if (event.event is ApplicationOpenedEvent) {
             appCoroutineScope.launch {
                 appOpenedEventRepository.reportEvent(

@@ -4,7 +4,7 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
 import app.fragment.ReferenceCache;
 
-import belteno.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -227,7 +227,7 @@ class TrapSelectionViewModel(
     }
 
     override fun onCleared() {
-        disposables.a()
+        disposables.dispose()
     }
 
     companion object

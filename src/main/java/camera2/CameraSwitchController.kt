@@ -27,10 +27,10 @@ class CameraSwitchController(
         // busy is set before emitting, so a switchCamera call made on the same thread while this
         // request is handled becomes pending instead of being published at once.
         busy = true
-        requestSubject.e(request)
+        requestSubject.onNext(request)
     }
 
-    val switchRequests: Flowable<SwitchRequest> = requestSubject.t0()
+    val switchRequests: Flowable<SwitchRequest> = requestSubject.onBackpressureLatest()
 
     // Last request that was processed to avoid duplicates
     private var currentRequest = SwitchRequest(camera2.CameraType.None, null, 0L)
@@ -84,7 +84,7 @@ class CameraSwitchController(
         // Emitted directly rather than through publish, so busy stays false. Subscribers receive
         // None with a null mode.
         SwitchRequest(camera2.CameraType.None, null, dateTimeProvider.currentMillis()).let {
-            requestSubject.e(it)
+            requestSubject.onNext(it)
             currentRequest = it
         }
 

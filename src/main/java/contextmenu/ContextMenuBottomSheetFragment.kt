@@ -12,9 +12,9 @@ import app.core.viewmodel.ElbeTixViewModel
 
 abstract class ContextMenuBottomSheetFragment<VM : ElbeTixViewModel> : BaseBottomSheetFragment<ElbeTixBinding, VM>() {
 
-    override fun getLayoutId() = R.layout.layout_poi_context_menu
+    override val layoutId = R.layout.layout_poi_context_menu
     // data binding variable id of the view model
-    override fun getViewModelLayoutId() = 45
+    override val viewModelLayoutId = 45
     override fun getTheme() = R.style.BottomSheetDialogTheme
 
     private fun expandBottomSheet(bottomSheetDialog: BottomSheetDialog) {

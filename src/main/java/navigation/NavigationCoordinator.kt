@@ -15,7 +15,7 @@ import app.navigation4.Destination2
 import app.restart.RestartActionHandler
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.screen.main.view.MainActivity
-import navigation.NavAction.ActionWrapper
+import navigation.NavAction.WrapperNavAction as ActionWrapper
 import navigation.NavAction.BaseNavAction
 import navigation.NavAction.NavigateUpAction
 import navigation.NavAction.OptionedNavAction

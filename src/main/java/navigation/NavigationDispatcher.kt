@@ -3,10 +3,10 @@ package navigation
 import timber.log.Timber
 import app.navigation4.Destination2
 import java.util.concurrent.Executors
-import schedulers.SchedulerProvider
+import app.core.resources.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.subjects.Subject
-import za.UnicastWorkSubject
+import hu.akarnokd.rxjava2.subjects.UnicastWorkSubject
 
 /**
  * Maintains a [Subject] for dispatching the [NavActionEnvelope] back to
@@ -37,7 +37,7 @@ class NavigationDispatcher(private val schedulerProvider: SchedulerProvider) :
      * The action is logged before it is emitted.
      */
     fun <T : Destination2> enqueue(action: NavActionEnvelope<T>) {
-        Timber.a.u("NAV").a("Action: ${action.action} ENQUEUED")
+        Timber.tag("NAV").d("Action: ${action.action} ENQUEUED")
         navigationSubject.onNext(action)
     }
 }

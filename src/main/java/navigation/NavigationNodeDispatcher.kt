@@ -1,7 +1,7 @@
 package navigation
 
 import androidx.navigation.NavDestination
-import app.core.extensions.empty
+import component.util.emptyString
 import app.core.resources.SchedulerProvider
 import navigation.NavigationNodeInfo.NodeType.NodeTypeGraph
 import navigation.NavigationNodeInfo.NodeType.NodeTypeLeaf
@@ -42,8 +42,8 @@ class NavigationNodeDispatcher(schedulerProvider: SchedulerProvider) : Navigatio
     private fun createNodeInfo(destination: NavDestination): NavigationNodeInfo {
         val nodeType = resolveNodeType(destination)
         return NavigationNodeInfo(
-            destinationId = destination.id,
-            nodeType = nodeType
+            id = destination.id,
+            type = nodeType
         )
     }
 
@@ -55,15 +55,15 @@ class NavigationNodeDispatcher(schedulerProvider: SchedulerProvider) : Navigatio
         }
 
     private val leafName: String?
-        get() = annotationValue(u3.d_2::class)
+        get() = annotationValue(androidx.navigation.fragment.FragmentNavigator::class)
 
     private val rootName: String?
-        get() = annotationValue(u3.c_2::class)
+        get() = annotationValue(androidx.navigation.fragment.DialogFragmentNavigator::class)
 
     /**
      * Имя навигатора из его аннотации [androidx.navigation.Navigator.Name]
      */
     private fun annotationValue(kClass: KClass<out androidx.navigation.Navigator<*>>): String {
-        return kClass.java.getAnnotation(androidx.navigation.Navigator.Name::class.java)?.value ?: String.empty()
+        return kClass.java.getAnnotation(androidx.navigation.Navigator.Name::class.java)?.value ?: String.emptyString()
     }
 }

@@ -1,6 +1,6 @@
 package navigation
 
-import app.core.extensions.empty
+import component.util.emptyString
 import app.fragmentresult.FragmentResultSource
 import app.navigation4.Destination2
 import navigation.Navigator.NavigatorFactory
@@ -18,10 +18,10 @@ class NodeActionDispatcher<T : Destination2>(
      * Same as the two-argument form with an empty result key.
      */
     override fun navigate(action: NavAction<in T>) {
-        dispatcher.enqueue(NavActionEnvelope(action, getCurrentNode(), String.empty()))
+        dispatcher.enqueue(NavActionEnvelope(action, getCurrentNode(), String.emptyString()))
     }
 
-    override fun navigate(action: NavAction<in T>, resultKey: String) {
+    override fun navigateWithKey(action: NavAction<in T>, resultKey: String) {
         dispatcher.enqueue(NavActionEnvelope(action, getCurrentNode(), resultKey))
     }
 
@@ -32,7 +32,7 @@ class NodeActionDispatcher<T : Destination2>(
         return node
     }
 
-    override fun getRouteState(): FragmentResultSource {
+    override val routeState: FragmentResultSource get() {
         return nodeResultProvider
     }
 

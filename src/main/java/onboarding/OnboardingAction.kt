@@ -1,7 +1,7 @@
 package onboarding
 
 import app.factory.session.Country
-import app.navigation.Destination
+import app.navigation4.Destination2 as Destination
 import auth.signin.SignInMethod
 import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginProvider
 import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel

@@ -48,7 +48,7 @@ import mvi.store.ReducerBranch
  * long parameter lists.
  */
 @Suppress("LongParameterList")
-class OnboardingReducers(
+class OnboardingReducers internal constructor(
     consentsAcceptedSelectedReducer: PreviousStateReducer,
     countrySelectedReducer: PhoneNumberReducer2,
     routeChangedReducer: PhoneNumberReducer,

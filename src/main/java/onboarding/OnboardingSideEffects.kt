@@ -26,7 +26,7 @@ import onboarding2.VerifySmsCodeSideEffect
  * Gathers the onboarding side effects into one collection. Each parameter must be a subtype of
  * SideEffect<OnboardingState, OnboardingAction> for the list below to type-check.
  */
-class OnboardingSideEffects(
+class OnboardingSideEffects internal constructor(
     consentsAcceptedSideEffect: ConsentsPresenter,
     routeChangedSideEffect: RouteNavigationPresenter,
     startSignUpWithPhoneSideEffect: PhoneSignUpViewModel,

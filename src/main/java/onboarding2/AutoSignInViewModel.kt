@@ -17,23 +17,23 @@ class AutoSignInViewModel(
     private val authRepository: AuthRepository,
 ) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
 
-    private val ioScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
-    private val workScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    private val ioScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    private val workScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
     private var signInSubscription: io.reactivex.disposables.Disposable? = null
 
-    override fun shouldHandle(newState: OnboardingState) =
+    override fun shouldRender(newState: OnboardingState) =
         !newState.signUpWithEmail.automaticSignInFinished
 
-    override fun hasActionChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
-        hasChanged(oldState.stateComparisonOf { actionType }, newState)
+    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+        oldState.stateComparisonOf { actionType }.hasChanged(newState)
 
-    override fun handleState(state: OnboardingState) {
+    override fun render(state: OnboardingState) {
         val bundle = state.actionBundle
         // Other bundle types are ignored. The idle check stops a second activation from starting
         // while one is still running.
         if (bundle is ActionBundle.UserPersonalInfo && isSignInIdle()) {
             signInSubscription = authRepository.activateAccount(uid = bundle.uid)
-                .z({ onSignInSuccess(state) }, { error -> onSignInError(state, error) })
+                .subscribe({ onSignInSuccess(state) }, { error -> onSignInError(state, error) })
         }
     }
 
@@ -42,8 +42,8 @@ class AutoSignInViewModel(
         // activation started.
         actionDispatcher.dispatch(
             FinishAutomaticSignIn(
-                actionBundle = state.actionBundle as ActionBundle.UserPersonalInfo,
-                willNavigateToVerification = true
+                bundle = state.actionBundle as ActionBundle.UserPersonalInfo,
+                signInFinished = true
             )
         )
     }
@@ -55,15 +55,15 @@ class AutoSignInViewModel(
     private fun onSignInError(state: OnboardingState, error: Throwable) {
         actionDispatcher.dispatch(
             FinishAutomaticSignIn(
-                actionBundle = state.actionBundle as ActionBundle.UserPersonalInfo,
-                willNavigateToVerification = true,
-                isError = true
+                bundle = state.actionBundle as ActionBundle.UserPersonalInfo,
+                signInFinished = true,
+                signInFinishedWithError = true
             )
         )
     }
 
     // True when no sign-in was started yet or the previous one is already disposed.
-    private fun isSignInIdle(): Boolean = signInSubscription == null || signInSubscription?.d() == true
+    private fun isSignInIdle(): Boolean = signInSubscription == null || signInSubscription?.isDisposed == true
 
     override val observeScheduler
         get() = workScheduler
@@ -74,6 +74,6 @@ class AutoSignInViewModel(
     override fun onIdle() {
         // The reference is kept. isSignInIdle treats a disposed subscription as idle, so a later
         // state can start activation again.
-        signInSubscription?.a()
+        signInSubscription?.dispose()
     }
 }

@@ -26,7 +26,7 @@ internal class CountryPrefixSideEffect(
     override fun render(state: OnboardingState) {
         // The state's content is not read. The render is only a pop of the back stack.
         val destination = navigation.createNavigator(CountryPrefixSelectionDestination)
-        destination.navigate(NavAction.PopBackStackAction.instance)
+        destination.navigate(NavAction.PopBackStackAction)
     }
 
     override fun shouldRender(newState: OnboardingState): Boolean {

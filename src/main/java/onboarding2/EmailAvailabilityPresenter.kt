@@ -5,7 +5,7 @@ import app.repository.AuthRepository
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionType
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
-import diagnostics.Log
+import app.support.Logger
 import mvi.store.ObservedSideEffect
 import mvi.store.hasChanged
 import mvi.store.stateComparisonOf
@@ -28,15 +28,14 @@ class EmailAvailabilityPresenter(
     }
 
     override fun render(state: OnboardingState) {
-        io.reactivex.rxkotlin.DisposableKt.a(
+        emailCheck.add(
             authRepository.isEmailAvailable(state.signUpWithEmail.email)
-                .z(::onEmailAvailabilityResult, ::logError),
-            emailCheck
+                .subscribe(::onEmailAvailabilityResult, ::logError)
         )
     }
 
     override fun onIdle() {
-        emailCheck.f()
+        emailCheck.clear()
     }
 
     /**
@@ -63,9 +62,9 @@ class EmailAvailabilityPresenter(
      */
     private fun logError(error: Throwable) {
         // auth log category
-        Log.write(32768, error.message)
+        Logger.error(32768, error.message)
     }
 
-    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
-    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
 }

@@ -82,7 +82,7 @@ internal class SignInWithEmailSideEffect(
     private fun onSignInError(e: Throwable) {
         // The branch is chosen by loginId, not by the error type. With a non-blank loginId, any
         // error still finishes onboarding.
-        if (authRepository.loginId.isBlank()) {
+        if (authRepository.getLoginId().isBlank()) {
             // No JWT and an error occurred
             showLoginError(e)
             emitLoadingFinished()
@@ -107,7 +107,7 @@ internal class SignInWithEmailSideEffect(
                                 passwordError = resourceProvider.getString(R.string.sign_in_with_email_scene_credentials_incorrect)
                         )
                 )
-                Logger.error(32768, "Gigya login failed. Error code: ${e.statusCode}, Message: ${e.message}")
+                Logger.error(32768, "Gigya login failed. Error code: ${e.errorCode}, Message: ${e.message}")
             }
             is CodedException -> {
                 toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.login_general_error))

@@ -54,7 +54,7 @@ internal class SignInWithPhoneViewModel (
 
             // Dismissing the error clears the entered form and turns the progress flag off again.
             override fun onDismiss() {
-                actionDispatcher.dispatch(ClearFormData.instance)
+                actionDispatcher.dispatch(ClearFormData)
                 actionDispatcher.dispatch(OnboardingAction.ChangeProgress(false))
             }
 

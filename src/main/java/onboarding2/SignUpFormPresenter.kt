@@ -30,6 +30,6 @@ class SignUpFormPresenter() : ObservedSideEffect<OnboardingState, OnboardingActi
     override fun shouldRender(newState: OnboardingState): Boolean =
         newState.actionType == ActionType.VALIDATE_SIGN_UP_WITH_EMAIL_FORM
 
-    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
-    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
 }

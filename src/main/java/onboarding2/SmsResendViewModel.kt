@@ -8,7 +8,7 @@ import mvi.store.DistinctSideEffect
 import mvi.store.hasChanged
 import mvi.store.stateComparisonOf
 import onboarding.OnboardingAction
-import onboarding.UpdateTimerAction
+import onboarding.UpdateTimer
 import java.util.concurrent.Executors
 
 /**
@@ -19,17 +19,17 @@ class SmsResendViewModel(
     private val timer: CountdownTimer
 ) : DistinctSideEffect<OnboardingState, OnboardingAction>() {
 
-    private val ioScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
-    private val workScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    private val ioScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    private val workScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
     private var resendSubscription: io.reactivex.disposables.Disposable? = null
 
-    override fun hasSmsVerificationChanged(oldState: OnboardingState, newState: OnboardingState) =
-        hasChanged(oldState.stateComparisonOf { smsVerification }, newState)
+    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState) =
+        oldState.stateComparisonOf { smsVerification }.hasChanged(newState)
 
-    override fun isResendResponse(newState: OnboardingState) =
+    override fun shouldRender(newState: OnboardingState) =
         newState.actionType == ActionType.REGISTER_RESPONSE_RECEIVED
 
-    override fun handleState(state: OnboardingState) {
+    override fun render(state: OnboardingState) {
         // Falls back to 60 seconds when the state gives no resend period.
         startCountdown(state.smsVerification.resendPeriod ?: RESEND_PERIOD_SECONDS)
     }
@@ -43,12 +43,12 @@ class SmsResendViewModel(
     private fun startCountdown(seconds: Long) {
         timer.start(seconds)
         // The subscription is kept so onIdle can dispose of it.
-        resendSubscription = timer.subject
-            .J0({ tick -> onTick(tick) }, { e -> onTimerError(e) })
+        resendSubscription = timer.getSubject()
+            .subscribe({ tick -> onTick(tick) }, { e -> onTimerError(e) })
     }
 
     private fun onTick(tick: Long) {
-        actionDispatcher.dispatch(UpdateTimerAction(tick))
+        actionDispatcher.dispatch(UpdateTimer(tick))
     }
 
     private fun onTimerError(e: Throwable) {
@@ -58,7 +58,7 @@ class SmsResendViewModel(
 
     override fun onIdle() {
         // Clearing the reference after disposal leaves no stale subscription behind.
-        resendSubscription?.a()
+        resendSubscription?.dispose()
         resendSubscription = null
     }
 

@@ -3,7 +3,7 @@ package preview
 import android.util.Size
 import camera2.ExpectedSizeSelector
 import component.util.area
-import component.util.aspectRatio
+import component.util.ratio
 import component.util.scale
 import component.util.transpose
 import kotlin.math.abs
@@ -13,7 +13,7 @@ class StandardRatioSizeChooser : ExpectedSizeSelector {
     override fun selectExpectedSize(supportedSizes: List<Size>, expectedSize: Size): Size {
 
         // Turned landscape so a portrait expected size is still compared width with width below.
-        val landscapeTarget = expectedSize.let { scale(it, TARGET_RATIO).toLandscape() }
+        val landscapeTarget = expectedSize.let { it.scale(TARGET_RATIO).toLandscape() }
 
         val allSizes = supportedSizes.asSequence()
         // Sizes that fit into the target, or all sizes if none fit
@@ -30,13 +30,13 @@ class StandardRatioSizeChooser : ExpectedSizeSelector {
                 standardRatios.any {
                     // Ratios within 0.01 count as equal, which absorbs the rounding of integer
                     // pixel sizes.
-                    abs(size.aspectRatio - it) < 0.01
+                    abs(size.ratio() - it) < 0.01
                 }
             }
             .ifEmpty { fittingSizes }
             .sortedWith(
                 ClosestToTargetComparator()
-                    .then(Comparator<Size> { o1, o2 -> area(o2).compareTo(area(o1)) })
+                    .then(Comparator<Size> { o1, o2 -> o2.area().compareTo(o1.area()) })
             )
 
         // Throws NoSuchElementException only when supportedSizes is empty, because each filter
@@ -53,8 +53,8 @@ class StandardRatioSizeChooser : ExpectedSizeSelector {
             lhs: Size,
             rhs: Size
         ): Int = compareValues(
-            abs(lhs.aspectRatio - defaultCount),
-            abs(rhs.aspectRatio - defaultCount)
+            abs(lhs.ratio() - defaultCount),
+            abs(rhs.ratio() - defaultCount)
         )
     }
 

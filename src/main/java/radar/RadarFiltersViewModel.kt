@@ -226,7 +226,7 @@ class RadarFiltersViewModel(
     }
 
     override fun onCleared() {
-        disposables.a()
+        disposables.dispose()
         super.onCleared()
     }
 

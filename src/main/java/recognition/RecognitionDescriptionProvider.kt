@@ -6,7 +6,7 @@ import app.recognition.suggestionname.RecognitionSuggestionNameProvider
 import app.emergence.EmergenceDescriptionProvider
 import app.dagger.config.BelteNoRecognitionDescriptionProvider
 import app.nitrogen.NitrogenUptakeFormatter
-import pheromonetrap.PheromoneTrapDescriptionProvider
+import app.injection.suggestion.RecognitionDescriptionProvider as PheromoneTrapDescriptionProvider
 import pelberia.PelbeRiaDescriptionProvider
 import app.recognition.RenmeVexFailedRecognitionDescription
 

@@ -28,9 +28,9 @@ abstract class SensorStreams {
         ): io.reactivex.Flowable<T> {
             // flowableName only labels the log lines, so each sensor passes its own literal to
             // keep them apart.
-            return updatesBroadcaster.u0()
-                .M { logSubscribe(flowableName, streamEventsProxy) }
-                .G { logCancel(flowableName, streamEventsProxy, updatesBroadcaster) }
+            return updatesBroadcaster.onBackpressureLatest()
+                .doOnSubscribe { logSubscribe(flowableName, streamEventsProxy) }
+                .doOnCancel { logCancel(flowableName, streamEventsProxy, updatesBroadcaster) }
         }
 
         /**
@@ -53,7 +53,7 @@ abstract class SensorStreams {
             Logger.log("[SensorsCommunicationModule] doOnCancel for $flowableName")
             // Passes the tracker the q1() value read from the broadcaster at the moment of
             // cancellation.
-            streamEventsProxy.onSubscribersChanged(updatesBroadcaster.q1())
+            streamEventsProxy.onSubscribersChanged(updatesBroadcaster.hasSubscribers())
         }
 
         /**
@@ -62,7 +62,7 @@ abstract class SensorStreams {
          */
         @JvmStatic
         fun createAccelerometerBroadcaster(): io.reactivex.processors.PublishProcessor<AccelerometerSensorData> {
-            return io.reactivex.processors.PublishProcessor.p1()
+            return io.reactivex.processors.PublishProcessor.create()
         }
 
         @JvmStatic
@@ -75,7 +75,7 @@ abstract class SensorStreams {
 
         @JvmStatic
         fun createCombinedSensorBroadcaster(): io.reactivex.processors.PublishProcessor<CombinedSensorData> {
-            return io.reactivex.processors.PublishProcessor.p1()
+            return io.reactivex.processors.PublishProcessor.create()
         }
 
         @JvmStatic
@@ -88,7 +88,7 @@ abstract class SensorStreams {
 
         @JvmStatic
         fun createGyroscopeBroadcaster(): io.reactivex.processors.PublishProcessor<GyroscopeSensorData> {
-            return io.reactivex.processors.PublishProcessor.p1()
+            return io.reactivex.processors.PublishProcessor.create()
         }
 
         @JvmStatic
@@ -101,7 +101,7 @@ abstract class SensorStreams {
 
         @JvmStatic
         fun createHumidityBroadcaster(): io.reactivex.processors.PublishProcessor<HumiditySensorData> {
-            return io.reactivex.processors.PublishProcessor.p1()
+            return io.reactivex.processors.PublishProcessor.create()
         }
 
         @JvmStatic
@@ -114,7 +114,7 @@ abstract class SensorStreams {
 
         @JvmStatic
         fun createLightBroadcaster(): io.reactivex.processors.PublishProcessor<LightSensorData> {
-            return io.reactivex.processors.PublishProcessor.p1()
+            return io.reactivex.processors.PublishProcessor.create()
         }
 
         @JvmStatic
@@ -127,7 +127,7 @@ abstract class SensorStreams {
 
         @JvmStatic
         fun createPressureBroadcaster(): io.reactivex.processors.PublishProcessor<PressureSensorData> {
-            return io.reactivex.processors.PublishProcessor.p1()
+            return io.reactivex.processors.PublishProcessor.create()
         }
 
         @JvmStatic
@@ -140,7 +140,7 @@ abstract class SensorStreams {
 
         @JvmStatic
         fun createTemperatureBroadcaster(): io.reactivex.processors.PublishProcessor<TemperatureSensorData> {
-            return io.reactivex.processors.PublishProcessor.p1()
+            return io.reactivex.processors.PublishProcessor.create()
         }
 
         @JvmStatic

@@ -18,7 +18,7 @@ class GooglePlayUpdateStoreInfo(private val googlePlayManager: PlayServicesIssue
         return R.string.hard_update_google_play_store_missing
     }
 
-    override fun getStoreMessage(activity: Activity): String {
+    override fun getStoreMessage(activity: Activity): String? {
         // The text comes from the resolver's store package lookup for this activity, not from a
         // string resource.
         return googlePlayManager.findStorePackageName(activity)

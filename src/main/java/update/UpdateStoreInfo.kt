@@ -10,5 +10,5 @@ interface UpdateStoreInfo {
 
     fun getMissingStoreMessageResId(): Int
 
-    fun getStoreMessage(activity: Activity): String
+    fun getStoreMessage(activity: Activity): String?
 }

@@ -29,7 +29,7 @@ fun <VM : ViewModel> viewModel(
     factory: ViewModelProvider.Factory? = null
 ): VM {
     // Fails at once rather than creating a view model with no store to keep it.
-    val owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a_5.a()
+    val owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     return createViewModel(owner, modelClass, key, factory)
 }
@@ -40,7 +40,7 @@ private fun <VM : ViewModel> createViewModel(
     name: String,
     factory: ViewModelProvider.Factory?
 ): VM {
-    val provider = c9.a_2(owner, factory)
+    val provider = if (factory != null) ViewModelProvider(owner, factory) else ViewModelProvider(owner)
     // The key scopes the instance, so equal keys return the same view model.
-    return provider.e(modelClass, name)
+    return provider.get(name, modelClass)
 }

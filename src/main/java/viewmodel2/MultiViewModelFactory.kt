@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.core.extensions.empty
+import component.util.emptyString
 import app.di.ViewModelKey
 import javax.inject.Provider
 
@@ -64,5 +64,5 @@ class MultiViewModelFactory(
      * Keeps the text before the first '+', so "main+42" gives "main". With no '+' the result is
      * the empty string, not the input.
      */
-    private fun String.normalizeKey() = substringBefore('+', String.empty())
+    private fun String.normalizeKey() = substringBefore('+', String.emptyString())
 }

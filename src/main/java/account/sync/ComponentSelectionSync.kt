@@ -36,7 +36,7 @@ class ComponentSelectionSync(
     private fun saveAvailableComponents(available: List<Component>) {
         // An empty list keeps the previously stored recent components.
         if (available.isEmpty()) return
-        userSettingsRepository.setRecentComponents(available)
+        userSettingsRepository.recentComponents = available
     }
 
     private fun applySelectedComponent(
@@ -49,9 +49,9 @@ class ComponentSelectionSync(
         if (selected == Component.YELLOW_TRAP) {
             available
                 .firstOrNull { it != Component.YELLOW_TRAP }
-                ?.let { userSettingsRepository.setSelectedScoutingComponent(it) }
+                ?.let { userSettingsRepository.selectedScoutingComponent = it }
         } else {
-            userSettingsRepository.setSelectedScoutingComponent(selected)
+            userSettingsRepository.selectedScoutingComponent = selected
         }
     }
 }

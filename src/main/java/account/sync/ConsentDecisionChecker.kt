@@ -21,8 +21,8 @@ class ConsentDecisionChecker(
     fun markDecisionDateIfComplete() {
         // Show hints is set only when auto upload is on and every listed consent has a decision
         // date.
-        if (userSettingsRepository.isAutoUpload() && allConsentsDecided()) {
-            userSettingsRepository.setShowHints(showHints = true)
+        if (userSettingsRepository.isAutoUpload && allConsentsDecided()) {
+            userSettingsRepository.setShowHints(enabled = true)
         }
     }
 

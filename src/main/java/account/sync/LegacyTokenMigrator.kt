@@ -2,7 +2,7 @@ package account.sync
 
 import app.repository.UserSession
 import com.jalnenor.scoutingapp.ScoutingApplication
-import gu.a_2
+import com.securepreferences.SecurePreferences
 
 class LegacyTokenMigrator(private val safeUserSettingsRepository: UserSession) {
     fun migrateLegacyTokens() {
@@ -24,8 +24,8 @@ class LegacyTokenMigrator(private val safeUserSettingsRepository: UserSession) {
         }
     }
 
-    private fun createLegacyPrefs(): a_2 {
-        return a_2(
+    private fun createLegacyPrefs(): SecurePreferences {
+        return SecurePreferences(
             ScoutingApplication.instance,
             "AuthUserSettings",
             "authPrefs.xml"

@@ -2,7 +2,7 @@ package account.sync
 
 import app.deviceinfo.DeviceInfoCallback
 import app.repository.UserSettings
-import component.util.empty
+import component.util.emptyString
 
 class LocaleSettingsUpdater(
     private val userSettingsRepository: UserSettings,
@@ -10,7 +10,7 @@ class LocaleSettingsUpdater(
 ) {
 
     fun updateLocaleFromDevice() {
-        val userLocale = userSettingsRepository.getLanguageTag()
+        val userLocale = userSettingsRepository.languageTag
 
         // "DEFAULT" in any case, null or blank becomes an empty tag. Other tags get hyphens, e.g.
         // "en_US" becomes "en-US".
@@ -20,9 +20,9 @@ class LocaleSettingsUpdater(
             ) {
                 userLocale.replace('_', '-')
             } else {
-                String.empty
+                String.emptyString()
             }
-        userSettingsRepository.setLanguageTag(tag = localeVal)
+        userSettingsRepository.languageTag = localeVal
         // Cached device info is cleared only after the new tag is stored.
         deviceInfoService.onDeviceInfoCleared()
     }

@@ -9,7 +9,7 @@ class OnboardingCompletionMarker(
     fun markFirstRunCompleted() {
         // The early return means this writes only when the grid is off, so repeat calls change
         // nothing.
-        if (userSettingsRepository.isCameraGridEnabled()) return
-        userSettingsRepository.setCameraGridEnabled(cameraGrid = true)
+        if (userSettingsRepository.isCameraGridEnabled) return
+        userSettingsRepository.setCameraGridEnabled(enabled = true)
     }
 }

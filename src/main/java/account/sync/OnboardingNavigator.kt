@@ -9,11 +9,11 @@ class OnboardingNavigator(
     private val userSettingsRepository: UserSettings,
 ) {
     fun navigateToOnboardingIfNeeded() {
-        val isFirstLaunch = userSettingsRepository.isLocationTracking()
+        val isFirstLaunch = userSettingsRepository.isLocationTracking
         // The location tracking flag decides this. When it is set, cellular sync is enabled before
         // the report node opens.
         if (isFirstLaunch) {
-            userSettingsRepository.setSyncOnCellular(syncOnCellular = true)
+            userSettingsRepository.setSyncOnCellular(enabled = true)
             val reportNavigator = navigation.createNavigator(GlobalNode.instance)
             reportNavigator.navigate(GlobalNode.ReportNode.instance)
         }

@@ -16,13 +16,13 @@ class PhysicalLocationMigration(
         // This runs only when the flag is explicitly false, because a missing key defaults to in
         // sync.
         if (!isPhysicalLocationInSync()) {
-            val geoCoordinate = radarSettingsRepository.getLocation()
+            val geoCoordinate = radarSettingsRepository.location
             // Without a stored location nothing is enqueued.
             if (geoCoordinate != null) {
                 // The result is only logged. The flag is not changed here, so every call while it
                 // is false enqueues again.
                 uploadableSettingsRepository.enqueueLocation(geoCoordinate)
-                    .B(io.reactivex.schedulers.Schedulers.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(
                         {
                             Logger.log(256, "Successfully migrated physical location")

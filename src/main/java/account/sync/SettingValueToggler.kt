@@ -8,7 +8,7 @@ class SettingValueToggler(
     fun toggleSettingValue() {
         // This copies the location tracking flag into photo auto-save. It does not invert the
         // current value.
-        val isEnabled = userSettingsRepository.isLocationTracking()
+        val isEnabled = userSettingsRepository.isLocationTracking
         userSettingsRepository.setPhotoAutoSave(isEnabled)
     }
 }

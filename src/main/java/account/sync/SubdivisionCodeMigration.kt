@@ -13,17 +13,17 @@ class SubdivisionCodeMigration(
 
     fun migrateSubdivisionCode() {
         val legacyLocation = userPreferences.getString(locationKey, "")
-        val subdivisionCode = userPreferences.getStringOrNull(subdivisionCodeKey)
+        val subdivisionCode = userPreferences.getString(subdivisionCodeKey)
 
         // Use subdivision code if available, otherwise parse from location string
         val migratedCountry = if (!subdivisionCode.isNullOrBlank()) {
-            Country.parse(subdivisionCode)
+            Country.fromCode(subdivisionCode)
         } else {
-            Country.parse(legacyLocation)
+            Country.fromCode(legacyLocation)
         }
 
         // Save to new persistent location
-        userSettingsRepository.setUserProfile(migratedCountry)
+        userSettingsRepository.userProfile = migratedCountry
         // Both legacy keys are removed after the profile is written, even if they were absent, so
         // this input is gone after one run.
         userPreferences.edit {

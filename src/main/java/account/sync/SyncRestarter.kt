@@ -9,7 +9,7 @@ class SyncRestarter(
 ) {
     fun restartSync() {
         // Last sync time is zeroed before the sync request, and the request ignores tolerance.
-        userSettingsRepository.setLastSyncTime(0L)
+        userSettingsRepository.lastSyncTime = 0L
         synchronizationService.requestSync(ignoreTolerance = true)
     }
 }

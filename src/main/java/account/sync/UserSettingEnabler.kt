@@ -7,6 +7,6 @@ class UserSettingEnabler(
 ) {
     fun enableUserSetting() {
         // This always writes true, so repeated calls have the same effect.
-        userSettings.setNotifyOnSync(notifyOnSync = true)
+        userSettings.setNotifyOnSync(enabled = true)
     }
 }

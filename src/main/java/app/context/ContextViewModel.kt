@@ -49,9 +49,9 @@ class ContextViewModel<T : ContextModel>(
                 ?: throw IllegalStateException("No suitable ContextModel found in SavedState")
     }
 
-    fun getContextFlow(): StateFlow<T> = flow
+    val contextFlow: StateFlow<T> get() = flow
 
-    fun getContextLiveData(): LiveData<T> = liveData
+    val contextLiveData: LiveData<T> get() = liveData
 
     fun requireContextModel(): T {
         return restoreContextModel("contextModel")

@@ -3,12 +3,12 @@ package app.nitrogen
 import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
 import app.repository.UserSettings
 import recognition.BaseRecognitionDescriptionProvider
-import recognition.FailedRecognitionDescriptionProvider
+import recognition.NoResultsDescriptionProvider
 import kotlin.math.roundToInt
 
 class NitrogenUptakeFormatter(
         private val userSettingsRepository: UserSettings,
-        failedRecognitionDescriptionProvider: FailedRecognitionDescriptionProvider)
+        failedRecognitionDescriptionProvider: NoResultsDescriptionProvider)
     : BaseRecognitionDescriptionProvider(failedRecognitionDescriptionProvider) {
 
     override fun describeSuccess(recognition: RecognitionWithResultsModel): String {

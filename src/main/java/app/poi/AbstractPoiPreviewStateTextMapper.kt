@@ -9,7 +9,7 @@ import component.util.emptyString
 
 abstract class AbstractPoiPreviewStateTextMapper : PoiPreviewSubtitleProvider {
 
-    protected abstract fun getResourceProvider(): ResourceProvider
+    protected abstract val resourceProvider: ResourceProvider
 
     abstract fun successText(poiPreview: PoiPreview): String
     abstract fun noResultsText(poiPreview: PoiPreview): String
@@ -27,7 +27,7 @@ abstract class AbstractPoiPreviewStateTextMapper : PoiPreviewSubtitleProvider {
     }
 
     protected open fun errorText(poiPreview: PoiPreview): String {
-        return getResourceProvider().getString(R.string.poi_preview_error_general_title)
+        return resourceProvider.getString(R.string.poi_preview_error_general_title)
     }
 
     /**

@@ -9,7 +9,7 @@ import component.util.emptyString
 
 abstract class AbstractPoiPreviewTextMapper : PoiPreviewTitleProvider {
 
-    protected abstract fun getResourceProvider(): ResourceProvider
+    protected abstract val resourceProvider: ResourceProvider
 
     override fun provideTitle(poiPreview: PoiPreview): String {
         // NoResults must stay above Error; it is matched as an Error too, so placed after it would
@@ -34,10 +34,10 @@ abstract class AbstractPoiPreviewTextMapper : PoiPreviewTitleProvider {
     protected open fun noResultsText(poiPreview: PoiPreview): String = String.emptyString()
 
     protected open fun sendingText(poiPreview: PoiPreview): String {
-        return getResourceProvider().getQuantityString(R.plurals.poi_preview_sending, poiPreview.photoCount)
+        return resourceProvider.getQuantityString(R.plurals.poi_preview_sending, poiPreview.photoCount)
     }
 
     protected open fun analysingText(poiPreview: PoiPreview): String {
-        return getResourceProvider().getQuantityString(R.plurals.poi_preview_analysing, poiPreview.photoCount)
+        return resourceProvider.getQuantityString(R.plurals.poi_preview_analysing, poiPreview.photoCount)
     }
 }

@@ -51,7 +51,7 @@ interface AuthRepository {
         country: Country
     ): Single<LoginResultDomainModel>
 
-    fun isEmailRegistered(email: String): Single<Boolean>
+    fun isEmailAvailable(email: String): Single<Boolean>
     /**
      * Only OAuth providers are accepted, and the country is stored with the login method.
      */

@@ -479,7 +479,7 @@ class AuthRepositoryImpl : AuthRepository {
                 }
     }
 
-    override fun isEmailRegistered(email: String): Single<Boolean> {
+    override fun isEmailAvailable(email: String): Single<Boolean> {
         return gigyaAuthService.isEmailAvailable(email)
     }
 

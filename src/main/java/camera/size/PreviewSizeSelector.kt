@@ -3,7 +3,7 @@ package camera.size
 import android.util.Size
 import camera2.ExpectedSizeSelector
 import component.util.area
-import component.util.aspectRatio
+import component.util.ratio
 import component.util.transpose
 import kotlin.math.abs
 
@@ -42,14 +42,14 @@ class PreviewSizeSelector : ExpectedSizeSelector {
         val smallestGroup = providedSizeisSmaller.ifEmpty { supportedSizesSequence }
         // Keep only sizes close to one of the standard aspect ratios
         val standardsOfAspectRatio = smallestGroup.filter { size ->
-            aspectRatios.any { abs(size.aspectRatio() - it) < 0.01 }
+            aspectRatios.any { abs(size.ratio() - it) < 0.01 }
         }
         
         // If no candidate is near 16:9 or 4:3, the whole group is kept.
         val groupToSelectFrom = standardsOfAspectRatio.ifEmpty{ smallestGroup }
 
         val compareByClosest = compareBy<Size> {
-            abs(it.aspectRatio() - expectedLandscapeSize.aspectRatio())
+            abs(it.ratio() - expectedLandscapeSize.ratio())
         }
         
         // Closest aspect ratio wins, and ties go to the larger area. Null is returned only for an

@@ -6,7 +6,7 @@ import analytics.events.TCAcceptedEvent
 import analytics.events.TapPrivacyPolicyLinkScreenAppearEvent
 import analytics.events.TapTermsAndConditionsLinkScreenAppearEvent
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.d0_2
 import app.consents.filter.ConsentFilter
 import app.context.ContextViewModel
@@ -83,7 +83,7 @@ abstract class BaseConsentsViewModel<CM : BaseConsentsContextModel, TState : Onb
 
     // Each read builds a new mapped LiveData, so observers should keep the instance they got.
     val requiredAcceptedState: LiveData<Boolean>
-        get() = Transformations.map(consentsItemsLive) { items -> areRequiredConsentsAccepted(items) }
+        get() = consentsItemsLive.map { items -> areRequiredConsentsAccepted(items) }
 
     val progressFlow: StateFlow<Boolean>
         get() = progressManager.loading
@@ -161,7 +161,7 @@ abstract class BaseConsentsViewModel<CM : BaseConsentsContextModel, TState : Onb
         currentConsents.get()?.let {
             contextModel.getContextModel().consentsModel = it
         }
-        disposables.a()
+        disposables.dispose()
     }
 
     // Items are published before the reference is replaced, so an updateItems override still sees

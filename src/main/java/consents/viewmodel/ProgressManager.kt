@@ -1,6 +1,6 @@
 package consents.viewmodel
 
-import iz.s1_2
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -16,7 +16,7 @@ class ProgressManager {
      * Starts false; with two increments and one decrement it stays true until the count reaches
      * zero.
      */
-    val loading: StateFlow<Boolean> = counter.map { it > 0 }.stateIn(s1_2, SharingStarted.WhileSubscribed(), false)
+    val loading: StateFlow<Boolean> = counter.map { it > 0 }.stateIn(GlobalScope, SharingStarted.WhileSubscribed(), false)
 
     fun increment() {
         counter.update { it + 1 }

@@ -13,6 +13,6 @@ class ContextMenuStreamViewModel(
         savedState: SavedStateHandle
 ) : ElbeTixViewModel(savedState) {
 
-    override fun getItemSelections(): PublishSubject<IBaseElbeTixItem> = contextMenuStream
+    override val itemSelections: PublishSubject<IBaseElbeTixItem> get() = contextMenuStream
 
 }

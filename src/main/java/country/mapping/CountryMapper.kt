@@ -5,7 +5,7 @@ import app.factory.session.CountrySubdivisionCode
 import com.jalnenor.scoutingapp.usecase.selectcountry.data.remote.dto.CountryDTO
 import com.jalnenor.scoutingapp.usecase.selectcountry.model.SupportedCountry
 
-class CountryMapper(
+class CountryMapper internal constructor(
     private val countryCodeValidator: CountryCode.CountryCodeValidator,
     private val subdivisionCodeValidator: CountrySubdivisionCode.CountrySubdivisionCodeValidator,
 ) {
@@ -14,7 +14,7 @@ class CountryMapper(
      * Returns null when the country code fails validation. Subdivisions that fail validation are
      * only dropped, so a valid country can end up with an empty set.
      */
-    fun toSupportedCountry(countryDTO: CountryDTO): SupportedCountry? {
+    internal fun toSupportedCountry(countryDTO: CountryDTO): SupportedCountry? {
         if (!countryCodeValidator.isValid(countryDTO.code)) {
             return null
         }
@@ -24,13 +24,13 @@ class CountryMapper(
             .map {
                 // Codes are validated in raw form but stored normalized.
                 SupportedCountry.Subdivision(
-                    code = CountrySubdivisionCode.normalize(it.code),
+                    code = CountrySubdivisionCode.parse(it.code),
                     name = it.name
                 )
             }.toSet()
 
         return SupportedCountry(
-            countryCode = CountryCode.normalize(countryDTO.code),
+            code = CountryCode.create(CountryCode.normalize(countryDTO.code)),
             name = countryDTO.name,
             subdivisions = subdivisions,
         )

@@ -40,7 +40,7 @@ abstract class DistinctSideEffect<StateType : OnboardingState, ActionType : Onbo
 
             .filter(::shouldRender)
 
-            .H {
+            .doOnComplete {
                 onIdle()
             }
 

@@ -73,7 +73,7 @@ abstract class ObservedSideEffect<StateType : OnboardingState, ActionType : Onbo
 
             .filter(::shouldRender)
 
-            .H {
+            .doOnComplete {
                 onIdle()
             }
 

@@ -4,7 +4,7 @@ package mvi.store
  * Stops at the first getter whose values differ by equals. With no getters it is always false. For
  * example, with getters {a} and {b}, states (1,2) and (1,3) give true at b.
  */
-fun <T> StateComparison<T>.hasChanged(secondState: T): Boolean {
+infix fun <T> StateComparison<T>.hasChanged(secondState: T): Boolean {
     propertyGetters.forEach {
         val firstValue = firstState.it()
         val secondValue = secondState.it()
@@ -36,3 +36,6 @@ infix fun <T> StateComparison<T>.andProperty(propertyGetter: T.() -> Any?): Stat
 infix fun <T : OnboardingState> T.hasChanged(propertyGetter: T.() -> Any?): StateComparison<T> = stateComparisonOf(propertyGetter)
 
 infix fun <T> StateComparison<T>.on(secondState: T): Boolean = hasChanged(secondState)
+
+fun <T : OnboardingState> stateComparisonOf(firstState: T, propertyGetter: T.() -> Any?): StateComparison<T> =
+    firstState.stateComparisonOf(propertyGetter)

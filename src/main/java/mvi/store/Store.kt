@@ -69,7 +69,7 @@ abstract class Store<StateType : OnboardingState, ActionType : OnboardingAction>
      * were added to disposables.
      */
     fun dispose() {
-        disposables.a()
+        disposables.dispose()
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 
-import poi.contextmenu.base.BasePoiContextMenuViewModel
+import app.core.viewmodel.ElbeTixViewModel as BasePoiContextMenuViewModel
 
 import io.reactivex.subjects.PublishSubject
 

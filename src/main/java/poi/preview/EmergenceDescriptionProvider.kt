@@ -8,7 +8,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.db.entities.RecognitionDescription
 import com.jalnenor.scoutingapp.usecase.results.model.PoiPreview
 
-class EmergenceDescriptionProvider(
+class EmergenceDescriptionProvider internal constructor(
   override val resourceProvider: ResourceProvider,
   private val userSettingsRepository: UserSettings,
   private val valueFormatterFactory: DecimalValueFormatterWrapper.Factory,

@@ -9,7 +9,7 @@ import com.jalnenor.scoutingapp.usecase.radar.presentation.model.PoiSubItem
 import ui.recyclerview.BaseRecyclerViewAdapter
 import ui.recyclerview.BindingViewHolder
 
-class RadarPoiAdapter : BaseRecyclerViewAdapter(), ListView {
+class RadarPoiAdapter : BaseRecyclerViewAdapter(), ListView<Any> {
     /**
      * Each presenter is a single instance shared by every row of its type. Only this adapter can
      * replace it.
@@ -33,14 +33,14 @@ class RadarPoiAdapter : BaseRecyclerViewAdapter(), ListView {
 
     override fun onItemsChanged(oldItems: List<Any>, newItems: List<Any>) {
         super.onItemsChanged(oldItems, newItems)
-        n()
+        notifyDataSetChanged()
     }
 
     /**
      * This must stay in step with resolveItemType, or a row binds a presenter that does not match
      * its layout.
      */
-    override fun t(holder: BindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val presenter: Any = when (items[position]) {
             is PoiItem -> poiItemPresenter
             is PoiSubItem -> poiSubItemPresenter
@@ -56,15 +56,15 @@ class RadarPoiAdapter : BaseRecyclerViewAdapter(), ListView {
     }
 
     override fun showItems(data: List<Any>) {
-        setItems(data)
+        items = data
     }
 
     /**
      * Clearing is the same as showing an empty list, so it goes through onItemsChanged too.
      */
     override fun clear() {
-        setItems(emptyList())
+        items = emptyList()
     }
 
-    override fun h(): Int = items.size
+    override fun getItemCount(): Int = items.size
 }

@@ -32,7 +32,7 @@ internal class RadarRepositoryImpl(
         pageNumber: Int?,
         itemsPerPage: Int?
     ): Single<List<PointOfInterest>> =
-        radarsClient.getPagedPOIs(
+        radarsClient.getPointsOfInterest(
             geoHash,
             components,
             timeFilter,
@@ -42,9 +42,9 @@ internal class RadarRepositoryImpl(
             pageNumber,
             itemsPerPage
         )
-            .v(PointOfInterestPageDTO::data)
+            .map(PointOfInterestPageDTO::data)
             // Entries the converter cannot map are dropped.
-            .v { it.mapNotNull(poiDtoConverter) }
+            .map { it.mapNotNull(poiDtoConverter) }
 
     override fun getRadarData(
         boundaries: RadarScreenBoundaries,
@@ -56,7 +56,7 @@ internal class RadarRepositoryImpl(
     ): Single<RadarDataDomainModel> {
         // Boundaries are passed as top-left lon, top-left lat, bottom-right lon, bottom-right lat.
         // Swapping a pair still compiles but queries a different area.
-        return radarsClient.getRadarMarkers(
+        return radarsClient.getRadar(
             boundaries.tlLon,
             boundaries.tlLat,
             boundaries.brLon,
@@ -66,7 +66,7 @@ internal class RadarRepositoryImpl(
             endDateEpochMs,
             components,
             isShowOnlyMyResults
-        ).v {
+        ).map {
             it.toDomain()
         }
     }

@@ -5,7 +5,7 @@ import app.core.resources.ResourceProvider;
 import app.core.tasks.PhoneNumberFormatter;
 import app.verification.VerificationStateMapper;
 
-import belteno.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

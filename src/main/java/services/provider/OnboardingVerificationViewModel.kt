@@ -22,7 +22,7 @@ import onboarding.OnboardingAction
 import onboarding.OnboardingStore
 import onboarding.ResendSmsCode
 import onboarding.SmsApiErrorReceived
-import onboarding.VerifySmsCodeAction
+import onboarding.VerifySmsCode
 
 /**
  * View-model for the onboarding verification screen. It exposes state mappings and forwards user intents to the onboarding store.
@@ -57,16 +57,16 @@ class OnboardingVerificationViewModel(
         verificationProgressModelProvider.buildStateInfoMap()
 
     /** Observable containing an SMS verification error message. */
-    val smsError: LiveData<String?> by selectSelf({ it.smsVerification.error })
+    val smsError: LiveData<String?> by liveProperty({ it.smsVerification.error })
 
     /** True when an SMS verification error should be displayed. */
     val errorVisible: LiveData<Boolean> = smsError.mapValues { !it.isNullOrEmpty() }
 
     /** Observable containing an SMS verification progress state value. */
-    val progressState: LiveData<AnalysisStatus?> by selectSelf({ it.smsVerification.progressState })
+    val progressState: LiveData<AnalysisStatus?> by liveProperty({ it.smsVerification.progressState })
 
     /** Observable containing the subtitle of code verification scene, which displays the formatted phone number. */
-    val subtitle: LiveData<String?> by selectSelfMapped({ it.fullPhoneNumber }) { phoneNumber ->
+    val subtitle: LiveData<String?> by liveProperty({ it.fullPhoneNumber }) { phoneNumber ->
         resourceProvider.getFormattedString(
             R.string.code_verification_scene_subtitle,
             phoneNumberServant.formatPhoneNumber(phoneNumber)
@@ -74,10 +74,10 @@ class OnboardingVerificationViewModel(
     }
 
     /** True when users can request another SMS code, i.e. the resend timer is at zero. */
-    val resendEnabled: LiveData<Boolean?> by selectSelfMapped({ it.smsVerification.resendTimeLeft }) { timer -> timer == 0L }
+    val resendEnabled: LiveData<Boolean?> by liveProperty({ it.smsVerification.resendTimeLeft }) { timer -> timer == 0L }
 
     /** The resend button label. */
-    val resendLabel: LiveData<String> by selectSelfMapped({ it.smsVerification.resendTimeLeft }) { resendTimeLeft ->
+    val resendLabel: LiveData<String> by liveProperty({ it.smsVerification.resendTimeLeft }) { resendTimeLeft ->
         if (resendTimeLeft != null && resendTimeLeft != 0L) {
             // Any resendTimeLeft other than null or 0, such as 30, is formatted into the timer
             // label; null and 0 both show the plain label.
@@ -128,7 +128,7 @@ class OnboardingVerificationViewModel(
         }
         // Digits are joined in field order, so "1", "2", "3", "4" gives "1234".
         val smsCode = digit1.valueOrDefault() + digit2.valueOrDefault() + digit3.valueOrDefault() + digit4.valueOrDefault()
-        onboardingStore.dispatch(VerifySmsCodeAction(ActionBundle.SmsCode(smsCode)))
+        onboardingStore.dispatch(VerifySmsCode(ActionBundle.SmsCode(smsCode)))
     }
 
     /** Clears the SMS verification error. */

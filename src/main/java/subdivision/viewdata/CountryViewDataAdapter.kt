@@ -4,7 +4,7 @@ import app.countryselect2.CountryFlagMapper
 import app.factory.session.CountryFormatter
 import com.jalnenor.scoutingapp.usecase.selectcountry.model.SupportedCountry
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.model.CountryViewData
-import factory.CountryViewDataFactory
+import viewdata.CountryViewDataFactory
 
 /**
  * Private constructor, so instances come only from the nested factory, which supplies the resolver
@@ -22,7 +22,7 @@ class CountryViewDataAdapter private constructor(
     /**
      * An empty resolved name falls back to the country's own name.
      */
-    override val name: String = countryNameResolver.getCountryName(country.code).let {
+    override val name: String = countryNameResolver.getCountryName(country.code.code).let {
         if (it.isEmpty()) country.name else it
     }
     /**
@@ -30,7 +30,7 @@ class CountryViewDataAdapter private constructor(
      */
     override val detected: Boolean = country.code.sameCode(detectedCountryCode)
     override val selected: Boolean = country.code.sameCode(selectedCountryCode)
-    override val iconResourceId: Int = countryIconProvider.getFlagResId(country.code)
+    override val iconResourceId: Int = countryIconProvider.getFlagResId(country.code.code)
 
     override fun onClick() = onClickAction(country)
 

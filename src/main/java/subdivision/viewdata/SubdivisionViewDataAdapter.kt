@@ -4,7 +4,7 @@ import app.factory.session.CountryFormatter
 import app.factory.session.CountrySubdivisionCode
 import com.jalnenor.scoutingapp.usecase.selectcountry.model.SupportedCountry
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.model.CountrySubdivisionViewData
-import factory.SubdivisionViewDataFactory
+import viewdata.SubdivisionViewDataFactory
 
 /**
  * Private constructor, so instances come only from the nested factory, which supplies the name

@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 class SubscriptionTracker {
   private var listeners: MutableList<SubscriptionListener> = ArrayList()
   private val events = BehaviorProcessor.create<SubscriptionEvent>()
-  val subscriptionEvents: Flowable<SubscriptionEvent> = events.N0(SubscriptionEvent(false)).u0()
+  val subscriptionEvents: Flowable<SubscriptionEvent> = events.startWith(SubscriptionEvent(false)).onBackpressureLatest()
 
   /**
    * Listener callbacks and event emission from notifyClosed and onSubscribersChanged never
@@ -17,7 +17,7 @@ class SubscriptionTracker {
     for (listener in listeners) {
       listener.onClosed()
     }
-    events.e(SubscriptionEvent(true))
+    events.onNext(SubscriptionEvent(true))
   }
 
   @Synchronized
@@ -25,7 +25,7 @@ class SubscriptionTracker {
     for (listener in listeners) {
       listener.onSubscriptionChanged(hasSubscribers)
     }
-    events.e(SubscriptionEvent(hasSubscribers))
+    events.onNext(SubscriptionEvent(hasSubscribers))
   }
 
   data class SubscriptionEvent(val hasSubscribers: Boolean)

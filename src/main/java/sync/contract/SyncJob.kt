@@ -2,12 +2,12 @@ package sync.contract
 
 import java.io.IOException
 
-import sync.error.SyncException
+import app.errors.AppException
 
 /**
  * Callers must handle both IOException and SyncException.
  */
 fun interface SyncJob {
-    @Throws(IOException::class, SyncException::class)
+    @Throws(IOException::class, AppException::class)
     fun execute()
 }

@@ -12,9 +12,9 @@ import com.jalnenor.scoutingapp.databinding.BottomSheetItemBinding
  */
 class ActionItemAdapter(selectedItemLiveData: LiveData<SelectedItem>) : DelegatingAdapter<ItemViewModel, SelectedItem, BottomSheetItemBinding>({ binding, item -> binding.viewModel = ItemViewModel(selectedItemLiveData, item) }, { parent -> BottomSheetItemBinding.inflate(LayoutInflater.from(parent.context), parent, false) }) {
 
-    override fun bind(holder: GenericAdapter.BindingHolder<*>) {
-        super.bind(holder)
+    override fun onViewRecycled(holder: GenericAdapter.BindingHolder) {
+        super.onViewRecycled(holder)
         // Stops the item's view model from following the shared selection
-        (holder.getBinding() as? BottomSheetItemBinding)?.viewModel?.stopObserving()
+        (holder.binding as? BottomSheetItemBinding)?.viewModel?.stopObserving()
     }
 }

@@ -1,11 +1,11 @@
 package ui.state
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 
 interface TitleSource : LifecycleSource {
 
    /**
     * Returns a holder for the title, not a plain String.
     */
-   fun getTitle() : d0_2<String>
+   val title : MutableLiveData<String>
 }

@@ -20,7 +20,7 @@ interface RadarApi {
         @Query("timeFilter") timeFilter: String,
         @Query("startDateEpochMs") startDateEpochMs: Long?,
         @Query("endDateEpochMs") endDateEpochMs: Long?,
-        @Query("component") component: List<String>,
+        @Query("component") component: List<String>?,
         @Query("showOnlyMine") showOnlyMine: Boolean
     ): Single<RadarResponseModelDTO>
 
@@ -32,7 +32,7 @@ interface RadarApi {
     fun getPointsOfInterest(
         @Query("geohash") geoHash: String,
         @Query("component") components: List<String>,
-        @Query("timeFilter") timeFilter: String,
+        @Query("timeFilter") timeFilter: String?,
         @Query("startDateEpochMs") startDateEpochMs: Long?,
         @Query("endDateEpochMs") endDateEpochMs: Long?,
         @Query("showOnlyMine") showOnlyMine: Boolean?,

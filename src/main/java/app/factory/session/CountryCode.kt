@@ -36,6 +36,10 @@ value class CountryCode private constructor(val code: String) : Parcelable {
 
     override fun toString(): String = asString(code)
 
+    fun asString(): String = asString(code)
+
+    fun sameCode(otherCode: String): Boolean = sameCode(code, otherCode)
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         writeCode(code, dest, flags)
     }
@@ -70,6 +74,8 @@ value class CountryCode private constructor(val code: String) : Parcelable {
         }
 
         fun getDefault(): String = defaultCode.value.code
+
+        fun defaultLazy(): CountryCode = defaultCode.value
 
         fun validateCode(isoCountryCode: String): String {
             require(

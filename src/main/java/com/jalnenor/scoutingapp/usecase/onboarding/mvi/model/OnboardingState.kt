@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.usecase.onboarding.mvi.model
 
 import auth.signin.SignInMethod
 import app.factory.session.Country
-import navigation.Destination
+import app.navigation4.Destination2 as Destination
 import com.jalnenor.scoutingapp.usecase.common.model.ConsentType
 import com.jalnenor.scoutingapp.usecase.consents.model.MultiConsentsDomainModel
 import mvi.store.OnboardingState as MviState
@@ -11,7 +11,7 @@ data class OnboardingState(
   val route: SignInMethod? = null,
   val progress: Boolean = false,
   val originNode: Destination? = null,
-  val selectedCountry: Country = Country.defaultLazy(),
+  val selectedCountry: Country = Country.getDefault(),
   val countryDiallingCode: Int? = null,
   val consents: MultiConsentsDomainModel? = null,
   val signInScreen: SignInScreen = SignInScreen(),
@@ -44,16 +44,16 @@ data class OnboardingState(
 
   val isOnboardingCompleted: Boolean
     get() =
-      selectedCountry != Country.defaultLazy() &&
+      selectedCountry != Country.getDefault() &&
         consents?.isAccepted(ConsentType.Terms.value, false) == true
 
   val isOnboardingInProgress: Boolean
-    get() = route != null && route != SignInMethod.NotDefined.instance
+    get() = route != null && route != SignInMethod.NotDefined
 
   companion object {
     /**
      * Its NotDefined route makes isOnboardingInProgress false for the starting state.
      */
-    val INITIAL_STATE = OnboardingState(route = SignInMethod.NotDefined.instance)
+    val INITIAL_STATE = OnboardingState(route = SignInMethod.NotDefined)
   }
 }

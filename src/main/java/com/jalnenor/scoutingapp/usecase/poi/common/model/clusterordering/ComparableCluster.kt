@@ -9,8 +9,8 @@ import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.Recogn
  */
 interface ComparableCluster {
     val selected: Boolean
-    val latinName: String
-    val localName: String
+    val latinName: String?
+    val localName: String?
 
     val level: Level
     val type: RecognitionSuggestionType

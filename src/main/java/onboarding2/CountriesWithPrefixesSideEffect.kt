@@ -12,7 +12,7 @@ import navigation.NavigatorProvider
 import onboarding.OnboardingAction
 import java.util.concurrent.Executors
 
-internal class DisplayCountriesWithPrefixesSideEffect(
+internal class CountriesWithPrefixesSideEffect(
         private val navigation: NavigatorProvider,
 ) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
 
@@ -40,7 +40,7 @@ internal class DisplayCountriesWithPrefixesSideEffect(
                 signInWithPhone.navigate(SignInWithPhoneDestination.Action.SignInOptionDestination)
             }
 
-            else -> throw IllegalStateException("Unknown route: ${state.route} in DisplayCountriesWithPrefixesSideEffect")
+            else -> throw IllegalStateException("Unknown route: ${state.route} in CountriesWithPrefixesSideEffect")
         }
     }
 

@@ -28,7 +28,7 @@ import java.util.concurrent.Executors
 /**
  * Confirms the SMS code, then completes the route-specific steps before finishing onboarding.
  */
-internal class VerifyCodeSideEffect(
+internal class VerifySmsCodeSideEffect(
         private val authRepository: AuthRepository,
         private val countryManager: CountryManager,
         private val apiErrorHandler: ErrorPresenter,
