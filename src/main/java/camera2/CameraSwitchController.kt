@@ -30,7 +30,7 @@ class CameraSwitchController(
         requestSubject.onNext(request)
     }
 
-    val switchRequests: Flowable<SwitchRequest> = requestSubject.onBackpressureLatest()
+    val switchRequests: Flowable<SwitchRequest> = requestSubject.onBackpressureBuffer()
 
     // Last request that was processed to avoid duplicates
     private var currentRequest = SwitchRequest(camera2.CameraType.None, null, 0L)

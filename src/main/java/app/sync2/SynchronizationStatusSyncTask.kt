@@ -25,7 +25,7 @@ open class SynchronizationStatusSyncTask : SyncItemTask<SynchronizationStatusSyn
     private val syncEventTypeValues: MutableList<String> = ArrayList()
 
     init {
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectProfileFragment(this)
 
         syncEventTypeValues.add(SyncEventType.SYNC_TRIP_AND_PHOTOBUCKETS_DOWNLOAD.typeValue)
         syncEventTypeValues.add(SyncEventType.DOWNLOAD_THUMBNAIL.typeValue)
@@ -65,14 +65,14 @@ open class SynchronizationStatusSyncTask : SyncItemTask<SynchronizationStatusSyn
         val synchronizationInProgress: Boolean? = itemToSync.synchronizationInProgress
         if (synchronizationInProgress != null) {
             // isCompactMode mirrors synchronizationInProgress.
-            userSettingsRepository.isCompactMode = synchronizationInProgress
+            userSettingsRepository.setCompactMode(synchronizationInProgress)
         }
 
         val firstTimeDownloadDataInProgress: Boolean? =
             itemToSync.firstTimeDownloadDataInProgress
         if (firstTimeDownloadDataInProgress != null) {
             // isNotificationsEnabled mirrors firstTimeDownloadDataInProgress.
-            userSettingsRepository.isNotificationsEnabled = firstTimeDownloadDataInProgress
+            userSettingsRepository.setNotificationsEnabled(firstTimeDownloadDataInProgress)
         }
 
         return itemToSync

@@ -5,7 +5,7 @@ import java.io.IOException
 import app.errors.AppException
 
 /**
- * Callers must handle both IOException and SyncException.
+ * Callers must handle both IOException and AppException.
  */
 fun interface SyncTask {
     @Throws(IOException::class, AppException::class)
