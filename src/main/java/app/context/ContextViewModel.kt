@@ -49,7 +49,7 @@ class ContextViewModel<T : ContextModel>(
                 ?: throw IllegalStateException("No suitable ContextModel found in SavedState")
     }
 
-    fun getContextFlow(): StateFlow<T> = flow
+    val contextFlow: StateFlow<T> get() = flow
 
     val contextLiveData: LiveData<T> get() = liveData
 
