@@ -55,7 +55,7 @@ object NavigationModule {
 
     @JvmStatic
     fun connectionStatusLiveData(connectionDetectionService: ConnectivityMonitor): LiveData<Boolean> =
-        connectionDetectionService.connectionLiveData()
+        connectionDetectionService.getConnectionLiveData()
 
     /**
      * The same processor instance is returned under the stream type, so emissions come from

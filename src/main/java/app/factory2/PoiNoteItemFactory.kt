@@ -6,11 +6,11 @@ import app.poi.viewmodel2.PhotoBucketViewModel2
 class PoiNoteItemFactory {
 
     /**
-     * Takes the note's current value. Edits go through onRequestEditNode.
+     * Takes the note's current value. Edits go through onEditNote.
      */
     fun create(viewModel: PhotoBucketViewModel2) = PoiNoteCell(
         viewModel.note.get(),
-        viewModel::onRequestEditNode,
-        accessMode = viewModel.getSceneAccessMode()
+        viewModel::onEditNote,
+        sceneAccessMode = viewModel.sceneAccessMode
     )
 }
