@@ -26,11 +26,11 @@ class InfoDialogViewModel(
      * Each text follows the context LiveData, so a restored saved state repopulates the dialog.
      */
     private val titleLiveData: LiveData<String> =
-        Transformations.map(infoDialogContextModel.getContextLiveData(), TitleMapper)
+        Transformations.map(infoDialogContextModel.contextLiveData, TitleMapper)
     private val textLiveData: LiveData<String> =
-        Transformations.map(infoDialogContextModel.getContextLiveData(), TextMapper)
+        Transformations.map(infoDialogContextModel.contextLiveData, TextMapper)
     private val okTextLiveData: LiveData<String> =
-        Transformations.map(infoDialogContextModel.getContextLiveData(), OkTextMapper)
+        Transformations.map(infoDialogContextModel.contextLiveData, OkTextMapper)
     private val resultEvent =
         SingleLiveEvent<InfoDialogBaseDestination>()
 

@@ -51,11 +51,11 @@ object NavigationModule {
      */
     @JvmStatic
     fun isOfflineModeActive(connectionDetectionService: ConnectivityMonitor): io.reactivex.Observable<Boolean> =
-        connectionDetectionService.connectionStateStream
+        connectionDetectionService.observeConnectionState()
 
     @JvmStatic
     fun connectionStatusLiveData(connectionDetectionService: ConnectivityMonitor): LiveData<Boolean> =
-        connectionDetectionService.connectionState
+        connectionDetectionService.getConnectionLiveData()
 
     /**
      * The same processor instance is returned under the stream type, so emissions come from

@@ -11,6 +11,6 @@ class CachedSummaryItemFactory {
      */
     fun getSummary(
         viewModel: PhotoBucketViewModel2
-    ) = cachedSummary ?: PoiStaticHeaderCell(viewModel.getPlaceholderText())
+    ) = cachedSummary ?: PoiStaticHeaderCell(viewModel.placeholderText)
         .also { cachedSummary = it }
 }

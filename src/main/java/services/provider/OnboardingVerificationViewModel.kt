@@ -113,7 +113,7 @@ class OnboardingVerificationViewModel(
     fun onResendClick() {
         // When isReachable is true, only the toast is shown and nothing is dispatched;
         // onSubmitClick uses the same gate.
-        if (connectionService.isReachable) {
+        if (connectionService.isReachable()) {
             toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
             return
         }
@@ -122,7 +122,7 @@ class OnboardingVerificationViewModel(
 
     /** Submits the typed SMS verification code. */
     fun onSubmitClick() {
-        if (connectionService.isReachable) {
+        if (connectionService.isReachable()) {
             toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
             return
         }
