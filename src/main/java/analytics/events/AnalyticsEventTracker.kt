@@ -37,8 +37,8 @@ class AnalyticsEventTracker(
      * clock's current time, not the system clock.
      */
     private fun toTimestampedEvent(event: UseCaseEvent) =
-        if (event !is TimestampedUseCaseEvent) Instant.now(dateTimeProvider.getClock()).let { currentTimestamp ->
-            TimestampedUseCaseEvent(eventTimestamp = currentTimestamp, event = event)
+        if (event !is TimestampedUseCaseEvent) Instant.now(dateTimeProvider.clockFor()).let { currentTimestamp ->
+            TimestampedUseCaseEvent(timestamp = currentTimestamp, event = event)
         }
         else event
 

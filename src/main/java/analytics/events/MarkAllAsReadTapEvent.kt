@@ -8,7 +8,7 @@ import com.jalnenor.scoutingapp.event.model.UseCaseEvent
 class MarkAllAsReadTapEvent(
     notificationUuids: List<String>,
 ) : UseCaseEvent {
-    companion object
+    companion object {}
 
     override val eventName: String = "MarkAllAsRead_Tap"
     override val chapter: Chapter = Chapter.NOTIFICATIONS

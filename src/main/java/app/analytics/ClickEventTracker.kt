@@ -24,7 +24,7 @@ class ClickEventTracker(
         if (userSettingsRepository.isTutorialShown) {
             tracker.sendEvent(event.buildClickAction())
         } else {
-            skipEvent(event)
+            passToNext(event)
         }
     }
 
@@ -35,6 +35,6 @@ class ClickEventTracker(
     }
 
     private fun TimestampedUseCaseEvent.buildClickAction() =
-        Event("click.action", mapOf("click" to eventName, "click_chapter1" to chapter.trackingValue()))
+        Event("click.action", mapOf("click" to eventName, "click_chapter1" to chapter.value))
 
 }

@@ -3,7 +3,7 @@ package app.camera2
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.livedata.SingleLiveEvent
 import app.navigation4.InfoDialogDestination2.InfoDialogBaseDestination
 import app.state.createContextModelState
@@ -26,11 +26,11 @@ class InfoDialogViewModel(
      * Each text follows the context LiveData, so a restored saved state repopulates the dialog.
      */
     private val titleLiveData: LiveData<String> =
-        Transformations.map(infoDialogContextModel.getContextLiveData(), TitleMapper)
+        infoDialogContextModel.getContextLiveData().map(TitleMapper::apply)
     private val textLiveData: LiveData<String> =
-        Transformations.map(infoDialogContextModel.getContextLiveData(), TextMapper)
+        infoDialogContextModel.getContextLiveData().map(TextMapper::apply)
     private val okTextLiveData: LiveData<String> =
-        Transformations.map(infoDialogContextModel.getContextLiveData(), OkTextMapper)
+        infoDialogContextModel.getContextLiveData().map(OkTextMapper::apply)
     private val resultEvent =
         SingleLiveEvent<InfoDialogBaseDestination>()
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -17,9 +17,9 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.appearance.theme.ThemeValues
-import b0.e
-import androidx.compose.foundation.layout.g
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.size
 
 /**
  * The icon has no content description and a fixed 24dp size whatever the button size. When enabled
@@ -35,12 +35,12 @@ fun CircularImageButton(
     iconResId: Int,
 ) {
     // The same shape clips the ripple and draws the background.
-    val shape = e()
+    val shape = CircleShape
     // clip precedes clickable so the unbounded ripple is still cut to the shape. background
     // follows it, so the ripple draws over the fill.
     Box(
         modifier = modifier
-            .g(
+            .defaultMinSize(
                 ThemeValues.dimensions.spacings.buttonSize,
                 ThemeValues.dimensions.spacings.buttonSize,
             )
@@ -48,20 +48,20 @@ fun CircularImageButton(
             .clickable(
                 onClick = onClick,
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
-                    radius = Dp.b(),
+                    radius = Dp.Unspecified,
                 ),
                 enabled = enabled,
-                role = Role.a(),
+                role = Role.Button,
             )
             .background(backgroundColor, shape),
-        contentAlignment = Alignment.d(),
+        contentAlignment = Alignment.Center,
         content = {
             Icon(
                 painter = painterResource(iconResId),
                 contentDescription = null,
-                modifier = Modifier.s(24.dp),
+                modifier = Modifier.size(24.dp),
                 tint = iconColor,
             )
         },

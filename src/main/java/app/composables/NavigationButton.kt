@@ -9,7 +9,7 @@ import app.toolbar.ToolbarAction
 @Composable
 fun NavigationButton(
     modifier: Modifier = Modifier,
-    icon: ToolbarAction,
+    action: ToolbarAction,
     backgroundColor: Color = Color.DarkGray,
     iconColor: Color = Color.Black,
     enabled: Boolean = true,
@@ -18,11 +18,11 @@ fun NavigationButton(
     // The tag embeds the action's name, so each action's button gets its own tag. Two buttons for
     // the same action share one.
     CircularImageButton(
-        modifier = modifier.testTag("navigation_button_${icon.name}"),
+        modifier = modifier.testTag("navigation_button_${action.name}"),
         backgroundColor = backgroundColor,
         iconColor = iconColor,
         enabled = enabled,
-        iconResId = icon.resId,
+        iconResId = action.resId,
         onClick = onClick,
     )
 }

@@ -21,7 +21,7 @@ class ContextViewModel<T : ContextModel>(
 
     private val flow: StateFlow<T> by lazy { createFlow(model) }
 
-    val contextModel: Observable<T> by lazy {
+    private val observable: Observable<T> by lazy {
         flow.asObservable()
             .replay(1)
             .refCount()
@@ -49,9 +49,26 @@ class ContextViewModel<T : ContextModel>(
                 ?: throw IllegalStateException("No suitable ContextModel found in SavedState")
     }
 
+    val contextFlow: StateFlow<T>
+        @JvmName("contextFlow") get() = flow
+
     fun getContextFlow(): StateFlow<T> = flow
 
+    val contextLiveData: LiveData<T>
+        @JvmName("contextLiveData") get() = liveData
+
     fun getContextLiveData(): LiveData<T> = liveData
+
+    fun getContextObservable(): Observable<T> = observable
+
+    /** The current model, read from the saved-state flow. */
+    val contextModel: T
+        @JvmName("contextModel") get() = flow.value
+
+    val model: T
+        get() = flow.value
+
+    fun getContextModel(): T = flow.value
 
     fun requireContextModel(): T {
         return restoreContextModel("contextModel")

@@ -4,15 +4,15 @@ import app.country4.CountryCodeSource
 import app.personalinfo.UserPersonalInfoRepository
 import timber.log.Timber
 import component.util.emptyString
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
-import io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 class PhoneNumberCountrySource(
   private val userPersonalInfoRepository: UserPersonalInfoRepository,
   private val phoneNumberUtil: PhoneNumberUtil,
 ) : CountryCodeSource {
 
-  override suspend fun fetchCountryCode(): String {
+  override suspend fun getIsoCountryCode(): String {
     val phoneNumber = userPersonalInfoRepository.getPersonalInfo().phoneNumber
     val phoneNumberParsed = parsePhoneNumber(phoneNumber)
     // An empty string means this source found no country, whether parsing or region lookup failed.

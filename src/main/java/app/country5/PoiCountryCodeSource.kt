@@ -18,7 +18,7 @@ class PoiCountryCodeSource(
   private val countryCodeValidator: CodeValidator,
 ) : CountryCodeSource {
 
-  override suspend fun fetchCountryCode(): String {
+  override suspend fun getIsoCountryCode(): String {
     // Without a geocoder no lookup can succeed, so POIs are not fetched at all.
     if(!geocodingService.isGeocoderAvailable()) {
       return String.emptyString()

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import tracked.TrackedFragment
-import tracking.FragmentTracker
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Used to register lifecycle callbacks to an activities's fragment manager.
@@ -19,7 +19,7 @@ class FragmentRegistrar : ActivityInitializer {
          */
         override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
             if (f is TrackedFragment) {
-                FragmentTracker.track(f)
+                AndroidSupportInjection.inject(f)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.mapping
 
 import coil.request.Options as ImageRequestOptions
-import url.WebUrl
+import okhttp3.HttpUrl as WebUrl
 
 /**
  * A [Mapper] that handles [WebUrl].

@@ -10,7 +10,7 @@ class EppoCodeEntityMapper {
      */
     fun toEntity(eppoCodeWithCount: EppoCodeWithCountDTO): RecommendationEppoCodeEntity {
         return RecommendationEppoCodeEntity(
-            eppoCode = eppoCodeWithCount.eppoCode,
+            targetEppoCode = eppoCodeWithCount.eppoCode,
             count = eppoCodeWithCount.count
         )
     }

@@ -11,26 +11,26 @@ class RecommendationEntityMapper(
 ) {
 
     /**
-     * poiId is stored as groupId. A missing label or uuid becomes an empty string, not null.
-     * creationInstant comes from the injected clock at mapping time; userAction always starts
+     * A missing label or uuid becomes an empty string, not null.
+     * downloadTimestamp comes from the injected clock at mapping time; seen always starts
      * false.
      */
     fun toEntity(dto: RecommendationDTO, poiId: Long): RecommendationEntity {
         return RecommendationEntity(
-            groupId = poiId,
+            poiId = poiId,
             providerCode = dto.providerCode,
             providerName = dto.providerName,
             providerLogoUrl = dto.providerLogoUrl,
             url = dto.url,
-            expirationTimestampMs = dto.expirationTimestampMs,
+            expirationTimestamp = dto.expirationTimestampMs,
             countryCode = dto.countryCode,
             subdivisionCode = dto.subdivisionCode,
-            languageIsoCode = dto.languageIsoCode,
+            languageCode = dto.languageIsoCode,
             labelHeadline = dto.label?.headline ?: String.emptyString(),
             labelBody = dto.label?.body ?: String.emptyString(),
             recommendationUuid = dto.recommendationUuid ?: String.emptyString(),
-            creationInstant = Instant.now(dateTimeProvider.getClock()),
-            userAction = false
+            downloadTimestamp = Instant.now(dateTimeProvider.clockFor()),
+            seen = false
         )
     }
 }

@@ -20,7 +20,7 @@ class RecommendationWithCodesMapper(
         targetEppoCodes: List<EppoCodeWithCountDTO>
     ): RecommendationWithEppoCodes {
         return RecommendationWithEppoCodes(
-            record = recommendationConverter.toEntity(dto, poiId),
+            recommendation = recommendationConverter.toEntity(dto, poiId),
             eppoCodes = targetEppoCodes.map { eppoCodeWithCountConverter.toEntity(it) }
         )
     }

@@ -8,5 +8,5 @@ class ThirdPartyConnectionsMapper {
      * A missing fieldManagerConnected value is treated as not connected.
      */
     fun toModel(dto: ThirdPartyConnectionsDTO) =
-        ThirdPartyConnectionsModel(fieldsConnected = dto.fieldManagerConnected ?: false)
+        ThirdPartyConnectionsModel(fieldManagerConnected = dto.fieldManagerConnected ?: false)
 }

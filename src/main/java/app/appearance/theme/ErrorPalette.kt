@@ -3,10 +3,11 @@ package app.appearance.theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * Only errorDark is visible outside this object; errorLight stays private.
+ * errorDark and main (the same colour) are visible outside this object; errorLight stays private.
  */
 object ErrorPalette {
 
     private val errorLight = Color(0xFFF39200)
     val errorDark = Color(0xFF941C80)
+    val main = errorDark
 }

@@ -3,7 +3,7 @@ package app.appearance.theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * Four colors are public; mediumGray and white are private to this object.
+ * Five colors are public; mediumGray and white are private to this object.
  */
 object SurfacePalette {
 
@@ -11,6 +11,7 @@ object SurfacePalette {
     val offWhite = Color(0xFFF3F3F3)
     val lightGray = Color(0xFFE2E2E2)
     val darkGray = Color(0xFF959595)
+    val main = Color(0xFFFF3100)
     private val mediumGray = Color(0xFF212121)
     private val white = Color(0xFFffffff)
 }

@@ -50,4 +50,10 @@ object XarvioPalette {
     val darkRed: Color = Color(0xFF941C80)
 
     val orange: Color = Color(0xFFFFB700)
+
+    val surface: Color = SurfacePalette.offWhite
+
+    val background: Color = Color.White
+
+    val textSecondary: Color = SurfacePalette.darkGray
 }

@@ -52,7 +52,7 @@ fun XarvioTheme(
     content: @Composable() () -> Unit,
 ) {
     // Remembered so LocalPaddings keeps one instance across recompositions.
-    val paddings = remember { PaddingsDimen() }
+    val paddings = remember { Paddings() }
     val systemUiController = rememberSystemUiController()
 
     // Runs only after a composition commits, so a discarded composition never touches the status
@@ -63,8 +63,8 @@ fun XarvioTheme(
 
     // Reading densityDpi re-picks dimensions when the configuration changes.
     CompositionLocalProvider(
-        LocalDimens provides dimensionsFor(LocalConfiguration.current.densityDpi),
-        LocalPaddings provides paddings
+        dimensLocal provides dimensionsFor(LocalConfiguration.current.densityDpi),
+        defaultPaddings provides paddings
     ) {
 
         // XarvioMaterialColors is read outside this MaterialTheme, so its copy starts from the
@@ -72,7 +72,7 @@ fun XarvioTheme(
         MaterialTheme(
             colors = XarvioMaterialColors,
             typography = XarvioTypography,
-            shapes = XarvioShapes,
+            shapes = shapes,
         ) {
             // Exposes test tags as resource ids to UI test tooling
             Box(modifier = Modifier.semantics { testTagsAsResourceId = true }) {
@@ -87,8 +87,8 @@ private fun dimensionsFor(densityDpi: Int): CardDimens =
     when {
         // Both bounds are inclusive: 360 gives small, 480 default, 620 large.
         densityDpi <= 360 -> smallDimens
-        densityDpi >= 620 -> LargeDimens
-        else -> DefaultDimens
+        densityDpi >= 620 -> largeDimens
+        else -> defaultDimens
     }
 
 private val XarvioMaterialColors: Colors

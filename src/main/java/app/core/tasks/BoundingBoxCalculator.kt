@@ -15,7 +15,7 @@ object BoundingBoxCalculator {
      */
     fun boundingBoxFromBuckets(buckets: List<*>) =
         buckets.takeIf { it.isNotEmpty() && it[0] is PhotoBucket }?.let {
-            @Suppress("UNCHECKED_CAST") (GeoBoundingBoxCalculator.instance.calculateBoundingBox(
+            @Suppress("UNCHECKED_CAST") (GeoBoundingBoxCalculator.calculateBoundingBox(
                 it as List<PhotoBucket>,
                 BucketLocationMapper
             )
@@ -41,7 +41,7 @@ object BoundingBoxCalculator {
      * The !! asserts that a one-point list always yields a box.
      */
     fun boundingBoxAround(fallbackLocation: GeoCoordinate) =
-        GeoBoundingBoxCalculator.instance.calculateBoundingBox(listOf(fallbackLocation), GeoCoordinateIdentity)!!
+        GeoBoundingBoxCalculator.calculateBoundingBox(listOf(fallbackLocation), GeoCoordinateIdentity)!!
 
     /**
      * Calculates and returns a new expanded boundaries

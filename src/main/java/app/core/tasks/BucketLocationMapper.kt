@@ -6,6 +6,6 @@ import com.jalnenor.scoutingapp.models.GeoCoordinate
 /**
  * Throws ClassCastException unless the item is a PhotoBucket.
  */
-internal object BucketLocationMapper : (Any) -> GeoCoordinate {
+internal object BucketLocationMapper : (Any) -> GeoCoordinate? {
     override fun invoke(item: Any) = (item as PhotoBucket).location
 }

@@ -90,7 +90,7 @@ class UseCaseEventDispatcher(
      * The whole payload map becomes one JSON string.
      */
     private fun serializePayload(payload: Map<String, Any?>): String {
-        return serializer.toJson2(payload, Map::class.java)
+        return serializer.toJson(payload, Map::class.java)
     }
 
     private data class ProcessingEvent(

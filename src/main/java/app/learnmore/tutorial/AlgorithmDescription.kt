@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
-import app.appearance.theme.AppPalette
+import app.appearance.theme.XarvioPalette as AppPalette
 import app.appearance.theme.AppThemeValues
 import app.appearance.theme.AppTypography
 

@@ -45,7 +45,7 @@ object AlgorithmExplanation {
         ) {
             val header = stringResource(id = R.string.learn_more_how_it_works_header)
             LearnMoreComposables.SectionHeader(
-                text = header
+                header = header
             )
             Text(
                 text = description,
@@ -69,7 +69,7 @@ object AlgorithmExplanation {
         bulletColorId: Int
     ) {
         LearnMoreComposables.SectionHeader(
-            text = stringResource(id = R.string.learn_more_how_to_use_header)
+            header = stringResource(id = R.string.learn_more_how_to_use_header)
         )
         Row(
             modifier = Modifier

@@ -19,7 +19,7 @@ internal object FaqComposables {
 	@Composable
 	fun FAQSection(title: String, faqItems: List<LabelDescriptionModel>) {
 		Column(modifier = Modifier.background(AppColors.background)) {
-			FaqHeader.Header(title)
+			LearnMoreComposables.SectionHeader(title)
 			// Items are emitted in list order and the mapped result is discarded; an empty list
 			// still draws the header and trailing spacer.
 			faqItems.map { item ->

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.jalnenor.cs.scouting.R
 
-import theme.AppPalette
+import app.appearance.theme.XarvioPalette as AppPalette
 import theme.AppThemeValues
 import theme.AppTypography
 

@@ -45,7 +45,7 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.InjectableFragment
 import com.jalnenor.scoutingapp.notification.model.Notification
 import app.ui.NotificationComposable
 import injection.injectedViewModel
-import theme.AppPalette
+import app.appearance.theme.XarvioPalette as AppPalette
 import theme.AppTheme
 import theme.AppThemeValues
 import theme.typography

@@ -72,7 +72,7 @@ import icons.AppIcon
 import java.time.LocalDate
 import javax.inject.Inject
 import theme.AppDimensions
-import theme.AppPalette
+import app.appearance.theme.XarvioPalette as AppPalette
 import theme.AppTheme
 import theme.appTypography
 import app.camera2.NotificationsViewModel

@@ -32,7 +32,7 @@ import app.scouting.component.ComponentSelectViewModel
 
 import app.composables.NavigationButton
 
-import theme.AppPalette
+import app.appearance.theme.XarvioPalette as AppPalette
 import theme.AppShapes
 import theme.AppTheme
 import theme.AppThemeValues

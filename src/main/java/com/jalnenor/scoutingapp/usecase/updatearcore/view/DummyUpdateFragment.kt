@@ -35,7 +35,7 @@ import app.update.dummy.UpdateDummyComposables
 import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.ScrollStrategy
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
-import theme.AppPalette
+import app.appearance.theme.XarvioPalette as AppPalette
 import theme.AppTheme
 import toolbaritems.CollapsingToolbarItems
 import viewmodel.viewModel

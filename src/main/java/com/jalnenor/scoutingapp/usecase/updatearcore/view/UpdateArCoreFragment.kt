@@ -46,7 +46,7 @@ import javax.inject.Inject
 import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.ScrollStrategy
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
-import theme.AppPalette
+import app.appearance.theme.XarvioPalette as AppPalette
 import theme.AppTheme
 import theme.AppThemeValues
 import theme.AppTypography

@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
  * reported through the repository right away; any other event
  * is passed on to the next processor.
  */
-class ApplicationOpenedEventProcessor(
+class AppOpenedEventProcessor(
     private val appCoroutineScope: CoroutineScope,
     private val appOpenedEventRepository: ApplicationOpenedEventRepository
 ) : EventProcessor() {
     /**
      * Reporting runs asynchronously in the app scope, so this returns before the report finishes.
      */
-    override fun processEvent(event: TimestampedUseCaseEvent) {
+    override fun process(event: TimestampedUseCaseEvent) {
         if (event.event is ApplicationOpenedEvent) {
             appCoroutineScope.launch {
                 appOpenedEventRepository.reportEvent(
