@@ -21,7 +21,7 @@ class ContextViewModel<T : ContextModel>(
 
     private val flow: StateFlow<T> by lazy { createFlow(model) }
 
-    val contextModel: Observable<T> by lazy {
+    private val observable: Observable<T> by lazy {
         flow.asObservable()
             .replay(1)
             .refCount()
@@ -52,6 +52,17 @@ class ContextViewModel<T : ContextModel>(
     val contextFlow: StateFlow<T> get() = flow
 
     val contextLiveData: LiveData<T> get() = liveData
+
+    fun getContextObservable(): Observable<T> = observable
+
+    /** The current model, read from the saved-state flow. */
+    val contextModel: T
+        @JvmName("contextModel") get() = flow.value
+
+    val model: T
+        get() = flow.value
+
+    fun getContextModel(): T = flow.value
 
     fun requireContextModel(): T {
         return restoreContextModel("contextModel")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * reported through the repository right away; any other event
  * is passed on to the next processor.
  */
-class ApplicationOpenedEventProcessor(
+class AppOpenedEventProcessor(
     private val appCoroutineScope: CoroutineScope,
     private val appOpenedEventRepository: ApplicationOpenedEventRepository
 ) : EventProcessor() {
