@@ -65,10 +65,10 @@ class NavOptionsBuilder {
      */
     fun anim(animBuilder: AnimBuilder.() -> Unit) {
         val anim = AnimBuilder().apply(animBuilder)
-        builder.setEnterAnim(anim.enterAnim)
-                .setExitAnim(anim.exitAnim)
-                .setPopEnterAnim(anim.popEnterAnim)
-                .setPopExitAnim(anim.popExitAnim)
+        builder.setEnterAnim(anim.enter)
+                .setExitAnim(anim.exit)
+                .setPopEnterAnim(anim.popEnter)
+                .setPopExitAnim(anim.popExit)
     }
 
     /**

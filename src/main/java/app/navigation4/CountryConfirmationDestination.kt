@@ -2,7 +2,7 @@ package app.navigation4
 
 import android.os.Parcelable
 import app.factory.session.Country
-import app.navigation2.CountryConfirmationFragmentDirections
+import app.navigation2.CountryConfirmationDirections
 import androidx.navigation.NavDirections
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryViewModel
@@ -15,14 +15,13 @@ object CountryConfirmationDestination : Destination2 {
     override val id: Int get() = R.id.countryConfirmationFragment
 
     /**
-     * Needs no data, so it is an object. The model always shows the back button and sets
-     * isFromMenu, with source tag "menu".
+     * Needs no data, so it is an object. The model is a default one, with source tag "menu".
      */
     @Parcelize
     object SelectCountry : NavAction.BaseNavAction<CountryConfirmationDestination, SelectCountryDestination>(SelectCountryDestination), Parcelable {
-        override val route: NavDirections get() = CountryConfirmationFragmentDirections.factory.actionToSelectCountry(
-            model = SelectCountryViewModel.Model(showBackButton = true, isFromMenu = true),
-            sourceTag = "menu"
+        override val route: NavDirections get() = CountryConfirmationDirections.actionToSelectCountry(
+            contextModel = SelectCountryViewModel.Model(),
+            viewModelName = "menu"
         )
     }
 
@@ -34,11 +33,11 @@ object CountryConfirmationDestination : Destination2 {
     data class ToSelectSubdivision(
         val country: Country
     ) : NavAction.BaseNavAction<CountryConfirmationDestination, SelectSubdivisionDestination>(SelectSubdivisionDestination), Parcelable {
-        override val route: NavDirections get() = CountryConfirmationFragmentDirections.factory.actionToSelectSubdivision(
-            model = SelectSubdivisionViewModel.Model(
-                country = country
+        override val route: NavDirections get() = CountryConfirmationDirections.actionToSelectSubdivision(
+            contextModel = SelectSubdivisionViewModel.Model(
+                newCountry = country
             ),
-            sourceTag = "popup"
+            viewModelName = "popup"
         )
     }
 }

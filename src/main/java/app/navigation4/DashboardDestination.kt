@@ -51,7 +51,7 @@ object DashboardDestination : Destination2 {
     ) {
 
         override val route: NavDirections
-            get() = NavigationDirections.toSignIn(
+            get() = NavigationDirections.signInWithPhoneDirections(
                 SignInContextModel(continueWithoutLoginPossible)
             )
 
@@ -88,7 +88,7 @@ object DashboardDestination : Destination2 {
         ) {
 
         override val route: NavDirections
-            get() = NavigationDirections.toSignInGuest()
+            get() = NavigationDirections.signUpWithPhoneDirections()
 
         @JvmField
         val CREATOR: Parcelable.Creator<SignInGuestDestination> =
@@ -120,7 +120,7 @@ object DashboardDestination : Destination2 {
         ) {
 
         override val route: NavDirections
-            get() = NavigationDirections.toSelectCountry(
+            get() = NavigationDirections.selectCountryDirections(
                 SelectCountryViewModel.Model(),
                 "onboarding"
             )
@@ -151,7 +151,7 @@ object DashboardDestination : Destination2 {
     object ChangeLanguageDestination : NavAction.BaseNavAction<DashboardDestination, AppSettingsDestination>(AppSettingsDestination) {
 
         override val route: NavDirections
-            get() = NavigationDirections.toAppSettings()
+            get() = NavigationDirections.appSettingsDirections()
 
         @JvmField
         val CREATOR: Parcelable.Creator<ChangeLanguageDestination> =
@@ -180,7 +180,7 @@ object DashboardDestination : Destination2 {
     object ContactUsDestination : NavAction.BaseNavAction<DashboardDestination, StaticPageDestination>(StaticPageDestination) {
 
         override val route: NavDirections
-            get() = NavigationDirections.toStaticPage(
+            get() = NavigationDirections.staticPageDirections(
                 StaticPageContextModel(
                     R.string.menu_more_contact_button_label,
                     StaticPageType.CONTACT_US
@@ -215,7 +215,7 @@ object DashboardDestination : Destination2 {
     ) {
 
         override val route: NavDirections
-            get() = NavigationDirections.toAboutApp()
+            get() = NavigationDirections.aboutAppDirections()
 
         @JvmField
         val CREATOR: Parcelable.Creator<AuthenticatedHomeDestination> =
@@ -248,8 +248,8 @@ object DashboardDestination : Destination2 {
     ) {
 
         override val route: NavDirections
-            get() = NavigationDirections.toUserProfile(
-                UserProfileContextModel(profileData = this.profileData)
+            get() = NavigationDirections.userProfileDirections(
+                UserProfileContextModel(userPersonalInfoDomainModel = this.profileData)
             )
 
         companion object {
@@ -260,7 +260,7 @@ object DashboardDestination : Destination2 {
                         // Reads the model directly through its CREATOR, with no class name or null
                         // marker first, so it only works paired with the writeToParcel below.
                         return ToUserProfile(
-                            profileData = UserPersonalInfoDomainModel.CREATOR.createFromParcel(parcel)
+                            profileData = UserPersonalInfoDomainModel.CREATOR.createFromParcel(parcel)!!
                         )
                     }
 

@@ -38,13 +38,13 @@ object DiseaseIdentificationPoiDetailsDestination : Destination2
     )
     {
         override val route: NavDirections
-            get() = PoiDetailsNavigation.actionLandaVia(
+            get() = PoiDetailsNavigation.actionToLandaViaRecognition(
                 LandaViaRecognitionContextModel(
                     poiId = poiId,
                     bucket = bucket,
                     recognition = recognition,
                     recognitionResultId = recognitionResultId,
-                    photoUri = photoUri,
+                    photoPath = photoUri,
                     selectedEppoCode = selectedEppoCode
                 )
             )
@@ -61,10 +61,10 @@ object DiseaseIdentificationPoiDetailsDestination : Destination2
     )
     {
         override val route: NavDirections
-            get() = PoiDetailsNavigation.actionSearchCustomDisease(
+            get() = PoiDetailsNavigation.actionToSearchCustomDisease(
                 SearchCustomDiseaseContextModel(
                     cropCode = cropCode,
-                    selectedEppoCode = selectedEppoCode
+                    _selectedEppoCode = selectedEppoCode
                 )
             )
     }
@@ -79,7 +79,7 @@ object DiseaseIdentificationPoiDetailsDestination : Destination2
     )
     {
         override val route: NavDirections
-            get() = PoiDetailsNavigation.actionContextMenu(
+            get() = PoiDetailsNavigation.actionToDiseaseIdentificationContextMenu(
                 PoiDetailsMenuContextModel(items)
             )
     }

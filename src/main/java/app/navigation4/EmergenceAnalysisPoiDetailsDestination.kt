@@ -44,12 +44,12 @@ object EmergenceAnalysisPoiDetailsDestination : Destination2 {
     ) : BaseNavAction<EmergenceAnalysisPoiDetailsDestination, ImageFullscreenWithMarkersDestination>(ImageFullscreenWithMarkersDestination) {
 
         /**
-         * showHeader is always false for this route and is not carried in the parcel.
+         * markerClickEnabled is always false for this route and is not carried in the parcel.
          */
         override val route: NavDirections get() =
-            PoiDetailsNavigation.toImageFullscreenWithMarkers(basePhotoContextModel = ImageFullscreenWithMarkersContextModel(
+            PoiDetailsNavigation.imageFullscreenAction(contextModel = ImageFullscreenWithMarkersContextModel(
                 photoId = photoId,
-                showHeader = false,
+                markerClickEnabled = false,
                 photoPath = photoPath,
                 poiId = poiId,
                 weedBoundingBoxes = boxes
@@ -94,7 +94,7 @@ object EmergenceAnalysisPoiDetailsDestination : Destination2 {
     ) : BaseNavAction<EmergenceAnalysisPoiDetailsDestination, EmergenceIdentificationContextMenuDestination>(EmergenceIdentificationContextMenuDestination) {
 
         override val route: NavDirections get() =
-            PoiDetailsNavigation.toPoiDetailsMenu(poiDetailsMenuContextModel = PoiDetailsMenuContextModel(items = items))
+            PoiDetailsNavigation.poiDetailsMenuAction(contextModel = PoiDetailsMenuContextModel(contextModelItems = items))
 
         override fun describeContents(): Int = 0
 

@@ -132,7 +132,7 @@ object GlobalNode : Destination2, Parcelable {
                     parcel.readString()!!,
                     parcel.readString()!!,
                     if (parcel.readInt() != 0) SingleConsentDomainModel.CREATOR.createFromParcel(parcel) else null,
-                    if (parcel.readInt() != 0) MultiConsentsDomainModel.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) kotlinx.parcelize.parcelableCreator<MultiConsentsDomainModel>().createFromParcel(parcel) else null,
                 )
             }
 
@@ -599,7 +599,7 @@ object GlobalNode : Destination2, Parcelable {
     object SubdivisionPopupNode : BaseNavAction<Destination2, SelectSubdivisionDestination>(SelectSubdivisionDestination), NodeQuery, Parcelable {
         override val route: NavDirections get() {
             return NavigationDirections.selectSubdivision(
-                    SelectSubdivisionViewModel.Model(Country.defaultCountry()), "popup")
+                    SelectSubdivisionViewModel.Model(Country.getDefault()), "popup")
         }
 
         override fun describeContents(): Int = 0

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections
 import kotlinx.parcelize.Parcelize
 import navigation.NavAction.BaseNavAction
 import app.navigation2.SelectCountryDirections
-import session.Country
+import app.factory.session.Country
 
 /**
  * Fixes the screen id for the select-country fragment; each nested action names this object as its
@@ -29,7 +29,7 @@ object SelectCountryDestination : Destination2
     )
     {
         override val route: NavDirections
-            get() = SelectCountryDirections.actionSelectCountry()
+            get() = SelectCountryDirections.actionPop()
     }
 
     @Parcelize
@@ -45,7 +45,7 @@ object SelectCountryDestination : Destination2
          * is forwarded unchanged.
          */
         override val route: NavDirections
-            get() = SelectCountryDirections.actionSubdivisions(
+            get() = SelectCountryDirections.actionToSelectSubdivision(
                 SelectSubdivisionViewModel.Model(country),
                 variantName
             )
@@ -60,7 +60,7 @@ object SelectCountryDestination : Destination2
     )
     {
         override val route: NavDirections
-            get() = SelectCountryDirections.actionMenuConsents(
+            get() = SelectCountryDirections.actionToConsentsMenuCountryUpdate(
                 ConsentsMenuCountryUpdateContextModel(country, consents)
             )
     }
@@ -77,7 +77,7 @@ object SelectCountryDestination : Destination2
          * always null here.
          */
         override val route: NavDirections
-            get() = SelectCountryDirections.actionOnboardingConsents(
+            get() = SelectCountryDirections.actionToConsentsOnboarding(
                 BaseConsentsContextModel(country, null)
             )
     }

@@ -21,7 +21,7 @@ object SelectSubdivisionDestination : Destination2 {
         NoneDestination
     ), Parcelable {
         override val route: androidx.navigation.NavDirections
-            get() = SelectSubdivisionDirections.actionSelectSubdivisionFragmentToNone()
+            get() = SelectSubdivisionDirections.actionPopToSelectCountry()
 
         @JvmField
         val CREATOR: Parcelable.Creator<SelectSubdivisionActionCreatorHolder> = SelectSubdivisionActionCreator()
@@ -52,10 +52,10 @@ object SelectSubdivisionDestination : Destination2 {
          * read.
          */
         override val route: androidx.navigation.NavDirections
-            get() = SelectSubdivisionDirections.actionSelectSubdivisionFragmentToConsentsMenuCountryUpdateFragment(
+            get() = SelectSubdivisionDirections.actionToConsentsMenuCountryUpdate(
                 contextModel = ConsentsMenuCountryUpdateContextModel(
                     country = country,
-                    consents = consents,
+                    consentsModel = consents,
                 )
             )
 
@@ -71,7 +71,7 @@ object SelectSubdivisionDestination : Destination2 {
                 // action's class loader. The !! throws if a null country was written.
                 return ToMenuConsentsAction(
                     country = parcel.readParcelable(ToMenuConsentsAction::class.java.classLoader)!!,
-                    consents = MultiConsentsDomainModel.CREATOR.createFromParcel(parcel),
+                    consents = kotlinx.parcelize.parcelableCreator<MultiConsentsDomainModel>().createFromParcel(parcel),
                 )
             }
 
@@ -96,7 +96,7 @@ object SelectSubdivisionDestination : Destination2 {
          * The second context field is always null on this route; only the country is passed on.
          */
         override val route: androidx.navigation.NavDirections
-            get() = SelectSubdivisionDirections.actionSelectSubdivisionFragmentToConsentsOnboardingFragment(
+            get() = SelectSubdivisionDirections.actionToConsentsOnboarding(
                 contextModel = BaseConsentsContextModel(
                     country,
                     null,

@@ -31,12 +31,12 @@ object SignInWithEmailDestination : Destination2 {
     }
 
     /**
-     * Data-free action typed toward ResetPasswordDestination. Its route is the email sign-in start
+     * Data-free action typed toward ResetPasswordDestination. Its route opens the reset password
      * screen.
      */
     object SignInWithEmailStartDestination : NavAction.BaseNavAction<SignInWithEmailDestination, ResetPasswordDestination>(ResetPasswordDestination) {
         override val route: NavDirections get() {
-            return SignInWithEmailDirections.factory.signInWithEmailStart()
+            return SignInWithEmailDirections.toResetPasswordFragment()
         }
 
         @JvmField
@@ -60,7 +60,7 @@ object SignInWithEmailDestination : Destination2 {
     class PhoneSignInDestination(
         private val continueWithoutLoginEnabled: Boolean
     ) : NavAction.BaseNavAction<SignInWithEmailDestination, SignInWithPhoneDestination>(SignInWithPhoneDestination.instance) {
-        override val route get() = SignInWithEmailDirections.factory.signIn(SignInContextModel(continueWithoutLoginEnabled))
+        override val route get() = SignInWithEmailDirections.toSignInWithPhoneFragment(SignInContextModel(continueWithoutLoginEnabled))
 
         companion object {
             @JvmField
@@ -103,7 +103,7 @@ object SignInWithEmailDestination : Destination2 {
      */
     object SelectCountryOnboardingDestination : NavAction.BaseNavAction<SignInWithEmailDestination, SelectCountryDestination>(SelectCountryDestination) {
         override val route: NavDirections get() {
-            return SignInWithEmailDirections.factory.selectCountry(SelectCountryViewModel.Model(), "onboarding")
+            return SignInWithEmailDirections.toSelectCountryFragment(SelectCountryViewModel.Model(), "onboarding")
         }
 
         @JvmField

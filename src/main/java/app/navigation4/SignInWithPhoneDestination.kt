@@ -52,7 +52,7 @@ class SignInWithPhoneDestination private constructor() : Destination2 {
      * creators return the shared instance, so an unparceled action stays equal to the one that was
      * written.
      */
-    class SignInOptionDestination private constructor() : NavAction.BaseNavAction<SignInWithPhoneDestination, CountryPrefixSelectionDestination>(CountryPrefixSelectionDestination.instance) {
+    class SignInOptionDestination private constructor() : NavAction.BaseNavAction<SignInWithPhoneDestination, CountryPrefixSelectionDestination>(CountryPrefixSelectionDestination) {
         companion object  {
             val instance = SignInOptionDestination()
 
@@ -69,7 +69,7 @@ class SignInWithPhoneDestination private constructor() : Destination2 {
         }
 
         override val route: NavDirections
-            get() = SignInWithPhoneDirections.actionToCountryPrefixSelection()
+            get() = SignInWithPhoneDirections.toCountryPrefixSelectionFragment()
 
         override fun describeContents(): Int {
             return 0
@@ -89,7 +89,7 @@ class SignInWithPhoneDestination private constructor() : Destination2 {
         }
     }
 
-    class SignInFlowDestination private constructor() : NavAction.BaseNavAction<SignInWithPhoneDestination, SmsVerificationDestination>(SmsVerificationDestination.instance) {
+    class SignInFlowDestination private constructor() : NavAction.BaseNavAction<SignInWithPhoneDestination, SmsVerificationDestination>(SmsVerificationDestination) {
         companion object  {
             val instance = SignInFlowDestination()
 
@@ -98,7 +98,7 @@ class SignInWithPhoneDestination private constructor() : Destination2 {
         }
 
         override val route: NavDirections
-            get() = SignInWithPhoneDirections.actionToSmsVerification()
+            get() = SignInWithPhoneDirections.toSmsVerificationFragment()
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
@@ -122,7 +122,7 @@ class SignInWithPhoneDestination private constructor() : Destination2 {
         }
     }
 
-    class SelectCountryOnboardingDestination private constructor() : NavAction.BaseNavAction<SignInWithPhoneDestination, SelectCountryDestination>(SelectCountryDestination.instance) {
+    class SelectCountryOnboardingDestination private constructor() : NavAction.BaseNavAction<SignInWithPhoneDestination, SelectCountryDestination>(SelectCountryDestination) {
         companion object  {
             val instance = SelectCountryOnboardingDestination()
 
@@ -134,7 +134,7 @@ class SignInWithPhoneDestination private constructor() : Destination2 {
          * A new default model is built each time the route is read.
          */
         override val route: NavDirections
-            get() = SignInWithPhoneDirections.actionToSelectCountry(
+            get() = SignInWithPhoneDirections.toSelectCountryFragment(
                 SelectCountryViewModel.Model(), "onboarding"
             )
 
@@ -164,7 +164,7 @@ class SignInWithPhoneDestination private constructor() : Destination2 {
      * Targets the same screen with the same arguments as SelectCountryOnboardingDestination, but
      * through a different route action. As separate singletons, the two never compare equal.
      */
-    class SelectCountryAltDestination private constructor() : NavAction.BaseNavAction<SignInWithPhoneDestination, SelectCountryDestination>(SelectCountryDestination.instance) {
+    class SelectCountryAltDestination private constructor() : NavAction.BaseNavAction<SignInWithPhoneDestination, SelectCountryDestination>(SelectCountryDestination) {
         companion object  {
             val instance = SelectCountryAltDestination()
 
@@ -173,7 +173,7 @@ class SignInWithPhoneDestination private constructor() : Destination2 {
         }
 
         override val route: NavDirections
-            get() = SignInWithPhoneDirections.actionToSelectCountryAlt(
+            get() = SignInWithPhoneDirections.toSelectCountryFragmentPop(
                 SelectCountryViewModel.Model(), "onboarding"
             )
 
@@ -199,7 +199,7 @@ class SignInWithPhoneDestination private constructor() : Destination2 {
         }
     }
 
-    class SignInOtherDestination private constructor() : NavAction.BaseNavAction<SignInWithPhoneDestination, SignUpWithPhoneDestination>(SignUpWithPhoneDestination.instance) {
+    class SignInOtherDestination private constructor() : NavAction.BaseNavAction<SignInWithPhoneDestination, SignUpWithPhoneDestination>(SignUpWithPhoneDestination) {
         companion object  {
             val instance = SignInOtherDestination()
 
@@ -208,7 +208,7 @@ class SignInWithPhoneDestination private constructor() : Destination2 {
         }
 
         override val route: NavDirections
-            get() = SignInWithPhoneDirections.actionToSignUpWithPhone()
+            get() = SignInWithPhoneDirections.toSignUpWithPhoneFragment()
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
@@ -235,11 +235,11 @@ class SignInWithPhoneDestination private constructor() : Destination2 {
     /**
      * Carries one flag. equals, hashCode and the parcel layout all depend on it alone.
      */
-    class EmailSignInDestination(private val continueWithoutLoginEnabled: Boolean) : NavAction.BaseNavAction<SignInWithPhoneDestination, SignInWithEmailDestination>(SignInWithEmailDestination.instance) {
+    class EmailSignInDestination(private val continueWithoutLoginEnabled: Boolean) : NavAction.BaseNavAction<SignInWithPhoneDestination, SignInWithEmailDestination>(SignInWithEmailDestination) {
 
         override val route: NavDirections
-            get() = SignInWithPhoneDirections.actionToEmailSignIn(
-                context = SignInContextModel(enableContinueWithoutLogin = continueWithoutLoginEnabled)
+            get() = SignInWithPhoneDirections.toSignInWithEmailFragment(
+                contextModel = SignInContextModel(continueWithoutLoginPossible = continueWithoutLoginEnabled)
             )
 
         override fun writeToParcel(out: Parcel, flags: Int) {

@@ -20,9 +20,9 @@ object SignUpWithEmailDestination : Destination2 {
          * type "onboarding".
          */
         override val route: androidx.navigation.NavDirections
-            get() = SignUpWithEmailFragmentDirections.actionSignUpWithEmailFragmentToSelectCountryFragment(
-                selectCountryViewModel = SelectCountryViewModel.Model(),
-                flowType = "onboarding",
+            get() = SignUpWithEmailFragmentDirections.toSelectCountry(
+                contextModel = SelectCountryViewModel.Model(),
+                viewModelName = "onboarding",
             )
 
         @JvmField
@@ -56,8 +56,8 @@ object SignUpWithEmailDestination : Destination2 {
          * Both fields go into a new CongratulationsContextModel each time the route is read.
          */
         override val route: androidx.navigation.NavDirections
-            get() = SignUpWithEmailFragmentDirections.actionSignUpWithEmailFragmentToCongratulationsFragment(
-                congratulationsContextModel = CongratulationsContextModel(
+            get() = SignUpWithEmailFragmentDirections.toCongratulations(
+                contextModel = CongratulationsContextModel(
                     uidToken = uidToken,
                     userPersonalInfo = userPersonalInfo,
                 )
@@ -74,7 +74,7 @@ object SignUpWithEmailDestination : Destination2 {
                 // example after the write order changes, the !! throws.
                 return ToCongratulationsAction(
                     uidToken = parcel.readString()!!,
-                    userPersonalInfo = UserPersonalInfoDomainModel.CREATOR.createFromParcel(parcel),
+                    userPersonalInfo = UserPersonalInfoDomainModel.CREATOR.createFromParcel(parcel)!!,
                 )
             }
 
@@ -97,17 +97,17 @@ object SignUpWithEmailDestination : Destination2 {
             get() = fromMenu.toSignInDestination()
 
         /**
-         * true picks the second sign-in action and passes
-         * shouldPopUpBackStackUntilStartDestination = false. false picks the first action with a
+         * true picks the from-menu sign-in action and passes
+         * goingBackPossible = true. false picks the first action with a
          * default SignInContextModel.
          */
         private fun Boolean.toSignInDestination(): androidx.navigation.NavDirections =
-            if (this) SignUpWithEmailFragmentDirections.actionSignUpWithEmailFragmentToSignInWithEmailFragment2(
-                signInContextModel = SignInContextModel(
-                    shouldPopUpBackStackUntilStartDestination = false
+            if (this) SignUpWithEmailFragmentDirections.toSignInWithEmailFromMenu(
+                contextModel = SignInContextModel(
+                    goingBackPossible = true
                 )
-            ) else SignUpWithEmailFragmentDirections.actionSignUpWithEmailFragmentToSignInWithEmailFragment(
-                signInContextModel = SignInContextModel()
+            ) else SignUpWithEmailFragmentDirections.toSignInWithEmail(
+                contextModel = SignInContextModel()
             )
 
         companion object {
@@ -134,7 +134,7 @@ object SignUpWithEmailDestination : Destination2 {
     object SignUpEmptyAction : BaseNavAction<SignUpWithEmailDestination, SignUpWithPhoneDestination>(SignUpWithPhoneDestination),
         Parcelable {
         override val route: androidx.navigation.NavDirections
-            get() = SignUpWithEmailFragmentDirections.actionSignUpWithEmailFragmentToSignUpEmptyFragment()
+            get() = SignUpWithEmailFragmentDirections.toSignUpWithPhone()
 
         @JvmField
         val CREATOR: Parcelable.Creator<SignUpEmptyAction> = SignUpEmptyActionCreator()

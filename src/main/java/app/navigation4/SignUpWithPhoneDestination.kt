@@ -23,7 +23,7 @@ object SignUpWithPhoneDestination : Destination2, Parcelable {
         CountryPrefixSelectionDestination,
     ), Parcelable {
         override val route: NavDirections
-            get() = SignUpWithPhoneFragmentDirections.toPrimary()
+            get() = SignUpWithPhoneFragmentDirections.toCountryPrefixSelection()
 
         @Suppress("unused")
         @JvmField
@@ -56,7 +56,7 @@ object SignUpWithPhoneDestination : Destination2, Parcelable {
         SmsVerificationDestination,
     ), Parcelable {
         override val route: NavDirections
-            get() = SignUpWithPhoneFragmentDirections.toSecondary()
+            get() = SignUpWithPhoneFragmentDirections.toSmsVerification()
 
         @Suppress("unused")
         @JvmField
@@ -82,7 +82,7 @@ object SignUpWithPhoneDestination : Destination2, Parcelable {
         SignUpWithEmailDestination,
     ), Parcelable {
         override val route: NavDirections
-            get() = SignUpWithPhoneFragmentDirections.toHomeFromSignUp()
+            get() = SignUpWithPhoneFragmentDirections.toSignUpWithEmail()
 
         @Suppress("unused")
         @JvmField

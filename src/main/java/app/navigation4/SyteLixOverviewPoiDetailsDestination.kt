@@ -49,12 +49,12 @@ object SyteLixOverviewPoiDetailsDestination : Destination2 {
         override val route: NavDirections get() {
             // groupId goes to the index parameter by name, so it does not depend on the
             // constructor's positional order.
-            return SyteLixOverviewPoiDetailsDirections.factory.localPhotoBucketScreen(
+            return SyteLixOverviewPoiDetailsDirections.toPhotoBucketScreen(
                 LocalPhotoBucketScreenContextModel(
                     poiId,
-                    index = groupId,
+                    groupId = groupId,
                     mobileId = mobileId,
-                    colorIndex = colorIndex
+                    colorPaletteIndex = colorIndex
                 )
             )
         }
@@ -120,7 +120,7 @@ object SyteLixOverviewPoiDetailsDestination : Destination2 {
         private val items: List<IBaseElbeTixItem>
     ) : NavAction.BaseNavAction<SyteLixOverviewPoiDetailsDestination, SyteLixContextMenuDestination>(SyteLixContextMenuDestination) {
         override val route: NavDirections get() {
-            return SyteLixOverviewPoiDetailsDirections.factory.poiDetailsMenu(
+            return SyteLixOverviewPoiDetailsDirections.toSyteLixIdentificationContextMenu(
                 PoiDetailsMenuContextModel(items)
             )
         }
@@ -180,7 +180,7 @@ object SyteLixOverviewPoiDetailsDestination : Destination2 {
         private val boxes: List<WeedBoundingBox>
     ) : NavAction.BaseNavAction<SyteLixOverviewPoiDetailsDestination, app.navigation4.ImageFullscreenWithMarkersDestination>(app.navigation4.ImageFullscreenWithMarkersDestination) {
         override val route: NavDirections get() {
-            return SyteLixOverviewPoiDetailsDirections.factory.imageFullscreenWithMarkers(
+            return SyteLixOverviewPoiDetailsDirections.toImageFullscreenWithMarkers(
                 ImageFullscreenWithMarkersContextModel(photoId, photoPath, poiId, boxes, true)
             )
         }
@@ -245,7 +245,7 @@ object SyteLixOverviewPoiDetailsDestination : Destination2 {
         private val colorPaletteIndex: Int
     ) : NavAction.BaseNavAction<SyteLixOverviewPoiDetailsDestination, app.navigation4.EppoCodeClusterDestination>(app.navigation4.EppoCodeClusterDestination) {
         override val route: NavDirections get() {
-            return SyteLixOverviewPoiDetailsDirections.factory.eppoCodeCluster(
+            return SyteLixOverviewPoiDetailsDirections.toEppoCodeCluster(
                 EppoCodeClusterContextModel(poiId, clusterEppoCode, colorPaletteIndex = colorPaletteIndex)
             )
         }
@@ -302,7 +302,7 @@ object SyteLixOverviewPoiDetailsDestination : Destination2 {
         private val selectedEppoCode: String?
     ) : NavAction.BaseNavAction<SyteLixOverviewPoiDetailsDestination, app.navigation4.SearchCustomWeedDestination>(app.navigation4.SearchCustomWeedDestination) {
         override val route: NavDirections get() {
-            return SyteLixOverviewPoiDetailsDirections.factory.searchCustomResult(
+            return SyteLixOverviewPoiDetailsDirections.toSearchCustomWeed(
                 SearchCustomResultContextModel(selectedEppoCode, 0)
             )
         }
@@ -348,7 +348,7 @@ object SyteLixOverviewPoiDetailsDestination : Destination2 {
         private val uid: String
     ) : NavAction.BaseNavAction<SyteLixOverviewPoiDetailsDestination, NewPlantSearchWeedDestination>(NewPlantSearchWeedDestination) {
         override val route: NavDirections get() {
-            return SyteLixOverviewPoiDetailsDirections.factory.searchNewPlantName(
+            return SyteLixOverviewPoiDetailsDirections.toNewPlantSearchWeed(
                 SearchNewPlantNameContextModel(0, uid)
             )
         }

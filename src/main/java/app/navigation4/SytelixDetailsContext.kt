@@ -21,7 +21,7 @@ import androidx.navigation.NavDirections
 
 /**
  * Destination bound to R.id.syteLixDetailsFragment. Each nested action pairs this context with
- * one target destination and builds its route through SyteLixNavigationActions.factory.
+ * one target destination and builds its route through SyteLixNavigationActions.
  */
 object SytelixDetailsContext : Destination2, Parcelable {
 
@@ -41,7 +41,7 @@ object SytelixDetailsContext : Destination2, Parcelable {
         val CREATOR: Parcelable.Creator<ToEmptyNavigation> = ToEmptyNavigationCreator()
 
         override val route: NavDirections get() {
-            return SyteLixNavigationActions.factory.emptyNavigation()
+            return SyteLixNavigationActions.toRadar()
         }
 
         override fun describeContents(): Int {
@@ -80,8 +80,8 @@ object SytelixDetailsContext : Destination2, Parcelable {
         }
 
         override val route: NavDirections get() {
-            return SyteLixNavigationActions.factory.contextMenu(
-                PoiDetailsMenuContextModel(items = items)
+            return SyteLixNavigationActions.toPoiDetailsMenu(
+                PoiDetailsMenuContextModel(contextModelItems = items)
             )
         }
 
@@ -135,10 +135,10 @@ object SytelixDetailsContext : Destination2, Parcelable {
         override val route: NavDirections get() {
             // selectedWeedCode is always 0 on this route, and a null selectedEppoCode is passed
             // through unchanged.
-            return SyteLixNavigationActions.factory.searchCustomWeed(
+            return SyteLixNavigationActions.toSearchCustomWeed(
                 SearchCustomResultContextModel(
                     selectedEppoCode = selectedEppoCode,
-                    selectedWeedCode = 0
+                    groupId = 0
                 )
             )
         }
@@ -183,13 +183,13 @@ object SytelixDetailsContext : Destination2, Parcelable {
 
         override val route: NavDirections get() {
             // allLoaded is always false when arriving through this action.
-            return SyteLixNavigationActions.factory.imageFullscreenWithMarkers(
+            return SyteLixNavigationActions.toImageFullscreen(
                 ImageFullscreenWithMarkersContextModel(
                     photoId = photoId,
                     photoPath = photoPath,
                     poiId = poiId,
-                    boxes = boxes,
-                    allLoaded = false
+                    weedBoundingBoxes = boxes,
+                    markerClickEnabled = false
                 )
             )
         }
@@ -249,7 +249,7 @@ object SytelixDetailsContext : Destination2, Parcelable {
 
         override val route: NavDirections get() {
             // The route is built from poiId alone.
-            return SyteLixNavigationActions.factory.localPhotoBucket(
+            return SyteLixNavigationActions.toPhotoBucketOverview(
                 LocalPhotoBucketScreenContextModel(
                     poiId = poiId
                 )
@@ -297,15 +297,15 @@ object SytelixDetailsContext : Destination2, Parcelable {
         }
 
         override val route: NavDirections get() {
-            return SyteLixNavigationActions.factory.compareSytelix(
-                recognitionContextModel = CompareSytelixRecognitionContextModel(
+            return SyteLixNavigationActions.toCompareRecognition(
+                contextModel = CompareSytelixRecognitionContextModel(
                     poiId = poiId,
                     suggestionGroup = suggestionGroup,
                     bucket = bucket,
                     recognition = recognition,
                     recognitionResultId = recognitionResultId,
                     photoPath = photoPath,
-                    boundingRect = boundingBoxes,
+                    boundingBoxes = boundingBoxes,
                     photoArShape = photoArShape
                 )
             )
@@ -345,7 +345,7 @@ object SytelixDetailsContext : Destination2, Parcelable {
                     poiId = input.readLong(),
                     suggestionGroup = SuggestionGroup.CREATOR.createFromParcel(input),
                     bucket = input.readParcelable(ToCompareWeed::class.java.classLoader)!!,
-                    recognition = ProbabilityRecognition.CREATOR.createFromParcel(input),
+                    recognition = kotlinx.parcelize.parcelableCreator<ProbabilityRecognition>().createFromParcel(input),
                     recognitionResultId = input.readLong(),
                     photoPath = input.readString(),
                     boundingBoxes = input.readInt().let { boxesSize ->
@@ -382,8 +382,8 @@ object SytelixDetailsContext : Destination2, Parcelable {
         }
 
         override val route: NavDirections get() {
-            return SyteLixNavigationActions.factory.searchPersonalised(
-                searchCustomResultContextModel = SytelixSearchCustomResultContextModel(
+            return SyteLixNavigationActions.toPersonalisedSuggestion(
+                contextModel = SytelixSearchCustomResultContextModel(
                     eppoCode, groupId
                 )
             )
