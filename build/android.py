@@ -50,6 +50,8 @@ def left_out():
 def copy_sources():
     src = 'target/src'
     shutil.rmtree(src, ignore_errors=True)
+    # classes of files that left the build must not stay on the class path
+    shutil.rmtree('target/classes', ignore_errors=True)
     skip = left_out()
     for base in ('src/main/java', 'stubs/lib'):
         top = os.path.join(ROOT, base)

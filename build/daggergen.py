@@ -303,11 +303,6 @@ def simple(t):
     return re.sub(r'\W', '', raw(t).rsplit('.', 1)[-1])
 
 
-def java_type(t):
-    """Type as Java source: nested classes keep their dots; primitives boxed inside generics."""
-    return t
-
-
 def main():
     units, classes = index()
     factories, injectors, subcomponents = collect(units, classes)

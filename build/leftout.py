@@ -4,7 +4,7 @@ error as the reason), and again until the build compiles. With --retry it starts
 so that files which compile now leave it. Run from the repo root:
     python3 build/leftout.py [--retry]
 """
-import os, re, shutil, subprocess, sys
+import os, re, subprocess, sys
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
 LIST = os.path.join(ROOT, 'build/left-out.txt')
@@ -29,8 +29,6 @@ def write(entries):
 
 
 def compile_errors():
-    # classes of files that left the build since the last compile must not stay on the class path
-    shutil.rmtree(os.path.join(ROOT, 'build/app/target/classes'), ignore_errors=True)
     r = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'build/app', '-am'], cwd=ROOT, capture_output=True, text=True)
     errors = {}
     for line in r.stdout.splitlines():
