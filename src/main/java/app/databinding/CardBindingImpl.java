@@ -2,11 +2,11 @@ package app.databinding;
 
 import androidx.annotation.Nullable;
 
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import callback.ClickListener;
+import app.listener.ClickAdapter;
 
-import drawables.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import app.res.ids.MiscConstants;
 
@@ -16,7 +16,7 @@ import app.ui.touch.TouchTargetConfig;
 /**
  * Acts as the click handler, so icon clicks arrive in _internalCallbackOnClick with source id 1.
  */
-public class CardBindingImpl extends CardBinding implements ClickListener.Handler {
+public class CardBindingImpl extends CardBinding implements ClickAdapter.ClickTarget {
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -50,7 +50,7 @@ public class CardBindingImpl extends CardBinding implements ClickListener.Handle
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Listeners
-    mCallback = new ClickListener(this, 1);
+    mCallback = new ClickAdapter(this, 1);
     invalidateAll();
   }
 
@@ -120,11 +120,11 @@ public class CardBindingImpl extends CardBinding implements ClickListener.Handle
           // With a null model the icon is hidden and resource ids stay 0.
           if (viewModel != null) {
                 // read viewModel.isIconVisible()
-                viewModelIconVisible = viewModel.isIconVisible();
+                viewModelIconVisible = viewModel.isEnabled();
                 // read viewModel.getIconRes()
-                viewModelIconRes = viewModel.getIconRes();
+                viewModelIconRes = viewModel.getMinTouchSize();
                 // read viewModel.getTitleRes()
-                viewModelTitleRes = viewModel.getTitleRes();
+                viewModelTitleRes = viewModel.getMaxTouchSize();
           }
           if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelIconVisible) {
@@ -138,7 +138,7 @@ public class CardBindingImpl extends CardBinding implements ClickListener.Handle
           // read (viewModel.isIconVisible())? (View.VISIBLE) : (View.GONE)
           visibilityIntegerVisibilityGone = (viewModelIconVisible) ? (0) : (8);
           // read the drawable for viewModel.getIconRes()
-          viewModelIconDrawable = DrawableResolver.getDrawable(getRoot().getContext(), viewModelIconRes);
+          viewModelIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewModelIconRes);
     }
     // The click listener and touch-area expansion run only on a full rebind, normally once after
     // construction.
@@ -149,7 +149,7 @@ public class CardBindingImpl extends CardBinding implements ClickListener.Handle
     }
     if (dirtyFlagsOrInvalidated) {
 
-      ImageBindingAdapter.setImageDrawable(this.icon, viewModelIconDrawable);
+      ImageViewBindingAdapter.setImageDrawable(this.icon, viewModelIconDrawable);
       this.icon.setVisibility(visibilityIntegerVisibilityGone);
       this.titleText.setText(viewModelTitleRes);
     }

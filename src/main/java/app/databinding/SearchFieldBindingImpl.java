@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.res.ids.MiscConstants;
 import app.res.ids.ViewIds;
@@ -37,7 +37,7 @@ public class SearchFieldBindingImpl extends SearchFieldBinding {
           @Override
           public void onChange() {
             // Inverse of the viewModel.title value
-            String titleValue = TextBindingAdapter.getTextString(editText);
+            String titleValue = TextViewBindingAdapter.getTextString(editText);
             // viewModel
             TitleSource viewModel = SearchFieldBindingImpl.this.viewModel;
             // viewModel.title
@@ -50,7 +50,7 @@ public class SearchFieldBindingImpl extends SearchFieldBinding {
               boolean titleLiveDataNotNull = (titleLiveData) != (null);
               if (titleLiveDataNotNull) {
 
-                titleLiveData.o(((String) (titleValue)));
+                titleLiveData.setValue(((String) (titleValue)));
               }
             }
           }
@@ -171,7 +171,7 @@ public class SearchFieldBindingImpl extends SearchFieldBinding {
           updateLiveDataRegistration(0, viewModelTitle);
 
           // read the viewModel.title value
-          viewModelTitleValue = viewModelTitle != null ? viewModelTitle.f() : null;
+          viewModelTitleValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
     }
     // The hint is set only on a model change or a full rebind. A null model sets resource 0.
     if ((dirtyFlags & 0x6L) != 0) {
@@ -179,12 +179,12 @@ public class SearchFieldBindingImpl extends SearchFieldBinding {
     }
     if (dirtyFlagsOrInvalidated) {
 
-      TextBindingAdapter.setTextIfChanged(this.editText, viewModelTitleValue);
+      TextViewBindingAdapter.setText(this.editText, viewModelTitleValue);
     }
     // Runs only on a full rebind, so the listener is not reinstalled on every model change.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      TextBindingAdapter.setTextChangedListener(
+      TextViewBindingAdapter.setTextWatcher(
               this.editText,
               null,
               null,

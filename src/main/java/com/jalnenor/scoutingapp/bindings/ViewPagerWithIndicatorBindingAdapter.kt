@@ -35,7 +35,7 @@ fun CircleIndicator.setViewPagerId(viewPagerId: Int?) {
 
     // View's direct parent won't necessarily contain all the views in the screen. Starting from the root view.
     val viewHierarchyRoot = rootView
-    val viewPager = viewHierarchyRoot.findViewById<ViewPager>(viewPagerId)
+    val viewPager = viewHierarchyRoot.findViewById<ViewPager>(viewPagerId)!!
 
     // Adds extra observer that reacts to changes in the Adapter reference of the View Pager component
     // (which need to know the DataSetObserver mechanisms for data change notification)
@@ -147,6 +147,6 @@ private fun setupViewPager(viewPager: LoopViewPager,
 }
 
 private fun findIndicatorInViewHierarchy(viewGroup: ViewGroup, indicatorId: Int): CircleIndicator? {
-    val view: View = viewGroup.findViewById(indicatorId)
+    val view: View = viewGroup.findViewById<View>(indicatorId)!!
     return view as CircleIndicator
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import camera.CameraHintState;
+import app.camera.components.CameraHintState;
 import com.jalnenor.cs.scouting.R;
 
 /**

@@ -176,7 +176,7 @@ public class ConfirmationDialogBinding extends ConfirmationDialog2020Binding {
 
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.getText2();
+                    viewModelText = viewModel.getText();
                 }
                 // Runs even with a null view model. Registering null removes the observer from the
                 // previous view model's LiveData.
@@ -194,7 +194,7 @@ public class ConfirmationDialogBinding extends ConfirmationDialog2020Binding {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle2();
+                    viewModelTitle = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
 
@@ -210,7 +210,7 @@ public class ConfirmationDialogBinding extends ConfirmationDialog2020Binding {
 
                 if (viewModel != null) {
                     // read viewModel.cancelText
-                    viewModelCancelText = viewModel.getCancelText2();
+                    viewModelCancelText = viewModel.getCancelText();
                 }
                 updateLiveDataRegistration(2, viewModelCancelText);
 
@@ -226,7 +226,7 @@ public class ConfirmationDialogBinding extends ConfirmationDialog2020Binding {
 
                 if (viewModel != null) {
                     // read viewModel.okText
-                    viewModelOkText = viewModel.getOkText2();
+                    viewModelOkText = viewModel.getOkText();
                 }
                 updateLiveDataRegistration(3, viewModelOkText);
 

@@ -193,7 +193,7 @@ public class ConfirmationDialogBinding3 extends ConfirmationDialogBinding2 imple
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelText3TextProperty6 = viewModel.getText3();
+                        viewModelText3TextProperty6 = viewModel.getText();
                     }
                     // Registration runs even for a null field, so slot 0 stops following the
                     // previous view model's field. Slot 0 must match case 0 in onFieldChange.
@@ -207,7 +207,7 @@ public class ConfirmationDialogBinding3 extends ConfirmationDialogBinding2 imple
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitle4TextProperty1 = viewModel.getTitle4();
+                        viewModelTitle4TextProperty1 = viewModel.getTitle();
                     }
                     updateRegistration(1, viewModelTitle4TextProperty1);
 
@@ -219,7 +219,7 @@ public class ConfirmationDialogBinding3 extends ConfirmationDialogBinding2 imple
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCancelText3TextProperty3 = viewModel.getCancelText3();
+                        viewModelCancelText3TextProperty3 = viewModel.getCancelText();
                     }
                     updateRegistration(2, viewModelCancelText3TextProperty3);
 
@@ -231,7 +231,7 @@ public class ConfirmationDialogBinding3 extends ConfirmationDialogBinding2 imple
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOkTextTextProperty5 = viewModel.getOkText3();
+                        viewModelOkTextTextProperty5 = viewModel.getOkText();
                     }
                     updateRegistration(3, viewModelOkTextTextProperty5);
 

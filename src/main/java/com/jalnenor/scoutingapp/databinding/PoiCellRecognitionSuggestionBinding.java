@@ -14,12 +14,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import poicell.RecognitionSuggestionCell;
+import app.poi.cell.RecognitionSuggestionCell;
 import com.jalnenor.cs.scouting.R;
 
 /**
  * Holds the views of layout_poi_cell_recognitionsuggestion. Its view model is
- * poicell.RecognitionSuggestionCell, not the multiweedcells class with the same simple name.
+ * app.poi.cell.RecognitionSuggestionCell, not the sytelix.cells class with the same simple name.
  */
 public abstract class PoiCellRecognitionSuggestionBinding extends ViewDataBinding {
   @NonNull

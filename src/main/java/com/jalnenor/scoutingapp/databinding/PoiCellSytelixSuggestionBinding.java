@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalnenor.cs.scouting.R;
-import multiweedcells.RecognitionSuggestionCell;
+import sytelix.cells.RecognitionSuggestionCell;
 
 /**
  * Holds the views of layout_poi_cell_sytelix_recognitionsuggestion. Its view model is
- * multiweedcells.RecognitionSuggestionCell, a different type from the one in
+ * sytelix.cells.RecognitionSuggestionCell, a different type from the one in
  * PoiCellRecognitionSuggestionBinding despite the shared simple name.
  */
 public abstract class PoiCellSytelixSuggestionBinding extends ViewDataBinding {

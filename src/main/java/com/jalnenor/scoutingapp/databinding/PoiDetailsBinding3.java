@@ -15,8 +15,8 @@ import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.listener.ClickAdapter;
 import app.poi.cell.PoiImageCell;
