@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.CheckedChangeAdapter;
 import com.jalnenor.cs.scouting.R;
-import consents.ConsentState;
+import consentsstate.ConsentState;
 import app.core.tasks.LinkClickListener;
 
 /**

@@ -8,7 +8,7 @@ import com.jalnenor.scoutingapp.bindings.TextViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.usecase.consents.view.model.SingleConsentItem;
 import com.jalnenor.scoutingapp.widgets.checkbox.ScoutingCheckBox;
-import consent.ConsentState;
+import consentsstate.ConsentState;
 import app.core.tasks.LinkClickListener;
 
 /**

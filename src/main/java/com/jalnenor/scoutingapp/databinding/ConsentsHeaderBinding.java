@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.CheckedChangeAdapter;
-import consent.ConsentState;
+import consentsstate.ConsentState;
 
 /**
  * Binds a consent header row: a title, and a switch whose visibility and checked state come from
