@@ -869,8 +869,8 @@ public class AppModule {
         return navigatorHolder;
     }
 
-    public io.michaelrocks.libphonenumber.android.PhoneNumberUtil provideRuntimeInfo(Context context) {
-        return io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(context);
+    public com.google.i18n.phonenumbers.PhoneNumberUtil provideRuntimeInfo(Context context) {
+        return com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
     }
 
     public SensorManager provideSensorManager(Context context) {

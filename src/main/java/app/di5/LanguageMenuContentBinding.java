@@ -2,7 +2,7 @@ package app.di5;
 
 import android.content.Context;
 
-public final class LanguageMenuContentBinding implements dagger.internal.Factory<io.michaelrocks.libphonenumber.android.PhoneNumberUtil> {
+public final class LanguageMenuContentBinding implements dagger.internal.Factory<com.google.i18n.phonenumbers.PhoneNumberUtil> {
   private final AppModule module;
 
   private final javax.inject.Provider<Context> contextProvider;
@@ -18,14 +18,14 @@ public final class LanguageMenuContentBinding implements dagger.internal.Factory
     return new LanguageMenuContentBinding(module, contextProvider);
   }
 
-  public static io.michaelrocks.libphonenumber.android.PhoneNumberUtil provideRuntimeInfo(AppModule instance, Context contextProvider) {
+  public static com.google.i18n.phonenumbers.PhoneNumberUtil provideRuntimeInfo(AppModule instance, Context contextProvider) {
     // Delegates to AppModule.provideRuntimeInfo with the Context. The static form lets callers
     // pass a Context directly, without wrapping it in a provider.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRuntimeInfo(contextProvider));
   }
 
   @Override
-  public io.michaelrocks.libphonenumber.android.PhoneNumberUtil get() {
+  public com.google.i18n.phonenumbers.PhoneNumberUtil get() {
     return provideRuntimeInfo(module, contextProvider.get());
   }
 }
