@@ -297,6 +297,7 @@ SINGLE = re.compile(r'(ViewModel|Adapter|Presenter|Fragment|Activity|Dialog|Popu
 VM_MAP = 'java.util.Map<app.di.ViewModelKey, javax.inject.Provider<androidx.lifecycle.ViewModel>>'
 VM_SAVED = 'java.util.Map<app.di.ViewModelKey, viewmodel2.SavedStateViewModelFactory<*>>'
 DISPATCHING = 'dagger.android.DispatchingAndroidInjector<java.lang.Object>'
+WORKERS = 'androidx.hilt.work.HiltWorkerFactory'
 
 
 def simple(t):
@@ -395,6 +396,11 @@ def main():
             return ('assisted', key, assisted[key])
         if key == DISPATCHING:
             return ('dispatching', sorted(t for t in subcomponents))
+        if key == 'androidx.work.WorkManager':
+            return ('workmanager',)
+        if key == WORKERS:
+            ws = [(c, re.search(r'WorkerAssistedFactory<([\w.]+)>', klass(c).unit.text)) for c in sorted(assisted) if klass(c)]
+            return ('workers', [(c, resolve(klass(c).unit, w.group(1), classes)) for c, w in ws if w])
         vs = variants(key)
         if vs:
             return vs[0][1]
@@ -423,6 +429,8 @@ def main():
             return b[1][3]
         if b[0] == 'bind':
             return [(b[1], '')]
+        if b[0] == 'workers':
+            return [(c, '') for c, _ in b[1]]
         if b[0] in ('vmmap', 'savedmap'):
             return [(v, '') for v in b[1]]
         if b[0] == 'assisted':
@@ -539,6 +547,11 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
                 for v in b[1] if v in names)
         elif b[0] == 'assisted':
             expr = '(Provider) %s.%s(%s.get())' % (b[1], b[2][1], prov(b[2][0], 'factory', key))
+        elif b[0] == 'workmanager':
+            expr = '() -> androidx.work.WorkManager.getInstance(application)'
+        elif b[0] == 'workers':
+            expr = '() -> { Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> map = new LinkedHashMap<>(); %s return new HiltWorkerFactory(map); }' % ' '.join(
+                'map.put(%s.class.getName(), (Provider) %s);' % (w, prov(c)) for c, w in b[1] if c in names)
         elif b[0] == 'dispatching':
             expr = '() -> DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap())'
         base = raw(key.split('#')[0])
@@ -554,7 +567,8 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
     out = ['package app.clustering.state;', '',
            '// Written by build/daggergen.py from the tree\'s factories, modules, members injectors and',
            '// android injectors, in the style of a Dagger-generated component.', '',
-           'import android.app.Application;', 'import androidx.lifecycle.ViewModel;', 'import app.di.ViewModelKey;',
+           'import android.app.Application;', 'import androidx.hilt.work.HiltWorkerFactory;',
+           'import androidx.hilt.work.WorkerAssistedFactory;', 'import androidx.work.ListenableWorker;', 'import androidx.lifecycle.ViewModel;', 'import app.di.ViewModelKey;',
            'import app.di4.AppComponent;', 'import com.jalnenor.scoutingapp.ScoutingApplication;',
            'import dagger.android.AndroidInjector;', 'import dagger.android.DispatchingAndroidInjector;',
            'import dagger.android.DispatchingAndroidInjector_Factory;', 'import dagger.internal.DelegateFactory;',

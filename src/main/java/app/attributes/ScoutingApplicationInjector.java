@@ -35,7 +35,7 @@ public final class ScoutingApplicationInjector {
    */
   public static void injectEventBus(ScoutingApplication instance,
       DispatchingAndroidInjector<Object> dispatchingInjector) {
-    instance.dispatchingInjector = dispatchingInjector;
+    instance.androidInjector = dispatchingInjector;
   }
 
   public static void injectRepository(ScoutingApplication instance,
@@ -107,5 +107,10 @@ public final class ScoutingApplicationInjector {
   public static void injectAnalytics(ScoutingApplication instance,
       UserSettings userSettingsRepository) {
     instance.userSettingsRepository = userSettingsRepository;
+  }
+
+  public static void injectWorkerFactory(ScoutingApplication instance,
+      androidx.hilt.work.HiltWorkerFactory workerFactory) {
+    instance.workerFactory = workerFactory;
   }
 }

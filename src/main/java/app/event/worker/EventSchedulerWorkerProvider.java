@@ -8,7 +8,7 @@ import com.jalnenor.scoutingapp.event.worker.EventSchedulerWorker;
 
 import dagger.internal.InstanceFactory;
 
-public final class EventSchedulerWorkerProvider implements mn.a_2 {
+public final class EventSchedulerWorkerProvider implements androidx.hilt.work.WorkerAssistedFactory<EventSchedulerWorker> {
 
     private final EventSchedulerWorkerFactory factory;
 
@@ -24,7 +24,7 @@ public final class EventSchedulerWorkerProvider implements mn.a_2 {
     }
 
     @Override
-    public EventSchedulerWorker a(Context context, WorkerParameters parameters) {
+    public EventSchedulerWorker create(Context context, WorkerParameters parameters) {
         return factory.createWorker(context, parameters);
     }
 }

@@ -8,7 +8,7 @@ import com.jalnenor.scoutingapp.event.worker.EventSenderWorker;
 
 import dagger.internal.InstanceFactory;
 
-public final class EventSenderWorkerProvider implements mn.a_2 {
+public final class EventSenderWorkerProvider implements androidx.hilt.work.WorkerAssistedFactory<EventSenderWorker> {
 
     private final EventSenderWorkerFactory factory;
 
@@ -24,7 +24,7 @@ public final class EventSenderWorkerProvider implements mn.a_2 {
     }
 
     @Override
-    public EventSenderWorker a(final Context context, final WorkerParameters parameters) {
+    public EventSenderWorker create(final Context context, final WorkerParameters parameters) {
         return this.factory.createWorker(context, parameters);
     }
 }

@@ -6,14 +6,14 @@ import androidx.work.WorkerParameters;
 
 import com.jalnenor.scoutingapp.notification.recommendation.LocalNotificationWorker;
 
-import mn.a_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 import dagger.internal.InstanceFactory;
 
 /**
- * Adapts the typed factory to a_2. It holds no state beyond the wrapped factory.
+ * Adapts the typed factory to WorkerAssistedFactory. It holds no state beyond the wrapped factory.
  */
-public final class LocalNotificationWorkerFactory_Impl implements a_2 {
+public final class LocalNotificationWorkerFactory_Impl implements WorkerAssistedFactory<LocalNotificationWorker> {
   private final LocalNotificationWorkerFactory factory;
 
   LocalNotificationWorkerFactory_Impl(LocalNotificationWorkerFactory factory) {
@@ -24,7 +24,7 @@ public final class LocalNotificationWorkerFactory_Impl implements a_2 {
    * Passes context and parameters through unchanged.
    */
   @Override
-  public LocalNotificationWorker a(Context arg0, WorkerParameters arg1) {
+  public LocalNotificationWorker create(Context arg0, WorkerParameters arg1) {
     return factory.createWorker(arg0,arg1);
   }
 

@@ -31,6 +31,8 @@ import app.scouting.SyncCoordinator
 import app.support.Logger
 import app.core.tasks.CrashlyticsTree
 import android.content.Context
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -39,7 +41,7 @@ import io.reactivex.exceptions.CompositeException
 import io.reactivex.plugins.RxJavaPlugins
 import timber.log.Timber
 
-class ScoutingApplication : Application(), HasAndroidInjector {
+class ScoutingApplication : Application(), HasAndroidInjector, Configuration.Provider {
     /**
      * Filled by inject in initComponent and returned by androidInjector; reading it earlier
      * throws.
@@ -61,6 +63,12 @@ class ScoutingApplication : Application(), HasAndroidInjector {
     private val compositeDisposable = CompositeDisposable()
     lateinit var networkAccessibilityProvider: NetworkStateCallback
     lateinit var deviceInfoService: DeviceInfoCallback
+
+    /** Creates the app's workers with their dependencies; WorkManager asks for it on first use. */
+    lateinit var workerFactory: HiltWorkerFactory
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     @SuppressLint("CheckResult")
     private fun observeConsents() {
