@@ -5,7 +5,7 @@ import com.jalnenor.scoutingapp.screen.dialog.confirmation.model.ConfirmationDia
 import dagger.Module
 import dagger.Provides
 
-import directions.NavigationActions
+import app.attributes.NavigationDirections
 
 @Module
 class ConfirmationDialogModule {
@@ -15,7 +15,7 @@ class ConfirmationDialogModule {
          */
         @Provides
         fun createDialogState(contextModel: ConfirmationDialogContextModel) : androidx.navigation.NavDirections {
-            return  NavigationActions.confirmationDialog(contextModel)
+            return  NavigationDirections.confirmationDialog(contextModel)
         }
     }
 }

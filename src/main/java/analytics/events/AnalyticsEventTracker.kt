@@ -21,7 +21,7 @@ class AnalyticsEventTracker(
     /**
      * Built once, on the first track call, then reused for every later event.
      */
-    private val processor by lazy { createProcessor() }
+    private val processorChain by lazy { createProcessor() }
 
     /**
      * Creates a chain of [EventProcessor]s
@@ -42,7 +42,7 @@ class AnalyticsEventTracker(
         }
         else event
 
-    private fun getProcessor(): EventProcessor = processor
+    private fun getProcessor(): EventProcessor = processorChain
 
     /**
      * Tracks the [event]

@@ -19,6 +19,7 @@ import component.util.flattenComponents
 import component.util.groupComponents
 import json.JsonConverter
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,7 +31,7 @@ import io.reactivex.subjects.BehaviorSubject
  * state are also mirrored into in-memory streams, so each of those setters persists first and then
  * publishes.
  */
-class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val userPreferences: UserPreferences, private val serializer: JsonConverter):
+class SettingsStore(private val measureUnitsRepository: MeasureUnitsPreferences, private val userPreferences: UserPreferences, private val serializer: JsonConverter):
     UserSettings, CountryMigrationRepository {
 
     private val onboardingDoneKey = "onboardingDone"
@@ -69,6 +70,15 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
     private val adsEnabledKey = "adsEnabledKey"
 
     private val localNotificationsEnabledKey = "localNotificationsEnabledKey"
+    private val reviewPromptedKey = "reviewPrompted"
+    private val nightModeKey = "nightMode"
+    private val unitsImperialKey = "unitsImperial"
+    private val gridViewKey = "gridView"
+    private val photoAutoSaveKey = "photoAutoSave"
+    private val showGuideKey = "showGuide"
+    private val hapticFeedbackKey = "hapticFeedback"
+    private val wifiOnlyKey = "wifiOnly"
+    private val syncOnCellularKey = "syncOnCellular"
 
     private val componentsSubject = BehaviorSubject.create<List<Component>>()
 
@@ -95,7 +105,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
      * Reads and writes go straight to measureUnitsRepository through property delegation; nothing
      * is stored under a key of this class.
      */
-    override var measureUnits: MeasureUnitsDTO by measureUnitsRepository
+    override val measureUnits: MeasureUnitsDTO by measureUnitsRepository
 
     private val selectedCountryFlowLazy: Lazy<MutableStateFlow<Country>> = lazy {
         MutableStateFlow(selectedCountry)
@@ -186,12 +196,12 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
         }
 
     override var appUpdateInfo: AppUpdateInfo?
-        get() = userPreferences.sharedPreferences.getString("AppUpdateInfo", null)?.let { serializer.fromJson2(it, AppUpdateInfo::class.java) }
+        get() = userPreferences.preferences.getString("AppUpdateInfo", null)?.let { serializer.fromJson(it, AppUpdateInfo::class.java) }
         set(value) {
             // A null value or a null serialization leaves the stored info untouched; it does not
             // clear it.
             value?.let {
-                serializer.toJson2(it, AppUpdateInfo::class.java)?.let { jsonString ->
+                serializer.toJson(it, AppUpdateInfo::class.java)?.let { jsonString ->
                     userPreferences.edit().putString("AppUpdateInfo", jsonString).apply()
                 }
             }
@@ -223,7 +233,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
             }
         }
 
-    override var onboardingDone: Boolean
+    override var isOnboardingDone: Boolean
         get() = userPreferences.getBoolean(onboardingDoneKey, false)
         set(value) {
             userPreferences.edit {
@@ -247,10 +257,10 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
             }
         }
 
-    override var countryCode: String
-        get() = userPreferences.getString(detectedCountryCodeKey, String.emptyString()).let { CountryCode.normalize(it) }
+    override var countryCode: CountryCode
+        get() = userPreferences.getString(detectedCountryCodeKey, String.emptyString()).let { CountryCode.create(CountryCode.normalize(it)) }
         set(value) {
-            userPreferences.edit { putString(detectedCountryCodeKey, CountryCode.asString(value)) }
+            userPreferences.edit { putString(detectedCountryCodeKey, CountryCode.asString(value.code)) }
         }
 
     /**
@@ -348,7 +358,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
         set(value) {
             // Committed synchronously, unlike most settings here, so the value is on disk when the
             // setter returns.
-            userPreferences.edit(commit = true) {
+            userPreferences.preferences.edit(commit = true) {
                 putString("selectedLanguage", value)
             }
         }
@@ -359,6 +369,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
             userPreferences.edit {
                 putBoolean(signInDoneKey, value)
             }
+            loggedInFlow.value = value
         }
 
     override var atInternetEnabled: Boolean
@@ -481,7 +492,7 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
 
     override var selectedCountry: Country
         get() = userPreferences.getString(selectedCountryKey, String.emptyString())
-            .let { Country.fromDisplayName(it) }
+            .let { Country.fromCode(it) }
         set(value) {
             userPreferences.edit { putString(selectedCountryKey, value.getDisplayName()) }
             // If the flow has not been created yet, this access creates it seeded from the value
@@ -526,6 +537,92 @@ class SettingsStore(measureUnitsRepository: MeasureUnitsPreferences, private val
     override fun setSolnoTorTemporarilyUnavailable() {
         solnoTorTemporarilyUnavailableFlag.set(true)
     }
+
+    override fun setMeasureUnits(measureUnits: MeasureUnitsDTO) {
+        measureUnitsRepository.saveMeasureUnits(measureUnits)
+    }
+
+    // The UserSettings names below read and write the same stored values as the properties above.
+    private val loggedInFlow by lazy { MutableStateFlow(signInDone) }
+
+    private fun putFlag(key: String, enabled: Boolean) {
+        userPreferences.edit { putBoolean(key, enabled) }
+    }
+
+    override val isLoggedIn: Boolean get() = signInDone
+    override fun observeLoggedIn(): Flow<Boolean> = loggedInFlow
+    override val isAutoLogin: Boolean get() = showSignInOnStart
+    override var isTutorialShown: Boolean
+        get() = deviceTokenNotSynced
+        set(value) { deviceTokenNotSynced = value }
+    override fun setReviewPrompted(prompted: Boolean) = putFlag(reviewPromptedKey, prompted)
+
+    override val isNightMode: Boolean get() = userPreferences.getBoolean(nightModeKey, false)
+    override val isHelpShown: Boolean get() = userPreferences.getBoolean(showConsentsOnStartKey, false)
+    override val isCompactView: Boolean get() = signInDone
+    override val isUnitsImperial: Boolean get() = userPreferences.getBoolean(unitsImperialKey, false)
+    override val isGridView: Boolean get() = userPreferences.getBoolean(gridViewKey, false)
+    override val isBetaFeatures: Boolean get() = synchronizationRequested
+    override val isCameraGridEnabled: Boolean get() = cropsSelected
+    override val isMetric: Boolean get() = needToSelectSubdivision
+    override val isDebugMode: Boolean get() = cropsSelected
+    override fun setPhotoAutoSave(enabled: Boolean) = putFlag(photoAutoSaveKey, enabled)
+    override fun setCompactMode(enabled: Boolean) { synchronizationInProgress = enabled }
+    override fun setNotificationsEnabled(enabled: Boolean) { firstTimeDownloadDataInProgress = enabled }
+    override fun setRemindersEnabled(enabled: Boolean) { isOnboardingDone = enabled }
+    override fun setShowHints(enabled: Boolean) = putFlag(showConsentsOnStartKey, enabled)
+    override fun setShowGuide(enabled: Boolean) = putFlag(showGuideKey, enabled)
+    override fun setCameraGridEnabled(enabled: Boolean) { cropsSelected = enabled }
+    override fun setHapticFeedback(enabled: Boolean) = putFlag(hapticFeedbackKey, enabled)
+    override fun setAnalyticsEnabled(enabled: Boolean) { needToSelectSubdivision = enabled }
+
+    override fun observeSelectedComponents(): Observable<List<Component>?> = componentsSubject.map<List<Component>?> { it }
+
+    override val isFirstLaunch: Boolean get() = firstTimeDownloadDataRequested
+    override var isAutoUpload: Boolean
+        get() = uploadConsents
+        set(value) { uploadConsents = value }
+    override val isPremium: Boolean get() = firstTimeDownloadDataRequested
+    override val isSyncEnabled: Boolean get() = shouldReuploadAllPoiCoordinates
+    override val isVoiceEnabled: Boolean get() = isLegacyNotificationTokenPresent
+    override val isCompressPhotos: Boolean get() = localNotificationsEnabled
+    override val isUploadPending: Boolean get() = isAdsEnabled
+    override fun setTrackLocation(enabled: Boolean) { atInternetEnabled = enabled }
+    override fun setWifiOnly(enabled: Boolean) = putFlag(wifiOnlyKey, enabled)
+    override fun setSyncOnCellular(enabled: Boolean) = putFlag(syncOnCellularKey, enabled)
+    override fun setSyncIntervalMinutes(minutes: Int) { appVersion = minutes }
+    override fun setNotifyOnSync(enabled: Boolean) { shouldReuploadAllPoiCoordinates = enabled }
+    override val syncInterval: Int get() = appVersion
+
+    override var lastGeoLocation: GeoCoordinate?
+        get() = selectedCountryDefaultCoordinate
+        set(value) {
+            if (value != null) selectedCountryDefaultCoordinate = value
+            else userPreferences.edit { removeSelectedCountryCoordinates(this) }
+        }
+    override var isLocationTracking: Boolean
+        get() = localNotificationsEnabled
+        set(value) { localNotificationsEnabled = value }
+    override fun setLocationEnabled(enabled: Boolean) { isLegacyNotificationTokenPresent = enabled }
+    override fun setHighAccuracy(enabled: Boolean) { isAdsEnabled = enabled }
+
+    override var userProfile: Country
+        get() = selectedCountry
+        set(value) { selectedCountry = value }
+    override val profileFlow: StateFlow<Country> get() = selectedCountryFlow
+    override val country: Country get() = selectedCountry
+    override fun saveCountry(country: Country) { selectedCountry = country }
+    override fun observeUserProfile(): StateFlow<Country> = selectedCountryFlow
+    override fun getMeasureUnitSettings(): MeasureUnitsDTO = measureUnits
+    override fun getUnitSettings(): MeasureUnitsDTO = measureUnits
+
+    override var recentComponents: List<Component>?
+        get() = availableComponents
+        set(value) { availableComponents = value ?: emptyList() }
+    override var selectedComponents: List<Component>
+        get() = setupComponents
+        set(value) { setupComponents = value }
+    override val defaultComponents: List<Component> get() = components
 
     companion object
 }

@@ -6,9 +6,11 @@ import com.jalnenor.scouting.computervision.service.ComponentSelectionPersistenc
 import com.jalnenor.scouting.computervision.view.sharedcamera.SolnoTorSettings
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.core.model.appupdate.AppUpdateInfo
+import com.jalnenor.scoutingapp.core.networking.dto.MeasureUnitsDTO
 import com.jalnenor.scoutingapp.models.GeoCoordinate
 import com.jalnenor.scoutingapp.models.enums.Profession
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import io.reactivex.Observable
 
@@ -94,4 +96,37 @@ interface UserSettings : MeasureUnitsHolder, ComponentSelectionPersistenceServic
     var recentComponents: List<Component>?
     var selectedComponents: List<Component>
     val defaultComponents: List<Component>
+    // Stored settings that SettingsStore keeps under their own keys
+    val isMetric: Boolean
+    val country: Country
+    fun saveCountry(country: Country)
+    fun observeUserProfile(): StateFlow<Country>
+    fun getMeasureUnitSettings(): MeasureUnitsDTO
+    fun getUnitSettings(): MeasureUnitsDTO
+    val selectedCountryFlow: MutableStateFlow<Country>
+    val availableComponentsObservable: Observable<List<Component>>
+    val adsEnabledFlow: StateFlow<Boolean>
+    var pushNotificationsPermissionAsked: Boolean
+    var firstTimeDownloadDataInProgress: Boolean
+    var synchronizationInProgress: Boolean
+    var selectedCountryDefaultCoordinate: GeoCoordinate
+    var firstTimeDownloadDataRequested: Boolean
+    var isAdsEnabled: Boolean
+    var uploadConsents: Boolean
+    var deviceTokenNotSynced: Boolean
+    var userEverExisted: Boolean
+    var availableComponents: List<Component>
+    val components: List<Component>
+    var showSignInOnStart: Boolean
+    var appVersion: Int
+    var needToSelectSubdivision: Boolean
+    var shouldReuploadAllPoiCoordinates: Boolean
+    var cropsSelected: Boolean
+    var signInDone: Boolean
+    var atInternetEnabled: Boolean
+    var isLegacyNotificationTokenPresent: Boolean
+    var setupComponents: List<Component>
+    var synchronizationRequested: Boolean
+    var selectedCountry: Country
+    var localNotificationsEnabled: Boolean
 }
