@@ -15,13 +15,14 @@ import io.reactivex.Observable
 interface PhotoCaptureSession {
     fun setSelectedTripId(tripId: Long)
 
-    fun savePhoto(result: HiResProcessingResult, component: Component, location: GeoCoordinate?, cropCode: String): PhotoEntity
-    fun savePhotos(captures: List<PhotoWithMetadata>, component: Component, location: GeoCoordinate?, cropCode: String)
+    fun savePhoto(result: HiResProcessingResult, component: Component, location: GeoCoordinate?, cropCode: String?): PhotoEntity?
+    fun savePhotos(captures: List<PhotoWithMetadata>, component: Component, location: GeoCoordinate?, cropCode: String?)
 
     fun setAutoCapture(status: Boolean)
     fun observeCapturing(): Observable<Boolean>
 
-    var isRecording: Boolean
+    fun setRecording(autoCapture: Boolean)
+    val isRecording: Boolean
     val isActive: Boolean
 
     val sessionDuration: Long
@@ -29,5 +30,5 @@ interface PhotoCaptureSession {
 
 
     fun clear()
-    val isEmpty: Boolean
+    fun isEmpty(): Boolean
 }

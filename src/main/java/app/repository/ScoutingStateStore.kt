@@ -5,7 +5,7 @@ import io.reactivex.Observable
 
 interface ScoutingStateStore {
     fun getSessionById(id: Long): PhotoCaptureSession?
-    fun start(configure: ((PhotoCaptureSession) -> Unit)? = null): PhotoCaptureSession?
+    fun filterSessions(callback: (PhotoCaptureSession) -> Unit): PhotoCaptureSession
     fun observeAllSessions(): Observable<Optional<PhotoCaptureSession>>
     fun observeSessions(configure: (PhotoCaptureSession) -> Unit): Observable<Optional<PhotoCaptureSession>>
     /**

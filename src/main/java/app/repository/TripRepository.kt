@@ -12,7 +12,7 @@ interface TripRepository {
      * The default is the current time in epoch milliseconds and is evaluated anew on every call,
      * not once.
      */
-    fun update(trip: ScoutingTrip, timestamp: Long = Date().time)
+    fun updateTrip(trip: ScoutingTrip, timestamp: Long = Date().time)
     fun getAllTrips(): List<ScoutingTrip>
     /**
      * Unlike getAllTrips, callers choose whether deleted trips are included.

@@ -73,7 +73,7 @@ class DataCleanup(
     override fun clear() {
         database.syncQueueDao().cancelAll()
         database.accountSyncQueueDao().cancelAll()
-        unconfirmedPhotoRepository.clearAll(true)
+        unconfirmedPhotoRepository.deleteAllPhotos(true)
         database.notificationDao().deleteAll()
         database.photoDao().loadAllPhotos().forEach {
             it.path?.let { path ->

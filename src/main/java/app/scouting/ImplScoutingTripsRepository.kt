@@ -51,12 +51,12 @@ class ImplScoutingTripsRepository(
     private fun uploadTripPhotos(trip: ScoutingTrip) {
         // A trip with a null id is skipped without any call.
         trip.id?.toLong()?.let { id ->
-            val photoBucket = unconfirmedPhotoRepository.getPhotosBundle(id)
+            val photoBucket = unconfirmedPhotoRepository.loadUnconfirmedPhotos(id)
             val photos = photoBucket.photos
             val component = photoBucket.component
             val savedPhotoCount = photos.size
             val tripImpl = TripImpl(id)
-            val minPhotoCount = ComponentValueMaps.instance.defaultValues[component]
+            val minPhotoCount = component?.let { ComponentValueMaps.defaultValues[it] }
             // Photos are saved and recording is turned off only when the bundle has a component,
             // that component has a configured minimum, and the count reaches it. For example, with
             // a minimum of 3 and 2 photos, recording is set to true.
@@ -97,7 +97,7 @@ class ImplScoutingTripsRepository(
         scoutingTripDao.delete(existingTrip)
     }
 
-    override suspend fun getAuditLogEvents(fromDate: Instant, sortType: SortType): List<AuditLogEventDTO> {
+    override suspend fun getAuditEvents(fromDate: Instant, sortType: SortType): List<AuditLogEventDTO> {
         val events = getAuditLog(type = null, withDeleted = false, fromDate = fromDate)
         // Any sort type other than DESCENDING keeps the order in which pages arrived.
         if (sortType == SortType.DESCENDING && events.size > 1) {
@@ -107,7 +107,7 @@ class ImplScoutingTripsRepository(
         return events
     }
 
-    override suspend fun getCreatedTripsAuditLogEvents(fromDate: Instant, sortType: SortType): List<AuditLogEventDTO> {
+    override suspend fun observeAuditEvents(fromDate: Instant, sortType: SortType): List<AuditLogEventDTO> {
         val createdEvents = getAuditLog(type = AuditLogEventType.TRIP_CREATED, withDeleted = true, fromDate = fromDate)
         val notDeletedEvents = getAuditLog(type = AuditLogEventType.NOT_DELETED_TRIP_ACCOUNT_ASSIGNED, withDeleted = true, fromDate = fromDate)
         // The merged list has all created events first, then the account-assigned ones. It stays
@@ -150,10 +150,10 @@ class ImplScoutingTripsRepository(
         do {
             val page: List<AuditLogEventDTO> = try {
                 tripsClient.getAuditLogEvents(
-                    type = type?.value,
-                    withDeleted = withDeleted,
-                    fromDate = fromDate.toEpochMilli(),
-                    pageNumber = pageNumber.getAndIncrement(),
+                    eventType = type?.value,
+                    onlyNotDeleted = !withDeleted,
+                    fromDateEpoch = fromDate.toEpochMilli(),
+                    page = pageNumber.getAndIncrement(),
                     pageSize = pageSize
                 )
             } catch (exc: HttpException) {

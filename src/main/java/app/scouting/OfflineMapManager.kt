@@ -88,7 +88,7 @@ class OfflineMapManager(
         list.forEach {
             // The !! throws on an area without a bbox, which stops the rest of the list.
             val bbox = it.bbox!!
-            if (BoundingBoxCalculator.isDownloadable(bbox)) {
+            if (BoundingBoxCalculator.isWithinAreaLimit(bbox)) {
                 // This starts a download unless the package is already ready or downloading.
                 removeBoundingBoxByName(it.bbox!!)
             }
@@ -246,7 +246,7 @@ class OfflineMapManager(
                 mapRepository.updateMapAreaPath(photoBucketId, boundingBox.toString())
             }
         }
-        if (!isDownloaded(boundingBox) && BoundingBoxCalculator.hasValidZoom(boundingBox)) {
+        if (!isDownloaded(boundingBox) && BoundingBoxCalculator.isWithinAreaLimit(boundingBox)) {
             downloadBox(boundingBox)
         }
     }
@@ -269,7 +269,7 @@ class OfflineMapManager(
      * The argument is ignored; every call returns all map areas.
      */
     private fun loadAllMapAreas(integer: Int): List<MapArea> {
-        return mapRepository.getAllMapAreas()
+        return mapRepository.getAllMapAreas().filterNotNull()
     }
 
     private fun logSyncError(e: Throwable) {

@@ -13,7 +13,7 @@ class PhotoPickerViewModel(
         private val selectedItemSubject: Subject<SelectedItem>
 ) : ScreenState {
     private val message = MutableLiveData<String>()
-    private val items = MutableLiveData<List<SelectedItem>?>()
+    private val items = MutableLiveData<List<SelectedItem>>()
 
     fun getSelectedItem() = selectedItem
 

@@ -5,7 +5,7 @@ import app.core.resources.ResourceProvider
 import app.network.TripEvent
 import app.support.Logger
 import com.jalnenor.cs.scouting.R
-import com.jalnenor.scoutingapp.business.interfaces.Scouting
+import app.repository.PhotoCaptureSession as Scouting
 import app.repository.ScoutingStateStore
 import app.repository.TimeProvider
 import app.repository.TripRepository
@@ -15,7 +15,7 @@ import com.jalnenor.scoutingapp.db.entities.TripSyncQueueEvent
 import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
 import com.jalnenor.scoutingapp.models.enums.synchronization.SyncEventType
 import app.core.tasks.AsyncTaskRunner
-import com.jalnenor.scoutingapp.utils.Optional
+import app.core.tasks.Optional
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -95,7 +95,7 @@ class ScoutingStarterImpl : ScoutingStateStore {
     override fun filterSessions(callback: (Scouting) -> Unit): Scouting {
         if (currentTrip.value is Optional.Some) {
             Logger.log(2, "Trip is already started, ignoring start request.")
-            return (currentTrip.value as Optional.Some).value
+            return (currentTrip.value as Optional.Some).getValue()
         }
         startSubscription?.dispose()
         val tripSession = createStartedTrip(callback)
@@ -116,9 +116,9 @@ class ScoutingStarterImpl : ScoutingStateStore {
 
     private fun subscribeToTripEvents() {
         tripEventsBus.observeOn(Schedulers.computation()).subscribe({
-            when (it.eventType) {
-                TripEvent.TripEventType.TRIP_DELETED -> onTripDeleted(it.tripId)
-                else -> Logger.debug("[ImplScoutingStarter] Received TripEvent ${it.eventType} for trip ${it.tripId}")
+            when (it.getEventType()) {
+                TripEvent.TripEventType.TRIP_DELETED -> onTripDeleted(it.getTripId())
+                else -> Logger.debug("[ImplScoutingStarter] Received TripEvent ${it.getEventType()} for trip ${it.getTripId()}")
             }
         }, ErrorRethrower)
     }
@@ -132,7 +132,7 @@ class ScoutingStarterImpl : ScoutingStateStore {
     }
 
     private fun closeAllTrips(): Boolean {
-        for (trip in tripsRepository.allTrips) {
+        for (trip in tripsRepository.getAllTrips()) {
             // This throws if any stored trip has a null id.
             val session = TripImpl(trip.id!!)
             session.setRecording(true)
@@ -152,7 +152,7 @@ class ScoutingStarterImpl : ScoutingStateStore {
     private fun buildNewTrip(): ScoutingTrip {
         val trip = ScoutingTrip()
         // The count is read before insertion, so with 3 stored trips the name is formatted with 3.
-        val tripCount = tripsRepository.tripCount
+        val tripCount = tripsRepository.getTripCount()
         val tripName = resourceProvider.getFormattedString(R.string.new_trip_name_pattern, tripCount)
         trip.name = tripName
         trip.startTime = timeService.now.time

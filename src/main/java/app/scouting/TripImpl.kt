@@ -158,7 +158,7 @@ class TripImpl(
      * either way.
      */
     override fun setRecording(autoCapture: Boolean) {
-        unconfirmedPhotoRepository.onTripFinished(tripId, autoCapture)
+        unconfirmedPhotoRepository.deleteTripPhotos(tripId, autoCapture)
         val trip = scoutingTripsRepository.getById(tripId)
         if (trip != null) {
             trip.isFinished = true
@@ -210,7 +210,7 @@ class TripImpl(
             )
         )
         synchronizationService.requestSync(true)
-        tripEventPublisher.onNext(TripEvent.tripDeleted(tripId))
+        tripEventPublisher.onNext(TripEvent.deleted(tripId))
     }
 
     override val sessionDuration: Long
@@ -233,8 +233,8 @@ class TripImpl(
                 name = trip.name ?: "",
                 note = trip.note ?: "",
                 startTime = trip.startTime!!,
-                endTime = trip.modificationTime!!,
-                lastModifiedAt = lastModified ?: trip.modificationTime!!
+                modificationTime = trip.modificationTime!!,
+                lastPhotoTime = lastModified ?: trip.modificationTime!!
             )
         }
 

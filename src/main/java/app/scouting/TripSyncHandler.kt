@@ -38,7 +38,7 @@ class TripSyncHandler(
     override fun updatePoi(photoBucketDTO: GetPOIResponseDTO, poiId: Long) {
         // Only a final state saves results and the modification time. A null or non-final state
         // queues a RECOGNITION_RESULTS event for this poi instead.
-        photoBucketDTO.state.takeIf { it?.isFinal() == true }
+        photoBucketDTO.state.takeIf { it?.isFinal == true }
             ?.let {
                 recognitionResultsPersistenceHelper.saveRecognition(photoBucketDTO, poiId)
                 photoBucketsRepository.updatePhotoBucketSelectedSuggestionModificationTime(poiId, photoBucketDTO.modifiedAt)

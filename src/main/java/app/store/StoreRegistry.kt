@@ -13,9 +13,9 @@ class StoreRegistry : StoreMap() {
     private val childStores = HashMap<String, Store<out OnboardingState2, out OnboardingAction>>()
 
     /**
-     * Returns the backing map itself rather than a copy, exposed to callers as a read-only Map.
+     * Returns the backing map itself rather than a copy, so StoreManager adds and removes stores in it.
      */
-    override fun getStores(): Map<String, Store<out OnboardingState2, out OnboardingAction>> {
+    override val stores: MutableMap<String, Store<out OnboardingState2, out OnboardingAction>> get() {
         return childStores
     }
 

@@ -52,9 +52,9 @@ class AccountUpdateQueueImpl @Inject constructor(
                 country.subdivisionCode?.toString(),
                 selectedCropCodes
             )
-            // Serialized with the event type's classObject so the sync side can read it back with
+            // Serialized with the event type's payloadClass so the sync side can read it back with
             // the same type.
-            val payload = gson.toJson(request, AccountSyncEventType.COUNTRY_AND_CROPS.classObject.java)
+            val payload = gson.toJson(request, AccountSyncEventType.COUNTRY_AND_CROPS.payloadClass.java)
             enqueue(AccountSyncEventType.COUNTRY_AND_CROPS, payload)
         }.subscribeOn(schedulerProvider.io)
     }
@@ -63,14 +63,14 @@ class AccountUpdateQueueImpl @Inject constructor(
         return Completable.fromAction {
             // Stored as the profession's string form. ProfessionSyncTask cancels any PROFESSION
             // payload that does not read back as a String.
-            val payload = gson.toJson(profession.toString(), AccountSyncEventType.PROFESSION.classObject.java)
+            val payload = gson.toJson(profession.toString(), AccountSyncEventType.PROFESSION.payloadClass.java)
             enqueue(AccountSyncEventType.PROFESSION, payload)
         }
     }
 
     override fun enqueueLocation(geoCoordinate: GeoCoordinate): Completable {
         return Completable.fromAction {
-            val payload = gson.toJson(geoCoordinate, AccountSyncEventType.PHYSICAL_LOCATION.classObject.java)
+            val payload = gson.toJson(geoCoordinate, AccountSyncEventType.PHYSICAL_LOCATION.payloadClass.java)
             enqueue(AccountSyncEventType.PHYSICAL_LOCATION, payload)
         }
     }

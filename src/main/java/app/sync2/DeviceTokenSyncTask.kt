@@ -34,7 +34,7 @@ open class DeviceTokenSyncTask : SyncItemTask<DeviceToken>() {
 
     private fun registerDeviceToken(deviceTokenEntity: DeviceToken) {
         // Throws before any request is made when no session token is available.
-        val accountUuid = authRepository.sessionToken
+        val accountUuid = authRepository.getSessionToken()
             ?: throw NullPointerException(
                 "Failed to register device token because Account UUID is missing. " +
                         "Has anonymous account been created?"

@@ -21,7 +21,7 @@ class PhotoBucketPoiSyncTask(
 ) : SyncItemTask<PhotoBucketPoiSyncTask.PoiSyncItem>() {
 
     override fun loadPendingItems(): List<PoiSyncItem> = if (userSettings.isSyncEnabled) {
-        listOf(buildPoiPayload(photoBucketsRepository.allPhotoBuckets))
+        listOf(buildPoiPayload(photoBucketsRepository.getAllPhotoBuckets()))
     } else {
         emptyList()
     }
@@ -29,7 +29,7 @@ class PhotoBucketPoiSyncTask(
     override fun sendItem(item: PoiSyncItem): PoiSyncItem {
         // An empty list skips the network call, but the item is still returned.
         if (item.poiListDTO.poiList.isNotEmpty()) {
-            restTripsClient.updatePoiCoordinates(item.poiListDTO).blockingAwait()
+            restTripsClient.updatePoiCoordinates(item.poiListDTO).execute()
         }
         return item
     }

@@ -38,10 +38,10 @@ class ProfessionSyncTask @Inject constructor(
         val event = syncQueue.last()
         event.syncState = SyncState.IN_PROGRESS
         accountSyncEventQueueDao.update(event)
-        // The payload is read with the same classObject type that enqueueProfession wrote it with.
+        // The payload is read with the same payloadClass type that enqueueProfession wrote it with.
         // Anything that does not come back as a String is cancelled and never retried.
         val payloadString = gson.fromJson(
-            event.payload, event.eventType.classObject.java
+            event.payload, event.eventType.payloadClass.java
         ) as? String
         if (payloadString == null) {
             Logger.w(1, "Invalid payload type in Sync task $event")

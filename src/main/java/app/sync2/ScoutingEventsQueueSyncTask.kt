@@ -453,7 +453,7 @@ class ScoutingEventsQueueSyncTask(
         }
     }
 
-    override fun syncAllEvents(): List<SyncEventResult> {
+    override fun getResults(): List<SyncEventResult> {
         val syncResults = runSync()
         // An empty result list returns at once without checking for unsynced events.
         return if (syncResults.isNotEmpty()) {
@@ -465,7 +465,7 @@ class ScoutingEventsQueueSyncTask(
      * Builds a fresh tree on each run from the currently unsynced events. Every root is a trip
      * node, and photo bucket nodes are always nested under their trip.
      */
-    override fun buildSyncTree(): MutableList<SyncNode<TripSyncQueueEvent>> {
+    override fun getRootNodes(): MutableList<SyncNode<TripSyncQueueEvent>> {
         val list = mutableListOf<TripSyncQueueEvent>()
         list.addAll(syncQueueDao.getUnsyncedEvents())
         val b = ArrayList<SyncNode<TripSyncQueueEvent>>()
@@ -531,7 +531,7 @@ class ScoutingEventsQueueSyncTask(
         syncQueueDao.update(event)
     }
 
-    override fun processEvent(item: TripSyncQueueEvent): SyncEventResult {
+    override fun executeItem(item: TripSyncQueueEvent): SyncEventResult {
         val eventHandler = createEventHandler(item)
         return eventHandler.handle(item)
     }
@@ -539,7 +539,7 @@ class ScoutingEventsQueueSyncTask(
     /**
      * Reloads the event from the queue table by id. Returns null if the row is gone.
      */
-    override fun refreshItem(item: TripSyncQueueEvent): TripSyncQueueEvent? {
+    override fun refreshItem(item: TripSyncQueueEvent): TripSyncQueueEvent {
         return syncQueueDao.getById(item.id)
     }
 

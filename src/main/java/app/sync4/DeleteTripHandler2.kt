@@ -20,7 +20,7 @@ class DeleteTripHandler2 : SyncEventHandler() {
     lateinit var tripSynchronizationProcessingService: TickListener
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectDeleteTripHandler(this)
+        ScoutingAppAccessor.getAppComponent().injectFilterDialog(this)
     }
 
     override fun process(event: TripSyncQueueEvent): SyncEventResult {

@@ -45,7 +45,7 @@ class DownloadMediumResPhotoHandler(
 				CANCELED("No photoId in payload")
 
 			else -> {
-				val photo = photoDao.getById(photoId)
+				val photo = photoDao.getById(photoId)!!
 
 				val poiId = photo.bucketId
 

@@ -118,7 +118,7 @@ class DownloadTripAndPhotobucketsHandler : LogoutAwareSyncEventHandler() {
         if (delete) {
             tripsRepository.deleteById(trip.id!!)
         } else {
-            trip.isInactive = true
+            trip.inactive = true
             scoutingTripDao.updateScoutingTrip(trip)
         }
     }

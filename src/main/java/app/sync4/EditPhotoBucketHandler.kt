@@ -107,7 +107,7 @@ class EditPhotoBucketHandler : SyncEventHandler() {
             // This check is separate from the bucket update above. It compares against
             // selectedSuggestionModifiedAt, so a finished recognition result is saved even when
             // the bucket fields were not newer.
-            if (getPoiResponseDTO.state != null && isRecognitionFinished(getPoiResponseDTO.state) && getPoiResponseDTO.modifiedAt > photoBucket.selectedSuggestionModifiedAt) {
+            if (getPoiResponseDTO.state != null && isRecognitionFinished(getPoiResponseDTO.state!!) && getPoiResponseDTO.modifiedAt > photoBucket.selectedSuggestionModifiedAt) {
                 poiSynchronizationProcessingService.savePoi(getPoiResponseDTO, photoBucket.id!!)
             }
         } else {

@@ -48,7 +48,7 @@ class PhotoSyncHandler : SyncEventHandler() {
 
     @SuppressLint("SimpleDateFormat")
     private val dateFormat =
-        SimpleDateFormat(AppConstants.instance.getDateFormatWithMillis())
+        SimpleDateFormat(AppConstants.dateFormatWithMillis)
     private val errorMessage = "Error while creating Photo"
 
     init {

@@ -89,7 +89,7 @@ class RecognitionResultsHandler : SyncEventHandler() {
         var attemptsCounterNetwork = 0
         // The existing result's id is read before polling and passed to saveRecognition, so the
         // new result takes that id.
-        val recognitionRepositoryList = recognitionRepository.observeRecognitionResults(item.id!!).blockingGet()
+        val recognitionRepositoryList = recognitionRepository.observeRecognitionResults(item.id!!).blockingFirst()
         val previousResultId = recognitionRepositoryList.firstOrNull()?.id
         var getPoiResponse: Response<GetPOIResponseDTO>? = null
         var result: SyncEventResult = SyncEventResult.SUCCESS()
@@ -190,7 +190,7 @@ class RecognitionResultsHandler : SyncEventHandler() {
             val stream = ByteArrayOutputStream()
             it.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             val bytes: ByteArray = stream.toByteArray()
-            storageRepository.saveBytes(bytes, filePath = this.path!!)
+            storageRepository.saveBytes(bytes, fileName = this.path!!)
             Unit // non-null result marks a stored photo
         }
     } ?: throw IllegalStateException("Could not download photo: $imageUrl")

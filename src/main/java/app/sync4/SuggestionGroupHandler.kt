@@ -25,12 +25,12 @@ class SuggestionGroupHandler @Inject constructor(
      * The local recognition is deleted only after the server delete succeeds. The three
      * unrecoverable codes cancel the event; any other failure returns ERROR.
      */
-    private fun confirmSuggestionGroup(parentPoiUuid: String?, suggestionGroupId: Long, payload: String
+    private fun confirmSuggestionGroup(parentPoiUuid: String, suggestionGroupId: Long, payload: String
     ): SyncEventResult {
         val result: SyncEventResult
         val deleteResponse = restTripsClient.deleteWeedSuggestionGroup(parentPoiUuid, suggestionGroupId).execute()
         if (deleteResponse.isSuccessful) {
-            recognitionRepository.deleteRecognitionByMobileId(mobileId = payload)
+            recognitionRepository.deleteRecognitionByMobileId(recognitionResultMobileId = payload)
             result = SyncEventResult.SUCCESS()
         } else {
             result = if (deleteResponse.containsAnyErrorCode(
@@ -54,7 +54,7 @@ class SuggestionGroupHandler @Inject constructor(
 
         // A group with no photoBucketId is treated the same as a missing parent.
         val parentPhotoBucket = localSuggestionGroup.photoBucketId?.toLong()?.run {
-            photoBucketsRepository.getPhotoBucketWithTripUuid(photoBucketId = this)
+            photoBucketsRepository.getPhotoBucketWithTripUuid(id = this)
         } ?: return SyncEventResult.CANCELED("Parent PoI not found")
 
         // An ERROR, not a cancel, because the parent exists locally and only lacks its server

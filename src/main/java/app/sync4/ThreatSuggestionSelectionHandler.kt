@@ -4,7 +4,7 @@ import app.connectivity.ConnectivityMonitor
 import app.database.threat.ScoutingTripDao2
 import app.di.json.NetworkPolicy
 import app.factory.holder.TripsApi
-import app.logging.EventLog
+import app.support.Logger as EventLog
 import app.repository.PhotoRepository
 import app.repository.RecognitionRepository
 import app.support.Logger
@@ -84,8 +84,8 @@ class ThreatSuggestionSelectionHandler : SyncEventHandler() {
 	): SyncEventResult {
 
 		val patchResponse: Response<Void> = restTripsClient.updateSuggestions(
-			bucketUuid = bucketUuid,
-			changeSuggestion = dto
+			uuid = bucketUuid,
+			payload = dto
 		).execute()
 
 		return if (!patchResponse.isSuccessful) {

@@ -13,7 +13,7 @@ internal class UserPersonalInfoRepositoryImpl(
     private val accountClient: AccountApi
 ) : UserPersonalInfoRepository {
 
-    companion object
+    companion object {}
 
     override fun getPersonalInfo(): UserPersonalInfoDomainModel = safeUserSettingsRepository.personalInfo
 

@@ -29,7 +29,7 @@ inline fun <T1 : Any, T2 : Any, T3 : Any> withAllNonNull3(o1: T1?, o2: T2?, o3: 
     }
 }
 
-inline fun <T1 : Any, T2 : Any> withAllNonNull2(o1: T1?, o2: T2?, block: (T1, T2) -> Unit?): Unit {
+inline fun <T1 : Any, T2 : Any> withAllNonNull2(o1: T1?, o2: T2?, block: (T1, T2) -> Unit): Unit {
     if (o1 != null && o2 != null) {
         block.invoke(o1, o2)
     }

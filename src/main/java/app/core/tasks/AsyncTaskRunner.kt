@@ -11,13 +11,13 @@ object AsyncTaskRunner {
      * Returns the Disposable; dispose it to stop delivery. A thrown exception or a null result
      * from asyncThreadCode reaches errorHandler on resultScheduler.
      */
-    fun <T : Any> runAsync(
+    fun <T> runAsync(
         asyncThreadCode: () -> T,
         resultThreadCode: (T) -> Unit,
         errorHandler: (Throwable) -> Unit = ErrorLogger,
         asyncScheduler: Scheduler = Schedulers.io(),
         resultScheduler: Scheduler = AndroidSchedulers.mainThread()
-    ) = Single.fromCallable { callAsync(asyncThreadCode) }
+    ) = Single.fromCallable { callAsync(asyncThreadCode)!! }
         .subscribeOn(asyncScheduler)
         .observeOn(resultScheduler)
         .subscribe(
@@ -25,7 +25,7 @@ object AsyncTaskRunner {
             { deliverError(errorHandler, it) }
         )
 
-    private fun <T : Any> callAsync(asyncThreadCode: () -> T) = asyncThreadCode.invoke()
+    private fun <T> callAsync(asyncThreadCode: () -> T) = asyncThreadCode.invoke()
 
     private fun <T> deliverResult(resultThreadCode: (T) -> Unit, o: T) =
         resultThreadCode.invoke(o)

@@ -38,10 +38,10 @@ object BoundingBoxCalculator {
     }
 
     /**
-     * The !! asserts that a one-point list always yields a box.
+     * The !! asserts that a one-point list always yields a box; without a location it throws.
      */
-    fun boundingBoxAround(fallbackLocation: GeoCoordinate) =
-        GeoBoundingBoxCalculator.calculateBoundingBox(listOf(fallbackLocation), GeoCoordinateIdentity)!!
+    fun boundingBoxAround(fallbackLocation: GeoCoordinate?) =
+        GeoBoundingBoxCalculator.calculateBoundingBox(listOfNotNull(fallbackLocation), GeoCoordinateIdentity)!!
 
     /**
      * Calculates and returns a new expanded boundaries

@@ -145,7 +145,7 @@ interface TripsApi {
 
     @GET("trips-middleware/api/v3/event-history/")
     suspend fun getAuditLogEvents(
-        @Query("event-type") eventType: String,
+        @Query("event-type") eventType: String?,
         @Query("only-not-deleted-events") onlyNotDeleted: Boolean,
         @Query("from-date") fromDateEpoch: Long,
         @Query("page") page: Int,

@@ -29,7 +29,7 @@ class ScoutingDirections {
          * The camera action is taken from the shared NavigationDirections factory, so its action
          * id and argument handling are defined there and not in this file.
          */
-        fun actionToCamera(contextModel: CameraScreenContextModel): NavDirections = NavigationDirections.Factory.actionToCamera(contextModel)
+        fun actionToCamera(contextModel: CameraScreenContextModel): NavDirections = NavigationDirections.scouting(contextModel)
         
         /**
          * An argument-less action still needs its id to exist on the current destination in the

@@ -21,7 +21,7 @@ import com.jalnenor.scoutingapp.models.PhotoWithMetadata
 import com.jalnenor.scoutingapp.widgets.ThumbnailAnimator
 import app.filter.GeoLocation
 import app.filter.LocationProvider
-import repository.Scouting
+import app.repository.PhotoCaptureSession as Scouting
 import app.repository.ScoutingStateStore
 import app.repository.UserSettings
 import app.core.resources.ErrorRethrower
@@ -93,7 +93,7 @@ abstract class BaseRecognitionViewModel constructor(
                 // A recent component with no crop code in the selection event sends the result to
                 // the assistance service as a crop change. Every other case applies the result
                 // directly, with the result's own component.
-                if (userSettingsRepository.recentComponents
+                if (userSettingsRepository.recentComponents.orEmpty()
                         .contains(component) && it.first.cropCode == null
                 ) {
                     assistanceService.pushChangeCropPerComponent(
@@ -136,7 +136,7 @@ abstract class BaseRecognitionViewModel constructor(
         cropSubscription?.dispose()
     }
 
-    abstract fun tryToFinishTrip(finished: (Scouting) -> Unit = {}, shouldDeleteTrip: Boolean = true)
+    abstract fun tryToFinishTrip(finished: (Scouting?) -> Unit = {}, shouldDeleteTrip: Boolean = true)
 
     abstract fun isEndTripPossible(): Boolean
 
@@ -161,7 +161,7 @@ abstract class BaseRecognitionViewModel constructor(
     /**
      * By default there are no extra photos. Subclasses override this to add some.
      */
-    override fun getExtraPhotos(): List<PhotoWithMetadata> = listOf()
+    override val extraPhotos: List<PhotoWithMetadata> get() = listOf()
 
     open fun allowsManualCrop(): Boolean =
         true // to override if needed

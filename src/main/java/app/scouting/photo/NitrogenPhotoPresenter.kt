@@ -6,8 +6,8 @@ import com.jalnenor.scoutingapp.core.model.SelectCropPerComponentEvent
 import com.jalnenor.scoutingapp.widgets.ThumbnailAnimator
 import app.navigation4.ConfirmationDialogDestination
 import app.navigation4.ScoutingDestination
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import navigation.NavigatorProvider
 import app.repository.PhotoCaptureSession
 import app.repository.ScoutingStateStore

@@ -13,8 +13,8 @@ import com.jalnenor.scoutingapp.models.PhotoWithMetadata
 import com.jalnenor.scoutingapp.widgets.ThumbnailAnimator
 import app.navigation4.ConfirmationDialogContextMenuItem
 import app.navigation4.ScoutingDestination
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.support.Logger
 import navigation.NavigatorProvider
@@ -22,7 +22,7 @@ import app.repository.ImageFileStore
 import app.repository.PhotoCaptureSession
 import app.repository.ScoutingStateStore
 import app.support.ComponentMatcher
-import support.ErrorLogger
+import app.support.Logger as ErrorLogger
 import app.core.tasks.AsyncTaskRunner
 import app.scouting.photo2.UnconfirmedPhotoRepository
 import app.core.resources.mapAllNonNull2
@@ -42,7 +42,7 @@ abstract class PhotoCapturePresenter(
     maximumPhotoCount: Int,
     private val startPhotoNumber: Int,
     protected val navigation: NavigatorProvider
-) : BaseScoutingPresenter(
+) : BaseRecognitionViewModel(
     scoutingStarter,
     scouting,
     component,
@@ -102,7 +102,7 @@ abstract class PhotoCapturePresenter(
      */
     @Synchronized
     private fun restoreUnconfirmedPhotos(scouting: PhotoCaptureSession) {
-        val bundle = unconfirmedPhotoRepository.loadBundle(scouting.sessionDuration)
+        val bundle = unconfirmedPhotoRepository.loadUnconfirmedPhotos(scouting.sessionDuration)
         val photos = bundle.photos
 
         // Replaces the in-memory photos rather than appending to them, so a resumed session holds
@@ -112,7 +112,7 @@ abstract class PhotoCapturePresenter(
         cropCodeSelectionUpdates.onNext(SelectCropPerComponentEvent(bundle.component, bundle.cropCode))
         bundle.lastKnownLocation?.let { s ->
             val coordinate = s
-            geoCoordinateRef.set(coordinate)
+            getGeoCoordinateRef().set(coordinate)
         }
         // Rebuilds the path list and the counter one photo at a time. Photos without a path are
         // not counted.
@@ -127,7 +127,7 @@ abstract class PhotoCapturePresenter(
         // Saves fresh PhotoEntity instances built from the same fields, not the objects held in
         // the photos list.
         val photoCopies = photos.map { copyPhotoEntity(it) }
-        ensureScouting().savePhotos(photoCopies, component, geoCoordinate, cropCode)
+        ensureScouting().savePhotos(photoCopies, component, getGeoCoordinate(), cropCode)
     }
 
     private fun appendPhotoPath(path: String) {
@@ -225,7 +225,7 @@ abstract class PhotoCapturePresenter(
         // A session created here calls onScoutingResumed, which restores its unconfirmed photos.
         return scouting ?: synchronized(this) {
             val created = scoutingStarter.filterSessions {
-                onScoutingResumed(it)
+                performImmediateConfigurationOnResumedScouting(it)
             }
             scouting = created
             created
@@ -281,7 +281,7 @@ abstract class PhotoCapturePresenter(
         unconfirmedPhotoRepository.savePhoto(
             scouting.sessionDuration,
             photoWithMetadata,
-            geoCoordinate,
+            getGeoCoordinate(),
             cropCode,
             component
         )
@@ -291,7 +291,7 @@ abstract class PhotoCapturePresenter(
      * Marks the session as uploaded or not.
      */
     private fun setSessionUploaded(sessionId: Long, uploaded: Boolean) {
-        unconfirmedPhotoRepository.markSessionUploaded(sessionId, uploaded)
+        unconfirmedPhotoRepository.deleteTripPhotos(sessionId, uploaded)
     }
 
     /**
@@ -353,8 +353,8 @@ abstract class PhotoCapturePresenter(
         val changeComponentNavigator = navigation.createNavigator(ScoutingDestination)
         // Confirm reselects this component. Cancel takes the photos, marks the session uploaded,
         // then unregisters the validator and resets the component and photo.
-        changeComponentNavigator.nodeResultProvider
-            .observe("key_dialog_confirmation_result_cancel_package_change_component", changeComponentNavigator.nodeKey)
+        changeComponentNavigator.routeState
+            .observeResult("key_dialog_confirmation_result_cancel_package_change_component", changeComponentNavigator.getCurrentNode())
             .filter { it is ConfirmationDialogContextMenuItem.ConfirmationOption }
             .cast(ConfirmationDialogContextMenuItem.ConfirmationOption::class.java)
             .subscribe { result ->
@@ -374,8 +374,8 @@ abstract class PhotoCapturePresenter(
             .addTo(disposables)
         val finishTripNavigator = navigation.createNavigator(ScoutingDestination)
         // Only Cancel acts here. Confirm leaves pendingEndAction stored.
-        finishTripNavigator.nodeResultProvider
-            .observe("key_dialog_confirmation_result_cancel_package_finish_trip", finishTripNavigator.nodeKey)
+        finishTripNavigator.routeState
+            .observeResult("key_dialog_confirmation_result_cancel_package_finish_trip", finishTripNavigator.getCurrentNode())
             .filter { it is ConfirmationDialogContextMenuItem.ConfirmationOption }
             .cast(ConfirmationDialogContextMenuItem.ConfirmationOption::class.java)
             .filter { result -> result is ConfirmationDialogContextMenuItem.ConfirmationOption.Cancel }
@@ -408,7 +408,7 @@ abstract class PhotoCapturePresenter(
     /**
      * Restores the unconfirmed photos of the resumed session.
      */
-    override fun onScoutingResumed(scouting: PhotoCaptureSession) {
+    override fun performImmediateConfigurationOnResumedScouting(scouting: PhotoCaptureSession) {
         restoreUnconfirmedPhotos(scouting)
     }
 

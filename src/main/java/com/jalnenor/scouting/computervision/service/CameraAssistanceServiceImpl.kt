@@ -146,7 +146,7 @@ class CameraAssistanceServiceImpl constructor(
     }
 
     override fun clearPhoto() {
-        _photoStream.onNext(HiResProcessingResultWithComponent.Empty)
+        _photoStream.onNext(HiResProcessingResultWithComponent.empty)
     }
 
     override fun finishTrip() {

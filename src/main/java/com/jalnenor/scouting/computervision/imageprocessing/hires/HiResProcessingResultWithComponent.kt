@@ -10,6 +10,6 @@ data class HiResProcessingResultWithComponent(
         /**
          * Single shared instance with UNDEFINED component and no result.
          */
-        val Empty = HiResProcessingResultWithComponent(Component.UNDEFINED)
+        val empty = HiResProcessingResultWithComponent(Component.UNDEFINED)
     }
 }
