@@ -82,7 +82,7 @@ public class CountryConfirmationDirections private constructor() {
          * Delegates to the shared NavigationDirections action instead of a class in this file.
          */
         public fun actionToStart(): NavDirections =
-            NavigationDirections.actionToStart()
+            NavigationDirections.start()
 
         /**
          * The values are only stored here; an unsupported model type fails later, when arguments

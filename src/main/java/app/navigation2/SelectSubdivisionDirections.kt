@@ -80,7 +80,7 @@ public class SelectSubdivisionDirections private constructor() {
          * keys come from there.
          */
         public fun actionToSubdivision(contextModel: SelectSubdivisionViewModel.Model,
-            viewModelName: String): NavDirections = NavigationDirections.actionToSelectSubdivision(contextModel,
+            viewModelName: String): NavDirections = NavigationDirections.selectSubdivision(contextModel,
                 viewModelName)
 
         /**

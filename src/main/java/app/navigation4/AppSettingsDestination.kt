@@ -32,7 +32,7 @@ object AppSettingsDestination : Destination2, Parcelable {
         /**
          * Recomputed on every access. The second model argument is always null here.
          */
-        override val route get() = AppSettingsDirections.actions.actionToConsents(BaseConsentsContextModel(country, null))
+        override val route get() = AppSettingsDirections.toConsentsMenuPermissions(BaseConsentsContextModel(country, null))
 
         companion object {
             // @JvmField in the companion exposes CREATOR as the static field Android looks up by
@@ -71,7 +71,7 @@ object AppSettingsDestination : Destination2, Parcelable {
         /**
          * Always opens the language menu with false, and builds a new model on each access.
          */
-        override val route get() = AppSettingsDirections.actions.actionToAppLanguage(AppLanguageContextModel(false))
+        override val route get() = AppSettingsDirections.toAppLanguageMenu(AppLanguageContextModel(false))
 
         @JvmField
         val CREATOR: Parcelable.Creator<ToLanguageDestination> =
@@ -100,7 +100,7 @@ object AppSettingsDestination : Destination2, Parcelable {
 
         override fun describeContents() = 0
 
-        override val route get() = AppSettingsDirections.actions.actionToLocationAndCropsSettings()
+        override val route get() = AppSettingsDirections.toLocationAndCropsSettings()
 
         @JvmField
         val CREATOR: Parcelable.Creator<AppSettingsPrivacyDestination> =

@@ -311,12 +311,12 @@ object GlobalNode : Destination2, Parcelable {
                 componentProvider: ComponentProvider,
                 countryMigrationManager: CountryMigrationManager
         ): NavAction<*> {
-            // isMetric being true takes priority over every later check, including a missing
+            // needToSelectSubdivision being true takes priority over every later check, including a missing
             // profession or a pending country migration.
-            return if (userSettingsRepository.isMetric)
+            return if (userSettingsRepository.needToSelectSubdivision)
                 SubdivisionPopupNode
-            else if (!userSettingsRepository.isDebugMode)
-                // Reached when isMetric is false and isDebugMode is false, whatever the profession
+            else if (!userSettingsRepository.cropsSelected)
+                // Reached when no subdivision is needed and no crops are selected, whatever the profession
                 // or migration state.
                 ProfileNode
             else if (userSettingsRepository.profession == null) {

@@ -125,7 +125,7 @@ object JalveFenDestination : Destination2 {
             RenmeVexFormDestination
         ) {
         override val route: NavDirections
-            get() = JalveFenNavigationActions.toRenmeVexForm(LocalPhotoBucketScreenContextModel(poiId))
+            get() = JalveFenNavigationActions.toNewRenmeVex(LocalPhotoBucketScreenContextModel(poiId))
 
         override fun describeContents(): Int {
             return 0
@@ -190,7 +190,7 @@ object JalveFenDestination : Destination2 {
             BelteNoContextMenu
         ) {
         override val route: NavDirections
-            get() = JalveFenNavigationActions.toBelteNoContextMenu(LocalPhotoBucketScreenContextModel(poiId))
+            get() = JalveFenNavigationActions.toBelteNo(LocalPhotoBucketScreenContextModel(poiId))
 
         override fun describeContents(): Int {
             return 0

@@ -78,9 +78,9 @@ class RadarMarkersViewModel(
 
         isLoading = loadingSubject.hide()
 
-        locationUpdates = locationProvider.getLocations()
+        locationUpdates = locationProvider.locations
             .map { GeoCoordinate(it) }
-            .startWith(userSettingsRepository.getLastGeoLocation())
+            .startWith(io.reactivex.Maybe.fromCallable<GeoCoordinate> { userSettingsRepository.lastGeoLocation }.toFlowable())
     }
 
     private fun fetchMarkers(boundaries: RadarScreenBoundaries): Single<MarkersResult> {
@@ -100,7 +100,7 @@ class RadarMarkersViewModel(
         boundaries: RadarScreenBoundaries,
         filter: FilterPropertiesDomainModel
     ): Single<MarkersResult> {
-        val dateFrameName = (filter.dateFrameType ?: DateFrameType.getDefault()).getDateFrameName().name
+        val dateFrameName = (filter.dateFrameType ?: DateFrameType.default).dateFrameName.name
         val showMine = filter.isShowOnlyMyResults ?: false
         return radarRepository.getRadarData(boundaries, dateFrameName, null, null, null, showMine)
             .map { toSuccessResult(boundaries, it) }
@@ -141,7 +141,7 @@ class RadarMarkersViewModel(
 
             // With id cleared, the area is saved as a new row instead of overwriting the old one.
             val mapArea = currentAreaRaw
-                .copy(id = null, timestamp = newResults.timestamp)
+                .copy(id = null, createdTimestamp = newResults.timestamp)
 
             mapRepository.deleteAllJalveFenMapAreasWithExclusion()
             mapRepository.saveMarkers(mapArea, nextMarkers)
@@ -155,7 +155,7 @@ class RadarMarkersViewModel(
             )
 
             val mapArea = MapArea(
-                timestamp = newResults.timestamp,
+                createdTimestamp = newResults.timestamp,
                 bbox = cartoExpandedBoundaries.cartoBbox,
                 type = MapAreaType.POI_RESULTS
             )

@@ -279,9 +279,9 @@ class PoiSceneCellBuilder(
                     localName,
                     latinName,
                     imageUrl,
-                    selected = true,
-                    selectAction = { compareAction(this) },
-                    searchOtherAction = searchOtherAction
+                    isCompareVisible = true,
+                    onImageClick = { compareAction(this) },
+                    onEditClick = searchOtherAction
                 )
             }
         } else {

@@ -21,9 +21,9 @@ object DiseaseIdentificationSharedFactory {
 
     @JvmStatic
     fun createOtherDiseaseButton() = OtherPersonalizedResultCell(
-        backgroundRes = R.drawable.background_ic_poi_disease_2020,
-        iconRes = R.drawable.ic_poi_disease,
-        titleRes = R.string.search_custom_disease_other_disease_button,
+        drawableId = R.drawable.background_ic_poi_disease_2020,
+        iconId = R.drawable.ic_poi_disease,
+        titleId = R.string.search_custom_disease_other_disease_button,
         null
     )
 

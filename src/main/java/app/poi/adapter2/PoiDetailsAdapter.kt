@@ -1,7 +1,7 @@
 package app.poi.adapter2
 
 import app.collection.diff.DiffCallbackFactory
-import app.poi.cell.EmptyTrap
+import app.poi.cell.EmptyTrapCell
 import app.poi.cell.NoInternetCell
 import app.poi.cell.PoiErrorMessageCell
 import app.poi.cell.PoiMapCell
@@ -30,7 +30,7 @@ class PoiDetailsAdapter(
             is NoInternetCell -> R.layout.layout_poi_cell_no_internet_2020
             is TotalCountCell -> R.layout.layout_poi_cell_total_count_2020
             is PoiMapCell -> R.layout.layout_poi_cell_map
-            is EmptyTrap -> R.layout.layout_poi_cell_empty_trap
+            is EmptyTrapCell -> R.layout.layout_poi_cell_empty_trap
             else -> null
         } ?: super.resolveLayoutId(position)
     }
@@ -53,7 +53,7 @@ class PoiDetailsAdapter(
                 is NoInternetCell,
                 is TotalCountCell,
                 is PoiMapCell,
-                is EmptyTrap -> {
+                is EmptyTrapCell -> {
                     // 45 is the binding variable id the cell model is bound to
                     holder.bindVariables(mapOf(45 to model))
                     // True reports that the model was bound by this adapter.

@@ -88,7 +88,7 @@ class PestMonitoringCellBuilder(
     private fun addInsectItems(viewModel: PhotoBucketViewModel, list: MutableList<PoiCellModel>) {
         // Rows are added only when both status and payload are non-null and the outcome is a
         // successful pest monitoring result; otherwise nothing is added.
-        withAllNonNull(viewModel.recognitionStatusSubject.value, viewModel.recognitionStatusSubject.value?.payload) { recognitionStatus, payload ->
+        withAllNonNull(viewModel.recognitionStatusSubject.get(), viewModel.recognitionStatusSubject.get()?.payload) { recognitionStatus, payload ->
             if (recognitionStatus is RecognitionOutcome.SuccessOutcome && payload is PestMonitoringRecognitionPayload) {
                 if (payload.items.isNotEmpty()) {
                     addInsectRows(payload.items, list, viewModel.sceneAccessMode)
@@ -98,7 +98,7 @@ class PestMonitoringCellBuilder(
     }
 
     private fun addTotalCountRow(viewModel: PhotoBucketViewModel, list: MutableList<PoiCellModel>) {
-        withAllNonNull(viewModel.recognitionStatusSubject.value, viewModel.recognitionStatusSubject.value?.payload) { recognitionStatus, payload ->
+        withAllNonNull(viewModel.recognitionStatusSubject.get(), viewModel.recognitionStatusSubject.get()?.payload) { recognitionStatus, payload ->
             if (recognitionStatus is RecognitionOutcome.SuccessOutcome && payload is PestMonitoringRecognitionPayload) {
                 // An empty total count adds no row.
                 if (payload.totalCount.isNotEmpty()) {

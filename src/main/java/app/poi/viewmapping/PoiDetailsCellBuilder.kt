@@ -43,7 +43,7 @@ class PoiDetailsCellBuilder(
     }
 
     private fun addStateCells(viewModel: PhotoBucketViewModel, list: MutableList<PoiCellModel>) {
-        val recognitionOutcome = viewModel.recognitionStatusSubject.value
+        val recognitionOutcome = viewModel.recognitionStatusSubject.get()
 
         recognitionOutcome?.let {
             when (it) {
@@ -184,7 +184,7 @@ class PoiDetailsCellBuilder(
             viewModel.photoBucket?.location?.latitude?.value,
             viewModel.photoBucket?.location?.longitude?.value
         ) { _, _ ->
-            if (viewModel.recognitionStatusSubject.value is RecognitionOutcome.SuccessOutcome<*>
+            if (viewModel.recognitionStatusSubject.get() is RecognitionOutcome.SuccessOutcome<*>
                 && viewModel.isMapAreaReady
                 && (viewModel.sceneAccessMode == POISceneAccessMode.LOCAL ||
                         viewModel.sceneAccessMode == POISceneAccessMode.PUBLIC_OWNER)) {

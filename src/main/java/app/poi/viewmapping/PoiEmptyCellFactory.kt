@@ -1,7 +1,7 @@
 package app.poi.viewmapping
 
 import app.core.resources.ResourceProvider
-import app.poi.cell.EmptyTrap
+import app.poi.cell.EmptyTrapCell
 import app.poi.cell.PoiCellModel
 import app.poi.viewmodel2.PhotoBucketViewModel2
 import com.jalnenor.cs.scouting.R
@@ -12,7 +12,7 @@ class PoiEmptyCellFactory(private val resourceProvider: ResourceProvider) {
      * cell.
      */
     fun createEmptyState(vm: PhotoBucketViewModel2): PoiCellModel {
-        return EmptyTrap(
+        return EmptyTrapCell(
             title = resourceProvider.getString(R.string.poi_preview_error_no_results_yellow_trap),
             subtitle = resourceProvider.getString(R.string.poidetails_empty_trap_message)
         )

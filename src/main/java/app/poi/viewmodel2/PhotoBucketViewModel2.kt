@@ -129,7 +129,7 @@ abstract class PhotoBucketViewModel2(
   val shareEnabled = ObservableBoolean(false)
   private val photoBucketExistsState = MutableLiveData(true)
   private val photoBucketExistsLive: LiveData<Boolean> = photoBucketExistsState
-  val recognitionStatus = ObservableField<RecognitionOutcome<*>>()
+  val recognitionStatusSubject = ObservableField<RecognitionOutcome<*>>()
   private val noteEditable = MutableLiveData<Boolean>().apply { value = true }
   protected val disposables = CompositeDisposable()
   private var spacialMetadataMap: Map<String, SpacialMetadata> = emptyMap()
@@ -158,7 +158,7 @@ abstract class PhotoBucketViewModel2(
       lastUploadStatus = uploadStatus
       setPhotoBucketUploadState(this, uploadStatus, lastRecognitionStatus, lastPhotoBucketExists)
     }
-    addSource(recognitionStatus.asLiveData()) { status ->
+    addSource(recognitionStatusSubject.asLiveData()) { status ->
       lastRecognitionStatus = status
       setPhotoBucketUploadState(this, lastUploadStatus, status, lastPhotoBucketExists)
     }
@@ -376,7 +376,7 @@ abstract class PhotoBucketViewModel2(
     // repeated states from reaching the UI.
     Observable.combineLatest(
       networkMonitor().isReachable(),
-      recognitionStatus.toObservable(SubjectType.Publish).map {
+      recognitionStatusSubject.toObservable(SubjectType.Publish).map {
         hasRecognitionResults()
       }
     ) { devIsOnline: Boolean, resultsAreReady: Boolean ->
@@ -701,7 +701,7 @@ abstract class PhotoBucketViewModel2(
   }
 
   fun getRecognitionMessage(): String =
-    when (val status = recognitionStatus.get()) {
+    when (val status = recognitionStatusSubject.get()) {
       is RecognitionError -> onSetErrorMessage(status)
       is EmptyOutcome -> inProgressMessage()
       is SuccessOutcome -> ""
@@ -790,7 +790,7 @@ abstract class PhotoBucketViewModel2(
   override fun sceneType(): LiveData<PoiScene> = sceneTypeLive
 
   protected open fun updateRecognitionStatus(status: RecognitionOutcome<*>) {
-    recognitionStatus.set(status)
+    recognitionStatusSubject.set(status)
   }
 
   open fun inProgressMessage(): String =
@@ -818,7 +818,7 @@ abstract class PhotoBucketViewModel2(
   }
 
   open fun hasRecognitionResults(): Boolean {
-    val status = recognitionStatus.get()
+    val status = recognitionStatusSubject.get()
     // A null status counts as no results, just like an EmptyOutcome.
     return if (status != null) status !is EmptyOutcome else false
   }

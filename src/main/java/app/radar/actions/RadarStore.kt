@@ -20,9 +20,9 @@ class RadarStore(
     actionsObservationSingleThreadedScheduler: Scheduler
 ) : Store<RadarState, RadarAction>(
     initialState = RadarState.initial,
-    state = state,
+    _state = state,
     actions = actions,
-    reducers = newRadarReducer,
+    reducer = newRadarReducer,
     sideEffects = radarSideEffectsProvider.sideEffects,
     stateSubscriptionsCountingScheduler = stateSubscriptionsCountingScheduler,
     actionsObservationSingleThreadedScheduler = actionsObservationSingleThreadedScheduler

@@ -292,6 +292,6 @@ class RadarFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_radarFragment_to_radarInfoDialogFragment)
 
     // Global action defined on the navigation graph.
-    public fun getDefaultAction(): NavDirections = NavigationDirections.getDefaultAction()
+    public fun getDefaultAction(): NavDirections = NavigationDirections.start()
   }
 }

@@ -1,11 +1,11 @@
 package app.sytelix.di;
 
-import app.poi.cell.OtherPersonalizedResult;
+import app.poi.cell.OtherPersonalizedResultCell;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ActionFactory implements Factory<OtherPersonalizedResult> {
+public final class ActionFactory implements Factory<OtherPersonalizedResultCell> {
   /**
    * No dependencies, so one lazily created instance is shared. Each get() still calls
    * customWeedButton() again.
@@ -18,12 +18,12 @@ public final class ActionFactory implements Factory<OtherPersonalizedResult> {
     return ActionFactory.SingletonHolder.INSTANCE;
   }
 
-  public static OtherPersonalizedResult newInstance() {
+  public static OtherPersonalizedResultCell newInstance() {
     return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.customWeedButton());
   }
 
   @Override
-  public OtherPersonalizedResult get() {
+  public OtherPersonalizedResultCell get() {
     return newInstance();
   }
 }

@@ -1,7 +1,7 @@
 package app.sytelix.di
 
 import app.fragment.ReferenceCache
-import app.poi.cell.OtherPersonalizedResult
+import app.poi.cell.OtherPersonalizedResultCell
 import app.poi.cell.ResultsHeaderCell
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
@@ -35,7 +35,7 @@ abstract class SyteLixDetailsProviders {
         fun personalizedResultHeader() = ResultsHeaderCell.PersonalizedResults(R.string.suggestions_sectionheader_your_personalized_result)
 
         @JvmStatic
-        fun customWeedButton() = OtherPersonalizedResult(
+        fun customWeedButton() = OtherPersonalizedResultCell(
             R.drawable.background_ic_poi_weed_2020,
             R.drawable.ic_poi_weed,
             R.string.search_custom_weed_other_weed_button,

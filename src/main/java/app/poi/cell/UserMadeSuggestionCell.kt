@@ -3,15 +3,15 @@ package app.poi.cell
 /**
  * The id ends with eppoCode, so a null code gives the suffix "null".
  */
-data class UserMadeRecognitionSuggestion2020Cell(
+data class UserMadeSuggestionCell(
     val eppoCode: String?,
     val groupId: Int?,
     val localName: String?,
     val latinName: String?,
     val imageUrl: String?,
-    val compareLabelIsVisible: Boolean,
-    val compareAction: () -> Unit,
-    val onEditAction: (() -> Unit)?,
+    val isCompareVisible: Boolean,
+    val onImageClick: () -> Unit,
+    val onEditClick: (() -> Unit)?,
     override val id: String = "UserMadeRecognitionSuggestion2020Cell$eppoCode",
 ) : PoiCellModel {
 

@@ -3,7 +3,7 @@ package app.poi.cell
 /**
  * The action is a function value, so equality compares it by reference.
  */
-data class OtherPersonalizedResult(
+data class OtherPersonalizedResultCell(
     val drawableId: Int,
     val iconId: Int,
     val titleId: Int,

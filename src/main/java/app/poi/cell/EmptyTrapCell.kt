@@ -3,7 +3,7 @@ package app.poi.cell
 /**
  * Every instance shares the same default id unless one is passed.
  */
-data class EmptyTrap(
+data class EmptyTrapCell(
     val title: String,
     val subtitle: String,
     override val id: String = "EmptyTrap",
