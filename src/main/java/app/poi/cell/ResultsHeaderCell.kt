@@ -8,16 +8,16 @@ sealed class ResultsHeaderCell(
     open val title: Int,
     private val cellId: String,
 ): PoiCellModel {
-    data class ConfirmResults(override val title: Int) :
+    data class ConfirmResultsHeaderCell(override val title: Int) :
         ResultsHeaderCell(title, "ConfirmResultsHeader")
 
-    data class TopMatchResults(override val title: Int) :
+    data class TopMatchResultsHeaderCell(override val title: Int) :
         ResultsHeaderCell(title, "TopMatchResultsHeader")
 
-    data class OtherResults(override val title: Int) :
+    data class OtherResultsHeaderCell(override val title: Int) :
         ResultsHeaderCell(title, "OtherResultsHeader")
 
-    data class PersonalizedResults(override val title: Int) :
+    data class PersonalizedResultsHeaderCell(override val title: Int) :
         ResultsHeaderCell(title, "PersonalizedResultsHeader")
 
     /**

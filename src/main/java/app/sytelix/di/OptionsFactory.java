@@ -5,7 +5,7 @@ import app.poi.cell.ResultsHeaderCell;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class OptionsFactory implements Factory<ResultsHeaderCell.OtherResults> {
+public final class OptionsFactory implements Factory<ResultsHeaderCell.OtherResultsHeaderCell> {
   /**
    * No dependencies, so one lazily created instance is shared. Each get() still calls
    * otherResultsTitle() again.
@@ -18,12 +18,12 @@ public final class OptionsFactory implements Factory<ResultsHeaderCell.OtherResu
     return OptionsFactory.SingletonHolder.INSTANCE;
   }
 
-  public static ResultsHeaderCell.OtherResults newInstance() {
+  public static ResultsHeaderCell.OtherResultsHeaderCell newInstance() {
     return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.otherResultsTitle());
   }
 
   @Override
-  public ResultsHeaderCell.OtherResults get() {
+  public ResultsHeaderCell.OtherResultsHeaderCell get() {
     return newInstance();
   }
 }

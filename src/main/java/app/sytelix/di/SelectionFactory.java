@@ -5,7 +5,7 @@ import app.poi.cell.ResultsHeaderCell;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SelectionFactory implements Factory<ResultsHeaderCell.ConfirmResults> {
+public final class SelectionFactory implements Factory<ResultsHeaderCell.ConfirmResultsHeaderCell> {
   /**
    * No dependencies, so one lazily created instance is shared. Each get() still calls
    * accurateConfirmResult() again.
@@ -18,12 +18,12 @@ public final class SelectionFactory implements Factory<ResultsHeaderCell.Confirm
     return SelectionFactory.SingletonHolder.INSTANCE;
   }
 
-  public static ResultsHeaderCell.ConfirmResults newInstance() {
+  public static ResultsHeaderCell.ConfirmResultsHeaderCell newInstance() {
     return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.accurateConfirmResult());
   }
 
   @Override
-  public ResultsHeaderCell.ConfirmResults get() {
+  public ResultsHeaderCell.ConfirmResultsHeaderCell get() {
     return newInstance();
   }
 }

@@ -5,7 +5,7 @@ import app.poi.cell.ResultsHeaderCell;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StateFactory implements Factory<ResultsHeaderCell.PersonalizedResults> {
+public final class StateFactory implements Factory<ResultsHeaderCell.PersonalizedResultsHeaderCell> {
   /**
    * No dependencies, so one lazily created instance is shared. Each get() still calls
    * personalizedResultHeader() again.
@@ -18,12 +18,12 @@ public final class StateFactory implements Factory<ResultsHeaderCell.Personalize
     return StateFactory.SingletonHolder.INSTANCE;
   }
 
-  public static ResultsHeaderCell.PersonalizedResults newInstance() {
+  public static ResultsHeaderCell.PersonalizedResultsHeaderCell newInstance() {
     return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.personalizedResultHeader());
   }
 
   @Override
-  public ResultsHeaderCell.PersonalizedResults get() {
+  public ResultsHeaderCell.PersonalizedResultsHeaderCell get() {
     return newInstance();
   }
 }

@@ -26,13 +26,13 @@ abstract class SyteLixDetailsProviders {
         }
 
         @JvmStatic
-        fun accurateConfirmResult() = ResultsHeaderCell.ConfirmResults(R.string.poi_details_identified_confirm_result_accurate)
+        fun accurateConfirmResult() = ResultsHeaderCell.ConfirmResultsHeaderCell(R.string.poi_details_identified_confirm_result_accurate)
 
         @JvmStatic
-        fun otherResultsTitle() = ResultsHeaderCell.OtherResults(R.string.poi_details_identified_other_results_title)
+        fun otherResultsTitle() = ResultsHeaderCell.OtherResultsHeaderCell(R.string.poi_details_identified_other_results_title)
 
         @JvmStatic
-        fun personalizedResultHeader() = ResultsHeaderCell.PersonalizedResults(R.string.suggestions_sectionheader_your_personalized_result)
+        fun personalizedResultHeader() = ResultsHeaderCell.PersonalizedResultsHeaderCell(R.string.suggestions_sectionheader_your_personalized_result)
 
         @JvmStatic
         fun customWeedButton() = OtherPersonalizedResultCell(
