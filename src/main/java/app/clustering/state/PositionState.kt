@@ -1,9 +1,9 @@
 package app.clustering.state
 
 /**
- * SET carries both coordinates and Cleared carries none, so no sentinel values are needed.
+ * Position carries both coordinates and Cleared carries none, so no sentinel values are needed.
  */
 sealed class PositionState {
     object Cleared : PositionState()
-    data class SET(val x: Float, val y: Float) : PositionState()
+    data class Position(val x: Float, val y: Float) : PositionState()
 }

@@ -19,7 +19,7 @@ class ScaleReducer : ReducerBranch<NewPlantState>() {
         // Stores the position as a fraction of the image size, e.g. a tap at x=300 on a 600-wide
         // image gives x=0.5.
         return currentState.copy(
-            plantPositionState = PositionState.SET(
+            plantPositionState = PositionState.Position(
                 x = action.positionX / action.imageWidth,
                 y = action.positionY / action.imageHeight
             ),

@@ -30,7 +30,7 @@ class SelectionReducer : ReducerBranch<NewPlantState>() {
         // Only the selection changes. Creation progress is left as it is, so this stays within the
         // Idle step.
         return currentState.copy(
-            selectedWeedState = SearchSelectionState.SET(action.searchResult)
+            selectedWeedState = SearchSelectionState.ResultSelected(action.searchResult)
         )
     }
 }

@@ -21,11 +21,11 @@ class ComponentProvider(
      */
     private fun getComponentAvailability(component: Component): Boolean {
         return when (component) {
-            in userSettingsRepository.getRecentComponents() -> runBlocking {
+            in userSettingsRepository.recentComponents.orEmpty() -> runBlocking {
                 cropRepository.observeLastSelectedForComponent(
                     component
                 )
-                    .map { it.isNotEmpty() }
+                    .map { it != null }
                     .firstOrNull() ?: false
             }
             else -> true
@@ -33,7 +33,7 @@ class ComponentProvider(
     }
 
     fun getAvailableComponents(): List<Component> =
-        userSettingsRepository.getSelectedComponents().filter { getComponentAvailability(it) }
+        userSettingsRepository.selectedComponents.filter { getComponentAvailability(it) }
 
     /**
      * Availability is re-checked on each settings emission only, so crop changes alone never
@@ -42,7 +42,7 @@ class ComponentProvider(
     fun observeAvailableComponents() = userSettingsRepository
         .observeSelectedComponents()
         .map { componentsEnabledInBackOffice ->
-            componentsEnabledInBackOffice.filter {
+            componentsEnabledInBackOffice.orEmpty().filter {
                 getComponentAvailability(
                     it
                 )

@@ -35,17 +35,17 @@ class ClusterDataToWeedBoundingBoxConverter {
             ) { x, y, width, height ->
                 boundingBoxes.add(
                     WeedBoundingBox(
-                        topLeftX = x,
-                        topLeftY = y,
+                        startX = x,
+                        startY = y,
                         width = width,
                         height = height,
                         color = color,
-                        poiResultIndex = null,
-                        weedName = null,
-                        description = "$markerContentDescription ${itemPosition.groupId}",
+                        poiId = null,
+                        mobileId = null,
+                        contentDescription = "$markerContentDescription ${itemPosition.groupId}",
                         groupId = itemPosition.groupId?.toInt(),
-                        isClusterClicked = isSelected,
-                        clusterId = clusterIndex
+                        selected = isSelected,
+                        colorIndex = clusterIndex
                     )
                 )
             }
@@ -61,12 +61,12 @@ class ClusterDataToWeedBoundingBoxConverter {
      */
     private fun getColor(markerColorOverridden: Boolean, overriddenMarkerColorIndex: Int?, index: Int): Int {
         return if (!markerColorOverridden) {
-            ColorPalette.getColorAtIndex(index)
+            ColorPalette.colorAt(index)
         } else {
             if (overriddenMarkerColorIndex != null) {
-                ColorPalette.getColorAtIndex(overriddenMarkerColorIndex)
+                ColorPalette.colorAt(overriddenMarkerColorIndex)
             } else {
-                ColorPalette.getDefaultUnselectedColor()
+                ColorPalette.getDefaultColor()
             }
         }
     }

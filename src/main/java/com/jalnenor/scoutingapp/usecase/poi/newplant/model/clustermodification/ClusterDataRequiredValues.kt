@@ -45,7 +45,7 @@ data class ClusterDataRequiredValues(
                         plantEppoCode,
                         selectedWeedNotNull.localName,
                         selectedWeedNotNull.latinName,
-                        groupId = state.configurationState.groupId,
+                        groupId = state.configurationState.newGroupId,
                         level = Level.UNKNOWN
                     )
                 }

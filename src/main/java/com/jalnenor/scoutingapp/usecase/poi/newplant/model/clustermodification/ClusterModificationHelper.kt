@@ -43,8 +43,8 @@ class ClusterModificationHelper(
         clusterSize = 1,
         itemPositions = listOf(clusterPosition),
         level = newPlantClusterData.level,
-        suggestionType = RecognitionSuggestionType.PERSONALIZED,
-        isUserPersonalized = true
+        type = RecognitionSuggestionType.PERSONALIZED,
+        selected = true
     )
 
     /**
