@@ -39,7 +39,7 @@ import subscription.tracking.SubscriptionTracker
  * resulting ApplicationMode. Requests are accepted only while the repository is not enabled.
  */
 @SuppressLint("CheckResult")
-internal class LifecycleAwarePermissionService(
+class LifecycleAwarePermissionService(
     private val permissionsRepository: PermissionManager,
     streamEventsProxy: SubscriptionTracker,
     private val applicationModeStream: BehaviorSubject<ApplicationMode>,

@@ -145,7 +145,7 @@ class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, 
         // bound in onCreate.
         recyclerViewTouchListener.listener = binding.viewModel?.createBannerClickListener()
 
-        findViewById<RecyclerView>(R.id.bottomSheetRecycler).apply {
+        findViewById<RecyclerView>(R.id.bottomSheetRecycler)!!.apply {
             adapter = bottomSheetAdapter
             addOnItemTouchListener(recyclerViewTouchListener)
             val linearLayoutManager = LinearLayoutManager(this@MainActivity)
@@ -240,7 +240,7 @@ class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, 
         val shape = GradientDrawable()
         // Fully opaque white, while the content container below is made fully transparent.
         shape.setColor(Color.argb(255, 255, 255, 255))
-        findViewById<FrameLayout>(R.id.mainActivityRootLayout).background = shape
+        findViewById<FrameLayout>(R.id.mainActivityRootLayout)!!.background = shape
         binding.contentContainer.alpha = 0f
     }
 
