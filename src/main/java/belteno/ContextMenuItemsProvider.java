@@ -10,12 +10,12 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import stream.ContextMenuStream;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Provides the leaf damage context menu item stream, built from a ReferenceCache.
  */
-public final class ContextMenuItemsProvider implements Factory<ContextMenuStream<IBaseElbeTixItem>> {
+public final class ContextMenuItemsProvider implements Factory<PublishSubject<IBaseElbeTixItem>> {
   private final Provider<ReferenceCache> itemsFactoryProvider;
 
   public ContextMenuItemsProvider(Provider<ReferenceCache> itemsFactoryProvider) {
@@ -30,12 +30,12 @@ public final class ContextMenuItemsProvider implements Factory<ContextMenuStream
    * The stream from BelteNoContextMenuStreams passes through Preconditions.e before it is returned. get()
    * rebuilds it on every call.
    */
-  public static ContextMenuStream<IBaseElbeTixItem> provideItems(ReferenceCache itemsFactory) {
+  public static PublishSubject<IBaseElbeTixItem> provideItems(ReferenceCache itemsFactory) {
     return Preconditions.checkNotNullFromProvides(BelteNoContextMenuStreams.getContextMenuStream(itemsFactory));
   }
 
   @Override
-  public ContextMenuStream<IBaseElbeTixItem> get() {
+  public PublishSubject<IBaseElbeTixItem> get() {
     return provideItems(itemsFactoryProvider.get());
   }
 }

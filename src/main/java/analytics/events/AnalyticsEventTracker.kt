@@ -42,13 +42,13 @@ class AnalyticsEventTracker(
         }
         else event
 
-    private fun getProcessor(): EventProcessor = processor
+    private fun processorChain(): EventProcessor = processor
 
     /**
      * Tracks the [event]
      * @param event the event to track
      */
     fun track(event: UseCaseEvent) {
-        getProcessor().process(toTimestampedEvent(event))
+        processorChain().process(toTimestampedEvent(event))
     }
 }

@@ -53,11 +53,11 @@ class SubdivisionNotSetHandler @Inject constructor(
         private fun enableSubdivisionsIfAvailable(handler: SubdivisionNotSetHandler, supportedCountries: List<SupportedCountry>) {
             val userCountry = handler.userSettingsRepository.userProfile
             // Codes are compared with CountryCode.sameCode rather than ==. No match gives null.
-            val country = supportedCountries.firstOrNull { CountryCode.sameCode(it.code, userCountry.code) }
+            val country = supportedCountries.firstOrNull { it.code.sameCode(userCountry.code) }
             // Requires both a matching country and at least one subdivision. Otherwise it only
             // logs, and the Completable still completes normally.
             if (country != null && !country.subdivisions.isEmpty()) {
-                handler.userSettingsRepository.isAnalyticsEnabled = true
+                handler.userSettingsRepository.setAnalyticsEnabled(true)
             } else {
                 Logger.debug(Logger.SETTINGS, "Country: $userCountry doesn't exist or has no subdivisions")
             }

@@ -22,10 +22,10 @@ internal class SuggestionBucketMapper : RecognitionResultMapper<RenmeVexRecognit
 
         // totalPests is the summed count as text; with no suggestions it is "0".
         return RecognitionOutcome.SuccessOutcome(
-                recognitionId = recognitionResult.id,
+                recognitionResultId = recognitionResult.id,
                 payload = RenmeVexRecognitionPayload(
-                        bucketItems = items,
-                        totalPests = totalPestsCount.toString()))
+                        items = items,
+                        totalCount = totalPestsCount.toString()))
     }
 
     /**
@@ -35,10 +35,10 @@ internal class SuggestionBucketMapper : RecognitionResultMapper<RenmeVexRecognit
     private fun RecognitionSuggestion.toBucketItem() =
             BucketResultItemModel(
                     id = this.id,
-                    imageUri = this.imageUrl,
-                    localName = this.localName,
-                    latinName = this.latinName,
-                    pestsCount = this.count?.toString(),
+                    imageUrl = this.imageUrl,
+                    title = this.localName,
+                    description = this.latinName,
+                    value = this.count?.toString(),
                     eppoCode = this.eppoCode
             )
 }

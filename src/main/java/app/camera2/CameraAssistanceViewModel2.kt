@@ -59,7 +59,7 @@ class CameraAssistanceViewModel2 (
     fun takePhoto() {
         tracker.track(CameraButtonTapEvent)
         // Sound and vibration run before the capture request.
-        deviceService.playSound()
+        deviceService.playClick()
         deviceService.vibrate()
         cameraAssistance.takePhoto()
     }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.core.resources.DefaultOnErrorHandler
 import app.popup.TimedPopupMessage.StyledPopupMessage
 import app.support.Logger
-import app.logging.ErrorLogger
+import timber.log.Timber
 import analytics.events.AnalyticsEventTracker
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scouting.computervision.service.CameraAssistanceComponent
@@ -133,7 +133,7 @@ class CameraControlViewModel(private val cameraAssistanceService: CameraAssistan
     }
 
     private fun logSelectionError(e: Throwable) {
-        ErrorLogger.e(e, "Something went wrong during selected/available components change")
+        Timber.e(e, "Something went wrong during selected/available components change")
     }
 
     private fun subscribeToSelectedComponent() {

@@ -4,7 +4,7 @@ import app.repository.PhotoCaptureSession
 import app.repository.ScoutingStateStore
 import app.scouting.photo.BaseRecognitionViewModel
 import com.jalnenor.scoutingapp.core.model.Component
-import com.jalnenor.scoutingapp.widgets.AnimationStrategy
+import com.jalnenor.scoutingapp.widgets.ThumbnailAnimator as AnimationStrategy
 import navigation.NavigatorProvider
 
 /**

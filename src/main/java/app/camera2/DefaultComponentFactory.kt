@@ -8,7 +8,7 @@ import app.scouting.photo.NitrogenPhotoPresenter
 import app.scouting.photo.SingleThumbnailComponentView
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.core.model.ComponentGroup
-import com.jalnenor.scoutingapp.widgets.AnimationStrategy
+import com.jalnenor.scoutingapp.widgets.ThumbnailAnimator as AnimationStrategy
 import navigation.NavigatorProvider
 
 /**

@@ -3,7 +3,7 @@ package app.camera2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.map
 import app.state.createContextModelState
 import app.support.Logger
@@ -111,7 +111,7 @@ class ImageFullscreenViewModel(
     }
 
     private fun createShapeLiveData(): LiveData<Shape> {
-        return LiveDataReactiveStreams.fromPublisher(
+        return (
             contextModel.contextFlow
                 .toFlowable(BackpressureStrategy.LATEST)
                 .map { it.photoId }
@@ -123,7 +123,7 @@ class ImageFullscreenViewModel(
                 .filter { !it.shapeIsAnOuterOutline() }
                 .onErrorReturnItem(Shape.NONE)
                 .startWith(Shape.NONE)
-        )
+        ).toLiveData()
     }
 
     // First non-empty path, in order of preference.

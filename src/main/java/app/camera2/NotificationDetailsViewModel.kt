@@ -12,7 +12,7 @@ import app.factory.context.NotificationHelper
 import app.factory.context.NotificationRepository
 import app.navigation4.NotificationDetailsDestination
 import app.scouting.UrlOpener
-import app.state.ContextModel
+import app.context.ContextViewModel
 import app.viewmodel.base.BaseFlowViewModel
 import com.jalnenor.scoutingapp.notification.model.Notification
 import com.jalnenor.scoutingapp.usecase.notification.NotificationDetailsContextModel
@@ -37,7 +37,7 @@ class NotificationDetailsViewModel(
 ) : BaseFlowViewModel() {
 
     private val navigation = navigation.createNavigator(NotificationDetailsDestination)
-    private val contextModelSubject = ContextModel<NotificationDetailsContextModel>(savedState)
+    private val contextModelSubject = ContextViewModel<NotificationDetailsContextModel>(savedState)
     private val notificationLive: LiveData<Notification>
     private val isStandalone = contextModelSubject.contextLiveData.map { it.isStandalone }
 

@@ -15,16 +15,16 @@ import app.connectivity.ConnectivityMonitor
 import app.core.resources.DefaultOnErrorHandler
 import app.navigation4.ResetPasswordDestination
 import app.popup.TimedPopupMessage.StyledPopupMessage
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.addTo
 import app.support.Logger
 import app.toast.ToastService
 import app.viewmodel.base.BaseFlowViewModel
 import analytics.events.AnalyticsEventTracker
 import analytics.events.ForgotPasswordResetPasswordTapScreenAppearEvent
 import com.jalnenor.cs.scouting.R
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.io.IOException
 
 class ResetPasswordViewModel(private val navigation: NavigatorProvider,
@@ -65,7 +65,7 @@ class ResetPasswordViewModel(private val navigation: NavigatorProvider,
     }
 
     fun onSubmit() {
-        tracker.track(ForgotPasswordResetPasswordTapScreenAppearEvent.RESET_PASSWORD_TAP)
+        tracker.track(ForgotPasswordResetPasswordTapScreenAppearEvent)
         // loading is cleared on both the success and the error path.
         loading.set(true)
         showEmailError.set(false)

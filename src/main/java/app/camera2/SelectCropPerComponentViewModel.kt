@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.crop.model.ComponentCrop
 import com.jalnenor.scoutingapp.crop.model.Crop
-import com.jalnenor.scoutingapp.extensions.sortedByText
+import com.jalnenor.scoutingapp.extensions.sortedByLocaleValue
 import com.jalnenor.scoutingapp.models.navigation.SelectCropPerComponentContextModel
 import com.jalnenor.scoutingapp.usecase.onboarding.selectcrops.model.CropCell
 import com.jalnenor.scoutingapp.usecase.onboarding.selectcrops.model.CropCellHeaderType
@@ -147,7 +147,7 @@ class SelectCropPerComponentViewModel(
             .map {
                 it.copy(section = HEADER_TYPE_ALL_CROPS)
             }
-            .sortedByText { it.name }
+            .sortedByLocaleValue { it.name }
         return cropItems
     }
 

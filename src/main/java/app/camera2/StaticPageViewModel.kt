@@ -61,7 +61,7 @@ class StaticPageViewModel(
     private val retrySubject = PublishSubject.create<Unit>()
 
     init {
-        contextModel.contextFlow
+        contextModel.getContextObservable()
             .doOnNext {
                 // Clears a previous error as each load starts, including after a retry
                 // resubscribes.
@@ -71,7 +71,7 @@ class StaticPageViewModel(
             .switchMapSingle {
                 // The profile's country code is read at every load, so a retry picks up a changed
                 // code.
-                staticPageRepository.loadStaticPage(it.staticPageType, CountryCode.normalize(userSettingsRepository.getUserProfile().countryCode))
+                staticPageRepository.loadStaticPage(it.staticPageType, CountryCode.normalize(userSettingsRepository.userProfile.code))
             }
             .doOnError { onLoadError(it) }
             // A failed load is retried each time a retry is requested.

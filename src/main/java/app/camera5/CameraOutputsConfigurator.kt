@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraManager
 import android.util.Size
 import app.camera.CameraStateHolder
 import app.camera6.DesiredImageSize
-import app.camera6.OutputConfigurationHelper
+import app.camera6.CameraOutputConfigurator as OutputConfigurationHelper
 import app.camera6.ValidCameraCharacteristics
 import app.support.Logger
 import camera2.CameraPreviewMode
@@ -74,9 +74,9 @@ class CameraOutputsConfigurator(
         )
 
         return getValidRearCamera(cm)?.let { validCamChars ->
-            val result = outputConfigurationHelper.configureOutputsForRearCamera(
+            val result = outputConfigurationHelper.setUpRearCameraOutputs(
                 cameraMode = cameraMode,
-                camChars = validCamChars,
+                validCameraCharacteristics = validCamChars,
                 desiredImageSize = desiredImageSize
             )
 

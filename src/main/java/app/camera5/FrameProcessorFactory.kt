@@ -1,6 +1,6 @@
 package app.camera5
 
-import camera.size.FillExpectedSizeSelector
+import camera.size.PreviewSizeSelector as FillExpectedSizeSelector
 import camera2.CameraPreviewMode
 import camera2.ExpectedSizeSelector
 import preview.StandardRatioSizeChooser

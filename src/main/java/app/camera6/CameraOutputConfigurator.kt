@@ -6,7 +6,7 @@ import android.util.Size
 
 import app.camera.CameraOutputProperties
 import app.camera.CameraStateHolder
-import app.camera3.ConcurrentTasksHandler
+import app.camera3.CameraThreads
 import app.camera5.HiResPictureSizeSelectorProvider
 import app.camera5.PreviewSizeSelectorProvider
 
@@ -22,7 +22,7 @@ class CameraOutputConfigurator(
     private val cameraPropertiesHolder: CameraStateHolder,
     private val previewSizeSelectorProvider: PreviewSizeSelectorProvider,
     private val hiResPictureSizeSelectorProvider: HiResPictureSizeSelectorProvider,
-    private val concurrentTasksHandler: ConcurrentTasksHandler
+    private val concurrentTasksHandler: CameraThreads
 ) {
 
     /**
@@ -129,7 +129,7 @@ class CameraOutputConfigurator(
             )
             imageReader.setOnImageAvailableListener(
                 cameraPropertiesHolder.getCaptureListener(),
-                concurrentTasksHandler.getHiResImageProcessingHandler()
+                concurrentTasksHandler.hiResImageProcessingHandler
             )
         }
         return imageReader
@@ -144,7 +144,7 @@ class CameraOutputConfigurator(
         )
         hiResReader.setOnImageAvailableListener(
             cameraPropertiesHolder.getSecondaryListener(),
-            concurrentTasksHandler.getHiResImageProcessingHandler()
+            concurrentTasksHandler.hiResImageProcessingHandler
         )
         return hiResReader
     }
@@ -159,7 +159,7 @@ class CameraOutputConfigurator(
         )
         previewReader.setOnImageAvailableListener(
             cameraPropertiesHolder.getPreviewListener(),
-            concurrentTasksHandler.getCameraCallbacksHandler()
+            concurrentTasksHandler.cameraCallbacksHandler
         )
         return previewReader
     }

@@ -20,15 +20,15 @@ class CountryAndCropsChanger(
         countryChanged: Boolean,
     ) {
         val updateCountryAndCrops = UpdateCountryAndCropsRequestDTO(
-            countryCode = country.code.asString(),
+            countryCode = country.code,
             subdivisionCode = country.subdivisionCode?.toString(),
-            fsmGuids = cropCodes,
+            cropTypes = cropCodes,
         )
         // If this update throws, nothing below runs: sync is not enabled and the token is not
         // refreshed.
         withContext(dispatcherProvider.ioScheduler()) {
             accountClient.updateCountryAndCrops(
-                dto = updateCountryAndCrops,
+                body = updateCountryAndCrops,
             )
         }
         if (countryChanged) {

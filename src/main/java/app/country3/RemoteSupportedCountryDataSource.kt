@@ -13,7 +13,7 @@ class RemoteSupportedCountryDataSource(
 
     suspend fun getCountries(): List<SupportedCountry> = withContext(Dispatchers.IO) {
         // Entries the converter maps to null are dropped, so fewer countries may come back.
-        client.fetchCountries().mapNotNull { converter.toSupportedCountry(it) }
+        client.getCropTypeCountries().mapNotNull { converter.toSupportedCountry(it) }
     }
 
 }

@@ -1,8 +1,8 @@
 package app.cropdata;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
-import dbutil.SQLUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -15,7 +15,7 @@ import androidx.room.CoroutinesRoom;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -248,12 +248,12 @@ public final class CropDaoImpl extends CropDataSyncer {
   protected void replaceComponentCrops(@NonNull final String component,
       @NonNull final Collection<String> crops) {
     this.__db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = SQLUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM crop_component WHERE component == ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND crop NOT IN(");
     final int _inputSize = crops.size();
-    SQLUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Compiled on each call, because the number of placeholders depends on the collection size.
@@ -291,12 +291,12 @@ public final class CropDaoImpl extends CropDataSyncer {
   protected void replaceCountryCrops(@NonNull final String country,
       @NonNull final Collection<String> crops) {
     this.__db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = SQLUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM crop_country WHERE country == ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND crop NOT IN(");
     final int _inputSize = crops.size();
-    SQLUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);

@@ -1,7 +1,7 @@
 package app.data
 
-import app.data.local.LocalNotificationDataSource
-import app.di.holder.DateTimeProvider
+import app.di.sync.NotificationRepository as LocalNotificationDataSource
+import app.di.holder.TimeSource
 import com.jalnenor.scoutingapp.notification.model.Notification
 import io.reactivex.Single
 import java.time.Instant
@@ -17,7 +17,7 @@ import java.time.temporal.ChronoUnit
 class FetchDateResolver(
     private val localDataSource: LocalNotificationDataSource,
     private val configuration: NotificationConfiguration,
-    private val dateTimeProvider: DateTimeProvider,
+    private val dateTimeProvider: TimeSource,
 ) {
 
     /**

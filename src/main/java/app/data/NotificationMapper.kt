@@ -1,6 +1,6 @@
 package app.data
 
-import app.di.holder.DateTimeProvider
+import app.di.holder.TimeSource
 import com.jalnenor.scoutingapp.notification.model.Notification
 import component.util.emptyString
 import java.time.Instant
@@ -13,7 +13,7 @@ import java.time.Instant
  */
 class NotificationMapper(
     private val linkConverter: LinkConverter,
-    private val dateTimeProvider: DateTimeProvider,
+    private val dateTimeProvider: TimeSource,
 ) {
 
     /**
@@ -55,10 +55,10 @@ class NotificationMapper(
             sendStatus = sendStatus,
             langKey = langKey,
             imageUrl = imageUrl,
-            body = body,
-            title = title,
+            message = body,
+            subject = title,
             link = link,
-            timestamp = timestamp,
+            dateSinceVisibleForMobile = timestamp,
             seen = false,
             source = Notification.Source.PUSH,
             type = type

@@ -1,7 +1,7 @@
 package app.data
 
-import app.data.local.LocalNotificationDataSource
-import app.data.remote.RemoteNotificationDataSource
+import app.di.sync.NotificationRepository as LocalNotificationDataSource
+import app.factory.NotificationRepository as RemoteNotificationDataSource
 import app.factory.context.NotificationRepository
 import com.jalnenor.scoutingapp.notification.model.Notification
 import io.reactivex.Completable
@@ -71,7 +71,7 @@ class NotificationRepositoryImpl(
         return localDataSource.observeUnseenCount()
     }
 
-    override fun observeNotification(uuid: String): Flowable<Notification?> {
+    override fun observeNotification(uuid: String): Flowable<Notification> {
         return localDataSource.observeNotification(uuid)
     }
 }

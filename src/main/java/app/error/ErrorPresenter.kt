@@ -2,7 +2,7 @@ package app.error
 
 import app.core.resources.ResourceProvider
 import app.di.json.ApiErrorParser
-import app.networking.ApiException
+import retrofit2.HttpException as ApiException
 import app.popup.TimedPopupMessage
 import app.support.Logger
 import app.toast.ToastService
@@ -41,7 +41,7 @@ class ErrorPresenter(
     }
 
     private fun handleApiError(exception: ApiException) {
-        exception.response?.let { response ->
+        exception.response()?.let { response ->
             val errorCode = ApiErrorParser.instance.parseApiError(response)?.errorCode
             // A null or unmapped code falls back to the generic toast. An ApiException without a
             // response shows nothing at all.

@@ -16,7 +16,7 @@ import app.camera3.CameraThreads
 import app.camera4.PhotoTrigger
 import app.core.resources.mapAllNonNull3
 import com.jalnenor.scoutingapp.camera.model.CameraCaptureInfo
-import events.ActionSubject
+import io.reactivex.processors.PublishProcessor
 
 /**
  * Implements PhotoTrigger. Each takePhoto sends one still request, and the resulting JPEG is
@@ -27,7 +27,7 @@ class HiResCaptureManager(
     private val cameraPropertiesHolder: CameraStateHolder,
     private val concurrentTasksHandler: CameraThreads,
     private val hiResImageHolder: ImageResourceSink,
-    private val hiResImageCaptureStatusBroadcaster: ActionSubject<ImageResource.CaptureStatus>
+    private val hiResImageCaptureStatusBroadcaster: PublishProcessor<ImageResource.CaptureStatus>
 ): PhotoTrigger {
 
     /**
@@ -73,7 +73,7 @@ class HiResCaptureManager(
             onPictureTaken(hiResImage)
             hiResImage.close()
         } catch (e: IllegalStateException) {
-            hiResImageCaptureStatusBroadcaster.emit(ImageResource.captureExceptionResource.captureStatus)
+            hiResImageCaptureStatusBroadcaster.onNext(ImageResource.captureExceptionResource.captureStatus)
             Log.e(
                 "HiResCaptureLog",
                 "[HiResImageCaptureManager] onHiResImageReceived() failed with IllegalStateException: ${e.message}"
@@ -136,19 +136,19 @@ class HiResCaptureManager(
                 "HiResCaptureLog",
                 "[HiResImageCaptureManager] dispatchCaptureRequest() failed with CameraAccessException: ${e.message}"
             )
-            hiResImageCaptureStatusBroadcaster.emit(ImageResource.captureExceptionResource.captureStatus)
+            hiResImageCaptureStatusBroadcaster.onNext(ImageResource.captureExceptionResource.captureStatus)
         } catch (e: IllegalStateException) {
             Log.e(
                 "HiResCaptureLog",
                 "[HiResImageCaptureManager] dispatchCaptureRequest() failed with IllegalStateException: ${e.message}"
             )
-            hiResImageCaptureStatusBroadcaster.emit(ImageResource.captureExceptionResource.captureStatus)
+            hiResImageCaptureStatusBroadcaster.onNext(ImageResource.captureExceptionResource.captureStatus)
         } catch (e: IllegalArgumentException) {
             Log.e(
                 "HiResCaptureLog",
                 "[HiResImageCaptureManager] dispatchCaptureRequest() failed with IllegalArgumentException: ${e.message}"
             )
-            hiResImageCaptureStatusBroadcaster.emit(ImageResource.captureExceptionResource.captureStatus)
+            hiResImageCaptureStatusBroadcaster.onNext(ImageResource.captureExceptionResource.captureStatus)
         }
     }
 
@@ -168,7 +168,7 @@ class HiResCaptureManager(
         } ?: run {
             Log.d("HiResCaptureLog","HiResImageCaptureManager.initializeHiResCapture() -> multiLet failed -> " +
                 "sending IMAGE_CAPTURE_IGNORED_CAMERA_STOPPED")
-            hiResImageCaptureStatusBroadcaster.emit(ImageResource.ignoredResource.captureStatus)
+            hiResImageCaptureStatusBroadcaster.onNext(ImageResource.ignoredResource.captureStatus)
         }
     }
 
@@ -189,7 +189,7 @@ class HiResCaptureManager(
             Log.d("HiResCaptureLog","HiResImageCaptureManager.takePhoto() -> calling initializeHiResCapture")
             initializeHiResCapture()
         } else {
-            hiResImageCaptureStatusBroadcaster.emit(ImageResource.ignoredResource.captureStatus)
+            hiResImageCaptureStatusBroadcaster.onNext(ImageResource.ignoredResource.captureStatus)
             Log.d(
                 "HiResCaptureLog",
                 "HiResImageCaptureManager.takePhoto() ignored since cameraStopRequestArrived == true !!!"
@@ -240,7 +240,7 @@ class HiResCaptureManager(
         Log.d("HiResCaptureLog","HiResImageCaptureManager: onHiResCaptureAborted")
 
         hiResImageHolder.publish(ImageResource.abortedResource)
-        hiResImageCaptureStatusBroadcaster.emit(ImageResource.abortedResource.captureStatus)
+        hiResImageCaptureStatusBroadcaster.onNext(ImageResource.abortedResource.captureStatus)
     }
 
     private fun onPictureTaken(image: Image) {
@@ -255,7 +255,7 @@ class HiResCaptureManager(
         // The holder receives the image before the status is emitted.
         hiResImageHolder.publish(imageResult)
         Log.d("HiResCaptureLog", "HiResImageCaptureManager: onPictureTaken (status: ${imageResult.captureStatus}")
-        hiResImageCaptureStatusBroadcaster.emit(imageResult.captureStatus)
+        hiResImageCaptureStatusBroadcaster.onNext(imageResult.captureStatus)
     }
 
 }

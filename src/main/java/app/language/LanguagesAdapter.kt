@@ -19,7 +19,7 @@ class LanguagesAdapter : BaseRecyclerViewAdapter() {
         }
     }
 
-    public override fun onItemsChanged(oldItems: List<Any?>, newItems: List<Any?>) {
+    public override fun onItemsChanged(oldItems: List<Any>, newItems: List<Any>) {
         // Move detection is off, so a reordered language shows as a removal plus an insertion.
         DiffUtil.calculateDiff(ItemsDiffCallback(oldItems, newItems), false)
             .dispatchUpdatesTo(this)

@@ -5,7 +5,7 @@ import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.extensions.applyStrategy
 import app.core.tasks.CropCodeResourceNames
 import cropdata.CropRepository
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted

@@ -63,39 +63,39 @@ class LearnMoreViewModel(
     }
 
     fun getPhotoCount(): Int {
-        return colorSource.getColorRes()
+        return colorSource.colorRes
     }
 
     fun getPhotoTitle(): String {
-        return descriptionSource.getDescription()
+        return descriptionSource.description
     }
 
     fun getPhotoDescription(): String {
-        return titleSource.getTitle()
+        return titleSource.title
     }
 
     fun getPhotoUrls(): StateFlow<List<String>> {
-        return photoUrlsSource.getAds()
+        return photoUrlsSource.ads
     }
 
     fun getPhotoItems(): List<LabelDescriptionModel> {
-        return photoItemsSource.getFaqs()
+        return photoItemsSource.faqs
     }
 
     fun getCurrentTitle(): String {
-        return currentTitleSource.getHowItWorksDescription()
+        return currentTitleSource.howItWorksDescription
     }
 
     fun getTipItems(): List<LabelDescriptionModel> {
-        return tipItemsSource.getHowToSteps()
+        return tipItemsSource.howToSteps
     }
 
     fun getSectionItems(): List<PhotoTip> {
-        return sectionItemsSource.getPhotoTips()
+        return sectionItemsSource.photoTips
     }
 
     fun getPhotoTotal(): Int {
-        return iconSource.getIconRes()
+        return iconSource.iconRes
     }
 
     /**

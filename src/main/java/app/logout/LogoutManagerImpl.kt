@@ -25,10 +25,10 @@ class LogoutManagerImpl(
             onFailure: (() -> Unit)?
     ): io.reactivex.disposables.Disposable {
         return operation
-            .doOnSubscribe(progressManager.getStartAction())
+            .doOnSubscribe(progressManager.startAction)
             .subscribeOn(schedulerProvider.io)
             .observeOn(schedulerProvider.mainThread())
-            .doFinally(progressManager.getStopAction())
+            .doFinally(progressManager.stopAction)
             .subscribe(
                 { notifyLogoutSuccess(onSuccess) },
                 { error -> notifyLogoutFailure(onFailure, error) }

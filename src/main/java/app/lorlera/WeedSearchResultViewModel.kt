@@ -2,7 +2,7 @@ package app.lorlera
 
 import androidx.lifecycle.SavedStateHandle
 import analytics.events.AnalyticsEventTracker
-import app.analytics.events.TrackingEvent
+import analytics.events.PoiDetailsIdentifySpeciesScreenAppearEvent
 import app.component.model.ActionType2
 import app.connectivity.ConnectivityMonitor
 import app.core.resources.ResourceProvider
@@ -51,7 +51,7 @@ class WeedSearchResultViewModel(
      * groupId, so the Selected action carries that group instead of the result's own.
      */
     override fun selectResult(searchResult: SearchResult) {
-        tracker.track(TrackingEvent.PoiDetailsIdentifySpeciesScreenAppearEvent)
+        tracker.track(PoiDetailsIdentifySpeciesScreenAppearEvent)
         onResultSelected(searchResult.copy(groupId = groupId))
     }
 

@@ -19,7 +19,7 @@ import navigation.NavigatorProvider;
 
 import analytics.events.AnalyticsEventTracker;
 
-import contextmenu.ContextMenuStream;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class ContextMenuPresenterFactory {
 
   private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider<ContextMenuStream<IBaseElbeTixItem>> contextMenuStream;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStream;
 
   private final Provider<AnalyticsEventTracker> analyticsEventTracker;
 
@@ -59,7 +59,7 @@ public final class ContextMenuPresenterFactory {
       Provider<LocalizedDateFormatter> localizedDateFormatter,
       Provider<CropCodeResourceNames> cropCodeResourceNames,
       Provider<ResourceProvider> resourceProvider,
-      Provider<ContextMenuStream<IBaseElbeTixItem>> contextMenuStream,
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStream,
       Provider<AnalyticsEventTracker> analyticsEventTracker,
       Provider<PhotoMarkerSource> photoMarkerSource,
       Provider<PoiAnalysisProgressProvider> poiAnalysisProgressProvider,
@@ -107,7 +107,7 @@ public final class ContextMenuPresenterFactory {
       Provider<LocalizedDateFormatter> localizedDateFormatter,
       Provider<CropCodeResourceNames> cropCodeResourceNames,
       Provider<ResourceProvider> resourceProvider,
-      Provider<ContextMenuStream<IBaseElbeTixItem>> contextMenuStream,
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStream,
       Provider<AnalyticsEventTracker> analyticsEventTracker,
       Provider<PhotoMarkerSource> photoMarkerSource,
       Provider<PoiAnalysisProgressProvider> poiAnalysisProgressProvider,
@@ -137,7 +137,7 @@ public final class ContextMenuPresenterFactory {
       PhotoBucketStatusViewModel.Factory photoBucketStatusViewModelFactory,
       LocalizedDateFormatter localizedDateFormatter, CropCodeResourceNames cropCodeResourceNames,
       ResourceProvider resourceProvider,
-      ContextMenuStream<IBaseElbeTixItem> contextMenuStream,
+      PublishSubject<IBaseElbeTixItem> contextMenuStream,
       AnalyticsEventTracker analyticsEventTracker, PhotoMarkerSource photoMarkerSource,
       PoiAnalysisProgressProvider poiAnalysisProgressProvider,
       AdvertisementRepository advertisementRepository, SchedulerProvider schedulerProvider,

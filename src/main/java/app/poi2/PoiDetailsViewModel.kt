@@ -33,7 +33,7 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.ShareResultItem
 import locale.LocalizedDateFormatter
 import navigation.NavigatorProvider
 import poi.detail.BasePoiDetailsViewModel
-import stream.ContextMenuStream
+import app.contextmenu.ContextMenuStream
 
 /**
  * View model of the sytelix poi details

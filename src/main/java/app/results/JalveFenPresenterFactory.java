@@ -1,6 +1,6 @@
 package app.results;
 
-import app.contextmenu.stream.ContextMenuStream;
+import io.reactivex.subjects.PublishSubject;
 import app.photobucket.filter.PhotoBucketFilterMapper;
 import app.photobucket.filter.PhotoBucketFilterStore;
 import app.results.preview.PoiPreviewViewDataMapper;
@@ -25,14 +25,14 @@ public final class JalveFenPresenterFactory implements Factory<JalveFenPresenter
 
   private final Provider<PoiPreviewViewDataMapper> clockProvider;
 
-  private final Provider<ContextMenuStream<JalveFenUserAction>> actionsProvider;
+  private final Provider<PublishSubject<JalveFenUserAction>> actionsProvider;
 
   public JalveFenPresenterFactory(Provider<PoiPagingController> viewProvider,
       Provider<PhotoBucketFilterStore> contextProvider,
       Provider<TripsOverviewUpdates> mapProvider,
       Provider<PhotoBucketFilterMapper> repositoryProvider,
       Provider<PoiPreviewViewDataMapper> clockProvider,
-      Provider<ContextMenuStream<JalveFenUserAction>> actionsProvider) {
+      Provider<PublishSubject<JalveFenUserAction>> actionsProvider) {
     this.viewProvider = viewProvider;
     this.contextProvider = contextProvider;
     this.mapProvider = mapProvider;
@@ -54,7 +54,7 @@ public final class JalveFenPresenterFactory implements Factory<JalveFenPresenter
       Provider<TripsOverviewUpdates> mapProvider,
       Provider<PhotoBucketFilterMapper> repositoryProvider,
       Provider<PoiPreviewViewDataMapper> clockProvider,
-      Provider<ContextMenuStream<JalveFenUserAction>> actionsProvider) {
+      Provider<PublishSubject<JalveFenUserAction>> actionsProvider) {
     return new JalveFenPresenterFactory(viewProvider, contextProvider, mapProvider, repositoryProvider, clockProvider, actionsProvider);
   }
 
@@ -65,7 +65,7 @@ public final class JalveFenPresenterFactory implements Factory<JalveFenPresenter
   public static JalveFenPresenter newInstance(PoiPagingController viewProvider,
       PhotoBucketFilterStore contextProvider, TripsOverviewUpdates mapProvider,
       PhotoBucketFilterMapper repositoryProvider, PoiPreviewViewDataMapper clockProvider,
-      ContextMenuStream<JalveFenUserAction> actionsProvider) {
+      PublishSubject<JalveFenUserAction> actionsProvider) {
     return new JalveFenPresenter(viewProvider, contextProvider, mapProvider, repositoryProvider, clockProvider, actionsProvider);
   }
 }

@@ -6,27 +6,27 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
 import javax.inject.Provider;
 
-import stream.ContextMenuStream;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Combines the injected item stream with a SavedStateHandle that is only known when the view model
  * is created.
  */
 public final class ContextMenuPresenterFactory {
-  private final Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
 
   public ContextMenuPresenterFactory(
-      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 
   public static ContextMenuPresenterFactory create(
-      Provider<ContextMenuStream<IBaseElbeTixItem>> itemsProvider) {
+      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
     return new ContextMenuPresenterFactory(itemsProvider);
   }
 
   public static ContextMenuStreamViewModel newInstance(
-      ContextMenuStream<IBaseElbeTixItem> items, SavedStateHandle state) {
+      PublishSubject<IBaseElbeTixItem> items, SavedStateHandle state) {
     return new ContextMenuStreamViewModel(items, state);
   }
 

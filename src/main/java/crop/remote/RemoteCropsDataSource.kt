@@ -33,7 +33,7 @@ class RemoteCropsDataSource(
 
             // distinctBy keeps the first DTO for each code, so repeated codes from the API give
             // one Crop.
-            val crops: List<CropDTO> = restSettingsClient.getCrops(lowercasedCountryCode)
+            val crops: List<CropDTO> = restSettingsClient.getCropTypes(lowercasedCountryCode)
                 .distinctBy { it.code }
             crops.map { cropDtoConverter.convert(it) }.toSet()
         }
@@ -44,7 +44,7 @@ class RemoteCropsDataSource(
         return withContext(dispatcherProvider.computationScheduler()) {
             val lowercasedCountryCode = CountryCode.asString(countryCode)
             restSettingsClient
-                .getComponentCrops(lowercasedCountryCode, component?.value)
+                .getMergedCrops(lowercasedCountryCode, component?.value)
                 .flatMap {
                     // Each DTO yields a set, and toSet merges equal ComponentCrops across DTOs.
                     cropsPerComponentDtoConverter.convert(it)

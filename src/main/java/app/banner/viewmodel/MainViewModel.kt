@@ -20,7 +20,7 @@ import app.repository.ScreenState
 import app.repository.SubscriptionManager
 import app.repository.UserSettings
 import app.rx.addTo
-import app.rx.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import app.scouting.SyncCoordinator
 import app.staticpages.StaticPageRepository
 import app.support.Logger

@@ -38,7 +38,7 @@ import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import io.reactivex.subjects.PublishSubject
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 
 private typealias AreaFocusTypePublisher = PublishSubject<CameraAreaFocusEvent>
 

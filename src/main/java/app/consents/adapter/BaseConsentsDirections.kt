@@ -12,7 +12,7 @@ class BaseConsentsDirections {
          * Builds the navigation action to the base consents screen for this context.
          */
         fun toDirections(contextModel: BaseConsentsContextModel): NavDirections {
-            return NavigationDirections.actions.toBaseConsents(contextModel)
+            return NavigationDirections.consentsPopup(contextModel)
         }
     }
 }

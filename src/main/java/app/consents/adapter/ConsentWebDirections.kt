@@ -12,7 +12,7 @@ class ConsentWebDirections {
          * Builds the navigation action to the consent web screen for this context.
          */
         fun toDirections(contextModel: ConsentWebContextModel): NavDirections {
-            return NavigationDirections.actions.toConsentWeb(contextModel)
+            return NavigationDirections.consentWeb(contextModel)
         }
     }
 }

@@ -12,7 +12,7 @@ class ContentDescriptionDirections {
          * Builds the navigation action to the content description screen for this context.
          */
         fun toDirections(contextModel: ContentDescriptionContextModel): NavDirections {
-            return NavigationDirections.actions.toContentDescription(contextModel)
+            return NavigationDirections.californiaConsent(contextModel)
         }
     }
 }

@@ -25,7 +25,7 @@ class PermissionAnalyticsListener(
 
     override fun onPermissionDenied(type: PermissionType) {
         // The screen is read when the callback fires, not when the request started.
-        val screen = resolveScreen(navigationNodeProvider.currentNodeInfo())
+        val screen = resolveScreen(navigationNodeProvider.currentNodeInfo)
         if (screen != null) {
             when (type) {
                 PermissionType.CAMERA -> tracker.track(PermissionsCameraDeniedEvent(screen))
@@ -36,7 +36,7 @@ class PermissionAnalyticsListener(
     }
 
     override fun onPermissionGranted(type: PermissionType) {
-        val screen = resolveScreen(navigationNodeProvider.currentNodeInfo())
+        val screen = resolveScreen(navigationNodeProvider.currentNodeInfo)
         if (screen != null) {
             when (type) {
                 PermissionType.CAMERA -> tracker.track(PermissionsCameraAcceptedEvent(screen))

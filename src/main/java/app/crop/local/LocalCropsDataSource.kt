@@ -27,13 +27,13 @@ class LocalCropsDataSource(
         // The first flowOn moves only the DAO query above it onto the io dispatcher, and the
         // second flowOn runs the mapping on default. distinctUntilChanged compares whole query
         // results, so a repeated equal result is dropped before any conversion work.
-        return cropDao.observeCropsForComponent(component.value, CountryCode.of(countryCode))
+        return cropDao.observeComponentCounts(component.value, countryCode)
             .flowOn(dispatcherProvider.ioScheduler())
             .distinctUntilChanged()
             .map { result ->
                 result.asSequence()
                     .map { (cropType, selectedAt) ->
-                        componentCropEntityConverter.toModel(cropType, component, selectedAt)
+                        componentCropEntityConverter.toComponentCrop(cropType, component, selectedAt)
                     }
                     .toSet()
             }
@@ -45,13 +45,13 @@ class LocalCropsDataSource(
      * result.
      */
     fun observeCropsForCountry(countryCode: String): Flow<Set<Crop>> {
-        return cropDao.observeCropsForCountry(CountryCode.of(countryCode))
+        return cropDao.observeCropAvailability(countryCode)
             .flowOn(dispatcherProvider.ioScheduler())
             .distinctUntilChanged()
             .map { result ->
                 result.asSequence()
                     .map { (cropType, selected) ->
-                        cropTypeEntityConverter.toModel(cropType, selected)
+                        cropTypeEntityConverter.toCrop(cropType, selected)
                     }
                     .toSet()
             }
@@ -62,14 +62,14 @@ class LocalCropsDataSource(
         component: Component,
         countryCode: String
     ): Flow<ComponentCrop?> {
-        return cropDao.observeLastSelectedForComponent(component.value, CountryCode.of(countryCode))
+        return cropDao.observeComponentTotals(component.value, countryCode)
             .flowOn(dispatcherProvider.ioScheduler())
             .distinctUntilChanged()
             .map { result ->
                 result.entries.firstOrNull()?.let {
                     // Only the first map entry is used. An empty result emits null instead of
                     // skipping the emission.
-                    componentCropEntityConverter.toModel(it.key, component, it.value)
+                    componentCropEntityConverter.toComponentCrop(it.key, component, it.value)
                 }
             }
             .flowOn(dispatcherProvider.computationScheduler())
@@ -77,13 +77,13 @@ class LocalCropsDataSource(
 
     fun observeSelectedCropsForCountry(countryCode: String): Flow<Set<Crop>> {
         // Every crop from this query is converted with selected set to true.
-        return cropDao.observeSelectedCropsForCountry(CountryCode.of(countryCode))
+        return cropDao.observeCropTypes(countryCode)
             .flowOn(dispatcherProvider.ioScheduler())
             .distinctUntilChanged()
             .map { result ->
                 result.asSequence()
                     .map { crop ->
-                        cropTypeEntityConverter.toModel(crop, true)
+                        cropTypeEntityConverter.toCrop(crop, true)
                     }
                     .toSet()
             }
@@ -91,7 +91,7 @@ class LocalCropsDataSource(
     }
 
     suspend fun clear() = withContext(dispatcherProvider.ioScheduler()) {
-        cropDao.clear()
+        cropDao.syncAll()
     }
 
     suspend fun setLastSelectedForComponent(
@@ -101,7 +101,7 @@ class LocalCropsDataSource(
     ) = withContext(dispatcherProvider.ioScheduler()) {
         // Stored as epoch milliseconds, so any precision below a millisecond is lost. For example,
         // 1.0000009 s becomes 1000.
-        cropDao.setLastSelected(crop.code, component.value, instant.toEpochMilli())
+        cropDao.refreshCropTimestamp(crop.code, component.value, instant.toEpochMilli())
     }
 
     suspend fun storeCrops(
@@ -110,14 +110,14 @@ class LocalCropsDataSource(
         countryCode: String
     ) = withContext(dispatcherProvider.computationScheduler()) {
         // Entities are built off the database dispatcher, then written in a single call.
-        val countryCrops = crops.map { countryCropEntityConverter.toEntity(it, countryCode) }
+        val countryCrops = crops.map { countryCropEntityConverter.toCountryEntity(it, countryCode) }
         val cropTypes = crops.map { cropTypeEntityConverter.toEntity(it) }
         val cropsPerComponent = componentCrops.map { componentCropEntityConverter.toEntity(it) }
 
         // The three entity lists are written in one insert call, only after every conversion has
         // finished.
         withContext(dispatcherProvider.ioScheduler()) {
-            cropDao.insertCrops(cropTypes, countryCrops, cropsPerComponent)
+            cropDao.syncCropData(cropTypes, countryCrops, cropsPerComponent)
         }
     }
 }

@@ -19,7 +19,7 @@ class BackendAvailabilityHandler(
             lastResult?.dispose()
         }
 
-        return serverUnavailableErrorHandler.offlineModeStatus.subscribe(
+        return serverUnavailableErrorHandler.getOfflineModeStatus().subscribe(
             {
                 handleStatus(it)
             },

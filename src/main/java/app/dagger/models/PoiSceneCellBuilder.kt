@@ -1,7 +1,7 @@
 package app.dagger.models
 
 import app.core.resources.ResourceProvider
-import app.core.resources.ifAllNonNull
+import app.core.resources.withAllNonNull2
 import app.di7.SuggestionsBucketViewModel
 import app.factory2.PoiItemsProvider
 import app.factory2.PoiNoteItemFactory
@@ -179,7 +179,7 @@ class PoiSceneCellBuilder(
     ) {
         // Both coordinates must be present. The map also needs a successful outcome and a ready
         // map area.
-        ifAllNonNull(
+        withAllNonNull2(
             viewModel.photoBucket?.location?.latitude?.value,
             viewModel.photoBucket?.location?.longitude?.value
         ) { _, _ ->

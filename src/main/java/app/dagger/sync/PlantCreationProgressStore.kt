@@ -1,6 +1,5 @@
 package app.dagger.sync
 
-import aw.u_2
 import app.navigation4.GlobalNode
 import app.navigation4.NewPlantPositionDestination
 import mvi.store.DistinctSideEffect
@@ -83,7 +82,7 @@ internal class PlantCreationProgressStore(
     // In both branches the child store is detached before navigating away.
     storeManager.detachChildStore(storeUid)
     val trayCount =
-      u_2.k0(state.alteredClustersState.clusters, state.alteredClustersState.count)
+      state.alteredClustersState.clusters.take(state.alteredClustersState.count)
 
     navigation.createNavigator(NewPlantPositionDestination)
       .navigate(

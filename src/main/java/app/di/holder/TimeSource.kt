@@ -14,4 +14,6 @@ interface TimeSource {
    * Callers that omit the zone get the implementation's defaultZone().
    */
   fun clockFor(zoneId: ZoneId = defaultZone()): Clock
+
+  fun getClock(): Clock = clockFor()
 }

@@ -59,7 +59,7 @@ interface AppDataApi {
     @GET("cms/api/v1/crops/merged")
     suspend fun getMergedCrops(
         @Query("countryCode") countryCode: String,
-        @Query(value = "component") component: String
+        @Query(value = "component") component: String?
     ): List<CropsPerComponentDTO>
 
     @GET("cms/api/v1/countries/{countryCode}/static-pages")

@@ -1,7 +1,7 @@
 package app.factory.searchthreat
 
 import androidx.lifecycle.SavedStateHandle
-import analytics.events.AnalyticsEvent
+import analytics.events.PoiDetailsAddNewPlantScreenAppearEvent
 import analytics.events.AnalyticsEventTracker
 import app.component.model.ActionType2
 import app.connectivity.ConnectivityMonitor
@@ -96,7 +96,7 @@ class SearchNewPlantViewModel(
      * groupId before dispatch.
      */
     override fun selectResult(searchResult: SearchResult) {
-        tracker.track(AnalyticsEvent.POI_DETAILS_ADD_NEW_PLANT_SCREEN_APPEAR)
+        tracker.track(PoiDetailsAddNewPlantScreenAppearEvent)
         onResultSelected(searchResult.copy(groupId = groupId))
     }
 

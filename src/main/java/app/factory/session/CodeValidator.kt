@@ -6,7 +6,7 @@ package app.factory.session
  * Implementations must provide logic to assess whether
  * a given raw [String] has a valid code format.
  */
-internal sealed interface CodeValidator {
+sealed interface CodeValidator {
 
     /**
      * Validates the format of the provided [code]

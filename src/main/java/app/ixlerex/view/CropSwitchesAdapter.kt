@@ -1,6 +1,6 @@
 package app.ixlerex.view
 
-import analytics.events.AnalyticsEvent
+import analytics.events.MoreCropsTapEvent
 import analytics.events.AnalyticsEventTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -110,7 +110,7 @@ class CropSwitchesAdapter(
      * range calls in both branches.
      */
     private fun updateShowMore(holder: ShowMoreViewHolder, isSelected: Boolean) {
-        tracker.track(AnalyticsEvent.MORE_CROPS_TAP)
+        tracker.track(MoreCropsTapEvent)
         val list = cropSwitches ?: return
         val holderIndex = holder.bindingAdapterPosition
         val start = holderIndex + 1

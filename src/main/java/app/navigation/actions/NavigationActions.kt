@@ -27,7 +27,7 @@ class NavigationActions {
         /**
          * Gets the navigation directions provided by [NavigationDirections]
          */
-        fun getStartDestination(): NavDirections = NavigationDirections.actions.startDirections()
+        fun getStartDestination(): NavDirections = NavigationDirections.start()
 
         /**
          * Creates intro fragment navigation action

@@ -9,13 +9,13 @@ import app.fragment.ReferenceCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import contextmenu.ContextMenuStream;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Unlike the sibling factories, the value comes from ContextMenuStreamProvider.contextMenuStream,
  * not a constructor. Whether get() yields a new stream therefore depends on that method.
  */
-public final class ElbeTixItemsFactory implements Factory<ContextMenuStream<IBaseElbeTixItem>> {
+public final class ElbeTixItemsFactory implements Factory<PublishSubject<IBaseElbeTixItem>> {
   private final Provider<ReferenceCache> menuItemsProvider;
 
   public ElbeTixItemsFactory(Provider<ReferenceCache> menuItemsProvider) {
@@ -29,12 +29,12 @@ public final class ElbeTixItemsFactory implements Factory<ContextMenuStream<IBas
   /**
    * The stream passes through Preconditions.e before it is returned.
    */
-  public static ContextMenuStream<IBaseElbeTixItem> newInstance(ReferenceCache menuItemsCache) {
+  public static PublishSubject<IBaseElbeTixItem> newInstance(ReferenceCache menuItemsCache) {
     return Preconditions.checkNotNullFromProvides(ContextMenuStreamProvider.contextMenuStream(menuItemsCache));
   }
 
   @Override
-  public ContextMenuStream<IBaseElbeTixItem> get() {
+  public PublishSubject<IBaseElbeTixItem> get() {
     return newInstance(menuItemsProvider.get());
   }
 }

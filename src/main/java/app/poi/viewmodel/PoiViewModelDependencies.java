@@ -22,7 +22,7 @@ import locale.LocalizedDateFormatter;
 
 import navigation.NavigatorProvider;
 
-import contextmenu.ContextMenuStream;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Supplies everything a PoiDetailsViewModel needs except its SavedStateHandle, which arrives with
@@ -47,7 +47,7 @@ public final class PoiViewModelDependencies {
 
   private final Provider<CropCodeResourceNames> clockProvider;
 
-  private final Provider<ContextMenuStream<IBaseElbeTixItem>> menuItemsProvider;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> menuItemsProvider;
 
   private final Provider<AnalyticsEventTracker> stringsProvider;
 
@@ -61,7 +61,7 @@ public final class PoiViewModelDependencies {
       Provider<RecognitionResultsViewModel.Factory> factoryBindingProvider,
       Provider<ResourceProvider> useCaseProvider, Provider<LocalizedDateFormatter> analyticsProvider,
       Provider<CropCodeResourceNames> clockProvider,
-      Provider<ContextMenuStream<IBaseElbeTixItem>> menuItemsProvider,
+      Provider<PublishSubject<IBaseElbeTixItem>> menuItemsProvider,
       Provider<AnalyticsEventTracker> stringsProvider,
       Provider<PoiAnalysisProgressProvider> resourceProvider,
       Provider<AdvertisementRepository> trackerProvider, Provider<SchedulerProvider> configProvider) {
@@ -81,7 +81,7 @@ public final class PoiViewModelDependencies {
       Provider<RecognitionResultsViewModel.Factory> factoryBindingProvider,
       Provider<ResourceProvider> useCaseProvider, Provider<LocalizedDateFormatter> analyticsProvider,
       Provider<CropCodeResourceNames> clockProvider,
-      Provider<ContextMenuStream<IBaseElbeTixItem>> menuItemsProvider,
+      Provider<PublishSubject<IBaseElbeTixItem>> menuItemsProvider,
       Provider<AnalyticsEventTracker> stringsProvider,
       Provider<PoiAnalysisProgressProvider> resourceProvider,
       Provider<AdvertisementRepository> trackerProvider, Provider<SchedulerProvider> configProvider) {
@@ -96,7 +96,7 @@ public final class PoiViewModelDependencies {
   public static PoiDetailsViewModel newInstance(NavigatorProvider navigator,
       RecognitionResultsViewModel.Factory resultsViewModelFactory, ResourceProvider resourceProvider,
       LocalizedDateFormatter analyticsTracker, CropCodeResourceNames resourceNames,
-      ContextMenuStream<IBaseElbeTixItem> menuItemsCache, AnalyticsEventTracker analyticsEventTracker,
+      PublishSubject<IBaseElbeTixItem> menuItemsCache, AnalyticsEventTracker analyticsEventTracker,
       PoiAnalysisProgressProvider progressProvider, SavedStateHandle savedStateHandle,
       AdvertisementRepository advertisementRepository, SchedulerProvider schedulerProvider) {
     return new PoiDetailsViewModel(navigator, resultsViewModelFactory, resourceProvider, analyticsTracker, resourceNames, menuItemsCache, analyticsEventTracker, progressProvider, savedStateHandle, advertisementRepository, schedulerProvider);

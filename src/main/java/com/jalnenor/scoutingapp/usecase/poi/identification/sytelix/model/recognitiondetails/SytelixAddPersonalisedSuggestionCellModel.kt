@@ -2,7 +2,7 @@ package com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.model.recogn
 
 import action.ActionType
 import app.poi.cell.PoiCellModel
-import contextmenu.ContextMenuStream
+import app.contextmenu.ContextMenuStream
 import app.suggestion.RequestSuggestionSelection
 
 data class SytelixAddPersonalisedSuggestionCellModel(
