@@ -30,7 +30,7 @@ abstract class CameraAssistanceViewModel : ViewModel() {
      * fields.
      */
     init {
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectDialogFragment(this)
     }
 
     /**

@@ -27,7 +27,7 @@ class CropSwitchesAdapter(
     private var needsScroll = false
     private var showMorePosition = 0
     init {
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectCropFragment(this)
     }
 
     lateinit var tracker: AnalyticsEventTracker;

@@ -92,7 +92,7 @@ class ScoutingFirebaseMessagingService : FirebaseMessagingService() {
      */
     init {
         // Inject dependencies
-        ScoutingAppAccessor.getAppComponent().inject(this)
+        ScoutingAppAccessor.getAppComponent().injectMessagingService(this)
     }
 
     /**
