@@ -3,7 +3,8 @@
 
 unpack  (build/libs): each served AAR is unzipped under target/aar/<name>/ (res/, R.txt, manifest kept for
         aapt) and its classes.jar and libs/*.jar go into target/classes, the class path the app gets.
-prepare (build/app):  target/src gets src/main/java less the files in build/left-out.txt, and stubs/lib;
+prepare (build/app):  target/src gets src/main/java less the files in build/left-out.txt, and stubs/lib, and
+        the Dagger component that build/daggergen.py writes from them;
         Debian's aapt (API 29 framework) compiles the app's res with every AAR's res (patched where that
         aapt can't read it) into target/resources.ap_ and writes R for the app and each library package;
         BR is made from the names the binding classes use; Robolectric's test_config.properties; the
@@ -224,6 +225,7 @@ if __name__ == '__main__':
         unpack()
     else:
         copy_sources()
+        subprocess.run([sys.executable, os.path.join(ROOT, 'build/daggergen.py'), '--out', 'target/src'], check=True)
         resources()
         binding_names()
         test_config()

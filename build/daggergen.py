@@ -1,17 +1,20 @@
 #!/usr/bin/env python3
-"""Writes app/clustering/state/DaggerAppComponent.java, the Dagger component that the stripped annotations
+"""Writes app/clustering/state/DaggerAppComponent.java (into the build's target/src: a step of `android.py
+prepare`, as Dagger's annotation processor would), the Dagger component that the stripped annotations
 no longer let Dagger generate, from the tree's own generated pieces: the `Factory<T>` classes (their
 `create(...)` parameters are the graph's edges), the `MembersInjector`-style classes (static `injectX(target, dep)`),
 the `AndroidInjector<T>` subcomponents and the `AppComponent` interface. Run from the repo root:
-    python3 build/daggergen.py [--report]
---report prints the bindings that nothing provides instead of writing the file.
+    python3 build/daggergen.py [--report] [--out DIR]
+--report prints the bindings that nothing provides instead of writing the file. Files on build/left-out.txt
+are not read: a binding that only they could give is missing, and its provider throws when it is asked for.
 """
 import os, re, sys
 from collections import defaultdict
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
 SRC = os.path.join(ROOT, 'src/main/java')
-OUT = os.path.join(SRC, 'app/clustering/state/DaggerAppComponent.java')
+OUT_DIR = sys.argv[sys.argv.index('--out') + 1] if '--out' in sys.argv else SRC
+OUT = os.path.join(OUT_DIR, 'app/clustering/state/DaggerAppComponent.java')
 LEFT = os.path.join(ROOT, 'build/left-out.txt')
 PROVIDER = {'javax.inject.Provider', 'yv.a_2', 'dagger.internal.Provider'}
 LAZY = {'dagger.Lazy'}
@@ -39,10 +42,13 @@ class Unit:
 
 def index():
     units, classes = [], defaultdict(set)
+    left = set(l.split('#')[0].strip() for l in open(LEFT) if not l.startswith('#')) if os.path.exists(LEFT) else set()
     for d, _, files in os.walk(SRC):
         for f in files:
             if f.endswith(('.java', '.kt')) and '.2.' not in f:
                 u = Unit(os.path.join(d, f))
+                if u.rel in left:
+                    continue
                 units.append(u)
                 for m in re.finditer(r'\b(?:class|interface|object)\s+(\w+)', u.text):
                     classes[m.group(1)].add(u.package)
@@ -310,7 +316,6 @@ def main():
     ks = klasses(units, classes)
     modules = module_methods(units, classes)
     assisted = assisted_providers(units, classes)
-    left = set(l.split('#')[0].strip() for l in open(LEFT) if not l.startswith('#'))
     impls = defaultdict(list)
     for k in ks.values():
         for sup in k.supers:
@@ -455,7 +460,10 @@ def main():
         busy.discard(key)
         order.append(key)
 
-    comp = next(u for u in units if u.rel == 'app/di4/AppComponent.java')
+    comp = next((u for u in units if u.rel == 'app/di4/AppComponent.java'), None)
+    if comp is None:
+        print('app/di4/AppComponent.java is left out: no component written')
+        return
     comp_methods = [(m.group(1), m.group(2), params(comp, m.group(3), classes)) for m in re.finditer(
         r'^\s*([\w.<>]+)\s+(\w+)\s*\(([^)]*)\)\s*;', comp.text[:comp.text.find('interface Builder')], re.M)]
     targets = sorted(set(subcomponents) | {'com.jalnenor.scoutingapp.ScoutingApplication'} |
@@ -503,7 +511,7 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
         """Expression for a Provider<t> (or Lazy<t>) argument."""
         key = pick(t, pname, consumer)
         if key not in names:
-            return 'null /* no binding: %s */' % key
+            return '((Provider) () -> { throw new IllegalStateException("no binding: %s"); })' % key.replace('"', "'")
         if raw(t) in LAZY:
             return 'DoubleCheck.lazy(%s)' % names[key]
         return names[key]
