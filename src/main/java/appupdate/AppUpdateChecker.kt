@@ -50,7 +50,7 @@ class AppUpdateChecker(
 
     private fun promptUpdate() {
         if (isUpdateRequired()) {
-            updateAppPromptService.show()
+            updateAppPromptService.execute()
         }
     }
 

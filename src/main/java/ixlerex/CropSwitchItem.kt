@@ -20,7 +20,7 @@ class CropSwitchItem {
         crop = item.crop
         cropName = item.code
         labelText.set(item.name)
-        isSelected = item.selected
+        isSelected = item.isSelected
         cropChangeListener = item.onClick
     }
 

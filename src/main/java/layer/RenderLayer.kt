@@ -1,11 +1,11 @@
 package layer
 
-import a1.d_2
+import androidx.compose.ui.geometry.MutableRect
 import androidx.compose.ui.graphics.RenderEffect
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Canvas
-import app.ui.unit.e_2
-import app.ui.unit.r_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * The interface holds no state, so every ordering rule between configure, setSize, draw and
@@ -31,8 +31,8 @@ interface RenderLayer {
         renderEffect: RenderEffect?,
         ambientShadowColor: Long,
         spotShadowColor: Long,
-        layoutDirection: r_2,
-        density: e_2
+        layoutDirection: LayoutDirection,
+        density: Density
     )
 
     fun mapPoint(point: Long, inverse: Boolean): Long
@@ -52,7 +52,7 @@ interface RenderLayer {
     /**
      * Returns Unit, so the mapped bounds can only come back through rect itself.
      */
-    fun mapRect(rect: d_2, inverse: Boolean)
+    fun mapRect(rect: MutableRect, inverse: Boolean)
 
     fun invalidate()
 }

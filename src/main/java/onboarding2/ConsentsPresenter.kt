@@ -49,20 +49,20 @@ class ConsentsPresenter(
     }
 
     private fun submitConsents(multiConsents: MultiConsentsDomainModel?, country: Country, state: OnboardingState) {
-        ongoingRequest?.a()
+        ongoingRequest?.dispose()
 
         // Null consents are replaced by a ConsentsCauseException around a NullPointerException,
         // and consent update and save errors are wrapped in ConsentsCauseException.
         val request = authRepository.sendVerificationCode(country)
-            .b(
+            .andThen(
                 multiConsents?.let { consents ->
                     consentsRepository.updateConsents(consents)
-                        .b(consentsRepository.saveConsents2(consents))
-                        .w { io.reactivex.Completable.q(ConsentsCauseException(it)) }
-                } ?: io.reactivex.Completable.q(ConsentsCauseException(NullPointerException()))
-            ).p { actionDispatcher.dispatch(OnboardingAction.ChangeProgress(show = true)) }
+                        .andThen(consentsRepository.saveConsents2(consents))
+                        .onErrorResumeNext { io.reactivex.Completable.error(ConsentsCauseException(it)) }
+                } ?: io.reactivex.Completable.error(ConsentsCauseException(NullPointerException()))
+            ).doOnSubscribe { actionDispatcher.dispatch(OnboardingAction.ChangeProgress(show = true)) }
 
-        ongoingRequest = io.reactivex.rxkotlin.SubscribersKt.d(request, ::handleError) { finishOnboarding(state) }
+        ongoingRequest = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(request, ::handleError) { finishOnboarding(state) }
     }
 
     private fun finishOnboarding(state: OnboardingState) {
@@ -122,6 +122,6 @@ class ConsentsPresenter(
     override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
         newState.consents?.isAccepted(ConsentType.Terms.value, false) ?: false
 
-    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
-    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
 }

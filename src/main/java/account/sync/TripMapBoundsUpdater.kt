@@ -22,7 +22,7 @@ class TripMapBoundsUpdater(
                 // for each trip get the bounding box
                 val bounds = BoundingBoxCalculator.boundingBoxFromBuckets(
                     photoBucketsRepository.getPhotoBucketsForTrip(tripId)
-                ) ?: BoundingBoxCalculator.boundingBoxAround(userSettingRepository.lastGeoLocation)
+                ) ?: BoundingBoxCalculator.boundingBoxAround(userSettingRepository.lastGeoLocation ?: continue)
                 // and store in db
                 mapRepository.updateMapAreaForTrip(tripId, bounds.toString())
             }

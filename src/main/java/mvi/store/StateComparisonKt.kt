@@ -37,5 +37,9 @@ infix fun <T : OnboardingState> T.hasChanged(propertyGetter: T.() -> Any?): Stat
 
 infix fun <T> StateComparison<T>.on(secondState: T): Boolean = hasChanged(secondState)
 
+@JvmName("stateComparisonOfState")
 fun <T : OnboardingState> stateComparisonOf(firstState: T, propertyGetter: T.() -> Any?): StateComparison<T> =
     firstState.stateComparisonOf(propertyGetter)
+
+@JvmName("hasChangedOn")
+fun <T> hasChanged(comparison: StateComparison<T>, secondState: T): Boolean = comparison.hasChanged(secondState)

@@ -2,7 +2,7 @@ package navigation.results
 
 import androidx.lifecycle.LiveData
 import app.core.resources.ResourceProvider
-import app.navigation4.Destination
+import app.navigation4.Destination2
 import app.navigation4.InfoDialogDestination
 import com.jalnenor.cs.scouting.R
 import component.util.emptyString
@@ -18,7 +18,7 @@ import navigation.NavActionEnvelope
  * @property resourceProvider resourceprovider to fetch the infopopup strings
  */
 class OfflineBlacklistInterceptor(
-        private val blacklist: List<Destination>,
+        private val blacklist: List<Destination2>,
         private val isOfflineModeActive: LiveData<Boolean>,
         private val resourceProvider: ResourceProvider
 ) {
@@ -32,14 +32,13 @@ class OfflineBlacklistInterceptor(
      * @param envelope the pending navigationTo-Action
      * @return [NavActionEnvelope] navigation action to perform
      */
-    fun intercept(envelope: NavActionEnvelope<out Destination>): NavActionEnvelope<out Destination> {
+    fun intercept(envelope: NavActionEnvelope<out Destination2>): NavActionEnvelope<out Destination2> {
         val action = envelope.action
         // A null LiveData value counts as online, so nothing is replaced until offline mode is
         // reported true.
-        if (action is NavAction.DestinationAction && blacklist.contains(action.destination) && isOfflineModeActive.value == true) {
+        if (action is NavAction.DestinationAction<*, *> && blacklist.contains(action.destination) && isOfflineModeActive.value == true) {
             val dialogDestination = InfoDialogDestination(
-                    resourceProvider.getString(R.string.popup_backend_offline_dialog_text),
-                    requestKey = String.emptyString(),
+                    title = String.emptyString(), text = resourceProvider.getString(R.string.popup_backend_offline_dialog_text),
                     okText = resourceProvider.getString(R.string.popup_backend_offline_dialog_ok),
             )
             // The replacement keeps the original origin but has an empty result key, so no result

@@ -42,13 +42,12 @@ class SuggestionMarkerMapper(
             ) { x, y, width, height ->
                 result.add(
                     WeedBoundingBox(
-                        x = x,
-                        y = y,
+                        startX = x,
+                        startY = y,
                         width = width,
                         height = height,
                         color = color,
                         contentDescription = "",
-                        preconfigured = false,
                         poiId = null,
                         groupId = null,
                         mobileId = null,
@@ -93,7 +92,7 @@ class SuggestionMarkerMapper(
                 // the resolved color.
                 buildMarker(
                     suggestionGroup = suggestionGroup,
-                    color = (if (clusterIndex == -1) ColorPalette.defaultColor else ColorPalette.colorAt(clusterIndex)),
+                    color = (if (clusterIndex == -1) ColorPalette.getDefaultColor() else ColorPalette.colorAt(clusterIndex)),
                     syteLixIdentificationMarkerContentDescription = markerContentDescription,
                     bucketId = null,
                     colorIndex = null,
@@ -131,7 +130,7 @@ class SuggestionMarkerMapper(
                 // cluster, while color falls back to ColorPalette.defaultColor in that case.
                 buildMarker(
                     suggestionGroup = suggestionGroup,
-                    color = (if (clusterIndex == -1) ColorPalette.defaultColor else ColorPalette.colorAt(clusterIndex)),
+                    color = (if (clusterIndex == -1) ColorPalette.getDefaultColor() else ColorPalette.colorAt(clusterIndex)),
                     syteLixIdentificationMarkerContentDescription = syteLixIdentificationMarkerContentDescription,
                     bucketId = bucketId,
                     colorIndex = clusterIndex,
@@ -141,7 +140,7 @@ class SuggestionMarkerMapper(
         // The test compares colors, not indices, so a marker whose palette color equals
         // ColorPalette.defaultColor also triggers null. An empty result never returns null, even
         // when unspecifiedColorsForbidden is true.
-        return if (result.any { it.color == ColorPalette.defaultColor } && unspecifiedColorsForbidden)
+        return if (result.any { it.color == ColorPalette.getDefaultColor() } && unspecifiedColorsForbidden)
             null
         else
             result
@@ -166,8 +165,8 @@ class SuggestionMarkerMapper(
         bucketId: Long?,
         colorIndex: Int?,
     ) = WeedBoundingBox(
-        x = suggestionGroup.x!!,
-        y = suggestionGroup.y!!,
+        startX = suggestionGroup.x!!,
+        startY = suggestionGroup.y!!,
         width = suggestionGroup.width!!,
         height = suggestionGroup.height!!,
         color = color,
@@ -206,7 +205,7 @@ class SuggestionMarkerMapper(
         // lowest index. An empty suggestions list always gives -1.
         return suggestions.indexOfFirst { syteLixClusteredSuggestion ->
             syteLixClusteredSuggestion.suggestions.any { suggestion ->
-                suggestion.groupId == suggestionGroup.groupId
+                suggestion.groupId.toLong() == suggestionGroup.groupId
             }
         }
     }
@@ -220,7 +219,7 @@ class SuggestionMarkerMapper(
      */
     private fun RecognitionOutcome<*>?.extractRecognitions(): List<ProbabilityRecognition> {
         // The safe cast turns any other payload type into an empty list instead of throwing.
-        return (this?.payload as? RecognitionSuggestionList)?.recognitions ?: emptyList()
+        return (this?.payload as? RecognitionSuggestionList)?.items ?: emptyList()
     }
 
     /**
