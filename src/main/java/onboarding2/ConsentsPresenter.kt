@@ -13,6 +13,7 @@ import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionType
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import consents.errors.ConsentsCauseException
 import app.support.Logger
+import io.reactivex.rxkotlin.subscribeBy
 import mvi.store.ObservedSideEffect
 import navigation.NavigatorProvider
 import onboarding.OnboardingAction
@@ -57,34 +58,34 @@ class ConsentsPresenter(
             .andThen(
                 multiConsents?.let { consents ->
                     consentsRepository.updateConsents(consents)
-                        .andThen(consentsRepository.saveConsents2(consents))
+                        .andThen(consentsRepository.saveConsents(consents))
                         .onErrorResumeNext { io.reactivex.Completable.error(ConsentsCauseException(it)) }
                 } ?: io.reactivex.Completable.error(ConsentsCauseException(NullPointerException()))
-            ).doOnSubscribe { actionDispatcher.dispatch(OnboardingAction.ChangeProgress(show = true)) }
+            ).doOnSubscribe { actionDispatcher.dispatch(OnboardingAction.ChangeProgress(progress = true)) }
 
-        ongoingRequest = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(request, ::handleError) { finishOnboarding(state) }
+        ongoingRequest = request.subscribeBy(::handleError) { finishOnboarding(state) }
     }
 
     private fun finishOnboarding(state: OnboardingState) {
         val navigator = navigation.createNavigator(ConsentsOnboardingDestination)
         // Progress is hidden here even for routes that never showed it.
-        actionDispatcher.dispatch(OnboardingAction.ChangeProgress(show = false))
+        actionDispatcher.dispatch(OnboardingAction.ChangeProgress(progress = false))
 
-        // Log-in routes finish with logIn = true and loadDashboard = false; sign-up routes move to
+        // Log-in routes finish with allStepsCompleted = true and syncRequested = false; sign-up routes move to
         // a consents step instead.
         when (state.route) {
             is SignInMethod.Anonymous,
             is SignInMethod.LogInWithPhone,
             is SignInMethod.LogInWithEmail -> actionDispatcher.dispatch(
                 OnboardingAction.FinishOnboarding(
-                    actionBundle = ActionBundle.FinishOnboarding(
-                        logIn = true,
-                        loadDashboard = false
+                    bundle = ActionBundle.FinishOnboarding(
+                        allStepsCompleted = true,
+                        syncRequested = false
                     )
                 )
             )
 
-            is SignInMethod.SignUpWithEmail2 -> navigator.navigate(ConsentsOnboardingDestination.ConsentsStepTwo)
+            is SignInMethod.SignUpWithEmail -> navigator.navigate(ConsentsOnboardingDestination.ConsentsStepTwo)
             is SignInMethod.SignUpFromMenu, is SignInMethod.SignUpWithPhone -> navigator.navigate(ConsentsOnboardingDestination.ConsentsStepThree)
             is SignInMethod.SocialMedia -> navigator.navigate(ConsentsOnboardingDestination.ConsentsStepOne)
 
@@ -108,7 +109,7 @@ class ConsentsPresenter(
             // dismissed.
             override fun showError(errorMessage: String, errorCode: String) = Unit
             override fun onDismiss() {
-                actionDispatcher.dispatch(OnboardingAction.ChangeProgress(show = false))
+                actionDispatcher.dispatch(OnboardingAction.ChangeProgress(progress = false))
             }
         })
     }

@@ -7,8 +7,8 @@ import app.core.resources.ResourceProvider
 import app.popup.TimedPopupMessage
 import app.repository.AuthRepository
 import app.repository.ConsentsRepository
-import app.repository.UserSessionRepository
-import app.repository.UserSettingsRepository
+import app.repository.UserSession as UserSessionRepository
+import app.repository.UserSettings as UserSettingsRepository
 import app.support.Logger
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.Profile
@@ -25,7 +25,7 @@ import navigation.NavigatorProvider
 import onboarding.OnboardingAction
 import onboarding.SignUpWithEmailError
 import app.toast.ToastService
-import app.rx.a
+import app.rx.addTo
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -45,8 +45,8 @@ class EmailSignUpViewModel(
     private val resourceProvider: ResourceProvider
 ) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
 
-    private val ioScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
-    private val workScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    private val ioScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    private val workScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
     private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * Lazy, so the string is only looked up when the already-registered error actually occurs.
@@ -59,10 +59,10 @@ class EmailSignUpViewModel(
      * The progress check stops a second registration from starting while one runs, because
      * onRegisterStart sets progress to true.
      */
-    override fun shouldHandle(newState: OnboardingState) =
+    override fun shouldRender(newState: OnboardingState) =
         newState.actionType == ActionType.START_SIGN_UP_WITH_EMAIL_PROCESS && !newState.progress
 
-    override fun hasActionChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
         hasChanged(oldState.stateComparisonOf { actionType }, newState)
 
     /**
@@ -70,7 +70,7 @@ class EmailSignUpViewModel(
      * ConsentsCauseException, so onRegisterError can send the user to email sign-in instead of
      * only logging it.
      */
-    override fun handleState(state: OnboardingState) {
+    override fun render(state: OnboardingState) {
         val profile = buildProfile(state.signUpWithEmail)
         // requireSelectedCountry throws before any request is made if no country was chosen.
         authRepository.register(profile, state.requireSelectedCountry)
@@ -80,7 +80,7 @@ class EmailSignUpViewModel(
             .z({ loginResponse ->
                 onRegisterSuccess(state, profile, loginResponse)
             }, { error -> onRegisterError(error, state) })
-            .a(disposables)
+            .addTo(disposables)
     }
 
     override val observeScheduler
@@ -90,7 +90,7 @@ class EmailSignUpViewModel(
         get() = ioScheduler
 
     override fun onIdle() {
-        disposables.f()
+        disposables.clear()
     }
 
     private fun buildProfile(signUpWithEmail: SignUpWithEmail): Profile {
@@ -122,7 +122,7 @@ class EmailSignUpViewModel(
             // Consents are updated, then saved. An error from either is wrapped as
             // ConsentsCauseException; otherwise the original login response is passed on.
             consentsRepository.updateConsents(state.consents)
-                .b(consentsRepository.saveConsents2(state.consents))
+                .b(consentsRepository.saveConsents(state.consents))
                 .w { error -> io.reactivex.Completable.q(ConsentsCauseException(error)) }
                 .E(loginResponse)
         }

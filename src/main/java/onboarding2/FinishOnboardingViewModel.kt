@@ -78,7 +78,7 @@ internal class FinishOnboardingViewModel(
                 }
             }
             // Anonymous and sign-up routes always go home, whatever the bundle holds.
-            SignInMethod.Anonymous, SignInMethod.SignUpFromMenu, SignInMethod.SignUpWithPhone, SignInMethod.SignUpWithEmail2 -> {
+            SignInMethod.Anonymous, SignInMethod.SignUpFromMenu, SignInMethod.SignUpWithPhone, SignInMethod.SignUpWithEmail -> {
                 navigateToHome()
             }
             else -> {

@@ -3,7 +3,7 @@ package onboarding2
 import app.error.ErrorPresenter
 import app.factory.session.Country
 import app.repository.AuthRepository
-import app.repository.UserSessionRepository
+import app.repository.UserSession as UserSessionRepository
 import com.jalnenor.scoutingapp.networking.dto.authentication.RegisterPhoneResponseDTO
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionType
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
@@ -15,7 +15,7 @@ import onboarding.EndSignUpWithPhone
 import onboarding.OnboardingAction
 import onboarding.RegisterResponseReceived
 import onboarding.SignUpWithPhoneApiError
-import app.rx.a
+import app.rx.addTo
 import java.util.concurrent.Executors
 
 /**
@@ -28,14 +28,14 @@ class PhoneSignUpViewModel(
     private val safeUserSettingsRepository: UserSessionRepository
 ) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
 
-    private val ioScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
-    private val workScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    private val ioScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    private val workScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    override fun shouldHandle(newState: OnboardingState) =
+    override fun shouldRender(newState: OnboardingState) =
         newState.actionType == ActionType.START_SIGN_UP_WITH_PHONE && !newState.progress
 
-    override fun hasActionChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
         hasChanged(oldState.stateComparisonOf { actionType }, newState)
 
     override val observeScheduler
@@ -45,10 +45,10 @@ class PhoneSignUpViewModel(
         get() = ioScheduler
 
     override fun onIdle() {
-        disposables.f()
+        disposables.clear()
     }
 
-    override fun handleState(state: OnboardingState) {
+    override fun render(state: OnboardingState) {
         // A dialling code entered on the form wins over the country's code. For example, "49" and
         // "1701234567" give "+491701234567".
         val dialingCode = state.signUpScreen.diallingCode ?: state.countryDiallingCode
@@ -89,7 +89,7 @@ class PhoneSignUpViewModel(
                 actionDispatcher.dispatch(RegisterResponseReceived(network))
                 actionDispatcher.dispatch(EndSignUpWithPhone(fullPhoneNumber))
             }, { error -> handleError(error) })
-            .a(disposables)
+            .addTo(disposables)
     }
 
     private fun handleError(e: Throwable) {

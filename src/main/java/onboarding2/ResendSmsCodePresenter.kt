@@ -29,18 +29,18 @@ class ResendSmsCodePresenter(
     }
 
     private fun requestSmsCode(token: String, fullPhoneNumber: String) {
-        // Any earlier handle goes through a() before being overwritten, so only one resend handle
+        // Any earlier handle goes through dispose() before being overwritten, so only one resend handle
         // is ever stored.
-        resendSubscription?.a()
+        resendSubscription?.dispose()
         resendSubscription = authRepository.verifyPhoneNumber(token, fullPhoneNumber)
-            .z(::onCodeSent, ::onRequestError)
+            .subscribe(::onCodeSent, ::onRequestError)
     }
 
     private fun onRequestError(error: Throwable) = handleRequestError(error)
 
     override fun onIdle() {
-        resendSubscription?.a()
-        // Cleared after a(), so an idle presenter holds no handle.
+        resendSubscription?.dispose()
+        // Cleared after dispose(), so an idle presenter holds no handle.
         resendSubscription = null
     }
 
@@ -71,6 +71,6 @@ class ResendSmsCodePresenter(
     /**
      * Each presenter instance creates its own two single-thread executors.
      */
-    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
-    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
 }

@@ -117,7 +117,7 @@ class RouteNavigationPresenter(private val navigation: NavigatorProvider) :
                 }
             }
 
-            is SignInMethod.SignUpWithEmail2 -> {
+            is SignInMethod.SignUpWithEmail -> {
                 // originNode is ignored; both outcomes navigate from SignUpWithPhoneDestination.
                 if (state.isOnboardingCompleted) {
                     val navigator = navigation.createNavigator(SignUpWithPhoneDestination)
@@ -180,7 +180,7 @@ class RouteNavigationPresenter(private val navigation: NavigatorProvider) :
     override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
         oldState != newState
 
-    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
-    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor())
+    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
 
 }

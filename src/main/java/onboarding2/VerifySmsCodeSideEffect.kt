@@ -78,7 +78,7 @@ internal class VerifySmsCodeSideEffect(
                                                     // ConsentsCauseException. A country change failure
                                                     // stays unwrapped.
                                                     consentsRepository.updateConsents(it)
-                                                            .andThen(consentsRepository.saveConsents2(it))
+                                                            .andThen(consentsRepository.saveConsents(it))
                                                             .onErrorResumeNext(::toConsentsError)
                                                 }
                                                         ?: Completable.error(ConsentsCauseException(NullPointerException()))

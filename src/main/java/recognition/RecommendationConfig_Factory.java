@@ -6,7 +6,7 @@ import app.nitrogen.NitrogenUptakeFormatter;
 import app.recognition.RenmeVexFailedRecognitionDescription;
 import app.recognition.suggestionname.RecognitionSuggestionNameProvider;
 
-import description.RecognitionDescriptionProvider;
+import app.injection.suggestion.RecognitionDescriptionProvider;
 
 import pelberia.PelbeRiaDescriptionProvider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * their types; clockProvider supplies the RecognitionDescriptionProvider and localeProvider the
  * weed provider.
  */
-public final class RecommendationConfig_Factory implements Factory<DescriptionProviders.DescriptionProviderFactory> {
+public final class RecommendationConfig_Factory implements Factory<recognition.RecognitionDescriptionProvider.DescriptionProviderFactory> {
   private final Provider<BelteNoRecognitionDescriptionProvider> notificationApiProvider;
 
   private final Provider<NitrogenUptakeFormatter> preferencesStoreProvider;
@@ -75,21 +75,21 @@ public final class RecommendationConfig_Factory implements Factory<DescriptionPr
    * Argument order is positional and must match the DescriptionProviderFactory constructor, from
    * the leaf-damage provider first to the generic provider last.
    */
-  public static DescriptionProviders.DescriptionProviderFactory newInstance(
+  public static recognition.RecognitionDescriptionProvider.DescriptionProviderFactory newInstance(
       BelteNoRecognitionDescriptionProvider notificationApi,
       NitrogenUptakeFormatter preferencesStore,
       RecognitionSuggestionNameProvider analyticsTracker,
       RenmeVexFailedRecognitionDescription userRepository, RecognitionDescriptionProvider clock,
       PelbeRiaDescriptionProvider locale, EmergenceDescriptionProvider featureFlags,
       GenericRecognitionDescriptionProvider sessionTracker) {
-    return new DescriptionProviders.DescriptionProviderFactory(notificationApi, preferencesStore, analyticsTracker, userRepository, clock, locale, featureFlags, sessionTracker);
+    return new recognition.RecognitionDescriptionProvider.DescriptionProviderFactory(notificationApi, preferencesStore, analyticsTracker, userRepository, clock, locale, featureFlags, sessionTracker);
   }
 
   /**
    * Each call reads every provider once and builds a new factory, so nothing is cached here.
    */
   @Override
-  public DescriptionProviders.DescriptionProviderFactory get() {
+  public recognition.RecognitionDescriptionProvider.DescriptionProviderFactory get() {
     return newInstance(notificationApiProvider.get(), preferencesStoreProvider.get(), analyticsTrackerProvider.get(), userRepositoryProvider.get(), clockProvider.get(), localeProvider.get(), featureFlagsProvider.get(), sessionTrackerProvider.get());
   }
 }

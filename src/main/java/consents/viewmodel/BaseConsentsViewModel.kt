@@ -200,7 +200,7 @@ abstract class BaseConsentsViewModel<CM : BaseConsentsContextModel, TState : Onb
         // currentConsents itself is not replaced with updatedModel here.
         val updatedModel = consentsHelper.setupDecisionDateIfNeeded(consentsModel, dateTimeProvider.currentMillis())
         val updateConsents = consentsRepository.updateConsents(updatedModel)
-        val saveConsents = consentsRepository.saveConsents2(updatedModel)
+        val saveConsents = consentsRepository.saveConsents(updatedModel)
 
         io.reactivex.rxkotlin.DisposableKt.a(
             updateConsents.b(saveConsents)
