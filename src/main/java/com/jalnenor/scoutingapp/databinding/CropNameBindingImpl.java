@@ -137,7 +137,7 @@ public class CropNameBindingImpl extends SelectCropItemBinding implements app.li
 
                 if (viewmodel != null) {
                     // read viewmodel.switchLabel
-                    viewmodelCropName = viewmodel.getSwitchLabel();
+                    viewmodelCropName = viewmodel.getLabelText();
                 }
                 // This runs even when the label is null, so an earlier label stops being observed.
                 // Later label changes arrive as bit 0x1.
@@ -160,7 +160,7 @@ public class CropNameBindingImpl extends SelectCropItemBinding implements app.li
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.cropSwitch, viewmodelSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cropSwitch, viewmodelSelected);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

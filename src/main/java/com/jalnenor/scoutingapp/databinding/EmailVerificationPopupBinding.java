@@ -139,7 +139,7 @@ public class EmailVerificationPopupBinding extends PopupEmailNotVerifiedBinding 
 
                 if (viewModel != null) {
                     // read viewModel.visibleBannerType
-                    viewModelVisibleBannerType = viewModel.getVisibleBannerType();
+                    viewModelVisibleBannerType = viewModel.getBannerType();
                 }
                 // This must also run when viewModel is null, so the observer on a previous view
                 // model's LiveData is dropped. Id 0 has to match case 0 in onFieldChange.

@@ -23,7 +23,7 @@ public abstract class FragmentAppLanguageMenuBinding extends ViewDataBinding {
    * includeContent is the binding of an included layout, so its views are reached through it
    * rather than directly.
    */
-  public final LanguageMenuContentBinding includeContent;
+  public final LayoutAppLanguageContentBinding includeContent;
 
   public final Toolbar toolbar;
 
@@ -35,7 +35,7 @@ public abstract class FragmentAppLanguageMenuBinding extends ViewDataBinding {
   protected LanguagesAdapter mAdapter;
 
   protected FragmentAppLanguageMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LanguageMenuContentBinding includeContent, Toolbar toolbar) {
+      LayoutAppLanguageContentBinding includeContent, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeContent = includeContent;
     this.toolbar = toolbar;

@@ -210,7 +210,7 @@ public class FragmentSelectCropsBinding extends FragmentSelectCropBinding implem
                         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsBusy1 = null;
                         if (viewModel != null) {
                             // read viewModel.isBusy
-                            viewModelIsBusy1 = viewModel.isBusy();
+                            viewModelIsBusy1 = viewModel.getLoadingState();
                         }
                         // Re-registered on each pass so the LiveData of a replaced view model is
                         // the one observed.

@@ -171,7 +171,7 @@ public class IntroBindingImpl extends FragmentIntroBinding implements app.listen
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelPage = viewModel.getPage();
+                    viewModelPage = viewModel.getSelectedPage();
                 }
                 // Registering null releases the previously observed ObservableInt, so swapping
                 // view models stops listening to the old one.
@@ -185,13 +185,13 @@ public class IntroBindingImpl extends FragmentIntroBinding implements app.listen
             if ((dirtyFlags & 0xcL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelViewPagerCallback = viewModel.getViewPagerCallback();
+                    viewModelViewPagerCallback = viewModel.getPageChangeListener();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelContinuePossible = viewModel.getContinuePossible();
+                    viewModelContinuePossible = viewModel.getBottomBarVisible();
                 }
                 // With no flag present, the value stays false, so the continue button is hidden
                 // and the skip button is shown.
@@ -241,7 +241,7 @@ public class IntroBindingImpl extends FragmentIntroBinding implements app.listen
 
 
 
-                    viewModel.goToMainMenu();
+                    viewModel.onSecondaryTabClicked();
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class IntroBindingImpl extends FragmentIntroBinding implements app.listen
 
 
 
-                    viewModel.goToNextPage();
+                    viewModel.onPrimaryTabClicked();
                 }
                 break;
             }

@@ -191,7 +191,7 @@ public class LanguageSelectionBinding extends LayoutAppLanguageContentBinding im
                     // read viewModel.getDisplayContinueButton()
                     ObservableBoolean viewModelGetDisplayContinueButton = null;
                     if (ViewModel != null) {
-                        viewModelGetDisplayContinueButton = ViewModel.getDisplayContinueButton();
+                        viewModelGetDisplayContinueButton = ViewModel.getOnboardingState();
                     }
                     // Registering, even with null, moves the listener off the previous view
                     // model's field.
@@ -207,7 +207,7 @@ public class LanguageSelectionBinding extends LayoutAppLanguageContentBinding im
                     // read viewModel.getUserSelectedLanguageCode()
                     ObservableField<String> viewModelGetUserSelectedLanguageCode = null;
                     if (ViewModel != null) {
-                        viewModelGetUserSelectedLanguageCode = ViewModel.getUserSelectedLanguageCode();
+                        viewModelGetUserSelectedLanguageCode = ViewModel.getSelectedLanguage();
                     }
                     updateRegistration(1, viewModelGetUserSelectedLanguageCode);
 

@@ -155,7 +155,7 @@ public class MenuBinding extends FragmentDashboardBinding implements ClickAdapte
                 MoreViewModel viewModel = this.mViewModel;
                 hasViewModel = viewModel != null ? true : false;
                 if (hasViewModel) {
-                    viewModel.onPrivacyClicked();
+                    viewModel.onSettingsClicked();
                 }
                 break;
             }
@@ -179,7 +179,7 @@ public class MenuBinding extends FragmentDashboardBinding implements ClickAdapte
                 MoreViewModel viewModel = this.mViewModel;
                 hasViewModel = viewModel != null ? true : false;
                 if (hasViewModel) {
-                    viewModel.onHelpClicked();
+                    viewModel.onLegalClicked();
                 }
                 break;
             }

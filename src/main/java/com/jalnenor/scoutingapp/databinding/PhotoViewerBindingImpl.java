@@ -139,7 +139,7 @@ public class PhotoViewerBindingImpl extends FragmentImageFullscreenBinding imple
 
 			LiveData<String> vmPhotoPath2 = null;
 			if (vm != null) {
-				vmPhotoPath2 = vm.getPhotoPath2();
+				vmPhotoPath2 = vm.getPhotoPath();
 			}
 			// Moves the observer to the current LiveData, or drops it when the view model is null.
 			updateLiveDataRegistration(0, vmPhotoPath2);

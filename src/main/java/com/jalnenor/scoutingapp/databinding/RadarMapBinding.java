@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.ClickAdapter;
 import com.jalnenor.cs.scouting.R;
 import radar.map.model.Coordinates;
-import mapboundaries.MapBoundariesCallback;
+import mapview.MapBoundariesCallback;
 import jalvefen.JalveFenViewModel;
 
 /**

@@ -6,11 +6,11 @@ import com.jalnenor.scoutingapp.widgets.RadarMapView;
 
 import interaction.MapInteraction;
 import app.listener.ClickAdapter;
-import map.LatLng;
-import map.MapBoundariesCallback;
-import map.MapCenterCallback;
-import map.MapClickCallback;
-import map.ScreenPoint;
+import mapview.LatLng;
+import mapview.MapBoundariesCallback;
+import mapview.MapCenterCallback;
+import mapview.MapClickCallback;
+import mapview.ScreenPoint;
 import radar.map.model.Coordinates;
 import radar.map.model.MapCenterInformation;
 import app.radar.map.RadarViewModel;

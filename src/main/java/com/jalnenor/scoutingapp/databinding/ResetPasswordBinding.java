@@ -259,7 +259,7 @@ public class ResetPasswordBinding extends FragmentResetPasswordBinding implement
         if ((dirtyFlags & 0x3fL) != 0) {
             if (viewModel != null) {
                 // read viewModel.isOnline
-                viewModelIsOnline = viewModel.getIsOnline();
+                viewModelIsOnline = viewModel.getOnline();
             }
             updateRegistration(0, viewModelIsOnline);
 
@@ -277,7 +277,7 @@ public class ResetPasswordBinding extends FragmentResetPasswordBinding implement
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.emailErrorVisible
-                    viewModelEmailErrorVisible = viewModel.getEmailErrorVisible();
+                    viewModelEmailErrorVisible = viewModel.getShowEmailError();
                 }
                 updateRegistration(2, viewModelEmailErrorVisible);
 
@@ -300,7 +300,7 @@ public class ResetPasswordBinding extends FragmentResetPasswordBinding implement
         if ((dirtyFlags & 0x800L) != 0) {
             if (viewModel != null) {
                 // read viewModel.requestInProgress
-                viewModelRequestInProgress = viewModel.getRequestInProgress();
+                viewModelRequestInProgress = viewModel.getLoading();
             }
             updateRegistration(1, viewModelRequestInProgress);
 
@@ -329,7 +329,7 @@ public class ResetPasswordBinding extends FragmentResetPasswordBinding implement
         // already read above, and this gives the same value.
         if ((dirtyFlags & 0x80L) != 0) {
             if (viewModel != null) {
-                viewModelEmailErrorVisible = viewModel.getEmailErrorVisible();
+                viewModelEmailErrorVisible = viewModel.getShowEmailError();
             }
             updateRegistration(2, viewModelEmailErrorVisible);
             if (viewModelEmailErrorVisible != null) {

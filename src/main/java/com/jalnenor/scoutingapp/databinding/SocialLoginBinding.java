@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalnenor.cs.scouting.R;
 import app.listener.ClickAdapter;
-import navigation.Destination;
+import app.navigation4.Destination2;
 import app.di.report.OnboardingPresenter;
 
 /**
@@ -77,7 +77,7 @@ public class SocialLoginBinding extends SocialLoginBaseBinding implements ClickA
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // origin
-                Destination origin = mOrigin;
+                Destination2 origin = mOrigin;
 
 
 
@@ -98,7 +98,7 @@ public class SocialLoginBinding extends SocialLoginBaseBinding implements ClickA
                 // viewModel
                 OnboardingPresenter viewModel = mViewModel;
                 // origin
-                Destination origin = mOrigin;
+                Destination2 origin = mOrigin;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -119,7 +119,7 @@ public class SocialLoginBinding extends SocialLoginBaseBinding implements ClickA
                 // viewModel
                 OnboardingPresenter viewModel = mViewModel;
                 // origin
-                Destination origin = mOrigin;
+                Destination2 origin = mOrigin;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -179,7 +179,7 @@ public class SocialLoginBinding extends SocialLoginBaseBinding implements ClickA
         boolean variableSet = true;
         // Id 21 is the origin and 45 the view model. Any other id returns false.
         if (21 == variableId) {
-            setOrigin((Destination) variable);
+            setOrigin((Destination2) variable);
         } else if (45 == variableId) {
             setViewModel((OnboardingPresenter) variable);
         } else {
@@ -189,7 +189,7 @@ public class SocialLoginBinding extends SocialLoginBaseBinding implements ClickA
     }
 
     @Override
-    public void setOrigin(@Nullable Destination Origin) {
+    public void setOrigin(@Nullable Destination2 Origin) {
         this.mOrigin = Origin;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

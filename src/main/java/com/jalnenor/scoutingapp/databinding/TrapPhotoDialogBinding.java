@@ -16,7 +16,7 @@ import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import app.listener.ClickAdapter;
 import ui.recyclerview.RecyclerViewBindings;
-import traps.TrapsAdapter;
+import traplist.TrapsAdapter;
 
 import java.util.List;
 

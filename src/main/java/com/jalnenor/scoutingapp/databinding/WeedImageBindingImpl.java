@@ -101,7 +101,7 @@ public class WeedImageBindingImpl extends FragmentImageFullscreenWithMarkersBind
 
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelImagePath = viewModel.getImagePath();
+                    viewModelImagePath = viewModel.getPhotoPathData();
                 }
                 // Registering null when viewModel is null drops the observer from the previous
                 // LiveData, so updates from an old view model stop arriving.
@@ -113,7 +113,7 @@ public class WeedImageBindingImpl extends FragmentImageFullscreenWithMarkersBind
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelWeedBoundingBoxes = viewModel.getWeedBoundingBoxes();
+                    viewModelWeedBoundingBoxes = viewModel.getBoxes();
                 }
                 updateLiveDataRegistration(1, viewModelWeedBoundingBoxes);
 

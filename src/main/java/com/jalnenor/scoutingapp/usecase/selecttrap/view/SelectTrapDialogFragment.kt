@@ -92,7 +92,7 @@ class SelectTrapDialogFragment : BaseViewModelScreen<SelectTrapDialogBinding, Tr
     }
 
     private fun setupRecyclerView() {
-        binding?.setVariable(BR.adapter, trapsAdapter)
+        binding?.setVariable(BR.trapsAdapter, trapsAdapter)
         binding?.recyclerViewTraps?.addItemDecoration(
             VerticalSpacingItemDecoration(
                 spacingInPixels = resources.getDimensionPixelSize(R.dimen.divider_medium),
