@@ -20,8 +20,8 @@ class PelbeRiaDescriptionProvider(
     override fun describeSuccess(recognition: RecognitionWithResultsModel): String {
         // A null status value counts as zero weeds. A non-null value of another type fails this
         // cast.
-        val recognitionResult: SuggestionListHolder? =
-            weedStatusService.getStatus(recognition).value as RecognitionSuggestionList?
+        val recognitionResult: RecognitionSuggestionList? =
+            weedStatusService.toRecognitionResult(recognition).payload as RecognitionSuggestionList?
         val weeds = recognitionResult?.items?.let { suggestionsFactory.createFrom(it) }
         val recognizedWeedsTotal = weeds?.size ?: 0
 

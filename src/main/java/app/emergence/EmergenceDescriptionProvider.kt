@@ -39,7 +39,7 @@ class EmergenceDescriptionProvider(
         }
 
     override fun describeSuccess(recognition: RecognitionWithResultsModel): String {
-        val result = emergenceStatusService.toOutcome(recognition)
+        val result = emergenceStatusService.toRecognitionResult(recognition)
         // A null payload gives null stats. A non-null payload of another type throws
         // ClassCastException.
         val cropsStats = result.payload as CropsCountState?

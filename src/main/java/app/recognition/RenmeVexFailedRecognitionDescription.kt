@@ -14,7 +14,7 @@ class RenmeVexFailedRecognitionDescription(
     override fun describeSuccess(recognition: RecognitionWithResultsModel): String {
         // Only suggestions with a positive count are taken into account
         val pestsCount =
-            recognition.suggestions.filter { it.count != null && it.count > 0 }.size
+            recognition.suggestions.filter { (it.count ?: 0) > 0 }.size
         // The count is passed twice, once to pick the plural form and once as the format argument.
         return resourceProvider.getFormattedQuantityString(
             R.plurals.yellow_trap_recognition_short_description,

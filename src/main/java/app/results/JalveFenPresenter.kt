@@ -131,7 +131,7 @@ class JalveFenPresenter(
      */
     private fun observeDatabaseUpdates() {
         (jalveFenDatabaseUpdates
-                .getDataUpdates()
+                .dataUpdates
                 .throttleLatest(500, TimeUnit.MILLISECONDS)
                 .subscribe({ jalveFenDataSourceFactory.refresh() }, { ErrorRethrower(it) })).addTo(subscriptions)
     }

@@ -19,6 +19,8 @@ class PoiPagingController(
         currentPagingSource?.invalidate()
     }
 
+    fun refresh() = updateFilter()
+
     /**
      * Called again after each invalidation; the new source takes the current filter and becomes
      * the one updateFilter invalidates.

@@ -16,10 +16,10 @@ class PoiPagingSource(private val poiPreviewDataProvider: PoiPreviewDataProvider
      */
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, PoiPreview>> =
         with(params.key ?: 1) {
-            poiPreviewDataProvider.loadPoiPreviews(
+            Single.fromPublisher(poiPreviewDataProvider.loadPoiPreviews(
                 loadSize = getPageLimit(this, params.loadSize),
                 skipSize = getPageOffset(this, params.loadSize),
-            ).map { poiList ->
+            ).toFlowable()).map { poiList ->
                 toLoadResult(this, poiList)
             }
         }

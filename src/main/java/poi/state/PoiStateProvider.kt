@@ -44,11 +44,11 @@ class PoiStateProvider(
 
     fun observeState(entity: PhotoRecognitionEntity): Single<PoiState> {
         // Maps each upload status to a state; on error, falls back to a general error state
-        return photoBucketUploadStatusService.getPhotoBucketUploadStatus(entity.poiId).l0 {
+        return photoBucketUploadStatusService.getPhotoBucketUploadStatus(entity.poiId).map {
             when (it) {
                 is PhotoBucketUploadStatus.PhotoBucketUploadInProgress -> PoiState.Sending
                 is PhotoBucketUploadStatus.PhotoBucketUploadCompleted -> resolve(entity)
             }
-        }.U(PoiState.Error.General)
+        }.first(PoiState.Error.General)
     }
 }

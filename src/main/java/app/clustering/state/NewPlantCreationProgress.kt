@@ -12,6 +12,6 @@ data class NewPlantCreationProgress(val progressStep: ProgressStep, val timestam
         object Idle : ProgressStep()
         object Started : ProgressStep()
         object Saving : ProgressStep()
-        data class NewPlantDataSaveComplete(val newPlantGroupMobileId: String) : ProgressStep()
+        data class SaveComplete(val newPlantGroupMobileId: String) : ProgressStep()
     }
 }

@@ -113,10 +113,10 @@ class RecognitionResultMapper(
                 null, null, null,
                 photoPaths, selectedPhotoPath
         )
-        return createConcreteResult(recognitionResult, concreteState)
+        return getConcreteFailure(recognitionResult, concreteState)
     }
 
-    override fun toNotSynced(recognitionResult: RecognitionWithResultsModel): EmptyOutcome<CropsCountState> {
+    override fun buildNotSyncedRecognitionStatus(recognitionResult: RecognitionWithResultsModel?): EmptyOutcome<CropsCountState> {
         val photoInformation = buildPhotoInformation()
         val photoPaths = photoInformation.photoPathList
         val selectedPhotoPath = photoInformation.selectedPhotoPath

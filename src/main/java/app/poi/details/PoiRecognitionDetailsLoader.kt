@@ -59,19 +59,19 @@ class PoiRecognitionDetailsLoader(
             }
         }
         val nitrogenFreshMatterValue = totalNAmount?.let {
-            formatMeasurement(it, userSettingsRepository.getMeasureUnitSettings().nitrogenFreshMatter)
+            formatMeasurement(it, userSettingsRepository.measureUnits.nitrogenFreshMatter)
         }
         val nitrogenUptakeIndexValue = indexNumber?.let {
-            formatMeasurement(it, userSettingsRepository.getMeasureUnitSettings().nitrogenUptake)
+            formatMeasurement(it, userSettingsRepository.measureUnits.nitrogenUptake)
         }
 
         val photoInfo = buildPhotoInformation()
         return SuccessOutcome(
             recognitionResultId, PhotoSelectionWithValues(
-                nitrogenFreshAmount = nitrogenUptakeIndexValue,
-                nitrogenUptakeIndex = nitrogenFreshMatterValue,
-                photoList = photoInfo.photoList,
-                photoPath = photoInfo.firstPhoto,
+                uptakeValue = nitrogenUptakeIndexValue,
+                freshMatterValue = nitrogenFreshMatterValue,
+                photos = photoInfo.photoList,
+                selected = photoInfo.firstPhoto,
             )
         )
     }
@@ -114,21 +114,21 @@ class PoiRecognitionDetailsLoader(
      */
     override fun toFailure(recognitionResult: RecognitionWithResultsModel): RecognitionError<PhotoSelectionWithValues> {
         val photoInfo = buildPhotoInformation()
-        return createConcreteResult(
+        return getConcreteFailure(
             recognitionResult = recognitionResult,
-            value = PhotoSelectionWithValues(
-                photoList = photoInfo.photoList,
-                photoPath = photoInfo.firstPhoto
+            payload = PhotoSelectionWithValues(
+                photos = photoInfo.photoList,
+                selected = photoInfo.firstPhoto
             )
         )
     }
 
-    override fun toNotSynced(recognitionResult: RecognitionWithResultsModel?): EmptyOutcome<PhotoSelectionWithValues> {
+    override fun buildNotSyncedRecognitionStatus(recognitionResult: RecognitionWithResultsModel?): EmptyOutcome<PhotoSelectionWithValues> {
         val photoInfo = buildPhotoInformation()
         return EmptyOutcome(
             PhotoSelectionWithValues(
-                photoList = photoInfo.photoList,
-                photoPath = photoInfo.firstPhoto
+                photos = photoInfo.photoList,
+                selected = photoInfo.firstPhoto
             )
         )
     }

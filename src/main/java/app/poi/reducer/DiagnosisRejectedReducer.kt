@@ -30,7 +30,7 @@ class DiagnosisRejectedReducer : ReducerBranch<NewPlantState>() {
     ) = currentState.copy(
             newPlantCreationProgress = NewPlantCreationProgress(
                 progressStep = NewPlantCreationProgress.ProgressStep.SaveComplete(action.newPlantGroupMobileId),
-                lastUpdated = action.timestamp
+                timestamp = action.timestamp
             )
         )
 }

@@ -30,7 +30,7 @@ class DiagnosisSelectedReducer : ReducerBranch<NewPlantState>() {
         currentState.copy(
             newPlantCreationProgress = NewPlantCreationProgress(
                 progressStep = NewPlantCreationProgress.ProgressStep.Idle,
-                lastUpdated = action.timestamp
+                timestamp = action.timestamp
             )
         )
 }

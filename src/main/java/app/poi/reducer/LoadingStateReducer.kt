@@ -24,7 +24,7 @@ class LoadingStateReducer : ReducerBranch<NewPlantState>() {
         currentState.copy(
             newPlantCreationProgress = NewPlantCreationProgress(
                 progressStep = NewPlantCreationProgress.ProgressStep.Saving,
-                lastUpdated = action.timestamp
+                timestamp = action.timestamp
             )
         )
 }

@@ -281,12 +281,11 @@ class SyteLixOverviewPoiDetailsDirections {
         ActionOverviewToSyteLixDetails(contextModel)
 
     /**
-     * The only factory here that builds no local action. It delegates to
-     * NavigationDirections.globalToPhotoBucketScreen, using the same model type that
-     * toSyteLixDetails takes.
+     * The photo bucket screen is the SyteLix details screen, so this builds the same action as
+     * toSyteLixDetails.
      */
     fun toPhotoBucketScreen(contextModel: PhotoBucketScreenContextModel): NavDirections =
-        NavigationDirections.globalToPhotoBucketScreen(contextModel)
+        ActionOverviewToSyteLixDetails(contextModel)
 
     fun toSyteLixIdentificationContextMenu(contextModel: PoiDetailsMenuContextModel):
         NavDirections = ActionOverviewToSyteLixIdentificationContextMenu(contextModel)
