@@ -281,8 +281,8 @@ class SyteLixOverviewPoiDetailsDirections {
         ActionOverviewToSyteLixDetails(contextModel)
 
     /**
-     * The photo bucket screen is the SyteLix details screen, so this builds the same action as
-     * toSyteLixDetails.
+     * The photo bucket screen of this flow is the SyteLix details screen, so this builds the
+     * same action as toSyteLixDetails.
      */
     fun toPhotoBucketScreen(contextModel: PhotoBucketScreenContextModel): NavDirections =
         ActionOverviewToSyteLixDetails(contextModel)
