@@ -42,7 +42,7 @@ abstract class ElbeTixViewModel(private val contextMenuStream: PublishSubject<IB
      * Lazy, so the open getTitle() is first called on use rather than while the base class is
      * still being constructed.
      */
-    private val hasTitle: Lazy<LiveData<Boolean>> = lazy { mapValues(getTitle()) { !it.isNullOrBlank() } }
+    private val hasTitle: Lazy<LiveData<Boolean>> = lazy { getTitle().mapValues { !it.isNullOrBlank() } }
 
     /**
      * This flag is also returned as the ad-displayed state, and refresh() posts false to it.
@@ -54,7 +54,7 @@ abstract class ElbeTixViewModel(private val contextMenuStream: PublishSubject<IB
     abstract fun getContextMenuItems(): List<IBaseElbeTixItem>
     abstract fun getInsectCounts(): Map<AnalysisStatus?, ProgressModel?>?
     abstract fun getItems(): LiveData<List<PoiCellModel?>?>?
-    override fun getAdDisplayed(): MutableLiveData<Boolean> = loading
+    override val adDisplayed: MutableLiveData<Boolean> get() = loading
     open fun getTitle(): LiveData<String> = title
     open fun getHasTitle(): LiveData<Boolean> = hasTitle.value
 
@@ -65,7 +65,7 @@ abstract class ElbeTixViewModel(private val contextMenuStream: PublishSubject<IB
     abstract fun getShareEnabled(): LiveData<Boolean?>
     abstract fun getStatusText(): LiveData<String?>?
     abstract fun getSecondaryText(): LiveData<String?>?
-    override fun refresh() = getAdDisplayed().postValue(false)
+    override fun refresh() = adDisplayed.postValue(false)
 
     /**
      * Build the list of menu items, using dynamic state for share option.
@@ -75,7 +75,7 @@ abstract class ElbeTixViewModel(private val contextMenuStream: PublishSubject<IB
         // Each kept item is resolved, and its items list is flattened into the result.
         val availableItems = getContextMenuItems()
                 .filter(::shouldShowItem)
-                .flatMap { resolveItem(it).items }
+                .flatMap { resolveItem(it).items.asList() }
         return availableItems
     }
 
