@@ -20,7 +20,7 @@ class PelbeRiaDescriptionProvider(
     override fun describeSuccess(recognition: RecognitionWithResultsModel): String {
         // A null status value counts as zero weeds. A non-null value of another type fails this
         // cast.
-        val recognitionResult: RecognitionSuggestionList? =
+        val recognitionResult: SuggestionListHolder<recognition.ProbabilityRecognition>? =
             weedStatusService.toRecognitionResult(recognition).payload as RecognitionSuggestionList?
         val weeds = recognitionResult?.items?.let { suggestionsFactory.createFrom(it) }
         val recognizedWeedsTotal = weeds?.size ?: 0
