@@ -16,9 +16,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import component.util.emptyString
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
@@ -155,11 +155,10 @@ class ScoutingFirebaseMessagingService : FirebaseMessagingService() {
 
         // This runs on every token change, including the first token, and marks the tutorial as
         // shown.
-        userSettingsRepository.setTutorialShown(true)
+        userSettingsRepository.isTutorialShown = true
 
-        // Each token change starts a sync through startSync rather than requestSync, so no
-        // post-sync notifications are requested here.
-        synchronizationService.startSync()
+        // Each token change requests a sync.
+        synchronizationService.requestSync()
     }
 
     /**
@@ -169,8 +168,8 @@ class ScoutingFirebaseMessagingService : FirebaseMessagingService() {
         if (lastUpdatedAt != null) {
             // The comparison is strict. With a last sync time of 1000, a lastUpdatedAt of 1000
             // requests nothing, while 1001 requests a sync.
-            if (userSettingsRepository.getLastSyncTime() < lastUpdatedAt) {
-                synchronizationService.requestSync(showNotificationsAfterSync = true)
+            if (userSettingsRepository.lastSyncTime < lastUpdatedAt) {
+                synchronizationService.requestSync()
             }
         }
     }
@@ -211,7 +210,7 @@ class ScoutingFirebaseMessagingService : FirebaseMessagingService() {
      * Requests a Synchronization pull from the server.
      */
     private fun requestSync() {
-        synchronizationService.requestSync(showNotificationsAfterSync = true)
+        synchronizationService.requestSync()
     }
 
     /**

@@ -30,7 +30,7 @@ class DashboardFragment : BaseViewModelDialog<FragmentDashboardBinding, MoreView
         super.onViewCreated(view, savedInstanceState)
 
         // Tied to the view lifecycle so no intent starts a chooser after the view is destroyed.
-        viewModel.shareIntent.observe(viewLifecycleOwner) { intent ->
+        viewModel.shareIntentEvent.observe(viewLifecycleOwner) { intent ->
             startShareChooser(intent)
         }
     }

@@ -26,7 +26,7 @@ class ImageFullscreenWithMarkersFragment :
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
         // Each tapped box sends exactly one result and then closes this screen.
-        viewModel.boxClicks.observe(viewLifecycleOwner) { box: WeedBoundingBox ->
+        viewModel.getBoxClicks().observe(viewLifecycleOwner) { box: WeedBoundingBox ->
             forwardResult(box)
         }
     }
@@ -34,10 +34,9 @@ class ImageFullscreenWithMarkersFragment :
     private fun forwardResult(box: WeedBoundingBox) {
         // The result is sent before navigating back, so it is delivered while this fragment is
         // still attached.
-        FragmentResultSender.sendResultToFragment(
-            this,
-            ImageFullscreenWithMarkersDestination.ResultDestination.MarkerSelectedDestination(box)
-        )
+        with(FragmentResultSender) {
+            sendResultToFragment(ImageFullscreenWithMarkersDestination.MarkerDestination.MarkerSelected(box))
+        }
         viewModel.navigateBack()
     }
 }

@@ -3,7 +3,7 @@ package com.jalnenor.scoutingapp.views
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.fragmentresult.FragmentResultSender
-import navigation.InfoDialogDestination
+import app.navigation4.InfoDialogDestination2
 import app.camera2.InfoDialogViewModel
 import app.ui.base.BaseViewModelScreen
 import com.jalnenor.cs.scouting.R
@@ -25,13 +25,13 @@ class InfoDialogFragment : BaseViewModelScreen<DialogInfoBinding, InfoDialogView
         setCancelable(false)
 
         // Observed with the fragment as owner because no view lifecycle exists yet in onCreate.
-        viewModel.resultEvent.observe(this) { destination ->
+        viewModel.getResultEvent().observe(this) { destination ->
             onResultReceived(destination)
         }
     }
 
-    private fun onResultReceived(destination: InfoDialogDestination.InfoDialogBaseDestination) {
+    private fun onResultReceived(destination: InfoDialogDestination2.InfoDialogBaseDestination) {
         dismiss()
-        FragmentResultSender.sendResultToFragment(this, destination)
+        with(FragmentResultSender) { sendResultToFragment(destination) }
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.rememberScaffoldState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -104,7 +104,7 @@ class NotificationDetailsFragment : InjectableFragment() {
         Row(
             modifier = modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = { onClick(uri) }
             ),
             verticalAlignment = Alignment.CenterVertically
@@ -176,7 +176,7 @@ class NotificationDetailsFragment : InjectableFragment() {
                     // An empty image URL skips the image entirely, so the date row sits directly
                     // below the card's top edge spacer.
                     if (notification.imageUrl.isNotEmpty()) {
-                        NotificationComposable.Image(notification.imageUrl, Modifier.fillMaxWidth())
+                        NotificationComposable.Photo(notification.imageUrl, Modifier.fillMaxWidth())
                     }
                     // Shared by date, title, content and link so their text lines up; the image
                     // doesn't use it and stays edge to edge.
@@ -194,13 +194,13 @@ class NotificationDetailsFragment : InjectableFragment() {
                     if (notification.link !is Notification.Link.None) {
                         // Read here during composition because `LocalContext.current` can't be
                         // read inside the click callback; the captured context is passed on to
-                        // `onLinkClick`.
+                        // `openLink`.
                         val context = LocalContext.current
                         ExternalLink(
                             notification.link.label,
                             notification.link.uri,
                             contentRowModifier
-                        ) { uri -> viewModel.onLinkClick(context, uri, notification.uuid) }
+                        ) { uri -> viewModel.openLink(context, uri, notification.uuid) }
                     }
                 }
             }
@@ -221,10 +221,10 @@ class NotificationDetailsFragment : InjectableFragment() {
             scaffoldState = scaffoldState,
             topBar = {
                 NotificationComposable.Toolbar(
-                    title = {
+                    closeButton = {
                         CloseButton(
                             isClose = closeButton,
-                            onClick = viewModel::onBackClick)
+                            onClick = viewModel::onBackPressed)
                     }
                 )
             },

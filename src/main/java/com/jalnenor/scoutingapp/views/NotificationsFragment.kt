@@ -36,7 +36,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.rememberScaffoldState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -66,9 +66,9 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import designsystem.CircleIconButton
+import app.composables.NavigationButton
 import androidx.lifecycle.viewmodel.compose.viewModel
-import icons.AppIcon
+import app.toolbar.ToolbarAction
 import java.time.LocalDate
 import javax.inject.Inject
 import theme.AppDimensions
@@ -76,6 +76,7 @@ import app.appearance.theme.XarvioPalette as AppPalette
 import theme.AppTheme
 import theme.appTypography
 import app.camera2.NotificationsViewModel
+import app.ui.NotificationComposable
 
 /**
  * Hosts the notifications screen in Compose: a list grouped by date, a bottom banner ad, and a
@@ -110,7 +111,7 @@ class NotificationsFragment : InjectableFragment() {
         AppTheme {
                 val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
                 // Starts as false, so the sheet stays hidden until the LiveData emits.
-                val showPopup by viewModel.getShowPopup().observeAsState(false)
+                val showPopup by viewModel.notificationsEnabled.observeAsState(false)
 
                 // Keyed on showPopup, so each change cancels the running effect and starts a new
                 // one. A quick show-then-hide therefore ends in the latest state instead of
@@ -169,7 +170,7 @@ class NotificationsFragment : InjectableFragment() {
                         // requireContext() is read at click time and throws if the fragment has
                         // been detached by then.
                         Button(
-                                onClick = { viewModel.enableNotifications(requireContext()) },
+                                onClick = { viewModel.showLocationDialog(requireContext()) },
                                 modifier = Modifier.clip(AppDimensions.shapes.small),
                                 colors = ButtonDefaults.buttonColors(backgroundColor = AppPalette.lightGray)
                         ) {
@@ -179,7 +180,7 @@ class NotificationsFragment : InjectableFragment() {
                         Spacer(Modifier.height(AppDimensions.spacing.small))
 
                         Button(
-                                onClick = { viewModel.dismissPopup() },
+                                onClick = { viewModel.dismissOnboarding() },
                                 modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = AppDimensions.spacing.large),
                                 elevation = ButtonDefaults.elevation(
                                         defaultElevation = 0.dp,
@@ -204,11 +205,11 @@ class NotificationsFragment : InjectableFragment() {
                                 contentDescription = null, modifier = Modifier.fillMaxWidth(),
                                 contentScale = ContentScale.FillWidth)
 
-                        CircleIconButton(
+                        NavigationButton(
                                 Modifier
                                         .padding(AppDimensions.spacing.extraSmall)
                                         .background(Color.White, CircleShape),
-                                AppIcon.Type.Close
+                                ToolbarAction.CloseAction
                         ) { viewModel.navigateBack() }
                 }
     }
@@ -218,7 +219,7 @@ class NotificationsFragment : InjectableFragment() {
         Box(modifier = Modifier.fillMaxWidth()) {
                 // Defaults to true, so the link stays disabled and gray until the view model
                 // reports unread items.
-                val seen by viewModel.getAllSeen().observeAsState(true)
+                val seen by viewModel.allSeen.observeAsState(true)
 
                 Text(
                         text = resources.getString(R.string.notifications_scene_mark_all_as_read),
@@ -233,8 +234,8 @@ class NotificationsFragment : InjectableFragment() {
                                 .clickable(
                                         enabled = !seen,
                                         interactionSource = remember { MutableInteractionSource() },
-                                        indication = rememberRipple(bounded = false),
-                                        onClick = { viewModel.markAllAsRead() }
+                                        indication = ripple(bounded = false),
+                                        onClick = { viewModel.refresh() }
                                 ),
                         color = if (seen) AppPalette.gray else AppPalette.lightGray,
                         letterSpacing = 0.2.sp,
@@ -252,7 +253,7 @@ class NotificationsFragment : InjectableFragment() {
         var cardVisible by remember { mutableStateOf(false) }
         // Collected without an initial value, which Compose only allows for a StateFlow. The
         // banner is composed only while this is true.
-        val notificationsEnabled by viewModel.getVisible().collectAsState()
+        val notificationsEnabled by viewModel.settingsState.collectAsState()
 
         Scaffold(
                 modifier = Modifier.fillMaxSize(),
@@ -296,13 +297,13 @@ class NotificationsFragment : InjectableFragment() {
 
     @Composable
     private fun NotificationsListContainer(viewModel: NotificationsViewModel, cardVisible: Boolean) {
-        val notifications by viewModel.getUserSetNotifications().observeAsState()
+        val notifications by viewModel.groupedNotifications.observeAsState()
 
-        val loading by viewModel.getLoading().observeAsState(false)
+        val loading by viewModel.loading.observeAsState(false)
 
         SwipeRefresh(
                 state = rememberSwipeRefreshState(loading),
-                onRefresh = { viewModel.refresh() },
+                onRefresh = { viewModel.reload() },
                 // Keeps the list clear of the banner at the bottom.
                 modifier = Modifier
                         .fillMaxSize()
@@ -388,8 +389,8 @@ class NotificationsFragment : InjectableFragment() {
                         .background(Color.White)
                         .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(),
-                                onClick = { viewModel.onNotificationClick(notification) }
+                                indication = ripple(),
+                                onClick = { viewModel.openNotification(notification) }
                         ),
                 horizontalArrangement = Arrangement.SpaceBetween
         ) {

@@ -105,9 +105,9 @@ class SelectCropPerComponentDialogFragment :
         viewModel.onDoneClicked()
     }
 
-    private fun handleResult(result: SelectCropPerComponentDestination.Result) {
+    private fun handleResult(result: SelectCropPerComponentDestination.SelectCropResult) {
         dismiss()
-        FragmentResultSender.sendResult(this, result)
+        with(FragmentResultSender) { sendResultToFragment(result) }
     }
 
     companion object

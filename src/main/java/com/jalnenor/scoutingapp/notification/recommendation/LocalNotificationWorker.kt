@@ -47,7 +47,7 @@ class LocalNotificationWorker(
             }
 
     private suspend fun processNotification(recommendationNotification: RecommendationNotification) {
-        if (!userSettingsRepository.isCompressPhotos()) {
+        if (!userSettingsRepository.isCompressPhotos) {
             return
         }
 
@@ -62,8 +62,8 @@ class LocalNotificationWorker(
             // always agree.
             val outsideOfficeHours = isOutsideOfficeHours()
             val notification = productRecommendationNotificationConverter.create(
-                component = fetchComponentForPoi,
-                outsideOfficeHours = outsideOfficeHours,
+                component = fetchComponentForPoi ?: return,
+                isSilent = outsideOfficeHours,
                 recommendationNotification.poiId,
             )
             // Saving finishes before any display, so a notification created outside office hours

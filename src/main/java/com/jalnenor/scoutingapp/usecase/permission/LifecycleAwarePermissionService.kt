@@ -9,19 +9,20 @@ import com.jalnenor.scoutingapp.core.permissions.model.PermissionRequest
 import com.jalnenor.scoutingapp.core.permissions.model.PermissionType
 import com.jalnenor.scoutingapp.core.service.LifecycleAwareService
 import app.core.resources.ResourceProvider
-import common.RxErrorHandler
-import common.safeLet
-import destinations.ConfirmationDialog
-import destinations.DialogResult.ConfirmationOption
+import app.core.resources.DefaultOnErrorHandler
+import app.core.resources.withAllNonNull
+import app.core.resources.withAllNonNull3
+import app.navigation4.ConfirmationDialogDestination
+import app.navigation4.ConfirmationDialogContextMenuItem.ConfirmationOption
 import app.navigation4.GlobalNode
 import app.device.AirplaneModeChecker
 import app.device.PermissionRequester
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 import java.util.concurrent.atomic.AtomicBoolean
@@ -68,18 +69,18 @@ class LifecycleAwarePermissionService(
         // Each new request clears locationRequestPending first. Missing permissions are re-checked
         // because enabled may have changed since it was queued.
         permissionRequestSubject
-            .G { (screenDefinition, _) -> screenDefinition }
+            .distinctUntilChanged { (screenDefinition, _) -> screenDefinition }
             .doOnNext { locationRequestPending.set(false) }
-            .subscribeBy(onError = RxErrorHandler) { (screenDefinition, permissionRequests) ->
+            .subscribeBy(onError = DefaultOnErrorHandler) { (screenDefinition, permissionRequests) ->
                 if (hasMissingPermissions()) {
                     obtainPermissions(screenDefinition, *permissionRequests)
                 }
             }
 
-        val navigator = navigation.navigator(GlobalNode)
+        val navigator = navigation.createNavigator(GlobalNode)
         navigator
-            .nodeResultProvider()
-            .observe(RATIONALE_KEY, navigator.nodeKey())
+            .routeState
+            .observeResult(RATIONALE_KEY, navigator.getCurrentNode())
             .filter { it is ConfirmationOption }
             .cast(ConfirmationOption::class.java)
             .subscribe { handleDialogResult(it) }
@@ -107,7 +108,7 @@ class LifecycleAwarePermissionService(
      * An active request is kept alive when inactive; only an idle subscription is disposed.
      */
     override fun onInactive() {
-        if (!permissionsRepository.isEnabled()) {
+        if (!permissionsRepository.isEnabled) {
             permissionSubscription?.dispose()
         }
     }
@@ -122,12 +123,12 @@ class LifecycleAwarePermissionService(
         // No-op
     }
 
-    private fun hasMissingPermissions() = !permissionsRepository.isEnabled()
+    private fun hasMissingPermissions() = !permissionsRepository.isEnabled
 
     private fun showCameraPermissionToast() {
         toastService.show(
             TimedPopupMessage.StyledPopupMessage(
-                messageRes = R.string.toast_enable_camera_permission
+                messageResId = R.string.toast_enable_camera_permission
             )
         )
     }
@@ -222,14 +223,14 @@ class LifecycleAwarePermissionService(
         permissionSubscription?.dispose()
 
         val permitted = permittedPermissionRequests.toTypedArray()
-        permissionSubscription = permissionsRepository.requestPermissions(
+        permissionSubscription = permissionsRepository.requestPermissions2(
             screenDefinition,
             *permitted
         )
             .buffer(permittedPermissionRequests.size)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { permissionsRepository.setEnabled(true) }
+            .doOnSubscribe { permissionsRepository.isEnabled = true }
             .flatMapSingle {
                 // Results are delivered only after the location settings check completes.
                 requestLocationIfNeeded(permittedPermissionRequests.map { request -> request.permission })
@@ -252,7 +253,7 @@ class LifecycleAwarePermissionService(
     private fun onPermissionError(e: Throwable) {
         Logger.log(2, "Permission request error", e)
         // Clearing enabled lets later requests through again.
-        permissionsRepository.setEnabled(false)
+        permissionsRepository.isEnabled = false
     }
 
     private fun showPermissionRationale(
@@ -267,7 +268,7 @@ class LifecycleAwarePermissionService(
         // A denied camera permission without a rationale ends here with a toast. No dialog is
         // shown, even if other permissions need one.
         if (cameraPermission != null && !cameraPermission.granted) {
-            permissionsRepository.setEnabled(false)
+            permissionsRepository.isEnabled = false
             showCameraPermissionToast()
             applyApplicationMode(permissions)
             return
@@ -275,14 +276,14 @@ class LifecycleAwarePermissionService(
 
         // Nothing needs explaining, so the current results decide the mode straight away.
         if (dialogPermissions.isEmpty()) {
-            permissionsRepository.setEnabled(false)
+            permissionsRepository.isEnabled = false
             applyApplicationMode(permissions)
         } else {
             val types = dialogPermissions.map { it.permissionType }.toTypedArray()
             // Same steps as the dismissal handling in handleDialogResult; never invoked here.
             val onAskMeLater = {
                 permissionsRepository.recordRequests(screenDefinition, *permissionRequests)
-                permissionsRepository.setEnabled(false)
+                permissionsRepository.isEnabled = false
                 val askedCameraPermission = permissions.firstOrNull {
                     it.permissionType == PermissionType.CAMERA
                 }
@@ -296,14 +297,14 @@ class LifecycleAwarePermissionService(
             pendingRequests.set(permissionRequests)
 
             navigation
-                .navigator(
+                .createNavigator(
                     GlobalNode
-                ).navigate(
-                    ConfirmationDialog(
+                ).navigateWithKey(
+                    ConfirmationDialogDestination(
                         title = buildDialogTitle(*types),
-                        content = resourceProvider.getString(R.string.permission_dialog_content),
-                        positiveOption = resourceProvider.getString(android.R.string.ok),
-                        negativeOption = resourceProvider.getString(
+                        text = resourceProvider.getString(R.string.permission_dialog_content),
+                        okLabel = resourceProvider.getString(android.R.string.ok),
+                        cancelLabel = resourceProvider.getString(
                             R.string.permission_dialog_ask_me_later
                         )
                     ),
@@ -317,8 +318,8 @@ class LifecycleAwarePermissionService(
             is ConfirmationOption.Confirm -> {
                 // Cleared so the request below is not skipped; doOnSubscribe sets it again.
                 // safeLet does nothing if no dialog was pending.
-                permissionsRepository.setEnabled(false)
-                safeLet(pendingScreen.get(), pendingRequests.get()) { screen, requests ->
+                permissionsRepository.isEnabled = false
+                withAllNonNull(pendingScreen.get(), pendingRequests.get()) { screen, requests ->
                     obtainPermissions(screen, *requests)
                 }
             }
@@ -326,13 +327,13 @@ class LifecycleAwarePermissionService(
             is ConfirmationOption.Cancel, is ConfirmationOption.Dismiss -> {
                 // The requests are recorded as asked for this screen, and the mode is applied from
                 // the results as they are.
-                safeLet(
+                withAllNonNull3(
                     pendingScreen.get(),
                     pendingRequests.get(),
                     pendingPermissions.get()
                 ) { screen, requests, permissions ->
                     permissionsRepository.recordRequests(screen, *requests)
-                    permissionsRepository.setEnabled(false)
+                    permissionsRepository.isEnabled = false
                     val cameraPermission = permissions.firstOrNull {
                         it.permissionType == PermissionType.CAMERA
                     }

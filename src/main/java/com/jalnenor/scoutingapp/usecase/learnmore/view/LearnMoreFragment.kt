@@ -50,7 +50,7 @@ class LearnMoreFragment: InjectableFragment() {
     ) {
         // Uses the same color resource as the toolbar background, so the status bar blends into
         // the expanded toolbar.
-        XarvioTheme(statusBarColor = colorResource(viewModel.getPhotoTotal())) {
+        XarvioTheme(primary = colorResource(viewModel.getPhotoCount())) {
             LearnMoreToolbar(viewModel) {
                 LearnMoreContent(viewModel)
             }
@@ -70,7 +70,7 @@ class LearnMoreFragment: InjectableFragment() {
         // Collapse progress of the toolbar, read here and passed to every header piece so they all
         // follow the same collapse state.
         val toolbarHeightVisible = (collapsingToolbarScaffoldState.toolbarState.progress)
-        val backgroundColor = colorResource(viewModel.getPhotoTotal())
+        val backgroundColor = colorResource(viewModel.getPhotoCount())
         // With ExitUntilCollapsed, scrolling the body first collapses the toolbar, and the body
         // only scrolls once the toolbar is fully collapsed.
         CollapsingToolbarScaffold(modifier = Modifier
@@ -79,7 +79,7 @@ class LearnMoreFragment: InjectableFragment() {
             state = collapsingToolbarScaffoldState,
             scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
             toolbar = {
-                LearnMoreComposables.ToolbarBackground(backgroundColor, toolbarHeightVisible)
+                LearnMoreComposables.ToolbarTeardrop(backgroundColor, toolbarHeightVisible)
                 Spacer(
                     modifier = Modifier
                         .height(ThemeValues.dimensions.toolbar.height)
@@ -87,9 +87,9 @@ class LearnMoreFragment: InjectableFragment() {
                         .pin()
                 )
                 // Nitrogen status gets an additional header image
-                if (viewModel.componentSelectionService.selectedScoutingComponent == Component.NITROGEN_STATUS) {
-                    LearnMoreComposables.NitrogenStatusHeader(
-                        Modifier.road(Alignment.a, Alignment.a),
+                if (viewModel.getComponentSelectionService().selectedScoutingComponent == Component.NITROGEN_STATUS) {
+                    LearnMoreComposables.YaraBadge(
+                        Modifier.road(Alignment.BottomCenter, Alignment.BottomCenter),
                         toolbarHeightVisible
                     )
                 }
@@ -97,20 +97,20 @@ class LearnMoreFragment: InjectableFragment() {
                     modifier = Modifier
                         .padding(ThemeValues.spacing.medium)
                         .pin(),
-                    toolbarAction = ToolbarAction.CloseAction,
-                    color = Color.d,
-                    onClick = viewModel::onBackClick
+                    action = ToolbarAction.CloseAction,
+                    backgroundColor = Color.LightGray,
+                    onClick = viewModel::onBackClicked
                 )
                 LearnMoreComposables.ToolbarHeader(
-                    contentDescription = viewModel.getPhotoDescription(),
-                    title = viewModel.getPhotoTitle(),
-                    modifier = Modifier.road(Alignment.l, Alignment.d),
-                    titleModifier = Modifier.road(Alignment.d, Alignment.d),
-                    toolbarHeightVisible = toolbarHeightVisible,
+                    title = viewModel.getPhotoDescription(),
+                    subtitle = viewModel.getPhotoTitle(),
+                    titleModifier = Modifier.road(Alignment.TopCenter, Alignment.Center),
+                    subtitleModifier = Modifier.road(Alignment.Center, Alignment.Center),
+                    progress = toolbarHeightVisible,
                 )
             },
             body = {
-                Surface(color = Color.f) {
+                Surface(color = Color.White) {
                     content()
                 }
             }
@@ -130,26 +130,26 @@ class LearnMoreFragment: InjectableFragment() {
             // arrives.
             val photoUrls by viewModel.getPhotoUrls().collectAsState(initial = emptyList())
 
-            AlgorithmDescription.DescriptionPointsList(entries = photoUrls)
+            AlgorithmDescription.DescriptionPointsList(descriptionPoints = photoUrls)
             PhotoTutorial.tipsSection(
-                photoItems = viewModel.getSectionItems(),
-                onPhotoClicked = { itemIndex, photos ->
-                    viewModel.onPhotoClick(itemIndex, photos)
+                photoTips = viewModel.getSectionItems(),
+                onPhotoClick = { itemIndex, photos ->
+                    viewModel.onPhotoSelected(itemIndex, photos)
                 })
 
             AlgorithmExplanation.HowItWorks(
-                text = viewModel.getCurrentTitle()
+                description = viewModel.getCurrentTitle()
             )
 
             AlgorithmExplanation.HowToUse(
-                tipsList = viewModel.getTipItems(),
-                resolveCount = viewModel.getPhotoCount(),
-                resolveTotal = viewModel.getPhotoTotal(),
+                tutorialPoints = viewModel.getTipItems(),
+                bulletColorId = viewModel.getPhotoCount(),
+                illustrationId = viewModel.getPhotoTotal(),
             )
 
             // This checks the subcomponent, while the header image above checks the component. The
             // FAQ section appears only for the pheromone trap subcomponent.
-            if (viewModel.componentSelectionService.selectedScoutingSubcomponent == Component.PHEROMONE_TRAP) {
+            if (viewModel.getComponentSelectionService().selectedScoutingSubcomponent == Component.PHEROMONE_TRAP) {
                 FaqComposables.FAQSection(
                     resources.getString(R.string.learn_more_faq_header),
                     viewModel.getPhotoItems(),

@@ -22,7 +22,7 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.InjectableFragment
 
 import app.learnmore2.PhotoTipFullscreenViewModel
 import app.toolbar.ToolbarAction
-import app.pager.Pager
+import app.pager.FullscreenPhotoPager
 import app.learnmore.tutorial.PhotoTutorial
 import app.composables.NavigationButton
 import theme.AppColors
@@ -47,21 +47,21 @@ class PhotoTipFragment : InjectableFragment() {
     @Composable
     private fun ScreenContent(viewModel: PhotoTipFullscreenViewModel) {
         Column {
-            // The Column keeps the back button above the pager, outside the zoomable area.
+            // The Column keeps the back button above the pager, outside the pager.
             NavigationButton(
                 modifier = Modifier.padding(AppTheme.dimensions.padding),
-                action = ToolbarAction.GoBack,
-                onClick = viewModel::goBack
+                action = ToolbarAction.BackAction,
+                onClick = viewModel::onBackClicked
             )
 
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
             ) {
-                Pager(
-                    amountOfItems = viewModel.photoCount,
-                    zoomable = true,
-                    clickedItemIndex = viewModel.clickedPhotoIndex,
+                FullscreenPhotoPager(
+                    amountOfPictures = viewModel.photoCount,
+                    showCounter = true,
+                    currentPagerIndex = viewModel.clickedPhotoIndex,
                 ) {
                     PagerItem(viewModel, it)
                 }
@@ -91,9 +91,9 @@ class PhotoTipFragment : InjectableFragment() {
             // The right or wrong marker is drawn over the bottom-end corner of the photo, inside
             // the same Box.
             if (photo.isRight) {
-                PhotoTutorial.RightIcon(modifier = Modifier.align(Alignment.BottomEnd))
+                PhotoTutorial.checkMark(modifier = Modifier.align(Alignment.BottomEnd))
             } else {
-                PhotoTutorial.WrongIcon(modifier = Modifier.align(Alignment.BottomEnd))
+                PhotoTutorial.wrongMark(modifier = Modifier.align(Alignment.BottomEnd))
             }
         }
     }

@@ -13,10 +13,9 @@ class CountryConfirmationFragment : InjectableFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        // The content comes from CountryConfirmationSingletons.injectProvider, so that provider
-        // must be set before this view is created.
+        // The content comes from CountryConfirmationSingletons.content.
         return ComposeView(requireContext()).apply {
-            setContent(CountryConfirmationSingletons.injectProvider.NavigationComposableSingleton())
+            setContent(CountryConfirmationSingletons.content)
         }
     }
 }

@@ -22,7 +22,7 @@ class SelectCountryFragment : InjectableFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent(SelectCountrySingletons.injectProvider.NavigationComposableSingleton())
+            setContent(SelectCountrySingletons.content)
         }
     }
 

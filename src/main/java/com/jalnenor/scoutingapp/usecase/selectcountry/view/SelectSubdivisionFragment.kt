@@ -12,10 +12,9 @@ class SelectSubdivisionFragment : InjectableFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        // The content comes from SelectSubdivisionSingletons.injectProvider, which must be ready
-        // before this view is created.
+        // The content comes from SelectSubdivisionSingletons.content.
         return ComposeView(requireContext()).apply {
-            setContent(SelectSubdivisionSingletons.injectProvider.NavigationComposableSingleton())
+            setContent(SelectSubdivisionSingletons.content)
         }
     }
 }

@@ -95,7 +95,7 @@ class SelectTrapDialogFragment : BaseViewModelScreen<SelectTrapDialogBinding, Tr
         binding?.setVariable(BR.adapter, trapsAdapter)
         binding?.recyclerViewTraps?.addItemDecoration(
             VerticalSpacingItemDecoration(
-                spacingInPixels = resources.getDimensionPixelSize(R.dimen.divider_medium),
+                heightPx = resources.getDimensionPixelSize(R.dimen.divider_medium),
             )
         )
     }

@@ -40,8 +40,7 @@ import theme.AppTypography
 
 import app.toolbar.ToolbarAction
 
-import viewmodel.injectViewModel
-import viewmodel.rememberViewModelKey
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 class SubcomponentSelectFragment : InjectableFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -50,12 +49,8 @@ class SubcomponentSelectFragment : InjectableFragment() {
         // is not used.
         val composeView = ComposeView(context)
         composeView.setContent {
-            // The view model is resolved under a key bound to the current composition
-            val viewModel = injectViewModel(
-                ComponentSelectViewModel::class,
-                rememberViewModelKey(),
-                null
-            ) as ComponentSelectViewModel
+            // The view model comes from the fragment's injected view model factory.
+            val viewModel = viewModel<ComponentSelectViewModel>()
             showSubcomponentSelect(viewModel)
         }
         return composeView
@@ -85,7 +80,7 @@ class SubcomponentSelectFragment : InjectableFragment() {
             NavigationButton(
                 modifier = Modifier.align(Alignment.TopStart),
                 action = ToolbarAction.CloseAction,
-                onNavigationItemClick = viewModel::onBackClick
+                onClick = viewModel::navigateBack
             )
             // The title is aligned in the full-width Box rather than placed after the close
             // button, so it is centred on the screen.

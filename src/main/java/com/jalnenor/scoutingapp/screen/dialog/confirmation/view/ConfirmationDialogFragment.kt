@@ -36,7 +36,7 @@ class ConfirmationDialogFragment :
         // result.
         viewModel.events.observe(this) { option ->
             dismiss()
-            FragmentResultSender.sendResultToFragment(this, option)
+            with(FragmentResultSender) { sendResultToFragment(option) }
         }
     }
 }

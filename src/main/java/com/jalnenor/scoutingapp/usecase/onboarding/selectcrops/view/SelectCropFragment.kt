@@ -44,7 +44,7 @@ class SelectCropFragment : BaseViewModelDialog<FragmentSelectCropBinding, Select
             // full relayout.
             setHasFixedSize(true)
         }
-        cropsAdapter.setOnItemsChangedListener { old, new ->
+        cropsAdapter.itemsChangedCallback = { old, new ->
             binding?.selectCropsList?.let {
                 onItemsChangeScrollToTopOfListStrategy.scrollToTopIfSizeChanged(
                     it,
