@@ -16,7 +16,7 @@ import app.scouting.SyncCoordinator
 import app.navigation4.ImageFullscreenWithMarkersDestination
 import app.navigation4.GlobalNode
 import app.navigation4.InfoDialogDestination
-import app.navigation4.InfoDialogResult
+import app.navigation4.InfoDialogDestination2 as InfoDialogResult
 import app.livedata.SingleLiveEvent
 import app.viewmodel.base.BaseFlowViewModel
 import app.factory.misc.FullScreenPhotoModel
@@ -88,8 +88,8 @@ class ImageFullscreenViewModel(
         observeHighResAvailability()
 
         // Same key as showDataDeletedAlert uses; confirming that dialog always navigates home.
-        navigator.observeResult<InfoDialogResult.InfoDialogBaseDestination>(
-            "key_dialog_info_result_data_removed")
+        navigator.routeState.observeResult(
+            "key_dialog_info_result_data_removed", navigator.getCurrentNode()).ofType(InfoDialogResult.InfoDialogBaseDestination::class.java)
             .subscribe(
                 ::onBackToPoiResult
             )
@@ -112,7 +112,7 @@ class ImageFullscreenViewModel(
 
     private fun createShapeLiveData(): LiveData<Shape> {
         return (
-            contextModel.contextFlow
+            contextModel.getContextObservable()
                 .toFlowable(BackpressureStrategy.LATEST)
                 .map { it.photoId }
                 .switchMap { spacialMetadataProvider.getSpacialMetadata(it) }
@@ -141,7 +141,7 @@ class ImageFullscreenViewModel(
     }
 
     private fun observeFullScreenPhoto() {
-        contextModel.contextFlow
+        contextModel.getContextObservable()
             .toFlowable(BackpressureStrategy.LATEST)
             .map {
                 it.photoId
@@ -160,7 +160,7 @@ class ImageFullscreenViewModel(
     }
 
     private fun observeHighResAvailability() {
-        contextModel.contextFlow
+        contextModel.getContextObservable()
             .map {
                 it.photoId
             }.switchMapSingle {
@@ -176,7 +176,7 @@ class ImageFullscreenViewModel(
     private fun scheduleHighResDownload() {
         // firstElement completes on the first online signal. Offline, nothing is queued until the
         // view model is cleared.
-        connectionDetectionService.observeConnectivity()
+        connectionDetectionService.observeConnectionState()
             .filter { it }
             .firstElement()
             .subscribeOn(Schedulers.io())
@@ -186,7 +186,7 @@ class ImageFullscreenViewModel(
                 onError = {
                     Logger.d(64, "Failed to schedule high res photo download. PhotoId: ${contextModel.contextModel.photoId} PoiId: ${contextModel.contextModel.poiId}", it)
                 },
-                onComplete = { synchronizationService.runSyncWhenCanBeSent() }
+                onComplete = { synchronizationService.requestSync() }
             ).addTo(disposables)
     }
 
@@ -206,7 +206,7 @@ class ImageFullscreenViewModel(
 
     private fun showDataDeletedAlert() {
         // The key must match the one observed in init, or the result is never received.
-        navigator.navigateWithKey<InfoDialogResult.InfoDialogBaseDestination>(
+        navigator.navigateWithKey(
             InfoDialogDestination(
                 resourceProvider.getString(com.jalnenor.cs.scouting.R.string.data_deleted_on_another_device_alert_title),
                 resourceProvider.getString(com.jalnenor.cs.scouting.R.string.data_deleted_on_another_device_alert_message),
@@ -216,7 +216,7 @@ class ImageFullscreenViewModel(
     }
 
     private fun observePhotoBuckets() {
-        contextModel.contextFlow
+        contextModel.getContextObservable()
             .toFlowable(BackpressureStrategy.LATEST)
             .map {
                 it.poiId

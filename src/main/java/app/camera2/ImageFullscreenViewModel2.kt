@@ -24,15 +24,15 @@ import com.jalnenor.scouting.computervision.model.metadata.spacialmetadata.Spaci
 import com.jalnenor.scoutingapp.db.dao.PhotoDao
 import com.jalnenor.scoutingapp.db.entities.HighResPhoto
 import com.jalnenor.scoutingapp.models.navigation.ImageFullscreenContextModel
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import navigation.NavAction
 import navigation.NavigatorProvider
 
@@ -73,10 +73,10 @@ class ImageFullscreenViewModel2(
         observeHighResAvailability()
         // Any info-dialog result under this key sends the user back to the POI results, whatever
         // the dialog returned.
-        navigator.getRouteState()
+        navigator.routeState
             .observeResult(
                 key = KEY_DIALOG_INFO_RESULT_DATA_UNAVAILABLE,
-                currentDestination = navigator.currentNode
+                originNode = navigator.getCurrentNode()
             )
             .filter { it is InfoDialogBaseDestination }
             .cast(InfoDialogBaseDestination::class.java)
@@ -114,7 +114,7 @@ class ImageFullscreenViewModel2(
             .toFlowable(BackpressureStrategy.LATEST)
             .switchMap { getFullScreenPhotoFlow(it) }
             .map { firstNonEmptyPhotoPath(it) }
-            .map { FileUriHelper.toFilePath(it) }
+            .map { FileUriHelper.toDisplayUri(it) }
             .distinctUntilChanged()
             .subscribeBy(
                 onError = { Logger.d(4096, "Could not fetch FullScreenPhoto", it) },
@@ -180,7 +180,7 @@ class ImageFullscreenViewModel2(
                         it
                     )
                 },
-                onComplete = { synchronizationService.requestSyncDefault() }
+                onComplete = { synchronizationService.requestSync() }
             )
             .addTo(disposables)
     }
@@ -257,12 +257,12 @@ class ImageFullscreenViewModel2(
      */
     private fun showDataDeletedDialog() {
         navigator.navigateWithKey(
-            destination = InfoDialogDestination(
+            action = InfoDialogDestination(
                 title = resourceProvider.getString(R.string.data_deleted_on_another_device_alert_title),
                 text = resourceProvider.getString(R.string.data_deleted_on_another_device_alert_message),
                 okText = resourceProvider.getString(R.string.data_deleted_on_another_device_alert_confirm_button_title)
             ),
-            key = KEY_DIALOG_INFO_RESULT_DATA_UNAVAILABLE
+            resultKey = KEY_DIALOG_INFO_RESULT_DATA_UNAVAILABLE
         )
     }
 
@@ -270,7 +270,7 @@ class ImageFullscreenViewModel2(
      * The dialog result is not inspected; every confirmation leads to the same navigation.
      */
     private fun navigateBackToPoi(it: InfoDialogBaseDestination) {
-        navigator.navigate(ImageFullscreenDestination.Result.BackToJalveFen)
+        navigator.navigate(ImageFullscreenDestination.ImageFullscreenDefaultDestination)
     }
 
     companion object {

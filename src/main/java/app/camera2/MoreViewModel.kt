@@ -30,8 +30,7 @@ import navigation.NavAction
 import navigation.NavigatorProvider
 import onboarding.OnboardingAction
 import onboarding.OnboardingStore
-import app.rx.a
-import app.rx.j
+import app.rx.addTo
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -83,18 +82,18 @@ class MoreViewModel(
 
         // The key must match the one passed to navigateWithKey in onSignOutClicked, or the result
         // never arrives. Results that are not a ConfirmationOption are filtered out.
-        val resultSingle = navigationResults.nodeResultProvider
-            .observe("key_dialog_confirmation_result_sign_out", navigationResults.currentNode)
-            .T { it is ConfirmationDialogContextMenuItem.ConfirmationOption }
-            .l(ConfirmationDialogContextMenuItem.ConfirmationOption::class.java)
+        val resultSingle = navigationResults.routeState
+            .observeResult("key_dialog_confirmation_result_sign_out", navigationResults.getCurrentNode())
+            .filter { it is ConfirmationDialogContextMenuItem.ConfirmationOption }
+            .cast(ConfirmationDialogContextMenuItem.ConfirmationOption::class.java)
 
         // Only Confirm signs out. Any other option is dropped.
-        resultSingle.j {
+        resultSingle.subscribe {
             if (it is ConfirmationDialogContextMenuItem.ConfirmationOption.Confirm) {
                 tracker.track(SignOutTapScreenAppearEvent)
                 updateLoggedOutState()
             }
-        }.a(disposables)
+        }.addTo(disposables)
 
         // Must be assigned before updateMenuTitles runs, because that method reads it. It is true
         // exactly when isCompactView is false.
@@ -106,7 +105,7 @@ class MoreViewModel(
 
     // returns the formatted phone number, else the email, else the full name
     private fun UserPersonalInfoDomainModel.getDisplayName() =
-        phoneNumber.let { if (it.isNotBlank()) phoneNumberServant.formatPhoneNumber(it) else it }
+        phoneNumber.let { if (it.isNotBlank()) phoneNumberServant.formatPhoneNumber(it).orEmpty() else it }
             .ifBlank { email }
             .ifBlank { fullName }
 
@@ -122,7 +121,7 @@ class MoreViewModel(
         } else {
             // Logged in: the subtitle shows the display name. Logged out: both texts come from
             // resources.
-            val personalInfo = userPersonalInfoRepository.personalInfo
+            val personalInfo = userPersonalInfoRepository.getPersonalInfo()
             val displayName = personalInfo.getDisplayName()
 
             title.setValue(resourceProvider.getString(R.string.scene_menu_icon_my_profile))
@@ -135,13 +134,13 @@ class MoreViewModel(
      * values.
      */
     private fun updateLoggedOutState() {
-        pendingJob?.a()
+        pendingJob?.dispose()
         pendingJob = logoutManager.logoutWithCallbacks(
-            afterLogout = {
+            onSuccess = {
                 loggedInVisible.set(true)
                 loggedOutVisible.set(false)
             },
-            beforeLogout = NoOpAction,
+            onFailure = NoOpAction,
         )
     }
 
@@ -149,20 +148,20 @@ class MoreViewModel(
         val country = userSettingsRepository.userProfile
         // Country.default skips the consent lookup. A failed cache load also dispatches null, so
         // sign-up still starts.
-        if (country != Country.default) {
-            val addCard = consentsRepository.loadCachedConsents().z(
+        if (country != Country.DEFAULT) {
+            val addCard = consentsRepository.loadCachedConsents().subscribe(
                 { dispatchConsents(it, country) },
                 { dispatchConsents(null, country) }
             )
-            addCard.a(disposables)
+            addCard.addTo(disposables)
         } else {
-            dispatchConsents(null, Country.default)
+            dispatchConsents(null, Country.DEFAULT)
         }
     }
 
     private fun openPersonalInfo() {
-        val userPersonalInfo = userPersonalInfoRepository.personalInfo
-        navigationResults.navigate(DashboardDestination.ToUserProfileDestination(userPersonalInfo))
+        val userPersonalInfo = userPersonalInfoRepository.getPersonalInfo()
+        navigationResults.navigate(DashboardDestination.ToUserProfile(userPersonalInfo))
     }
 
     private fun dispatchConsents(consents: MultiConsentsDomainModel?, userCountry: Country) {
@@ -220,11 +219,11 @@ class MoreViewModel(
     }
 
     fun onLegalClicked() {
-        navigationResults.navigate(DashboardDestination.LegalDestination)
+        navigationResults.navigate(DashboardDestination.AuthenticatedHomeDestination)
     }
 
     fun onSettingsClicked() {
-        navigationResults.navigate(DashboardDestination.SettingsDestination)
+        navigationResults.navigate(DashboardDestination.ChangeLanguageDestination)
     }
 
     fun onSignOutClicked() {
@@ -233,8 +232,8 @@ class MoreViewModel(
             ConfirmationDialogDestination(
                 title = resourceProvider.getString(R.string.menu_more_sign_out_confirmation_title),
                 text = resourceProvider.getString(R.string.menu_more_sign_out_confirmation_text),
-                confirm = resourceProvider.getString(R.string.menu_more_sign_out_confirmation_confirm),
-                discard = resourceProvider.getString(R.string.menu_more_sign_out_confirmation_discard)
+                okLabel = resourceProvider.getString(R.string.menu_more_sign_out_confirmation_confirm),
+                cancelLabel = resourceProvider.getString(R.string.menu_more_sign_out_confirmation_discard)
 
             ),
             "key_dialog_confirmation_result_sign_out"
@@ -245,13 +244,13 @@ class MoreViewModel(
         super.onCleared()
         // Cancels an unfinished logout and disposes every subscription, including the sign-out
         // result observer.
-        pendingJob?.a()
-        disposables.a()
+        pendingJob?.dispose()
+        disposables.dispose()
     }
 
     companion object {
         /**
-         * Passed as beforeLogout, so nothing runs before logout starts.
+         * Passed as onFailure, so nothing runs when logout fails.
          */
         private val NoOpAction: () -> Unit = {}
     }

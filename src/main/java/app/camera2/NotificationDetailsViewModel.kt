@@ -74,7 +74,7 @@ class NotificationDetailsViewModel(
     fun openLink(context: Context, uri: String, notificationUuid: String) {
         // Tracking comes first, so the tap is recorded even if opening the link fails.
         eventTracker.track(NotificationLinkTapEvent(notificationUuid, uri))
-        externalLinkHandler(context, uri)
+        externalLinkHandler.open(context, uri)
     }
 
     fun formatDate(date: Instant): String {

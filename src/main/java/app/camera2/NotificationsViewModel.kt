@@ -9,9 +9,9 @@ import androidx.lifecycle.toLiveData
 import com.jalnenor.scoutingapp.notification.model.Notification
 import app.navigation4.NotificationsDestination
 import format.DayAndDateFormatter
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.support.Logger
@@ -61,12 +61,9 @@ class NotificationsViewModel(
         .map { areAllSeen(it) }
         .toLiveData()
 
-    val settingsState: StateFlow<Boolean> = toStateFlow(
+    val settingsState: StateFlow<Boolean> =
         userSettingsRepository
-            .observeSettingsState()
-            .distinctUntilChanged(),
-        false
-    )
+            .adsEnabledFlow
 
     private val mutableNotificationsEnabled = MutableLiveData(isGpsAvailable())
     val notificationsEnabled: LiveData<Boolean>
@@ -180,6 +177,6 @@ class NotificationsViewModel(
     }
 
     fun openNotification(notification: Notification) {
-        eventChannel.navigate(NotificationsDestination.NotificationDetailsDestination(notification.uuid))
+        eventChannel.navigate(NotificationsDestination.ToNotificationDetails(notification.uuid))
     }
 }

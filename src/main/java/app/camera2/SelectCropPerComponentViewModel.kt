@@ -20,7 +20,7 @@ import app.norvonix.logic.CellHeaderFactory
 import app.core.tasks.CropCodeResourceNames
 import app.preferences.ArgumentRegistry
 import app.di.holder.TimeSource
-import app.events.SafeSubject
+import app.events.EventLiveData
 import app.navigation4.ConfirmationDialogContextMenuItem
 import app.navigation4.ConfirmationDialogDestination
 import app.navigation4.SelectCropPerComponentDestination
@@ -29,8 +29,8 @@ import app.viewmodel.base.BaseFlowViewModel
 import cropdata.CropRepository
 import navigation.NavigatorProvider
 import navigation.Navigator
-import app.state.createState
-import component.util.empty
+import app.state.createContextModelState
+import component.util.emptyString
 import java.lang.ref.WeakReference
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,11 +62,11 @@ class SelectCropPerComponentViewModel(
 
     private val navigator: Navigator<SelectCropPerComponentDestination> =
         navigation.createNavigator(SelectCropPerComponentDestination)
-    private val stateHolder = createState<SelectCropPerComponentContextModel>(savedState)
+    private val stateHolder = createContextModelState<SelectCropPerComponentContextModel>(savedState)
 
     private val recentCropsThreshold = 4
     private val disposables = CompositeDisposable()
-    private val selectedCropCode = MutableStateFlow(String.empty())
+    private val selectedCropCode = MutableStateFlow(String.emptyString())
 
     /**
      * flatMapLatest drops the previous component's stream when the context model changes. shareIn
@@ -74,7 +74,7 @@ class SelectCropPerComponentViewModel(
      * late collector still gets the current set.
      */
     private val cropsFlow = stateHolder
-        .observeContextModel()
+        .contextFlow
         .flatMapLatest { contextModel ->
             cropRepository.observeCropsForComponent(contextModel.component)
         }
@@ -90,7 +90,7 @@ class SelectCropPerComponentViewModel(
 
     private val mutablePhoto = MutableLiveData<Bitmap>()
     val photoPreview: LiveData<Bitmap> = mutablePhoto
-    val events = SafeSubject<SelectCropPerComponentDestination.SelectCropResult>()
+    val events = EventLiveData<SelectCropPerComponentDestination.SelectCropResult>()
     val cropCount: LiveData<Int> = cropsFlow.map { it.size }.asLiveData()
 
     init {
@@ -105,13 +105,13 @@ class SelectCropPerComponentViewModel(
                 cropArguments = it
                 // A null crop code becomes the empty string, which onDoneClicked treats as no
                 // selection.
-                selectedCropCode.value = it.currentCropCode ?: String.empty()
+                selectedCropCode.value = it.currentCropCode ?: String.emptyString()
                 mutablePhoto.value = it.photoTaken?.bitmap
             } ?: dismissWithoutPhoto()
 
         navigator
-            .nodeResultProvider
-            .observe(DIALOG_CONFIRMATION_RESULT_DISMISS, navigator.nodeId)
+            .routeState
+            .observeResult(DIALOG_CONFIRMATION_RESULT_DISMISS, navigator.getCurrentNode())
             .filter { it is ConfirmationDialogContextMenuItem.ConfirmationOption }
             .cast(ConfirmationDialogContextMenuItem.ConfirmationOption::class.java)
             .filter { isConfirmationResult(it) }
@@ -140,14 +140,14 @@ class SelectCropPerComponentViewModel(
             cropItems += cropHeaderProvider.createHeader(CropCellHeaderType.RECENT_CROPS)
             // Recent crops also stay in the all-crops section below. The section value tells the
             // two copies of the same cell apart.
-            cropItems += recentCrops.map { it.copy(section = HEADER_TYPE_RECENT_CROPS) }
+            cropItems.addAll(recentCrops.map { it.copy(cropType = HEADER_TYPE_RECENT_CROPS) })
         }
         cropItems += cropHeaderProvider.createHeader(CropCellHeaderType.ALL_CROPS)
-        cropItems += mapCellItems
+        cropItems.addAll(mapCellItems
             .map {
-                it.copy(section = HEADER_TYPE_ALL_CROPS)
+                it.copy(cropType = HEADER_TYPE_ALL_CROPS)
             }
-            .sortedByLocaleValue { it.name }
+            .sortedByLocaleValue { it.name })
         return cropItems
     }
 
@@ -156,7 +156,7 @@ class SelectCropPerComponentViewModel(
         // the subscription in init under the same key, and only Confirm leads to dismiss.
         if (selectedCropCode.value.isEmpty()) {
             navigator.navigateWithKey(
-                destination = ConfirmationDialogDestination(
+                action = ConfirmationDialogDestination(
                     resourceProvider.getString(R.string.crop_selection_confirmation_dialog_title),
                     resourceProvider.getString(R.string.crop_selection_confirmation_dialog_description),
                     resourceProvider.getString(R.string.crop_selection_confirmation_dialog_confirm),
@@ -184,15 +184,15 @@ class SelectCropPerComponentViewModel(
         CropCell(
             crop = it.crop,
             name = cropCodeResolver.resolve(it.crop.code),
-            isSelected = it.crop.code == selectedCropCode,
-            onClick = ::onCropPerComponentSelected,
+            selected = it.crop.code == selectedCropCode,
+            onClickListener = ::onCropPerComponentSelected,
             lastSelected = it.lastSelected
         )
     }
 
     private fun dismiss() {
-        events.publish(
-            SelectCropPerComponentDestination.SelectCropResult.CancelledDestination(
+        events.emit(
+            SelectCropPerComponentDestination.SelectCropResult.Cancelled(
                 stateHolder.contextModel.component
             )
         )
@@ -214,8 +214,8 @@ class SelectCropPerComponentViewModel(
             )
             // The selection result is published only after setLastSelectedForComponent returns,
             // inside the same coroutine.
-            events.publish(
-                SelectCropPerComponentDestination.SelectCropResult.CropSelectedDestination(
+            events.emit(
+                SelectCropPerComponentDestination.SelectCropResult.CropSelected(
                     stateHolder.contextModel.component,
                     crop
                 )

@@ -16,7 +16,7 @@ class CountryAndCropsChanger(
 ) {
     internal suspend fun saveCountryAndCrops(
         country: Country,
-        cropCodes: Set<String>,
+        cropCodes: Set<String>?,
         countryChanged: Boolean,
     ) {
         val updateCountryAndCrops = UpdateCountryAndCropsRequestDTO(

@@ -4,6 +4,7 @@ import app.core.resources.SchedulerSource
 import app.deviceinfo.DeviceInfoCallback
 import app.factory.holder.AppDataApi
 import app.factory.session.Country
+import app.factory.session.CountryCode
 import app.preferences.RecommendationRepository
 import app.repository.UserSettings
 import app.sync.CountryMigrationManager
@@ -15,7 +16,7 @@ import cropdata.CropRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import dagger.Provider
+import javax.inject.Provider
 
 /** Country changes, together with the crops, recommendations and country related settings. */
 class CountryManager(
@@ -48,9 +49,9 @@ class CountryManager(
 
     private suspend fun updateCountryDefaultLocation(country: Country) {
         val geoDto = withContext(dispatcherProvider.ioScheduler()) {
-            settingsClient.getDefaultCountryLocation(country.code.asString())
+            settingsClient.getDefaultLocation(country.code)
         }
-        userSettingsRepository.setLastGeoLocation(
+        userSettingsRepository.lastGeoLocation = (
             GeoCoordinate(
                 latitude = geoDto.latitude,
                 longitude = geoDto.longitude
@@ -60,14 +61,14 @@ class CountryManager(
 
     private suspend fun updateMeasureUnits(country: Country) {
         val measureUnitsDto = withContext(dispatcherProvider.ioScheduler()) {
-            settingsClient.getMeasureUnits(country.code.asString())
+            settingsClient.getMeasureUnits(country.code)
         }
         userSettingsRepository.setMeasureUnits(measureUnitsDto)
     }
 
     /** Changes the country without passing any crop codes. */
     suspend fun changeCountryAndCrops(country: Country) {
-        countryAndCropsChanger.get().saveCountryAndCrops(country, null, ignoreErrors = true)
+        countryAndCropsChanger.get().saveCountryAndCrops(country, null, countryChanged = true)
     }
 
     /** Switches to the given country, carrying over the crops selected for the current one. */
@@ -80,7 +81,7 @@ class CountryManager(
         }
         // The crops must be read before saveCountry, because they are keyed by the old country's
         // code.
-        val userCrops = cropRepository.observeSelectedCropsForCountry(currentCountry.code).first()
+        val userCrops = cropRepository.observeSelectedCropsForCountry(CountryCode.create(currentCountry.code)).first()
         // A null selection is sent as an empty set of crop codes.
         val userCropCodes = userCrops?.map(Crop::code)?.toSet().orEmpty()
         withContext(dispatcherProvider.ioScheduler()) {
@@ -90,7 +91,7 @@ class CountryManager(
         // fails.
         userSettingsRepository.saveCountry(country)
         try {
-            countryAndCropsChanger.get().saveCountryAndCrops(country, userCropCodes, ignoreErrors = true)
+            countryAndCropsChanger.get().saveCountryAndCrops(country, userCropCodes, countryChanged = true)
         } catch (error: Throwable) {
             Logger.d(error)
             deferCountryUpdate(country, userCropCodes)

@@ -42,7 +42,7 @@ class ErrorPresenter(
 
     private fun handleApiError(exception: ApiException) {
         exception.response()?.let { response ->
-            val errorCode = ApiErrorParser.instance.parseApiError(response)?.errorCode
+            val errorCode = ApiErrorParser.parseApiError(response)?.errorCode
             // A null or unmapped code falls back to the generic toast. An ApiException without a
             // response shows nothing at all.
             errorMessages[errorCode]?.let { errorMessage ->

@@ -49,7 +49,7 @@ class LogoutManagerImpl(
     }
 
     private fun navigateToLogin() {
-        navigation.getNavigator(GlobalNode).navigate(GlobalNode.HelpNode)
+        navigation.createNavigator(GlobalNode).navigate(GlobalNode.HelpNode)
     }
 
     override fun deleteAccountAndLogout(onSuccess: (() -> Unit)?, onFailure: (() -> Unit)?): io.reactivex.disposables.Disposable {
@@ -62,7 +62,7 @@ class LogoutManagerImpl(
 
     override fun ensureLogoutComplete(onSuccess: (() -> Unit)?, onFailure: (() -> Unit)?): io.reactivex.disposables.Disposable {
         // With the setting off, no logout runs, no callback fires and no navigation happens.
-        return if (signOutSettingsRepository.isEnabled()) {
+        return if (signOutSettingsRepository.isEnabled) {
             logoutWithCallbacks(onSuccess, onFailure)
         } else {
             io.reactivex.Completable.complete().subscribe()

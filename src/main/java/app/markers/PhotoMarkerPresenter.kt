@@ -92,7 +92,7 @@ internal class PhotoMarkerPresenter(
 
     private fun photosFlowable(poiId: Long): Flowable<List<Photo>> {
         return photoBucketsRepository.getPhotosForPoiDetailsFlowable(poiId)
-            .switchMap { spacialMetadataProvider.addSpacialMetadata(it) }
+            .switchMap { spacialMetadataProvider.attachSpacialMetadata(it) }
     }
 
     /**

@@ -15,7 +15,7 @@ import io.reactivex.Single
  * must handle these types.
  */
 interface AuthRepository {
-    fun refreshSession(): Completable
+    fun deleteAccount(): Completable
     fun getLoginId(): String
     fun getThirdPartyConnections(): Single<ThirdPartyConnectionsModel>
     fun sendVerificationCode(country: Country): Completable

@@ -558,7 +558,7 @@ class AuthRepositoryImpl : AuthRepository {
         return restAuthClient.thirdPartyConnections.map(thirdPartyConnectionsConverter::toModel)
     }
 
-    override fun refreshSession(): Completable {
+    override fun deleteAccount(): Completable {
         return restAuthClient.logout()
     }
 

@@ -80,9 +80,9 @@ class MainViewModel(
     observeLogout()
   }
 
-  private val emailVerificationLiveData = emailVerificationBanner.observeVisibility().toLiveData()
+  private val emailVerificationLiveData = emailVerificationBanner.observeConnectivity().toLiveData()
 
-  private val offlineModeLiveData = offlineModeBanner.observeVisibility().toLiveData()
+  private val offlineModeLiveData = offlineModeBanner.observeConnectivity().toLiveData()
 
   private val bannerTypeMediator = MediatorLiveData<BannerType>()
 
@@ -161,7 +161,7 @@ class MainViewModel(
   fun onResume() {
     // Settings sync starts only while location tracking is enabled. The general sync request below
     // runs on every resume.
-    if (userSettingsRepository.isLocationTracking()) {
+    if (userSettingsRepository.isLocationTracking) {
       startSettingsSync()
     }
     synchronizationService.requestSync()
@@ -177,7 +177,7 @@ class MainViewModel(
   }
 
   private fun observeLogout() {
-    logoutManager.deleteAccountAndLogout()
+    logoutManager.ensureLogoutComplete()
       .addTo(disposables)
   }
 

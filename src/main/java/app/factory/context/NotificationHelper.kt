@@ -63,7 +63,7 @@ class NotificationHelper(
             .setArguments(
                 Bundle().apply {
                     // Both intents put their model under the same CONTEXT_MODEL_ARGUMENT key.
-                    putParcelable(CONTEXT_MODEL_ARGUMENT, NotificationDetailsContextModel(notification.uuid, addAppLinks = true))
+                    putParcelable(CONTEXT_MODEL_ARGUMENT, NotificationDetailsContextModel(notification.uuid, isStandalone = true))
                 }
             )
             .createPendingIntent()

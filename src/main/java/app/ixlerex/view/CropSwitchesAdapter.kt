@@ -56,13 +56,13 @@ class CropSwitchesAdapter(
         lateinit var holder: ShowMoreViewHolder
         holder = ShowMoreViewHolder(showMoreView)
 
-        showMoreView.listener = object : ShowMoreCropsView.ShowMoreListener {
+        showMoreView.setListener(object : ShowMoreCropsView.ShowMoreListener {
             // The listener captures this holder, so the toggle works from the holder's own
             // position at tap time.
             override fun onToggle(isSelected: Boolean) {
                 updateShowMore(holder, isSelected)
             }
-        }
+        })
 
         return holder
     }

@@ -1,6 +1,6 @@
 package com.jalnenor.scoutingapp.screen.language.model
 
-import app.language.AppLanguageViewModel.LanguageDisplay
+import app.language2.LanguageSettingsViewModel.LanguageDisplay
 
 /**
  * Data-class equality includes the click callbacks, which compare by reference. Rows rebuilt with

@@ -13,7 +13,7 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
 import app.recycler.BottomMarginDecoration
 import androidx.appcompat.content.res.AppCompatResources
 import app.language.LanguagesAdapter
-import app.language.AppLanguageViewModel as LanguageSettingsViewModel
+import app.language2.LanguageSettingsViewModel
 
 /**
  * Shared language-list dialog. It binds a LanguagesAdapter to the layout, decorates the list, and

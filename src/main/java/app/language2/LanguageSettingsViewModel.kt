@@ -1,4 +1,4 @@
-package app.language
+package app.language2
 
 import android.annotation.SuppressLint
 import androidx.databinding.ObservableBoolean
@@ -11,12 +11,12 @@ import app.locale.UserLocaleProvider
 import app.navigation4.AppLanguageOnboardingDestination
 import app.repository.UserSettings
 import app.viewmodel.base.BaseFlowViewModel
-import app.viewmodel.state.createContextModelState
+import app.state.createContextModelState
 import app.core.resources.ErrorRethrower
 import analytics.events.AnalyticsEventTracker
 import analytics.events.LanguageTapSelectedEvent
 import com.jalnenor.scoutingapp.extensions.toObservable
-import com.jalnenor.scoutingapp.extensions.toRxObservable
+import com.jalnenor.scoutingapp.extensions.toRxObservableWithNullableSupport
 import com.jalnenor.scoutingapp.screen.language.model.AppLanguageContextModel
 import com.jalnenor.scoutingapp.screen.language.model.LanguageSettingItem
 import component.util.emptyString
@@ -25,7 +25,7 @@ import navigation.NavAction
 import navigation.NavigatorProvider
 import io.reactivex.disposables.CompositeDisposable
 
-class AppLanguageViewModel(
+class LanguageSettingsViewModel(
     navigation: NavigatorProvider,
     private val userSettingsRepository: UserSettings,
     private val selectedLocaleProvider: UserLocaleProvider,
@@ -38,7 +38,7 @@ class AppLanguageViewModel(
     private val disposables = CompositeDisposable()
 
     val languageContext: AppLanguageContextModel =
-        createContextModelState(savedState, AppLanguageContextModel()).get()
+        createContextModelState(savedState, AppLanguageContextModel()).getContextModel()
     val selectedLanguage = ObservableField(String.emptyString())
     val languageItems = MutableLiveData<List<LanguageSettingItem>>()
     val onboardingState = ObservableBoolean(false)
@@ -82,7 +82,7 @@ class AppLanguageViewModel(
 
     @SuppressLint("Scouting.MissingOnErrorCallback")
     private fun observeLanguageItems() {
-        toObservable(languageItems)
+        languageItems.toObservable()
             // only once the list holds more than the default entry
             .filter { it.size > 1 }
             .firstElement()
@@ -92,7 +92,7 @@ class AppLanguageViewModel(
     }
 
     private fun subscribeToLanguageChanges() {
-        selectedLanguage.toRxObservable("")
+        selectedLanguage.toRxObservableWithNullableSupport("")
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .subscribe(
                 { buildLanguageItems() },
@@ -193,9 +193,9 @@ class AppLanguageViewModel(
         // Onboarding continues to the onboarding content; otherwise the previous screen is
         // restored.
         if (languageContext.onboarding) {
-            commands.navigate(NavAction.RestartAction(AppLanguageOnboardingDestination.AppLanguageOnboardingContent))
+            commands.navigate(NavAction.Restart(AppLanguageOnboardingDestination.AppLanguageOnboardingContent))
         } else {
-            commands.navigate(NavAction.RestartAction(NavAction.PopBackStackAction))
+            commands.navigate(NavAction.Restart(NavAction.PopBackStackAction))
         }
     }
 
