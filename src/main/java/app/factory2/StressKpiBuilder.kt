@@ -115,7 +115,7 @@ class StressKpiBuilder(
         val model = vm.getStressKpi().getValue()
 
         // A missing or empty model gives a cell with all four slots null.
-        if (model == null || model.isEmpty) {
+        if (model == null || model.isEmpty()) {
             return PoiStressKpiCell(null, null, null, null)
         }
         return buildKpi(model, userSettingsRepository.getUnitSettings().weedsDensity)
