@@ -149,7 +149,7 @@ def resources():
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '--extra-packages', ':'.join(packages),
-           '-0', 'tflite', '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK, '-J', rdir, '-F', 'target/resources.ap_']
+           '-0', 'tflite', '-M', 'target/AndroidManifest.xml', '-I', FRAMEWORK, '-J', rdir, '-F', 'target/resources.ap_']
     # the app's assets and every AAR's (libphonenumber's metadata, for one) in one folder
     shutil.rmtree('target/assets', ignore_errors=True)
     for src in [os.path.join(ROOT, 'src/main/assets')] + [os.path.join(libs, n, 'assets') for n in sorted(os.listdir(libs))]:
@@ -205,12 +205,50 @@ def binding_names():
         open(p, 'w').write('package %s;\n\npublic class BR\n{\n%s\n}\n' % (pkg, body))
 
 
+def merge_manifest():
+    """The manifest merger's part that Robolectric needs: the app's manifest with the components and
+    meta-data of each AAR's manifest (${applicationId} filled in); an element that the app marks
+    tools:node="remove" stays out."""
+    import xml.etree.ElementTree as ET
+    A, T = '{http://schemas.android.com/apk/res/android}', '{http://schemas.android.com/tools}'
+    ET.register_namespace('android', A[1:-1])
+    ET.register_namespace('tools', T[1:-1])
+    app_tree = ET.parse(os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
+    app = app_tree.getroot().find('application')
+    removed = {e.get(A + 'name') for e in app.iter() if e.get(T + 'node') == 'remove'}
+    for e in list(app.iter()):
+        for child in [c for c in e if c.get(T + 'node') == 'remove']:
+            e.remove(child)
+    libs = os.path.join(ROOT, 'build/libs/target/aar')
+    for name in sorted(os.listdir(libs)):
+        path = os.path.join(libs, name, 'AndroidManifest.xml')
+        lib_app = ET.parse(path).getroot().find('application') if os.path.exists(path) else None
+        for e in (lib_app if lib_app is not None else []):
+            if e.get(A + 'name') in removed:
+                continue
+            for x in e.iter():
+                for k, v in list(x.attrib.items()):
+                    if k.startswith(T):
+                        del x.attrib[k]
+                    else:
+                        x.set(k, v.replace('${applicationId}', APP_PACKAGE))
+            same = next((c for c in app if c.tag == e.tag and c.get(A + 'name') == e.get(A + 'name')), None)
+            if same is None:
+                app.append(e)
+            else:
+                for c in e:
+                    if c.get(A + 'name') not in removed and not any(
+                            o.tag == c.tag and o.get(A + 'name') == c.get(A + 'name') for o in same):
+                        same.append(c)
+    app_tree.write('target/AndroidManifest.xml', encoding='utf-8', xml_declaration=True)
+
+
 def test_config():
     d = 'target/test-classes/com/android/tools'
     os.makedirs(d, exist_ok=True)
     open(os.path.join(d, 'test_config.properties'), 'w').write(
         'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_custom_package=%s\n' % (
-            os.path.abspath('target/resources.ap_'), os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
+            os.path.abspath('target/resources.ap_'), os.path.abspath('target/AndroidManifest.xml'),
             os.path.abspath('target/assets'), APP_PACKAGE))
 
 
@@ -226,6 +264,7 @@ if __name__ == '__main__':
     else:
         copy_sources()
         subprocess.run([sys.executable, os.path.join(ROOT, 'build/daggergen.py'), '--out', 'target/src'], check=True)
+        merge_manifest()
         resources()
         binding_names()
         test_config()
