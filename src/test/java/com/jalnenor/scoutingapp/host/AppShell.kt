@@ -1,4 +1,4 @@
-package com.jalnenor.scoutingapp
+package com.jalnenor.scoutingapp.host
 
 import android.app.Activity
 import android.content.Intent
