@@ -468,6 +468,11 @@ def main():
         r'^\s*([\w.<>]+)\s+(\w+)\s*\(([^)]*)\)\s*;', comp.text[:comp.text.find('interface Builder')], re.M)]
     targets = sorted(set(subcomponents) | {'com.jalnenor.scoutingapp.ScoutingApplication'} |
                      {ps[0][0] for r, n, ps in comp_methods if r == 'void' and len(ps) == 1})
+    absent = [t for t in targets if klass(t) is None and t not in subcomponents]
+    if absent:
+        print('no component written: %s left out' % ', '.join(sorted(absent)[:5]))
+        return
+
     def members(target):
         """(injector class, method, dependency) for each injected field of target and its superclasses."""
         out = []

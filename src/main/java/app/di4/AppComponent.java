@@ -55,7 +55,7 @@ public interface AppComponent extends dagger.android.AndroidInjector<ScoutingApp
   /**
    * This is the only member here that hands an object out instead of taking a target.
    */
-  retrofit2.Retrofit getEventBus();
+  retrofit2.Retrofit retrofit();
 
   void injectBackgroundService(AccountAuthenticator target);
 
