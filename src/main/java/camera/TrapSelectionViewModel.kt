@@ -23,11 +23,10 @@ import com.jalnenor.scoutingapp.models.navigation.SelectTrapContextModel
 import com.jalnenor.scoutingapp.usecase.onboarding.selectcrops.model.CellHeader
 import com.jalnenor.scoutingapp.usecase.selecttrap.view.TrapCell
 import component.util.flattenComponents
-import event.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import java.lang.ref.WeakReference
 import navigation.Navigator
 import navigation.NavigatorProvider
-import app.rx.a_2
 import io.reactivex.disposables.CompositeDisposable
 
 class TrapSelectionViewModel(
@@ -41,7 +40,7 @@ class TrapSelectionViewModel(
     savedState: SavedStateHandle
 ) : BaseFlowViewModel(), ComponentImageSource by componentThumbnailProvider {
 
-    private val resultNagivator: Navigator<SelectTrapDialogDestination> = navigation.createNavigatorDelegate(SelectTrapDialogDestination)
+    private val resultNagivator: Navigator<SelectTrapDialogDestination> = navigation.createNavigator(SelectTrapDialogDestination)
     private val selectTrapContext = createContextModelState<SelectTrapContextModel>(savedState)
     private val disposables = CompositeDisposable()
 
@@ -76,7 +75,7 @@ class TrapSelectionViewModel(
         recognizedComponent = selectTrapContext.contextModel.component?.takeIf { it in pestMonitoringComponents }
 
         // The processing result is stored either directly or behind a weak reference
-        val argument = navigationArgumentsRepository.get(selectTrapContext.contextModel.imageProcessingResultUUID)
+        val argument = navigationArgumentsRepository.take(selectTrapContext.contextModel.imageProcessingResultUUID)
         // A cleared weak reference gives null, and the direct cast then fails too, so the capture
         // counts as failed.
         val result = (argument as? WeakReference<*>)?.get() as HiResProcessingResult?
@@ -93,12 +92,12 @@ class TrapSelectionViewModel(
         with(resultNagivator) {
             // The key must match the one passed in onCloseRequested. Only a Confirm answer closes
             // the screen; any other answer keeps it open.
-            val subscription = nodeResultProvider.observeResult("key_dialog_confirmation_result_dismiss", currentNode)
+            val subscription = routeState.observeResult("key_dialog_confirmation_result_dismiss", getCurrentNode())
                 .filter { it is ConfirmationDialogContextMenuItem.ConfirmationOption }
                 .cast(ConfirmationDialogContextMenuItem.ConfirmationOption::class.java)
                 .filter { it is ConfirmationDialogContextMenuItem.ConfirmationOption.Confirm }
                 .subscribe { onCloseConfirmed() }
-            a_2.a(subscription, disposables)
+            disposables.add(subscription)
         }
     }
 
@@ -166,17 +165,17 @@ class TrapSelectionViewModel(
         }
 
     private fun showResult(result: HiResProcessingResult) {
-        _bitmap.o(result.bitmap)
-        _cells.o(buildCellList(recognizedComponent))
-        _title.o(titleFor(recognizedComponent))
-        _subtitle.o(subtitleFor(recognizedComponent))
-        _recognized.o(recognizedComponent.hasRecognizedComponent())
+        _bitmap.setValue(result.bitmap)
+        _cells.setValue(buildCellList(recognizedComponent))
+        _title.setValue(titleFor(recognizedComponent))
+        _subtitle.setValue(subtitleFor(recognizedComponent))
+        _recognized.setValue(recognizedComponent.hasRecognizedComponent())
     }
 
     private fun selectCell(cell: TrapCell) {
         // Rebuilds the list so the tapped cell is the only selected one. Headers pass through
         // unchanged.
-        _cells.o(cells.value?.map {
+        _cells.setValue(cells.value?.map {
             when (it) {
                 is TrapCell -> it.copy(selected = it == cell)
                 else -> it
@@ -219,7 +218,7 @@ class TrapSelectionViewModel(
     private fun Component?.hasRecognizedComponent() = this != null
 
     private fun closeScreen() {
-        closeEvents.call(Unit)
+        closeEvents.setValue(Unit)
     }
 
     private fun processPhoto(component: Component) {

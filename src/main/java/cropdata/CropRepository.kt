@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -35,7 +36,7 @@ public class CropRepository(
     private val componentCropsCache = FlowCache<Pair<Component, CountryCode>, Set<ComponentCrop>>()
     private val countryCropsCache = FlowCache<CountryCode, Set<Crop>>()
     private val selectedCropsCache = FlowCache<CountryCode, Set<Crop>>()
-    private val lastSelectedCache = FlowCache<Pair<Component, CountryCode>, ComponentCrop>()
+    private val lastSelectedCache = FlowCache<Pair<Component, CountryCode>, ComponentCrop?>()
 
     /**
      * Returns a [Flow] emitting [countryCode], or, if [countryCode] is the default code,
@@ -45,7 +46,7 @@ public class CropRepository(
         // The default code is a marker for the user's country rather than a real code, so it is
         // resolved from the profile and followed as the profile changes.
         return if (countryCode == CountryCode.defaultLazy()) {
-            userSettingsRepository.observeUserProfile().map { CountryCode(it.code) }
+            userSettingsRepository.observeUserProfile().map { CountryCode.create(it.code) }
         } else flowOf(countryCode)
     }
 
@@ -59,7 +60,7 @@ public class CropRepository(
 
         // Every crop is rewritten, so codes missing from a non-empty list end up unselected; an
         // empty list keeps the remote flags unchanged.
-        return crops.map { it.copy(isSelected = it.code in codesToMarkAsSelected) }
+        return crops.map { it.copy(selected = it.code in codesToMarkAsSelected) }
     }
 
     /**
@@ -83,7 +84,7 @@ public class CropRepository(
                 componentCropsCache.getOrPutFlow(component to code) {
                     // Each component and country pair shares one local query; replay of 1 gives
                     // late collectors the latest set at once.
-                    localDataSource.observeCropsForComponent(component, code).shareState()
+                    localDataSource.observeCropsForComponent(component, code.code).shareState()
                 }
             }
     }
@@ -92,7 +93,7 @@ public class CropRepository(
         return getCountryCodeFlow(countryCode)
             .flatMapLatest { code ->
                 countryCropsCache.getOrPutFlow(code) {
-                    localDataSource.observeCropsForCountry(code).shareState()
+                    localDataSource.observeCropsForCountry(code.code).shareState()
                 }
             }
     }
@@ -100,11 +101,11 @@ public class CropRepository(
     fun observeLastSelectedForComponent(
         component: Component,
         countryCode: CountryCode = CountryCode.defaultLazy(),
-    ): Flow<ComponentCrop> {
+    ): Flow<ComponentCrop?> {
         return getCountryCodeFlow(countryCode)
             .flatMapLatest { code ->
                 lastSelectedCache.getOrPutFlow(component to code) {
-                    localDataSource.observeLastSelectedForComponent(component, code).shareState()
+                    localDataSource.observeLastSelectedForComponent(component, code.code).shareState()
                 }
             }
     }
@@ -115,7 +116,7 @@ public class CropRepository(
         return getCountryCodeFlow(countryCode)
             .flatMapLatest { code ->
                 selectedCropsCache.getOrPutFlow(code) {
-                    localDataSource.observeSelectedCropsForCountry(code).shareState()
+                    localDataSource.observeSelectedCropsForCountry(code.code).shareState()
                 }
             }
     }
@@ -127,7 +128,7 @@ public class CropRepository(
     ) {
         // The choice is written locally before the component is recorded as enabled.
         localDataSource.setLastSelectedForComponent(
-            crop = crop, component = component, dateTime = dateTime
+            crop = crop, component = component, instant = dateTime
         )
 
         // Add the component where interacted crop is selected
@@ -137,15 +138,15 @@ public class CropRepository(
     suspend fun updateCrops(cropCodesToSelect: List<String>, countryCode: CountryCode) {
         // Both remote calls run before anything is stored; if either throws, local data is left
         // untouched.
-        val crops = remoteDataSource.getCropsForCountry(countryCode)
+        val crops = remoteDataSource.getCropsForCountry(countryCode.code)
             .let {
                 markSelected(
                     crops = it, codesToMarkAsSelected = cropCodesToSelect
                 )
             }
-        val componentsPerCrop = remoteDataSource.getCropsPerComponent(countryCode)
+        val componentsPerCrop = remoteDataSource.getCropsPerComponent(countryCode.code)
         localDataSource.storeCrops(
-            cropsToStore = crops, componentCrops = componentsPerCrop, countryCode = countryCode
+            crops = crops, componentCrops = componentsPerCrop, countryCode = countryCode.code
         )
     }
 

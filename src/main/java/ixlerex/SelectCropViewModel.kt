@@ -22,7 +22,7 @@ import app.navigation4.Destination
 import app.navigation4.SelectCropDestination
 import app.popup.TimedPopupMessage
 import app.repository.UserSettings
-import app.support.log
+import app.support.Logger
 import app.toast.ToastService
 import app.viewmodel.base.BaseFlowViewModel
 import com.jalnenor.cs.scouting.R
@@ -80,7 +80,7 @@ class SelectCropViewModel(
     fun getLoadingState(): LiveData<Boolean> = loadingState
 
     private val allCrops = cropRepository
-        .observeComponents()
+        .observeCropsForCountry()
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(0, 0), 1)
 
     private val sourceCropCells: LiveData<List<CropCell>> = allCrops
@@ -114,10 +114,10 @@ class SelectCropViewModel(
             .map { crop ->
                 CropCell(
                     crop = crop,
-                    cropResource = cropCodeResolver.resolve(crop.code),
+                    name = cropCodeResolver.resolve(crop.code),
                     selected = selectedCropsList.contains(crop),
-                    toggleAction = this::onCropSelected,
-                    id = 0L
+                    onClickListener = this::onCropSelected,
+                    lastSelected = 0L
                 )
             }
             .sortedWith(cropsSortingStrategy)
@@ -139,7 +139,7 @@ class SelectCropViewModel(
      * A skip still moves on when saving failed. A normal save stays on screen and shows an error.
      */
     private fun handleLoadError(throwable: Throwable, forceSkip: Boolean) {
-        log(priority = 512, messageText = throwable.message)
+        Logger.error(512, throwable.message)
         when {
             forceSkip -> navigateForward()
             else -> {
@@ -154,8 +154,8 @@ class SelectCropViewModel(
     private fun retryOnError(throwable: Throwable, forceSkip: Boolean) {
         val repeatDisposable = backendOfflineRequestRetryHelper
             .subscribeToBackendStatus(
-                onPositiveComplete = { selectCrops(forceSkip) },
-                onFallback = { handleLoadError(throwable, forceSkip) }
+                strategyForBackendWasOfflineAndNowIsAgainOnline = { selectCrops(forceSkip) },
+                strategyForBackendWasNotOffline = { handleLoadError(throwable, forceSkip) }
             )
 
         // Only one pending retry is kept, so a repeated failure cannot re-enter selectCrops twice.
@@ -166,7 +166,7 @@ class SelectCropViewModel(
     }
 
     private fun onCropSelected(crop: Crop) {
-        tracker(NorvoNixTapEvent(Chapter.ONBOARDING))
+        tracker.track(NorvoNixTapEvent(Chapter.ONBOARDING))
 
         // Copying keeps the current value unchanged, so the new set compares unequal and is
         // emitted. Insertion order is preserved.
@@ -210,11 +210,11 @@ class SelectCropViewModel(
     }
 
     private fun navigateForward() {
-        navigation.to(Destination.NorvoNixFinished)
+        navigation.navigate(app.navigation4.GlobalNode.StartNodeResolver)
     }
 
     fun onSaveCrops() {
-        tracker(SelectCropsContinueTapScreenAppearEvent)
+        tracker.track(SelectCropsContinueTapScreenAppearEvent)
 
         // When isReachable() returns true, nothing is saved and only the popup is shown.
         if (connectionService.isReachable()) {
@@ -228,7 +228,7 @@ class SelectCropViewModel(
     }
 
     fun onSkipCrops() {
-        tracker(NorvoNixSkipTapScreenAppearEvent)
+        tracker.track(NorvoNixSkipTapScreenAppearEvent)
 
         // When isReachable() returns true, skipping enables the camera grid and leaves without
         // saving.

@@ -20,21 +20,21 @@ class LandingFragmentDirections private constructor() {
          * one.
          */
         fun getDefaultAction(): NavDirections {
-            return NavigationDirections.actionGlobal()
+            return NavigationDirections.start()
         }
 
-        fun actionToSelectCountry(
+        fun toSelectCountry(
             contextModel: SelectCountryViewModel.Model,
             viewModelName: kotlin.String
         ): NavDirections {
             return ActionLandingFragmentToSelectCountryFragment(contextModel, viewModelName)
         }
 
-        fun actionToSignIn(contextModel: SignInContextModel): NavDirections {
+        fun toPhoneSignIn(contextModel: SignInContextModel): NavDirections {
             return ActionLandingFragmentToSignIn(contextModel)
         }
 
-        fun actionToSignUp(): NavDirections {
+        fun toDefaultFlow(): NavDirections {
             return ActionOnlyNavDirections(R.id.action_landingFragment_to_signUp)
         }
     }

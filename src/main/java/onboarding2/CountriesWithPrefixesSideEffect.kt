@@ -28,16 +28,16 @@ internal class CountriesWithPrefixesSideEffect(
         when (state.route) {
             is SignInMethod.SignUpFromMenu -> {
                 val signupWithPhone = navigation.createNavigator(SignUpWithPhoneDestination)
-                signupWithPhone.navigate(SignUpWithPhoneDestination.Action.ToPrimaryAction)
+                signupWithPhone.navigate(SignUpWithPhoneDestination.ToPrimaryAction)
             }
             is SignInMethod.SignUpWithPhone -> {
                 val signupWithPhone = navigation.createNavigator(SignUpWithPhoneDestination)
-                signupWithPhone.navigate(SignUpWithPhoneDestination.Action.ToPrimaryAction)
+                signupWithPhone.navigate(SignUpWithPhoneDestination.ToPrimaryAction)
             }
 
             is SignInMethod.LogInWithPhone -> {
-                val signInWithPhone = navigation.createNavigator(SignInWithPhoneDestination)
-                signInWithPhone.navigate(SignInWithPhoneDestination.Action.SignInOptionDestination)
+                val signInWithPhone = navigation.createNavigator(SignInWithPhoneDestination.instance)
+                signInWithPhone.navigate(SignInWithPhoneDestination.SignInOptionDestination.instance)
             }
 
             else -> throw IllegalStateException("Unknown route: ${state.route} in CountriesWithPrefixesSideEffect")

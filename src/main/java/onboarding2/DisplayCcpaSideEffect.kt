@@ -32,7 +32,7 @@ internal class DisplayCcpaSideEffect(
         // Both strings are resolved at render time. The text is the anonymous variant, and the
         // country passed is "US" from Locale.US.
         consentNavigator.navigate(
-            GlobalNode.CcpaConsentNode(
+            GlobalNode.ToCCPA(
                 resourceProvider.getString(R.string.consents_california_consumer_policy_act_title),
                 resourceProvider.getString(R.string.consents_california_consumer_policy_act_details_description_anonymous),
                 Locale.US.country)

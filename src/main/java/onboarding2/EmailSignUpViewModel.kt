@@ -73,11 +73,11 @@ class EmailSignUpViewModel(
     override fun render(state: OnboardingState) {
         val profile = buildProfile(state.signUpWithEmail)
         // requireSelectedCountry throws before any request is made if no country was chosen.
-        authRepository.register(profile, state.requireSelectedCountry)
-            .p { loginResponse -> registerWithConsents(state, loginResponse) }
-            .k { disposable -> onRegisterStart(disposable) }
-            .h { onRegisterEnd() }
-            .z({ loginResponse ->
+        authRepository.loginWithProfile(profile, state.requireSelectedCountry)
+            .flatMap { loginResponse -> registerWithConsents(state, loginResponse) }
+            .doOnSubscribe { disposable -> onRegisterStart(disposable) }
+            .doFinally { onRegisterEnd() }
+            .subscribe({ loginResponse ->
                 onRegisterSuccess(state, profile, loginResponse)
             }, { error -> onRegisterError(error, state) })
             .addTo(disposables)
@@ -97,34 +97,34 @@ class EmailSignUpViewModel(
         // Country and language come from the device locale, not from the selected country.
         // Locale.ROOT keeps lowercasing locale-independent, so a Turkish default locale cannot
         // turn "I" into a dotless "ı".
-        val locale = localeProvider.currentLocale()
+        val locale = localeProvider.locale
 
         return Profile(
             firstName = signUpWithEmail.firstName,
             lastName = signUpWithEmail.lastName,
             email = signUpWithEmail.email,
             password = signUpWithEmail.password,
-            country = locale.country.toLowerCase(Locale.ROOT),
-            language = locale.language.toLowerCase(Locale.ROOT),
-            ssoAuthentication = true
+            countryCode = locale.country.toLowerCase(Locale.ROOT),
+            languageCode = locale.language.toLowerCase(Locale.ROOT),
+            tosAccepted = true
         )
     }
 
     private fun registerWithConsents(
         state: OnboardingState,
         loginResponse: LoginResultDomainModel,
-    ): uu.c0_2<LoginResultDomainModel> {
+    ): io.reactivex.Single<LoginResultDomainModel> {
         // Missing consents count as a consent failure rather than a crash, so the
         // ConsentsCauseException branch handles them too.
         return if (state.consents == null) {
-            io.reactivex.Single.m<LoginResultDomainModel>(ConsentsCauseException(NullPointerException()))
+            io.reactivex.Single.error<LoginResultDomainModel>(ConsentsCauseException(NullPointerException()))
         } else {
             // Consents are updated, then saved. An error from either is wrapped as
             // ConsentsCauseException; otherwise the original login response is passed on.
             consentsRepository.updateConsents(state.consents)
-                .b(consentsRepository.saveConsents(state.consents))
-                .w { error -> io.reactivex.Completable.q(ConsentsCauseException(error)) }
-                .E(loginResponse)
+                .andThen(consentsRepository.saveConsents(state.consents))
+                .onErrorResumeNext { error -> io.reactivex.Completable.error(ConsentsCauseException(error)) }
+                .toSingleDefault(loginResponse)
         }
     }
 
@@ -145,12 +145,12 @@ class EmailSignUpViewModel(
         if (state.startedFromMenu != true) {
             userSettingsRepository.setSyncOnCellular(true)
             safeUserSettingsRepository.setSelectedCountry(profile.email)
-            safeUserSettingsRepository.setUserId(loginResponse.uid)
+            safeUserSettingsRepository.setUserId(loginResponse.UID)
         }
 
         navigation.createNavigator(SignUpWithEmailDestination).navigate(
             SignUpWithEmailDestination.ToCongratulationsAction(
-                uuid = loginResponse.uid,
+                uidToken = loginResponse.UID,
                 userPersonalInfo = loginResponse.personalInfo
             )
         )
@@ -164,7 +164,7 @@ class EmailSignUpViewModel(
             is IOException -> {
                 toastService.show(
                     TimedPopupMessage.StyledPopupMessage(
-                        stringResource = R.string.signup_toast_offline,
+                        messageResId = R.string.signup_toast_offline,
                     )
                 )
             }
@@ -173,7 +173,7 @@ class EmailSignUpViewModel(
                 // Error code for trying to create a user with already registered e-mail.
                 if (e.errorCode == 400003) {
                     actionDispatcher.dispatch(
-                        SignUpWithEmailError(emailErrorMessage = emailAlreadyRegisteredMessage),
+                        SignUpWithEmailError(emailError = emailAlreadyRegisteredMessage),
                     )
                 }
                 // Every coded error is logged, including the already-registered one.
@@ -199,7 +199,7 @@ class EmailSignUpViewModel(
      * IllegalStateException.
      */
     private val OnboardingState.requireSelectedCountry
-        get() = if (selectedCountry == Country.empty()) {
+        get() = if (selectedCountry == Country.DEFAULT) {
             error("Can't finish onboarding. Country not selected.")
         } else {
             selectedCountry

@@ -31,8 +31,8 @@ internal class EndSignUpWithPhoneViewModel (
                 )
             }
             is SignInMethod.LogInWithPhone -> {
-                navigation.createNavigator(SignInWithPhoneDestination).navigate(
-                    SignInWithPhoneDestination.SignInFlowDestination
+                navigation.createNavigator(SignInWithPhoneDestination.instance).navigate(
+                    SignInWithPhoneDestination.SignInFlowDestination.instance
                 )
             }
             else -> {

@@ -26,7 +26,7 @@ internal class FinishAutomaticSignInViewModel(
         if (state.signUpWithEmail.automaticSignInFinishedWithError) {
             actionDispatcher.dispatch(OnboardingAction.SetupStateSignInWithEmail)
             navigation.createNavigator(CongratulationsDestination)
-                .navigate(CongratulationsDestination.ToEmailSignIn(startedFromMenu = state.startedFromMenu ?: false))
+                .navigate(CongratulationsDestination.ToEmailSignIn(fromMenu = state.startedFromMenu ?: false))
         } else {
             (state.actionBundle as? ActionBundle.UserPersonalInfo)?.apply {
                 userPersonalInfoRepository.save(userPersonalInfoDomainModel)

@@ -83,7 +83,7 @@ internal class FinishOnboardingViewModel(
             }
             else -> {
                 // Unknown routes are only logged. The settings above have already been written.
-                Logger.instance.warn("No action defined for OnboardingRoute ${state.route}")
+                Logger.warn("No action defined for OnboardingRoute ${state.route}")
             }
         }
     }

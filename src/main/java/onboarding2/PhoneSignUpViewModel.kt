@@ -78,9 +78,9 @@ class PhoneSignUpViewModel(
     ) {
         // Progress is set on subscribe. In this class it is cleared only when the error dialog is
         // dismissed.
-        authRepository.registerWithPhone(firstName, lastName, fullPhoneNumber, country)
-            .k { actionDispatcher.dispatch(OnboardingAction.ChangeProgress(true)) }
-            .z({ network: RegisterPhoneResponseDTO ->
+        authRepository.registerPhoneNumber(firstName, lastName, fullPhoneNumber, country)
+            .doOnSubscribe { actionDispatcher.dispatch(OnboardingAction.ChangeProgress(true)) }
+            .subscribe({ network: RegisterPhoneResponseDTO ->
                 if (startedFromMenu != true) {
                     safeUserSettingsRepository.setRefreshToken(fullPhoneNumber)
                 }
@@ -93,7 +93,7 @@ class PhoneSignUpViewModel(
     }
 
     private fun handleError(e: Throwable) {
-        errorHandler.handle(throwable = e, callback = object : ErrorPresenter.ErrorCallback {
+        errorHandler.reportError(error = e, callback = object : ErrorPresenter.ErrorCallback {
 
             override val tag: String
                 get() = "Sign up with phone"

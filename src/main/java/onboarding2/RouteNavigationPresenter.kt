@@ -37,8 +37,8 @@ class RouteNavigationPresenter(private val navigation: NavigatorProvider) :
                         }
 
                         is SignInWithPhoneDestination -> {
-                            val navigator = navigation.createNavigator(SignInWithPhoneDestination)
-                            navigator.navigate(SignInWithPhoneDestination.SelectCountryOnboardingDestination)
+                            val navigator = navigation.createNavigator(SignInWithPhoneDestination.instance)
+                            navigator.navigate(SignInWithPhoneDestination.SelectCountryOnboardingDestination.instance)
                         }
 
                         is SignInWithEmailDestination -> {
@@ -84,8 +84,8 @@ class RouteNavigationPresenter(private val navigation: NavigatorProvider) :
                         }
 
                         is SignInWithPhoneDestination -> {
-                            val navigator = navigation.createNavigator(SignInWithPhoneDestination)
-                            navigator.navigate(SignInWithPhoneDestination.SignInOtherDestination)
+                            val navigator = navigation.createNavigator(SignInWithPhoneDestination.instance)
+                            navigator.navigate(SignInWithPhoneDestination.SignInOtherDestination.instance)
                         }
 
                         else -> error("Unknown originNode: ${state.originNode} set for route: ${state.route}")
@@ -108,8 +108,8 @@ class RouteNavigationPresenter(private val navigation: NavigatorProvider) :
                         }
 
                         is SignInWithPhoneDestination -> {
-                            val navigator = navigation.createNavigator(SignInWithPhoneDestination)
-                            navigator.navigate(SignInWithPhoneDestination.SignUpOnboardingDestination)
+                            val navigator = navigation.createNavigator(SignInWithPhoneDestination.instance)
+                            navigator.navigate(SignInWithPhoneDestination.SelectCountryAltDestination.instance)
                         }
 
                         else -> error("Unknown originNode: ${state.originNode} set for route: ${state.route}")
@@ -135,7 +135,7 @@ class RouteNavigationPresenter(private val navigation: NavigatorProvider) :
 
                 // originNode is ignored; email log-in always starts from
                 // SignInWithPhoneDestination.
-                val navigator = navigation.createNavigator(SignInWithPhoneDestination)
+                val navigator = navigation.createNavigator(SignInWithPhoneDestination.instance)
                 navigator.navigate(SignInWithPhoneDestination.EmailSignInDestination(continueWithoutLogin))
             }
 
@@ -146,7 +146,7 @@ class RouteNavigationPresenter(private val navigation: NavigatorProvider) :
                 when (val node = state.originNode) {
                     is LandingDestination -> {
                         val navigator = navigation.createNavigator(LandingDestination)
-                        navigator.navigate(LandingDestination.ToPhoneSignInAction(continueWithoutLogin))
+                        navigator.navigate(LandingDestination.ToPhoneSignIn(continueWithoutLogin))
                     }
 
                     is SignInWithEmailDestination -> {
@@ -156,7 +156,7 @@ class RouteNavigationPresenter(private val navigation: NavigatorProvider) :
 
                     is DashboardDestination -> {
                         val navigator = navigation.createNavigator(DashboardDestination)
-                        navigator.navigate(DashboardDestination.ToPhoneSignInDestination(continueWithoutLogin))
+                        navigator.navigate(DashboardDestination.ToPhoneSignIn(continueWithoutLogin))
                     }
 
                     else -> error("Unknown originNode: ${state.originNode} set for route: ${state.route}")

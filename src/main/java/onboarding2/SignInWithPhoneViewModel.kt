@@ -66,7 +66,7 @@ internal class SignInWithPhoneViewModel (
                         .doOnSubscribe { showAccountNotFoundPopup(this@SignInWithPhoneViewModel,it) }
                         .subscribeBy(onSuccess = {
                             actionDispatcher.dispatch(OnboardingAction.StartRoute.SignUpWithPhone(
-                                SignInWithPhoneDestination, countryCode, phoneNumber
+                                SignInWithPhoneDestination.instance, countryCode, phoneNumber
                             ))
                         })
                         .addTo(disposables)
@@ -95,7 +95,7 @@ internal class SignInWithPhoneViewModel (
     private fun loginWithPhone(fullPhoneNumber: String, state: OnboardingState) {
         // Progress is switched on at subscription. Success records the response and ends the step;
         // failure goes to handleSignInError with the state that triggered this request.
-        authRepository.loginWithPhone(fullPhoneNumber)
+        authRepository.requestPhoneRegistration(fullPhoneNumber)
             .doOnSubscribe { onLoginRequested(this, it) }
             .subscribe(
                 { onLoginSucceeded(this, fullPhoneNumber, it) },

@@ -38,6 +38,7 @@ class ArDataMigration(
     private fun createMigrationSingle(): Single<Collection<Pair<SpacialMetadata, Long>>> {
         return photoSpacialMetadataDao
             .getPhotoIdsWithMissingArDataForComponent(Component.EMERGENCE_ANALYSIS)
+            .toSingle(emptyList())
             .subscribeOn(Schedulers.io())
             .map(::groupPhotoIdsByBucket)
             .flatMap { (uuids, photoUuidMap) -> fetchPoiDataForUuids(uuids, photoUuidMap) }
@@ -48,7 +49,7 @@ class ArDataMigration(
 
     // Failed requests are logged and skipped so the remaining responses are still migrated.
     private fun fetchPoiDataForUuids(uuids: Collection<String>, photoUuidMap: Map<String, Long>) =
-        Maybe.mergeDelayError(uuids.map { apiClient.getPublicPoi(it) })
+        Single.mergeDelayError(uuids.map { apiClient.getPublicPoi(it) })
             .doOnError {
                 Logger.error(
                     128,
@@ -133,7 +134,7 @@ class ArDataMigration(
         val poiMetadata = mutableListOf<Pair<SpacialMetadata, Long>>()
         for (imagePoiDto in imagePoiDtos) {
             val photoId = imagePoiDto.uuid?.let { photoUuidMap[it] }
-            val spacialMetadata = imageDtoToSpacialMetadataConverter(imagePoiDto)
+            val spacialMetadata = imageDtoToSpacialMetadataConverter(imagePoiDto) ?: continue
             // Images whose uuid matches no photo from this run are discarded.
             if (photoId != null) {
                 poiMetadata += spacialMetadata to photoId

@@ -14,8 +14,8 @@ class OnboardingNavigator(
         // the report node opens.
         if (isFirstLaunch) {
             userSettingsRepository.setSyncOnCellular(enabled = true)
-            val reportNavigator = navigation.createNavigator(GlobalNode.instance)
-            reportNavigator.navigate(GlobalNode.ReportNode.instance)
+            val reportNavigator = navigation.createNavigator(GlobalNode)
+            reportNavigator.navigate(GlobalNode.ReportNode)
         }
     }
 }

@@ -35,7 +35,7 @@ class RecognitionLevelMigration(
                             // as a string.
                             TripSyncQueueEvent(
                                 eventType = SyncEventType.RECOGNITION_RESULTS,
-                                value = it.toString(),
+                                payload = it.toString(),
                             )
                         }
 
@@ -46,7 +46,7 @@ class RecognitionLevelMigration(
             }
             // This runs only after the IO block finishes, so any queued events exist before the
             // sync starts.
-            synchronizationService.requestSync(ignoreTolerance = true)
+            synchronizationService.requestSync()
         }
     }
 

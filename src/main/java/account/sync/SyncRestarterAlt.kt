@@ -10,6 +10,6 @@ class SyncRestarterAlt(
     fun restartSyncAlt() {
         // Last sync time is zeroed before the sync request, and the request ignores tolerance.
         userSettingsRepository.lastSyncTime = 0L
-        synchronizationService.requestSync(ignoreTolerance = true)
+        synchronizationService.requestSync()
     }
 }

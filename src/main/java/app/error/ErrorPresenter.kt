@@ -52,13 +52,13 @@ class ErrorPresenter(
     }
 
     private fun showCallbackError(errorCode: String?, errorMessage: String) {
-        Logger.log(32768, "${callback.getTag()} error: $errorCode")
+        Logger.log(32768, "${callback.tag} error: $errorCode")
         // The callback takes a non-null code, so a null code is passed as an empty string.
         callback.showError(errorMessage, errorCode ?: String.emptyString())
     }
 
     private fun showUnknownError(errorCode: String?) {
-        Logger.log(32768, "${callback.getTag()} error: $errorCode")
+        Logger.log(32768, "${callback.tag} error: $errorCode")
         toastService.show(
             message = TimedPopupMessage.StyledPopupMessage(R.string.toast_error_unknown)
         )
@@ -75,7 +75,7 @@ class ErrorPresenter(
     }
 
     interface ErrorCallback {
-        fun getTag(): String
+        val tag: String
         fun onDismiss()
         fun showError(message: String, errorCode: String)
     }
