@@ -7,7 +7,7 @@ import analytics.events.TapPrivacyPolicyLinkScreenAppearEvent
 import analytics.events.TapTermsAndConditionsLinkScreenAppearEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import app.consents.filter.ConsentFilter
 import app.context.ContextViewModel
 import app.core.resources.ResourceProvider
@@ -61,7 +61,7 @@ abstract class BaseConsentsViewModel<CM : BaseConsentsContextModel, TState : Onb
     protected val adHocConsentsManager: MultiConsentsHolder,
 ) : BaseStateViewModel<TState>(), ConsentListener, SingleConsentListener
 {
-    private val consentsItemsMutable = d0_2<List<ConsentItem>>()
+    private val consentsItemsMutable = MutableLiveData<List<ConsentItem>>()
     val consentsItemsLive: LiveData<List<ConsentItem>> = consentsItemsMutable
     override val stateObservable: io.reactivex.Flowable<TState> = onboardingStore.stateFlowable
 
@@ -99,27 +99,26 @@ abstract class BaseConsentsViewModel<CM : BaseConsentsContextModel, TState : Onb
     // reports can be traced.
     private fun logConsentsStrategy() {
         setCrashlyticsKey("consentsStrategy", consentsStrategy.toString())
-        authRepository.sessionToken?.let {
+        authRepository.getSessionToken()?.let {
             setCrashlyticsKey("uuid", it)
         }
         Logger.d(EmptyConsentsScreenException())
     }
 
     private fun subscribeToConsents() {
-        io.reactivex.rxkotlin.DisposableKt.a(
+        disposables.add(
             fetchConsents()
-                .l { consentsModel -> currentConsents.set(consentsModel) }
-                .v { consentsModel -> toConsentItems(consentsModel) }
-                .B(io.reactivex.schedulers.Schedulers.c())
-                .w(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .k { showProgress() }
-                .h { hideProgress() }
-                .z({ items ->
+                .doOnSuccess { consentsModel -> currentConsents.set(consentsModel) }
+                .map { consentsModel -> toConsentItems(consentsModel) }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe { showProgress() }
+                .doFinally { hideProgress() }
+                .subscribe({ items ->
                     updateItems(items)
                 }, {
                     toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.toast_error_unknown))
                 }),
-            disposables
         )
     }
 
@@ -188,7 +187,7 @@ abstract class BaseConsentsViewModel<CM : BaseConsentsContextModel, TState : Onb
             logConsentsStrategy()
         }
 
-        consentsItemsMutable.m(newItems)
+        consentsItemsMutable.postValue(newItems)
     }
 
     // Does nothing, calling neither callback, when no model is loaded yet.
@@ -202,15 +201,14 @@ abstract class BaseConsentsViewModel<CM : BaseConsentsContextModel, TState : Onb
         val updateConsents = consentsRepository.updateConsents(updatedModel)
         val saveConsents = consentsRepository.saveConsents(updatedModel)
 
-        io.reactivex.rxkotlin.DisposableKt.a(
-            updateConsents.b(saveConsents)
-                .E(updatedModel)
-                .B(io.reactivex.schedulers.Schedulers.c())
-                .w(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .k { progressManager.increment() }
-                .h { progressManager.decrement() }
-                .z({ onSuccess(it) }, { onError(it) }),
-            disposables
+        disposables.add(
+            updateConsents.andThen(saveConsents)
+                .toSingleDefault(updatedModel)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe { progressManager.increment() }
+                .doFinally { progressManager.decrement() }
+                .subscribe({ onSuccess(it) }, { onError(it) }),
         )
     }
 
