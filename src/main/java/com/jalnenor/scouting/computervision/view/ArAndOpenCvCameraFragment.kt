@@ -179,7 +179,7 @@ class ArAndOpenCvCameraFragment :
     }
 
     fun onTurnOffCameraClicked() {
-        cameraPropertiesHolder.setProcessing(!cameraPropertiesHolder.isProcessing)
+        cameraPropertiesHolder.isProcessing = !cameraPropertiesHolder.isProcessing
     }
 
     override fun provideCameraSurfaceView(): SurfaceView? {

@@ -1,7 +1,7 @@
 package com.jalnenor.scoutingapp.usecase.poi.sytelix.contextmenu
 
 import contextmenu.ContextMenuBottomSheetFragment
-import multiweedmenu.ElbeTixViewModel
+import poi.contextmenu.ElbeTixViewModel
 
 /**
  * A context menu bottom sheet backed by the POI-specific menu view model.

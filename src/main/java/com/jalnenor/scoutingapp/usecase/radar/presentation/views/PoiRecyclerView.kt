@@ -37,17 +37,17 @@ class PoiRecyclerView @JvmOverloads constructor(
     }
 
     fun setItems(data: List<PoiCellModel>) {
-        adapter.submitItems(data)
+        adapter.showItems(data)
     }
 
     /**
      * Clicks are handled by the adapter's presenters, not by the view.
      */
     fun setOnPoiItemClickListener(listener: (PoiItem) -> Unit) {
-        adapter.poiItemPresenter.setListener(listener)
+        adapter.poiItemPresenter.listener = listener
     }
 
     fun setOnPoiSubItemClickListener(listener: (PoiSubItem) -> Unit) {
-        adapter.poiSubItemPresenter.setListener(listener)
+        adapter.poiSubItemPresenter.listener = listener
     }
 }

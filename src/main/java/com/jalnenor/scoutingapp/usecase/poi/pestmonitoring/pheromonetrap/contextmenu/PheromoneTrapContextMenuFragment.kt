@@ -1,7 +1,7 @@
 package com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.pheromonetrap.contextmenu
 
 import contextmenu.ContextMenuBottomSheetFragment
-import pheromonetrapmenu.ElbeTixViewModel
+import app.factory.contextmenu.ElbeTixViewModel
 
 /**
  * Only picks the view model type; all menu behaviour is inherited.

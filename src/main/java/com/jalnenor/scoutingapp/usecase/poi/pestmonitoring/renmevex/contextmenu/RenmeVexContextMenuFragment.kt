@@ -1,7 +1,7 @@
 package com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.contextmenu
 
 import contextmenu.ContextMenuBottomSheetFragment
-import yellowtrapmenu.ElbeTixViewModel
+import app.di.contextmenu.ElbeTixViewModel
 
 class RenmeVexContextMenuFragment : ContextMenuBottomSheetFragment<ElbeTixViewModel>() {
 

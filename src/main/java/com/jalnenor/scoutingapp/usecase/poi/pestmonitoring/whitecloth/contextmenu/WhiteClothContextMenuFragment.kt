@@ -1,7 +1,7 @@
 package com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.whitecloth.contextmenu
 
 import contextmenu.ContextMenuBottomSheetFragment
-import whiteclothmenu.ElbeTixViewModel
+import app.contextmenu2.ElbeTixViewModel
 
 /**
  * Same as the other trap menus, but bound to the whitecloth view model.
