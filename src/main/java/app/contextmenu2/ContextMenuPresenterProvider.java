@@ -17,7 +17,7 @@ public final class ContextMenuPresenterProvider implements SavedStateViewModelFa
   }
 
   @Override
-  public ElbeTixViewModel createPresenter(SavedStateHandle owner) {
+  public ElbeTixViewModel create(SavedStateHandle owner) {
     return presenterFactory.get(owner);
   }
 

@@ -1,7 +1,7 @@
 package app.contextmenu2
 
 import androidx.lifecycle.SavedStateHandle
-import app.contextmenu.BaseElbeTixViewModel
+import app.core.viewmodel.ElbeTixViewModel as BaseElbeTixViewModel
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import io.reactivex.subjects.PublishSubject
 
@@ -10,7 +10,7 @@ class ElbeTixViewModel(private val contextMenuStream: PublishSubject<IBaseElbeTi
     /**
      * Returns the injected stream itself, so every call yields the same instance.
      */
-    override fun getItemSelections(): PublishSubject<IBaseElbeTixItem> {
+    override val itemSelections: PublishSubject<IBaseElbeTixItem> get() {
         return contextMenuStream
     }
 }
