@@ -8,7 +8,7 @@ import retrofit2.Response
 object ApiErrorParser {
 
     fun parseApiError(response: Response<*>): APIError? {
-        val converter = ScoutingAppAccessor.appComponent.getEventBus().responseBodyConverter<APIError>(APIError::class.java, arrayOfNulls<Annotation>(0))
+        val converter = ScoutingAppAccessor.appComponent.retrofit().responseBodyConverter<APIError>(APIError::class.java, arrayOfNulls<Annotation>(0))
         return try {
             // A null error body throws here. Only an IOException during conversion yields null.
             converter.convert(response.errorBody()!!)
