@@ -9,19 +9,19 @@ object AsyncTaskRunner {
 
     /**
      * Returns the Disposable; dispose it to stop delivery. A thrown exception or a null result
-     * from asyncThreadCode reaches errorHandler on resultScheduler.
+     * from task reaches errorHandler on resultScheduler.
      */
     fun <T> runAsync(
-        asyncThreadCode: () -> T,
-        resultThreadCode: (T) -> Unit,
+        task: () -> T,
+        onResult: (T) -> Unit,
         errorHandler: (Throwable) -> Unit = ErrorLogger,
         asyncScheduler: Scheduler = Schedulers.io(),
         resultScheduler: Scheduler = AndroidSchedulers.mainThread()
-    ) = Single.fromCallable { callAsync(asyncThreadCode)!! }
+    ) = Single.fromCallable { callAsync(task)!! }
         .subscribeOn(asyncScheduler)
         .observeOn(resultScheduler)
         .subscribe(
-            { deliverResult(resultThreadCode, it) },
+            { deliverResult(onResult, it) },
             { deliverError(errorHandler, it) }
         )
 

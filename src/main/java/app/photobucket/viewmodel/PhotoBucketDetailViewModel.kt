@@ -47,7 +47,7 @@ class PhotoBucketDetailViewModel(
 {
 
 	// Resolved once at construction and later returned as the ad placeholder text.
-	private val nitrogenStatusTitle : String = getResourceProvider().getString(R.string.photobucketdetail_nitrogen_status_header_label_title)
+	private val nitrogenStatusTitle : String = resources().getString(R.string.photobucketdetail_nitrogen_status_header_label_title)
 
 	// Base streams come first, then this screen's four; super is called explicitly because the
 	// override returns this list.

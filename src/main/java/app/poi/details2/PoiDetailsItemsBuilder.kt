@@ -7,7 +7,7 @@ import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.base.model.PestMonitoringResultsHeader
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.base.model.RecognisedInsect
 import app.core.resources.ResourceProvider
-import app.core.resources.safeLet
+import app.core.resources.withAllNonNull as safeLet
 import app.poi.viewmodel.RecognitionResultsViewModel
 import renmevex.recognition.ColorMapper
 import renmevex.recognition.RenmeVexRecognitionPayload

@@ -4,7 +4,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.BucketResultItemModel
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import app.core.resources.ResourceProvider
-import app.core.resources.safeLet
+import app.core.resources.withAllNonNull as safeLet
 import app.poi.viewmodel.RecognitionResultsViewModel
 import renmevex.recognition.RenmeVexRecognitionPayload
 import recognition.RecognitionOutcome

@@ -34,7 +34,7 @@ abstract class PhotoBucketViewModel(
      * built afterwards so it wraps that same field.
      */
     init {
-        discardButtonTitle = getResourceProvider().getString(R.string.scene_common_discard_button_title)
+        discardButtonTitle = resources().getString(R.string.scene_common_discard_button_title)
         this.selectedPhoto = ObservableField<Photo?>()
         observePhotos()
         val streams = listOf<UiRelevantStream>(
@@ -50,7 +50,7 @@ abstract class PhotoBucketViewModel(
         // alone.
         val local = model as? PhotoBucketScreenContextModel.Local
         if (local != null) {
-            getPhotoBucketsRepository().getPhotosForPoiDetailsFlowable(local.poiId)
+            photoBucketsRepository().getPhotosForPoiDetailsFlowable(local.poiId)
                 .switchMap { spacialMetadataProvider.attachSpacialMetadata(it) }
                 .filter { it.isNotEmpty() }
                 .subscribeOn(Schedulers.io())

@@ -16,18 +16,18 @@ import analytics.events.TakeNewPictureTapEvent
 import app.component.nameResId
 import app.context.ContextViewModel
 import app.core.resources.ErrorRethrower
-import app.core.resources.safeLet
+import app.core.resources.withAllNonNull as safeLet
 import app.core.tasks.AsyncTaskRunner
 import app.core.tasks.BoundingBoxCalculator
-import app.errors.EntityNotFoundException
-import app.lifecycle.SingleLiveEvent
+import app.errors.IdentifiedRuntimeException as EntityNotFoundException
+import app.livedata.SingleLiveEvent
 import app.navigation.NavigationCommand
 import app.navigation4.ConfirmationDialogDestination
 import app.navigation.destinations.ConfirmationDialogNode
 import app.navigation4.GlobalNode
 import app.navigation4.InfoDialogDestination
 import app.navigation.destinations.InfoDialogNode
-import app.network.ImageUrlParameters
+import app.di.json.AppConstants
 import app.poi.analysis.AnalysisStatus
 import app.poi.cell.PoiCellModel
 import app.radar.actions.RadarAction
@@ -39,7 +39,7 @@ import recognition.RecognitionOutcome.SuccessOutcome
 import app.search.PoiScene
 import app.statemodel.ScoutingStatusSource
 import app.support.Logger
-import app.text.empty
+import component.util.emptyString as empty
 import app.util.disposeSafe
 import app.viewmodel.base.BaseFlowViewModel
 import com.jalnenor.cs.scouting.R
@@ -358,7 +358,7 @@ abstract class PhotoBucketViewModel2(
           this.photoBucket = photoBucket
           note.set(photoBucket.note)
           // A missing timestamp is formatted as 0 ms since the epoch.
-          timeText.set(dateFormatter().format(photoBucket.timestamp ?: 0L).toString())
+          timeText.set(dateFormatter().formatMillis(photoBucket.timestamp ?: 0L).toString())
           tripName.set(resources().getString(photoBucket.component.nameResId()))
           onBucketFetched(recognition, suggestionGroups)
           refreshSubject.onNext(Unit)
@@ -434,7 +434,7 @@ abstract class PhotoBucketViewModel2(
   }
 
   private fun deleteMessage(): String {
-    val messageId = if (userRepository().isRegistered()) {
+    val messageId = if (userRepository().isLoggedIn) {
       R.string.scene_recognition_results_delete_message_registered_user
     } else {
       R.string.photobucketdetail_dialog_delete_question
@@ -459,7 +459,7 @@ abstract class PhotoBucketViewModel2(
   }
 
   private fun markPoiSeen(poiId: Long): Completable =
-    unseenPoiManager().setPoiSeen(poiId)
+    unseenPoiManager().markPoisAsSeen(poiId)
       .doOnError { Timber.e(it) }
       .onErrorComplete()
 
@@ -475,7 +475,7 @@ abstract class PhotoBucketViewModel2(
           // Setting savedNote equal to note keeps hasUnsavedNote false, so loading a bucket does
           // not trigger a save.
           savedNote.set(photoBucket.note)
-          timeText.set(dateFormatter().format(photoBucket.timestamp ?: 0L).toString())
+          timeText.set(dateFormatter().formatMillis(photoBucket.timestamp ?: 0L).toString())
           tripName.set(scoutingTrip.name)
           component = photoBucket.component
           onBucketFetched()
@@ -566,7 +566,7 @@ abstract class PhotoBucketViewModel2(
     val changedNote = if (isNoteModified()) note.get() else null
     AsyncTaskRunner.runAsync(
       task = { updateNote(changedNote) },
-      onResult = { syncCoordinator().setSyncRequired(true) }
+      onResult = { syncCoordinator().requestSync() }
     )
     // savedNote is updated right away, before the async write finishes. changedNote was captured
     // first. An unchanged note passes null, updateNote then skips the write, and sync is still
@@ -582,7 +582,7 @@ abstract class PhotoBucketViewModel2(
         navigation().getNavigatorFor(GlobalNode).navigate(NavigationCommand.Back)
       }
 
-      PoiScene.SCENE_POI_EDIT_NOTE -> navigateBackDefault()
+      PoiScene.SCENE_POI_EDIT_NOTE -> retry()
       else -> Timber.e("No action defined for PoiSceneType: ${sceneTypeSubject.value}")
     }
   }
@@ -593,16 +593,16 @@ abstract class PhotoBucketViewModel2(
       safeLet(photo.id, photo.path) { photoId, photoPath ->
         if (photo.uri.isNotEmpty()) {
           navigation().getNavigatorFor(GlobalNode).navigate(
-            GlobalNode.PhotoFullscreen(photoId, photoPath, model.poiId)
+            GlobalNode.ToImageFullscreen(photoId, photoPath, model.poiId)
           )
         }
       }
     }
   }
 
-  override fun navigateBackDefault() {
+  override fun retry() {
     // Cancels an edit by restoring the note captured in onEditNote.
-    note.set(noteBackup().value)
+    note.set(textLiveData.value)
     sceneTypeSubject.value = PoiScene.SCENE_POI_MAIN_CONTENT
   }
 
@@ -661,7 +661,7 @@ abstract class PhotoBucketViewModel2(
 
   fun onEditNote() {
     tracker().track(PoiDetailsAddNoteTapPopupAppearEvent)
-    noteBackup().value = note.get()
+    textLiveData.value = note.get()
     // The note can be edited directly only when it is empty.
     noteEditable.value = note.isEmpty()
     sceneTypeSubject.value = PoiScene.SCENE_POI_EDIT_NOTE
@@ -682,9 +682,9 @@ abstract class PhotoBucketViewModel2(
     // posted from there.
     shareText.get().takeIf { it.isNotEmpty() }?.let { text ->
       photoBucket?.id?.let { photoBucketId ->
-        poiShareMessageFactory().create(text, photoBucketId)
+        poiShareMessageFactory().fetchDescription(text, photoBucketId)
           .subscribeOn(Schedulers.io())
-          .subscribeBy(::logShareError) { shareMessageEvent().postValue(it) }
+          .subscribeBy(::logShareError) { messageStream.postValue(it) }
           .addTo(disposables)
       }
     }
@@ -764,7 +764,7 @@ abstract class PhotoBucketViewModel2(
     // Owners get the base URL with the image parameters appended. Everyone else gets the reference
     // URL.
     if (isOwner) {
-      return baseUrl + ImageUrlParameters.suffix()
+      return baseUrl + AppConstants.previewImagePath
     }
     return referenceUrl
   }
@@ -775,19 +775,19 @@ abstract class PhotoBucketViewModel2(
 
   abstract fun createItems(): List<PoiCellModel>
 
-  override fun shareMessageEvent(): SingleLiveEvent<String> = shareMessage
+  override val messageStream: SingleLiveEvent<String> get() = shareMessage
 
   open fun goBackWhenNoData() {
     navigation().getNavigatorFor(GlobalNode).navigate(GlobalNode.Home)
   }
 
-  override fun noteBackup(): MutableLiveData<String> = noteText
+  override val textLiveData: MutableLiveData<String> get() = noteText
 
-  override fun onBackPressed() {
+  override fun clear() {
     navigateBack()
   }
 
-  override fun sceneType(): LiveData<PoiScene> = sceneTypeLive
+  override val statusLiveData: LiveData<PoiScene> get() = sceneTypeLive
 
   protected open fun updateRecognitionStatus(status: RecognitionOutcome<*>) {
     recognitionStatusSubject.set(status)
@@ -808,7 +808,7 @@ abstract class PhotoBucketViewModel2(
   fun isMapAvailable(): Boolean {
     // Online always counts as available. Offline, a bbox that is not loaded yet, or a trip without
     // a map area, counts as unavailable.
-    if (networkMonitor().isOffline()) {
+    if (!networkMonitor().isConnected) {
       val bbox = mapAreaBbox
       if (bbox == null || !boundingBoxRepository().hasBoundingBox(bbox)) {
         return false

@@ -28,47 +28,47 @@ import navigation.NavigatorProvider
  * ScoutingStateStore, so callers go by the type.
  */
 interface PoiDependencies {
-    fun getRadarStoreUid(): String
+    fun radarStoreUid(): String
 
-    fun getNavigation(): NavigatorProvider
+    fun navigation(): NavigatorProvider
 
-    fun getUnseenPoiManager(): UnseenPoiCounter
+    fun unseenPoiManager(): UnseenPoiCounter
 
-    fun getDateFormatter(): LocalizedDateFormatter
+    fun dateFormatter(): LocalizedDateFormatter
 
     fun getScoutingStarter(): ScoutingStateStore
 
-    fun getPhotoBucketsRepository(): PhotoRepository
+    fun photoBucketsRepository(): PhotoRepository
 
-    fun getConnectionDetectionService(): ConnectivityMonitor
+    fun networkMonitor(): ConnectivityMonitor
 
-    fun getMapRepository(): MapAreaRepository
+    fun mapAreaRepository(): MapAreaRepository
 
     fun getHighResPhotoScheduler(): PhotoChooser
 
-    fun getPhotoBucketUploadStatusService(): PhotoBucketUploadStatusService
+    fun photoBucketUploadStatusService(): PhotoBucketUploadStatusService
 
-    fun getUserSettingsRepository(): UserSettings
+    fun userRepository(): UserSettings
 
-    fun getTracker(): AnalyticsEventTracker
+    fun tracker(): AnalyticsEventTracker
 
-    fun getSpacialMetadataConverter(): ImageDtoToSpacialMetadataConverter
+    fun spacialMetadataConverter(): ImageDtoToSpacialMetadataConverter
 
-    fun getResourceProvider(): ResourceProvider
+    fun resources(): ResourceProvider
 
     fun getRecognitionRepository(): RecognitionRepository
 
-    fun getPoiShareMessageFactory(): RecognitionDescriptionLoader
+    fun poiShareMessageFactory(): RecognitionDescriptionLoader
 
-    fun getSynchronizationService(): SyncCoordinator
+    fun syncCoordinator(): SyncCoordinator
 
-    fun getStoreManager(): StoreManager
+    fun storeManager(): StoreManager
 
-    fun getTripsRepository(): TripRepository
+    fun tripsRepository(): TripRepository
 
     /**
      * This bounding-box repository is separate from the MapAreaRepository returned by
-     * getMapRepository.
+     * mapAreaRepository.
      */
-    fun getMapService(): BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>
+    fun boundingBoxRepository(): BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>
 }

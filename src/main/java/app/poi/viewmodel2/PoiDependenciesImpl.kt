@@ -59,19 +59,19 @@ class PoiDependenciesImpl(
     /**
      * The string is returned exactly as given, with no checks.
      */
-    override fun getRadarStoreUid(): String {
+    override fun radarStoreUid(): String {
         return this.radarStoreUid
     }
 
-    override fun getNavigation(): NavigatorProvider {
+    override fun navigation(): NavigatorProvider {
         return this.navigation
     }
 
-    override fun getUnseenPoiManager(): UnseenPoiCounter {
+    override fun unseenPoiManager(): UnseenPoiCounter {
         return this.unseenPoiManager
     }
 
-    override fun getDateFormatter(): LocalizedDateFormatter {
+    override fun dateFormatter(): LocalizedDateFormatter {
         return this.dateFormatter
     }
 
@@ -79,15 +79,15 @@ class PoiDependenciesImpl(
         return this.scoutingStarter
     }
 
-    override fun getPhotoBucketsRepository(): PhotoRepository {
+    override fun photoBucketsRepository(): PhotoRepository {
         return this.photoBucketsRepository
     }
 
-    override fun getConnectionDetectionService(): ConnectivityMonitor {
+    override fun networkMonitor(): ConnectivityMonitor {
         return this.connectionDetectionService
     }
 
-    override fun getMapRepository(): MapAreaRepository {
+    override fun mapAreaRepository(): MapAreaRepository {
         return this.mapRepository
     }
 
@@ -98,23 +98,23 @@ class PoiDependenciesImpl(
         return this.highResPhotoScheduler
     }
 
-    override fun getPhotoBucketUploadStatusService(): PhotoBucketUploadStatusService {
+    override fun photoBucketUploadStatusService(): PhotoBucketUploadStatusService {
         return this.photoBucketUploadStatusService
     }
 
-    override fun getUserSettingsRepository(): UserSettings {
+    override fun userRepository(): UserSettings {
         return this.userSettingsRepository
     }
 
-    override fun getTracker(): AnalyticsEventTracker {
+    override fun tracker(): AnalyticsEventTracker {
         return this.tracker
     }
 
-    override fun getSpacialMetadataConverter(): ImageDtoToSpacialMetadataConverter {
+    override fun spacialMetadataConverter(): ImageDtoToSpacialMetadataConverter {
         return this.spacialMetadataConverter
     }
 
-    override fun getResourceProvider(): ResourceProvider {
+    override fun resources(): ResourceProvider {
         return this.resourceProvider
     }
 
@@ -125,27 +125,27 @@ class PoiDependenciesImpl(
     /**
      * Exposed under the share-message name but typed as RecognitionDescriptionLoader.
      */
-    override fun getPoiShareMessageFactory(): RecognitionDescriptionLoader {
+    override fun poiShareMessageFactory(): RecognitionDescriptionLoader {
         return this.poiShareMessageFactory
     }
 
-    override fun getSynchronizationService(): SyncCoordinator {
+    override fun syncCoordinator(): SyncCoordinator {
         return this.synchronizationService
     }
 
-    override fun getStoreManager(): StoreManager {
+    override fun storeManager(): StoreManager {
         return this.storeManager
     }
 
-    override fun getTripsRepository(): TripRepository {
+    override fun tripsRepository(): TripRepository {
         return this.tripsRepository
     }
 
     /**
      * This is the bounding-box repository, not the map area repository returned at
-     * getMapRepository.
+     * mapAreaRepository.
      */
-    override fun getMapService(): BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> {
+    override fun boundingBoxRepository(): BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> {
         return this.mapService
     }
 }
