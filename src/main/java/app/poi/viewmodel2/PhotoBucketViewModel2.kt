@@ -215,7 +215,7 @@ abstract class PhotoBucketViewModel2(
       poiNotificationManager().dismissNotification(it.poiId)
     }
 
-    val deleteNavigator = navigation().getNavigatorFor(GlobalNode)
+    val deleteNavigator = navigation().createNavigator(GlobalNode)
     deleteNavigator.nodeResultProvider
       .observeResult(KEY_DIALOG_CONFIRMATION_RESULT_DELETE_PHOTOBUCKET, deleteNavigator.nodeId)
       .filter { it is ConfirmationDialogNode.Result }
@@ -227,7 +227,7 @@ abstract class PhotoBucketViewModel2(
       }
       .addTo(disposables)
 
-    val infoNavigator = navigation().getNavigatorFor(GlobalNode)
+    val infoNavigator = navigation().createNavigator(GlobalNode)
     infoNavigator.nodeResultProvider
       .observeResult(KEY_DIALOG_INFO_RESULT_DATA_REMOVED, infoNavigator.nodeId)
       .filter { it is InfoDialogNode.Result }
@@ -579,7 +579,7 @@ abstract class PhotoBucketViewModel2(
     // backed-up note and returns to the main content.
     when (sceneTypeSubject.value) {
       PoiScene.SCENE_POI_MAIN_CONTENT -> {
-        navigation().getNavigatorFor(GlobalNode).navigate(NavigationCommand.Back)
+        navigation().createNavigator(GlobalNode).navigate(NavigationCommand.Back)
       }
 
       PoiScene.SCENE_POI_EDIT_NOTE -> retry()
@@ -592,7 +592,7 @@ abstract class PhotoBucketViewModel2(
     (contextModel.getContextModel() as? PhotoBucketScreenContextModel.Local)?.let { model ->
       safeLet(photo.id, photo.path) { photoId, photoPath ->
         if (photo.uri.isNotEmpty()) {
-          navigation().getNavigatorFor(GlobalNode).navigate(
+          navigation().createNavigator(GlobalNode).navigate(
             GlobalNode.ToImageFullscreen(photoId, photoPath, model.poiId)
           )
         }
@@ -623,7 +623,7 @@ abstract class PhotoBucketViewModel2(
   }
 
   open fun onDeleteRequested() {
-    navigation().getNavigatorFor(GlobalNode).navigateForResult(
+    navigation().createNavigator(GlobalNode).navigateForResult(
       ConfirmationDialogDestination(
         resources().getString(R.string.photobucketdetail_dialog_delete_title),
         deleteMessage(),
@@ -643,7 +643,7 @@ abstract class PhotoBucketViewModel2(
       radarStore.dispatch(
         RadarAction.FilterAction.UpdateFilters(FilterPropertiesDomainModel(listOf(component), null, null))
       )
-      navigation().getNavigatorFor(GlobalNode).navigate(GlobalNode.Radar)
+      navigation().createNavigator(GlobalNode).navigate(GlobalNode.Radar)
     }
   }
 
@@ -671,7 +671,7 @@ abstract class PhotoBucketViewModel2(
     tracker().track(TakeNewPictureTapEvent)
 
     safeLet(photoBucket?.tripId, photoBucket?.component) { tripId, component ->
-      navigation().getNavigatorFor(GlobalNode).navigate(GlobalNode.ScoutingReport(tripId, component))
+      navigation().createNavigator(GlobalNode).navigate(GlobalNode.ScoutingReport(tripId, component))
     }
   }
 
@@ -712,7 +712,7 @@ abstract class PhotoBucketViewModel2(
   protected fun showDeletedAlert() {
     // Set before the dialog opens, so the flag is already true when the result arrives.
     deleteHandled.set(true)
-    navigation().getNavigatorFor(GlobalNode).navigateForResult(
+    navigation().createNavigator(GlobalNode).navigateForResult(
       InfoDialogDestination(
         resources().getString(R.string.data_deleted_on_another_device_alert_title),
         resources().getString(R.string.data_deleted_on_another_device_alert_message),
@@ -745,7 +745,7 @@ abstract class PhotoBucketViewModel2(
         }
       },
       onResult = {
-        navigation().getNavigatorFor(GlobalNode).navigate(NavigationCommand.Back)
+        navigation().createNavigator(GlobalNode).navigate(NavigationCommand.Back)
       }
     )
   }
@@ -778,7 +778,7 @@ abstract class PhotoBucketViewModel2(
   override val messageStream: SingleLiveEvent<String> get() = shareMessage
 
   open fun goBackWhenNoData() {
-    navigation().getNavigatorFor(GlobalNode).navigate(GlobalNode.Home)
+    navigation().createNavigator(GlobalNode).navigate(GlobalNode.Home)
   }
 
   override val textLiveData: MutableLiveData<String> get() = noteText
