@@ -54,6 +54,8 @@ def copy_sources():
     # classes of files that left the build must not stay on the class path
     shutil.rmtree('target/classes', ignore_errors=True)
     skip = left_out()
+    if MAPPER in skip:
+        partial_mapper(skip)
     for base in ('src/main/java', 'stubs/lib'):
         top = os.path.join(ROOT, base)
         for d, _, names in os.walk(top):
@@ -62,6 +64,33 @@ def copy_sources():
                 if n.endswith(('.kt', '.java')) and not (base == 'src/main/java' and rel in skip):
                     os.makedirs(os.path.join(src, os.path.dirname(rel)), exist_ok=True)
                     shutil.copy(os.path.join(d, n), os.path.join(src, rel))
+
+
+MAPPER = 'com/jalnenor/scoutingapp/DataBinderMapperImpl.java'
+
+
+def partial_mapper(skip):
+    """While some binding classes are left out, the app's data binding mapper can't compile whole: the
+    build compiles it without them (a layout whose binding is left out throws when inflated). The source
+    file stays as it is, and this step ends once none of its bindings is left out."""
+    src = os.path.join(ROOT, 'src/main/java', MAPPER)
+    text = open(src, encoding='utf-8').read()
+    imports = {m.group(3): m.group(1) for m in re.finditer(r'^import\s+(([\w.]+)\.(\w+));', text, re.M)}
+
+    def absent(fqn):
+        rel = fqn.replace('.', '/')
+        return not any(os.path.exists(os.path.join(ROOT, 'src/main/java', rel + e)) and rel + e not in skip
+                       for e in ('.java', '.kt'))
+
+    def fqn(name):
+        return name if '.' in name else imports.get(name, 'com.jalnenor.scoutingapp.' + name)
+    text = re.sub(r'^import\s+([\w.]+);', lambda m: '' if not m.group(1).startswith(('android', 'java', 'com.jalnenor.cs.'))
+                  and absent(m.group(1)) else m.group(0), text, flags=re.M)
+    text = re.sub(r'return new ([\w.]+)\(component, (?:views?|new View\[\]\{view\})\);', lambda m: 'throw new IllegalStateException("%s is left out of the build");' % m.group(1)
+                  if absent(fqn(m.group(1))) else m.group(0), text)
+    dest = os.path.join('target/src', MAPPER)
+    os.makedirs(os.path.dirname(dest), exist_ok=True)
+    open(dest, 'w', encoding='utf-8').write(text)
 
 
 def framework_attrs():

@@ -360,6 +360,8 @@ def main():
         """Every way the tree offers to provide key: (label, binding)."""
         out = [(f.fqn, ('factory', [f])) for f in factories.get(key, [])]
         for fqn, how, name, ps in modules.get(key, []):
+            if how == 'bind' and not ps:
+                continue  # @ContributesAndroidInjector: a subcomponent, not a binding
             if not any(f.cls.endswith(name[0].upper() + name[1:] + 'Factory') for f in factories.get(key, [])):
                 out.append((fqn + '.' + name, ('bind', ps[0][0]) if how == 'bind' else ('module', (fqn, how, name, ps))))
         return out
