@@ -13,6 +13,6 @@ internal object SelectSubdivisionLambda {
     fun Content() {
         // Resolves the view model from the nearest ViewModelStoreOwner
         val viewModel: SelectSubdivisionViewModel = viewModel()
-        SelectSubdivisionScreen(viewModel)
+        SelectSubdivisionScreen.SelectSubdivision(viewModel)
     }
 }

@@ -698,7 +698,7 @@ object GlobalNode : Destination2, Parcelable {
                 SelectCropDestination,
                 ConsentsPopupDestination,
                 StaticPageDestination,
-                AppLanguageMenuDestination,
+                AppLanguageMenuDestination.instance,
                 AppLanguageOnboardingDestination,
                 SmsVerificationDestination,
                 SelectCountryDestination,

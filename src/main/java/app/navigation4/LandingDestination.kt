@@ -48,7 +48,7 @@ object LandingDestination : Destination2, Parcelable {
          */
         override val route: NavDirections
             get() = LandingFragmentDirections
-                .toPhoneSignIn(
+                .actionToSignIn(
                     SignInContextModel(continueWithoutLoginEnabled),
                 )
 
@@ -67,7 +67,7 @@ object LandingDestination : Destination2, Parcelable {
         SelectCountryDestination,
     ), Parcelable {
         override val route: NavDirections
-            get() = LandingFragmentDirections.toSelectCountry(
+            get() = LandingFragmentDirections.actionToSelectCountry(
                 SelectCountryViewModel.Model(),
                 "onboarding",
             )
@@ -101,7 +101,7 @@ object LandingDestination : Destination2, Parcelable {
         SignUpWithPhoneDestination,
     ), Parcelable {
         override val route: NavDirections
-            get() = LandingFragmentDirections.toDefaultFlow()
+            get() = LandingFragmentDirections.actionToSignUp()
 
         @Suppress("unused")
         @JvmField

@@ -311,7 +311,7 @@ object ScoutingDestination : Destination2 {
         private class ToSyteLixPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, SyteLixOverviewPoiDetailsDestination>(SyteLixOverviewPoiDetailsDestination) {
             override val route
                 get() = ScoutingDirections.Factory.actionToSyteLixOverviewPoiDetails(
-                    photoBucketContext = LocalPhotoBucketScreenContextModel(poiId = poiId)
+                    contextModel = LocalPhotoBucketScreenContextModel(poiId = poiId)
                 )
 
             /**
@@ -354,7 +354,7 @@ object ScoutingDestination : Destination2 {
         private class ToDorlaLorPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, DorlaLorDestination>(DorlaLorDestination) {
             override val route
                 get() = ScoutingDirections.Factory.actionToDorlaLor(
-                    photoBucketContext = LocalPhotoBucketScreenContextModel(poiId = poiId)
+                    contextModel = LocalPhotoBucketScreenContextModel(poiId = poiId)
                 )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeLong(poiId)
@@ -392,7 +392,7 @@ object ScoutingDestination : Destination2 {
         private class ToDiseaseRecognitionPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, DiseaseIdentificationPoiDetailsDestination>(DiseaseIdentificationPoiDetailsDestination) {
             override val route
                 get() = ScoutingDirections.Factory.actionToDiseaseIdentificationPoiDetails(
-                    photoBucketContext = LocalPhotoBucketScreenContextModel(poiId = poiId)
+                    contextModel = LocalPhotoBucketScreenContextModel(poiId = poiId)
                 )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeLong(poiId)
@@ -427,7 +427,7 @@ object ScoutingDestination : Destination2 {
         private class ToRenmeVexPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, RenmeVexFormDestination>(RenmeVexFormDestination) {
             override val route
                 get() = ScoutingDirections.Factory.actionToNewRenmeVex(
-                    photoBucketContext = LocalPhotoBucketScreenContextModel(poiId = poiId)
+                    contextModel = LocalPhotoBucketScreenContextModel(poiId = poiId)
                 )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeLong(poiId)
@@ -462,7 +462,7 @@ object ScoutingDestination : Destination2 {
         private class ToPheromoneTrapPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, PheromoneTrapDestination>(PheromoneTrapDestination.instance) {
             override val route
                 get() = ScoutingDirections.Factory.actionToPheromoneTrap(
-                    photoBucketContext = LocalPhotoBucketScreenContextModel(poiId = poiId)
+                    contextModel = LocalPhotoBucketScreenContextModel(poiId = poiId)
                 )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeLong(poiId)
@@ -497,7 +497,7 @@ object ScoutingDestination : Destination2 {
         private class ToBelteNoPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, BelteNoContextMenu>(BelteNoContextMenu) {
             override val route
                 get() = ScoutingDirections.Factory.actionToBelteNo(
-                    photoBucketContext = LocalPhotoBucketScreenContextModel(poiId = poiId)
+                    contextModel = LocalPhotoBucketScreenContextModel(poiId = poiId)
                 )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeLong(poiId)
@@ -535,7 +535,7 @@ object ScoutingDestination : Destination2 {
         private class ToNitrogenStatusPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, NitrogenStatusPoiDestination>(NitrogenStatusPoiDestination) {
             override val route
                 get() = ScoutingDirections.Factory.actionToNitrogenStatusPoi(
-                    photoBucketContext = LocalPhotoBucketScreenContextModel(poiId = poiId)
+                    contextModel = LocalPhotoBucketScreenContextModel(poiId = poiId)
                 )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeLong(poiId)
@@ -573,7 +573,7 @@ object ScoutingDestination : Destination2 {
         private class ToEmergenceAnalysisPoiDetails(private val poiId: Long) : BaseNavAction<ScoutingDestination, EmergenceAnalysisPoiDetailsDestination>(EmergenceAnalysisPoiDetailsDestination) {
             override val route
                 get() = ScoutingDirections.Factory.actionToEmergenceAnalysisPoiDetails(
-                    photoBucketContext = LocalPhotoBucketScreenContextModel(poiId = poiId)
+                    contextModel = LocalPhotoBucketScreenContextModel(poiId = poiId)
                 )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeLong(poiId)

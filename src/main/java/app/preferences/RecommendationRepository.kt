@@ -200,22 +200,22 @@ class RecommendationRepository(
     ): Single<List<RecommendationWithEppoCodes>> {
         val userProfile = userSettingsRepository.userProfile
         // The state code may be null when the profile has no subdivision.
-        val countryCode = userProfile.code.asString()
+        val countryCode = userProfile.code
         val stateCode = userProfile.subdivisionCode?.toString()
-        val languageCode = languageProvider.language2
+        val languageCode = languageProvider.getLanguage()
         return restClient.getRecommendations(
             countryCode = countryCode,
-            stateCode = stateCode,
+            subdivisionCode = stateCode,
             languageCode = languageCode,
-            recommendationRequestDTO = RecommendationRequestDTO(
-                targetEppoCodes = targetEppoCodes,
-                poiUuid = poiUuid
+            eppoCodes = RecommendationRequestDTO(
+                eppoCodes = targetEppoCodes,
+                poiUUID = poiUuid
             )
         )
             .map { recommendations ->
                 recommendations.map { recommendation ->
                     dtoToEntityConverter.toRecordWithCodes(
-                        recommendation = recommendation,
+                        dto = recommendation,
                         poiId = poiId,
                         targetEppoCodes = targetEppoCodes
                     )

@@ -35,7 +35,7 @@ import com.jalnenor.cs.scouting.R
 import component.util.emptyString
 
 @Composable
-fun SearchBar(
+fun searchBar(
     modifier: Modifier = Modifier,
     hint: String,
     value: String,

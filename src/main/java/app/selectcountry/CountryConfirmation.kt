@@ -22,7 +22,7 @@ import app.appearance.theme.XarvioTheme
 import app.appearance.theme.XarvioThemeValues
 import app.appearance.theme.XarvioTypography
 import app.button.Button
-import app.countryselect.SelectCountryViewModel
+import app.countryselect.SelectCountryViewModel2
 import com.melrera.xarvioappearance.composables.effects.LifecycleEffect
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.model.CountryViewData
@@ -34,14 +34,14 @@ import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.model.CountryVie
 object CountryConfirmation {
 
     @Composable
-    operator fun invoke(vm: SelectCountryViewModel) {
+    operator fun invoke(vm: SelectCountryViewModel2) {
         val country by vm.countryViewData.collectAsState()
         val isLoading by vm.loadingState.collectAsState()
         val isConfirmEnabled by vm.actionsReady.collectAsState()
 
         // Passed as the onStart handler, so the view model can leave this screen before the user
         // has to confirm.
-        LifecycleEffect(onStart = vm::skipConfirmationIfNotNeeded)
+        LifecycleEffect(onStart = vm::onStart)
 
         XarvioTheme {
             Column(
@@ -51,10 +51,10 @@ object CountryConfirmation {
                     text = stringResource(R.string.country_verification_scene_title),
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                         .padding(
-                            horizontal = XarvioThemeValues.paddings.huge,
-                            vertical = XarvioThemeValues.paddings.regular
+                            horizontal = XarvioThemeValues.paddings.xxLarge,
+                            vertical = XarvioThemeValues.paddings.default
                         ),
-                    style = XarvioTypography.bigTitle.copy(
+                    style = XarvioTypography.h2.copy(
                         textAlign = TextAlign.Center
                     )
                 )
@@ -62,10 +62,10 @@ object CountryConfirmation {
                     text = stringResource(R.string.country_verification_scene_subtitle),
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                         .padding(
-                            horizontal = XarvioThemeValues.paddings.huge,
-                            vertical = XarvioThemeValues.paddings.regular
+                            horizontal = XarvioThemeValues.paddings.xxLarge,
+                            vertical = XarvioThemeValues.paddings.default
                         ),
-                    style = XarvioTypography.body.copy(
+                    style = XarvioTypography.body1.copy(
                         textAlign = TextAlign.Center
                     )
                 )
@@ -74,7 +74,7 @@ object CountryConfirmation {
                 Box(
                     Modifier
                         .fillMaxWidth()
-                        .padding(vertical = XarvioThemeValues.paddings.big)
+                        .padding(vertical = XarvioThemeValues.paddings.large)
                         .weight(1f)
                 ) {
                     // The Empty sentinel means no country is known yet, so no row and no dividers
@@ -104,7 +104,7 @@ object CountryConfirmation {
                 // are always enabled or disabled together.
                 Button(
                     text = stringResource(R.string.country_verification_scene_select_another_country_button_title),
-                    onClick = vm::onSelectAnotherClick,
+                    onClick = vm::onCancelClick,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -132,7 +132,7 @@ object CountryConfirmation {
             modifier = modifier
         ) {
             Divider(color = XarvioThemeValues.colors.divider, thickness = 1.dp)
-            CountryListItem(data)
+            SelectCountryScreen.CountryItem(data)
             Divider(color = XarvioThemeValues.colors.divider, thickness = 1.dp)
         }
     }

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.extensions.EMPTY
+import component.util.EMPTY
 import app.theme.AppTheme
 import app.theme.Typography
 

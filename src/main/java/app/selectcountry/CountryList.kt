@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 
-import app.components.Divider
+import androidx.compose.material.Divider
 
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.model.CountryViewData

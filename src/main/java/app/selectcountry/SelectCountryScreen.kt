@@ -17,13 +17,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import buttons.Buttons
+import app.button.Button
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryViewModel
 import app.composables.ListItemDivider
 import app.composables.SwipeRefresh
-import components.TopBar
-import search.searchBar
+import app.composables.RegularToolbar
+import app.searchbar.searchBar
 import theme.AppTheme
 import theme.AppThemeValues
 
@@ -54,9 +54,9 @@ object SelectCountryScreen {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                TopBar(
-                    onBackClick = vm::navigateBack,
-                    backgroundColor = Color.f,
+                RegularToolbar(
+                    onNavigationClick = vm::navigateBack,
+                    backgroundColor = Color.White,
                     title = vm.title
                 )
                 Divider(color = AppThemeValues.colors.divider)
@@ -65,18 +65,18 @@ object SelectCountryScreen {
                 // view model.
                 searchBar(
                     modifier = Modifier
-                        .background(Color.f)
+                        .background(Color.White)
                         .padding(horizontal = AppThemeValues.spacing.regular, vertical = 10.dp)
                         .fillMaxWidth(),
-                    placeholderElement = stringResource(id = R.string.search_search_hint),
-                    searchText = searchText,
-                    onChangeText = { vm.searchQuery.value = it }
+                    hint = stringResource(id = R.string.search_search_hint),
+                    value = searchText,
+                    onValueChanged = { vm.searchQuery.value = it }
                 )
                 ListItemDivider()
                 // weight(1f) gives the list all height left between the search bar and the button
                 // box, which keeps the continue button at the bottom.
                 SwipeRefresh(
-                    isRefreshing = isSearchActive,
+                    refreshing = isSearchActive,
                     onRefresh = vm::refresh,
                     modifier = Modifier.weight(1f)
                 ) {
@@ -84,13 +84,13 @@ object SelectCountryScreen {
                     // detectedCountryVisible is true, so it drops to false once confirm becomes
                     // enabled.
                     CountryList(
-                        countries = countries,
-                        selectFirstElement = !isContinueEnabled && isCountriesVisible
+                        items = countries,
+                        detectedOnly = !isContinueEnabled && isCountriesVisible
                     )
                 }
                 Box(
                     modifier = Modifier
-                        .background(Color.f)
+                        .background(Color.White)
                         .fillMaxWidth()
                         .padding(
                             start = AppThemeValues.spacing.regular,
@@ -101,8 +101,8 @@ object SelectCountryScreen {
                 ) {
                     // UI tests can locate the button by this tag, so renaming it breaks such
                     // lookups.
-                    Buttons.Button2(
-                        title = stringResource(id = R.string.country_selection_scene_continue_button_title),
+                    Button(
+                        text = stringResource(id = R.string.country_selection_scene_continue_button_title),
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("continue_button"),

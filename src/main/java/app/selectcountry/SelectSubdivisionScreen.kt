@@ -16,8 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.appearance.theme.ThemeValues
 import app.appearance.theme.XarvioTheme
-import app.button.Button2
-import app.composables.CenteredToolbar
+import app.button.Button
+import app.composables.RegularToolbar
 import app.composables.ListItemDivider
 import app.composables.SwipeRefresh
 import app.searchbar.searchBar
@@ -34,26 +34,26 @@ object SelectSubdivisionScreen {
         val isRefreshing by vm.loading.collectAsState()
 
         // System back runs the same navigateBack as the toolbar arrow, so both exits behave alike.
-        BackHandler { vm.navigateBack() }
+        BackHandler { vm.onBackClicked() }
 
         XarvioTheme {
             Column(modifier = Modifier.background(ThemeValues.colors.background)) {
-                CenteredToolbar(
+                RegularToolbar(
                     title = vm.title,
                     backgroundColor = Color.White,
-                    onBackClick = vm::navigateBack
+                    onNavigationClick = vm::onBackClicked
                 )
                 Divider(color = ThemeValues.colors.divider)
-                // The hint string is passed as value and the live query as query.
+                // The hint string is passed as hint and the live query as value.
                 searchBar(
-                    value = stringResource(id = R.string.search_search_hint),
-                    query = searchText,
+                    hint = stringResource(id = R.string.search_search_hint),
+                    value = searchText,
                     modifier = Modifier
                         .background(Color.White)
                         .padding(horizontal = ThemeValues.spacing.default, vertical = 10.dp)
                         .fillMaxWidth(),
                     // typed text is written straight into the query flow
-                    onValueChange = (vm.searchQuery::value)::set
+                    onValueChanged = (vm.searchQuery::value)::set
                 )
 
                 ListItemDivider()
@@ -80,11 +80,11 @@ object SelectSubdivisionScreen {
                 ) {
                     // Enabled only while hasResults emits true, so continue cannot be pressed on
                     // an empty result list.
-                    Button2(
+                    Button(
                         text = stringResource(R.string.state_selection_scene_continue_button_title),
-                        onClick = vm::onContinueClick,
+                        onClick = vm::onContinueClicked,
                         modifier = Modifier.fillMaxWidth(),
-                        enable = isContinueButtonEnabled
+                        enabled = isContinueButtonEnabled
                     )
                 }
             }

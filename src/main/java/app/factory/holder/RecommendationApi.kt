@@ -16,7 +16,7 @@ interface RecommendationApi {
     @POST("product-proposals/api/v1/recommendations/url")
     fun getRecommendations(
         @Query("countryCode") countryCode: String,
-        @Query("subdivisionCode") subdivisionCode: String,
+        @Query("subdivisionCode") subdivisionCode: String?,
         @Query("languageIsoCode") languageCode: String,
         @Body eppoCodes: RecommendationRequestDTO,
     ): Single<List<RecommendationDTO>>

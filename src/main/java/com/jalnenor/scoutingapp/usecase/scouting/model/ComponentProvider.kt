@@ -32,7 +32,7 @@ class ComponentProvider(
         }
     }
 
-    fun getAvailableComponents(): List<Component> =
+    val availableComponents: List<Component> get() =
         userSettingsRepository.selectedComponents.filter { getComponentAvailability(it) }
 
     /**

@@ -76,7 +76,7 @@ open class DefaultSelectCountryViewModel(
         emit(detectCountry())
     }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
-    private val title: String = resourceProvider.getString(R.string.country_selection_scene_title)
+    final override val title: String = resourceProvider.getString(R.string.country_selection_scene_title)
 
     private val searchQuery = MutableStateFlow(String.emptyString())
 
@@ -237,7 +237,7 @@ open class DefaultSelectCountryViewModel(
         searchPhrase: String
     ) = filterByName(countries, searchPhrase) { it.name }
 
-    override fun onSearchCleared() {
+    override fun onContinueClick() {
         // This does nothing while no country is resolved.
         selectedCountry.value?.let {
             val country = Country(it.code, null, null)
@@ -338,13 +338,12 @@ open class DefaultSelectCountryViewModel(
 
     final override fun getDetectedCountryVisible(): StateFlow<Boolean> = showDetectedCountry
 
-    final override fun getDetectedCountryName(): String = title
 
     final override fun isPreselected(): StateFlow<Boolean> = isLoading
 
     final override fun isConfirmEnabled(): StateFlow<Boolean> = hasSearchText
 
-    override fun onConfirmClicked() {
+    override fun navigateBack() {
         navigationChannel.navigate(NavAction.PopBackStackAction)
     }
 

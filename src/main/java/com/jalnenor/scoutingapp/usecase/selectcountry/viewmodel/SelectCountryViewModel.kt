@@ -28,11 +28,11 @@ abstract class SelectCountryViewModel : BaseFlowViewModel() {
      * Unlike the other state here, this is a plain String, so it is read as a value rather than
      * collected as it changes.
      */
-    abstract val detectedCountryName: String
+    abstract val title: String
     abstract val isPreselected: StateFlow<Boolean>
     abstract val isConfirmEnabled: StateFlow<Boolean>
 
     abstract fun refresh()
-    abstract fun onConfirmClicked()
-    abstract fun onSearchCleared()
+    abstract fun navigateBack()
+    abstract fun onContinueClick()
 }

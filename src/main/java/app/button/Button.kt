@@ -16,10 +16,10 @@ import app.appearance.theme.appTypography
  * Themed wrapper over the Material Button: flat, with theme shape and typography and a 1dp border
  * colored by the style.
  */
-object Button2 {
+object Button {
     @SuppressLint("ComposableNaming")
     @Composable
-    fun Button(
+    operator fun invoke(
         text: String,
         onClick: () -> Unit,
         modifier: Modifier = Modifier,
@@ -30,7 +30,7 @@ object Button2 {
         // One colors object drives background, content and border; composable because styles read
         // theme colors.
         val buttonColors = style.getColors()
-        // Resolves to the Material Button, since this object's Button requires text.
+        // Resolves to the Material Button, since this object's invoke requires text.
         Button(
             onClick = onClick,
             modifier = modifier,
