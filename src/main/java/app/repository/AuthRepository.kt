@@ -38,7 +38,7 @@ interface AuthRepository {
     ): Completable
 
     fun activateAccount(uid: String): Completable
-    fun getSessionToken(): String
+    fun getSessionToken(): String?
     fun registerPhoneNumber(
         firstName: String,
         lastName: String,

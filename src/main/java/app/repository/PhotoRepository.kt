@@ -22,10 +22,7 @@ interface PhotoRepository {
 
     fun removePhotoById(photoId: Long)
 
-    /**
-     * Returns a non-null value, unlike getPhotoBucketByUuid.
-     */
-    fun getPhotoBucketWithTripUuid(id: Long): PhotoBucketWithTripUUID
+    fun getPhotoBucketWithTripUuid(id: Long): PhotoBucketWithTripUUID?
 
     fun observePhotoBucketWithTripUuid(id: Long): Flowable<PhotoBucketWithTripUUID>
 
@@ -83,10 +80,7 @@ interface PhotoRepository {
 
     fun updatePhotoBucketUuid(uuid: String, bucketId: Long)
 
-    /**
-     * Both the wrapper and its value are nullable, so callers must check both.
-     */
-    fun getPhotoBucketPreview(id: Long): Single<PhotoBucketPreview?>?
+    fun getPhotoBucketPreview(id: Long): Single<PhotoBucketPreview>
     fun getPhotoBucketsForTrip(tripId: Long, withDeleted: Boolean = false): List<PhotoBucket>
     /**
      * Suspends, and the returned list itself may be null.

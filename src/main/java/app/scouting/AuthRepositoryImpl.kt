@@ -201,24 +201,24 @@ class AuthRepositoryImpl : AuthRepository {
         return Completable.fromAction {
 
             userSettingsRepository.setRemindersEnabled(hasCountryCode(settingsResponse))
-            userSettingsRepository.setAppUpdateInfo(settingsResponse.appUpdate)
+            userSettingsRepository.appUpdateInfo = settingsResponse.appUpdate
 
-            userSettingsRepository.setRecentComponents(toComponents(settingsResponse.components))
-            userSettingsRepository.setSelectedComponents(toComponents(settingsResponse.componentsWithCrops))
+            userSettingsRepository.recentComponents = toComponents(settingsResponse.components)
+            userSettingsRepository.selectedComponents = toComponents(settingsResponse.componentsWithCrops)
             userSettingsRepository.setCameraGridEnabled(settingsResponse.cropsSelected ?: false)
 
-            userSettingsRepository.setProfession(Profession.fromValue(settingsResponse.profession))
-            countryMigrationRepository.setMigrationDone(settingsResponse.countryDetectionExecuted)
+            userSettingsRepository.profession = Profession.fromValue(settingsResponse.profession)
+            countryMigrationRepository.isMigrationDone = settingsResponse.countryDetectionExecuted
 
             userSettingsRepository.setHighAccuracy(settingsResponse.adsEnabled)
-            userSettingsRepository.setLocationTracking(settingsResponse.localNotificationsEnabled)
+            userSettingsRepository.isLocationTracking = settingsResponse.localNotificationsEnabled
 
             radarSettingsRepository.setRadarRange(Range(settingsResponse.radarSize.min, settingsResponse.radarSize.max))
             radarSettingsRepository.setRadarCellSize(settingsResponse.radarSize.cellSize)
 
             // Consents are touched only when auto upload is on. A reset flag of true marks both as
             // not given.
-            if (userSettingsRepository.isAutoUpload()) {
+            if (userSettingsRepository.isAutoUpload) {
                 consentsRepository.setConsentGiven(ConsentType.Terms.value, !settingsResponse.termsAndConditions.reset)
                 consentsRepository.setConsentGiven(ConsentType.Privacy.value, !settingsResponse.termsAndConditions.reset)
             }
@@ -230,7 +230,7 @@ class AuthRepositoryImpl : AuthRepository {
 
 
             settingsResponse.location?.let {
-                radarSettingsRepository.setLocation(GeoCoordinate(it.latitude, it.longitude))
+                radarSettingsRepository.location = GeoCoordinate(it.latitude, it.longitude)
             }
         }
     }
@@ -241,7 +241,7 @@ class AuthRepositoryImpl : AuthRepository {
      */
     private suspend fun tryToClearNotificationToken() {
         try {
-            ScoutingFirebaseMessagingService.deleteToken()
+            ScoutingFirebaseMessagingService.deleteFcmTokens()
         } catch (ex: Exception) {
             userSettingsRepository.setLocationEnabled(true)
             return
@@ -306,7 +306,7 @@ class AuthRepositoryImpl : AuthRepository {
             // A null crop list is stored as an empty list for the country rather than being
             // skipped.
             val crops = settings.cropTypes ?: emptyList()
-            cropRepository.updateCrops(crops, country)
+            cropRepository.updateCrops(crops, CountryCode.create(country))
         }
 
     }
@@ -317,7 +317,7 @@ class AuthRepositoryImpl : AuthRepository {
             // The in-memory copy carries the "Bearer " prefix, while the stored copy is the raw
             // token. getLoginId relies on this split.
             account.jwt = "Bearer $jwt"
-            safeUserSettingsRepository.setJwtToken(jwt)
+            safeUserSettingsRepository.setLanguage(jwt)
         }
     }
 
@@ -374,13 +374,13 @@ class AuthRepositoryImpl : AuthRepository {
      * Checks the in-memory JWT first, then the stored user name, which is cached in memory with
      * the "Bearer " prefix. Returns an empty string, not null, when neither is set.
      */
-    override fun getLoginId(): String? {
+    override fun getLoginId(): String {
         //check for previous session
         var token: String = account.jwt
         if (token.isNotEmpty()) {
             Logger.log(1, "token from memory")
         } else {
-            token = safeUserSettingsRepository.userName
+            token = safeUserSettingsRepository.getUserName()
             if (!token.isBlank()) {
                 Logger.log(1, "token from local accounts")
                 account.jwt = "Bearer $token"
@@ -403,9 +403,9 @@ class AuthRepositoryImpl : AuthRepository {
      */
     override fun createAccountIfNeeded(createAccountDTO: CreateAccountDTO, country: Country): Completable {
 
-        val token = sessionToken
+        val token = getSessionToken()
         if (token != null) {
-            if (safeUserSettingsRepository.isProfileComplete) {
+            if (safeUserSettingsRepository.isProfileComplete()) {
                 //login account
                 if (createAccountDTO.loginMethod == LoginMethod.PasswordLoginMethod) {
                     val email = safeUserSettingsRepository.language
@@ -417,12 +417,12 @@ class AuthRepositoryImpl : AuthRepository {
                     }
                 }
             } else {
-                if (!safeUserSettingsRepository.isLoggedIn) {
+                if (!safeUserSettingsRepository.isLoggedIn()) {
                     //not logged in state
                     return Completable.complete()
                 } else if (createAccountDTO.loginMethod == LoginMethod.TokenLoginMethod) {
                     //compare phone number
-                    val phoneNumber = safeUserSettingsRepository.userId
+                    val phoneNumber = safeUserSettingsRepository.getUserId()
                     if ((phoneNumber == createAccountDTO.phoneNumber)) {
                         //Already logged in with the same phone number
                         return Completable.complete()
@@ -455,7 +455,7 @@ class AuthRepositoryImpl : AuthRepository {
 
     override fun registerPhoneNumber(firstName: String, lastName: String, phoneNumber: String, country: Country): Single<RegisterPhoneResponseDTO> {
         // Country.default is rejected before any account is created or any request is sent.
-        if (country == Country.default) {
+        if (country == Country.DEFAULT) {
             return Single.error(IllegalArgumentException("Abnormal countrycode state"))
         }
         return createAccountIfNeeded(CreateAccountDTO(phoneNumber = phoneNumber, loginMethod = LoginMethod.TokenLoginMethod), country)
@@ -497,8 +497,8 @@ class AuthRepositoryImpl : AuthRepository {
                     // and then settings are refreshed. Any failure stops the rest.
                     createAccountIfNeeded(CreateAccountDTO(it.personalInfo.email, loginMethod = it.loginMethod), country).andThen(
                             rxCompletable { countryManager.changeCountryAndCrops(country) }).andThen(
-                            saveUidToken(it.uid))
-                            .andThen(mergeAccounts2(it.uid))
+                            saveUidToken(it.UID))
+                            .andThen(mergeAccounts2(it.UID))
                             .map { jwt -> Pair(jwt, it) }
                 }
                 .flatMap { saveJwt(it.first).toSingleDefault(it.second) }
@@ -532,8 +532,8 @@ class AuthRepositoryImpl : AuthRepository {
                 .observeOn(Schedulers.io())
                 .flatMap { loginResult ->
                     createAccountIfNeeded(CreateAccountDTO(loginResult.personalInfo.email, loginMethod = loginResult.loginMethod))
-                            .andThen(saveUidToken(loginResult.uid))
-                            .andThen(mergeAccounts2(loginResult.uid))
+                            .andThen(saveUidToken(loginResult.UID))
+                            .andThen(mergeAccounts2(loginResult.UID))
                             .map { jwt -> Pair(jwt, loginResult) }
                 }
                 .flatMap { saveJwt(it.first).toSingleDefault(it.second) }
@@ -555,7 +555,7 @@ class AuthRepositoryImpl : AuthRepository {
     }
 
     override fun getThirdPartyConnections(): Single<ThirdPartyConnectionsModel> {
-        return restAuthClient.thirdPartyConnections.map(thirdPartyConnectionsConverter::toModel)
+        return restAuthClient.getThirdPartyConnections().map(thirdPartyConnectionsConverter::toModel)
     }
 
     override fun refreshSession(): Completable {
@@ -568,7 +568,7 @@ class AuthRepositoryImpl : AuthRepository {
     }
 
     override fun resetPassword(loginID: String): Completable {
-        return gigyaAuthService.resetPassword(loginID)
+        return gigyaAuthService.requestPasswordReset(loginID)
     }
 
     /**
@@ -577,7 +577,7 @@ class AuthRepositoryImpl : AuthRepository {
     override fun logout(): Completable {
 
         return Completable.fromAction {
-            signOutSettingsRepository.setEnabled(true)
+            signOutSettingsRepository.isEnabled = true
 
             gigyaAuthService.logout()
             // Credentials and the in-memory JWT are cleared before the session is reloaded and
@@ -601,7 +601,7 @@ class AuthRepositoryImpl : AuthRepository {
 
             userSettingsRepository.clearSession()
             deviceInfoService.onDeviceInfoCleared()
-            signOutSettingsRepository.setEnabled(false)
+            signOutSettingsRepository.isEnabled = false
 
         }
 

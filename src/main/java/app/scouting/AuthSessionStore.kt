@@ -22,40 +22,54 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
      */
     private val preferences: SecurePreferences? by lazy { createPreferences() }
 
-    override var userId: String
-        get() = getPreferences()?.getString("UIDToken", "") ?: ""
-        set(value) = putPreference("UIDToken", value)
+    override fun getUserId(): String = getPreferences()?.getString("UIDToken", "") ?: ""
 
-    override var language: String
+    override fun setUserId(userId: String) = putPreference("UIDToken", userId)
+
+    /**
+     * The stored user id, under the same key as getUserId.
+     */
+    override val country: String
+        get() = getUserId()
+
+    override val language: String
         get() = getPreferences()?.getString("JWTToken", "") ?: ""
-        set(value) = putPreference("JWTToken", value)
 
-    override var personalInfo: UserPersonalInfoDomainModel
+    override fun setLanguage(language: String) = putPreference("JWTToken", language)
+
+    /**
+     * The stored JWT, under the same key as language.
+     */
+    override fun getUserName(): String = language
+
+    override val personalInfo: UserPersonalInfoDomainModel
         get() = readUserPersonalInfo()
-        set(value) {
-            writePersonalInfoPrefs(value)
-        }
 
-    override var accessToken: String
+    override fun setPersonalInfo(personalInfoDomainModel: UserPersonalInfoDomainModel) {
+        writePersonalInfoPrefs(personalInfoDomainModel)
+    }
+
+    override val accessToken: String
         get() = getPreferences()?.getString("UUIDToken", "") ?: ""
-        set(value) = putPreference("UUIDToken", value)
 
-    override var refreshToken: String
+    override fun setAccessToken(accessToken: String) = putPreference("UUIDToken", accessToken)
+
+    val refreshToken: String
         get() = getPreferences()?.getString("sign_up_phone_number", "") ?: ""
-        set(value) = putPreference("sign_up_phone_number", value)
 
-    override var selectedCountry: String
+    override fun setRefreshToken(refreshToken: String) = putPreference("sign_up_phone_number", refreshToken)
+
+    val selectedCountry: String
         get() = getPreferences()?.getString("sign_up_email", "") ?: ""
-        set(value) = putPreference("sign_up_email", value)
+
+    override fun setSelectedCountry(country: String) = putPreference("sign_up_email", country)
 
     /**
      * A blank or whitespace-only value counts as logged out.
      */
-    override val isLoggedIn: Boolean
-        get() = !refreshToken.isBlank()
+    override fun isLoggedIn(): Boolean = !refreshToken.isBlank()
 
-    override val isProfileComplete: Boolean
-        get() = !selectedCountry.isBlank()
+    override fun isProfileComplete(): Boolean = !selectedCountry.isBlank()
 
     override fun resetSession() {
         removePreference("JWTToken")

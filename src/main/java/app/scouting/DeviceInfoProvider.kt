@@ -4,7 +4,7 @@ import app.device2.AndroidSdkVersion
 import app.device2.VersionFormatter
 import app.di.holder.TimeSource
 import app.factory.session.Country
-import app.factory.session.asString
+import app.factory.session.CountryCode.Companion.asString
 import app.permissions.PermissionManager
 import app.repository.LocationStatus
 import app.repository.UserSettings
@@ -28,8 +28,8 @@ class DeviceInfoProvider(
      */
     fun createDeviceDto(country: Country): DeviceDto {
         return DeviceDto(
-                countryCode = asString(country.getCode()),
-                subdivisionCode = country.getSubdivisionCode()?.toString(),
+                countryCode = asString(country.code),
+                subdivisionCode = country.subdivisionCode?.toString(),
                 deviceAppVersion = getAppVersion(),
                 deviceLangKey = getLocaleTag(),
                 deviceOsVersion = getOsVersion(),
@@ -40,7 +40,7 @@ class DeviceInfoProvider(
     }
 
     private fun getAppVersion() =
-        appVersionProvider.getVersionData().let {
+        appVersionProvider.versionData.let {
             appVersionFormatter.formatVersion(it)
         }
 
@@ -55,11 +55,11 @@ class DeviceInfoProvider(
      * Uses the country from the stored user profile for the current device.
      */
     fun buildCurrentDeviceDto() =
-        createDeviceDto(userSettingsRepository.getUserProfile())
+        createDeviceDto(userSettingsRepository.userProfile)
 
     /**
      * The first locale is taken as the preferred one; with no locales the tag is null.
      */
     private fun getLocaleTag() =
-        localeProvider.getLocales().firstOrNull()?.toLanguageTag()
+        localeProvider.locales.firstOrNull()?.toLanguageTag()
 }

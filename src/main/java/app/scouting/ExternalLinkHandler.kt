@@ -23,11 +23,11 @@ class ExternalLinkHandler(
 
         val startDestination = when {
             component == Component.MULTI_WEED_IDENTIFICATION -> {
-                GlobalNode.SyteLixOverviewPoiNode(poiId)
+                GlobalNode.ToSyteLixOverviewPoiDetails(poiId)
             }
 
             component == Component.DISEASE_IDENTIFICATION -> {
-                GlobalNode.DiseaseRecognitionPoiNode(poiId)
+                GlobalNode.ToDiseaseRecognitionPoiDetails(poiId)
             }
 
             else -> {

@@ -94,7 +94,7 @@ class MigrationRunner(
         // version that no longer needs that step. For example, stored 35 runs the selected
         // language, selected crops, consents, components, country code and recognition suggestion
         // level steps.
-        val currentSyncInterval = userSettingsRepository.getSyncInterval()
+        val currentSyncInterval = userSettingsRepository.syncInterval
 
         if (currentSyncInterval < 6) runAccountAndMapMigrations()
         if (currentSyncInterval < 10) runSecurityMigrations()

@@ -88,7 +88,7 @@ class OfflineMapManager(
         list.forEach {
             // The !! throws on an area without a bbox, which stops the rest of the list.
             val bbox = it.bbox!!
-            if (BoundingBoxCalculator.isWithinAreaLimit(bbox)) {
+            if (BoundingBoxCalculator.isBboxStringWithinLimit(bbox)) {
                 // This starts a download unless the package is already ready or downloading.
                 removeBoundingBoxByName(it.bbox!!)
             }

@@ -73,8 +73,8 @@ class PhotoBucketRepository (
         photoBucketDao.updateSelectedSuggestionLastModifiedAt(photoBucketId, selectedSuggestionModificationTime)
     }
 
-    override fun insertPhoto(photo: PhotoEntity) {
-        photoDao.update(photo)
+    override fun insertPhoto(photo: PhotoEntity?) {
+        photo?.let { photoDao.update(it) }
     }
 
     /**
@@ -85,14 +85,14 @@ class PhotoBucketRepository (
         productRecommendationRepository.deleteAllByPoiId(photoId)
     }
 
-    override fun getPhoto(photoId: Long): PhotoEx? =
+    override fun getPhotoEx(photoId: Long): PhotoEx? =
         photoDao.getById(photoId)
 
     override fun getPhotoBucketWithTripUuid(photoBucketId: Long): PhotoBucketWithTripUUID? =
         photoBucketDao.getById(photoBucketId)
 
     override fun observePhotoBucketWithTripUuid(photoBucketId: Long): Flowable<PhotoBucketWithTripUUID> =
-        photoBucketDao.getByIdAsFlowable(photoBucketId)
+        photoBucketDao.getByIdAsFlowable(photoBucketId).map { it!! }
 
     // The DAO emits a row count; any non-zero count means the bucket exists.
     override fun observePhotoSelected(photoBucketId: Long): Flowable<Boolean> =
@@ -114,7 +114,7 @@ class PhotoBucketRepository (
             photoMetadataDao.insert(
                 PhotoMetadata(
                     photoId = uploadId,
-                    metadata = entityMetadataSimple
+                    photoMetadataSimple = entityMetadataSimple
                 )
             )
         }
@@ -137,8 +137,8 @@ class PhotoBucketRepository (
         val bucketId = photoBucketDao.insert(photoBucket)
         syncQueueDao.insert(
             TripSyncQueueEvent(
-                syncEventType = SyncEventType.PHOTOBUCKET_CREATED,
-                syncItemId = bucketId.toString()
+                eventType = SyncEventType.PHOTOBUCKET_CREATED,
+                payload = bucketId.toString()
             )
         )
         val photoIds = mutableListOf<Long>()
@@ -157,23 +157,23 @@ class PhotoBucketRepository (
 
             syncQueueDao.insert(
                 TripSyncQueueEvent(
-                    syncEventType = SyncEventType.PHOTO_CREATED,
-                    syncItemId = photoId.toString()
+                    eventType = SyncEventType.PHOTO_CREATED,
+                    payload = photoId.toString()
                 )
             )
 
             syncQueueDao.insert(
                 TripSyncQueueEvent(
-                    syncEventType = SyncEventType.PHOTO_FILE_UPLOADED,
-                    syncItemId = photoId.toString()
+                    eventType = SyncEventType.PHOTO_FILE_UPLOADED,
+                    payload = photoId.toString()
                 )
             )
         }
         // Queued once per bucket, after every photo's created and uploaded events.
         syncQueueDao.insert(
             TripSyncQueueEvent(
-                syncEventType = SyncEventType.RECOGNITION_RESULTS,
-                syncItemId = bucketId.toString()
+                eventType = SyncEventType.RECOGNITION_RESULTS,
+                payload = bucketId.toString()
             )
         )
         // A second pass, so the download events for all photos follow RECOGNITION_RESULTS instead
@@ -181,14 +181,14 @@ class PhotoBucketRepository (
         photoIds.forEach { photoId ->
             syncQueueDao.insert(
                 TripSyncQueueEvent(
-                    syncEventType = SyncEventType.DOWNLOAD_THUMBNAIL,
-                    syncItemId = photoId.toString()
+                    eventType = SyncEventType.DOWNLOAD_THUMBNAIL,
+                    payload = photoId.toString()
                 )
             )
             syncQueueDao.insert(
                 TripSyncQueueEvent(
-                    syncEventType = SyncEventType.DOWNLOAD_MEDIUM_RES_PHOTO,
-                    syncItemId = photoId.toString()
+                    eventType = SyncEventType.DOWNLOAD_MEDIUM_RES_PHOTO,
+                    payload = photoId.toString()
                 )
             )
         }
@@ -215,8 +215,8 @@ class PhotoBucketRepository (
             if(note != photoBucketDao.getById(photoBucketId)?.note) {
                 syncQueueDao.insert(
                     TripSyncQueueEvent(
-                        syncEventType = SyncEventType.PHOTOBUCKET_EDITED,
-                        syncItemId = photoBucketId.toString()
+                        eventType = SyncEventType.PHOTOBUCKET_EDITED,
+                        payload = photoBucketId.toString()
                     )
                 )
             }
@@ -225,12 +225,12 @@ class PhotoBucketRepository (
     }
 
     override fun observePoiPhotoPath(poiLocalId: Long): Flowable<String> =
-        photoBucketDao.getShareLink(poiLocalId)
+        photoBucketDao.getShareLink(poiLocalId).map { it!! }
 
-    override fun getPhotos(tripId: Long): MutableList<PhotoEntity> =
+    override fun getPhotosForTrip(tripId: Long): List<PhotoEntity> =
         photoDao.loadPhotosForTripIncludeDeleted(tripId)
 
-    override fun getPhotosForBucket(photoBucketId: Long): MutableList<PhotoEntity> =
+    override fun getPhotosForBucket(photoBucketId: Long): List<PhotoEntity> =
         photoDao.loadPhotosForBucket(photoBucketId)
 
     override fun getThumbnailPathForPhoto(photoId: Long): Flowable<String> {
@@ -253,11 +253,11 @@ class PhotoBucketRepository (
         return photoMetadataDao.loadPhotoMetadataByPhotoId(photoId)
     }
 
-    override fun getAllPhotoBuckets(): MutableList<PhotoBucket> {
+    override fun getAllPhotoBuckets(): List<PhotoBucket> {
         return photoBucketDao.loadAllUploadedPhotoBuckets()
     }
 
-    override fun getPhotoBuckets(tripId: Long, fetchDeleted: Boolean): MutableList<PhotoBucket> {
+    override fun getPhotoBucketsForTrip(tripId: Long, fetchDeleted: Boolean): List<PhotoBucket> {
         return photoBucketDao.loadAllPhotoBuckets(tripId, fetchDeleted)
     }
 
@@ -277,7 +277,7 @@ class PhotoBucketRepository (
      * Like fetchComponentForPoi, the query runs on the IO context. The limit is passed through
      * unchanged.
      */
-    override suspend fun fetchRecentPhotoBuckets(limit: Int): List<PhotoBucket> =
+    override suspend fun fetchRecentPhotoBuckets(limit: Int): List<PhotoBucket>? =
         withContext(dispatcherProvider.ioScheduler()) {
             getBucketDao().getLatestActivePhotoBucketsWithCoordinates(limit)
         }
@@ -285,7 +285,7 @@ class PhotoBucketRepository (
     override fun observeAreaMeasurementShapes(photoId: Long): Flowable<List<AreaMeasurementShapeWithPoints>> =
         photoSpacialMetadataDao.loadSpacialPhotoMetadataByPhotoIdAsFlowable(photoId)
 
-    override fun getAreaMeasurementShapes(photoId: Long): List<AreaMeasurementShapeWithPoints>? {
+    override fun getAreaMeasurementShapes(photoId: Long): List<AreaMeasurementShapeWithPoints> {
         return photoSpacialMetadataDao.loadSpacialPhotoMetadataByPhotoId(photoId)
     }
 

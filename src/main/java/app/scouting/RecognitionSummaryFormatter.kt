@@ -85,9 +85,9 @@ class RecognitionSummaryFormatter(
         // A missing value is treated as 0.0, so the message reads zero plants.
         val value = cropsNumberPerArea.value ?: 0.0
 
-        val plantsDensity = userSettingsRepository.getMeasureUnits().plantsDensity
+        val plantsDensity = userSettingsRepository.measureUnits.plantsDensity
 
-        val areaUnit = userSettingsRepository.getMeasureUnits().distance.unit
+        val areaUnit = userSettingsRepository.measureUnits.distance.unit
 
         // Scales the stored density into the user's unit and then rounds; for example, 10.0 with a
         // factor of 0.5 gives 5.
@@ -205,7 +205,7 @@ class RecognitionSummaryFormatter(
     }
 
     private fun formatNitrogenUptake(value: Double): String {
-        val nitrogenUptakeUnit = userSettingsRepository.getMeasureUnits().nitrogenUptake
+        val nitrogenUptakeUnit = userSettingsRepository.measureUnits.nitrogenUptake
         // The number is rounded and inserted before format runs, so the trailing %s is the only
         // placeholder left for the uptake label.
         val convertedValue = "%d".format((value * nitrogenUptakeUnit.factor).roundToInt())

@@ -112,7 +112,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
         // observers of this one.
         socialMediaSubject = BehaviorSubject.create()
 
-        val provider = LoginProviderMapper.map(loginType).value
+        val provider = SocialLoginProvider.fromDomainType(loginType).getValue()
         val params = buildLoginParams(loginType)
         gigya.login(provider, params, object : GigyaLoginCallback<GigyaAccount>() {
             override fun onSuccess(gigyaAccount: GigyaAccount) {
@@ -169,7 +169,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
             }
 
             override fun onPendingVerification(response: GigyaApiResponse, regToken: String?) {
-                Logger.a(32768, "$loginType. Pending verification in social media callback method")
+                Logger.log(32768, "$loginType. Pending verification in social media callback method")
                 handlePendingVerification(response, loginType, regToken, createAnonymousAccount)
             }
         })

@@ -26,27 +26,27 @@ class CountryMigrationManager(
     suspend fun invalidateCountryMigrationStatus() {
         if (countryMigrationRepository.isMigrationDone) return
         val detected = countryDetector.detectCountryCode(DetectionStrategy.FullDetection)
-        if (userSettingsRepository.userProfile.countryCode == detected.countryCode) {
+        if (userSettingsRepository.userProfile.code == detected.countryCode) {
             setCountryMigrationAsDone()
             return
         }
 
         // The supported list is refreshed before matching, so the match does not rely on a cached
         // list.
-        supportedCountryRepository.fetchCountries(forceRefresh = true)
+        supportedCountryRepository.fetchCountries(forceRemoteAndDelete = true)
         val supportedCountries = supportedCountryRepository.observeCountries().firstOrNull()
-        supportedCountries?.firstOrNull { it.code == detected.countryCode }
+        supportedCountries?.firstOrNull { it.code.sameCode(detected.countryCode) }
             ?.let { countryMigrationRepository.countryCode = it.code }
     }
 
     fun observeDetectedCountry(): Flow<SupportedCountry> {
         return supportedCountryRepository.observeCountries()
-            .onStart { supportedCountryRepository.fetchCountries(forceRefresh = false) }
+            .onStart { supportedCountryRepository.fetchCountries(forceRemoteAndDelete = false) }
             .mapNotNull { supportedCountries ->
                 // Fall back to the stored country code when the detected one is not supported
                 supportedCountries.firstOrNull {
                     // Detection runs again for each emitted list.
-                    it.code == countryDetector.detectCountryCode(DetectionStrategy.FullDetection).countryCode
+                    it.code.sameCode(countryDetector.detectCountryCode(DetectionStrategy.FullDetection).countryCode)
                 } ?: supportedCountries.firstOrNull { it.code == getCountryCode() }
                 ?: throw NoSuchElementException("Detected country is not supported by the application")
             }
@@ -56,7 +56,7 @@ class CountryMigrationManager(
         if (!countryMigrationRepository.isMigrationDone) {
             // The flag is set before the remote call, so a failing call is never retried here.
             countryMigrationRepository.isMigrationDone = true
-            restAccountClient.setCountryMigrationDone()
+            restAccountClient.detectCountry()
         }
         // Always resets the stored code, even when already done.
         countryMigrationRepository.countryCode = CountryCode.defaultLazy()

@@ -50,7 +50,7 @@ class CountryAndCropsSyncTask(
 
         eventQueueItem.apply {
             // The state is persisted as IN_PROGRESS before parsing and saving.
-            setSyncState(SyncState.IN_PROGRESS)
+            syncState = SyncState.IN_PROGRESS
             accountSyncEventQueueDao.update(this)
         }
 
@@ -63,7 +63,7 @@ class CountryAndCropsSyncTask(
         // same way.
         if (countryAndCropsDtoFromJson !is UpdateCountryAndCropsRequestDTO) {
             Logger.log(1, "Invalid payload type in Sync task $eventQueueItem")
-            eventQueueItem.setSyncState(SyncState.CANCELLED)
+            eventQueueItem.syncState = SyncState.CANCELLED
             accountSyncEventQueueDao.update(eventQueueItem)
             return
         }
@@ -78,8 +78,8 @@ class CountryAndCropsSyncTask(
             runBlocking {
                 countryAndCropsChanger.saveCountryAndCrops(
                     countryAndSubdivision,
-                    countryAndCropsDtoFromJson.cropTypes,
-                    changeTariffs = true
+                    countryAndCropsDtoFromJson.cropTypes.orEmpty(),
+                    countryChanged = true
                 )
             }
             SyncState.SENT
@@ -87,7 +87,7 @@ class CountryAndCropsSyncTask(
             SyncState.NEW
         }
         eventQueueItem.apply {
-            setSyncState(syncState)
+            this.syncState = syncState
             accountSyncEventQueueDao.update(this)
         }
     }
@@ -96,7 +96,7 @@ class CountryAndCropsSyncTask(
         // Every event except the last; with a single event this range is empty.
         val irrelevantItems = eventQueue.subList(0, eventQueue.size - 1)
         for (item in irrelevantItems) {
-            item.setSyncState(SyncState.CANCELLED)
+            item.syncState = SyncState.CANCELLED
             accountSyncEventQueueDao.update(item)
         }
     }

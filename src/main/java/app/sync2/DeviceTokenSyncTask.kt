@@ -51,11 +51,11 @@ open class DeviceTokenSyncTask : SyncItemTask<DeviceToken>() {
         // When isVoiceEnabled is set, the token is deleted and isLocationEnabled is cleared
         // instead of registering.
         if (userSettingsRepository.isVoiceEnabled) {
-            runBlocking { ScoutingFirebaseMessagingService.deleteToken2() }
-            userSettingsRepository.isLocationEnabled = false
+            runBlocking { ScoutingFirebaseMessagingService.deleteFcmTokens() }
+            userSettingsRepository.setLocationEnabled(false)
         } else if (userSettingsRepository.isLoggedIn) {
             try {
-                val token = runBlocking { ScoutingFirebaseMessagingService.requestTokenRefresh2() }
+                val token = runBlocking { ScoutingFirebaseMessagingService.requestTokenRefresh() }
                 // A blank token is not registered.
                 if (!token.isBlank()) {
                     deviceTokenEntities.add(DeviceToken(token))

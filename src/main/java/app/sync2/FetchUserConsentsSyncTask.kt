@@ -62,7 +62,7 @@ internal class FetchUserConsentsSyncTask(
         // andThen subscribes to the fetch only after the upload completes. A failed upload skips
         // fetch, cleanup and prompt, and its error reaches logSyncFailure.
         uploadLocalDecisionsIfEnabled()
-            .andThen(consentsRepository.fetchConsentsByCode())
+            .andThen(consentsRepository.fetchConsents())
             .flatMap { remoteModel ->
                 syncRemoteConsents(remoteModel)
             }
@@ -99,7 +99,7 @@ internal class FetchUserConsentsSyncTask(
         // This remote fetch is used only for merging, so the main chain fetches again after the
         // upload. firstOrError takes the current local snapshot.
         return Single.zip(
-            consentsRepository.fetchConsentsByCode(),
+            consentsRepository.fetchConsents(),
             consentsRepository.observeConsents().firstOrError(),
             this::mergeConsents
         ).flatMapCompletable(this::uploadConsents).doOnError(this::clearConsentsUploadFlag)
@@ -145,11 +145,11 @@ internal class FetchUserConsentsSyncTask(
      * Only accepted changes; every other field is copied as is.
      */
     private fun toDefaultConsents(removedConsents: List<SingleConsentDomainModel>) =
-        removedConsents.map { it.copy(accepted = it.defaultValue) }
+        removedConsents.map { it.copy(isAccepted = it.defaultValue) }
 
     private fun uploadRemovedConsents(removedConsents: List<SingleConsentDomainModel>): CompletableSource {
         val model = MultiConsentsDomainModel.create(removedConsents)
-        return consentsRepository.saveConsents2(model)
+        return consentsRepository.saveConsents(model)
     }
 
     private fun mergeConsents(
@@ -158,7 +158,7 @@ internal class FetchUserConsentsSyncTask(
     ): MultiConsentsDomainModel {
         // Only consents with a local decision take part. Those whose type is missing remotely are
         // dropped from the upload.
-        val locallyDecidedConsents = localModel.consentsWithLocalDecision.values
+        val locallyDecidedConsents = localModel.getConsentsWithLocalDecision().values
         val updatedConsentsMap = mutableMapOf<String, SingleConsentDomainModel>()
 
         locallyDecidedConsents.forEach { localConsent ->
@@ -192,7 +192,7 @@ internal class FetchUserConsentsSyncTask(
      * cleared.
      */
     private fun clearConsentsUploadFlag(throwable: Throwable) {
-        userSettingsRepository.showHints = false
+        userSettingsRepository.setShowHints(false)
     }
 
     /**
@@ -218,7 +218,7 @@ internal class FetchUserConsentsSyncTask(
             // With nothing left to accept, the ad hoc model is cleared and the remote consents are
             // saved directly.
             adHocConsentsManager.setModel(null)
-            return consentsRepository.saveConsents2(remoteModel)
+            return consentsRepository.saveConsents(remoteModel)
         }
     }
 
@@ -227,7 +227,7 @@ internal class FetchUserConsentsSyncTask(
         // is opened.
         adHocConsentsManager.setModel(remoteModel)
         navigation
-            .createNavigator(GlobalNode.instance)
-            .navigate(GlobalNode.ConsentsPopupNode(userSettingsRepository.userProfile))
+            .createNavigator(GlobalNode)
+            .navigate(GlobalNode.ShowConsentsPopup(userSettingsRepository.userProfile))
     }
 }

@@ -3,7 +3,7 @@ package app.sync2
 import app.di.json.ApiErrorParser
 import app.errors.AppException
 import app.factory.holder.AccountApi
-import app.reporting.ErrorReporter
+import timber.log.Timber
 import app.support.Logger
 import com.jalnenor.scoutingapp.db.dao.AccountSyncEventQueueDao
 import com.jalnenor.scoutingapp.db.entities.AccountSyncEvent
@@ -84,7 +84,7 @@ class ProfessionSyncTask @Inject constructor(
             accountSyncEventQueueDao.restartUnfinished(AccountSyncEventType.PROFESSION)
             sendLatestEvent(syncQueue)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            Timber.e(e)
             throw AppException(e)
         }
     }

@@ -440,7 +440,7 @@ class ScoutingEventsQueueSyncTask(
             val message = "ScoutingEventsQueueSyncTask: Sync trees are planted and fully assembled, " +
                     "but there are still ${list.size} unprocessed  events. " +
                     "Most likely cause: new SyncEventPayloadType has been added"
-            if (ScoutingApplication.isDebugBuild()) {
+            if (ScoutingApplication.isPreRelease()) {
                 // In debug builds the exception is posted to the main looper, so it crashes the
                 // app from the main thread instead of aborting this tree build. Release builds
                 // only log it.

@@ -126,7 +126,7 @@ class TripSyncPreparationTask : SyncResultSource {
     private suspend fun executeSynchronization(preparationItem: SynchronizationPreparationSyncItem) {
         // Cleared at the start of each run. The final updateSyncTimestamp sets it back to true
         // unless the run reached SENT.
-        userSettingsRepository.isReviewPrompted = false
+        userSettingsRepository.setReviewPrompted(false)
         val lastSyncTimestamp = Instant.ofEpochMilli(userSettingsRepository.lastSyncTime)
         if (userSettingsRepository.isFirstLaunch) {
             val auditLogEvents = tripsRepository.observeAuditEvents(lastSyncTimestamp, SortType.DESCENDING)
@@ -136,9 +136,9 @@ class TripSyncPreparationTask : SyncResultSource {
             insertTripDownloadEvents(auditLogEvents)
             if (auditLogEvents.isNotEmpty()) {
                 // Enabled only when the first fetch returned at least one trip event.
-                userSettingsRepository.isNotificationsEnabled = true
+                userSettingsRepository.setNotificationsEnabled(true)
             }
-            userSettingsRepository.isHapticFeedback = false
+            userSettingsRepository.setHapticFeedback(false)
         } else {
             val auditLogEvents = tripsRepository.getAuditEvents(lastSyncTimestamp, SortType.DESCENDING)
             preparationItem.currentSyncTimestamp = latestUpdatedAtPlusOne(auditLogEvents)
@@ -166,7 +166,7 @@ class TripSyncPreparationTask : SyncResultSource {
         // requested from the repository. The resolvers below depend on that order.
         val elementTypeUuidEventsMap =
             elementTypeEventsMap.mapValues { entry ->
-                entry.value.groupBy { it.resourceUuid }
+                entry.value.groupBy<AuditLogEventDTO, String?> { it.resourceUuid }
             }
         dispatchAuditLogEvents(elementTypeUuidEventsMap)
     }
@@ -273,7 +273,7 @@ class TripSyncPreparationTask : SyncResultSource {
 
     fun updateSyncTimestamp(item: SynchronizationPreparationSyncItem) {
         if (item.syncState != SyncState.SENT) {
-            userSettingsRepository.isReviewPrompted = true
+            userSettingsRepository.setReviewPrompted(true)
         } else {
             val lastAccessTime = item.currentSyncTimestamp?.toLong()
             // lastSyncTime only ever moves forward. A null or older timestamp leaves it unchanged.
@@ -281,7 +281,7 @@ class TripSyncPreparationTask : SyncResultSource {
                 userSettingsRepository.lastSyncTime = lastAccessTime
             }
         }
-        userSettingsRepository.isCompactMode = true
+        userSettingsRepository.setCompactMode(true)
     }
 
     private fun resolvePhotoBucketTypes(photoBucketUuidEventMap: Map<String?, List<AuditLogEventDTO>>?): Map<String?, AuditLogEventType>? {
@@ -532,7 +532,7 @@ class TripSyncPreparationTask : SyncResultSource {
                 AuditLogEventType.TRIP_EDITED -> queueTripEdited(tripUuid)
                 AuditLogEventType.TRIP_DELETED -> queueTripDeleted(tripUuid)
                 AuditLogEventType.TRIP_CREATED -> queueTripCreated(tripUuid)
-                else -> Logger.instance.warn("Unknown AuditLogEvetnType: $resolvedTripEventType")
+                else -> Logger.warn("Unknown AuditLogEvetnType: $resolvedTripEventType")
             }
         } else {
             AppLogger.info(1, "No action for audit log element with resourceUuid: $tripUuid")

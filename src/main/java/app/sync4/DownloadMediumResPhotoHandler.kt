@@ -57,7 +57,7 @@ class DownloadMediumResPhotoHandler(
 						// Without a stored base URL, look it up in the image list of the parent PoI
 						val baseUrl = photo.lowResImageBaseUrl ?: run {
 
-							val poiUuid = photoBucketsRepository.getBucketById(poiId)?.uuid
+							val poiUuid = photoBucketsRepository.getPhotoBucketWithTripUuid(poiId)?.uuid
 
 							// A PoI without a UUID is cancelled, while a photo without a UUID is a
 							// retryable error.
@@ -107,7 +107,7 @@ class DownloadMediumResPhotoHandler(
 
 	private fun downloadAndStore(photoId: Long, poiId: Long, url: String): Boolean {
 		// On a non-success response body() is null, so the download reports false.
-		val body: ResponseBody? = restSettingsClient.getByUrl(url).execute().body()
+		val body: ResponseBody? = restSettingsClient.getByUrl(url)?.execute()?.body()
 
 		if (body == null) {
 			return false

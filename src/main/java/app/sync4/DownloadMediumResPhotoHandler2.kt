@@ -12,7 +12,6 @@ import app.factory.holder.AppDataApi
 import app.factory.holder.TripsApi
 import app.repository.ImageFileStore
 import app.repository.PhotoRepository
-import app.text.LongParser
 
 /**
  * Dependencies come through the constructor, not field injection. Downloads one photo image and
@@ -31,8 +30,8 @@ class DownloadMediumResPhotoHandler2(
 
     override fun process(event: TripSyncQueueEvent): SyncEventResult {
         // An unparseable payload cancels the event, and no lookup is made.
-        val photoId = LongParser.parseOrNull(event.payload) ?: return SyncEventResult.CANCELED()
-        val photo = photoDao.getById(photoId)
+        val photoId = event.payload.toLongOrNull() ?: return SyncEventResult.CANCELED()
+        val photo = photoDao.getById(photoId)!!
         val poiId = photo.bucketId ?: return SyncEventResult.CANCELED()
         // A stored base URL is used directly; only when it is null is the POI fetched.
         val imageBaseUrl = photo.lowResImageBaseUrl ?: run {
@@ -68,19 +67,19 @@ class DownloadMediumResPhotoHandler2(
     /**
      * Builds the URL of the Android image variant from this base URL.
      */
-    private fun String.buildImageBaseUrl(): String = "$this/android/${thumbnailSizeCalculator.imageVariant}"
+    private fun String.buildImageBaseUrl(): String = "$this/android/${thumbnailSizeCalculator.getImageVariant()}"
 
     /**
      * Downloads the image from given URL.
      */
     private fun downloadThumbnail(photoId: Long, poiId: Long, imageBaseUrl: String): Boolean {
-        val result = restSettingsClient.getByUrl(imageBaseUrl).execute()
+        val result = restSettingsClient.getByUrl(imageBaseUrl)!!.execute()
         // An error response has no body, so the download counts as failed.
         val responseBody = result.body() ?: return false
         // The file name is fixed per POI and photo; POI 5, photo 9 gives "poi_5_photo_9_thumb". A
         // null name means saving failed.
         val fileName = storageRepository.saveStream(responseBody, "poi_${poiId}_photo_${photoId}_thumb") ?: return false
-        val thumbToSave = PhotoThumbnail(photoId = photoId, path = fileName)
+        val thumbToSave = PhotoThumbnail(fk_photoId = photoId, path = fileName)
 
         return try {
             photoDao.insertThumbnail(thumbToSave)

@@ -7,6 +7,7 @@ import app.repository.PhotoRepository
 import com.jalnenor.scoutingapp.db.entities.TripSyncQueueEvent
 import com.jalnenor.scoutingapp.extensions.containsAnyErrorCode
 import com.jalnenor.scoutingapp.models.enums.synchronization.SyncEventResult
+import com.jalnenor.scoutingapp.networking.dto.GetPOIResponseDTO
 
 class ShareUrlSyncHandler(
     private var connectionDetectionService: ConnectivityMonitor,
@@ -24,7 +25,8 @@ class ShareUrlSyncHandler(
         // at the end.
         photoBucketsRepository.getPhotoBucketWithTripUuid(bucketId)?.uuid?.let { poiUuid ->
 
-            val response = restTripsClient.getPublicPoi(poiUuid).execute()
+            val response = try { retrofit2.Response.success(restTripsClient.getPublicPoi(poiUuid).blockingGet()) }
+                catch (e: retrofit2.HttpException) { e.response() as retrofit2.Response<GetPOIResponseDTO> }
             if (response.isSuccessful) {
                 // A successful response without a share URL still counts as an error.
                 val shareUrl = response.body()?.shareUrl ?: return SyncEventResult.ERROR()

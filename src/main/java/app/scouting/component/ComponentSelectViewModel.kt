@@ -35,7 +35,7 @@ class ComponentSelectViewModel(
 
     fun selectSubcomponent(component: Component) {
         // The choice is saved before navigating, so it is in place when the action runs.
-        userSettingsRepository.setSelectedScoutingSubcomponent(component)
+        userSettingsRepository.selectedScoutingSubcomponent = component
         navigationState.navigate(SubcomponentSelectDestination.SubcomponentSelectAction)
     }
 

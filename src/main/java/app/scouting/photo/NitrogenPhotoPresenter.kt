@@ -47,9 +47,9 @@ class NitrogenPhotoPresenter(
             .navigateWithKey(
                 ConfirmationDialogDestination(
                     title = resourceProvider.getString(R.string.scene_nitrogen_dialog_attention_title),
-                    body = resourceProvider.getString(R.string.scene_nitrogen_dialog_attention_message),
-                    reasonConfirmed = resourceProvider.getString(R.string.scene_nitrogen_dialog_attention_positive_button),
-                    reasonCancelled = resourceProvider.getString(R.string.scene_nitrogen_dialog_attention_negative_button)
+                    text = resourceProvider.getString(R.string.scene_nitrogen_dialog_attention_message),
+                    okLabel = resourceProvider.getString(R.string.scene_nitrogen_dialog_attention_positive_button),
+                    cancelLabel = resourceProvider.getString(R.string.scene_nitrogen_dialog_attention_negative_button)
                 ),
                 resultKey
             )

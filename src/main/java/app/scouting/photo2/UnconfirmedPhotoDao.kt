@@ -53,7 +53,7 @@ abstract class UnconfirmedPhotoDao(appDatabase: AppDatabase) {
      */
     private fun loadPhotoMetadata(photoId: Long): PhotoMetadataSimple {
         val photoMetadataWithEntity =
-            photoMetadataDao.loadPhotoMetadataByPhotoId(photoId)
+            photoMetadataDao.loadPhotoMetadataByPhotoId(photoId)!!
         return with(photoMetadataWithEntity) {
             PhotoMetadataSimple(
                 fieldOfView,
@@ -138,7 +138,7 @@ abstract class UnconfirmedPhotoDao(appDatabase: AppDatabase) {
         var component: Component? = null
 
         getUnconfirmedPhotosByTrip(tripId).forEach { unconfirmedPhoto ->
-            val photoEntity = photoDao.getById(unconfirmedPhoto.photoId)
+            val photoEntity = photoDao.getById(unconfirmedPhoto.photoId)!!
             val spacialMetadata = loadSpacialMetadata(unconfirmedPhoto.photoId)
             val metadata = loadPhotoMetadata(unconfirmedPhoto.photoId)
 
@@ -163,7 +163,7 @@ abstract class UnconfirmedPhotoDao(appDatabase: AppDatabase) {
 
         return UnconfirmedPhotosBundle(
             photos = photos,
-            coordinate = coordinate,
+            lastKnownLocation = coordinate,
             cropCode = cropCode,
             component = component
         )
