@@ -18,7 +18,7 @@ class RecentRecognitionsProvider(
     private val recognitionRepository: RecognitionRepository,
     private val photoBucketsRepository: PhotoRepository,
     private val scoutingViewResourceProvider: AssistanceMapper,
-    private val descriptionProviderFactory: RecognitionDescriptionProvider.Factory,
+    private val descriptionProviderFactory: RecognitionDescriptionProvider.DescriptionProviderFactory,
     private val thumbnailProvider: PhotoThumbnailUrlProvider,
     private val unseenPoiManager: UnseenPoiCounter,
 ) {
