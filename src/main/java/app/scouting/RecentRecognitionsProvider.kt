@@ -64,7 +64,7 @@ class RecentRecognitionsProvider(
      * keeps its own path.
      */
     private fun buildThumbnailPipeline(bucketPreview: PhotoBucketPreview): Single<PhotoBucketPreview> {
-        return thumbnailProvider.getThumbnailUri(
+        return thumbnailProvider.thumbnailUri(
             photoId = bucketPreview.photoId
         )
             .map { uriToString(it) }
