@@ -18,7 +18,7 @@ class RecentRecognitionsProvider(
     private val recognitionRepository: RecognitionRepository,
     private val photoBucketsRepository: PhotoRepository,
     private val scoutingViewResourceProvider: AssistanceMapper,
-    private val descriptionProviderFactory: RecognitionDescriptionProvider.Factory,
+    private val descriptionProviderFactory: RecognitionDescriptionProvider.DescriptionProviderFactory,
     private val thumbnailProvider: PhotoThumbnailUrlProvider,
     private val unseenPoiManager: UnseenPoiCounter,
 ) {
@@ -64,7 +64,7 @@ class RecentRecognitionsProvider(
      * keeps its own path.
      */
     private fun buildThumbnailPipeline(bucketPreview: PhotoBucketPreview): Single<PhotoBucketPreview> {
-        return thumbnailProvider.getThumbnailUri(
+        return thumbnailProvider.thumbnailUri(
             photoId = bucketPreview.photoId
         )
             .map { uriToString(it) }
