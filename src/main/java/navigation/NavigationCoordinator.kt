@@ -21,7 +21,7 @@ import navigation.NavAction.NavigateUpAction
 import navigation.NavAction.OptionedNavAction
 import navigation.NavAction.OptionsNavAction
 import navigation.NavAction.PopBackStackAction
-import navigation.NavAction.RestartAction
+import navigation.NavAction.Restart as RestartAction
 import navigation.results.NavigationLauncher
 import navigation.results.OfflineBlacklistInterceptor
 import io.reactivex.observers.DisposableObserver
@@ -131,12 +131,12 @@ class NavigationCoordinator(
         // resolveComplexActions replaces every ActionWrapper; reaching one here throws
         // IllegalStateException.
         when (val action = envelope.action) {
-            is ActionWrapper -> error("Complex actions should all be handled up to this point")
+            is ActionWrapper<*> -> error("Complex actions should all be handled up to this point")
             is BaseNavAction<*, *> -> navigate(
                 action, envelope.originNode,
                 envelope.resultKey, envelope.options
             )
-            is RestartAction -> finishInitiator(envelope)
+            is RestartAction<*> -> finishInitiator(envelope)
             is PopBackStackAction -> finishActivity()
             is NavigateUpAction -> finishTask()
         }
@@ -203,7 +203,7 @@ class NavigationCoordinator(
             }
             val actionClass = action.javaClass
             val resolvedAction: NavAction<out Destination2?> = when (action) {
-                is ActionWrapper -> complexActionResolver.map(action)
+                is ActionWrapper<*> -> complexActionResolver.map(action)
                 else -> {
                     // Lookup uses the exact runtime class, so a subclass without its own entry
                     // throws IllegalArgumentException.

@@ -48,7 +48,7 @@ object LandingDestination : Destination2, Parcelable {
          */
         override val route: NavDirections
             get() = LandingFragmentDirections
-                .actionToSignIn(
+                .toPhoneSignIn(
                     SignInContextModel(continueWithoutLoginEnabled),
                 )
 
@@ -67,7 +67,7 @@ object LandingDestination : Destination2, Parcelable {
         SelectCountryDestination,
     ), Parcelable {
         override val route: NavDirections
-            get() = LandingFragmentDirections.actionToSelectCountry(
+            get() = LandingFragmentDirections.toSelectCountry(
                 SelectCountryViewModel.Model(),
                 "onboarding",
             )
@@ -101,7 +101,7 @@ object LandingDestination : Destination2, Parcelable {
         SignUpWithPhoneDestination,
     ), Parcelable {
         override val route: NavDirections
-            get() = LandingFragmentDirections.actionToSignUp()
+            get() = LandingFragmentDirections.toDefaultFlow()
 
         @Suppress("unused")
         @JvmField

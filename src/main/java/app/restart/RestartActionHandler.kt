@@ -16,14 +16,14 @@ class RestartActionHandler constructor(
      */
     private fun buildFollowUpAction(actionEnvelope: NavActionEnvelope<out Destination2>): NavActionEnvelope<out Destination2>? {
         // The follow-up keeps the original envelope, changing only its first property.
-        return (actionEnvelope.action as? NavAction.Restart)?.actionToSendAfter?.let { followUp ->
+        return (actionEnvelope.action as? NavAction.Restart<*>)?.actionToSendAfter?.let { followUp ->
             actionEnvelope.copy(followUp)
         }
     }
 
     fun handleRestart(actionEnvelope: NavActionEnvelope<out Destination2>) {
         // Throws IllegalStateException for any other action type.
-        check(actionEnvelope.action is NavAction.Restart) { "Action passed to `handleRestart` in AppRestartActionHandler is not NavAction.Restart!" }
+        check(actionEnvelope.action is NavAction.Restart<*>) { "Action passed to `handleRestart` in AppRestartActionHandler is not NavAction.Restart!" }
 
         // Built before the recreate call, from the envelope as passed in.
         val followUpAction = buildFollowUpAction(actionEnvelope)

@@ -8,7 +8,7 @@ import timber.log.Timber
 import navigation.NavAction
 import navigation.NavigationOptions
 import navigation.PreNavigationHost
-import app.navigation3.k_2
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 
 /**
@@ -21,13 +21,13 @@ class NavigationLauncher(
 ) {
 
     fun navigate(action: NavAction.BaseNavAction<*, *>, originNode: Destination, resultKey: String,
-                  options: NavigationOptions?, navigator: k_2?) {
+                  options: NavigationOptions?, navigator: NavController?) {
         // Runs before the navigator null check, so the pre-navigation hook fires even if the
         // navigator is null.
         handlePreNavigation(originNode, action)
 
         val directions = action.route
-        val args = directions.b()
+        val args = directions.arguments
         // Options are merged in this order: defaults, then the action's own, then the caller's.
         val mergedOptions = NavigationOptions.DEFAULT.mergeWith(action.options).mergeWith(options)
 
@@ -42,16 +42,16 @@ class NavigationLauncher(
             // two-argument call is used.
             if (mergedOptions != NavigationOptions.DEFAULT) {
                 // With a null navigator neither call runs and nothing is navigated.
-                navigator?.L(
-                        directions.a(),
+                navigator?.navigate(
+                        directions.actionId,
                         args,
                         buildNavOptions(mergedOptions)
                 )
             } else {
-                navigator?.K(directions.a(), args)
+                navigator?.navigate(directions.actionId, args)
             }
         } catch (ex: IllegalArgumentException) {
-            Timber.a.d(ex)
+            Timber.d(ex)
         }
     }
 
@@ -69,27 +69,27 @@ class NavigationLauncher(
     }
 
     private fun buildNavOptions(mergedOptions: NavigationOptions): NavOptions {
-        val navOptions = NavOptions.a_2()
+        val navOptions = NavOptions.Builder()
         // Only the options that are set are applied; null fields leave the builder untouched.
         mergedOptions.singleTop?.let {
-            navOptions.d(it)
+            navOptions.setLaunchSingleTop(it)
         }
         mergedOptions.popUpTo?.let {
             // If inclusiveness is unset, popUpTo is treated as not inclusive.
-            navOptions.i(it.toInt(), mergedOptions.popUpToInclusive ?: false)
+            navOptions.setPopUpTo(it.toInt(), mergedOptions.popUpToInclusive ?: false)
         }
         mergedOptions.enterAnim?.let {
-            navOptions.b(it.toInt())
+            navOptions.setEnterAnim(it.toInt())
         }
         mergedOptions.exitAnim?.let {
-            navOptions.c(it.toInt())
+            navOptions.setExitAnim(it.toInt())
         }
         mergedOptions.popEnterAnim?.let {
-            navOptions.e(it.toInt())
+            navOptions.setPopEnterAnim(it.toInt())
         }
         mergedOptions.popExitAnim?.let {
-            navOptions.f(it.toInt())
+            navOptions.setPopExitAnim(it.toInt())
         }
-        return navOptions.a()
+        return navOptions.build()
     }
 }
