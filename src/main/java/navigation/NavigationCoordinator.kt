@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class NavigationCoordinator(
     private val activity: dagger.Lazy<MainActivity>,
-    private val scheduledActionsQueue: ItemBuffer<NavActionEnvelope<out Destination2>>,
+    private val scheduledActionsQueue: ItemBuffer,
     private val appRestartActionHandler: RestartActionHandler,
     private val navigationActionProvider: NavigationStreamProvider,
     private val schedulerProvider: SchedulerProvider,

@@ -5,7 +5,7 @@ import analytics.events.EmailVerificationResendTapConfirmationPopupAppearEvent
 import app.core.resources.ResourceProvider
 import app.di.factories3.OfflineGuard
 import app.factory.holder.AccountApi
-import app.navigation4.Destination
+import app.navigation4.Destination2
 import app.navigation4.GlobalNode
 import app.navigation4.InfoDialogDestination
 import app.popup.PopupMessage
@@ -35,7 +35,7 @@ class EmailVerificationBanner(
     private val connectionAwareClickHandler: OfflineGuard,
     private val emailVerificationBannerResources: EmailVerificationStrings,
     private val userPersonalInfoStream: BehaviorSubject<UserPersonalInfoDomainModel>,
-    private val whitelist: List<Destination>,
+    private val whitelist: List<Destination2>,
     private val tracker: AnalyticsEventTracker,
     private val navigationNodeProvider: NavigationNodeSource
 ) : ConnectivityMonitor {
@@ -89,7 +89,7 @@ class EmailVerificationBanner(
             .subscribe({
                 // This runs on the main thread because of observeOn, and the email is read at the
                 // moment the request succeeds.
-                navigation.createNavigator(GlobalNode.instance)
+                navigation.createNavigator(GlobalNode)
                     .navigate(
                         InfoDialogDestination(
                             title        = resourceProvider.getString(emailVerificationBannerResources.getCloseButtonId()),
@@ -107,5 +107,5 @@ class EmailVerificationBanner(
     }
 
     private fun isWhitelisted(nodeInfo: NavigationNodeInfo): Boolean =
-        Destination.matchesAny(whitelist, nodeInfo)
+        with(Destination2.HELPER) { whitelist.containsNode(nodeInfo) }
 }

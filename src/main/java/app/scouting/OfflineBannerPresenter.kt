@@ -26,7 +26,7 @@ class OfflineBannerPresenter(
      * text and an OK label.
      */
     override fun refreshNetworkStatus() {
-        navigation.createNavigator(GlobalNode.instance)
+        navigation.createNavigator(GlobalNode)
                 .navigate(InfoDialogDestination(
                         dialogText = resourceProvider.getString(R.string.popup_backend_offline_dialog_text),
                         link = String.emptyString(),
@@ -49,6 +49,6 @@ class OfflineBannerPresenter(
     }
 
     private fun NavigationNodeInfo.isWhitelisted(): Boolean {
-        return Destination2.HELPER.isAllowed(whitelist, this)
+        return with(Destination2.HELPER) { whitelist.containsNode(this@isWhitelisted) }
     }
 }

@@ -2,7 +2,7 @@ package navigation.results
 
 import app.fragmentresult.ResultKeyFactory
 import app.navigation4.ConfirmationDialogDestination
-import app.navigation4.Destination
+import app.navigation4.Destination2
 import app.navigation4.ScoutingDestination
 import timber.log.Timber
 import navigation.NavAction
@@ -20,7 +20,7 @@ class NavigationLauncher(
         private val preNavigationCommunicationService: PreNavigationHost
 ) {
 
-    fun navigate(action: NavAction.BaseNavAction<*, *>, originNode: Destination, resultKey: String,
+    fun navigate(action: NavAction.BaseNavAction<*, *>, originNode: Destination2, resultKey: String,
                   options: NavigationOptions?, navigator: NavController?) {
         // Runs before the navigator null check, so the pre-navigation hook fires even if the
         // navigator is null.
@@ -55,7 +55,7 @@ class NavigationLauncher(
         }
     }
 
-    private fun handlePreNavigation(originNode: Destination, action: NavAction.BaseNavAction<*, *>) {
+    private fun handlePreNavigation(originNode: Destination2, action: NavAction.BaseNavAction<*, *>) {
         // The hook applies only when leaving ScoutingDestination, and not for the crop or trap
         // pickers or confirmation dialogs.
         if (originNode == ScoutingDestination) {
