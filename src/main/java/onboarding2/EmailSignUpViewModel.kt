@@ -104,8 +104,8 @@ class EmailSignUpViewModel(
             lastName = signUpWithEmail.lastName,
             email = signUpWithEmail.email,
             password = signUpWithEmail.password,
-            countryCode = locale.country.toLowerCase(Locale.ROOT),
-            languageCode = locale.language.toLowerCase(Locale.ROOT),
+            countryCode = locale.country.lowercase(Locale.ROOT),
+            languageCode = locale.language.lowercase(Locale.ROOT),
             tosAccepted = true
         )
     }
