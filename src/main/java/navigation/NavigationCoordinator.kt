@@ -62,10 +62,10 @@ class NavigationCoordinator(
         ) {
             // drain() empties the buffer, so anything not re-enqueued below leaves it.
             val deferredActions = scheduledActionsQueue.drain().filter {
-                it.action is NavAction.Deferred
+                it.action is NavAction.NodeQuery
             }
             val result = deferredActions.firstOrNull {
-                val action = it.action as NavAction.Deferred
+                val action = it.action as NavAction.NodeQuery
                 action.isAllowed(destination.id)
             }
             if (result != null) {
@@ -162,14 +162,14 @@ class NavigationCoordinator(
 
     private fun filterByDestination(envelope: NavActionEnvelope<out Destination2>): Maybe<NavActionEnvelope<out Destination2>> {
         return when (val action = envelope.action) {
-            is NavAction.Deferred -> {
+            is NavAction.NodeQuery -> {
                 // A missing controller or destination counts as not allowed, so the action waits
                 // in the buffer for destinationListener.
                 val destinationId = currentNavController()?.currentDestination?.id
                 if (destinationId != null && action.isAllowed(destinationId)) {
                     Maybe.just(envelope)
                 } else {
-                    scheduledActionsQueue.add(envelope)
+                    scheduledActionsQueue.enqueue(envelope)
                     Maybe.empty()
                 }
             }

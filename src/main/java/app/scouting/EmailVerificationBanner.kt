@@ -93,11 +93,11 @@ class EmailVerificationBanner(
                     .navigate(
                         InfoDialogDestination(
                             title        = resourceProvider.getString(emailVerificationBannerResources.getCloseButtonId()),
-                            message      = resourceProvider.getFormattedString(
+                            text         = resourceProvider.getFormattedString(
                                 emailVerificationBannerResources.getBodyTextId(),
                                 safeUserSettingsRepository.personalInfo.getEmail()
                             ),
-                            dialogId = resourceProvider.getString(emailVerificationBannerResources.getEmailResentTitleId())
+                            okText = resourceProvider.getString(emailVerificationBannerResources.getEmailResentTitleId())
                         )
                     )
             }, {

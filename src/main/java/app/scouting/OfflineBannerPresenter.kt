@@ -28,9 +28,9 @@ class OfflineBannerPresenter(
     override fun refreshNetworkStatus() {
         navigation.createNavigator(GlobalNode)
                 .navigate(InfoDialogDestination(
-                        dialogText = resourceProvider.getString(R.string.popup_backend_offline_dialog_text),
-                        link = String.emptyString(),
-                        btnLabel = resourceProvider.getString(R.string.popup_backend_offline_dialog_ok)
+                        text = resourceProvider.getString(R.string.popup_backend_offline_dialog_text),
+                        title = String.emptyString(),
+                        okText = resourceProvider.getString(R.string.popup_backend_offline_dialog_ok)
                 ))
     }
 

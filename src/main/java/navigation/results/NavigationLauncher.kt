@@ -29,7 +29,7 @@ class NavigationLauncher(
         val directions = action.route
         val args = directions.arguments
         // Options are merged in this order: defaults, then the action's own, then the caller's.
-        val mergedOptions = NavigationOptions.DEFAULT.mergeWith(action.options).mergeWith(options)
+        val mergedOptions = NavigationOptions.default.mergeWith(action.options).mergeWith(options)
 
         // A blank key adds no result-key argument, so the target gets no fragment result key.
         if (resultKey.isNotBlank()) {
@@ -40,7 +40,7 @@ class NavigationLauncher(
         try {
             // When the merged options equal the defaults, no options object is built and the
             // two-argument call is used.
-            if (mergedOptions != NavigationOptions.DEFAULT) {
+            if (mergedOptions != NavigationOptions.default) {
                 // With a null navigator neither call runs and nothing is navigated.
                 navigator?.navigate(
                         directions.actionId,
