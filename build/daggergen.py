@@ -524,7 +524,11 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
         return names[key]
 
     def arg(t, pname='', consumer=None):
-        return prov(t, pname, consumer) if raw(t) in PROVIDER | LAZY else prov(t, pname, consumer) + '.get()'
+        if raw(t) in PROVIDER | LAZY:
+            return prov(t, pname, consumer)
+        r = raw(t).strip()
+        cast = '(%s) ' % r if re.match(r'^[A-Za-z_][\w.]*$', r) and r != 'java.lang.Object' else ''
+        return cast + prov(t, pname, consumer) + '.get()'
 
     def module(fqn):
         modules_used.setdefault(fqn, simple(fqn)[0].lower() + simple(fqn)[1:])
