@@ -20,7 +20,7 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
      * lazy caches a null result too, so a failed creation is not retried during this instance's
      * lifetime.
      */
-    private val preferences: SecurePreferences? by lazy { createPreferences() }
+    @get:JvmName("lazyPreferences") private val preferences: SecurePreferences? by lazy { createPreferences() }
 
     override fun getUserId(): String = getPreferences()?.getString("UIDToken", "") ?: ""
 
