@@ -100,12 +100,25 @@ def kt_type(unit, t, classes):
     return resolve(unit, t, classes)
 
 
+NESTED = {}  # flattened name of a nested class -> its Java name (Outer.Inner)
+TOP = set()
+
+
 def klasses(units, classes):
     out = {}
     for u in units:
         t = u.text
+        stack = []
         for m in re.finditer(r'((?:\b(?:public|private|internal|abstract|open|final|data|sealed|static)\s+)*)\b(class|interface|object)\s+(\w+)', t):
             mods, kind, name = m.group(1), m.group(2), m.group(3)
+            depth = t.count('{', 0, m.start()) - t.count('}', 0, m.start())
+            while stack and stack[-1][1] >= depth:
+                stack.pop()
+            if not stack or depth == 0:
+                TOP.add(u.package + '.' + name)
+            elif depth > 0:
+                NESTED.setdefault(u.package + '.' + name, u.package + '.' + '.'.join([n for n, _ in stack] + [name]))
+            stack.append((name, depth))
             i = m.end()
             if i < len(t) and t[i] == '<':
                 i = balanced(t, i)
@@ -558,14 +571,14 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
             expr = '(Provider) %s' % prov(b[1], '', key)
         elif b[0] == 'vmmap':
             expr = '() -> { Map<ViewModelKey, Provider<ViewModel>> map = new LinkedHashMap<>(); %s return map; }' % ' '.join(
-                'map.put(new ViewModelKey("", JvmClassMappingKt.getKotlinClass(%s.class)), (Provider) %s);' % (raw(v), prov(v))
+                'map.put(key(%s.class), (Provider) %s);' % (raw(v), prov(v))
                 for v in b[1] if v in names)
         elif b[0] == 'savedmap':
             expr = '() -> { Map<ViewModelKey, Object> map = new LinkedHashMap<>(); %s return map; }' % ' '.join(
-                'map.put(new ViewModelKey("", JvmClassMappingKt.getKotlinClass(%s.class)), %s.get());' % (raw(bindings[v][2][2]), prov(v))
+                'map.put(key(%s.class), %s.get());' % (raw(bindings[v][2][2]), prov(v))
                 for v in b[1] if v in names)
         elif b[0] == 'assisted':
-            expr = '(Provider) %s.%s(%s.get())' % (b[1], b[2][1], prov(b[2][0], 'factory', key))
+            expr = '(Provider) %s.%s((%s) %s.get())' % (b[1], b[2][1], raw(b[2][0]), prov(b[2][0], 'factory', key))
         elif b[0] == 'workmanager':
             expr = '() -> androidx.work.WorkManager.getInstance(application)'
         elif b[0] == 'workers':
@@ -604,6 +617,12 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
     out += ['  }', '', '  public static AppComponent.Builder builder() {', '    return new Builder();', '  }', '']
     for i, c in enumerate(chunks):
         out += ['  private void initialize%d() {' % i] + ['    ' + l for l in c] + ['  }', '']
+    out += ['  /** The ViewModelKey map key (an annotation) for the view model class c under the default name. */',
+            '  private static ViewModelKey key(Class<? extends ViewModel> c) {',
+            '    return new ViewModelKey() {', '      public String name() { return ""; }',
+            '      public Class<? extends ViewModel> vmClass() { return c; }',
+            '      public Class<? extends java.lang.annotation.Annotation> annotationType() { return ViewModelKey.class; }',
+            '    };', '  }', '']
     out += ['  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {',
             '    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();']
     for t in sorted(subcomponents):
@@ -630,6 +649,12 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
     mods = ['  private final %s %s = new %s();' % (fqn, n, fqn) for fqn, n in sorted(modules_used.items())]
     out[body_modules:body_modules] = mods
     out += ['}', '']
+    text = '\n'.join(out)
+    for flat, nested in NESTED.items():
+        if flat in TOP:
+            continue
+        text = re.sub(r'(?<![\w.])%s(?!\w)' % re.escape(flat), nested, text)
+    out = text.split('\n')
     os.makedirs(os.path.dirname(OUT), exist_ok=True)
     open(OUT, 'w').write('\n'.join(out))
     print('wrote %s: %d bindings, %d missing' % (os.path.relpath(OUT, ROOT), len(order), len(missing)))
