@@ -494,12 +494,14 @@ def main():
         for c in chain(target):
             out += injectors.get(c.fqn, [])
             if not injectors.get(c.fqn):
-                for f in re.finditer(r'@Inject\s+(?:(?:internal|public|protected|override)\s+)*lateinit\s+var\s+(\w+)\s*:\s*([^\n=]+)', c.unit.text):
-                    out.append((None, 'set' + f.group(1)[0].upper() + f.group(1)[1:], kt_type(c.unit, f.group(2), classes)))
+                for f in re.finditer(r'@Inject\s+((?:(?:internal|public|protected|override)\s+)*)lateinit\s+var\s+(\w+)\s*:\s*([^\n=]+)', c.unit.text):
+                    # an internal lateinit's setter has a mangled name, but its field is public
+                    name = ('field:' + f.group(2)) if 'internal' in f.group(1) else 'set' + f.group(2)[0].upper() + f.group(2)[1:]
+                    out.append((None, name, kt_type(c.unit, f.group(3), classes)))
         return out
     for target in targets:
         for _, method, dep in members(target):
-            need(dep, target, method[6:] if method.startswith('inject') else method[3:])
+            need(dep, target, method[6:] if method.startswith(('inject', 'field:')) else method[3:])
     need(DISPATCHING, 'app')
     for r, n, ps in comp_methods:
         if r != 'void':
@@ -631,7 +633,9 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
     for t in targets:
         out += ['  private void inject%s(%s instance) {' % (simple(t), t)]
         for inj, method, dep in members(t):
-            if inj is None:
+            if inj is None and method.startswith('field:'):
+                out.append('    instance.%s = %s;' % (method[6:], arg(dep, method[6:])))
+            elif inj is None:
                 out.append('    instance.%s(%s);' % (method, arg(dep, method[3:])))
             else:
                 out.append('    %s.%s(instance, %s);' % (inj, method, arg(dep, method[6:])))
