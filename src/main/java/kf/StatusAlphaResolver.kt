@@ -11,7 +11,7 @@ internal object StatusAlphaResolver {
    * Success and error outcomes both stay opaque; only EmptyOutcome is dimmed.
    */
   @JvmStatic
-  fun alphaForStatus(status: RecognitionOutcome<*>): Float = when (status) {
+  fun alphaForStatus(status: RecognitionOutcome<*>?): Float = when (status) {
     is RecognitionOutcome.EmptyOutcome -> 0.5f
     else -> 1.0f
   }

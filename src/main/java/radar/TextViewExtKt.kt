@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtKt")
+
 package radar
 
 import android.widget.TextView

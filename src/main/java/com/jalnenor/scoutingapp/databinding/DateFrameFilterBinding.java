@@ -212,7 +212,7 @@ public class DateFrameFilterBinding extends com.jalnenor.scoutingapp.databinding
 
             this.filter.setChecked(itemIsSelectedViewModelSelectedDateFrameGetValueJavaLangObjectNull);
             CheckedTextViewBindingAdapter.createCustomDateLabel(this.filter, itemIsEditableViewModelSelectedDateFrameGetValue);
-            TextViewExtKt.setDateFrameSelection(this.filter, ((itemIsSelectedViewModelSelectedDateFrameGetValueJavaLangObjectNull) ? (1) : (0)));
+            TextViewExtKt.setTypefaceStyle(this.filter, ((itemIsSelectedViewModelSelectedDateFrameGetValueJavaLangObjectNull) ? (1) : (0)));
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardBinding;
 import app.nordelor.BaseSearchViewModel;
-import app.search.SearchResultAdapter;
+import searchresult.SearchResultAdapter;
 
 import com.jalnenor.cs.scouting.R;
 

@@ -21,7 +21,7 @@ import app.listener.DoneAdapter;
 import app.listener.LinkClickAdapter;
 import app.navigation4.SignInWithEmailDestination;
 import app.onboarding2.SignInViewModel;
-import social.SignInWithEmailNavigator;
+import app.di.report.OnboardingPresenter;
 
 /**
  * Binds the sign-in-with-email screen to SignInViewModel. Each observed LiveData owns one dirty
@@ -552,7 +552,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
         java.lang.String viewModelPasswordErrorGetValue = null;
         LiveData<java.lang.String> viewModelEmailError = null;
         java.lang.Boolean viewModelRequestInProgressGetValue = null;
-        SignInWithEmailNavigator viewModelSocialMediaManager = null;
+        OnboardingPresenter viewModelSocialMediaManager = null;
         LiveData<java.lang.Boolean> viewModelContinueWithoutLoginPossible = null;
         SignInViewModel viewModel = mViewModel;
 
@@ -669,7 +669,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.socialMediaManager
-                        viewModelSocialMediaManager = viewModel.getSocialMediaManager();
+                        viewModelSocialMediaManager = viewModel.getSocialMediaManagerInstance();
                     }
             }
         }

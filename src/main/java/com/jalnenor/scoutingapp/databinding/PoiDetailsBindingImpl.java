@@ -299,7 +299,7 @@ public class PoiDetailsBindingImpl extends FragmentPoiDetailsSytelixOverviewBind
 
 				// Computed on every result change; a null outcome is passed through to the
 				// resolver.
-				vmResultGetValueAppPoiAnalysisRecognitionOutcomeStatusAlphaForStatusAnimDetailFloat00f = StatusAlphaResolver.alphaForStatusAnimDetail(vmResultGetValue);
+				vmResultGetValueAppPoiAnalysisRecognitionOutcomeStatusAlphaForStatusAnimDetailFloat00f = StatusAlphaResolver.alphaForStatus(vmResultGetValue);
 			}
 			if (dirtyFlagsAnd0x184 != 0) {
 

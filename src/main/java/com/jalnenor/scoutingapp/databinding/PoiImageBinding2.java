@@ -9,7 +9,7 @@ import app.listener.ClickAdapter;
 import app.markers.BoundingBoxView;
 import app.poi.sytelix.WeedBoundingBox;
 import recognition.RecognitionOutcome;
-import status.RecognitionStatusAlpha;
+import kf.StatusAlphaResolver;
 
 /**
  * Binds the POI photo with its markers. Dirty bits: 0x1 is a photo path LiveData change, 0x2 a
@@ -148,7 +148,7 @@ public class PoiImageBinding2 extends PoiDetailsImagePestMonitoringBinding imple
         // viewModel changes.
         if ((dirtyFlags & 0x14L) != 0) {
                 // image alpha for the current recognition status
-                alphaRecognitionStatus = RecognitionStatusAlpha.alphaOf(recognitionStatus);
+                alphaRecognitionStatus = StatusAlphaResolver.alphaForStatus(recognitionStatus);
         }
         // Mask 0x19 means the path value changed, a new viewModel was set, or a full rebind is
         // due.

@@ -16,7 +16,7 @@ import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.widgets.imagewithmarkers.views.ImageWithMarkers;
 import com.jalnenor.scoutingapp.widgets.imagewithmarkers.views.UnboundedImageWithMarkers;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
-import recognition.RecognitionViewModel;
+import app.jalnelio.RecognitionViewModel2;
 import app.poi.sytelix.WeedBoundingBox;
 import app.listener.ClickAdapter;
 import app.listener.MarkerClickAdapter;
@@ -103,7 +103,7 @@ public class PoiSytelixEppocodeClusterBinding extends FragmentPoiSytelixEppocode
         // Only id 45 is handled here. For any other id this returns false to tell the caller the
         // variable does not belong to this binding.
         if (45 == variableId) {
-            this.setViewModel((RecognitionViewModel) variable);
+            this.setViewModel((RecognitionViewModel2) variable);
         } else {
             variableSet = false;
         }
@@ -111,7 +111,7 @@ public class PoiSytelixEppocodeClusterBinding extends FragmentPoiSytelixEppocode
     }
 
     @Override
-    public void setViewModel(RecognitionViewModel ViewModel) {
+    public void setViewModel(RecognitionViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
@@ -174,7 +174,7 @@ public class PoiSytelixEppocodeClusterBinding extends FragmentPoiSytelixEppocode
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        RecognitionViewModel viewModel = mViewModel;
+        RecognitionViewModel2 viewModel = mViewModel;
 
 
 
@@ -213,7 +213,7 @@ public class PoiSytelixEppocodeClusterBinding extends FragmentPoiSytelixEppocode
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        RecognitionViewModel viewModel = mViewModel;
+        RecognitionViewModel2 viewModel = mViewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // viewModel != null
@@ -239,7 +239,7 @@ public class PoiSytelixEppocodeClusterBinding extends FragmentPoiSytelixEppocode
         androidx.lifecycle.LiveData<java.lang.String> viewModelPhotoPath1 = null;
         java.util.List<WeedBoundingBox> viewModelWeedBoundingBoxesGet = null;
         androidx.lifecycle.LiveData<java.util.List<WeedBoundingBox>> viewModelWeedBoundingBoxes = null;
-        RecognitionViewModel viewModel = mViewModel;
+        RecognitionViewModel2 viewModel = mViewModel;
 
         // Bits: 0x1 photo path value, 0x2 bounding boxes value, 0x4 header, 0x8 view model
         // replaced, 0x10 full invalidation. 0x1b covers every bit except the header bit.
@@ -253,7 +253,7 @@ public class PoiSytelixEppocodeClusterBinding extends FragmentPoiSytelixEppocode
 
                         if (viewModel != null) {
                             // read viewModel.photoPath
-                            viewModelPhotoPath1 = viewModel.getPhotoPath();
+                            viewModelPhotoPath1 = viewModel.getTitle3();
                         }
                         // This is called even with null, so observer slot 0 follows the current
                         // view model rather than the previous one.
@@ -269,7 +269,7 @@ public class PoiSytelixEppocodeClusterBinding extends FragmentPoiSytelixEppocode
 
                         if (viewModel != null) {
                             // read viewModel.weedBoundingBoxes
-                            viewModelWeedBoundingBoxes = viewModel.getWeedBoundingBoxes();
+                            viewModelWeedBoundingBoxes = viewModel.getBoxesLiveData();
                         }
                         updateLiveDataRegistration(1, viewModelWeedBoundingBoxes);
 

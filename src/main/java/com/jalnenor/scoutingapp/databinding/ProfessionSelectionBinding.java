@@ -32,7 +32,7 @@ public class ProfessionSelectionBinding extends FragmentProfessionsBinding imple
         sIncludes.setIncludes(1, new String[] { "layout_profession", "layout_profession", "layout_profession", "layout_profession", "layout_profession", "layout_profession", "layout_profession" }, new int[] { 3, 4, 5, 6, 7, 8, 9 }, new int[] { R.layout.layout_profession, R.layout.layout_profession, R.layout.layout_profession, R.layout.layout_profession, R.layout.layout_profession, R.layout.layout_profession, R.layout.layout_profession });
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.space, 11);
-        sViewsWithIds.put(com.facebook.R.id.scrollView, 12);
+        sViewsWithIds.put(R.id.scrollView, 12);
         sViewsWithIds.put(R.id.info_title, 13);
         sViewsWithIds.put(R.id.barrier_1, 14);
         sViewsWithIds.put(R.id.barrier_2, 15);

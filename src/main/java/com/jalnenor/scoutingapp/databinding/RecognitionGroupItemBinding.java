@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import sytelix.cells.RecognitionGroupCell;
 import app.listener.ClickAdapter;
 import app.poi.cell.PhotoPosition;
-import separator.PositionInCollectionExtKt;
+import kf.PoiCellSeparatorResolver;
 import strings.StringUtils;
 
 /**
@@ -165,7 +165,7 @@ public class RecognitionGroupItemBinding extends SytelixRecognitionGroupBinding 
                 // read ViewModel.localName.isNullOrBlank()
                 ViewModelLocalNameIsNullOrBlank = StringUtils.isNullOrBlank(ViewModelLocalName);
                 // read PositionInCollectionExtKt.separatorForPosition(ViewModel.positionInCollection)
-                ViewModelPositionInCollectionViewBucketResultItemOddViewBucketResultItemEven = PositionInCollectionExtKt.separatorForPosition(ViewModelPositionInCollection);
+                ViewModelPositionInCollectionViewBucketResultItemOddViewBucketResultItemEven = PoiCellSeparatorResolver.separatorForPosition(ViewModelPositionInCollection);
                 // read ViewModel.imageUrl.isNullOrBlank()
                 ViewModelImageUrlIsNullOrBlank = StringUtils.isNullOrBlank(ViewModelImageUrl);
                 // read ViewModel.itemOrderNumber != null
@@ -274,7 +274,7 @@ public class RecognitionGroupItemBinding extends SytelixRecognitionGroupBinding 
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.description, "Recognition group %d - latin name", ViewModelPositionInCollectionPosition, null);
             this.imageView.setVisibility(ViewModelImageUrlIsNullOrBlankViewImageViewGONEViewImageViewVISIBLE);
             // This is passed 1 when itemOrderNumber is set and 0 otherwise.
-            c3.g_2.d(this.imageView, ViewModelItemOrderNumberJavaLangObjectNullInt1Int0);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.imageView, ViewModelItemOrderNumberJavaLangObjectNullInt1Int0);
             com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter.setImageUri(this.imageView, ViewModelImageUrl, null, null, null, true, null);
             com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt.bindAutomationId(this.imageView, "Recognition group %d - weed icon", ViewModelPositionInCollectionPosition, null);
             this.imageViewOutline.setVisibility(ViewModelImageUrlIsNullOrBlankViewImageOutlineVISIBLEViewImageOutlineGONE);

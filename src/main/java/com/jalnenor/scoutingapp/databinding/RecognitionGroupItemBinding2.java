@@ -16,8 +16,8 @@ import com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode;
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.RecognitionSuggestionType;
-import cell.CellPosition;
-import cell.RecognitionSuggestionCell;
+import app.poi.cell.PhotoPosition;
+import app.poi.cell.RecognitionSuggestionCell;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.listener.ClickAdapter;
@@ -129,17 +129,17 @@ public class RecognitionGroupItemBinding2 extends PoiCellRecognitionSuggestionBi
         int imageViewVisibility;
         int backgroundRes;
         if (viewModelDirty != 0L) {
-            CellPosition position;
+            PhotoPosition position;
             RecognitionSuggestionType type;
             // A null cell leaves type null, so the personalised icon is hidden, and the position
             // index is 0.
             if (cellData != null) {
-                selectable = cellData.isSelectable();
+                selectable = cellData.getSelectable();
                 value = cellData.getValue();
                 latinName = cellData.getLatinName();
-                selected = cellData.isSelected();
+                selected = cellData.getSelected();
                 localName = cellData.getLocalName();
-                position = cellData.getPosition();
+                position = cellData.getPositionInCollection();
                 imageUrl = cellData.getImageUrl();
                 type = cellData.getType();
             } else {
@@ -188,7 +188,7 @@ public class RecognitionGroupItemBinding2 extends PoiCellRecognitionSuggestionBi
                 dirtyFlags |= shouldPersonalisedIconBeShown ? 128L : 64L;
             }
             if (position != null) {
-                positionIndex = position.getIndex();
+                positionIndex = position.getPos();
             } else {
                 positionIndex = 0;
             }

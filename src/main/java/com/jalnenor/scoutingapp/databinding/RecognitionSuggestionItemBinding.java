@@ -16,11 +16,11 @@ import com.jalnenor.scoutingapp.bindings.ImageViewBindingAdapter;
 import com.jalnenor.scoutingapp.bindings.TextViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode;
-import cell.CellPosition;
+import app.poi.cell.PhotoPosition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.listener.ClickAdapter;
-import sytelix.SytelixSuggestionCell;
+import sytelix.cells.RecognitionSuggestionCell;
 import kf.PoiCellRippleResolver;
 import strings.StringUtils;
 
@@ -86,12 +86,12 @@ public class RecognitionSuggestionItemBinding extends PoiCellSytelixSuggestionBi
         if (45 != variableId) {
             return false;
         }
-        setViewModel((SytelixSuggestionCell) variable);
+        setViewModel((RecognitionSuggestionCell) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(SytelixSuggestionCell ViewModel) {
+    public void setViewModel(RecognitionSuggestionCell ViewModel) {
         // The model is stored before the dirty bit is set, so the rebind it requests reads the new
         // model.
         this.mViewModel = ViewModel;
@@ -116,7 +116,7 @@ public class RecognitionSuggestionItemBinding extends PoiCellSytelixSuggestionBi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SytelixSuggestionCell cellData = this.mViewModel;
+        RecognitionSuggestionCell cellData = this.mViewModel;
         long viewModelDirty = dirtyFlags & 3L;
         boolean selectable;
         String value;
@@ -134,17 +134,17 @@ public class RecognitionSuggestionItemBinding extends PoiCellSytelixSuggestionBi
         int imageViewVisibility;
         String imageUrl;
         if (viewModelDirty != 0L) {
-            CellPosition position;
+            PhotoPosition position;
             // A null cell binds as an empty row: texts null, unchecked, not selectable, position
             // index 0.
             if (cellData != null) {
-                selectable = cellData.isSelectable();
+                selectable = cellData.getSelectable();
                 value = cellData.getValue();
                 latinName = cellData.getLatinName();
-                selected = cellData.isSelected() ? 1 : 0;
+                selected = cellData.getSelected() ? 1 : 0;
                 localName = cellData.getLocalName();
-                outlineColor = cellData.getOutlineColor();
-                position = cellData.getPosition();
+                outlineColor = cellData.getOrderNumberValue();
+                position = cellData.getPositionInCollection();
                 imageUrl = cellData.getImageUrl();
             } else {
                 selectable = false;
@@ -193,7 +193,7 @@ public class RecognitionSuggestionItemBinding extends PoiCellSytelixSuggestionBi
                 dirtyFlags |= imageUrlNullOrBlank ? 32L : 16L;
             }
             if (position != null) {
-                positionIndex = position.getIndex();
+                positionIndex = position.getPos();
             } else {
                 positionIndex = 0;
             }
@@ -268,7 +268,7 @@ public class RecognitionSuggestionItemBinding extends PoiCellSytelixSuggestionBi
             this.description.setVisibility(descriptionVisibility);
             ViewBindingAdapterKt.bindAutomationId(this.description, "Result %d latinName", positionIndex, null);
             this.imageView.setVisibility(imageViewVisibility);
-            c3.g_2.d(this.imageView, selectedState);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.imageView, selectedState);
             ImageViewBindingAdapter.setImageUri(this.imageView, imageUrl, null, null, null, true, null);
             ViewBindingAdapterKt.bindAutomationId(this.imageView, "Recognition suggestion %d - weed icon", positionIndex, null);
             this.imageViewOutline.setVisibility(imageViewOutlineVisibility);
@@ -296,7 +296,7 @@ public class RecognitionSuggestionItemBinding extends PoiCellSytelixSuggestionBi
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The cell is read at click time, so a click always acts on the cell bound now.
-        SytelixSuggestionCell cellData = this.mViewModel;
+        RecognitionSuggestionCell cellData = this.mViewModel;
         boolean hasCellData = false;
         if (cellData != null) {
             hasCellData = true;

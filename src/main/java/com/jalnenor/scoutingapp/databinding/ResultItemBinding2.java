@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import eppocode.EppocodeResultViewModel;
+import app.eppocode.EppocodeResultViewModel;
 import app.listener.ClickAdapter;
 
 /**

@@ -159,7 +159,7 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase impleme
             }
             viewModelLatinNameIsNullOrBlank = StringUtils.isNullOrBlank(viewModelLatinName);
             viewModelLocalNameIsNullOrBlank = StringUtils.isNullOrBlank(viewModelLocalName);
-            viewModelBucketRipple = PoiCellRippleResolver.getRippleForPosition(viewModelPositionInCollection);
+            viewModelBucketRipple = PoiCellRippleResolver.rippleForPosition(viewModelPositionInCollection);
             viewModelImageUrlIsNullOrBlank = StringUtils.isNullOrBlank(viewModelImageUrl);
             viewModelItemOrderNumberNotNull = viewModelItemOrderNumber != null;
             if ((dirtyFlags & 0x3L) != 0) {
@@ -251,7 +251,7 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase impleme
             this.imageView.setVisibility(viewModelImageUrlBooleanTrueViewGONEViewVISIBLE);
             // Receives only whether an order number is present, not its value. The value goes to
             // the outline's tint below.
-            c3.g_2.d(this.imageView, viewModelItemOrderNumberNotNull);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.imageView, viewModelItemOrderNumberNotNull ? 1 : 0);
             ImageViewBindingAdapter.setImageUri(this.imageView, viewModelImageUrl, null, null, null, true, null);
             ViewBindingAdapterKt.bindAutomationId(this.imageView, "Result %d image", viewModelPositionInCollectionPosition, null);
             this.imageViewOutline.setVisibility(imageViewOutlineVisibility);

@@ -16,14 +16,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.SearchResultAdapter;
+import searchresult.SearchResultAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickAdapter;
 import com.jalnenor.cs.scouting.R;
 import com.jalnenor.scoutingapp.bindings.EditTextBindingAdapterKt;
 import com.jalnenor.scoutingapp.bindings.ViewBindingAdapterKt;
 import ui.recyclerview.RecyclerViewBindings;
-import results.EppocodeResultViewModel;
+import app.eppocode.EppocodeResultViewModel;
 import app.nordelor.BaseSearchViewModel;
 import app.databinding.CardBinding;
 

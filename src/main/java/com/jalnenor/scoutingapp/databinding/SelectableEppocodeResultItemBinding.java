@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalnenor.cs.scouting.R;
 
-import eppocodes.EppocodeResultViewModel;
+import app.eppocode.EppocodeResultViewModel;
 
 /**
  * Binding for selectable_eppocode_result_item. checkBox is a public final field, so callers can

@@ -16,7 +16,7 @@ import jalvefen.JalveFenViewModel;
  * profile-image and notifications-button clicks back to it. Only one variable, the view model, can
  * be set.
  */
-public class ToolbarNotificationsBinding extends ToolbarBinding implements ClickAdapter.ClickTarget {
+public class ToolbarNotificationsBinding extends JalveFenToolbarBinding implements ClickAdapter.ClickTarget {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
