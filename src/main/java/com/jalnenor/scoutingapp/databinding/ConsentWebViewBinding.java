@@ -175,8 +175,8 @@ public class ConsentWebViewBinding extends FragmentWebConsentBinding implements 
             if ((dirtyFlags & 0x1dL) != 0L) {
                 // read html data & link
                 if (viewModel != null) {
-                    viewModelHtml = viewModel.getHtml();
-                    viewModelUrl = viewModel.getUrl();
+                    viewModelHtml = viewModel.getBodyHtml();
+                    viewModelUrl = viewModel.getBodyLink();
                 }
                 // Registering on every pass moves the observer to whichever LiveData the current
                 // view model holds. With null, the earlier registration is dropped.

@@ -88,7 +88,7 @@ public class MiniRadarBinding extends JalveFenMapHeaderBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 // read viewModel.mapVisibleAreaTitle
                 if (viewModel != null) {
-                    viewModelMapVisibleAreaTitle = viewModel.getMapVisibleAreaTitle();
+                    viewModelMapVisibleAreaTitle = viewModel.getMapHeaderText();
                 }
                 updateLiveDataRegistration(0, viewModelMapVisibleAreaTitle);
 
@@ -100,7 +100,7 @@ public class MiniRadarBinding extends JalveFenMapHeaderBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel.lastUpdatedDate
                 if (viewModel != null) {
-                    viewModelLastUpdatedDate = viewModel.getLastUpdatedDate();
+                    viewModelLastUpdatedDate = viewModel.getLastUpdatedText();
                 }
                 updateLiveDataRegistration(1, viewModelLastUpdatedDate);
 

@@ -375,7 +375,7 @@ public class OnboardingLoginBinding2 extends FragmentSignInWithPhoneBinding impl
             if (((dirtyFlags & 0x60L) != 0) && viewModel != null) {
 
 
-                viewModelPhoneNumber = viewModel.getPhoneNumber2();
+                viewModelPhoneNumber = viewModel.getPhoneNumber();
                 viewModelSocialMediaManager = viewModel.getSocialMediaManager();
             }
             if ((dirtyFlags & 0x68L) != 0) {

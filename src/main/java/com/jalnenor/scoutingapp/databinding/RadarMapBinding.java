@@ -221,7 +221,7 @@ public class RadarMapBinding extends JalveFenMapBinding implements ClickAdapter.
 
                 if (viewModel != null) {
                     // read viewModel.isOnline
-                    viewModelIsOnline = viewModel.getIsOnline();
+                    viewModelIsOnline = viewModel.isOnline();
                 }
                 updateLiveDataRegistration(1, viewModelIsOnline);
 
@@ -254,7 +254,7 @@ public class RadarMapBinding extends JalveFenMapBinding implements ClickAdapter.
 
                 if (viewModel != null) {
                     // read viewModel.mapIsVisible
-                    viewModelMapIsVisible = viewModel.getMapIsVisible();
+                    viewModelMapIsVisible = viewModel.isMapVisible();
                 }
                 updateLiveDataRegistration(2, viewModelMapIsVisible);
 

@@ -83,7 +83,7 @@ public class RegisterUserSceneBinding extends FragmentSignUpWithPhoneBinding imp
 
 
 
-                viewModelFirstName2AndroidxLifecycleMutableLiveDataJavaLangString = viewModel.getFirstName2();
+                viewModelFirstName2AndroidxLifecycleMutableLiveDataJavaLangString = viewModel.getFirstName();
 
                 viewModelFirstName2JavaLangObjectNull = (viewModelFirstName2AndroidxLifecycleMutableLiveDataJavaLangString) != (null);
                 if (viewModelFirstName2JavaLangObjectNull) {
@@ -581,7 +581,7 @@ public class RegisterUserSceneBinding extends FragmentSignUpWithPhoneBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.firstName2
-                    viewModelFirstNameJA = viewModel.getFirstName2();
+                    viewModelFirstNameJA = viewModel.getFirstName();
                 }
                 updateLiveDataRegistration(4, viewModelFirstNameJA);
 
@@ -684,9 +684,9 @@ public class RegisterUserSceneBinding extends FragmentSignUpWithPhoneBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.phoneNumber3
-                    viewModelPhoneNumber3 = viewModel.getPhoneNumber3();
+                    viewModelPhoneNumber3 = viewModel.getPhoneNumber();
                     // read viewModel.lastName2
-                    viewModelLastName2 = viewModel.getLastName2();
+                    viewModelLastName2 = viewModel.getLastName();
                     // read viewModel.socialMediaManager
                     viewModelSocialMediaManager = viewModel.getSocialMediaManager();
                 }
