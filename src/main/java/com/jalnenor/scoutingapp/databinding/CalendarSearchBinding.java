@@ -98,38 +98,38 @@ public class CalendarSearchBinding extends SearchFilterBinding implements ClickA
 
     /**
      * Reads mViewModel at click time, so a replaced model needs no rewiring, and with no model a
-     * click does nothing. Both calendar and calendarExpanded call onCalendarClick.
+     * click does nothing. Both calendar and calendarExpanded call openCalendar.
      */
     public final void _internalCallbackOnClick(int sourceId, @NonNull View callbackArg_0) {
         switch (sourceId) {
             case 1:
                 SearchBarView.SearchActions viewModel1 = this.mViewModel;
                 if (viewModel1 != null) {
-                    viewModel1.onSearchClick();
+                    viewModel1.onSearchTapped();
                 }
                 break;
             case 2:
                 SearchBarView.SearchActions viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onCalendarClick();
+                    viewModel2.openCalendar();
                 }
                 break;
             case 3:
                 SearchBarView.SearchActions viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
-                    viewModel3.onSearchEditClick();
+                    viewModel3.onSearchFocus();
                 }
                 break;
             case 5:
                 SearchBarView.SearchActions viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
-                    viewModel4.onSearchClearClick();
+                    viewModel4.cancelSearch();
                 }
                 break;
             case 6:
                 SearchBarView.SearchActions viewModel5 = this.mViewModel;
                 if (viewModel5 != null) {
-                    viewModel5.onCalendarClick();
+                    viewModel5.openCalendar();
                 }
             default:
                 break;
@@ -143,7 +143,7 @@ public class CalendarSearchBinding extends SearchFilterBinding implements ClickA
     public final void _internalCallbackOnTextChanged1(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         SearchBarView.SearchActions viewModel1 = this.mViewModel;
         if (viewModel1 != null) {
-            viewModel1.onSearchTextChanged();
+            viewModel1.onTextChanged();
         }
     }
 
@@ -188,7 +188,7 @@ public class CalendarSearchBinding extends SearchFilterBinding implements ClickA
                 }
 
                 viewModelRequestSearchFocusAction = viewModelRequestSearchFocusAction.setValue(viewModel2);
-                viewModelExpandedField = viewModel2.getExpanded();
+                viewModelExpandedField = viewModel2.getSecondaryToggle();
             } else {
                 viewModelExpandedField = null;
             }
@@ -221,7 +221,7 @@ public class CalendarSearchBinding extends SearchFilterBinding implements ClickA
         // no model gives the inactive icon.
         if((0xeL & dirtyFlags) != 0L) {
             if(viewModel2 != null) {
-                viewModelCalendarActive = viewModel2.getCalendarActive();
+                viewModelCalendarActive = viewModel2.getDatesFilterToggle();
             } else {
                 viewModelCalendarActive = null;
             }
@@ -380,7 +380,7 @@ public class CalendarSearchBinding extends SearchFilterBinding implements ClickA
         }
 
         public void call() {
-            this.value.requestSearchFocus();
+            this.value.focusSearchField();
         }
 
         public CalendarSearchBinding.RequestSearchFocusAction setValue(SearchBarView.SearchActions value) {

@@ -278,7 +278,7 @@ public class ConsentsScreenBinding extends com.jalnenor.scoutingapp.databinding.
 
             if ((dirtyFlags & 0x182L) != 0) {
                     // read viewModel.continueButtonEnabled
-                    viewModelContinueButtonEnabledAndroidxLifecycleLiveDataBooleanNull = ((viewModel != null) ? viewModel.getContinueButtonEnabled() : null);
+                    viewModelContinueButtonEnabledAndroidxLifecycleLiveDataBooleanNull = ((viewModel != null) ? viewModel.getRequiredAcceptedState() : null);
                     // Registering on every read follows the view model if it swaps LiveData
                     // instances. A null view model clears slot 1. safeUnbox below turns a null
                     // value into false, so the button stays disabled until the value is true.
@@ -292,7 +292,7 @@ public class ConsentsScreenBinding extends com.jalnenor.scoutingapp.databinding.
 
 
                     // read viewModel.consentsItems
-                    viewModelConsentsItemsAndroidxLifecycleLiveDataJavaUtilListComBayerScoutingappUsecaseConsentsViewModelConsentItemNull = ((viewModel != null) ? viewModel.getConsentsItems() : null);
+                    viewModelConsentsItemsAndroidxLifecycleLiveDataJavaUtilListComBayerScoutingappUsecaseConsentsViewModelConsentItemNull = ((viewModel != null) ? viewModel.getConsentsItemsLive() : null);
                     // Items stay null if either the view model or its value is missing, and that
                     // null is passed on to bindItems.
                     updateLiveDataRegistration(2, viewModelConsentsItemsAndroidxLifecycleLiveDataJavaUtilListComBayerScoutingappUsecaseConsentsViewModelConsentItemNull);
@@ -303,7 +303,7 @@ public class ConsentsScreenBinding extends com.jalnenor.scoutingapp.databinding.
 
 
                     // read viewModel.inProgress
-                    viewModelInProgressAndroidxLifecycleLiveDataBooleanNull = ((viewModel != null) ? viewModel.getInProgress() : null);
+                    viewModelInProgressAndroidxLifecycleLiveDataBooleanNull = ((viewModel != null) ? viewModel.getProgress() : null);
                     // The in-progress value stays boxed and may be null.
                     updateLiveDataRegistration(3, viewModelInProgressAndroidxLifecycleLiveDataBooleanNull);
                     // read viewModel.inProgress.getValue()
@@ -313,7 +313,7 @@ public class ConsentsScreenBinding extends com.jalnenor.scoutingapp.databinding.
 
 
                     // read viewModel.displayCaliforniaConsent
-                    viewModelDisplayCaliforniaConsentAndroidxLifecycleMutableLiveDataBooleanNull = ((viewModel != null) ? viewModel.getDisplayCaliforniaConsent() : null);
+                    viewModelDisplayCaliforniaConsentAndroidxLifecycleMutableLiveDataBooleanNull = ((viewModel != null) ? viewModel.getUsCountry() : null);
                     // A null value unboxes to false, so the text's visibility is whatever
                     // convertBooleanToVisibility gives for false.
                     updateLiveDataRegistration(4, viewModelDisplayCaliforniaConsentAndroidxLifecycleMutableLiveDataBooleanNull);

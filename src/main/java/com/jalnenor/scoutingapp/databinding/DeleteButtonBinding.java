@@ -8,7 +8,7 @@ import app.poi.viewmodel2.PhotoBucketViewModel2;
 
 /**
  * Binds a single delete button to a PhotoBucketViewModel2. Its text comes from getEmptyText(), and
- * a click calls requestDelete().
+ * a click calls onDeleteRequested().
  */
 public class DeleteButtonBinding extends PoiCellDeleteBinding implements ClickAdapter.ClickTarget {
 
@@ -99,7 +99,7 @@ public class DeleteButtonBinding extends PoiCellDeleteBinding implements ClickAd
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.requestDelete();
+            viewModel.onDeleteRequested();
         }
     }
 
