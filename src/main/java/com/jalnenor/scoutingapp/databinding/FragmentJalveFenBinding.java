@@ -38,7 +38,7 @@ public abstract class FragmentJalveFenBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final MapView map;
+  public final JalveFenMapBinding map;
 
   @NonNull
   public final LinearLayout mapContainer;
@@ -62,7 +62,7 @@ public abstract class FragmentJalveFenBinding extends ViewDataBinding {
   public final FloatingActionButton shutterButton;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final JalveFenToolbarBinding toolbar;
 
   @NonNull
   public final View toolbarPlaceholder;
@@ -75,10 +75,10 @@ public abstract class FragmentJalveFenBinding extends ViewDataBinding {
   protected JalveFenViewModel mViewModel;
 
   protected FragmentJalveFenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout adContainer, AppBarLayout appBarLayout, CoordinatorLayout coordinator, MapView map,
+      LinearLayout adContainer, AppBarLayout appBarLayout, CoordinatorLayout coordinator, JalveFenMapBinding map,
       LinearLayout mapContainer, JalveFenMapHeaderBinding mapHeader, MapUnavailableBinding mapUnavailableContainer,
       NestedScrollView nestedScroll, RecyclerView jalveFen, SwipeRefreshLayout pullToRefresh,
-      FloatingActionButton shutterButton, ToolbarBinding toolbar, View toolbarPlaceholder,
+      FloatingActionButton shutterButton, JalveFenToolbarBinding toolbar, View toolbarPlaceholder,
       TextView txtJalveFenTitle) {
     // _localFieldCount is the number of observable slots the subclass registers. The view
     // arguments must arrive in the same order as the fields.
