@@ -9,6 +9,20 @@ import app.toast.ToastService;
 import update.UpdateStoreInfo;
 
 public final class UpdatedAppFragmentMembersInjector implements MembersInjector<UpdatedAppFragment> {
+    private final javax.inject.Provider<UpdateStoreInfo> viewModelFactoryProvider;
+    private final javax.inject.Provider<ToastService> localeProviderProvider;
+
+    public UpdatedAppFragmentMembersInjector(javax.inject.Provider<UpdateStoreInfo> viewModelFactoryProvider, javax.inject.Provider<ToastService> localeProviderProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.localeProviderProvider = localeProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(UpdatedAppFragment instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectLocaleProvider(instance, localeProviderProvider.get());
+    }
+
     /**
      * The method name and the field differ: this writes storeDataProvider. The value is stored as
      * given, null included, with no check.

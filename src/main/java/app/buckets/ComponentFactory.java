@@ -4,7 +4,7 @@ import app.recognition2.PayloadMembersInjector;
 
 import app.repository.RecognitionRepository;
 
-import app.photobucket.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

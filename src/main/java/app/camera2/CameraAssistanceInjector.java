@@ -13,9 +13,26 @@ import dagger.MembersInjector;
  * nothing here checks for null.
  */
 public final class CameraAssistanceInjector implements MembersInjector<CameraAssistanceViewModel> {
+  private final javax.inject.Provider<CameraAssistanceService> serviceProvider;
+  private final javax.inject.Provider<ToastService> configProvider;
+  private final javax.inject.Provider<UserSettings> settingsProvider;
+
+  public CameraAssistanceInjector(javax.inject.Provider<CameraAssistanceService> serviceProvider, javax.inject.Provider<ToastService> configProvider, javax.inject.Provider<UserSettings> settingsProvider) {
+    this.serviceProvider = serviceProvider;
+    this.configProvider = configProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public void injectMembers(CameraAssistanceViewModel instance) {
+    injectService(instance, serviceProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectSettings(instance, settingsProvider.get());
+  }
+
   public static void injectService(CameraAssistanceViewModel instance,
       CameraAssistanceService assistanceService) {
-    instance.assistanceService = assistanceService;
+    instance.assistance = assistanceService;
   }
 
   public static void injectConfig(CameraAssistanceViewModel instance,

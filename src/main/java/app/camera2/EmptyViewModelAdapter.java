@@ -21,7 +21,7 @@ public final class EmptyViewModelAdapter implements SavedStateViewModelFactory {
   }
 
   @Override
-  public InfoDialogViewModel createViewModel(SavedStateHandle owner) {
+  public InfoDialogViewModel create(SavedStateHandle owner) {
     return factory.build(owner);
   }
 

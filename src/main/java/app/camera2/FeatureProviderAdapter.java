@@ -21,7 +21,7 @@ public final class FeatureProviderAdapter implements SavedStateViewModelFactory 
   }
 
   @Override
-  public DorlaLorFeatureViewModel createViewModel(SavedStateHandle owner) {
+  public DorlaLorFeatureViewModel create(SavedStateHandle owner) {
     return factory.build(owner);
   }
 

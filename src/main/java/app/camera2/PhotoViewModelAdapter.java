@@ -21,7 +21,7 @@ public final class PhotoViewModelAdapter implements SavedStateViewModelFactory {
   }
 
   @Override
-  public ImageFullscreenViewModel createViewModel(SavedStateHandle owner) {
+  public ImageFullscreenViewModel create(SavedStateHandle owner) {
     return factory.build(owner);
   }
 

@@ -21,7 +21,7 @@ public final class ReportViewModelAdapter implements SavedStateViewModelFactory 
   }
 
   @Override
-  public ImageFullscreenViewModel2 createViewModel(SavedStateHandle owner) {
+  public ImageFullscreenViewModel2 create(SavedStateHandle owner) {
     return factory.build(owner);
   }
 

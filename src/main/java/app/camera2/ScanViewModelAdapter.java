@@ -21,7 +21,7 @@ public final class ScanViewModelAdapter implements SavedStateViewModelFactory {
   }
 
   @Override
-  public StaticPageViewModel createViewModel(SavedStateHandle owner) {
+  public StaticPageViewModel create(SavedStateHandle owner) {
     return factory.build(owner);
   }
 

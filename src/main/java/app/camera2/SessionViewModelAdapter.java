@@ -21,7 +21,7 @@ public final class SessionViewModelAdapter implements SavedStateViewModelFactory
   }
 
   @Override
-  public ConfirmationDialogViewModel createViewModel(SavedStateHandle owner) {
+  public ConfirmationDialogViewModel create(SavedStateHandle owner) {
     return factory.build(owner);
   }
 

@@ -21,7 +21,7 @@ public final class SyncViewModelAdapter implements SavedStateViewModelFactory {
   }
 
   @Override
-  public NotificationDetailsViewModel createViewModel(SavedStateHandle owner) {
+  public NotificationDetailsViewModel create(SavedStateHandle owner) {
     return factory.build(owner);
   }
 

@@ -27,7 +27,7 @@ class CountryManager(
     private val deviceInfoService: DeviceInfoCallback,
     private val dispatcherProvider: SchedulerSource,
     private val uploadableSettingsRepository: AccountUpdateQueueImpl,
-    private val countryAndCropsChanger: Provider<CountryAndCropsChanger>,
+    private val countryAndCropsChanger: dagger.Lazy<CountryAndCropsChanger>,
     private val countrySynchronizationCoordinator: SyncCoordinator,
     private val countryMigrationManager: CountryMigrationManager
 ) {

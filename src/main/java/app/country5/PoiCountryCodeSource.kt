@@ -68,7 +68,7 @@ class PoiCountryCodeSource(
   private suspend fun getPois(): List<PhotoBucket> {
     return try {
       // This fetches at most 10 buckets, which caps reverse-geocoding calls at 10 per fetch.
-      photoBucketsRepository.fetchRecentPhotoBuckets(MAX_POI_COUNT)
+      photoBucketsRepository.fetchRecentPhotoBuckets(MAX_POI_COUNT).orEmpty()
     } catch (e: CancellationException) {
       listOf()
     } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.country5;
 
-import app.country.CountryResolver;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import app.personalinfo.UserPersonalInfoRepository;
 
 import dagger.internal.Factory;
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
  * their dependencies are cached here.
  */
 public final class SessionFactory implements Factory<PhoneNumberCountrySource> {
-    private final javax.inject.Provider<CountryResolver> dependencyProvider;
+    private final javax.inject.Provider<PhoneNumberUtil> dependencyProvider;
     private final javax.inject.Provider<UserPersonalInfoRepository> repositoryProvider;
 
-    public SessionFactory(javax.inject.Provider<UserPersonalInfoRepository> repositoryProvider, javax.inject.Provider<CountryResolver> dependencyProvider) {
+    public SessionFactory(javax.inject.Provider<UserPersonalInfoRepository> repositoryProvider, javax.inject.Provider<PhoneNumberUtil> dependencyProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dependencyProvider = dependencyProvider;
     }
@@ -22,11 +22,11 @@ public final class SessionFactory implements Factory<PhoneNumberCountrySource> {
      * Takes the repository provider first, then the resolver provider, the same order as the
      * constructor and newInstance.
      */
-    public static SessionFactory create(javax.inject.Provider<UserPersonalInfoRepository> repositoryProvider, javax.inject.Provider<CountryResolver> dependencyProvider) {
+    public static SessionFactory create(javax.inject.Provider<UserPersonalInfoRepository> repositoryProvider, javax.inject.Provider<PhoneNumberUtil> dependencyProvider) {
         return new SessionFactory(repositoryProvider, dependencyProvider);
     }
 
-    public static PhoneNumberCountrySource newInstance(UserPersonalInfoRepository userPersonalInfoRepository, CountryResolver countryResolver) {
+    public static PhoneNumberCountrySource newInstance(UserPersonalInfoRepository userPersonalInfoRepository, PhoneNumberUtil countryResolver) {
         return new PhoneNumberCountrySource(userPersonalInfoRepository, countryResolver);
     }
 

@@ -30,10 +30,10 @@ class DefaultCountryConfirmationViewModel(
 ) : SelectCountryViewModel2() {
 
     private val navigator: Navigator<CountryConfirmationDestination> =
-        navigation.createNavigator(CountryConfirmationDestination.instance)
+        navigation.createNavigator(CountryConfirmationDestination)
     // Without a detected country the user is sent on to the start node.
     private val countries = countryMigrationManager.observeDetectedCountry()
-        .catch { if (it is NoSuchElementException) navigator.navigate(GlobalNode.StartNodeResolver.instance) }
+        .catch { if (it is NoSuchElementException) navigator.navigate(GlobalNode.StartNodeResolver) }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
     /**
      * Shared by the country stream and the confirm action, and read by actionsReady.
@@ -46,7 +46,7 @@ class DefaultCountryConfirmationViewModel(
     override val countryViewData = countries
         .onStart { loadingState.emit(true) }
         .onEach { loadingState.emit(false) }
-        .map { countryViewDataFactory.create(it, it.code, it.code) { } }
+        .map { countryViewDataFactory.create(it, it.code.code, it.code.code) { } }
         .toStateFlow(CountryViewData.Empty)
     /**
      * Ready only once a country has been mapped and no update is running.
@@ -55,7 +55,7 @@ class DefaultCountryConfirmationViewModel(
 
     override fun onStart() {
         // When no migration is required, the screen is skipped.
-        if (!countryMigrationManager.isCountryMigrationRequired()) navigator.navigate(GlobalNode.StartNodeResolver.instance)
+        if (!countryMigrationManager.isCountryMigrationRequired()) navigator.navigate(GlobalNode.StartNodeResolver)
     }
 
     override fun onConfirmClick() {
@@ -67,7 +67,7 @@ class DefaultCountryConfirmationViewModel(
             if (country.hasSubdivisions) handleCountry(country)
             else {
                 loadingState.emit(true)
-                countryManager.updateCountry(Country(country.code, null, null))
+                countryManager.updateCountry(Country.fromCode(country.code.code))
                 loadingState.emit(false)
                 handleCountry(country)
             }
@@ -75,14 +75,14 @@ class DefaultCountryConfirmationViewModel(
     }
 
     override fun onCancelClick() {
-        navigator.navigate(CountryConfirmationDestination.SelectCountry.instance)
+        navigator.navigate(CountryConfirmationDestination.SelectCountry)
     }
 
     private fun handleCountry(country: SupportedCountry) {
         if (country.hasSubdivisions) navigator.navigate(
-            CountryConfirmationDestination.SelectSubdivision(Country(country.code, null, null))
+            CountryConfirmationDestination.ToSelectSubdivision(Country.fromCode(country.code.code))
         )
-        navigator.navigate(GlobalNode.StartNodeResolver.instance)
+        navigator.navigate(GlobalNode.StartNodeResolver)
     }
 
     private fun determineIfActionsReady(isLoading: Boolean, viewData: CountryViewData): Boolean =

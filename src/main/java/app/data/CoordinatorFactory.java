@@ -20,14 +20,14 @@ public final class CoordinatorFactory implements Factory<NotificationRepositoryI
      */
     private final Provider<app.factory.NotificationRepository> cacheProvider;
 
-    private final Provider<SchedulerProvider> clockProvider;
+    private final Provider<NotificationConfiguration> clockProvider;
 
     private final Provider<FetchDateResolver> prefsProvider;
 
     public CoordinatorFactory(
             final Provider<NotificationRepository> dataSourceProvider,
             final Provider<app.factory.NotificationRepository> cacheProvider,
-            final Provider<SchedulerProvider> clockProvider,
+            final Provider<NotificationConfiguration> clockProvider,
             final Provider<FetchDateResolver> prefsProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.cacheProvider = cacheProvider;
@@ -38,7 +38,7 @@ public final class CoordinatorFactory implements Factory<NotificationRepositoryI
     public static CoordinatorFactory create(
             final Provider<NotificationRepository> dataSourceProvider,
             final Provider<app.factory.NotificationRepository> cacheProvider,
-            final Provider<SchedulerProvider> clockProvider,
+            final Provider<NotificationConfiguration> clockProvider,
             final Provider<FetchDateResolver> prefsProvider) {
         return new CoordinatorFactory(dataSourceProvider, cacheProvider, clockProvider,
                 prefsProvider);
@@ -46,7 +46,7 @@ public final class CoordinatorFactory implements Factory<NotificationRepositoryI
 
     public static NotificationRepositoryImpl newInstance(
             final NotificationRepository dataSource,
-            final app.factory.NotificationRepository cache, final SchedulerProvider clock,
+            final app.factory.NotificationRepository cache, final NotificationConfiguration clock,
             final FetchDateResolver fetchDateResolver) {
         return new NotificationRepositoryImpl(dataSource, cache, clock,
                 fetchDateResolver);

@@ -16,12 +16,12 @@ public final class SessionFactory implements Factory<FetchDateResolver> {
 
     private final Provider<NotificationRepository> sourceProvider;
 
-    private final Provider<SchedulerProvider> repoProvider;
+    private final Provider<NotificationConfiguration> repoProvider;
 
     private final Provider<TimeSource> cacheProvider;
 
     public SessionFactory(final Provider<NotificationRepository> sourceProvider,
-            final Provider<SchedulerProvider> repoProvider,
+            final Provider<NotificationConfiguration> repoProvider,
             final Provider<TimeSource> cacheProvider) {
         this.sourceProvider = sourceProvider;
         this.repoProvider = repoProvider;
@@ -30,17 +30,17 @@ public final class SessionFactory implements Factory<FetchDateResolver> {
 
     public static SessionFactory create(
             final Provider<NotificationRepository> sourceProvider,
-            final Provider<SchedulerProvider> repoProvider,
+            final Provider<NotificationConfiguration> repoProvider,
             final Provider<TimeSource> cacheProvider) {
         return new SessionFactory(sourceProvider, repoProvider, cacheProvider);
     }
 
     /**
-     * Parameter names don't match their types: cache is the SchedulerProvider and clock is the
+     * Parameter names don't match their types: cache is the NotificationConfiguration and clock is the
      * TimeSource.
      */
     public static FetchDateResolver newInstance(final NotificationRepository dataSource,
-            final SchedulerProvider cache, final TimeSource clock) {
+            final NotificationConfiguration cache, final TimeSource clock) {
         return new FetchDateResolver(dataSource, cache, clock);
     }
 

@@ -40,7 +40,7 @@ class HiResCaptureManager(
     init {
         // Registered at construction, so secondary-reader images reach this manager from the
         // start.
-        cameraPropertiesHolder.setOnSecondaryImageAvailable(::onHiResImageReceived)
+        cameraPropertiesHolder.onSecondaryImageAvailable = ::onHiResImageReceived
     }
 
     /**
@@ -52,7 +52,7 @@ class HiResCaptureManager(
         val pictureSize = Size(image.width, image.height)
         val previewSize = cameraOutputProperties?.previewSize ?: pictureSize
         val actualPreviewSize = cameraOutputProperties?.previewSurfaceSize ?: previewSize
-        val cameraCharacteristics = cameraOutputProperties?.characteristics
+        val cameraCharacteristics = cameraOutputProperties?.cameraCharacteristics
         val sensorOrientation = cameraOutputProperties?.sensorOrientation ?: 0
         val outputSize = cameraOutputProperties?.pictureSize ?: actualPreviewSize
 

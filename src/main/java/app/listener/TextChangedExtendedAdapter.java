@@ -1,12 +1,12 @@
 package app.listener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Forwards text changes with all four arguments untouched: the sequence, the change start, the
  * replaced length and the inserted count. The fixed position is added first.
  */
-public final class TextChangedExtendedAdapter implements TextBindingAdapter.TextWatcherListener {
+public final class TextChangedExtendedAdapter implements TextViewBindingAdapter.OnTextChanged {
 
     public interface TextChangedExtendedTarget {
 

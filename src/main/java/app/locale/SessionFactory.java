@@ -1,24 +1,24 @@
 package app.locale;
 
-import locale.LocaleStore;
+import locale.LocaleProvider;
 import javax.inject.Provider;
 
 /**
- * Builds a fresh LanguageProvider on every get(); the LocaleStore is fetched from the provider
+ * Builds a fresh LanguageProvider on every get(); the LocaleProvider is fetched from the provider
  * each time and not cached here.
  */
 public final class SessionFactory implements dagger.internal.Factory<LanguageProvider> {
-    private final Provider<LocaleStore> provider;
+    private final Provider<LocaleProvider> provider;
 
-    public SessionFactory(Provider<LocaleStore> provider) {
+    public SessionFactory(Provider<LocaleProvider> provider) {
         this.provider = provider;
     }
 
-    public static SessionFactory create(Provider<LocaleStore> provider) {
+    public static SessionFactory create(Provider<LocaleProvider> provider) {
         return new SessionFactory(provider);
     }
 
-    public static LanguageProvider newInstance(LocaleStore localeStore) {
+    public static LanguageProvider newInstance(LocaleProvider localeStore) {
         return new LanguageProvider(localeStore);
     }
 

@@ -178,6 +178,23 @@ object GlobalNode : Destination2, Parcelable {
         }
     }
 
+    /**
+     * The web consent screen under the name the consent view models use: [title] is shown as the
+     * consent's name.
+     */
+    fun WebConsentNode(
+        url: String,
+        title: String,
+        consentModel: SingleConsentDomainModel? = null,
+        consentsModel: MultiConsentsDomainModel? = null,
+    ): ToWebConsent = ToWebConsent(url, title, consentModel, consentsModel)
+
+    /**
+     * The California (CCPA) consent screen under the name its callers use.
+     */
+    fun CcpaConsentNode(title: String, description: String, countryCode: String): ToCCPA =
+        ToCCPA(title, description, countryCode)
+
     data class ToAccountLinking(
         private val userEmail: String,
         private val regToken: String,
@@ -214,7 +231,7 @@ object GlobalNode : Destination2, Parcelable {
      * Not Parcelable itself. resolveNode picks the concrete action once the available components
      * are known.
      */
-    data class RetakePhoto (
+    data class RetakePhotoNode (
             private val tripId: Long?,
             private val component: Component
     ): OptionsNavAction<Destination2> {

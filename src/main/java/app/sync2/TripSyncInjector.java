@@ -19,7 +19,7 @@ public final class TripSyncInjector {
     }
 
     public static void injectTripSyncQueueTask(SynchronizationRunner task, SyncExecutor<TripSyncQueueEvent> syncExecutor) {
-        task.tripSyncQueueTask = syncExecutor;
+        task.syncQueueTask = syncExecutor;
     }
 
     /**

@@ -12,6 +12,6 @@ public final class DeleteTripHandler2MembersInjector {
     }
 
     public static void setResolver(DeleteTripHandler2 deleteTripHandler2, TickListener tickListener) {
-        deleteTripHandler2.tripSyncProcessingService = tickListener;
+        deleteTripHandler2.tripSynchronizationProcessingService = tickListener;
     }
 }

@@ -44,7 +44,7 @@ public final class DownloadPoiHandlerMembersInjector {
     }
 
     public static void setCache(DownloadPoiHandler downloadPoiHandler, PoiSyncRepository poiSyncRepository) {
-        downloadPoiHandler.poiSyncProcessingService = poiSyncRepository;
+        downloadPoiHandler.poiSynchronizationProcessingService = poiSyncRepository;
     }
 
     public static void setConfig(DownloadPoiHandler downloadPoiHandler, RecognitionRepository recognitionRepository) {

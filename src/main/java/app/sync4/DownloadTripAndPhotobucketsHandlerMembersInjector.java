@@ -91,7 +91,7 @@ public final class DownloadTripAndPhotobucketsHandlerMembersInjector {
     }
 
     public static void setStore(DownloadTripAndPhotobucketsHandler downloadTripAndPhotobucketsHandler, TripRepository tripRepository) {
-        downloadTripAndPhotobucketsHandler.scoutingTripsRepository = tripRepository;
+        downloadTripAndPhotobucketsHandler.tripsRepository = tripRepository;
     }
 
     /**

@@ -12,11 +12,11 @@ import app.repository.PhotoRepository;
  */
 public final class PhotoUploadSyncHandlerMembersInjector {
     /**
-     * The AuthRepository is stored in photoRepository, while the PhotoRepository goes to
+     * The AuthRepository is stored in authRepository, while the PhotoRepository goes to
      * photoBucketsRepository below.
      */
     public static void setAnalytics(PhotoUploadSyncHandler photoUploadSyncHandler, AuthRepository authRepository) {
-        photoUploadSyncHandler.photoRepository = authRepository;
+        photoUploadSyncHandler.authRepository = authRepository;
     }
 
     public static void setSession(PhotoUploadSyncHandler photoUploadSyncHandler, ConnectivityMonitor connectivityMonitor) {

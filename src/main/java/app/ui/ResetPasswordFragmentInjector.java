@@ -2,14 +2,14 @@ package app.ui;
 
 import com.jalnenor.scoutingapp.views.ResetPasswordFragment;
 
-import resetpassword.ResetPasswordPresenter;
+import keyboard.KeyboardManager;
 
 /**
- * Sets the fragment's presenter field directly, so that field must stay public.
+ * Sets the fragment's keyboardManager field directly, so that field must stay public.
  */
 public final class ResetPasswordFragmentInjector {
   public static void injectPresenter(ResetPasswordFragment instance,
-      ResetPasswordPresenter presenter) {
-    instance.presenter = presenter;
+      KeyboardManager presenter) {
+    instance.keyboardManager = presenter;
   }
 }

@@ -7,13 +7,13 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
 import com.jalnenor.scoutingapp.views.SelectCropPerComponentDialogFragment;
 
 /**
- * The method names do not match the fields they set. injectPresenter sets adapter, injectTracker
+ * The method names do not match the fields they set. injectPresenter sets cropsAdapter, injectTracker
  * sets resourceProvider, and injectNavigator sets statusBarColor.
  */
 public final class SelectCropPerComponentDialogFragmentInjector {
   public static void injectPresenter(SelectCropPerComponentDialogFragment instance,
       CropsPerComponentAdapter presenter) {
-    instance.adapter = presenter;
+    instance.cropsAdapter = presenter;
   }
 
   public static void injectTracker(SelectCropPerComponentDialogFragment instance,

@@ -17,4 +17,10 @@ abstract class ContentDescriptionViewModel(
      */
     val consentName: LiveData<String> = contextModel.contextLiveData.map { it.consentName }
     val consentDescription: LiveData<String> = contextModel.contextLiveData.map { it.consentDescription }
+
+    /** Opens the privacy policy that the description links to. */
+    abstract fun onPrivacyPolicyLinkClicked()
+
+    /** Leaves the description screen. */
+    abstract fun onBack()
 }

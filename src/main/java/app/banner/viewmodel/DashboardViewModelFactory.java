@@ -9,7 +9,7 @@ import app.logout.ForceLogoutSubscriber;
 import app.logout.LogoutManager;
 
 import app.repository.AuthRepository;
-import app.connectivity.ConnectivityMonitor;
+import app.repository.ConnectivityMonitor;
 import app.repository.NetworkObserver;
 import app.repository.ScreenState;
 import app.repository.SubscriptionManager;
@@ -47,7 +47,7 @@ public final class DashboardViewModelFactory implements Factory<MainViewModel> {
    * package, and mapProvider's is the one imported from the repository package. The names look
    * alike, but mixing them up fails to compile.
    */
-  private final Provider<connectivity.ConnectivityMonitor> networkProvider;
+  private final Provider<app.connectivity.ConnectivityMonitor> networkProvider;
 
   private final Provider<StaticPageRepository> featureProvider;
 
@@ -70,7 +70,7 @@ public final class DashboardViewModelFactory implements Factory<MainViewModel> {
   public DashboardViewModelFactory(Provider<UserSettings> dashboardProvider2,
       Provider<ToastService> userProvider2, Provider<AuthRepository> settingsProvider2,
       Provider<SyncCoordinator> locationProvider2, Provider<ScreenState> sessionProvider2,
-      Provider<connectivity.ConnectivityMonitor> networkProvider2,
+      Provider<app.connectivity.ConnectivityMonitor> networkProvider2,
       Provider<StaticPageRepository> featureProvider2, Provider<SubscriptionManager> cacheProvider2,
       Provider<Flowable<ForceLogoutCode>> eventsProvider2,
       Provider<ForceLogoutSubscriber> stateProvider2, Provider<LiveData<Boolean>> loadingProvider2,
@@ -96,7 +96,7 @@ public final class DashboardViewModelFactory implements Factory<MainViewModel> {
   public static DashboardViewModelFactory create(Provider<UserSettings> dashboardProvider2,
       Provider<ToastService> userProvider2, Provider<AuthRepository> settingsProvider2,
       Provider<SyncCoordinator> locationProvider2, Provider<ScreenState> sessionProvider2,
-      Provider<connectivity.ConnectivityMonitor> networkProvider2,
+      Provider<app.connectivity.ConnectivityMonitor> networkProvider2,
       Provider<StaticPageRepository> featureProvider2, Provider<SubscriptionManager> cacheProvider2,
       Provider<Flowable<ForceLogoutCode>> eventsProvider2,
       Provider<ForceLogoutSubscriber> stateProvider2, Provider<LiveData<Boolean>> loadingProvider2,
@@ -114,7 +114,7 @@ public final class DashboardViewModelFactory implements Factory<MainViewModel> {
    */
   public static MainViewModel newInstance(UserSettings dashboard, ToastService user,
       AuthRepository settings, SyncCoordinator location, ScreenState session,
-      connectivity.ConnectivityMonitor network, StaticPageRepository feature,
+      app.connectivity.ConnectivityMonitor network, StaticPageRepository feature,
       SubscriptionManager cache, Flowable<ForceLogoutCode> events, ForceLogoutSubscriber state,
       LiveData<Boolean> loading, ConnectivityMonitor map, NetworkObserver filter,
       LogoutManager sync, AnalyticsEventTracker analytics) {

@@ -42,6 +42,9 @@ import io.reactivex.disposables.Disposable
 
 private typealias AreaFocusTypePublisher = PublishSubject<CameraAreaFocusEvent>
 
+/** Hands a focus event on to the subscribers of the publisher. */
+private fun AreaFocusTypePublisher.emit(event: CameraAreaFocusEvent) = onNext(event)
+
 /**
  * Triggers area focus at a touched point and restores continuous auto focus afterwards.
  */
@@ -89,7 +92,7 @@ class AreaFocusManager(
         }
     }
 
-    override fun onFocusPointCleared() {
+    override fun onFocusPointReset() {
         resetContinuousAutoFocus()
     }
 
@@ -280,7 +283,7 @@ class AreaFocusManager(
 
     private fun createFocusRegion(focusPointCoordinates: FocusPointCoordinates): MeteringRectangle? =
         cameraPropertiesHolder.cameraOutputProperties?.let { cameraOutputProperties ->
-            if ((cameraOutputProperties.characteristics.get(CONTROL_MAX_REGIONS_AF) ?: 0) > 0) {
+            if ((cameraOutputProperties.cameraCharacteristics.get(CONTROL_MAX_REGIONS_AF) ?: 0) > 0) {
                 createMeteringRectangle(cameraOutputProperties, focusPointCoordinates)
             } else null
         }
@@ -298,7 +301,7 @@ class AreaFocusManager(
                 cameraOutputProperties.previewSurfaceSize,
                 cameraOutputProperties.previewOutputSize,
                 cameraOutputProperties.previewSize,
-                activeArraySize(cameraOutputProperties.characteristics)
+                activeArraySize(cameraOutputProperties.cameraCharacteristics)
             )?.let { rect ->
                 MeteringRectangle(
                     rect.left,

@@ -15,12 +15,13 @@ import app.navigation4.CaliforniaConsentDestination
 import app.navigation4.GlobalNode
 import app.context.ContextViewModel
 import app.core.resources.ResourceProvider
+import com.jalnenor.scoutingapp.models.navigation.ContentDescriptionContextModel
 
 class CcpaConsentViewModel(
     private val navigation: NavigatorProvider,
     private val resourceProvider: ResourceProvider,
     savedState: SavedStateHandle,
-) : ContentDescriptionViewModel(consentContextModel = ContextViewModel<Unit>(savedState))
+) : ContentDescriptionViewModel(contextModel = ContextViewModel<ContentDescriptionContextModel>(savedState))
 {
 
     /**

@@ -91,7 +91,7 @@ public class ConsentWebViewModel(
             }
 
             is ConsentBody.Undefined -> {
-                Timber.a.c("No action defined for ConsentBody: $body")
+                Timber.e("No action defined for ConsentBody: $body")
             }
         }
     }

@@ -14,7 +14,7 @@ import app.di2.ConsentItemMapper
 import app.factory.session.CountryCode
 import app.navigation4.ConsentsOnboardingDestination
 import app.navigation4.GlobalNode
-import app.popup.PopupMessage.StyledPopupMessage
+import app.popup.TimedPopupMessage.StyledPopupMessage
 import app.repository.AuthRepository
 import app.repository.ConsentsRepository
 import app.sync2.MultiConsentsHolder
@@ -27,7 +27,7 @@ import com.jalnenor.scoutingapp.usecase.consents.model.SingleConsentDomainModel
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import consents.viewmodel.BaseConsentsViewModel
 import consents.viewmodel.ProgressManager
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import java.util.Locale
 import navigation.NavigatorProvider
 import onboarding.OnboardingAction
@@ -59,8 +59,8 @@ class ConsentsContextViewModel(
         OnboardingAction>(
     toastService = toastService,
     resourceProvider = resourceProvider,
-    consentsFactory = consentsItemsFactory,
-    consentsFilterStrategy = consentsFilterStrategy,
+    consentsItemsFactory = consentsItemsFactory,
+    consentsStrategy = consentsFilterStrategy,
     consentsRepository = consentsRepository,
     progressManager = progressManager,
     authRepository = authRepository,
@@ -68,15 +68,15 @@ class ConsentsContextViewModel(
     dateTimeProvider = dateTimeProvider,
     consentsHelper = consentsHelper,
     spannableTextHelper = spannableTextHelper,
-    contextViewModel = ContextViewModel(savedStateHandle),
+    contextModel = ContextViewModel(savedStateHandle),
     tracker = tracker,
     adHocConsentsManager = adHocConsentsManager
 ) {
 
     private val navigationChannel = navigation.createNavigator(
-        key = ConsentsOnboardingDestination
+        node = ConsentsOnboardingDestination
     )
-    val loading: LiveData<Boolean> = getRequiredAcceptedState()
+    val loading: LiveData<Boolean> = requiredAcceptedState
     /**
      * This is computed once from the context country. It is true only for the code "US", which is
      * what Locale.US.country returns.
@@ -87,7 +87,7 @@ class ConsentsContextViewModel(
     /**
      * The selection is created lazily on first access to progress.value and then reused.
      */
-    private val progress = lazySelectState(ProgressSelector)
+    private val progress = liveProperty(ProgressSelector)
 
     fun openCaliforniaPolicyDetails() {
         navigationChannel.navigate(
@@ -101,7 +101,7 @@ class ConsentsContextViewModel(
 
     fun submitConsents() {
         // When offline, nothing is dispatched; only the offline toast is shown.
-        if (connectionService.isConnected()) {
+        if (connectionService.isConnected) {
             // If no consents have been loaded yet, submitting does nothing and shows no message.
             currentConsentsRef.get()?.let { model ->
                 onboardingStore.dispatch(
@@ -118,7 +118,7 @@ class ConsentsContextViewModel(
         }
     }
 
-    override fun onBackClick() {
+    fun onBackClick() {
         // Back goes through the onboarding store rather than the navigator, so the onboarding flow
         // decides the previous step.
         onboardingStore.dispatch(OnboardingAction.GoBack)
@@ -128,14 +128,14 @@ class ConsentsContextViewModel(
         // Consents are fetched for the country held in the context model, not for the stored user
         // country.
         return consentsRepository.getConsentsForCountry(
-            countryCode = CountryCode.asString(contextModel.contextModel.country.code)
-        )
+            country = CountryCode.asString(contextModel.contextModel.country.code)
+        ).map { checkNotNull(it) }
     }
 
-    override fun handleConsentLink(url: String, consent: SingleConsentDomainModel) {
+    override fun handleConsentLink(url: String?, consent: SingleConsentDomainModel) {
         navigationChannel.navigate(
             GlobalNode.WebConsentNode(
-                url = url,
+                url = url.orEmpty(),
                 title = consent.displayName,
                 consentModel = consent,
                 consentsModel = currentConsentsRef.get()

@@ -18,7 +18,7 @@ import app.factory.session.CountryCode
 import app.consents.filter.NewUserConsentFilter
 import app.navigation4.ConsentsMenuCountryUpdateDestination
 import app.navigation4.GlobalNode
-import app.popup.PopupMessage.StyledPopupMessage
+import app.popup.TimedPopupMessage.StyledPopupMessage
 import app.repository.AuthRepository
 import app.repository.ConsentsRepository
 import app.sync2.MultiConsentsHolder
@@ -31,13 +31,13 @@ import com.jalnenor.scoutingapp.usecase.consents.model.SingleConsentDomainModel
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import consents.viewmodel.BaseConsentsViewModel
 import consents.viewmodel.ProgressManager
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import java.util.Locale
 import kotlinx.coroutines.launch
 import onboarding.OnboardingAction
 import onboarding.OnboardingStore
 import navigation.NavigatorProvider
-import navigation.NavigationCommand.PopBackStackAction
+import navigation.NavAction.PopBackStackAction
 import app.navigation4.ConsentsMenuCountryUpdateDestination.ConsentsMenuCountryUpdateScreen
 
 /**
@@ -68,8 +68,8 @@ class ConsentsMenuCountryUpdateViewModel(
         OnboardingAction>(
     toastService = toastService,
     resourceProvider = resourceProvider,
-    consentsFactory = consentsItemsFactory,
-    consentsFilterStrategy = consentsFilterStrategy,
+    consentsItemsFactory = consentsItemsFactory,
+    consentsStrategy = consentsFilterStrategy,
     consentsRepository = consentsRepository,
     progressManager = progressManager,
     authRepository = authRepository,
@@ -77,10 +77,10 @@ class ConsentsMenuCountryUpdateViewModel(
     dateTimeProvider = dateTimeProvider,
     consentsHelper = consentsHelper,
     spannableTextHelper = spannableTextHelper,
-    contextViewModel = ContextViewModel(
-        savedStateHandle = savedState,
-        contextModel = ConsentsMenuCountryUpdateContextModel(
-            Country.defaultCountry(),
+    contextModel = ContextViewModel(
+        savedState = savedState,
+        model = ConsentsMenuCountryUpdateContextModel(
+            Country.getDefault(),
             null
         )
     ),
@@ -88,14 +88,14 @@ class ConsentsMenuCountryUpdateViewModel(
     adHocConsentsManager = adHocConsentsManager,
 ) {
 
-    val loading: LiveData<Boolean> = getRequiredAcceptedState()
+    val loading: LiveData<Boolean> = requiredAcceptedState
     // Evaluated once at construction. It is true only when the context country code string equals
     // Locale.US.country, which is "US". Later changes to the context model do not update it.
     val usCountry = MutableLiveData<Boolean>(
         CountryCode.asString(contextModel.contextModel.country.code) == Locale.US.country
     )
     private val navigationChannel = navigation.createNavigator(
-        key = ConsentsMenuCountryUpdateDestination
+        node = ConsentsMenuCountryUpdateDestination
     )
 
     fun showCaliforniaPolicyDetails() {
@@ -113,7 +113,7 @@ class ConsentsMenuCountryUpdateViewModel(
         // The tap is tracked before the connectivity check, so offline taps are counted too.
         tracker.track(SaveLocationTapEvent)
         // When offline, nothing is uploaded or persisted; only the offline toast is shown.
-        if (connectionService.isConnected()) {
+        if (connectionService.isConnected) {
             uploadConsents(
                 onSuccess = {
                     // Persist the newly selected country once the consents are uploaded
@@ -130,7 +130,7 @@ class ConsentsMenuCountryUpdateViewModel(
                         navigationChannel.navigate(ConsentsMenuCountryUpdateScreen)
                     }
                 },
-                onFault = {
+                onError = {
                     toastService.show(StyledPopupMessage(R.string.toast_error_unknown))
                 }
             )
@@ -139,20 +139,20 @@ class ConsentsMenuCountryUpdateViewModel(
         }
     }
 
-    override fun onBackClick() {
+    fun onBackClick() {
         navigationChannel.navigate(PopBackStackAction)
     }
 
     override fun fetchConsents(): Single<MultiConsentsDomainModel> {
         // Consents come from the context model handed over by navigation, not from the repository,
         // so no network call is made here.
-        return Single.just(contextModel.contextModel.consentsModel)
+        return Single.just(checkNotNull(contextModel.contextModel.consentsModel))
     }
 
-    override fun handleConsentLink(url: String, consent: SingleConsentDomainModel) {
+    override fun handleConsentLink(url: String?, consent: SingleConsentDomainModel) {
         navigationChannel.navigate(
             GlobalNode.WebConsentNode(
-                url = url,
+                url = url.orEmpty(),
                 title = consent.displayName,
                 consentModel = consent,
                 consentsModel = currentConsentsRef.get()

@@ -12,7 +12,7 @@ import app.di2.ConsentItemMapper
 import app.factory.session.Country
 import app.navigation4.ConsentsMenuPermissionsDestination
 import app.navigation4.GlobalNode
-import app.popup.PopupMessage.StyledPopupMessage
+import app.popup.TimedPopupMessage.StyledPopupMessage
 import app.repository.AuthRepository
 import app.repository.ConsentsRepository
 import app.sync2.MultiConsentsHolder
@@ -26,12 +26,12 @@ import com.jalnenor.scoutingapp.usecase.consents.model.SingleConsentDomainModel
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import consents.viewmodel.BaseConsentsViewModel
 import consents.viewmodel.ProgressManager
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import java.util.concurrent.atomic.AtomicReference
 import navigation.NavigatorProvider
 import onboarding.OnboardingAction
 import onboarding.OnboardingStore
-import navigation.NavigationCommand.PopBackStackAction
+import navigation.NavAction.PopBackStackAction
 
 class ConsentsSelectionViewModel(
     navigation: NavigatorProvider,
@@ -56,12 +56,12 @@ class ConsentsSelectionViewModel(
         OnboardingAction>(
     toastService = toastService,
     resourceProvider = resourceProvider,
-    contextViewModel = ContextViewModel(
-        savedStateHandle = savedState,
-        contextModel = BaseConsentsContextModel(Country.defaultCountry(), null)
+    contextModel = ContextViewModel(
+        savedState = savedState,
+        model = BaseConsentsContextModel(Country.getDefault(), null)
     ),
-    consentsFactory = consentsItemsFactory,
-    consentsFilterStrategy = consentsFilterStrategy,
+    consentsItemsFactory = consentsItemsFactory,
+    consentsStrategy = consentsFilterStrategy,
     consentsRepository = consentsRepository,
     progressManager = progressManager,
     authRepository = authRepository,
@@ -77,7 +77,7 @@ class ConsentsSelectionViewModel(
      * Back and consent-link navigation are issued under the permissions destination key.
      */
     private val navigationChannel = navigation.createNavigator(
-        key = ConsentsMenuPermissionsDestination
+        node = ConsentsMenuPermissionsDestination
     )
 
     /**
@@ -88,7 +88,7 @@ class ConsentsSelectionViewModel(
     /**
      * Only consents that are checkable and not required can be toggled on this screen.
      */
-    override fun getCheckableFilter(): ((SingleConsentDomainModel) -> Boolean)? =
+    override val checkableFilter: (SingleConsentDomainModel) -> Boolean =
         SelectableConsentFilter
 
 
@@ -122,21 +122,21 @@ class ConsentsSelectionViewModel(
         }
     }
 
-    override fun onConsentTypeChanged(isChecked: Boolean, consentType: String) {
+    override fun onConsentChanged(isChecked: Boolean, consentType: String) {
         connectionAwareClickHandler.runIfOnline {
-            super.onConsentTypeChanged(isChecked, consentType)
+            super.onConsentChanged(isChecked, consentType)
             uploadConsents(modelSetter, errorHandler)
         }
     }
 
-    override fun onBackClick() {
+    fun onBackClick() {
         navigationChannel.navigate(PopBackStackAction)
     }
 
-    override fun handleConsentLink(url: String, consent: SingleConsentDomainModel) {
+    override fun handleConsentLink(url: String?, consent: SingleConsentDomainModel) {
         navigationChannel.navigate(
             GlobalNode.WebConsentNode(
-                url = url,
+                url = url.orEmpty(),
                 title = consent.displayName,
                 consentModel = consent,
                 consentsModel = currentConsentsRef.get()

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts DetailFactory to SavedStateViewModelFactory. Each create call returns a newly constructed
  * view model for the given handle.
  */
-final class DetailProvider implements SavedStateViewModelFactory {
+public final class DetailProvider implements SavedStateViewModelFactory {
     private final DetailFactory factory;
 
     DetailProvider(DetailFactory factory) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts FullFactory to SavedStateViewModelFactory. Each create call returns a newly constructed
  * view model for the given handle.
  */
-final class FullProvider implements SavedStateViewModelFactory {
+public final class FullProvider implements SavedStateViewModelFactory {
     private final FullFactory factory;
 
     FullProvider(FullFactory factory) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts ListFactory to SavedStateViewModelFactory. Each create call returns a newly constructed
  * view model for the given handle.
  */
-final class ListProvider implements SavedStateViewModelFactory {
+public final class ListProvider implements SavedStateViewModelFactory {
     private final ListFactory factory;
 
     ListProvider(ListFactory factory) {

@@ -73,24 +73,24 @@ class OnboardingConsentsViewModel(
 
     private val navigator: Navigator<ConsentsPopupDestination> = navigation.createNavigator(ConsentsPopupDestination)
 
-    val enabledState: LiveData<Boolean> = getRequiredAcceptedState()
+    val enabledState: LiveData<Boolean> = requiredAcceptedState
 
     fun confirmConsents() {
         // Connectivity is checked before uploading, so an offline user gets the offline toast and
         // no request is sent.
-        if (connectionService.isConnected()) {
+        if (connectionService.isConnected) {
             fun onSuccess(it: MultiConsentsDomainModel) {
                 // Clearing the holder means a later fetchConsents finds no consents and closes the
                 // popup, rather than offering the same consents again.
-                adHocConsentsManager.model = null
+                adHocConsentsManager.setModel(null)
                 closeConsentsPopup()
             }
             val onError = { _: Throwable ->
-                toastService.show(TimedPopupMessage.ResourceText(R.string.toast_error_unknown))
+                toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.toast_error_unknown))
             }
             uploadConsents(::onSuccess, onError)
         } else {
-            toastService.show(TimedPopupMessage.ResourceText(R.string.message_offline_please_connect))
+            toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.message_offline_please_connect))
         }
     }
 
@@ -100,7 +100,7 @@ class OnboardingConsentsViewModel(
      */
     override fun fetchConsents(): Single<MultiConsentsDomainModel> {
         val multiConsentsDomainModel =
-            adHocConsentsManager.model ?: MultiConsentsDomainModel.create(emptyList())
+            adHocConsentsManager.getModel() ?: MultiConsentsDomainModel.create(emptyList())
         return Single.just(multiConsentsDomainModel)
             .filter { it.consentsMap.isEmpty().not() }
             .toSingle()
@@ -125,7 +125,7 @@ class OnboardingConsentsViewModel(
         navigator.navigate(GlobalNode.StartNodeResolver)
     }
 
-    override fun onCloseClick() {
+    fun onCloseClick() {
         navigator.navigate(NavAction.NavigateUpAction)
     }
 
@@ -133,10 +133,10 @@ class OnboardingConsentsViewModel(
      * The web consent node gets the URL, the consent's display name, the consent and the current
      * value of currentConsentsRef.
      */
-    override fun handleConsentLink(url: String, consent: SingleConsentDomainModel) {
+    override fun handleConsentLink(url: String?, consent: SingleConsentDomainModel) {
         navigator.navigate(
             GlobalNode.WebConsentNode(
-                url = url,
+                url = url.orEmpty(),
                 consent.displayName,
                 consent,
                 currentConsentsRef.get()

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts ReportFactory to SavedStateViewModelFactory. Each create call returns a newly constructed
  * view model for the given handle.
  */
-final class ReportProvider implements SavedStateViewModelFactory {
+public final class ReportProvider implements SavedStateViewModelFactory {
     private final ReportFactory factory;
 
     ReportProvider(ReportFactory factory) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts StateFactory to SavedStateViewModelFactory. Each create call returns a newly constructed
  * view model for the given handle.
  */
-final class StateProvider implements SavedStateViewModelFactory {
+public final class StateProvider implements SavedStateViewModelFactory {
     private final StateFactory factory;
 
     StateProvider(StateFactory factory) {

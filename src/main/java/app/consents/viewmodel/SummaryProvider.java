@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts SummaryFactory to SavedStateViewModelFactory. Each create call returns a newly
  * constructed view model for the given handle.
  */
-final class SummaryProvider implements SavedStateViewModelFactory {
+public final class SummaryProvider implements SavedStateViewModelFactory {
     private final SummaryFactory factory;
 
     SummaryProvider(SummaryFactory factory) {

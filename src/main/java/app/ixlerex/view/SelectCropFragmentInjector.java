@@ -11,18 +11,38 @@ import com.jalnenor.scoutingapp.usecase.onboarding.selectcrops.view.SelectCropFr
  * Parameter names match neither the fields nor their types, so go by type.
  */
 public final class SelectCropFragmentInjector implements dagger.MembersInjector<SelectCropFragment> {
+  private final javax.inject.Provider<CropCellAdapter> sessionCacheProvider;
+  private final javax.inject.Provider<ListChangeScroller> cropRepositoryProvider;
+  private final javax.inject.Provider<DividerDecorationFactory> cropServiceProvider;
+  private final javax.inject.Provider<StatusBarColor> navigatorProvider;
+
+  public SelectCropFragmentInjector(javax.inject.Provider<CropCellAdapter> sessionCacheProvider, javax.inject.Provider<ListChangeScroller> cropRepositoryProvider, javax.inject.Provider<DividerDecorationFactory> cropServiceProvider, javax.inject.Provider<StatusBarColor> navigatorProvider) {
+    this.sessionCacheProvider = sessionCacheProvider;
+    this.cropRepositoryProvider = cropRepositoryProvider;
+    this.cropServiceProvider = cropServiceProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectCropFragment instance) {
+    injectSessionCache(instance, sessionCacheProvider.get());
+    injectCropRepository(instance, cropRepositoryProvider.get());
+    injectCropService(instance, cropServiceProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
   public static void injectSessionCache(SelectCropFragment instance, CropCellAdapter sessionCache) {
-    instance.cropCellAdapter = sessionCache;
+    instance.cropsAdapter = sessionCache;
   }
 
   public static void injectCropRepository(
       SelectCropFragment instance, ListChangeScroller cropRepository) {
-    instance.listChangeScroller = cropRepository;
+    instance.onItemsChangeScrollToTopOfListStrategy = cropRepository;
   }
 
   public static void injectCropService(
       SelectCropFragment instance, DividerDecorationFactory cropService) {
-    instance.dividerDecorationFactory = cropService;
+    instance.selectItemDividerProvider = cropService;
   }
 
   public static void injectNavigator(SelectCropFragment instance, StatusBarColor navigator) {
