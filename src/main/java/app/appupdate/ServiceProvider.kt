@@ -1,6 +1,6 @@
 package app.appupdate
 
-import app.navigation3.NavDirections
+import androidx.navigation.NavDirections
 import app.attributes.NavigationDirections
 
 class ServiceProvider {
@@ -11,7 +11,7 @@ class ServiceProvider {
          * Nothing is cached here; each call asks NavigationDirections for the global action again.
          */
         fun getService(): NavDirections {
-            return NavigationDirections.globalAction()
+            return NavigationDirections.updatedApp()
         }
     }
 }

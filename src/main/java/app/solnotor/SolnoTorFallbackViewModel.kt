@@ -1,6 +1,6 @@
 package app.solnotor
 
-import analytics.AnalyticsEvent
+import analytics.events.ARCoreInstallTapScreenAppearEvent
 import analytics.events.AnalyticsEventTracker
 import androidx.lifecycle.ViewModel
 import com.jalnenor.cs.scouting.R
@@ -9,8 +9,8 @@ import app.navigation4.ScoutingDestination
 import java.util.concurrent.atomic.AtomicBoolean
 import navigation.NavAction
 import navigation.NavigatorProvider
-import app.popup.PopupMessage
-import popupmanager.ScreenNavigator
+import app.popup.TimedPopupMessage
+import popupview.ScreenNavigator
 
 class SolnoTorFallbackViewModel(
     private val solnoTorSettings: SolnoTorSettings,
@@ -38,7 +38,7 @@ class SolnoTorFallbackViewModel(
         when (arCoreInstallationService.requestArCoreInstallation()) {
             // Stays on screen; the next onResume sees the flag and leaves.
             ArCoreInstallResult.Installed -> {
-                tracker.track(AnalyticsEvent.ARCORE_INSTALL_TAP_SCREEN_APPEAR)
+                tracker.track(ARCoreInstallTapScreenAppearEvent)
                 installationRequested.set(true)
             }
             ArCoreInstallResult.Skipped -> {
@@ -49,9 +49,9 @@ class SolnoTorFallbackViewModel(
                 // shows the popup again.
                 if (navigated.getAndSet(true)) return
                 solnoTorSettings.setSolnoTorTemporarilyUnavailable()
-                navigationEvents.navigate(NavAction.PopBackStack)
+                navigationEvents.navigate(NavAction.PopBackStackAction)
                 scoutingPopupViewManager.show(
-                    PopupMessage.Timed(R.string.ar_update_failed)
+                    TimedPopupMessage.StyledPopupMessage(R.string.ar_update_failed)
                 )
             }
         }
@@ -70,13 +70,13 @@ class SolnoTorFallbackViewModel(
 
     private fun navigateOnce() {
         if (navigated.getAndSet(true)) return
-        navigationEvents.navigate(NavAction.PopBackStack)
+        navigationEvents.navigate(NavAction.PopBackStackAction)
     }
 
     private fun disallowSolnoTorAndNavigate() {
         // Records the not-allowed setting only if the screen has not been left yet.
         if (navigated.getAndSet(true)) return
         solnoTorSettings.setSolnoTorNotAllowed()
-        navigationEvents.navigate(NavAction.PopBackStack)
+        navigationEvents.navigate(NavAction.PopBackStackAction)
     }
 }

@@ -23,7 +23,12 @@ object Logger {
 
     class Tagged(private val tag: String) {
         fun log(vararg args: Any?) = write(Log.DEBUG, tag, args)
+        fun info(vararg args: Any?) = write(Log.INFO, tag, args)
+        fun error(vararg args: Any?) = write(Log.ERROR, tag, args)
     }
+
+    /** The log itself, for callers that reach the tagged log through `Logger.tree.tag(...)`. */
+    val tree: Logger get() = this
 
     @JvmStatic fun log(vararg args: Any?) = write(Log.DEBUG, null, args)
     @JvmStatic fun logMessage(vararg args: Any?) = write(Log.DEBUG, null, args)

@@ -8,10 +8,10 @@ class ConfigHolder {
     companion object {
 
         /**
-         * Delegates to NavigationDirections.globalAction() and holds no state.
+         * Delegates to NavigationDirections.selectCrop() and holds no state.
          */
         fun globalAction(): NavDirections {
-            return NavigationDirections.globalAction()
+            return NavigationDirections.selectCrop()
         }
     }
 }
