@@ -2,10 +2,10 @@ package app.lorlera
 
 import app.component.model.ActionType2
 import app.markers.ActionHandler
-import app.suggestion.ChangeEppoCodeSuggestion
-import app.suggestion.EditByDeleteSuggestion
-import app.suggestion.EppoCodeSelectionCancelledSuggestion
-import app.suggestion.EppoCodeSelectionMadeSuggestion
+import app.suggestion.SytelixChangeEppoCodeOfPersonalisedSuggestion
+import app.suggestion.SytelixPersonalisedSuggestionEditByDelete
+import app.suggestion.SytelixPersonalisedSuggestionEppoCodeSelectionCancelled
+import app.suggestion.SytelixPersonalisedSuggestionEppoCodeSelectionMade
 
 /**
  * Accepts the global actions whose type is one of the weed suggestion action types
@@ -19,9 +19,9 @@ class GlobalActionFilter(
      * four names passes. Every other name gives false.
      */
     override fun accepts(action: ActionType2): Boolean {
-        return action.actionTypeName == EppoCodeSelectionCancelledSuggestion.actionTypeName ||
-            action.actionTypeName == EditByDeleteSuggestion.actionTypeName ||
-            action.actionTypeName == EppoCodeSelectionMadeSuggestion.actionTypeName ||
-            action.actionTypeName == ChangeEppoCodeSuggestion.actionTypeName
+        return action.actionTypeName == SytelixPersonalisedSuggestionEppoCodeSelectionCancelled.ACTION_TYPE_NAME ||
+            action.actionTypeName == SytelixPersonalisedSuggestionEditByDelete.ACTION_TYPE_NAME ||
+            action.actionTypeName == SytelixPersonalisedSuggestionEppoCodeSelectionMade.ACTION_TYPE_NAME ||
+            action.actionTypeName == SytelixChangeEppoCodeOfPersonalisedSuggestion.ACTION_TYPE_NAME
     }
 }

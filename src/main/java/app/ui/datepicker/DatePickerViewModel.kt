@@ -12,7 +12,7 @@ import app.viewmodel.base.BaseFlowViewModel
 import app.core.resources.ResourceProvider
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.DatePickerDialogContextModel
-import events.EventStream
+import app.events.EventLiveData
 import locale.LocaleProvider
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -28,13 +28,13 @@ class DatePickerViewModel(
     }
 
     private val dialogContext: ContextViewModel<DatePickerDialogContextModel> =
-        createContextModelState(this, savedState)
+        createContextModelState(savedState)
 
-    val events = EventStream<RadarFilterDatePickerDestination.RadarFilterDatePickerAction>()
+    val events = EventLiveData<RadarFilterDatePickerDestination.RadarFilterDatePickerAction>()
 
     private val dateFormatter = lazy {
         DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
-            .withLocale(localeProvider.currentLocale())
+            .withLocale(localeProvider.locale)
     }
 
     val pickerState = ObservableField(DatePickerField.START_DATE)
@@ -191,6 +191,6 @@ class DatePickerViewModel(
 
     fun onConfirm() {
         // Emits the last accepted dates, not the clamped picker values.
-        events.emit(RadarFilterDatePickerAction.DateRangeSelected(fromDate, toDate))
+        events.emit(RadarFilterDatePickerAction.Ok(fromDate, toDate))
     }
 }
