@@ -8,7 +8,7 @@ public final class SingletonProvider implements Factory<NotificationConfiguratio
     /**
      * Created once, on first call, through class initialization of InstanceHolder.
      */
-    public static SingletonProvider holder() {
+    public static SingletonProvider create() {
         return InstanceHolder.instance;
     }
 
