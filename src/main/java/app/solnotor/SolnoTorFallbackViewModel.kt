@@ -29,7 +29,11 @@ class SolnoTorFallbackViewModel(
     /**
      * Must be set before requestArInstallation runs, or the access throws.
      */
-    lateinit var arCoreInstallationService: ArCoreInstallationService
+    private lateinit var arCoreInstallationService: ArCoreInstallationService
+
+    fun setArCoreInstallationService(service: ArCoreInstallationService) {
+        arCoreInstallationService = service
+    }
 
     /**
      * Nothing in this class calls this, so a caller must start the request.
@@ -57,14 +61,14 @@ class SolnoTorFallbackViewModel(
         }
     }
 
-    fun onResume() {
+    fun navigateCameBackFromStore() {
         // unlike SolnoTorViewModel, the installation is not requested again here
         if (installationRequested.get()) {
             navigateOnce()
         }
     }
 
-    fun onSolnoTorNotAllowed() {
+    fun onBackClick() {
         disallowSolnoTorAndNavigate()
     }
 

@@ -29,7 +29,11 @@ class SolnoTorViewModel(
     /**
      * Must be set before onResume or requestArInstallation, or the access throws.
      */
-    lateinit var arCoreInstallationService: ArCoreInstallationService
+    private lateinit var arCoreInstallationService: ArCoreInstallationService
+
+    fun setArCoreInstallationService(service: ArCoreInstallationService) {
+        arCoreInstallationService = service
+    }
 
     fun requestArInstallation() {
         when (arCoreInstallationService.requestArCoreInstallation()) {
@@ -57,7 +61,7 @@ class SolnoTorViewModel(
     /**
      * Each resume either leaves, once installation was requested, or asks for it again.
      */
-    fun onResume() {
+    fun performNavigationLogic() {
         if (installationRequested.get()) {
             // installation was already requested, so leave the screen
             navigateOnce()
@@ -66,7 +70,7 @@ class SolnoTorViewModel(
         }
     }
 
-    fun onSolnoTorNotAllowed() {
+    fun onBackClick() {
         disallowSolnoTorAndNavigate()
     }
 
