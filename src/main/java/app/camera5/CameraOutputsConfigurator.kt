@@ -35,15 +35,15 @@ class CameraOutputsConfigurator(
 
                 // A camera with no stream map, or no sizes for either format, is skipped silently.
                 val streamMap = chars.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP) ?: return@forEach
-                val captureSizes = streamMap.getOutputSizes(cameraPropertiesHolder.allowedCaptFormat) ?: return@forEach
-                val previewSizes = streamMap.getOutputSizes(cameraPropertiesHolder.allowedPreviewFormat) ?: return@forEach
+                val captureSizes = streamMap.getOutputSizes(cameraPropertiesHolder.captureFormat) ?: return@forEach
+                val previewSizes = streamMap.getOutputSizes(cameraPropertiesHolder.previewFormat) ?: return@forEach
                 // This return exits getValidRearCamera, not just the lambda, so later ids are
                 // never checked.
                 return ValidCameraCharacteristics(
                     cameraId = cameraId,
-                    characteristics = chars,
-                    captureSizes = captureSizes,
-                    previewSizes = previewSizes
+                    cameraCharacteristics = chars,
+                    supportedHiResOutputSizes = captureSizes,
+                    supportedPreviewOutputSizes = previewSizes
                 )
             }
             null
@@ -70,7 +70,8 @@ class CameraOutputsConfigurator(
             Size(
                 /*width = */ surfaceHeight,
                 /*height = */ surfaceWidth
-            )
+            ),
+            arImageSize = null
         )
 
         return getValidRearCamera(cm)?.let { validCamChars ->

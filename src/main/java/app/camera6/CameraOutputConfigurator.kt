@@ -7,8 +7,8 @@ import android.util.Size
 import app.camera.CameraOutputProperties
 import app.camera.CameraStateHolder
 import app.camera3.CameraThreads
-import app.camera5.HiResPictureSizeSelectorProvider
-import app.camera5.PreviewSizeSelectorProvider
+import app.camera5.PreviewSelectorProvider as HiResPictureSizeSelectorProvider
+import app.camera5.FrameProcessorProvider as PreviewSizeSelectorProvider
 
 import camera2.CameraPreviewMode
 
@@ -77,7 +77,7 @@ class CameraOutputConfigurator(
     private fun selectBestPictureSize(cameraCharacteristics: ValidCameraCharacteristics): Size? {
         var arResult: Size? = null
 
-        val session = cameraPropertiesHolder.getSession() ?: return null
+        val session = cameraPropertiesHolder.session ?: return null
 
         val imageSize = session.cameraConfig.imageSize
         val targetAspectRatio = computeAspectRatio(imageSize)
@@ -124,11 +124,11 @@ class CameraOutputConfigurator(
             imageReader = ImageReader.newInstance(
                 stillImageSize.width,
                 stillImageSize.height,
-                cameraPropertiesHolder.getPreviewFormat(),
+                cameraPropertiesHolder.previewFormat,
                 1
             )
             imageReader.setOnImageAvailableListener(
-                cameraPropertiesHolder.getCaptureListener(),
+                cameraPropertiesHolder.captureListener,
                 concurrentTasksHandler.hiResImageProcessingHandler
             )
         }
@@ -139,11 +139,11 @@ class CameraOutputConfigurator(
         val hiResReader = ImageReader.newInstance(
             hiResPictureSize.width,
             hiResPictureSize.height,
-            cameraPropertiesHolder.getCaptureFormat(),
+            cameraPropertiesHolder.captureFormat,
             1
         )
         hiResReader.setOnImageAvailableListener(
-            cameraPropertiesHolder.getSecondaryListener(),
+            cameraPropertiesHolder.secondaryListener,
             concurrentTasksHandler.hiResImageProcessingHandler
         )
         return hiResReader
@@ -154,11 +154,11 @@ class CameraOutputConfigurator(
         val previewReader = ImageReader.newInstance(
             previewSize.width,
             previewSize.height,
-            cameraPropertiesHolder.getPreviewFormat(),
+            cameraPropertiesHolder.previewFormat,
             2
         )
         previewReader.setOnImageAvailableListener(
-            cameraPropertiesHolder.getPreviewListener(),
+            cameraPropertiesHolder.previewListener,
             concurrentTasksHandler.cameraCallbacksHandler
         )
         return previewReader
@@ -186,22 +186,22 @@ class CameraOutputConfigurator(
             // Capture mode
             val aspectRatioSelectionResultCaptureMode = previewSizeSelectorProvider
                 .createFrameProcessor(CameraPreviewMode.Fit)
-                .selectSize(
+                .selectExpectedSize(
                     previewOutputSizes.toList(),
                     desiredImageAspectRatio
-                )
+                )!!
             // Recording mode
             val aspectRatioSelectionResultRecordingMode = previewSizeSelectorProvider
                 .createFrameProcessor(CameraPreviewMode.Fill)
-                .selectSize(
+                .selectExpectedSize(
                     previewOutputSizes.toList(),
                     desiredImageAspectRatio
-                )
+                )!!
 
             // Select corresponding hi-res sizes for those preview sizes
             val hiResCaptureMode = hiResPictureSizeSelectorProvider
                 .createPreviewStrategy(CameraPreviewMode.Fit)
-                .selectSize(
+                .selectPreviewSize(
                     hiResOutputSizes.toList(),
                     aspectRatioSelectionResultCaptureMode
                 )
@@ -209,7 +209,7 @@ class CameraOutputConfigurator(
             // same mode.
             val hiResRecordingMode = hiResPictureSizeSelectorProvider
                 .createPreviewStrategy(CameraPreviewMode.Fill)
-                .selectSize(
+                .selectPreviewSize(
                     hiResOutputSizes.toList(),
                     aspectRatioSelectionResultRecordingMode
                 )
@@ -239,15 +239,15 @@ class CameraOutputConfigurator(
                 hiResCaptureMode,
                 hiResRecordingMode,
                 desiredImageSize.arImageSize,
-                cameraPropertiesHolder.getCameraMode()
+                cameraPropertiesHolder.cameraMode
             )
 
-            cameraPropertiesHolder.setCameraOutputProperties(cameraOutputProperties)
-            cameraPropertiesHolder.setPreviewReader(hiResReaderFitMode)
-            cameraPropertiesHolder.setHiResReader(hiResReaderFillMode)
-            cameraPropertiesHolder.setAuxReader(auxReader)
-            cameraPropertiesHolder.setCaptureReader(previewReaderFitMode)
-            cameraPropertiesHolder.setSecondaryReader(previewReaderFillMode)
+            cameraPropertiesHolder.cameraOutputProperties = cameraOutputProperties
+            cameraPropertiesHolder.previewReader = hiResReaderFitMode
+            cameraPropertiesHolder.hiResReader = hiResReaderFillMode
+            cameraPropertiesHolder.auxReader = auxReader
+            cameraPropertiesHolder.captureReader = previewReaderFitMode
+            cameraPropertiesHolder.secondaryReader = previewReaderFillMode
 
             true
         } catch (e: IllegalArgumentException) {
