@@ -40,6 +40,8 @@ value class CountryCode private constructor(val code: String) : Parcelable {
 
     fun sameCode(otherCode: String): Boolean = sameCode(code, otherCode)
 
+    fun isEmpty(): Boolean = isEmpty(code)
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         writeCode(code, dest, flags)
     }

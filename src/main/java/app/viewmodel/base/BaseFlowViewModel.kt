@@ -14,4 +14,6 @@ abstract class BaseFlowViewModel : ViewModel() {
      */
     protected fun <T> Flow<T>.toStateFlow(initialValue: T): StateFlow<T> =
         stateIn(viewModelScope, SharingStarted.WhileSubscribed(), initialValue)
+
+    protected fun <T> Flow<T>.stateIn(initialValue: T): StateFlow<T> = toStateFlow(initialValue)
 }

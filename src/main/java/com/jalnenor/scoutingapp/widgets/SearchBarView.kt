@@ -11,7 +11,7 @@ import app.support.Logger
 import com.jalnenor.scoutingapp.databinding.SearchFilterBinding
 import com.jalnenor.scoutingapp.filter.model.PhotoBucketFilterParams
 
-class SearchBarView protected constructor() : FrameLayout(null) {
+class SearchBarView @JvmOverloads constructor(context: Context, attrs: android.util.AttributeSet? = null) : FrameLayout(context, attrs) {
     lateinit var searchBinding: SearchFilterBinding
         private set
     lateinit var viewModel: SearchActions

@@ -21,9 +21,9 @@ import app.factory.session.SourcedCountryCode
 import app.navigation4.SelectCountryDestination
 import app.repository.ConsentsRepository
 import app.repository.UserSettings
-import modelstate.BaseViewModelState
+import app.context.ContextViewModel
 import app.state.createContextModelState
-import app.popup.PopupMessage
+import app.popup.TimedPopupMessage
 import navigation.NavAction
 import navigation.NavigatorProvider
 import country.detection.api.CountryDetector
@@ -60,12 +60,12 @@ open class DefaultSelectCountryViewModel(
     private val countryManager: CountryManager
 ) : SelectCountryViewModel() {
 
-    private val viewModelState: BaseViewModelState<SelectCountryViewModel.Model> =
+    private val viewModelState: ContextViewModel<SelectCountryViewModel.Model> =
         createContextModelState(savedState)
 
     protected val navigationChannel = navigation.createNavigator(SelectCountryDestination)
 
-    private val preselectDetectedCountry: Flow<Boolean> = viewModelState.flow
+    private val preselectDetectedCountry: Flow<Boolean> = viewModelState.contextFlow
         .map { it.preselectDetectedCountry }
 
     /**
@@ -78,7 +78,7 @@ open class DefaultSelectCountryViewModel(
 
     final override val title: String = resourceProvider.getString(R.string.country_selection_scene_title)
 
-    private val searchQuery = MutableStateFlow(String.emptyString())
+    final override val searchQuery = MutableStateFlow(String.emptyString())
 
     private val selectedCountryState = MutableStateFlow<SupportedCountry?>(null)
 
@@ -94,21 +94,21 @@ open class DefaultSelectCountryViewModel(
     private val selectedCountry: StateFlow<SupportedCountry?> = combine(
         supportedCountries,
         selectedCountryState,
-        viewModelState.flow.map { it.selectedCountry.code },
+        viewModelState.contextFlow.map { CountryCode.create(it.selectedCountry.code) },
         detectedCountry,
         preselectDetectedCountry
     ) { allCountries, selectedCountry, previouslySelectedCountry, detectedCountry, preselectDetectedCountry ->
-        val resolvedSelectedCountry = selectedCountry?.code ?: CountryCode.defaultCode
+        val resolvedSelectedCountry = selectedCountry?.code ?: CountryCode.defaultLazy()
 
         findPreselectedCountry(
             allCountries,
             resolvedSelectedCountry,
             if (preselectDetectedCountry) {
-                detectedCountry.countryCode
+                CountryCode.create(detectedCountry.countryCode)
             } else {
                 previouslySelectedCountry
             },
-            detectedCountry.countryCode
+            CountryCode.create(detectedCountry.countryCode)
         )
     }
         .flowOn(dispatcherProvider.computationScheduler())
@@ -153,7 +153,7 @@ open class DefaultSelectCountryViewModel(
     /**
      * This stays true until the model state emits.
      */
-    private val showDetectedCountry: StateFlow<Boolean> = viewModelState.flow
+    private val showDetectedCountry: StateFlow<Boolean> = viewModelState.contextFlow
         .map { it.showDetectedCountry }
         .toStateFlow(true)
 
@@ -181,9 +181,9 @@ open class DefaultSelectCountryViewModel(
         return supportedCountries.map {
             countryViewDataFactory.create(
                 supportedCountry = it,
-                selectedCountryCode = selectedCountry?.code ?: CountryCode.defaultCode,
+                selectedCountryCode = (selectedCountry?.code ?: CountryCode.defaultLazy()).asString(),
                 detectedCountryCode = detectedCountry.countryCode,
-                onSelect = ::onCountrySelected
+                onClickAction = ::onCountrySelected
             )
         }.applyStrategy(countryViewDataSortingStrategy)
     }
@@ -199,7 +199,7 @@ open class DefaultSelectCountryViewModel(
         val countryMap = supportedCountries.associateBy { it.code }
         // The profile is read on every recomputation, so a changed profile country is seen the
         // next time any source emits.
-        val userProfileCountry = userSettingsRepository.getUserProfile().countryCode
+        val userProfileCountry = CountryCode.create(userSettingsRepository.userProfile.code)
         return when {
             !manuallySelectedCountry.isEmpty() && manuallySelectedCountry in countryMap ->
                 countryMap[manuallySelectedCountry]
@@ -240,7 +240,7 @@ open class DefaultSelectCountryViewModel(
     override fun onContinueClick() {
         // This does nothing while no country is resolved.
         selectedCountry.value?.let {
-            val country = Country(it.code, null, null)
+            val country = Country.fromCode(it.code.asString())
             if (it.hasSubdivisions) {
                 navigateToSubdivisions(country)
             } else {
@@ -263,7 +263,7 @@ open class DefaultSelectCountryViewModel(
                 val consents: MultiConsentsDomainModel = try {
                     consentsRepository.fetchConsentsByCode(selectedCountry.code)
                 } catch (e: Exception) {
-                    toastService.show(PopupMessage.StyledPopupMessage(R.string.toast_error_unknown))
+                    toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.toast_error_unknown))
 
                     continueLoadingState.emit(false)
 
@@ -276,7 +276,7 @@ open class DefaultSelectCountryViewModel(
                     navigationChannel.navigate(SelectCountryDestination.NoArgsDestination)
                 } else {
                     navigationChannel.navigate(
-                        SelectCountryDestination.MenuConsentsDestination(selectedCountry, consents)
+                        SelectCountryDestination.ToMenuConsents(selectedCountry, consents)
                     )
                 }
                 continueLoadingState.emit(false)
@@ -289,7 +289,7 @@ open class DefaultSelectCountryViewModel(
         // "viewModelName".
         val originViewModelName = savedState.get<String>("viewModelName") ?: String.emptyString()
         navigationChannel.navigate(
-            SelectCountryDestination.SelectSubdivisionDestination(
+            SelectCountryDestination.ToSelectSubdivision(
                 country,
                 originViewModelName
             )
@@ -297,7 +297,7 @@ open class DefaultSelectCountryViewModel(
     }
 
     protected open suspend fun detectCountry(): SourcedCountryCode {
-        return countryDetector.detectCountryCode(CountryDetector.DetectionMode.FullDetection)
+        return countryDetector.detectCountryCode(CountryDetector.DetectionStrategy.FullDetection)
     }
 
     /**
@@ -318,11 +318,11 @@ open class DefaultSelectCountryViewModel(
     }
 
     private fun showLoadError(e: Throwable) {
-        toastService.show(PopupMessage.ClickablePopupMessage(R.string.select_country_list_error))
+        toastService.show(TimedPopupMessage.ClickablePopupMessage(R.string.select_country_list_error))
     }
 
     private fun isAlreadySelected(selectedCountry: Country) =
-        selectedCountry.code == userSettingsRepository.getUserProfile().countryCode
+        selectedCountry.code == userSettingsRepository.userProfile.code
 
     private fun onCountrySelected(country: SupportedCountry) {
         // MutableStateFlow skips a value equal to the current one, so re-selecting the same
@@ -330,18 +330,17 @@ open class DefaultSelectCountryViewModel(
         viewModelScope.launch { selectedCountryState.emit(country) }
     }
 
-    final override fun getLoading(): StateFlow<Boolean> = canContinue
+    final override val loading: StateFlow<Boolean> get() = canContinue
 
-    final override fun getCountries(): StateFlow<List<CountryViewData>> = filteredCountries
-
-    final override fun getSearchQuery(): MutableStateFlow<String> = searchQuery
-
-    final override fun getDetectedCountryVisible(): StateFlow<Boolean> = showDetectedCountry
+    final override val countries: StateFlow<List<CountryViewData>> get() = filteredCountries
 
 
-    final override fun isPreselected(): StateFlow<Boolean> = isLoading
+    final override val detectedCountryVisible: StateFlow<Boolean> get() = showDetectedCountry
 
-    final override fun isConfirmEnabled(): StateFlow<Boolean> = hasSearchText
+
+    final override val isPreselected: StateFlow<Boolean> get() = isLoading
+
+    final override val isConfirmEnabled: StateFlow<Boolean> get() = hasSearchText
 
     override fun navigateBack() {
         navigationChannel.navigate(NavAction.PopBackStackAction)

@@ -11,15 +11,15 @@ import app.core.resources.ResourceProvider
 import app.core.resources.SchedulerSource
 import app.core.resources.withAllNonNull2
 import app.countryselect2.CountrySubdivisionSorter
-import subdivision.SubdivisionViewDataFactory
+import viewdata.SubdivisionViewDataFactory
 import app.repository.ConsentsRepository
 import app.repository.UserSettings
 import app.toast.ToastService
 import app.country2.CountryManager
 import app.factory.session.Country
 import app.navigation4.SelectSubdivisionDestination
-import app.popup.PopupMessage
-import state.contextModelState
+import app.popup.TimedPopupMessage
+import app.state.createContextModelState
 import component.util.emptyString
 import navigation.NavAction
 import navigation.Navigator
@@ -47,7 +47,7 @@ internal open class DefaultSelectSubdivisionViewModel(
 ) : SelectSubdivisionViewModel() {
 
     // region model state
-    private val modelState = contextModelState<SelectSubdivisionViewModel.Model>(savedState)
+    private val modelState = createContextModelState<SelectSubdivisionViewModel.Model>(savedState)
     // endregion
 
     // region working state
@@ -64,9 +64,9 @@ internal open class DefaultSelectSubdivisionViewModel(
     private val searchPhrase = MutableStateFlow(String.emptyString())
 
     // The default country placeholder is replaced by the country from the user's profile
-    private val countrySelection = modelState.contextState().map { it.newCountry }
+    private val countrySelection = modelState.contextFlow.map { it.newCountry }
         .map { when (it) {
-            Country.DEFAULT -> userSettingsRepository.getUserProfile()
+            Country.DEFAULT -> userSettingsRepository.userProfile
             else -> it
         } }
     // endregion
@@ -86,9 +86,8 @@ internal open class DefaultSelectSubdivisionViewModel(
     final override fun onContinueClicked() = withAllNonNull2(
         selectedSubdivision.value, selectedCountry.value
     ) { selectedSubdivision, selectedCountry ->
-        val country = Country(
-            code = selectedCountry.code,
-            subdivisionCode = selectedSubdivision.code
+        val country = Country.fromCode(
+            selectedSubdivision.code.toString()
         )
         performContinueStrategy(country)
     }
@@ -118,7 +117,7 @@ internal open class DefaultSelectSubdivisionViewModel(
     private val selectedCountry: StateFlow<SupportedCountry?> = countriesRepository.observeCountries().combine(
         countrySelection
     ) { countries, countrySelection ->
-        countries.find { it.code == countrySelection.code }
+        countries.find { it.code.sameCode(countrySelection.code) }
     }.stateIn(null)
 
     /**
@@ -158,7 +157,7 @@ internal open class DefaultSelectSubdivisionViewModel(
     // region General
     init {
         viewModelScope.launch {
-            countriesRepository.fetchCountries(refresh = false)
+            countriesRepository.fetchCountries(forceRemoteAndDelete = false)
         }
     }
     // endregion
@@ -212,15 +211,15 @@ internal open class DefaultSelectSubdivisionViewModel(
     protected open fun performContinueStrategy(country: Country) {
         // Only the subdivision code is compared with the profile. When it matches, no consents are
         // fetched and the country is not updated.
-        if (country.subdivisionCode == userSettingsRepository.getUserProfile().subdivisionCode) {
-            navigationEvents.navigate(SelectSubdivisionDestination.SelectCountryActionCreatorHolder)
+        if (country.subdivisionCode == userSettingsRepository.userProfile.subdivisionCode) {
+            navigationEvents.navigate(SelectSubdivisionDestination.SelectSubdivisionActionCreatorHolder)
         } else {
             viewModelScope.launch {
                 loadingState.emit(true)
                 val consents = try {
                     consentsRepository.fetchConsentsByCode(country.code)
                 } catch (ex: Exception) {
-                    toastService.show(PopupMessage.Styled(R.string.toast_error_unknown))
+                    toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.toast_error_unknown))
                     loadingState.emit(false)
                     return@launch
                 }
@@ -230,7 +229,7 @@ internal open class DefaultSelectSubdivisionViewModel(
                 if (consents.allConsentsHaveUserDecision()) {
                     countryManager.updateCountry(country)
 
-                    navigationEvents.navigate(SelectSubdivisionDestination.SelectCountryActionCreatorHolder)
+                    navigationEvents.navigate(SelectSubdivisionDestination.SelectSubdivisionActionCreatorHolder)
                 } else {
                     navigationEvents.navigate(SelectSubdivisionDestination.ToMenuConsentsAction(country, consents))
                 }

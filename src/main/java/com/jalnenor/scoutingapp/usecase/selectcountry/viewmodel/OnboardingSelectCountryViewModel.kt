@@ -97,18 +97,18 @@ internal class OnboardingSelectCountryViewModel(
 
     // Reuse the store registered under the uid, or create and register a new one
     private val store: OnboardingStore = run {
-        val storeType = OnboardingStore.storeType()
+        val storeType = OnboardingStore.STORE_TYPE
         // The lookup and the create-and-attach run under one lock on storeManager. Two view models
         // built with the same uid therefore end up on one store instead of each attaching their
         // own. The nested locks are on the same monitor and re-enter without blocking.
         synchronized(storeManager) {
             val existing = synchronized(storeManager) {
-                storeManager.registry.storesByUid[storeUid] as? OnboardingStore
+                storeManager.store.stores[storeUid] as? OnboardingStore
             }
             existing ?: synchronized(storeManager) {
                 // Throws if the manager does not return an OnboardingStore, so the store property
                 // is never null.
-                val created = storeManager.createChildStore(storeType) as? OnboardingStore
+                val created = storeManager.createStore(storeType) as? OnboardingStore
                     ?: throw RuntimeException(
                         "StoreManager.createNewChildStoreInstance: ChildStore creation failed."
                     )
@@ -161,16 +161,16 @@ internal class OnboardingSelectCountryViewModel(
                 // Signed-in routes get a confirmation dialog instead of leaving at once. Its
                 // result is observed in init under DIALOG_CONFIRMATION_RESULT_KEY.
                 navigationChannel.navigateWithKey(
-                    key = DIALOG_CONFIRMATION_RESULT_KEY,
-                    destination = ConfirmationDialogDestination(
+                    resultKey = DIALOG_CONFIRMATION_RESULT_KEY,
+                    action = ConfirmationDialogDestination(
                         title = resources.getString(
                             R.string.select_country_sign_out_confirmation_title
                         ),
-                        message = resources.getString(
+                        text = resources.getString(
                             R.string.select_country_sign_out_confirmation_text
                         ),
-                        confirmText = resources.getString(R.string.select_country_sign_out_confirmation_confirm),
-                        discardText = resources.getString(R.string.select_country_sign_out_confirmation_discard)
+                        okLabel = resources.getString(R.string.select_country_sign_out_confirmation_confirm),
+                        cancelLabel = resources.getString(R.string.select_country_sign_out_confirmation_discard)
                     )
                 )
             }
@@ -187,8 +187,8 @@ internal class OnboardingSelectCountryViewModel(
         // The chosen country is stored before navigating to consents.
         store.dispatch(OnboardingAction.CountrySelected(selectedCountry))
         navigationChannel.navigate(
-            SelectCountryDestination.ConsentsDestination(
-                selectedCountry = selectedCountry
+            SelectCountryDestination.ToOnboardingConsents(
+                country = selectedCountry
             )
         )
     }
@@ -199,8 +199,8 @@ internal class OnboardingSelectCountryViewModel(
     }
 
     init {
-        navigationChannel.nodeResultProvider
-                .observe(DIALOG_CONFIRMATION_RESULT_KEY, navigationChannel.nodeId)
+        navigationChannel.routeState
+                .observeResult(DIALOG_CONFIRMATION_RESULT_KEY, navigationChannel.getCurrentNode())
                 .filter { it is ConfirmationDialogContextMenuItem.ConfirmationOption }
                 .cast(ConfirmationDialogContextMenuItem.ConfirmationOption::class.java)
                 .asFlow()

@@ -67,15 +67,15 @@ internal class OnboardingSelectSubdivisionViewModel(
 
     // Reuse the store registered under the uid, or create and register a new one
     private val store: OnboardingStore = run {
-        val storeType = OnboardingStore.storeType()
+        val storeType = OnboardingStore.STORE_TYPE
         // The lock on storeManager covers both lookup and attach, so only one store is registered
         // per uid.
         synchronized(storeManager) {
             val existing = synchronized(storeManager) {
-                storeManager.registry.storesByUid[storeUid] as? OnboardingStore
+                storeManager.store.stores[storeUid] as? OnboardingStore
             }
             existing ?: synchronized(storeManager) {
-                val created = storeManager.createChildStore(storeType) as? OnboardingStore
+                val created = storeManager.createStore(storeType) as? OnboardingStore
                     ?: throw RuntimeException(
                         "StoreManager.createNewChildStoreInstance: ChildStore creation failed."
                     )

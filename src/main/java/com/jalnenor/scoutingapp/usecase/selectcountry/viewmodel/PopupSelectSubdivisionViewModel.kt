@@ -7,8 +7,8 @@ import app.country.SupportedCountryRepository
 import app.country2.CountryManager
 import app.navigation4.Destination
 import app.navigation4.InfoDialogDestination
-import destinations.InfoDialogResult
-import destinations.NavigationNodes
+import app.navigation4.InfoDialogDestination2.InfoDialogBaseDestination
+import app.navigation4.GlobalNode
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Predicate
 import kotlinx.coroutines.flow.launchIn
@@ -21,7 +21,7 @@ import app.core.resources.ResourceProvider
 import app.core.resources.SchedulerSource
 import app.factory.session.Country
 import app.countryselect2.CountrySubdivisionSorter
-import subdivision.SubdivisionViewDataFactory
+import viewdata.SubdivisionViewDataFactory
 import timber.log.Timber
 import app.toast.ToastService
 
@@ -29,7 +29,7 @@ import app.toast.ToastService
  * Popup variant of subdivision selection. Back opens an info dialog instead of leaving. A
  * successful country update turns analytics off and navigates to the start node resolver.
  */
-class PopupSelectSubdivisionViewModel(
+internal class PopupSelectSubdivisionViewModel(
     resourceProvider: ResourceProvider,
     countriesRepository: SupportedCountryRepository,
     subdivisionViewDataFactory: SubdivisionViewDataFactory,
@@ -60,7 +60,7 @@ class PopupSelectSubdivisionViewModel(
      */
     private object BackInfoResultFilter : Predicate<Destination<*>> {
         private fun isBackInfoResult(it: Destination<*>): Boolean =
-            it is InfoDialogResult.InfoDialogBaseDestination
+            it is InfoDialogBaseDestination
 
         override fun test(it: Destination<*>): Boolean = isBackInfoResult(it)
 
@@ -73,10 +73,10 @@ class PopupSelectSubdivisionViewModel(
      * viewModelScope, so it stops when the view model is cleared.
      */
     init {
-        navigationEvents.nodeResultProvider
-            .observeResult(KEY_DIALOG_BACK_INFO, navigationEvents.currentNode)
+        navigationEvents.routeState
+            .observeResult(KEY_DIALOG_BACK_INFO, navigationEvents.getCurrentNode())
             .filter(BackInfoResultFilter)
-            .cast(InfoDialogResult.InfoDialogBaseDestination::class.java)
+            .cast(InfoDialogBaseDestination::class.java)
             .asFlow()
             .launchIn(viewModelScope)
     }
@@ -87,7 +87,7 @@ class PopupSelectSubdivisionViewModel(
     private suspend fun proceed() {
         loadingState.emit(false)
         userSettingsRepository.setAnalyticsEnabled(false)
-        navigationEvents.navigate(NavigationNodes.StartNodeResolver)
+        navigationEvents.navigate(GlobalNode.StartNodeResolver)
     }
 
     /**
@@ -96,7 +96,7 @@ class PopupSelectSubdivisionViewModel(
      */
     override fun onBackClicked() {
         navigationEvents.navigateWithKey(
-            destination = InfoDialogDestination(
+            action = InfoDialogDestination(
                 resourceProvider.getString(R.string.forced_state_selection_scene_info_dialog_title),
                 resourceProvider.getString(R.string.forced_state_selection_scene_info_dialog_message),
                 resourceProvider.getString(R.string.forced_state_selection_scene_info_dialog_ok_button)

@@ -7,7 +7,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
 import com.jalnenor.scoutingapp.databinding.FragmentSignUpWithPhoneBinding
 import keyboard.KeyboardManager
-import signup.SignUpWithPhoneViewModel
+import app.di.viewmodels.SignUpViewModel2 as SignUpWithPhoneViewModel
 import javax.inject.Inject
 
 class SignUpWithPhoneFragment : BaseViewModelDialog<FragmentSignUpWithPhoneBinding, SignUpWithPhoneViewModel>() {

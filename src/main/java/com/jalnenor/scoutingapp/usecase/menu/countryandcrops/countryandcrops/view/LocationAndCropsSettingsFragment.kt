@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.usecase.common.view.BaseDataBindingFragment
 import com.jalnenor.scoutingapp.databinding.FragmentLocationAndCropsSettingsBinding
-import com.jalnenor.scoutingapp.extensions.toLiveDataWithoutDefault
+import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
 import app.ixlerex.view.CropSwitchesAdapter
 import app.ixlerex.view.DividerItemDecoration
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class LocationAndCropsSettingsFragment : BaseDataBindingFragment<FragmentLocatio
     private fun observeOnlineState() {
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed, before the
         // fragment itself is.
-        viewModel.isLoading.toLiveDataWithoutDefault().observe(viewLifecycleOwner) { handleOnlineState(it) }
+        viewModel.isLoading.toLiveDataFromBindingNoDefault<Boolean>().observe(viewLifecycleOwner) { handleOnlineState(it) }
     }
 
     /**
@@ -65,7 +65,7 @@ class LocationAndCropsSettingsFragment : BaseDataBindingFragment<FragmentLocatio
         } else {
             scoutingPopupViewManager.show(
                 TimedPopupMessage.StyledPopupMessage(
-                    textResId = R.string.toast_error_offline,
+                    messageResId = R.string.toast_error_offline,
                     marginTopResId = R.dimen.sticker_margin_top_screenwithtoolbar,
                 )
             )
