@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import camera.CameraFragment
+import app.scouting.navigation.CameraScoutingFragment
 import com.jalnenor.cs.scouting.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -32,7 +32,7 @@ class ScoutingFragment2 : Fragment(), HasAndroidInjector, PreNavigationReceiver 
         super.onCreate(savedInstanceState)
         // Paired with the removal in onDestroy. Without it, the service keeps calling a destroyed
         // fragment.
-        preNavigationCommunicationService.addPreNavigationReceiver(this)
+        preNavigationCommunicationService.setPreNavigationReceiver(this)
     }
 
     override fun onDestroy() {
@@ -62,25 +62,25 @@ class ScoutingFragment2 : Fragment(), HasAndroidInjector, PreNavigationReceiver 
         val existingFragment = childFragmentManager.findFragmentById(R.id.scouting_host)
 
         // Keeps a second CameraFragment from being created on repeated resumes.
-        if (existingFragment is CameraFragment) return
+        if (existingFragment is CameraScoutingFragment) return
 
         val transaction = childFragmentManager.beginTransaction()
-        // Any other fragment in the container is passed to n before the camera is added.
-        existingFragment?.let { transaction.n(it) }
+        // Any other fragment in the container is removed before the camera is added.
+        existingFragment?.let { transaction.remove(it) }
 
-        transaction.b(
+        transaction.add(
             R.id.scouting_host,
-            CameraFragment().apply { arguments = this@ScoutingFragment2.arguments },
+            CameraScoutingFragment().apply { arguments = this@ScoutingFragment2.arguments },
             "CAMERA_FRAGMENT_TAG"
         )
-        transaction.h()
+        transaction.commit()
     }
 
     private fun hideCameraFragment() {
         childFragmentManager.findFragmentById(R.id.scouting_host)?.let {
             val transaction = childFragmentManager.beginTransaction()
-            transaction.n(it)
-            transaction.k()
+            transaction.remove(it)
+            transaction.commitNow()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.jalnenor.scoutingapp.usecase.poi.belteno.view
 import app.poi.adapter.BindingViewModelFragment
 import com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsBinding
 import javax.inject.Inject
-import poidetails.PoiDetailsAdapter
+import app.factory.belteno.PoiDetailsAdapter
 import app.factory.belteno.PoiDetailsPopup
 import renravik.PoiDetailViewModel
 

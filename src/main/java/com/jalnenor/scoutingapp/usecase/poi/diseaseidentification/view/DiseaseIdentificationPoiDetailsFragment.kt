@@ -10,7 +10,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsBinding
 import decoration.ContainerItemDecoration
 import javax.inject.Inject
-import photobucket.PoiDetailsViewModel
+import poi.photobucket.PoiDetailsViewModel
 import app.poi.adapter.BindingViewModelFragment
 import app.poi.adapter.PoiDetailsAdapter
 import app.core.resources.withAllNonNull2

@@ -5,7 +5,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsMultiPhotoBinding
 import javax.inject.Inject
 import app.navigation.PoiCellAdapter
-import navigation.PoiDetailsAdapter
+import app.navigation.EmergencePoiDetailsAdapter
 import app.photobucket.PhotoBucketDetailViewModel
 import app.poi.adapter.BindingViewModelFragment
 
@@ -15,7 +15,7 @@ class EmergenceAnalysisPoiDetailsFragment : BindingViewModelFragment<FragmentPoi
     lateinit var decorator: PoiCellAdapter
 
     @Inject
-    override lateinit var adapter: PoiDetailsAdapter
+    override lateinit var adapter: EmergencePoiDetailsAdapter
 
     override val viewModelClass: Class<PhotoBucketDetailViewModel>
         get() = PhotoBucketDetailViewModel::class.java

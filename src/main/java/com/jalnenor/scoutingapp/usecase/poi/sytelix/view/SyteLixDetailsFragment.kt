@@ -8,11 +8,11 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsSyteLixDetailsBinding
 import decoration.BottomSheetContentRadarBinding
 import app.poi.adapter.BindingViewModelFragment
-import poidetails.PoiDetailsAdapter
+import app.poi.adapter.PoiDetailsAdapter
 import provider.PoiResultsSource
 import app.core.resources.withAllNonNull2
 import weedadapter.SyteLixDetailsRecyclerViewAdapter
-import weeddetails.PoiDetailsViewModel
+import app.poi2.PoiDetailsViewModel
 
 class SyteLixDetailsFragment : BindingViewModelFragment<FragmentPoiDetailsSyteLixDetailsBinding, PoiDetailsViewModel>() {
     override lateinit var adapter: PoiDetailsAdapter

@@ -12,7 +12,7 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
 import com.jalnenor.scoutingapp.databinding.RadarFragmentBinding
 import com.jalnenor.scoutingapp.usecase.radar.domain.map.model.ItemInsightState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.popup.PopupMessage
+import app.popup.TimedPopupMessage
 import popupview.ScreenNavigator
 import app.radar.map.RadarViewModel
 import kotlin.math.roundToInt
@@ -54,7 +54,7 @@ class RadarFragment : BaseViewModelDialog<RadarFragmentBinding, RadarViewModel>(
         viewModel.networkConnected.observe(viewLifecycleOwner) {
             // The popup is shown on every false emission, so a repeated disconnect shows it again.
             if (!it) {
-                scoutingPopupViewManager.show(PopupMessage.StyledPopupMessage(R.string.radar_info_no_network))
+                scoutingPopupViewManager.show(TimedPopupMessage.StyledPopupMessage(R.string.radar_info_no_network))
             }
         }
 

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.di.factories3.BrowserLauncher
 import com.jalnenor.cs.scouting.R
-import extensions.withAllNonNull
+import app.core.resources.withAllNonNull
 import app.poi.sytelix.SyteLixPoiDetailsAdapter
-import poi.PoiDetailsAdapter
+import app.poi.adapter.PoiDetailsAdapter
 import app.poi.adapter.PoiDetailsFragment
 import app.lorlera.SytelixIdentificationPresenter
 

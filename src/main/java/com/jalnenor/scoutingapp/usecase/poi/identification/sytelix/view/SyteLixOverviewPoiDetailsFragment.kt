@@ -7,9 +7,9 @@ import app.di.factories3.BrowserLauncher
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsSytelixOverviewBinding
 import app.poi.sytelix.SyteLixClusterAdapter
-import sytelix.SyteLixOverviewAdapter
+import app.poi.sytelix.SyteLixOverviewPoiDetailsAdapter
 import app.poi.adapter.BindingViewModelFragment
-import poi.PoiDetailsAdapter
+import app.poi.adapter.PoiDetailsAdapter
 import app.lorlera.DorlaLorPresenter
 
 class SyteLixOverviewPoiDetailsFragment : BindingViewModelFragment<FragmentPoiDetailsSytelixOverviewBinding, DorlaLorPresenter>() {
@@ -50,7 +50,7 @@ class SyteLixOverviewPoiDetailsFragment : BindingViewModelFragment<FragmentPoiDe
         BrowserLauncher.openUrl(message, requireContext())
     }
 
-    fun initAdapter(sytelixRecyclerViewAdapter: SyteLixOverviewAdapter) {
+    fun initAdapter(sytelixRecyclerViewAdapter: SyteLixOverviewPoiDetailsAdapter) {
         this.adapter = sytelixRecyclerViewAdapter
     }
 }

@@ -5,7 +5,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsPestMonitoringBinding
 import javax.inject.Inject
 import app.poi.adapter2.PoiCellAdapter
-import pestmonitoring.PoiDetailsAdapter
+import app.poi.adapter2.PoiDetailsAdapter
 import app.di.viewmodel.PhotoContextViewModel
 import app.poi.adapter.BindingViewModelFragment
 

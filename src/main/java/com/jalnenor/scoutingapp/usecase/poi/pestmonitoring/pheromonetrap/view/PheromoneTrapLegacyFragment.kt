@@ -1,8 +1,8 @@
 package com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.pheromonetrap.view
 
 import javax.inject.Inject
-import pheromonetrapviewmodel.PhotoBucketViewModel
-import poidetails.PoiDetailsAdapter
+import app.di.viewmodel.PhotoBucketViewModel
+import app.poi.adapter.PoiDetailsAdapter
 import app.poi.adapter.PoiDetailsFragment
 
 class PheromoneTrapLegacyFragment : PoiDetailsFragment<PhotoBucketViewModel>() {

@@ -4,9 +4,9 @@ import android.widget.FrameLayout
 import com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsBinding
 import javax.inject.Inject
 import app.poi.adapter2.PoiCellAdapter
-import pestmonitoring.PoiDetailsAdapter
+import app.poi.adapter2.PoiDetailsAdapter
 import app.poi.adapter.BindingViewModelFragment
-import yellowtrapviewmodel.PoiDetailsViewModel
+import app.poi.viewmodel.PoiDetailsViewModel
 
 /**
  * Uses FragmentPoiDetailsBinding instead of the pest-monitoring binding. Unlike the other trap

@@ -1,7 +1,7 @@
 package com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.view
 
 import javax.inject.Inject
-import poidetails.PoiDetailsAdapter
+import app.poi.adapter.PoiDetailsAdapter
 import app.poi.adapter.PoiDetailsFragment
 import app.poi.viewmodel.RecognitionResultsViewModel
 

@@ -5,9 +5,9 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsPestMonitoringBinding
 import javax.inject.Inject
 import app.poi.adapter2.PoiCellAdapter
-import pestmonitoring.PoiDetailsAdapter
+import app.poi.adapter2.PoiDetailsAdapter
 import app.poi.adapter.BindingViewModelFragment
-import whiteclothviewmodel.PoiDetailsViewModel
+import app.newplant.suggestions.PoiDetailsViewModel
 
 class WhiteClothFragment : BindingViewModelFragment<FragmentPoiDetailsPestMonitoringBinding, PoiDetailsViewModel>() {
 

@@ -1,7 +1,7 @@
 package com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.whitecloth.view
 
 import javax.inject.Inject
-import poidetails.PoiDetailsAdapter
+import app.poi.adapter.PoiDetailsAdapter
 import app.poi.adapter.PoiDetailsFragment
 import app.newplant.suggestions.PlantSuggestionViewModel
 
