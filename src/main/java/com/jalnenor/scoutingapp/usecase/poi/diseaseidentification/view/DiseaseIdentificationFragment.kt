@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.di.factories3.BrowserLauncher
 import com.jalnenor.cs.scouting.R
-import decoration.ContainerItemDecoration
+import app.di.injectors.PoiDetailsContextView
 import javax.inject.Inject
 import poi.photobucket.PhotoBucketDetailViewModel
 import app.poi.adapter.PoiDetailsAdapter
@@ -21,7 +21,7 @@ class DiseaseIdentificationFragment: PoiDetailsFragment<PhotoBucketDetailViewMod
     override lateinit var adapter: PoiDetailsAdapter
 
     @Inject
-    lateinit var decorator: ContainerItemDecoration
+    lateinit var decorator: PoiDetailsContextView
 
     override val viewModelClass = PhotoBucketDetailViewModel::class.java
 

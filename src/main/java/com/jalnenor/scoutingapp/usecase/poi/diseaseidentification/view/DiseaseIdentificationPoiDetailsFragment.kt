@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.factories3.BrowserLauncher
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsBinding
-import decoration.ContainerItemDecoration
+import app.di.injectors.PoiDetailsContextView
 import javax.inject.Inject
 import poi.photobucket.PoiDetailsViewModel
 import app.poi.adapter.BindingViewModelFragment
@@ -20,7 +20,7 @@ class DiseaseIdentificationPoiDetailsFragment: BindingViewModelFragment<Fragment
     override lateinit var adapter: PoiDetailsAdapter
 
     @Inject
-    lateinit var decorator: ContainerItemDecoration
+    lateinit var decorator: PoiDetailsContextView
     override val viewModelClass= PoiDetailsViewModel::class.java
 
     private fun addDecorator(view: View) {
