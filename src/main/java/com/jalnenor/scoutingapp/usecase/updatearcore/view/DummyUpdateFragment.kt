@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
@@ -69,7 +70,7 @@ class DummyUpdateFragment : InjectableFragment(), ArActivityProvider {
 		// Back presses go to the view model instead of the default back handling.
 		BackHandler(onBack = viewModel::onBackClick)
 		AppTheme(backgroundColor = backgroundColor) {
-			UpdateToolbar(dummyUpdateContent = UpdateDummyComposables.dummyUpdateContent)
+			UpdateToolbar(dummyUpdateContent = { UpdateDummyComposables.dummyUpdateContent(currentComposer, 0) })
 		}
 	}
 
