@@ -35,6 +35,12 @@ interface Navigator<T : Destination2> {
      */
     val routeState: FragmentResultSource
 
+    val nodeResultProvider: FragmentResultSource get() = routeState
+
+    val nodeId: T get() = getCurrentNode()
+
+    fun navigateForResult(action: NavAction<in T>, resultKey: String) = navigateWithKey(action, resultKey)
+
     /**
      * Builds navigators bound to a given node.
      */

@@ -11,7 +11,7 @@ import navigation.Navigator.NavigatorFactory
 class NodeActionDispatcher<T : Destination2>(
         private val dispatcher: NavigationDispatcher,
         private val node: T,
-        private val nodeResultProvider: FragmentResultSource
+        override val nodeResultProvider: FragmentResultSource
 ) : Navigator<T> {
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.toLiveData
 import app.connectivity.ConnectivityMonitor
 import app.context.ContextViewModel
 import app.core.resources.ResourceProvider
-import app.core.tasks.TaskResult
+import wrapper.ModelWrapper as TaskResult
 import app.eppocode.EppocodeResultViewModel
 import app.eppocode.EppocodeResultListItem
 import app.popup.StyledPopupMessage

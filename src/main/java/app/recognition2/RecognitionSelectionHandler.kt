@@ -9,7 +9,7 @@ import app.popup.ToastLayout
 import recognition.ProbabilityRecognition
 import app.repository.PhotoRepository
 import app.repository.RecognitionRepository
-import resources.withAllNonNull4
+import app.core.resources.withAllNonNull4
 import app.scouting.SyncCoordinator
 import app.toast.ToastService
 
@@ -55,7 +55,7 @@ class RecognitionSelectionHandler(
             toastService.show(
                 message = TimedPopupMessage.StyledPopupMessage(
                     R.string.poi_details_toast_confirmation_success_message,
-                    layout = ToastLayout.Success
+                    style = ToastLayout.IconToastLayout
                 )
             )
         }

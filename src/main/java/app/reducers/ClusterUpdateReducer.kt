@@ -28,9 +28,9 @@ class ClusterUpdateReducer : ReducerBranch<NewPlantState>() {
             currentState.copy(
                     alteredClustersState = currentState.alteredClustersState.copy(
                             sourceHash = action.sourceHash,
-                            alteredClusters = action.clusterModification.clusters,
+                            clusters = action.clusterModification.clusters,
                             clusterContainingNewPlant = action.clusterModification.clusterContainingNewPlant,
-                            newPlantPositionInCluster = action.clusterModification.clusterPosition
+                            clusterPosition = action.clusterModification.clusterPosition
                     )
             )
 }

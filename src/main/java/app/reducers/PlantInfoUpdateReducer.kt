@@ -25,11 +25,11 @@ internal class PlantInfoUpdateReducer : ReducerBranch<NewPlantState>() {
             action: NewPlantAction.ConfigureNewPlant
     ): NewPlantState = currentState.copy(
         configurationState = currentState.configurationState.copy(
-            photobucketID = action.photobucketId,
+            photobucketId = action.photobucketId,
             photoPath = action.photoPath,
-            positionInAr = action.photoArShape,
-            sourceClusterList = action.clusters,
-            groupId = action.newGroupId
+            photoArShape = action.photoArShape,
+            clusters = action.clusters,
+            newGroupId = action.newGroupId
         )
     )
 }

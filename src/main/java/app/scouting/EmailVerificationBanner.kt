@@ -95,14 +95,14 @@ class EmailVerificationBanner(
                             title        = resourceProvider.getString(emailVerificationBannerResources.getCloseButtonId()),
                             text         = resourceProvider.getFormattedString(
                                 emailVerificationBannerResources.getBodyTextId(),
-                                safeUserSettingsRepository.personalInfo.getEmail()
+                                safeUserSettingsRepository.personalInfo.email
                             ),
                             okText = resourceProvider.getString(emailVerificationBannerResources.getEmailResentTitleId())
                         )
                     )
             }, {
                 // Every resend failure gets the same generic toast.
-                toastService.show(PopupMessage.Timed(R.string.toast_error_unknown))
+                toastService.show(app.popup.TimedPopupMessage.StyledPopupMessage(R.string.toast_error_unknown))
             })
     }
 

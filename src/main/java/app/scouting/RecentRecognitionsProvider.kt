@@ -106,7 +106,7 @@ class RecentRecognitionsProvider(
         return preview.copy(
             description = description,
             status = recognitionResults.status,
-            thumbnailPath = thumbnailPath,
+            recognitionImageUrl = thumbnailPath,
         )
     }
 
@@ -114,7 +114,7 @@ class RecentRecognitionsProvider(
         return RecentRecognitionPreview(
             poiId = seed.poiId,
             recognitionResultId = seed.id,
-            onClick = onClick,
+            onClickListener = onClick,
         )
     }
 
@@ -135,9 +135,9 @@ class RecentRecognitionsProvider(
         // the title resource of the bundle for the bucket's component.
         return preview.copy(
             poiId = photoBucketPreview.id,
-            serverId = photoBucketPreview.photoId,
+            photoId = photoBucketPreview.photoId,
             component = photoBucketPreview.component,
-            icon = scoutingViewResourceProvider.bundleFor(photoBucketPreview.component).getTitleRes(),
+            componentResId = scoutingViewResourceProvider.bundleFor(photoBucketPreview.component).icon,
             imagePath = photoBucketPreview.imagePath
         )
     }
@@ -149,7 +149,7 @@ class RecentRecognitionsProvider(
         return RecentRecognitionPreview(
             poiId = seed.poiId,
             recognitionResultId = seed.id,
-            serverId = 0L
+            photoId = 0L
         )
     }
 

@@ -11,3 +11,5 @@ fun dispose(disposable: Disposable?) {
     disposable.dispose()
   }
 }
+
+fun Disposable?.disposeSafe() = dispose(this)

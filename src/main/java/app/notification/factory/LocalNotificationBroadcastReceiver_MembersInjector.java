@@ -2,7 +2,7 @@ package app.notification.factory;
 
 import com.jalnenor.scoutingapp.notification.recommendation.LocalNotificationBroadcastReceiver;
 
-import app.future.ScoutingReportRoute;
+import androidx.work.WorkManager;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ public final class LocalNotificationBroadcastReceiver_MembersInjector implements
    * The field is set from another package, so workManager must stay public on the receiver.
    */
   public static void injectWorkManager(LocalNotificationBroadcastReceiver instance,
-      ScoutingReportRoute workManager) {
+      WorkManager workManager) {
     instance.workManager = workManager;
   }
 }

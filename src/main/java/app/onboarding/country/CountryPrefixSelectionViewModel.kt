@@ -55,7 +55,7 @@ open class CountryPrefixSelectionViewModel(
       // Any failure shows the same timed toast. The finally block clears isLoading after both
       // success and failure.
       try {
-        countriesRepository.fetchCountries(isForceRefresh = false)
+        countriesRepository.fetchCountries(forceRemoteAndDelete = false)
       } catch (error: Exception) {
         showFetchError(error)
       } finally {
@@ -68,7 +68,7 @@ open class CountryPrefixSelectionViewModel(
    * The throwable is not used, so every error gives the same message.
    */
   private fun showFetchError(throwable: Throwable) {
-    toastService.show(PopupMessage.Timed(R.string.select_country_list_error))
+    toastService.show(app.popup.TimedPopupMessage.StyledPopupMessage(R.string.select_country_list_error))
   }
 
   private fun toCountryListItems(
@@ -78,7 +78,7 @@ open class CountryPrefixSelectionViewModel(
       .map { country ->
         val countryDiallingCode = phoneNumberUtil.getCountryCodeForRegion(country.code.asString())
         // Falls back to the country's own name when no localized name is available
-        val countryName = countryNameResolver.getCountryName(country.code)
+        val countryName = countryNameResolver.getCountryName(country.code.asString())
           .ifBlank { country.name }
         // Each item carries onCountryClicked as its click callback, which takes the dialling code.
         CountryListItem(country, countryDiallingCode, countryName, ::onCountryClicked)

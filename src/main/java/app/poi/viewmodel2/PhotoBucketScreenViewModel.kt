@@ -11,7 +11,7 @@ import com.jalnenor.scoutingapp.extensions.toRxObservable
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
-import app.poi.viewmodel2.ErrorLogger
+import app.support.Logger as ErrorLogger
 import app.rx.a
 import app.rx.i
 import io.reactivex.rxkotlin.addTo

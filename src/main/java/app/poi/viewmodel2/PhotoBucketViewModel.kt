@@ -38,14 +38,14 @@ abstract class PhotoBucketViewModel(
         this.selectedPhoto = ObservableField<Photo?>()
         observePhotos()
         val streams = listOf<UiRelevantStream>(
-            UiRelevantStream("Photo updated", toRxObservable<Photo?>(this.selectedPhoto, ActivityType.Publish))
+            UiRelevantStream("Photo updated", this.selectedPhoto.toRxObservable(ActivityType.Publish).cast(Any::class.java))
         )
 
         this.sources = streams
     }
 
     private fun observePhotos() {
-        val model = this.getContextModel().getContextModel()
+        val model = this.contextModel.getContextModel()
         // Only local contexts carry a poiId to query. Other contexts rely on onBucketFetched
         // alone.
         val local = model as? PhotoBucketScreenContextModel.Local
@@ -65,14 +65,14 @@ abstract class PhotoBucketViewModel(
     open fun onPhotoClicked(photo: Photo) {
         // Only LOCAL and PUBLIC_OWNER access can change the selection, and clicks in other modes
         // do nothing.
-        if (this.getSceneAccessMode() == POISceneAccessMode.LOCAL || this.getSceneAccessMode() == POISceneAccessMode.PUBLIC_OWNER) {
-            onPhotoSelected2(photo)
+        if (this.sceneAccessMode == POISceneAccessMode.LOCAL || this.sceneAccessMode == POISceneAccessMode.PUBLIC_OWNER) {
+            onPhotoSelected(photo)
         }
     }
 
-    override fun onBucketFetched(recognitionResult: RecognitionWithResultsModel, suggestionGroups: List<SuggestionGroup>) {
+    override fun onBucketFetched(recognitionResult: RecognitionWithResultsModel?, suggestionGroups: List<SuggestionGroup>?) {
         super.onBucketFetched(recognitionResult, suggestionGroups)
-        val bucket = getPhotoBucket()
+        val bucket = photoBucket
         // A null bucket, a null photo list or an empty list leaves the current selection
         // unchanged.
         if (bucket != null) {
@@ -89,7 +89,7 @@ abstract class PhotoBucketViewModel(
     /**
      * The empty-state text is the discard button title, resolved once at construction.
      */
-    override fun getEmptyText(): String? {
+    override val emptyText: String get() {
         return this.discardButtonTitle
     }
 
@@ -98,7 +98,7 @@ abstract class PhotoBucketViewModel(
     }
 
 
-    override fun getUiRelevantStreams(): List<UiRelevantStream?> {
+    override val uiRelevantStreams: List<UiRelevantStream> get() {
         return this.sources
     }
 }

@@ -21,12 +21,12 @@ import app.core.tasks.AsyncTaskRunner
 import app.core.tasks.BoundingBoxCalculator
 import app.errors.IdentifiedRuntimeException as EntityNotFoundException
 import app.livedata.SingleLiveEvent
-import app.navigation.NavigationCommand
+import navigation.NavAction as NavigationCommand
 import app.navigation4.ConfirmationDialogDestination
-import app.navigation.destinations.ConfirmationDialogNode
+import app.navigation4.ConfirmationDialogContextMenuItem as ConfirmationDialogNode
 import app.navigation4.GlobalNode
 import app.navigation4.InfoDialogDestination
-import app.navigation.destinations.InfoDialogNode
+import app.navigation4.InfoDialogDestination2 as InfoDialogNode
 import app.di.json.AppConstants
 import app.poi.analysis.AnalysisStatus
 import app.poi.cell.PoiCellModel
@@ -51,10 +51,10 @@ import com.jalnenor.scoutingapp.db.entities.ScoutingTrip
 import com.jalnenor.scoutingapp.db.entities.SuggestionGroup
 import com.jalnenor.scoutingapp.db.models.PhotoBucketWithTripUUID
 import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
-import com.jalnenor.scoutingapp.extensions.SubjectType
-import com.jalnenor.scoutingapp.extensions.asLiveData
-import com.jalnenor.scoutingapp.extensions.observeChanges
-import com.jalnenor.scoutingapp.extensions.toObservable
+import com.jalnenor.scoutingapp.extensions.ActivityType as SubjectType
+import com.jalnenor.scoutingapp.extensions.toLiveDataFromBinding as asLiveData
+import com.jalnenor.scoutingapp.extensions.toRxStringObservable as observeChanges
+import com.jalnenor.scoutingapp.extensions.toRxObservable as toObservable
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.networking.dto.GetPOIResponseDTO
 import com.jalnenor.scoutingapp.networking.dto.toRecognitionWithResultModel
@@ -63,21 +63,21 @@ import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import com.jalnenor.scoutingapp.usecase.poi.common.model.PhotoWithSpacialMetadata
 import com.jalnenor.scoutingapp.usecase.poi.poidetails.model.PhotoBucketUploadStatus
 import com.jalnenor.scoutingapp.usecase.radar.domain.filters.model.FilterPropertiesDomainModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.combineLatest
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.processors.PublishProcessor
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.combineLatest
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -93,7 +93,7 @@ abstract class PhotoBucketViewModel2(
 
   private var recognitionDisposable: Disposable? = null
   private var bucketDisposable: Disposable? = null
-  private var mapAreaDisposable: Disposable? = null
+  private var mapAreaDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
   var photoBucket: PhotoBucket? = null
     protected set(value) {
       field = value
@@ -158,7 +158,7 @@ abstract class PhotoBucketViewModel2(
       lastUploadStatus = uploadStatus
       setPhotoBucketUploadState(this, uploadStatus, lastRecognitionStatus, lastPhotoBucketExists)
     }
-    addSource(recognitionStatusSubject.asLiveData()) { status ->
+    addSource(recognitionStatusSubject.asLiveData<RecognitionOutcome<*>?>()) { status ->
       lastRecognitionStatus = status
       setPhotoBucketUploadState(this, lastUploadStatus, status, lastPhotoBucketExists)
     }
@@ -188,6 +188,7 @@ abstract class PhotoBucketViewModel2(
    */
   private val photoBucketScheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
   val recognitionScheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+  protected val stateManagementScheduler: Scheduler get() = photoBucketScheduler
 
   // Reuses the store registered under the radar store uid, else creates and attaches a new child store.
   protected val radarStore: RadarStore by lazy {
@@ -198,7 +199,7 @@ abstract class PhotoBucketViewModel2(
     // block holds the lock across lookup and creation, so two callers cannot both create a store.
     synchronized(storeManager) {
       synchronized(storeManager) {
-        storeManager.registry().stores()[storeUid] as? RadarStore
+        storeManager.store.stores[storeUid] as? RadarStore
       } ?: synchronized(storeManager) {
         val childStore = storeManager.createStore(childStoreUid) as? RadarStore
           ?: throw RuntimeException("StoreManager.createNewChildStoreInstance: ChildStore creation failed.")
@@ -212,15 +213,15 @@ abstract class PhotoBucketViewModel2(
     initFromContext()
     observeNoteChanges()
     (contextModel.getContextModel() as? PhotoBucketScreenContextModel.Local)?.let {
-      poiNotificationManager().dismissNotification(it.poiId)
+      poiNotificationManager().cancel(it.poiId)
     }
 
     val deleteNavigator = navigation().createNavigator(GlobalNode)
     deleteNavigator.nodeResultProvider
       .observeResult(KEY_DIALOG_CONFIRMATION_RESULT_DELETE_PHOTOBUCKET, deleteNavigator.nodeId)
-      .filter { it is ConfirmationDialogNode.Result }
-      .cast(ConfirmationDialogNode.Result::class.java)
-      .filter { it is ConfirmationDialogNode.Result.Confirmed }
+      .filter { it is ConfirmationDialogNode.ConfirmationOption }
+      .cast(ConfirmationDialogNode.ConfirmationOption::class.java)
+      .filter { it is ConfirmationDialogNode.ConfirmationOption.Confirm }
       .subscribe {
         tracker().track(PoiDetailsDeleteResultTapPopupAppearEvent)
         deletePhotoBucket()
@@ -230,8 +231,8 @@ abstract class PhotoBucketViewModel2(
     val infoNavigator = navigation().createNavigator(GlobalNode)
     infoNavigator.nodeResultProvider
       .observeResult(KEY_DIALOG_INFO_RESULT_DATA_REMOVED, infoNavigator.nodeId)
-      .filter { it is InfoDialogNode.Result }
-      .cast(InfoDialogNode.Result::class.java)
+      .filter { it is InfoDialogNode.InfoDialogBaseDestination }
+      .cast(InfoDialogNode.InfoDialogBaseDestination::class.java)
       .subscribe { goBackWhenNoData() }
       .addTo(disposables)
   }
@@ -293,9 +294,9 @@ abstract class PhotoBucketViewModel2(
   private fun mapRemotePoi(currentlyDisplayed: PhotoBucket?, remotePoi: GetPOIResponseDTO): PhotoBucket {
     return remotePoi.toPhotoBucket().apply {
       id = currentlyDisplayed?.id
-      photos = remotePoi.imageList?.map { image ->
+      photos = remotePoi.imageList.orEmpty().map { image ->
         val url = buildPhotoUrl(remotePoi.isOwner, remotePoi.referenceImageUrl, image.baseUrl)
-        var photo: Photo = image.toPhoto(currentlyDisplayed?.id, url)
+        var photo: Photo = image.toPhoto(currentlyDisplayed?.id, url.orEmpty())
         if (remotePoi.isOwner) {
           spacialMetadataConverter().invoke(image)?.let { metadata ->
             photo = PhotoWithSpacialMetadata(photo, metadata)
@@ -318,7 +319,7 @@ abstract class PhotoBucketViewModel2(
     tripId?.let {
       // Any previous lookup is cancelled so a late result cannot overwrite the current trip's
       // bbox.
-      mapAreaDisposable.disposeSafe()
+      mapAreaDisposable?.dispose()
       mapAreaDisposable = AsyncTaskRunner.runAsync(
         task = {
           mapAreaRepository().getMapAreaForTrip(tripId)?.bbox
@@ -331,17 +332,17 @@ abstract class PhotoBucketViewModel2(
         onResult = {
           mapAreaBbox = it
         }
-      ).addTo(disposables)
+      ).also { disposables.add(io.reactivex.disposables.Disposables.fromAction(it::dispose)) }
     }
   }
 
   private fun photoBucketsAndNavigateBack(photoBucketUuid: String) {
-    photoBucketsRepository().getPhotoBucketByUuid(photoBucketUuid)
+    photoBucketsRepository().getPoiByPublicUuid(photoBucketUuid)
       .map { remotePoi ->
         if (remotePoi.isOwner) remotePoi.groupResultsByEppoCode() else remotePoi
       }
       .map { remotePoi ->
-        val photoBucket = mapRemotePoi(remotePoi.uuid?.let { photoBucketsRepository().findByUuid(it) }, remotePoi)
+        val photoBucket = mapRemotePoi(remotePoi.uuid?.let { photoBucketsRepository().getPhotoBucketByUuid(it) }, remotePoi)
         var recognition = RecognitionWithResultsModel()
         var suggestionGroups: List<SuggestionGroup> = emptyList()
         remotePoi.results?.let { results ->
@@ -375,7 +376,7 @@ abstract class PhotoBucketViewModel2(
     // Loading is shown only while offline with no recognition result. distinctUntilChanged keeps
     // repeated states from reaching the UI.
     Observable.combineLatest(
-      networkMonitor().isReachable(),
+      networkMonitor().observeConnectionState(),
       recognitionStatusSubject.toObservable(SubjectType.Publish).map {
         hasRecognitionResults()
       }
@@ -402,7 +403,7 @@ abstract class PhotoBucketViewModel2(
     // Only the transition to "no longer exists" is acted on. Setting the flag to false forces
     // analysisStatus to Unknown.
     bucketId?.let { id ->
-      photoBucketsRepository().observeExists(id)
+      photoBucketsRepository().observePhotoSelected(id)
         .subscribeOn(Schedulers.io())
         .filter { !it }
         .observeOn(AndroidSchedulers.mainThread())
@@ -443,7 +444,7 @@ abstract class PhotoBucketViewModel2(
   }
 
   private fun loadPublicBucket(poiId: Long) {
-    photoBucketsRepository().getShareUrl(poiId)
+    photoBucketsRepository().observePoiPhotoPath(poiId)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(
@@ -459,7 +460,7 @@ abstract class PhotoBucketViewModel2(
   }
 
   private fun markPoiSeen(poiId: Long): Completable =
-    unseenPoiManager().markPoisAsSeen(poiId)
+    unseenPoiManager().buildMarkPoisSeen(poiId)
       .doOnError { Timber.e(it) }
       .onErrorComplete()
 
@@ -495,7 +496,7 @@ abstract class PhotoBucketViewModel2(
     // Existence is checked first. Any error here, not only a missing row, shows the deleted alert.
     // On success, details load and deletion is watched from then on.
     Single.fromCallable {
-      photoBucketsRepository().getWithTripUuid(local.poiId)
+      photoBucketsRepository().getPhotoBucketWithTripUuid(local.poiId)
         ?: throw EntityNotFoundException(local.poiId, "Poi has been deleted")
     }
       .subscribeOn(Schedulers.io())
@@ -545,7 +546,7 @@ abstract class PhotoBucketViewModel2(
     val model = contextModel.getContextModel() as? PhotoBucketScreenContextModel.Local
     // Only local buckets store notes. A null note means nothing to write.
     if (model != null && note != null) {
-      photoBucketsRepository().updateNote(model.poiId, note, true)
+      photoBucketsRepository().updatePhotoMetadata(model.poiId, note, true)
     }
   }
 
@@ -579,7 +580,7 @@ abstract class PhotoBucketViewModel2(
     // backed-up note and returns to the main content.
     when (sceneTypeSubject.value) {
       PoiScene.SCENE_POI_MAIN_CONTENT -> {
-        navigation().createNavigator(GlobalNode).navigate(NavigationCommand.Back)
+        navigation().createNavigator(GlobalNode).navigate(NavigationCommand.PopBackStackAction)
       }
 
       PoiScene.SCENE_POI_EDIT_NOTE -> retry()
@@ -591,7 +592,7 @@ abstract class PhotoBucketViewModel2(
     tracker().track(PoiDetailsFullScreenIconTapScreenAppearEvent)
     (contextModel.getContextModel() as? PhotoBucketScreenContextModel.Local)?.let { model ->
       safeLet(photo.id, photo.path) { photoId, photoPath ->
-        if (photo.uri.isNotEmpty()) {
+        if (!photo.uri.isNullOrEmpty()) {
           navigation().createNavigator(GlobalNode).navigate(
             GlobalNode.ToImageFullscreen(photoId, photoPath, model.poiId)
           )
@@ -608,7 +609,7 @@ abstract class PhotoBucketViewModel2(
 
   open fun onSetErrorMessage(failure: RecognitionError<*>): String =
     when (failure) {
-      is RecognitionError.RequestError ->
+      is RecognitionError.UnknownError ->
         resources().getString(R.string.photobucketdetail_middleware_error_wrong_request)
       is RecognitionError.NoDataError ->
         resources().getString(R.string.photobucketdetail_no_suggestion_information)
@@ -643,7 +644,7 @@ abstract class PhotoBucketViewModel2(
       radarStore.dispatch(
         RadarAction.FilterAction.UpdateFilters(FilterPropertiesDomainModel(listOf(component), null, null))
       )
-      navigation().createNavigator(GlobalNode).navigate(GlobalNode.Radar)
+      navigation().createNavigator(GlobalNode).navigate(GlobalNode.PrivacyNode)
     }
   }
 
@@ -651,7 +652,7 @@ abstract class PhotoBucketViewModel2(
     // Components that provide error codes show the specific message, or an empty string when there
     // is none. All others get the generic text.
     if (component.providesErrorCodes()) {
-      failure.error.errorMessage?.let { errorMessage ->
+      failure.algorithmError.errorMessage?.let { errorMessage ->
         resources().getString(errorMessage)?.let { return it }
       }
       return String.empty()
@@ -671,7 +672,7 @@ abstract class PhotoBucketViewModel2(
     tracker().track(TakeNewPictureTapEvent)
 
     safeLet(photoBucket?.tripId, photoBucket?.component) { tripId, component ->
-      navigation().createNavigator(GlobalNode).navigate(GlobalNode.ScoutingReport(tripId, component))
+      navigation().createNavigator(GlobalNode).navigate(GlobalNode.RetakePhoto(tripId, component))
     }
   }
 
@@ -735,17 +736,17 @@ abstract class PhotoBucketViewModel2(
     AsyncTaskRunner.runAsync(
       task = {
         photoBucket?.id?.let { photoBucketId ->
-          val tripEditor = tripEditorFactory().forTrip(tripId!!)
-          tripEditor.removePhotoBucket(photoBucketId)
-          // The trip is written only if removing the bucket changed it. Navigation back follows
+          val tripEditor = getScoutingStarter().getSessionById(tripId!!) ?: return@let
+          tripEditor.setSelectedTripId(photoBucketId)
+          // A trip left without buckets is cleared. Navigation back follows
           // the task in both cases.
-          if (tripEditor.hasPendingChanges()) {
-            tripEditor.save()
+          if (tripEditor.isEmpty()) {
+            tripEditor.clear()
           }
         }
       },
       onResult = {
-        navigation().createNavigator(GlobalNode).navigate(NavigationCommand.Back)
+        navigation().createNavigator(GlobalNode).navigate(NavigationCommand.PopBackStackAction)
       }
     )
   }
@@ -753,7 +754,7 @@ abstract class PhotoBucketViewModel2(
   private fun isNoteModified(): Boolean = note.get() != savedNote.get()
 
   private fun loadPoiDetails(contextModel: PhotoBucketScreenContextModel.Local): Observable<PoiDetailsData> =
-    Observable.fromCallable { photoBucketsRepository().getWithTripUuid(contextModel.poiId) }
+    Observable.fromCallable { photoBucketsRepository().getPhotoBucketWithTripUuid(contextModel.poiId) }
       .flatMap { photoBucket ->
         Observable.zip(Observable.just(photoBucket), getTripFeed(photoBucket)) { bucket, scoutingTrip ->
           PoiDetailsData(bucket, scoutingTrip)
@@ -778,7 +779,7 @@ abstract class PhotoBucketViewModel2(
   override val messageStream: SingleLiveEvent<String> get() = shareMessage
 
   open fun goBackWhenNoData() {
-    navigation().createNavigator(GlobalNode).navigate(GlobalNode.Home)
+    navigation().createNavigator(GlobalNode).navigate(GlobalNode.HomeNode)
   }
 
   override val textLiveData: MutableLiveData<String> get() = noteText

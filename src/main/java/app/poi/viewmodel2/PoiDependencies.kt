@@ -4,6 +4,7 @@ import analytics.events.AnalyticsEventTracker
 import app.connectivity.ConnectivityMonitor
 import app.core.resources.ResourceProvider
 import app.factory.misc.PhotoChooser
+import app.notification.factory.RecommendationAlarmScheduler
 import app.recognition2.RecognitionDescriptionLoader
 import app.repository.BoundingBoxRepository
 import app.repository.MapAreaRepository
@@ -14,6 +15,7 @@ import app.repository.TripRepository
 import app.repository.UserSettings
 import app.scouting.SyncCoordinator
 import app.scouting.UnseenPoiCounter
+import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.models.CartoBoundingBox
 import com.jalnenor.scoutingapp.models.converter.ImageDtoToSpacialMetadataConverter
 import com.jalnenor.scoutingapp.usecase.poi.poidetails.model.PhotoBucketUploadStatusService
@@ -71,4 +73,9 @@ interface PoiDependencies {
      * mapAreaRepository.
      */
     fun boundingBoxRepository(): BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>
+
+    /**
+     * Cancels the pending recommendation reminder of a POI once its details are shown.
+     */
+    fun poiNotificationManager(): RecommendationAlarmScheduler = RecommendationAlarmScheduler(ScoutingApplication.instance)
 }

@@ -56,6 +56,8 @@ data class RadarState(
         val mapRotatable: Boolean,
         val boundaries: RadarScreenBoundaries?
     ) {
+        val screenBoundaries: RadarScreenBoundaries? get() = boundaries
+
         companion object {
             /**
              * The token starts at Long.MIN_VALUE, the smallest Long, so any token set later is
@@ -76,6 +78,8 @@ data class RadarState(
         val initializationState: InitializationState,
         val filter: FilterPropertiesDomainModel
     ) {
+        val filterProperties: FilterPropertiesDomainModel get() = filter
+
         companion object {
             val initial = FilterState(
                 initializationState = InitializationState.NotInitialized,

@@ -32,6 +32,12 @@ class RadarStore(
          * Computed once, on first access. Kotlin's default lazy is synchronized.
          */
         val STORE_TYPE: String by lazy { RadarStore::class.java.simpleName }
+
+        val storeType: String get() = STORE_TYPE
+
+        fun storeUid(): String = STORE_TYPE
+
+        fun generateUid(): String = STORE_TYPE
     }
 
     private val storeType = Companion.STORE_TYPE

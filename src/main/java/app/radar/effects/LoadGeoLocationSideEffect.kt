@@ -47,10 +47,10 @@ class LoadGeoLocationSideEffect(
         // consecutive equal coordinates. On error the stream only logs and ends, but subscription
         // stays set, so no later render resubscribes until onIdle runs.
         subscription =
-                locationProvider.getLocations()
+                locationProvider.locations
                         .observeOn(observeScheduler)
                         .map(this::toGeoCoordinate)
-                        .startWith(userSettingsRepository.lastGeoLocation.let { GeoCoordinate(it.latitude.value, it.longitude.value, LocationType.LAST_KNOWN) })
+                        .startWith(userSettingsRepository.lastGeoLocation.let { GeoCoordinate(it?.latitude?.value, it?.longitude?.value, LocationType.LAST_KNOWN) })
                         .delay(300L, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
                         .subscribeBy(

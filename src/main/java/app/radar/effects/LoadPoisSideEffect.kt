@@ -2,7 +2,7 @@ package app.radar.effects
 
 import app.radar.actions.RadarAction
 import app.radar.actions.RadarState
-import app.rx.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import datasource.provider.PointOfInterestLoader
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
@@ -24,11 +24,11 @@ class LoadPoisSideEffect(private val loadPoisInteractor: PointOfInterestLoader) 
     private val subscriptionScheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
     private val observationScheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
 
-    override fun getSubscribeScheduler(): Scheduler = subscriptionScheduler
-    override fun getObserveScheduler(): Scheduler = observationScheduler
+    override val subscribeScheduler: Scheduler get() = subscriptionScheduler
+    override val observeScheduler: Scheduler get() = observationScheduler
 
     @Synchronized
-    override fun process(state: RadarState) {
+    override fun render(state: RadarState) {
         // Cancel any earlier load first, so a result for a previously selected geohash is never
         // dispatched after the selection changed.
         subscription?.dispose()
@@ -50,7 +50,7 @@ class LoadPoisSideEffect(private val loadPoisInteractor: PointOfInterestLoader) 
     }
 
     @Synchronized
-    override fun isApplicable(newState: RadarState): Boolean {
+    override fun shouldRender(newState: RadarState): Boolean {
         // Loading is blocked offline and while a load is running, because PoiLoading moves the
         // state away from Idle until PoiIdle arrives.
         return newState.deviceHasNetworkConnection &&
@@ -74,7 +74,7 @@ class LoadPoisSideEffect(private val loadPoisInteractor: PointOfInterestLoader) 
     }
 
     @Synchronized
-    override fun hasChanged(oldState: RadarState, newState: RadarState): Boolean {
+    override fun areStatesEqual(oldState: RadarState, newState: RadarState): Boolean {
         // Only the selected geohash and connectivity trigger a reload; a change to
         // filterProperties alone does not.
         return stateComparisonOf(oldState) { itemSelectionState.selectedItem?.geohash }

@@ -2,7 +2,7 @@ package app.radar.effects;
 
 import dagger.internal.Factory;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 

@@ -61,7 +61,7 @@ class RadarViewModel(
             synchronized(storeManager) {
                 // A store already registered under radarStoreUid is reused, so its state outlives
                 // this view model.
-                storeManager.storeRegistry.childStores[radarStoreUid] as? RadarStore
+                storeManager.store.stores[radarStoreUid] as? RadarStore
             } ?: synchronized(storeManager) {
                 (
                     storeManager.createStore(storeUid)

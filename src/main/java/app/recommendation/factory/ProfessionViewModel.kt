@@ -8,7 +8,7 @@ import app.navigation4.ProfessionsDestination
 import navigation.NavigatorProvider
 import app.repository.UserSettings
 import app.core.resources.ErrorRethrower
-import resources.SchedulerProvider
+import app.core.resources.SchedulerProvider
 import app.support.Logger
 import app.sync2.AccountUpdateQueue
 import app.viewmodel.base.BaseFlowViewModel
@@ -56,7 +56,7 @@ class ProfessionViewModel(
             .doOnComplete {
                 // The local setting is written inside the chain, with the same profession that was
                 // enqueued.
-                userSettingsRepository.setProfession(profession)
+                userSettingsRepository.profession = profession
             }
             .subscribe(
                 {
