@@ -5,7 +5,7 @@ import mvi.store.ReducerBranch
 import app.di.poi2.NewPlantAction
 import app.di.poi2.NewPlantState
 
-internal class PlantInfoUpdateReducer : ReducerBranch<NewPlantState>() {
+class PlantInfoUpdateReducer : ReducerBranch<NewPlantState>() {
 
     override fun accepts(action: OnboardingAction): Boolean = action is NewPlantAction.ConfigureNewPlant
 

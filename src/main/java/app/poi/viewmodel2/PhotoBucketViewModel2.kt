@@ -422,7 +422,7 @@ abstract class PhotoBucketViewModel2(
       recognitionDisposable.disposeSafe()
       // Any earlier feed subscription is disposed first, so repeated fetches do not stack
       // subscriptions.
-      recognitionDisposable = recognitionFeed(model.poiId)
+      recognitionDisposable = observeRecognitionStatus(model.poiId)
         .distinctUntilChanged { recognitionFeed1, recognitionFeed2 ->
           isOutcomeChanged(recognitionFeed1, recognitionFeed2)
         }
@@ -511,7 +511,7 @@ abstract class PhotoBucketViewModel2(
   }
 
   private fun applyRecognition(model: RecognitionWithResultsModel) {
-    updateRecognitionStatus(toRecognitionOutcome(model))
+    updateRecognitionStatus(toRecognitionStatus(model))
   }
 
   private fun observeNoteChanges() {
@@ -824,9 +824,9 @@ abstract class PhotoBucketViewModel2(
     return if (status != null) status !is EmptyOutcome else false
   }
 
-  abstract fun toRecognitionOutcome(recognitionWithResultsModel: RecognitionWithResultsModel): RecognitionOutcome<*>
+  abstract fun toRecognitionStatus(recognitionWithResultsModel: RecognitionWithResultsModel): RecognitionOutcome<*>
 
-  abstract fun recognitionFeed(bucketId: Long): Flowable<RecognitionOutcome<*>>
+  abstract fun observeRecognitionStatus(bucketId: Long): Flowable<RecognitionOutcome<*>>
 
   private data class PoiDetailsData(
     val photoBucket: PhotoBucketWithTripUUID,

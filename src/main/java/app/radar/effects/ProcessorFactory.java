@@ -4,7 +4,7 @@ import app.radar.RadarDataLoader;
 
 import dagger.internal.Factory;
 
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
