@@ -7,7 +7,7 @@ import app.recognition2.RecognitionResultMapper
 import recognition.RecognitionOutcome
 import renmevex.recognition.RenmeVexRecognitionPayload
 
-internal class SuggestionBucketMapper : RecognitionResultMapper<RenmeVexRecognitionPayload>() {
+class SuggestionBucketMapper : RecognitionResultMapper<RenmeVexRecognitionPayload>() {
 
     override fun toSuccess(recognitionResult: RecognitionWithResultsModel): RecognitionOutcome.SuccessOutcome<RenmeVexRecognitionPayload> {
         var totalPestsCount = 0

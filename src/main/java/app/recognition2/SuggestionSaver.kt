@@ -28,31 +28,31 @@ class SuggestionSaver(
         idOfRecognitionResult: Long
     ): RecognitionSuggestion {
         val suggestion = RecognitionSuggestion()
-        suggestion.setEppoCode(clickedRecognition.getEppoCode())
-        suggestion.setGroupId(clickedRecognition.getGroupId())
-        suggestion.setLocalName(clickedRecognition.getLocalName())
-        suggestion.setLatinName(clickedRecognition.getLatinName())
-        suggestion.setImageUrl(clickedRecognition.getImageUrl())
-        suggestion.setSelected(newSelectionState)
+        suggestion.eppoCode = clickedRecognition.eppoCode
+        suggestion.groupId = clickedRecognition.groupId
+        suggestion.localName = clickedRecognition.localName
+        suggestion.latinName = clickedRecognition.latinName
+        suggestion.imageUrl = clickedRecognition.imageUrl
+        suggestion.selected = newSelectionState
         // The caller's id links the suggestion to the recognition result that removeFromResult
         // later deletes.
-        suggestion.setRecognitionResultId(idOfRecognitionResult)
+        suggestion.recognitionResultId = idOfRecognitionResult
         return suggestion
     }
 
     private fun showSuccessToast(suggestion: RecognitionSuggestion) {
-        if (suggestion.getSelected()) {
+        if (suggestion.selected) {
             toastService.show(
                 TimedPopupMessage.StyledPopupMessage(
                     R.string.poi_details_toast_confirmation_success_message,
-                    layout = ToastLayout.ActionToastLayout
+                    style = ToastLayout.ActionToastLayout
                 )
             )
         }
     }
 
     private fun removeFromResult(suggestion: RecognitionSuggestion) {
-        val recognitionResultId = suggestion.getRecognitionResultId()
+        val recognitionResultId = suggestion.recognitionResultId
         // A suggestion without a result id deletes nothing.
         if (recognitionResultId != null) {
             recognitionRepository.deleteRecognition(recognitionResultId.toLong())
@@ -86,7 +86,7 @@ class SuggestionSaver(
         val suggestion = buildSuggestion(recognition, newSelectionState, id)
         // If the trip id, bucket id, bucket uuid or the suggestion's group id is null, nothing is
         // saved and no toast appears. The group id is only a guard here.
-        withAllNonNull4(bucket.getTripId(), bucket.getId(), bucket.uuid, suggestion.getGroupId()) {
+        withAllNonNull4(bucket.tripId, bucket.id, bucket.uuid, suggestion.groupId) {
                 tripId,
                 poiId,
                 poiUuid,

@@ -5,11 +5,11 @@ import app.buckets.SuggestionBucketMapper
 import app.context.ContextViewModel
 import app.navigation4.GlobalNode
 import app.poi.cell.PoiCellModel
-import app.poi.cellfactory.PoiCellFactory
+import app.factory2.PoiItemsProvider as PoiCellFactory
 import app.poi.viewmodel2.PhotoBucketViewModel
 import app.poi.viewmodel2.PoiDependencies
-import app.poi.common.PoiItemsProvider
-import app.poi.common.PoiViewModelContract.UiRelevantStream
+import app.poi.viewmodel2.PoiItemsProvider
+import app.poi.viewmodel2.PhotoBucketViewModel2.UiRelevantStream
 import app.scouting.PhotoMetadataResolver
 import viewmodel2.SavedStateViewModelFactory
 import com.jalnenor.scoutingapp.core.model.Component
@@ -36,21 +36,21 @@ class RecognitionResultsViewModel(
    */
   private val summaryItems =
     listOf(
-      *super.getUiRelevantStreams().toTypedArray(),
+      *super.uiRelevantStreams.toTypedArray(),
       UiRelevantStream("Share link fetched", shareEnabled.toRxBooleanObservable(ActivityType.Publish)),
       UiRelevantStream("Recognition status updated", recognitionStatusSubject.toRxObservable(ActivityType.Publish)),
       UiRelevantStream("Device Offline State updated", syncFlag.toRxObservable(ActivityType.Publish)),
       UiRelevantStream("Note updated", note.toRxStringObservable(ActivityType.Publish)),
     )
 
-  override fun openTrip() {
+  override fun onOpenTrip() {
     // Without a photo bucket there is no trip to retake, so nothing happens.
-    val bucket = getPhotoBucket() ?: return
+    val bucket = photoBucket ?: return
 
     // The first pest monitoring component must be a GroupComponent or absent; any other type fails
     // this cast.
     val pestMonitoringComponentGroup =
-      getComponentProvider().getComponents()
+      getComponentProvider().availableComponents
         .firstOrNull { it.group == ComponentGroup.PestMonitoringGroup } as Component.GroupComponent?
     // Without a pest monitoring group holding the pheromone trap, retake with one that holds only the trap
     val retakeSourceComponent =
@@ -61,7 +61,7 @@ class RecognitionResultsViewModel(
       }
 
     // The retake always targets the bucket's trip with the chosen group.
-    navigation.createNavigator(GlobalNode).navigate(GlobalNode.RetakePhotoNode(bucket.tripId, retakeSourceComponent))
+    navigation().createNavigator(GlobalNode).navigate(GlobalNode.RetakePhoto(bucket.tripId, retakeSourceComponent))
   }
 
   /**
@@ -69,16 +69,16 @@ class RecognitionResultsViewModel(
    * SavedStateHandle.
    */
   interface Factory : SavedStateViewModelFactory<RecognitionResultsViewModel> {
-    fun create(savedStateHandle: SavedStateHandle): RecognitionResultsViewModel
+    override fun create(savedStateHandle: SavedStateHandle): RecognitionResultsViewModel
   }
 
-  override fun createCellItems(): List<PoiCellModel> = cellFactory.getItems(this)
+  override fun createItems(): List<PoiCellModel> = cellFactory.getItems(this)
 
-  override fun getUiRelevantStreams(): List<UiRelevantStream> = summaryItems
+  override val uiRelevantStreams: List<UiRelevantStream> get() = summaryItems
 
   override fun toRecognitionStatus(recognitionWithResultsModel: RecognitionWithResultsModel): RecognitionOutcome<*> =
-    recognitionStatusService.mapRecognitionStatus(recognitionWithResultsModel)
+    recognitionStatusService.toRecognitionResult(recognitionWithResultsModel)
 
   override fun observeRecognitionStatus(bucketId: Long): Flowable<RecognitionOutcome<*>> =
-    recognitionStatusService.observeRecognitionStatus(bucketId)
+    recognitionStatusService.observeRecognitions(bucketId)
 }

@@ -12,8 +12,6 @@ import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import app.support.Logger as ErrorLogger
-import app.rx.a
-import app.rx.i
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -28,7 +26,7 @@ abstract class PhotoBucketScreenViewModel(
 ) : PhotoBucketViewModel2(contextModel, baseDependencies) {
 
     val photosState = ObservableField<List<Photo>>(listOf())
-    override val emptyText: String = resourceProvider.getString(R.string.scene_common_discard_button_title)
+    override val emptyText: String = resources().getString(R.string.scene_common_discard_button_title)
 
     override val uiRelevantStreams: List<UiRelevantStream> = listOf(
         UiRelevantStream("Photo list updated", photosState.toRxObservable(ActivityType.Publish))
@@ -42,7 +40,7 @@ abstract class PhotoBucketScreenViewModel(
     private fun loadPhotos() {
         when (val model = contextModel.contextModel) {
             is PhotoBucketScreenContextModel.Local ->
-                photoBucketsRepository.getPhotosForPoiDetailsFlowable(model.poiId)
+                photoBucketsRepository().getPhotosForPoiDetailsFlowable(model.poiId)
                     .switchMap { spacialMetadataProvider.attachSpacialMetadata(it) }
                     .filter { it.isNotEmpty() }
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -71,11 +69,11 @@ abstract class PhotoBucketScreenViewModel(
     fun restoreLastSelectedPhoto() {
         when (val model = contextModel.contextModel) {
             is PhotoBucketScreenContextModel.Local ->
-                model.lastSelectedPhoto?.let(::showPhoto)
+                model.lastSelectedPhoto?.let(::onPhotoSelected)
         }
     }
 
-    override fun onBucketFetched(bucket: RecognitionWithResultsModel, types: List<SuggestionGroup>) {
+    override fun onBucketFetched(bucket: RecognitionWithResultsModel?, types: List<SuggestionGroup>?) {
         super.onBucketFetched(bucket, types)
 
         when (contextModel.contextModel) {
@@ -96,7 +94,7 @@ abstract class PhotoBucketScreenViewModel(
     /**
      * Only a Local context remembers the selection. A Public context ignores it.
      */
-    open fun onPhotoSelected(photo: Photo) {
+    override fun onPhotoSelected(photo: Photo) {
         when (val model = contextModel.contextModel) {
             is PhotoBucketScreenContextModel.Local ->
                 model.lastSelectedPhoto = photo

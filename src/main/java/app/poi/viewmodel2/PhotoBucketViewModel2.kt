@@ -175,6 +175,8 @@ abstract class PhotoBucketViewModel2(
   private val accessModeLive = MutableLiveData<POISceneAccessMode>().apply { value = sceneAccessMode }
   val accessMode: LiveData<POISceneAccessMode>
     get() = accessModeLive
+  val sceneAccessModeLive: LiveData<POISceneAccessMode>
+    get() = accessModeLive
   private val sceneTypeSubject = MutableLiveData<PoiScene>().apply { value = PoiScene.SCENE_POI_MAIN_CONTENT }
   private val sceneTypeLive: LiveData<PoiScene> = sceneTypeSubject
   /**

@@ -19,6 +19,7 @@ import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.models.CartoBoundingBox
 import com.jalnenor.scoutingapp.models.converter.ImageDtoToSpacialMetadataConverter
 import com.jalnenor.scoutingapp.usecase.poi.poidetails.model.PhotoBucketUploadStatusService
+import com.jalnenor.scoutingapp.usecase.scouting.model.ComponentProvider
 import com.rallevia.packagemanager.CartoPackageManager
 import locale.LocalizedDateFormatter
 import mvi.store.StoreManager
@@ -73,6 +74,8 @@ interface PoiDependencies {
      * mapAreaRepository.
      */
     fun boundingBoxRepository(): BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>
+
+    fun getComponentProvider(): ComponentProvider
 
     /**
      * Cancels the pending recommendation reminder of a POI once its details are shown.

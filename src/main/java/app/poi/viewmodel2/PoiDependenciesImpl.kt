@@ -28,8 +28,8 @@ import navigation.NavigatorProvider
 /**
  * A plain holder: each getter returns its constructor value unchanged, with no copying or lazy
  * creation. View models that share one instance therefore share the same service objects for its
- * whole lifetime. restTripsClient, cropCodeResolver and componentProvider are held here but are
- * not part of PoiDependencies.
+ * whole lifetime. restTripsClient and cropCodeResolver are held here but are not part of
+ * PoiDependencies.
  */
 class PoiDependenciesImpl(
     private val navigation: NavigatorProvider,
@@ -147,5 +147,9 @@ class PoiDependenciesImpl(
      */
     override fun boundingBoxRepository(): BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> {
         return this.mapService
+    }
+
+    override fun getComponentProvider(): ComponentProvider {
+        return this.componentProvider
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import app.poi.cell.PoiCellModel
 
 /**
- * Both the LiveData and the list it holds may be null.
+ * The cell models of a POI screen, as the screen's view model builds them.
  */
 interface PoiItemsProvider {
-    fun getItems(): LiveData<List<PoiCellModel?>?>?
+    val items: LiveData<List<PoiCellModel>>
 }
