@@ -72,4 +72,21 @@ abstract class BaseStateViewModel<TState: OnboardingState> : BaseFlowViewModel()
         StatePropertyLiveData(statePublisher, stateProperty, default);
     }
 
+    /**
+     * [liveProperty] for a value that [selector] computes from the whole state.
+     */
+    protected fun <TStateProperty> liveSelectorProperty(
+        selector: (TState) -> TStateProperty
+    ): Lazy<LiveData<TStateProperty>> = liveProperty(selector)
+
+    /**
+     * [liveProperty] whose value is [transform] applied to the selected state property; [default]
+     * is the initial value of the result.
+     */
+    protected fun <TStateProperty, TOut> liveMappedProperty(
+        selector: (TState) -> TStateProperty,
+        transform: (TStateProperty) -> TOut,
+        default: TOut? = null
+    ): Lazy<LiveData<TOut>> = liveProperty({ state: TState -> transform(selector(state)) }, default)
+
 }

@@ -57,6 +57,9 @@ data class RadarState(
         val boundaries: RadarScreenBoundaries?
     ) {
         val screenBoundaries: RadarScreenBoundaries? get() = boundaries
+        val createdAtMillis: Long get() = mapInitializationToken
+        val mapCenterUpdateRequest: MapCenterUpdateRequest? get() = requestedMapCenter
+        val processing: Boolean get() = mapRotatable
 
         companion object {
             /**

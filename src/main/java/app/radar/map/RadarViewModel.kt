@@ -87,14 +87,14 @@ class RadarViewModel(
             // request.
             radarState.mapState.mapCenterUpdateRequest == null -> null
             else -> MapCenterInformation(
-                coordinates = requireNotNull(radarState.mapState.mapCenterUpdateRequest),
-                itemInsightState = radarState.itemSelectionState.itemInsightState
+                mapCenterUpdateRequest = requireNotNull(radarState.mapState.mapCenterUpdateRequest),
+                insightState = radarState.itemSelectionState.itemInsightState
             )
         }
     }
 
     val processing by liveProperty(
-        selector = { it.mapState.processing },
+        statePropertyGetter = { it.mapState.processing },
         default = false
     )
     val loadingMarkers by liveStateProperty(RadarState::loadingMarkers, false)
@@ -104,7 +104,7 @@ class RadarViewModel(
     val networkConnected by liveStateProperty(RadarState::deviceHasNetworkConnection, true)
 
     val insightState by liveProperty(
-        selector = { it.itemSelectionState.itemInsightState },
+        statePropertyGetter = { it.itemSelectionState.itemInsightState },
         default = ItemInsightState.NO_INSIGHT
     )
 
@@ -143,15 +143,15 @@ class RadarViewModel(
 
     val filterCount by liveMappedProperty(
         selector = { it.filterState.filter },
-        default = FilterPropertiesDomainModel.empty(),
+        default = 0,
         transform = ::calculateNumberOfFilters
     )
 
     init {
         permissionService.requestPermissions(
-            scope = "RADAR",
-            request = PermissionRequest(
-                type = PermissionType.LOCATION,
+            "RADAR",
+            PermissionRequest(
+                permission = PermissionType.LOCATION,
                 scope = PermissionScope.USER_SESSION
             ),
         )
@@ -212,7 +212,7 @@ class RadarViewModel(
         // 0.
         var numberOfFilters = if (current.components.isNullOrEmpty().not()) 1 else 0
         numberOfFilters =
-            if (current.dateFrameType?.isDefault() == false) numberOfFilters + 1 else numberOfFilters
+            if (current.dateFrameType?.isDefault == false) numberOfFilters + 1 else numberOfFilters
         numberOfFilters =
             if (current.isShowOnlyMyResults == true) numberOfFilters + 1 else numberOfFilters
         return numberOfFilters
@@ -271,8 +271,8 @@ class RadarViewModel(
             // marker; only an explicit false blocks.
             store.state.deviceHasNetworkConnection == false -> {
                 toastService.show(
-                    toastData = TimedPopupMessage.StyledPopupMessage(
-                        message = R.string.radar_info_no_network
+                    message = TimedPopupMessage.StyledPopupMessage(
+                        messageResId = R.string.radar_info_no_network
                     )
                 )
             }
@@ -319,9 +319,9 @@ class RadarViewModel(
                 RadarAction.ResetRadar
             )
             navigationProvider.navigate(
-                RadarDestination.PoiDetailsDestination(
+                RadarDestination.ToPoiDetails(
                     component = component,
-                    algorithmUuid = poiSubItem.pointOfInterest.uuid
+                    uuid = poiSubItem.pointOfInterest.uuid
                 )
             )
         }
