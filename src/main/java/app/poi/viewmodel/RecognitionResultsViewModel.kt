@@ -61,7 +61,7 @@ class RecognitionResultsViewModel(
       }
 
     // The retake always targets the bucket's trip with the chosen group.
-    navigation().createNavigator(GlobalNode).navigate(GlobalNode.RetakePhoto(bucket.tripId, retakeSourceComponent))
+    navigation().createNavigator(GlobalNode).navigate(GlobalNode.RetakePhotoNode(bucket.tripId, retakeSourceComponent))
   }
 
   /**

@@ -674,7 +674,7 @@ abstract class PhotoBucketViewModel2(
     tracker().track(TakeNewPictureTapEvent)
 
     safeLet(photoBucket?.tripId, photoBucket?.component) { tripId, component ->
-      navigation().createNavigator(GlobalNode).navigate(GlobalNode.RetakePhoto(tripId, component))
+      navigation().createNavigator(GlobalNode).navigate(GlobalNode.RetakePhotoNode(tripId, component))
     }
   }
 
