@@ -5,7 +5,7 @@ import mvi.store.ReducerBranch
 import app.di.poi2.NewPlantAction
 import app.di.poi2.NewPlantState
 
-internal class PlantInfoUpdateReducer : ReducerBranch<NewPlantState>() {
+class PlantInfoUpdateReducer : ReducerBranch<NewPlantState>() {
 
     override fun accepts(action: OnboardingAction): Boolean = action is NewPlantAction.ConfigureNewPlant
 
@@ -25,11 +25,11 @@ internal class PlantInfoUpdateReducer : ReducerBranch<NewPlantState>() {
             action: NewPlantAction.ConfigureNewPlant
     ): NewPlantState = currentState.copy(
         configurationState = currentState.configurationState.copy(
-            photobucketID = action.photobucketId,
+            photobucketId = action.photobucketId,
             photoPath = action.photoPath,
-            positionInAr = action.photoArShape,
-            sourceClusterList = action.clusters,
-            groupId = action.newGroupId
+            photoArShape = action.photoArShape,
+            clusters = action.clusters,
+            newGroupId = action.newGroupId
         )
     )
 }

@@ -4,6 +4,7 @@ import analytics.events.AnalyticsEventTracker
 import app.connectivity.ConnectivityMonitor
 import app.core.resources.ResourceProvider
 import app.factory.misc.PhotoChooser
+import app.notification.factory.RecommendationAlarmScheduler
 import app.recognition2.RecognitionDescriptionLoader
 import app.repository.BoundingBoxRepository
 import app.repository.MapAreaRepository
@@ -14,9 +15,11 @@ import app.repository.TripRepository
 import app.repository.UserSettings
 import app.scouting.SyncCoordinator
 import app.scouting.UnseenPoiCounter
+import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.models.CartoBoundingBox
 import com.jalnenor.scoutingapp.models.converter.ImageDtoToSpacialMetadataConverter
 import com.jalnenor.scoutingapp.usecase.poi.poidetails.model.PhotoBucketUploadStatusService
+import com.jalnenor.scoutingapp.usecase.scouting.model.ComponentProvider
 import com.rallevia.packagemanager.CartoPackageManager
 import locale.LocalizedDateFormatter
 import mvi.store.StoreManager
@@ -71,4 +74,11 @@ interface PoiDependencies {
      * mapAreaRepository.
      */
     fun boundingBoxRepository(): BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>
+
+    fun getComponentProvider(): ComponentProvider
+
+    /**
+     * Cancels the pending recommendation reminder of a POI once its details are shown.
+     */
+    fun poiNotificationManager(): RecommendationAlarmScheduler = RecommendationAlarmScheduler(ScoutingApplication.instance)
 }

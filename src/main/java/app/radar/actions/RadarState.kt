@@ -56,6 +56,11 @@ data class RadarState(
         val mapRotatable: Boolean,
         val boundaries: RadarScreenBoundaries?
     ) {
+        val screenBoundaries: RadarScreenBoundaries? get() = boundaries
+        val createdAtMillis: Long get() = mapInitializationToken
+        val mapCenterUpdateRequest: MapCenterUpdateRequest? get() = requestedMapCenter
+        val processing: Boolean get() = mapRotatable
+
         companion object {
             /**
              * The token starts at Long.MIN_VALUE, the smallest Long, so any token set later is
@@ -76,6 +81,8 @@ data class RadarState(
         val initializationState: InitializationState,
         val filter: FilterPropertiesDomainModel
     ) {
+        val filterProperties: FilterPropertiesDomainModel get() = filter
+
         companion object {
             val initial = FilterState(
                 initializationState = InitializationState.NotInitialized,
