@@ -1,6 +1,7 @@
 package camera;
 
-import app.clustering.state.Factory;
+import app.camera3.CameraThreads;
+import dagger.internal.Factory;
 
 /**
  * Holder-based singleton factory. Every get() builds a new CameraThreads, and nothing is cached.

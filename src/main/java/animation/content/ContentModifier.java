@@ -1,6 +1,7 @@
 package animation.content;
 
-import model.content.ShapeData;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.ShapeData;
 
 /**
  * Content that can rewrite shape data passed through it.

@@ -69,7 +69,7 @@ class OnboardingVerificationViewModel(
     val subtitle: LiveData<String?> by liveProperty({ it.fullPhoneNumber }) { phoneNumber ->
         resourceProvider.getFormattedString(
             R.string.code_verification_scene_subtitle,
-            phoneNumberServant.formatPhoneNumber(phoneNumber)
+            phoneNumberServant.formatPhoneNumber(phoneNumber).orEmpty()
         )
     }
 
