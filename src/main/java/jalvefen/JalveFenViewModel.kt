@@ -23,18 +23,18 @@ import app.device.PermissionRequester
 import app.livedata.DefaultMutableLiveData
 import radar.map.model.Coordinates
 import app.support.Logger
-import app.map.MapBoundariesCallback
+import mapview.MapBoundariesCallback
 import app.navigation4.InfoDialogDestination
-import app.navigation4.InfoDialogResult
+import app.navigation4.InfoDialogDestination2.InfoDialogBaseDestination
 import app.navigation4.JalveFenDestination
-import app.navigation4.Destination
+import navigation.NavAction
 import navigation.NavigatorProvider
-import app.popup.PopupMessage.StyledPopupMessage
+import app.popup.TimedPopupMessage.StyledPopupMessage
 import app.radar3.RadarMarkersContract
 import app.repository.PhotoRepository
 import app.repository.UserSettings
 import app.results.DistanceHeaderFormatter
-import app.results.JalveFenCellsProvider
+import app.results.JalveFenPresenter
 import app.scouting.NotificationCountFormatter
 import app.scouting.SyncCoordinator
 import app.scouting.UnseenPoiCounter
@@ -56,16 +56,16 @@ import com.jalnenor.scoutingapp.usecase.results.model.ListItem
 import com.jalnenor.scoutingapp.usecase.results.model.MarkersResult
 import com.jalnenor.scoutingapp.usecase.results.viewdata.model.JalveFenUserAction
 import com.jalnenor.scoutingapp.widgets.JalveFenMapView
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -74,7 +74,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class JalveFenViewModel(
     private val navigation: NavigatorProvider,
     private val photoBucketsRepository: PhotoRepository,
-    private val jalveFenCellsProvider: JalveFenCellsProvider,
+    private val jalveFenCellsProvider: JalveFenPresenter,
     private val synchronizationService: SyncCoordinator,
     private val userSettingsRepository: UserSettings,
     private val connectionDetectionService: ConnectivityMonitor,
@@ -106,7 +106,7 @@ class JalveFenViewModel(
     val jalveFenMapListener: JalveFenMapView.VisibilityListener = object : JalveFenMapView.VisibilityListener {
         // The pending action is cleared before it runs, so a second hidden event cannot run the
         // same navigation twice.
-        override fun onVisibilityChanged(visible: Boolean) {
+        override fun onVisibilityChanged2(visible: Boolean) {
             if (!visible) {
                 val action = pendingAction
                 pendingAction = null
@@ -119,7 +119,7 @@ class JalveFenViewModel(
      * This reads false until the profile stream emits. Repeated equal values are dropped.
      */
     val userSettingsFlow: StateFlow<Boolean> =
-        userSettingsRepository.observeUserProfile().distinctUntilChanged().toStateFlow(false)
+        userSettingsRepository.adsEnabledFlow.toStateFlow(false)
 
     /**
      * The paging subscription starts on the first read of pagingData, not in init. It is tied to
@@ -127,7 +127,7 @@ class JalveFenViewModel(
      */
     private val resultsList by lazy {
         DefaultMutableLiveData<PagingData<ListItem>>().also { liveData ->
-            jalveFenCellsProvider.mapPagingData()
+            jalveFenCellsProvider.listItems
                 .subscribeBy(onError = DefaultOnErrorHandler, onNext = liveData::postValue)
                 .addTo(disposables)
         }
@@ -137,7 +137,7 @@ class JalveFenViewModel(
     /**
      * The setting is read once at construction. Changing it later does not affect sync toasts.
      */
-    private val suppressSyncToast = userSettingsRepository.isCompactView().not()
+    private val suppressSyncToast = userSettingsRepository.isCompactView.not()
 
     val isOnline: LiveData<Boolean> = connectionDetectionService.observeConnectionState().asLiveData(true)
     private val isBusyVisible = MutableLiveData(true)
@@ -198,14 +198,14 @@ class JalveFenViewModel(
 
     private fun observeNavigationResults() {
         // Only Closed results of each dialog pass the filter. They are then ignored.
-        navigator.nodeResultProvider.observeResult(RESULT_NO_INTERNET_KEY, navigator.nodeId)
-            .filter { it is InfoDialogResult.Closed }
-            .cast(InfoDialogResult.Closed::class.java)
+        navigator.routeState.observeResult(RESULT_NO_INTERNET_KEY, navigator.getCurrentNode())
+            .filter { it is InfoDialogBaseDestination }
+            .cast(InfoDialogBaseDestination::class.java)
             .subscribe()
             .addTo(disposables)
-        navigator.nodeResultProvider.observeResult(RESULT_OUT_OF_SPACE_KEY, navigator.nodeId)
-            .filter { it is InfoDialogResult.Closed }
-            .cast(InfoDialogResult.Closed::class.java)
+        navigator.routeState.observeResult(RESULT_OUT_OF_SPACE_KEY, navigator.getCurrentNode())
+            .filter { it is InfoDialogBaseDestination }
+            .cast(InfoDialogBaseDestination::class.java)
             .subscribe()
             .addTo(disposables)
     }
@@ -214,7 +214,7 @@ class JalveFenViewModel(
     private fun subscribeToMapEvents() {
         // retry() with no arguments resubscribes after every error, so DefaultOnErrorHandler is
         // never reached. doOnError hides the map spinner on each failure before the retry.
-        jalveFenMapProvider.getMapCenterUpdates()
+        jalveFenMapProvider.getLatestLocation()
             .doOnError {
                 isMapLoading.postValue(false)
             }
@@ -234,14 +234,14 @@ class JalveFenViewModel(
     }
 
     private fun observeMarkers() {
-        jalveFenMapProvider.markersUpdates()
+        jalveFenMapProvider.observeMarkers()
             .subscribe({ handleMarkersResult(it) }, DefaultOnErrorHandler)
             .addTo(disposables)
     }
 
     private fun observeSyncProcess() {
         // Results are handled on the main thread because they can open dialogs and toasts.
-        synchronizationService.getSyncProcessUpdates()
+        synchronizationService.getSyncResults()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 handleSyncResult(it)
@@ -263,7 +263,7 @@ class JalveFenViewModel(
         // second. Connectivity changes are not delayed.
         Observable.combineLatest(
             connectionDetectionService.observeConnectionState(),
-            jalveFenMapProvider.isLoading().delay(1, TimeUnit.SECONDS),
+            jalveFenMapProvider.observeLoading().delay(1, TimeUnit.SECONDS),
             jalveFenLoadingSubject.delay(1, TimeUnit.SECONDS),
             ::combineOfflineState
         ).subscribe(offlineSource::postValue, DefaultOnErrorHandler).addTo(disposables)
@@ -319,7 +319,7 @@ class JalveFenViewModel(
         else -> Unit
     }
 
-    private fun showNoNetworkDialog() = navigator.showDialog(
+    private fun showNoNetworkDialog() = navigator.navigateWithKey(
         InfoDialogDestination(
             resourceProvider.getString(R.string.synchronization_error_alert_title_no_network),
             resourceProvider.getString(R.string.synchronization_error_alert_message_no_network),
@@ -328,7 +328,7 @@ class JalveFenViewModel(
         RESULT_NO_INTERNET_KEY
     )
 
-    private fun showOutOfSpaceDialog() = navigator.showDialog(
+    private fun showOutOfSpaceDialog() = navigator.navigateWithKey(
         InfoDialogDestination(
             resourceProvider.getString(R.string.synchronization_error_alert_title_out_of_space),
             resourceProvider.getString(R.string.synchronization_error_alert_message_out_of_space),
@@ -384,7 +384,7 @@ class JalveFenViewModel(
 
     fun navigateToSettings() {
         tracker.track(MySettingsTapEvent)
-        navigateWithAction(JalveFenDestination.MySettingsDestination)
+        navigateWithAction(JalveFenDestination.WeedListDestination)
     }
 
     fun navigateToCamera() {
@@ -394,16 +394,16 @@ class JalveFenViewModel(
 
     fun navigateToNotifications() {
         tracker.track(NotificationsIconTapScreenAppearEvent(Chapter.RESULTS_PAGE))
-        navigateWithAction(JalveFenDestination.NotificationsDestination)
-    }
-
-    fun navigateToReport() {
         navigateWithAction(JalveFenDestination.ScoutingReportDestination)
     }
 
+    fun navigateToReport() {
+        navigateWithAction(JalveFenDestination.FieldNotesDestination)
+    }
+
     // Navigation is deferred until the map reports that it is hidden.
-    private fun navigateWithAction(action: Destination<in JalveFenDestination>) {
-        unseenPoiManager.markPoisSeen()
+    private fun navigateWithAction(action: NavAction<JalveFenDestination>) {
+        unseenPoiManager.markPoisAsSeen()
         pendingAction = { navigator.navigate(action) }
         isMapVisible.postValue(false)
     }
@@ -416,7 +416,7 @@ class JalveFenViewModel(
         // A missing bucket becomes an error, which is only logged. No navigation happens in that
         // case.
         val bucketLookup = Single.fromCallable {
-            photoBucketsRepository.getBucketWithTripUUID(id) ?: throw Throwable("Bucket does not exist")
+            photoBucketsRepository.getPhotoBucketWithTripUuid(id) ?: throw Throwable("Bucket does not exist")
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         photoBucketSubscription = bucketLookup.subscribeBy(
             onError = { Logger.log(2, "Could not retrieve PhotoBucketWithTripUUID for id=$id") },
@@ -425,7 +425,7 @@ class JalveFenViewModel(
     }
 
     private fun navigateToPoiDetails(id: Long, component: Component) {
-        navigateWithAction(JalveFenDestination.ToPoiDetailsAction(component, id))
+        navigateWithAction(JalveFenDestination.ToPoiDetails(component, id))
     }
 
     fun onRefreshRequested() {
@@ -444,7 +444,7 @@ class JalveFenViewModel(
             else -> {
                 // When online, the tap refreshes the list, requests a sync with true and reloads
                 // the markers.
-                jalveFenCellsProvider.refresh()
+                jalveFenCellsProvider.refreshJalveFen()
                 synchronizationService.requestSync(true)
                 jalveFenMapProvider.reloadMarkers()
             }
@@ -452,7 +452,7 @@ class JalveFenViewModel(
     }
 
     fun refreshResults() {
-        jalveFenCellsProvider.refresh()
+        jalveFenCellsProvider.refreshJalveFen()
     }
 
     fun onLoadStateChanged(loadingState: LoadState, itemCount: Int) {

@@ -29,8 +29,8 @@ import com.jalnenor.scoutingapp.usecase.radar.domain.filters.model.DateFrameFilt
 import com.jalnenor.scoutingapp.usecase.radar.domain.filters.model.DateFrameType
 import com.jalnenor.scoutingapp.usecase.radar.domain.filters.model.FilterMapper
 import com.jalnenor.scoutingapp.usecase.radar.domain.filters.model.FilterPropertiesDomainModel
-import app.rx.a
-import liveevent.SingleLiveEvent
+import io.reactivex.rxkotlin.addTo
+import app.livedata.SingleLiveEvent
 
 @SuppressLint("Scouting.MissingOnErrorCallback")
 class RadarFiltersViewModel(
@@ -45,16 +45,16 @@ class RadarFiltersViewModel(
 ) : BaseStateViewModel<RadarState>() {
 
     private val nodeResultProvider: Navigator<RadarFiltersDestination> =
-        navigation.createNavigator(RadarFiltersDestination.Root)
+        navigation.createNavigator(RadarFiltersDestination)
     private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * Locks storeManager while reading its registry. A RadarStore must already be registered under
      * radarStoreUid, otherwise construction throws.
      */
     private val radarStore: RadarStore = synchronized(storeManager) {
-        storeManager.storeRegistry.stores[radarStoreUid] as? RadarStore
+        storeManager.store.stores[radarStoreUid] as? RadarStore
     } ?: throw RuntimeException("RadarFiltersViewModel: RadarStore MUST exist at this point")
-    override val stateObservable = radarStore.observeState()
+    override val stateObservable = radarStore.stateFlowable
 
     private val mutableComponentFilters = MutableLiveData<List<ComponentFilter>>()
     val componentFilters: LiveData<List<ComponentFilter>> = mutableComponentFilters
@@ -75,7 +75,7 @@ class RadarFiltersViewModel(
     /**
      * Read once at construction, so later changes to the settings are not picked up here.
      */
-    private val allComponents: List<Component> = userSettingsRepository.getComponents()
+    private val allComponents: List<Component> = userSettingsRepository.availableComponents
     val showOnlyMyResults: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     /**
      * Each source passes only its own new value. The other lists and the flag fall back to their
@@ -103,21 +103,21 @@ class RadarFiltersViewModel(
     /**
      * selectedDateFrame has no value yet at this point, so this starts as the default frame.
      */
-    private var currentDateFrame: DateFrameType = selectedDateFrame.value ?: DateFrameType.getDefault()
+    private var currentDateFrame: DateFrameType = selectedDateFrame.value ?: DateFrameType.default
 
     init {
         // Receives the picker result stored under KEY_DIALOG_DATE_PICKER. A chosen range becomes
         // the selection and the date filters are rebuilt around it. Cancel restores the frame
         // saved before the picker opened. postValue lets this run on any thread.
         nodeResultProvider.routeState.observeResult(
-            KEY_DIALOG_DATE_PICKER, nodeResultProvider.currentNode
-        ).T { it is RadarFilterDatePickerAction }
-            .l(RadarFilterDatePickerAction::class.java)
-            .I0 { action: RadarFilterDatePickerAction ->
+            KEY_DIALOG_DATE_PICKER, nodeResultProvider.getCurrentNode()
+        ).filter { it is RadarFilterDatePickerAction }
+            .cast(RadarFilterDatePickerAction::class.java)
+            .subscribe { action: RadarFilterDatePickerAction ->
             when (action) {
-                is RadarFilterDatePickerAction.DateRangeSelected -> {
+                is RadarFilterDatePickerAction.Ok -> {
                     val dateFrameType = DateFrameType.CustomRange(
-                        DateFrame(action.fromDate, action.toDate, localeProvider.getLocale())
+                        DateFrame(action.fromDate, action.toDate, localeProvider.locale)
                 )
                     mutableSelectedDateFrame.postValue(dateFrameType)
                     mutableDateFrameFilters.postValue(
@@ -130,16 +130,16 @@ class RadarFiltersViewModel(
                 is RadarFilterDatePickerAction.Cancelled ->
                     mutableSelectedDateFrame.postValue(currentDateFrame)
             }
-        }.a(disposables)
+        }.addTo(disposables)
 
         // Each store state's filter properties are pushed into the LiveData fields, and errors are
         // only logged.
         stateObservable
-            .n0(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .l0 { it.filterState.filterProperties }
-            .D()
-            .Q0({ applyFilterProperties(it) }, { t -> Logger.error(4, t.message) })
-            .a(disposables)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .map { it.filterState.filterProperties }
+            .distinctUntilChanged()
+            .subscribe({ applyFilterProperties(it) }, { t -> Logger.error(4, t.message) })
+            .addTo(disposables)
 
         // Runs after both subscriptions, so they are already in place for any state that
         // ClearFilters produces.
@@ -148,13 +148,13 @@ class RadarFiltersViewModel(
 
     private fun hasActiveFilters(
         components: List<Component>? = selectedComponents.value,
-        dateFrame: DateFrameType = DateFrameType.getDefault(),
+        dateFrame: DateFrameType = DateFrameType.default,
         dateFilters: List<DateFrameFilter>? = dateFrameFilters.value,
         isShowOnlyMyResults: Boolean? = showOnlyMyResults.value
     ): Boolean {
         // Null lists count as empty and a null flag counts as false.
         return components.orEmpty().isNotEmpty()
-                    || dateFrame != DateFrameType.getDefault()
+                    || dateFrame != DateFrameType.default
                     || dateFilters.orEmpty().any { it.dateFrameType.dateFrame != null }
                     || isShowOnlyMyResults == true
     }
@@ -164,7 +164,7 @@ class RadarFiltersViewModel(
      */
     private fun applyFilterProperties(filterProperties: FilterPropertiesDomainModel) {
         mutableSelectedComponents.value = filterProperties.components
-        mutableSelectedDateFrame.value = filterProperties.dateFrameType ?: DateFrameType.getDefault()
+        mutableSelectedDateFrame.value = filterProperties.dateFrameType ?: DateFrameType.default
         mutableDateFrameFilters.value = filterMapper.mapDateFrames(
             { type -> onDateFrameFilterClick(type) },
             filterProperties.dateFrameType)
@@ -189,7 +189,7 @@ class RadarFiltersViewModel(
     private fun onDateFrameFilterClick(type: DateFrameType) {
         tracker.track(RadarFilterDateTapEvent)
         // Saved before switching so that a cancelled picker can restore it.
-        currentDateFrame = selectedDateFrame.value ?: DateFrameType.getDefault()
+        currentDateFrame = selectedDateFrame.value ?: DateFrameType.default
         mutableSelectedDateFrame.value = type
         // Customizable frames stay selected while the picker is open, until a result or cancel
         // arrives.
@@ -200,7 +200,7 @@ class RadarFiltersViewModel(
 
     private fun navigateToDatePicker(type: DateFrameType) {
         nodeResultProvider.navigateWithKey(
-            RadarFiltersDestination.DatePicker(type.dateFrame?.dateFrom, type.dateFrame?.dateTo),
+            RadarFiltersDestination.ShowDatePickerDialog(type.dateFrame?.dateFrom, type.dateFrame?.dateTo),
             KEY_DIALOG_DATE_PICKER
         )
     }
@@ -235,7 +235,7 @@ class RadarFiltersViewModel(
      */
     fun resetFilters() {
         mutableSelectedComponents.value = emptyList()
-        mutableSelectedDateFrame.value = DateFrameType.getDefault()
+        mutableSelectedDateFrame.value = DateFrameType.default
         mutableDateFrameFilters.value = filterMapper.mapDateFrames(
             { type ->
                 onDateFrameFilterClick(type)

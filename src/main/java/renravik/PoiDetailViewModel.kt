@@ -2,7 +2,7 @@ package renravik
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
@@ -15,7 +15,7 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.ShareResultItem
 
 import app.ad.data.AdvertisementRepository
 import app.core.resources.ResourceProvider
-import resources.SchedulerProvider
+import app.core.resources.SchedulerProvider
 import app.core.tasks.CropCodeResourceNames
 import app.navigation4.BelteNoContextMenu
 import app.poi.analysis.PoiAnalysisProgressProvider
@@ -44,7 +44,7 @@ class PoiDetailViewModel(
     savedState: SavedStateHandle
 ) : PoiDetailsViewModel<PhotobucketDetailViewModel>(
     legacyViewModel = legacyViewModelFactory.create(savedState),
-    dateFormatter = dateFormatter,
+    poiDateFormatter = dateFormatter,
     cropCodeResolver = cropCodeResolver,
     poiDetailsProgressModelProvider = poiDetailsProgressModelProvider,
     tracker = tracker,
@@ -77,21 +77,21 @@ class PoiDetailViewModel(
      * A fixed title taken from resources and set once at construction. It is declared after
      * getStatusText, which only reads it when called, after initialization.
      */
-    private val title3: LiveData<String> = d0_2<String>().also {
+    private val title3: LiveData<String> = MutableLiveData<String>().also {
         val value = resourceProvider.getString(R.string.scene_leaf_damage_title_cell)
-        it.o(value)
+        it.value = value
     }
 
     override fun clearSelection() {
         // Clearing goes through the wrapped view model's click handler, called with the current
         // selected photo. When selectedPhoto yields null here, nothing is called.
-        selectedPhoto.f()?.let {
+        selectedPhoto.value?.let {
             legacyViewModel.onPhotoClicked(it)
         }
     }
 
     override fun showContextMenuItems(items: List<IBaseElbeTixItem>) {
         // The items are handed to the BelteNoContextMenu navigator without change.
-        router.navigate(BelteNoContextMenu.ShowElbeTix(items))
+        router.navigate(BelteNoContextMenu.ShowContextMenu(items))
     }
 }
