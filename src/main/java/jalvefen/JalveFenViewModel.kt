@@ -455,6 +455,13 @@ class JalveFenViewModel(
         jalveFenCellsProvider.refreshJalveFen()
     }
 
+    /**
+     * Asks for a sync when the results screen comes up, so that it shows the latest results.
+     */
+    fun onResumeSync() {
+        synchronizationService.requestSync()
+    }
+
     fun onLoadStateChanged(loadingState: LoadState, itemCount: Int) {
         // Only an empty list that is still loading counts. Loading with 20 items already shown
         // gives false.

@@ -1,6 +1,6 @@
 package renravik;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -12,7 +12,7 @@ public final class PoiDetailsViewModelFactory implements SavedStateViewModelFact
   }
 
   @Override
-  public PoiDetailViewModel create(k0_2 owner) {
+  public PoiDetailViewModel create(SavedStateHandle owner) {
     return builder.createFor(owner);
   }
 

@@ -1,6 +1,6 @@
 package renravik;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
@@ -86,7 +86,7 @@ public final class PoiDetailsViewModelProvider {
       LocalizedDateFormatter preferencesProvider, CropCodeResourceNames analyticsProvider,
       io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> itemsProvider, AnalyticsEventTracker mapperProvider,
       PoiAnalysisProgressProvider trackerProvider, AdvertisementRepository resourcesProvider,
-      SchedulerProvider filterProvider, k0_2 owner) {
+      SchedulerProvider filterProvider, SavedStateHandle owner) {
     return new PoiDetailViewModel(contextProvider, factoryProvider, settingsProvider, preferencesProvider,
         analyticsProvider, itemsProvider, mapperProvider, trackerProvider, resourcesProvider, filterProvider, owner);
   }
@@ -96,7 +96,7 @@ public final class PoiDetailsViewModelProvider {
    * creates objects therefore runs once for every ViewModel built, and the owner always comes from
    * the caller.
    */
-  public PoiDetailViewModel createFor(k0_2 owner) {
+  public PoiDetailViewModel createFor(SavedStateHandle owner) {
     return provide(contextProvider.get(), factoryProvider.get(), settingsProvider.get(), preferencesProvider.get(),
         analyticsProvider.get(), itemsProvider.get(), mapperProvider.get(), trackerProvider.get(), resourcesProvider.get(), filterProvider.get(), owner);
   }

@@ -1,6 +1,6 @@
 package renravik;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import renravik.PhotobucketDetailViewModel.PhotobucketDetailViewModelFactory;
 
@@ -16,7 +16,7 @@ public final class PoiViewModelFactoryBuilderProvider implements PhotobucketDeta
   }
 
   @Override
-  public PhotobucketDetailViewModel create(k0_2 owner) {
+  public PhotobucketDetailViewModel create(SavedStateHandle owner) {
     return factory.createFor(owner);
   }
 

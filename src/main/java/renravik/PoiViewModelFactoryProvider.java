@@ -1,6 +1,6 @@
 package renravik;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.poi.viewmodel2.PoiDependencies;
 import app.di.providers.PoiDetailsItemMapper;
@@ -38,7 +38,7 @@ public final class PoiViewModelFactoryProvider {
 
   public static PhotobucketDetailViewModel provide(PoiDetailsItemMapper menuProvider,
       RecognitionResultMapper repositoryProvider, PoiDependencies poiProvider,
-      PhotoMetadataResolver settingsProvider, k0_2 owner) {
+      PhotoMetadataResolver settingsProvider, SavedStateHandle owner) {
     return new PhotobucketDetailViewModel(menuProvider, repositoryProvider, poiProvider, settingsProvider, owner);
   }
 
@@ -46,7 +46,7 @@ public final class PoiViewModelFactoryProvider {
    * Resolves all four providers anew on each call. The owner has no provider, so it is passed in
    * by the caller for each ViewModel.
    */
-  public PhotobucketDetailViewModel createFor(k0_2 owner) {
+  public PhotobucketDetailViewModel createFor(SavedStateHandle owner) {
     return provide(menuProvider.get(), repositoryProvider.get(), poiProvider.get(), settingsProvider.get(), owner);
   }
 }

@@ -1,6 +1,6 @@
 package poi.photobucket;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.ad.data.AdvertisementRepository;
 
@@ -102,13 +102,13 @@ public final class ContextMenuPresenterFactory {
       final CropCodeResourceNames cropCodeResourceNames,
       final PublishSubject<IBaseElbeTixItem> menuItems,
       final AnalyticsEventTracker eventTracker,
-      final PoiAnalysisProgressProvider progressProvider, final k0_2 savedStateHandle,
+      final PoiAnalysisProgressProvider progressProvider, final SavedStateHandle savedStateHandle,
       final AdvertisementRepository advertisementRepository,
       final SchedulerProvider schedulerProvider) {
     return new PoiDetailsViewModel(navigator, factory, resourceProvider, localizedDateFormatter, cropCodeResourceNames, menuItems, eventTracker, progressProvider, savedStateHandle, advertisementRepository, schedulerProvider);
   }
 
-  public PoiDetailsViewModel createFor(final k0_2 savedStateHandle) {
+  public PoiDetailsViewModel createFor(final SavedStateHandle savedStateHandle) {
     // Argument order must track newInstance exactly. savedStateHandle goes after
     // resourceProvider.get() and before dispatcherProvider.get(), and reordering the getters
     // around it would misplace values of different types.

@@ -1,6 +1,6 @@
 package poi.photobucket;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import viewmodel2.SavedStateViewModelFactory;
 
@@ -24,7 +24,7 @@ public final class ContextMenuPresenterFactoryProvider implements SavedStateView
   }
 
   @Override
-  public PoiDetailsViewModel create(final k0_2 savedStateHandle) {
+  public PoiDetailsViewModel create(final SavedStateHandle savedStateHandle) {
     return factory.createFor(savedStateHandle);
   }
 }

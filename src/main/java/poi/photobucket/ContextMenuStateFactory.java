@@ -1,6 +1,6 @@
 package poi.photobucket;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.di7.AppDependencies;
 
@@ -48,11 +48,11 @@ public final class ContextMenuStateFactory {
   public static PhotoBucketDetailViewModel newInstance(final PoiDependencies poiDependencies,
       final AppDependencies appDependencies, final PhotoMetadataResolver photoMetadataResolver,
       final PoiItemsProvider<PhotoBucketDetailViewModel> poiItemsProvider,
-      final k0_2 savedStateHandle) {
+      final SavedStateHandle savedStateHandle) {
     return new PhotoBucketDetailViewModel(poiDependencies, appDependencies, photoMetadataResolver, poiItemsProvider, savedStateHandle);
   }
 
-  public PhotoBucketDetailViewModel createFor(final k0_2 savedStateHandle) {
+  public PhotoBucketDetailViewModel createFor(final SavedStateHandle savedStateHandle) {
     // get() runs on all four fields at every call. Each view model receives whatever those fields
     // return at that moment.
     return newInstance(repositoryProvider.get(), mapperProvider.get(), trackerProvider.get(), handlerProvider.get(), savedStateHandle);

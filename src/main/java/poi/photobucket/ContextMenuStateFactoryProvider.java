@@ -1,6 +1,6 @@
 package poi.photobucket;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Implements PhotoBucketDetailViewModel.Factory by delegating each create call to
@@ -14,7 +14,7 @@ public final class ContextMenuStateFactoryProvider implements PhotoBucketDetailV
   }
 
   @Override
-  public PhotoBucketDetailViewModel create(final k0_2 savedStateHandle) {
+  public PhotoBucketDetailViewModel create(final SavedStateHandle savedStateHandle) {
     return factory.createFor(savedStateHandle);
   }
 

@@ -2,17 +2,17 @@ package poi.photobucket
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import app.ad.data.AdvertisementRepository
 import app.contextmenu.ContextMenuStream
 import app.core.resources.ResourceProvider
 import app.core.resources.SchedulerProvider
 import app.core.tasks.CropCodeResourceNames
 import app.navigation4.DiseaseIdentificationPoiDetailsDestination
-import app.poi.analysis.PoiDetailsProgressModelProvider
+import app.poi.analysis.PoiAnalysisProgressProvider
 import app.poi.cell.OtherPersonalizedResultCell
 import app.poi.cell.RecognitionSuggestionCell
-import app.poi.details.BasePoiDetailsViewModel
+import poi.detail.BasePoiDetailsViewModel
 import analytics.events.AnalyticsEventTracker
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
@@ -41,7 +41,7 @@ class PoiDetailsViewModel(
     cropCodeResolver: CropCodeResourceNames,
     contextMenuStream: ContextMenuStream<IBaseElbeTixItem>,
     tracker: AnalyticsEventTracker,
-    poiDetailsProgressModelProvider: PoiDetailsProgressModelProvider,
+    poiDetailsProgressModelProvider: PoiAnalysisProgressProvider,
     savedState: SavedStateHandle,
     advertisementDisplayRecordRepository: AdvertisementRepository,
     schedulerProvider: SchedulerProvider
@@ -50,8 +50,8 @@ class PoiDetailsViewModel(
     dateFormatter,
     cropCodeResolver,
     poiDetailsProgressModelProvider,
-    tracker,
     contextMenuStream,
+    tracker,
     advertisementDisplayRecordRepository,
     schedulerProvider
 ) {
@@ -96,7 +96,7 @@ class PoiDetailsViewModel(
      * list holds at least one entry.
      */
     override fun shouldShowItem(item: IBaseElbeTixItem) = when (item) {
-        is IdentifyDiseaseItem -> legacyViewModel.recognitionOutcome.get() is RecognitionOutcome.SuccessOutcome
+        is IdentifyDiseaseItem -> legacyViewModel.recognitionOutcome.get() is RecognitionOutcome.SuccessOutcome<*>
         is ProductRecommendationCompositeItem -> !legacyViewModel.recommendationsLiveData.get().isNullOrEmpty()
         else -> super.shouldShowItem(item)
     }
@@ -116,12 +116,12 @@ class PoiDetailsViewModel(
 
     override val selectedPhoto: LiveData<Photo> = legacyViewModel.selectedPhoto.toLiveDataFromBindingNoDefault()
 
-    override val statusText: LiveData<String> = d0_2<String>().apply {
-        o(resourceProvider.getString(R.string.scene_disease_title_cell))
+    override val statusText: LiveData<String> = MutableLiveData<String>().apply {
+        setValue(resourceProvider.getString(R.string.scene_disease_title_cell))
     }
 
     override fun showContextMenuItems(items: List<IBaseElbeTixItem>) {
-        navigator.navigate(DiseaseIdentificationPoiDetailsDestination.ContextMenuDestination(items))
+        navigator.navigate(DiseaseIdentificationPoiDetailsDestination.ShowContextMenu(items))
     }
 
     /**
