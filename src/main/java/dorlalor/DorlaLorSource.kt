@@ -8,8 +8,8 @@ import app.lorlera.SytelixIdentificationPresenter
  * Every member reads its result from the presenter it is given.
  */
 interface DorlaLorSource {
-    val title: String
-    fun resultListLabel(viewModel: SytelixIdentificationPresenter): String
+    fun getTitle(): String
+    fun describe(viewModel: SytelixIdentificationPresenter): String
 
     fun identifyWeeds(syteLixIdentificationViewModel: SytelixIdentificationPresenter): List<WeedBoundingBox>
     fun mapToSuggestions(viewModel: SytelixIdentificationPresenter): List<PoiCellModel>

@@ -1,4 +1,4 @@
-package beldelin
+package app.sytelix.details
 
 import androidx.lifecycle.MutableLiveData
 import app.poi.sytelix.WeedBoundingBox
@@ -6,21 +6,21 @@ import app.poi.cell.PoiCellModel
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.vo.SytelixSearchCustomResultContextModel
-import core.DefaultOnErrorHandler
+import app.core.resources.DefaultOnErrorHandler
 import app.core.resources.ResourceProvider
-import core.withAllNonNull2
+import app.core.resources.withAllNonNull2
 import app.navigation4.SytelixDetailsContext
 import app.suggestion.marker.SuggestionMarkers
 import app.component.model.ActionType2
 import sytelix.PoiRecognitionCells
-import multiweedidentification.SyteLixIdentificationViewModel
+import app.lorlera.SytelixIdentificationPresenter as SyteLixIdentificationViewModel
 import navigation.NavigatorProvider
 import recognition.ProbabilityRecognition
 import recognition.RecognitionSuggestionList
 import app.repository.RecognitionRepository
-import app.suggestion.ChangeEppoCodeSuggestion
-import app.suggestion.EditByDeleteSuggestion
-import app.suggestion.RequestSuggestionSelection
+import app.suggestion.SytelixChangeEppoCodeOfPersonalisedSuggestion
+import app.suggestion.SytelixPersonalisedSuggestionEditByDelete
+import app.suggestion.SytelixRequestPersonalisedSuggestionSelection
 import app.scouting.SyncCoordinator
 import app.core.tasks.AsyncTaskRunner
 import io.reactivex.Scheduler
@@ -31,7 +31,7 @@ import io.reactivex.subjects.PublishSubject
  * 作为 DorlaLorSource 提供多杂草识别的标记框、列表 Cell 和文字，
  * 并处理菜单选项的点击事件。
  * */
-class SytelixIdentificationPresenter(
+class SameSelectionHandler(
     private val navigation: NavigatorProvider,
     private val cellFactory: PoiRecognitionCells,
     private val recognitionRepository: RecognitionRepository,
@@ -117,7 +117,7 @@ class SytelixIdentificationPresenter(
                 if (selectedGroup.x != null && selectedGroup.y != null &&
                     selectedGroup.width != null && selectedGroup.height != null
                 ) {
-                    val marker = suggestionGroupDescriptionToSelectionMarkerConverter.buildMarker(
+                    val marker = suggestionGroupDescriptionToSelectionMarkerConverter.createMarker(
                         selectedGroup,
                         groupInfo.itemOrderNumber,
                         sytelixIdentificationMarkerContentDescription,
@@ -142,25 +142,25 @@ class SytelixIdentificationPresenter(
         recreatedDisposable: io.reactivex.disposables.CompositeDisposable
     ) {
         val subscribe = actions
-            .s0(actionObservationScheduler)
-            .J0(
+            .observeOn(actionObservationScheduler)
+            .subscribe(
                 { tmpAction: ActionType2 -> handleAction(tmpAction) },
                 DefaultOnErrorHandler
             )
-        io.reactivex.rxkotlin.DisposableKt.a(subscribe, recreatedDisposable)
+        recreatedDisposable.add(subscribe)
     }
 
     private fun handleAction(action: ActionType2) {
         // Action names that are not listed here are ignored. The change and request actions both
         // open the same search screen.
         when (action.actionTypeName) {
-            EditByDeleteSuggestion.actionSenderName -> {
+            SytelixPersonalisedSuggestionEditByDelete.ACTION_TYPE_NAME -> {
                 openPoiDetails()
             }
-            ChangeEppoCodeSuggestion.actionSenderName -> {
+            SytelixChangeEppoCodeOfPersonalisedSuggestion.ACTION_TYPE_NAME -> {
                 sendSuggestionResult()
             }
-            RequestSuggestionSelection.actionSenderName -> {
+            SytelixRequestPersonalisedSuggestionSelection.ACTION_TYPE_NAME -> {
                 sendSuggestionResult()
             }
         }
@@ -180,13 +180,13 @@ class SytelixIdentificationPresenter(
         // Linking runs before navigating away, inside the same async block, so the link is
         // requested before the overview opens.
         AsyncTaskRunner.runAsync(
-            executable = {
+            task = {
                 applySelectedGroup()
                 poiId?.let {
                     navigation.createNavigator(SytelixDetailsContext).navigate(SytelixDetailsContext.BackToOverview(it))
                 }
             },
-            onCompleteListener = {
+            onResult = {
             }
         )
     }
@@ -213,7 +213,7 @@ class SytelixIdentificationPresenter(
         // With no selected group nothing is opened. The result comes back under the key given
         // below.
         groupId?.let { id ->
-            navigation.createNavigator(SytelixDetailsContext).navigateForResult(
+            navigation.createNavigator(SytelixDetailsContext).navigateWithKey(
                 SytelixDetailsContext.ToSearchPersonalisedSuggestion(null, id),
                 "key_result_search_personalised_suggestion"
             )
