@@ -8,7 +8,7 @@ import app.core.resources.ErrorRethrower
 import app.core.resources.withAllNonNull2
 import app.di7.AppDependencies
 import app.di7.SuggestionsBucketViewModel
-import app.sytelix.details.SameSelectionHandler
+import app.di.sessionfactory.SytelixIdentificationPresenter as SameSelectionHandler
 import dorlalor.DorlaLorSource
 import app.valvotor.SyteLixIdentificationItemsProvider
 import app.navigation4.SyteLixIdentificationDestination

@@ -1,4 +1,4 @@
-package app.sytelix.details
+package app.di.sessionfactory
 
 import androidx.lifecycle.MutableLiveData
 import app.poi.sytelix.WeedBoundingBox
@@ -31,7 +31,7 @@ import io.reactivex.subjects.PublishSubject
  * 作为 DorlaLorSource 提供多杂草识别的标记框、列表 Cell 和文字，
  * 并处理菜单选项的点击事件。
  * */
-class SameSelectionHandler(
+class SytelixIdentificationPresenter(
     private val navigation: NavigatorProvider,
     private val cellFactory: PoiRecognitionCells,
     private val recognitionRepository: RecognitionRepository,
