@@ -8,12 +8,12 @@ public final class SingletonProvider implements Factory<NotificationConfiguratio
     /**
      * Created once, on first call, through class initialization of InstanceHolder.
      */
-    public static SingletonProvider holder() {
+    public static SingletonProvider create() {
         return InstanceHolder.instance;
     }
 
     public static NotificationConfiguration provideInstance() {
-        return Preconditions.checkNotNullFromProvides(ConfigHolder.Companion.provideNotificationConfiguration());
+        return Preconditions.checkNotNullFromProvides(ConfigHolder.Companion.getDefaultConfig());
     }
 
     /**
