@@ -498,7 +498,8 @@ def main():
                     # an internal lateinit's setter has a mangled name, but its field is public
                     name = ('field:' + f.group(2)) if 'internal' in f.group(1) else 'set' + f.group(2)[0].upper() + f.group(2)[1:]
                     out.append((None, name, kt_type(c.unit, f.group(3), classes)))
-        return out
+        # the worker factory first: a dependency may ask WorkManager, and so the Application's configuration
+        return sorted(out, key=lambda m: m[2] != WORKERS)
     for target in targets:
         for _, method, dep in members(target):
             need(dep, target, method[6:] if method.startswith(('inject', 'field:')) else method[3:])

@@ -108,8 +108,8 @@ class NavigationCoordinator(
     private val navigationStream: Observable<NavActionEnvelope<out Destination2>> =
         navigationActionProvider.navigationStream
             .doOnNext { envelope ->
-                timber.log.Timber.u("NAV")
-                    .a("Action ${envelope.action}: DEQUEUED on Activity ${activity.get()?.hashCode()}")
+                timber.log.Timber.tag("NAV")
+                    .d("Action ${envelope.action}: DEQUEUED on Activity ${activity.get()?.hashCode()}")
             }.map(this::resolveComplexActions)
             .flatMapMaybe { envelope -> filterByDestination(envelope) }
             .map { envelope -> offlineModeHandler.intercept(envelope) }
@@ -125,8 +125,8 @@ class NavigationCoordinator(
     }
 
     private fun handleEnvelope(envelope: NavActionEnvelope<out Destination2>) {
-        timber.log.Timber.u("NAV")
-            .a("Action: ${envelope.action} HANDLED on Activity ${activity.get()?.hashCode()}")
+        timber.log.Timber.tag("NAV")
+            .d("Action: ${envelope.action} HANDLED on Activity ${activity.get()?.hashCode()}")
 
         // resolveComplexActions replaces every ActionWrapper; reaching one here throws
         // IllegalStateException.
@@ -199,10 +199,10 @@ class NavigationCoordinator(
             if (action !is OptionsNavAction<*>) return current
             val options = lazy {
                 val actionOptions = (action as? OptionedNavAction<*>)?.options
-                NavigationOptions.create().mergeWith(actionOptions).mergeWith(current.options)
+                NavigationOptions.default.mergeWith(actionOptions).mergeWith(current.options)
             }
             val actionClass = action.javaClass
-            val resolvedAction: NavAction<out Destination2?> = when (action) {
+            val resolvedAction: NavAction<*> = when (action) {
                 is ActionWrapper<*> -> complexActionResolver.map(action)
                 else -> {
                     // Lookup uses the exact runtime class, so a subclass without its own entry
@@ -221,7 +221,7 @@ class NavigationCoordinator(
         // Check, then compareAndSet. Only the caller that installs the wrapper subscribes, so
         // overlapping lifecycle events never create two subscriptions.
         if (currentObserver.get() == null) {
-            val wrapper = rv.b_2(ActionObserver())
+            val wrapper = io.reactivex.observers.SafeObserver(ActionObserver())
             val comparison = currentObserver.compareAndSet(null, wrapper)
             if (comparison) {
                 navigationStream.subscribe(wrapper)
@@ -231,7 +231,7 @@ class NavigationCoordinator(
 
     private fun navigate(
         action: BaseNavAction<*, *>,
-        origin: Destination2?,
+        origin: Destination2,
         resultKey: String,
         options: NavigationOptions?
     ) {

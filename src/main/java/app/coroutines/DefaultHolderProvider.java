@@ -17,7 +17,7 @@ public final class DefaultHolderProvider implements Factory<CoroutineScope> {
      * Looks up the default scope on every call rather than storing it.
      */
     public static CoroutineScope provideDefault() {
-        return Preconditions.checkNotNullFromProvides(CoroutineSupport.companion.getDefaultScope());
+        return Preconditions.checkNotNullFromProvides(CoroutineSupport.Companion.createCoroutineScope());
     }
 
     @Override

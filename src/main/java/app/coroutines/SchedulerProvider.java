@@ -17,7 +17,7 @@ public final class SchedulerProvider implements Factory<SchedulerSource> {
      * Reads the source from CoroutineSupport.companion on each call. No value is kept here.
      */
     public static SchedulerSource provideScheduler() {
-        return Preconditions.checkNotNullFromProvides(CoroutineSupport.companion.getSchedulerSource());
+        return Preconditions.checkNotNullFromProvides(CoroutineSupport.Companion.createDispatcherProvider());
     }
 
     @Override

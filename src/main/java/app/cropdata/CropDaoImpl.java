@@ -108,7 +108,7 @@ public final class CropDaoImpl extends CropDataSyncer {
           statement.bindString(2, entity.getCrop());
         }
         // SQLite has no boolean type, so the flag is stored as 1 or 0.
-        final int _tmp = entity.isSelected() ? 1 : 0;
+        final int _tmp = entity.getSelected() ? 1 : 0;
         statement.bindLong(3, _tmp);
       }
 

@@ -4,18 +4,27 @@ import android.app.Application
 
 import app.core.resources.SchedulerProvider
 
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
 import app.fragmentresult.FragmentResultRegistrar
+import app.fragmentresult.FragmentResultSource
 import app.fragmentresult.ResultKeyFactory
 import app.fragmentresult.ResultStreamDispatcher
+import navigation.NavigationDispatcher
+import navigation.Navigator
+import navigation.NodeActionDispatcher
 import navigation.PreNavigationHost
 import navigation.WeakPreNavigationHost
 import navigation.results.NavigationLauncher
 
 @Module
 abstract class ServiceModule {
+
+    /** Fragments' results are observed through the registrar, which also listens for them. */
+    @Binds
+    abstract fun bindFragmentResultSource(registrar: FragmentResultRegistrar): FragmentResultSource
 
     /**
      * Providers live in the companion object so Dagger can call them without an instance of the
@@ -36,6 +45,15 @@ abstract class ServiceModule {
             defaultNodeResultDispatcher: ResultStreamDispatcher
         ) : FragmentResultRegistrar {
             return FragmentResultRegistrar(app, defaultNodeResultDispatcher)
+        }
+
+        @Provides
+        @JvmStatic
+        fun provideNavigatorFactory(
+            dispatcher: NavigationDispatcher,
+            resultSource: FragmentResultSource
+        ) : Navigator.NavigatorFactory {
+            return NodeActionDispatcher.Factory(dispatcher, resultSource)
         }
 
         @Provides

@@ -18,4 +18,7 @@ open class PopupMessage(
     override fun hashCode(): Int {
         return messageResId
     }
+
+    /** A plain message shown for the toast's usual time. */
+    class Timed(messageResId: Int) : PopupMessage(messageResId)
 }

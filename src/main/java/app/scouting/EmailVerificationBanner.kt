@@ -95,7 +95,7 @@ class EmailVerificationBanner(
                             title        = resourceProvider.getString(emailVerificationBannerResources.getCloseButtonId()),
                             text         = resourceProvider.getFormattedString(
                                 emailVerificationBannerResources.getBodyTextId(),
-                                safeUserSettingsRepository.personalInfo.getEmail()
+                                safeUserSettingsRepository.personalInfo.email
                             ),
                             okText = resourceProvider.getString(emailVerificationBannerResources.getEmailResentTitleId())
                         )

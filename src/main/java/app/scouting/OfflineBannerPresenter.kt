@@ -42,7 +42,7 @@ class OfflineBannerPresenter(
     override fun observeConnectivity(): Flowable<Boolean> {
         return Flowable.combineLatest(
                 isOfflineModeActive,
-                navigationNodeProvider.nodeInfoStream().toFlowable(BackpressureStrategy.LATEST)
+                navigationNodeProvider.nodeInfoStream.toFlowable(BackpressureStrategy.LATEST)
         ) { isOfflineModeActive, navigationNodeInfo ->
             isOfflineModeActive && navigationNodeInfo.isWhitelisted()
         }

@@ -38,7 +38,7 @@ public final class AdDisplayRecordDaoImpl implements AdvertisementDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, AdDisplayRecord entity) {
-                statement.bindLong(1, entity.getRecordId());
+                statement.bindLong(1, entity.getId());
                 // A null poiId is stored as SQL NULL.
                 if (entity.getPoiId() == null) {
                     statement.bindNull(2);
@@ -50,7 +50,7 @@ public final class AdDisplayRecordDaoImpl implements AdvertisementDao {
     }
 
     @Override
-    public Single<Long> insertRecord(final AdDisplayRecord record) {
+    public Single<Long> insertAdDisplayRecord(final AdDisplayRecord record) {
         // Deferred: nothing is written until subscription, and every subscription inserts again.
         return Single.fromCallable(new Callable<Long>() {
             @Override
@@ -70,7 +70,7 @@ public final class AdDisplayRecordDaoImpl implements AdvertisementDao {
     }
 
     @Override
-    public Single<List<AdDisplayRecord>> loadRecords(final String poiId) {
+    public Single<List<AdDisplayRecord>> loadAdDisplayRecords(final String poiId) {
         // With a null poiId the comparison "= NULL" is never true, so the result is empty.
         final String _sql = "SELECT * FROM ad_display_record WHERE poiId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -88,8 +88,8 @@ public final class AdDisplayRecordDaoImpl implements AdvertisementDao {
                 // The cursor is closed in finally even if mapping a row throws.
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfRecordId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfPoiId = CursorUtil.e(_cursor, "poiId");
+                    final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
                     // Presized to the row count; no rows gives an empty list, never null.
                     final List<AdDisplayRecord> _result = new ArrayList<AdDisplayRecord>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -113,7 +113,7 @@ public final class AdDisplayRecordDaoImpl implements AdvertisementDao {
 
             @Override
             protected void finalize() {
-                _statement.y();
+                _statement.release();
             }
         });
     }

@@ -21,8 +21,8 @@ import java.util.List;
  */
 public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDao2 {
     private final RoomDatabase database;
-    private final EntityDeletionOrUpdateAdapter<ThreatSuggestionSelection> deletionAdapter;
-    private final EntityInsertionAdapter<ThreatSuggestionSelection> insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter<SelectionOfThreatSuggestion> deletionAdapter;
+    private final EntityInsertionAdapter<SelectionOfThreatSuggestion> insertionAdapter;
     private final SharedSQLiteStatement deleteAllStatement;
     private final SharedSQLiteStatement deleteByGroupStatement;
     private final SharedSQLiteStatement updateGroupStatement;
@@ -32,26 +32,26 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
         // Parameter indexes follow the column list in createQuery: 1 tripId, 2 photoBucketUuid, 3
         // groupId, 4 selectedEppoCode, 5 timestamp, 6 id. The nullable columns take a separate
         // branch when the value is null.
-        this.insertionAdapter = new EntityInsertionAdapter<ThreatSuggestionSelection>(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<SelectionOfThreatSuggestion>(roomDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, ThreatSuggestionSelection threatSuggestionSelection) {
-                supportSQLiteStatement.s0(1, threatSuggestionSelection.getTripId());
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, SelectionOfThreatSuggestion threatSuggestionSelection) {
+                supportSQLiteStatement.bindLong(1, threatSuggestionSelection.getTripId());
                 if (threatSuggestionSelection.getPhotoBucketUuid() == null) {
-                    supportSQLiteStatement.L0(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.k0(2, threatSuggestionSelection.getPhotoBucketUuid());
+                    supportSQLiteStatement.bindString(2, threatSuggestionSelection.getPhotoBucketUuid());
                 }
-                supportSQLiteStatement.s0(3, threatSuggestionSelection.getGroupId());
+                supportSQLiteStatement.bindLong(3, threatSuggestionSelection.getGroupId());
                 if (threatSuggestionSelection.getSelectedEppoCode() == null) {
-                    supportSQLiteStatement.L0(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.k0(4, threatSuggestionSelection.getSelectedEppoCode());
+                    supportSQLiteStatement.bindString(4, threatSuggestionSelection.getSelectedEppoCode());
                 }
-                supportSQLiteStatement.s0(5, threatSuggestionSelection.getTimestamp());
+                supportSQLiteStatement.bindLong(5, threatSuggestionSelection.getTimestamp());
                 if (threatSuggestionSelection.getId() == null) {
-                    supportSQLiteStatement.L0(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.s0(6, threatSuggestionSelection.getId());
+                    supportSQLiteStatement.bindLong(6, threatSuggestionSelection.getId());
                 }
             }
 
@@ -63,13 +63,13 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
             }
         };
         // Deletes by id only, so the other fields of the passed object play no part.
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ThreatSuggestionSelection>(roomDatabase) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<SelectionOfThreatSuggestion>(roomDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, ThreatSuggestionSelection threatSuggestionSelection) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, SelectionOfThreatSuggestion threatSuggestionSelection) {
                 if (threatSuggestionSelection.getId() == null) {
-                    supportSQLiteStatement.L0(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.s0(1, threatSuggestionSelection.getId());
+                    supportSQLiteStatement.bindLong(1, threatSuggestionSelection.getId());
                 }
             }
 
@@ -110,7 +110,7 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
         // statement throws, the delete is rolled back.
         this.database.beginTransaction();
         try {
-            acquire.t();
+            acquire.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -120,21 +120,21 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
     }
 
     @Override
-    public ThreatSuggestionSelection getById(long id) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.l("SELECT * FROM selection_of_threat_suggestion WHERE id=?", 1);
-        query.s0(1, id);
+    public SelectionOfThreatSuggestion getById(long id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM selection_of_threat_suggestion WHERE id=?", 1);
+        query.bindLong(1, id);
         this.database.assertNotSuspendingTransaction();
-        ThreatSuggestionSelection threatSuggestionSelection = null;
-        Cursor cursor = androidx.room.util.DBUtil.c(this.database, query, false, null);
+        SelectionOfThreatSuggestion threatSuggestionSelection = null;
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // Columns are found by name, so the column order that SELECT * returns does not
             // matter.
-            int tripIdIndex = androidx.room.util.CursorUtil.e(cursor, "tripId");
-            int photoBucketUuidIndex = androidx.room.util.CursorUtil.e(cursor, "photoBucketUuid");
-            int groupIdIndex = androidx.room.util.CursorUtil.e(cursor, "groupId");
-            int selectedEppoCodeIndex = androidx.room.util.CursorUtil.e(cursor, "selectedEppoCode");
-            int timestampIndex = androidx.room.util.CursorUtil.e(cursor, "timestamp");
-            int idIndex = androidx.room.util.CursorUtil.e(cursor, "id");
+            int tripIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tripId");
+            int photoBucketUuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photoBucketUuid");
+            int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            int selectedEppoCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "selectedEppoCode");
+            int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Only the first row is read. With no matching row the result stays null.
             if (cursor.moveToFirst()) {
                 long tripId = cursor.getLong(tripIdIndex);
@@ -142,13 +142,13 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
                 int groupId = cursor.getInt(groupIdIndex);
                 String selectedEppoCode = cursor.isNull(selectedEppoCodeIndex) ? null : cursor.getString(selectedEppoCodeIndex);
                 long timestamp = cursor.getLong(timestampIndex);
-                threatSuggestionSelection = new ThreatSuggestionSelection(tripId, photoBucketUuid, groupId, selectedEppoCode, timestamp, cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex)));
+                threatSuggestionSelection = new SelectionOfThreatSuggestion(tripId, photoBucketUuid, groupId, selectedEppoCode, timestamp, cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex)));
             }
             return threatSuggestionSelection;
         } finally {
             // The cursor and the query are closed even if reading throws.
             cursor.close();
-            query.y();
+            query.release();
         }
     }
 
@@ -156,11 +156,11 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
     public EventParents observeByEventId(long id) {
         // The LEFT JOIN keeps the selection when no photo bucket has its uuid, and poiId is then
         // null.
-        RoomSQLiteQuery query = RoomSQLiteQuery.l("\n        SELECT selection_of_threat_suggestion.tripId, photo_buckets.id AS poiId FROM selection_of_threat_suggestion\n        LEFT JOIN photo_buckets ON photo_buckets.uuid = selection_of_threat_suggestion.photoBucketUuid\n        WHERE selection_of_threat_suggestion.id = ?\n        ", 1);
-        query.s0(1, id);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT selection_of_threat_suggestion.tripId, photo_buckets.id AS poiId FROM selection_of_threat_suggestion\n        LEFT JOIN photo_buckets ON photo_buckets.uuid = selection_of_threat_suggestion.photoBucketUuid\n        WHERE selection_of_threat_suggestion.id = ?\n        ", 1);
+        query.bindLong(1, id);
         this.database.assertNotSuspendingTransaction();
         EventParents eventParents = null;
-        Cursor cursor = androidx.room.util.DBUtil.c(this.database, query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             // Columns are read by position: 0 is tripId, 1 is poiId. Returns null when no
             // selection has this id.
@@ -170,7 +170,7 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
             return eventParents;
         } finally {
             cursor.close();
-            query.y();
+            query.release();
         }
     }
 
@@ -179,7 +179,7 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
     }
 
     @Override
-    public long insert(ThreatSuggestionSelection threatSuggestionSelection) {
+    public long insert(SelectionOfThreatSuggestion threatSuggestionSelection) {
         this.database.assertNotSuspendingTransaction();
         // The insert runs in its own transaction. Its id is returned only after
         // setTransactionSuccessful, and an exception rolls it back.
@@ -194,7 +194,7 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
     }
 
     @Override
-    public void update(ThreatSuggestionSelection threatSuggestionSelection) {
+    public void update(SelectionOfThreatSuggestion threatSuggestionSelection) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -209,15 +209,15 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
     public void updateEppoCode(long groupId, String photoBucketUuid) {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.deleteByGroupStatement.acquire();
-        acquire.s0(1, groupId);
+        acquire.bindLong(1, groupId);
         if (photoBucketUuid == null) {
-            acquire.L0(2);
+            acquire.bindNull(2);
         } else {
-            acquire.k0(2, photoBucketUuid);
+            acquire.bindString(2, photoBucketUuid);
         }
         this.database.beginTransaction();
         try {
-            acquire.t();
+            acquire.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -229,17 +229,17 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
     public void updateSuggestion(long newGroupId, long groupId, String photoBucketUuid) {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.updateGroupStatement.acquire();
-        acquire.s0(1, newGroupId);
-        acquire.s0(2, groupId);
+        acquire.bindLong(1, newGroupId);
+        acquire.bindLong(2, groupId);
         // A null photoBucketUuid never matches "= ?" in the WHERE clause, so no row is updated.
         if (photoBucketUuid == null) {
-            acquire.L0(3);
+            acquire.bindNull(3);
         } else {
-            acquire.k0(3, photoBucketUuid);
+            acquire.bindString(3, photoBucketUuid);
         }
         this.database.beginTransaction();
         try {
-            acquire.t();
+            acquire.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

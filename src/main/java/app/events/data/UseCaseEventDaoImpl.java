@@ -122,7 +122,7 @@ public final class UseCaseEventDaoImpl implements EventStore {
                 // runs inside it and commits when it returns without throwing.
                 database.beginTransaction();
                 try {
-                    _stmt.t();
+                    _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -143,11 +143,11 @@ public final class UseCaseEventDaoImpl implements EventStore {
             public List<UseCaseEventEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    final int _cursorIndexOfChapter = CursorUtil.e(_cursor, "chapter");
-                    final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-                    final int _cursorIndexOfPayload = CursorUtil.e(_cursor, "payload");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
                     // An empty table gives an empty list, never null.
                     final List<UseCaseEventEntity> _result = new ArrayList<UseCaseEventEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -187,7 +187,7 @@ public final class UseCaseEventDaoImpl implements EventStore {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.y();
+                    _statement.release();
                 }
             }
         }, cont);

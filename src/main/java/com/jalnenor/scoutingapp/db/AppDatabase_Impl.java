@@ -304,7 +304,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Only notifies the registered callbacks; the tables themselves come from createAllTables,
       // which has already run for a new file.
       @Override
-      protected void onCreate(final SupportSQLiteDatabase db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -343,7 +343,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // foreign keys and indices. Each expected description must mirror its CREATE statement above
       // exactly.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // The capacity given to each map equals the table's column count. It only sizes the map
         // and has no effect on the comparison.
         final HashMap<String, TableInfo.Column> _columnsPhotos = new HashMap<String, TableInfo.Column>(8);

@@ -3,6 +3,7 @@ package com.jalnenor.scoutingapp.host
 import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import java.security.Security
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -11,7 +12,8 @@ import org.robolectric.shadows.ShadowApplication
 /**
  * The host's step that Robolectric leaves out: Android creates the manifest's content providers (Firebase's
  * and androidx.startup's initializers among them) after the Application is attached and before its
- * onCreate runs. The app's onCreate begins with super.onCreate(), so they are created here.
+ * onCreate runs. The app's onCreate begins with super.onCreate(), so they are created here, after the
+ * device's key store provider (HostKeyStore) is installed.
  */
 @Implements(Application::class)
 class ShadowHostApplication : ShadowApplication() {
@@ -20,6 +22,8 @@ class ShadowHostApplication : ShadowApplication() {
 
     @Implementation
     protected fun onCreate() {
+        Security.removeProvider(HostKeyStore.name)
+        Security.addProvider(HostKeyStore)
         val providers = application.packageManager
             .getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
