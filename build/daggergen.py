@@ -70,7 +70,7 @@ def balanced(s, i):
 
 KT_TYPES = {'Int': 'int', 'Long': 'long', 'Boolean': 'boolean', 'Float': 'float', 'Double': 'double',
             'String': 'java.lang.String', 'Any': 'java.lang.Object', 'List': 'java.util.List',
-            'MutableList': 'java.util.List', 'Map': 'java.util.Map', 'Set': 'java.util.Set', 'Unit': 'void'}
+            'MutableList': 'java.util.List', 'Map': 'java.util.Map', 'Set': 'java.util.Set', 'Comparator': 'java.util.Comparator', 'Unit': 'void'}
 
 
 class Klass:
@@ -225,8 +225,8 @@ def params(unit, s, classes):
 
 
 class Factory:
-    def __init__(self, unit, cls, provides, create):
-        self.unit, self.cls, self.provides, self.create = unit, cls, provides, create
+    def __init__(self, unit, cls, provides, create, instance=None):
+        self.unit, self.cls, self.provides, self.create, self.instance = unit, cls, provides, create, instance
 
     @property
     def fqn(self):
@@ -245,8 +245,11 @@ def collect(units, classes):
                 c = re.search(r'public\s+static\s+\w+(?:<[^>]*>)?\s+create\s*\(([^)]*)\)', u.text)
                 if c:
                     factories[provides].append(Factory(u, m.group(1), provides, params(u, c.group(1), classes)))
-                elif re.search(r'static\s+\w+\s+getInstance\s*\(\s*\)', u.text):
-                    factories[provides].append(Factory(u, m.group(1), provides, None))
+                else:
+                    # a factory without parameters hands out its single instance (getInstance, holder, ...)
+                    g = re.search(r'static\s+%s\s+(\w+)\s*\(\s*\)' % m.group(1), u.text)
+                    if g:
+                        factories[provides].append(Factory(u, m.group(1), provides, None, g.group(1)))
         for m in re.finditer(r'public\s+static\s+void\s+(inject\w*)\s*\(([^)]*)\)', u.text):
             ps = params(u, m.group(2), classes)
             if len(ps) == 2:
@@ -560,7 +563,7 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
             expr = 'InstanceFactory.create(application)'
         elif b[0] == 'factory':
             f = b[1][0]
-            expr = '%s.getInstance()' % f.fqn if f.create is None else '%s.create(%s)' % (f.fqn, ', '.join(
+            expr = '%s.%s()' % (f.fqn, f.instance) if f.create is None else '%s.create(%s)' % (f.fqn, ', '.join(
                 module(p) if raw(p).endswith('Module') else prov(p, n, key) for p, n in f.create))
         elif b[0] == 'ctor':
             expr = '() -> new %s(%s)' % (raw(key.split('#')[0]), ', '.join(arg(p, n, key) for p, n in b[1].ctor))

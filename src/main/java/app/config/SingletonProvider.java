@@ -13,7 +13,7 @@ public final class SingletonProvider implements Factory<NotificationConfiguratio
     }
 
     public static NotificationConfiguration provideInstance() {
-        return Preconditions.checkNotNullFromProvides(ConfigHolder.Companion.provideNotificationConfiguration());
+        return Preconditions.checkNotNullFromProvides(ConfigHolder.Companion.getDefaultConfig());
     }
 
     /**
