@@ -13,7 +13,7 @@ import app.navigation4.CompareSytelixDestination
 import app.navigation4.GlobalNode
 import app.navigation4.InfoDialogDestination
 import app.navigation4.InfoDialogDestination2
-import app.navigation4.SytelixSearchSuggestion
+import app.navigation4.SytelixSearchSuggestionDestination.SytelixSearchAction
 import app.poi.sytelix.WeedBoundingBox
 import app.poidetails.contract.PoiDetailsContract
 import recognition.ProbabilityRecognition
@@ -49,13 +49,13 @@ class SytelixCompareViewModel(
 ) : BaseFlowViewModel(), BoundingBoxView, PoiDetailsContract {
 
     // BoundingBoxView properties
-    override val boxesLiveData: LiveData<List<WeedBoundingBox>>
-        get() = groups
+    override fun getBoxesLiveData(): LiveData<List<WeedBoundingBox>>
+        = groups
     
     override fun clearSelection() {
     }
     
-    private val contextState: ContextViewModel<CompareSytelixRecognitionContextModel> = createContextModelState(this, savedState)
+    private val contextState: ContextViewModel<CompareSytelixRecognitionContextModel> = createContextModelState(savedState)
 
     /**
      * Null fields map to an empty string, so observers never receive null text.
@@ -103,7 +103,7 @@ class SytelixCompareViewModel(
     
     override fun getTitle3(): LiveData<String> = this.recognitionName
 
-    override fun isLoading(): LiveData<Boolean> = this.recognitionFlag
+    override val isLoading: LiveData<Boolean> get() = this.recognitionFlag
 
     override fun getErrorMessage(): LiveData<String> = this.recognitionSubtitle
     
@@ -115,18 +115,18 @@ class SytelixCompareViewModel(
         this.observePoiId()
         
         // Once the "data removed" dialog is confirmed, return to the POI results
-        this.navigator.getRouteState().observeResult("key_dialog_info_result_data_removed", this.navigator.getNode())
+        this.navigator.routeState.observeResult("key_dialog_info_result_data_removed", this.navigator.getCurrentNode())
             .filter { it is InfoDialogDestination2.InfoDialogBaseDestination }
             .cast(InfoDialogDestination2.InfoDialogBaseDestination::class.java)
             .subscribe { this.navigator.navigate(GlobalNode.Global.BackToJalveFen) }
             .addTo(this.disposables)
         
         // Apply a recognition picked on the personalised suggestion search
-        this.navigator.getRouteState().observeResult("key_result_search_personalised_suggestion", this.navigator.getNode())
-            .filter { it is SytelixSearchSuggestion.Result }
-            .cast(SytelixSearchSuggestion.Result::class.java)
-            .filter { it is SytelixSearchSuggestion.Result.Selected }
-            .cast(SytelixSearchSuggestion.Result.Selected::class.java)
+        this.navigator.routeState.observeResult("key_result_search_personalised_suggestion", this.navigator.getCurrentNode())
+            .filter { it is SytelixSearchAction }
+            .cast(SytelixSearchAction::class.java)
+            .filter { it is SytelixSearchAction.Selected }
+            .cast(SytelixSearchAction.Selected::class.java)
             .subscribe { this.showSearchResult(it.result) }
             .addTo(this.disposables)
     }
@@ -136,7 +136,7 @@ class SytelixCompareViewModel(
         // Search picks are applied as not editable; the screen pops only after the background
         // selection finishes.
         this.navigateToComparison(this.sytelixSearchResultToProbabilityRecognitionConverter.mapSearchResult(result), false) {
-            this.navigator.navigate(NavAction.PopBackStackAction.INSTANCE)
+            this.navigator.navigate(NavAction.PopBackStackAction)
         }
     }
     
@@ -154,13 +154,13 @@ class SytelixCompareViewModel(
     }
     
     fun navigateBack() {
-        this.navigator.navigate(NavAction.PopBackStackAction.INSTANCE)
+        this.navigator.navigate(NavAction.PopBackStackAction)
     }
     
     override fun reset() {
         // Reapplies the recognition already in the context model, this time as editable.
         this.navigateToComparison(contextState.getContextModel().recognition, true) {
-            this.navigator.navigate(NavAction.PopBackStackAction.INSTANCE)
+            this.navigator.navigate(NavAction.PopBackStackAction)
         }
     }
     
@@ -178,7 +178,7 @@ class SytelixCompareViewModel(
         if (groupId != null) {
             // The result comes back through the matching key observed in init.
             this.navigator.navigateWithKey(
-                CompareSytelixDestination.SearchPersonalisedSuggestionAction(
+                CompareSytelixDestination.ToSearchPersonalisedSuggestion(
                     null,
                     groupId.toLong().toInt()
                 ),

@@ -12,9 +12,9 @@ interface PoiDetailsContract
     fun reset()
     fun onDismiss()
 
-    val title: String
-    val latinName: LiveData<String>
-    val subtitle: String
-    val localName: LiveData<String>
-    val errorMessage: LiveData<String>
+    fun getTitle(): String
+    fun getLatinName(): LiveData<String>
+    fun getSubtitle(): String
+    fun getLocalName(): LiveData<String>
+    fun getErrorMessage(): LiveData<String>
 }
