@@ -10,6 +10,9 @@ import dagger.Provides
 import app.fragmentresult.FragmentResultRegistrar
 import app.fragmentresult.ResultKeyFactory
 import app.fragmentresult.ResultStreamDispatcher
+import navigation.NavigationDispatcher
+import navigation.Navigator
+import navigation.NodeActionDispatcher
 import navigation.PreNavigationHost
 import navigation.WeakPreNavigationHost
 import navigation.results.NavigationLauncher
@@ -22,6 +25,7 @@ abstract class ServiceModule {
      * abstract module.
      */
     companion object {
+        @JvmStatic
         @Provides
         fun createResultDispatcher(
             schedulerProvider: SchedulerProvider,
@@ -30,6 +34,7 @@ abstract class ServiceModule {
             return ResultStreamDispatcher(schedulerProvider, resultKeyFactory)
         }
 
+        @JvmStatic
         @Provides
         fun createNodeResultHandler(
             app: Application,
@@ -38,6 +43,7 @@ abstract class ServiceModule {
             return FragmentResultRegistrar(app, defaultNodeResultDispatcher)
         }
 
+        @JvmStatic
         @Provides
         fun createPreNavigationHandler(
             preNavigationCommunicationService: PreNavigationHost,
@@ -51,9 +57,23 @@ abstract class ServiceModule {
         /**
          * Requests for PreNavigationHost receive the injected WeakPreNavigationHost instance.
          */
+        @JvmStatic
         @Provides
         fun providePreNavigationService(service : WeakPreNavigationHost) : PreNavigationHost {
             return service
+        }
+
+        /**
+         * The navigators that NavigatorProvider hands out share this dispatcher and the registrar
+         * that hands them the fragments' results.
+         */
+        @JvmStatic
+        @Provides
+        fun provideNavigatorFactory(
+            dispatcher: NavigationDispatcher,
+            nodeResultProvider: FragmentResultRegistrar
+        ) : Navigator.NavigatorFactory {
+            return NodeActionDispatcher.Factory(dispatcher, nodeResultProvider)
         }
 
     }
