@@ -47,4 +47,11 @@ data class ProbabilityRecognition(
     )
 
     fun hasNoProbability() = probability == null
+
+    /**
+     * Property forms of hasNoProbability() and selected, as the cell builders read them.
+     */
+    val hasNoProbability: Boolean get() = probability == null
+
+    val isSelected: Boolean get() = selected
 }
