@@ -118,7 +118,7 @@ class SytelixCompareViewModel(
         this.navigator.routeState.observeResult("key_dialog_info_result_data_removed", this.navigator.getCurrentNode())
             .filter { it is InfoDialogDestination2.InfoDialogBaseDestination }
             .cast(InfoDialogDestination2.InfoDialogBaseDestination::class.java)
-            .subscribe { this.navigator.navigate(GlobalNode.Global.BackToJalveFen) }
+            .subscribe { this.navigator.navigate(GlobalNode.HomeNode) }
             .addTo(this.disposables)
         
         // Apply a recognition picked on the personalised suggestion search
@@ -208,7 +208,7 @@ class SytelixCompareViewModel(
                 )
                 model
             }
-        ) { onResult?.invoke() }
+        , { onResult?.invoke() })
     }
     
     private fun observePoiId() {
