@@ -31,6 +31,7 @@ abstract class ServiceModule {
      * abstract module.
      */
     companion object {
+        @JvmStatic
         @Provides
         fun createResultDispatcher(
             schedulerProvider: SchedulerProvider,
@@ -39,6 +40,7 @@ abstract class ServiceModule {
             return ResultStreamDispatcher(schedulerProvider, resultKeyFactory)
         }
 
+        @JvmStatic
         @Provides
         fun createNodeResultHandler(
             app: Application,
@@ -47,6 +49,7 @@ abstract class ServiceModule {
             return FragmentResultRegistrar(app, defaultNodeResultDispatcher)
         }
 
+        @JvmStatic
         @Provides
         @JvmStatic
         fun provideNavigatorFactory(
@@ -69,9 +72,23 @@ abstract class ServiceModule {
         /**
          * Requests for PreNavigationHost receive the injected WeakPreNavigationHost instance.
          */
+        @JvmStatic
         @Provides
         fun providePreNavigationService(service : WeakPreNavigationHost) : PreNavigationHost {
             return service
+        }
+
+        /**
+         * The navigators that NavigatorProvider hands out share this dispatcher and the registrar
+         * that hands them the fragments' results.
+         */
+        @JvmStatic
+        @Provides
+        fun provideNavigatorFactory(
+            dispatcher: NavigationDispatcher,
+            nodeResultProvider: FragmentResultRegistrar
+        ) : Navigator.NavigatorFactory {
+            return NodeActionDispatcher.Factory(dispatcher, nodeResultProvider)
         }
 
     }
