@@ -29,10 +29,10 @@ class OnboardingViewModel(
     /**
      * This one stream backs both getStateObservable and the progress LiveData.
      */
-    private val stateFlow = onboardingStore.observeState()
-    val progress: LiveData<Boolean> by mapToLiveData({ it.progress })
+    private val stateFlow = onboardingStore.stateFlowable
+    val progress: LiveData<Boolean> by liveProperty({ it.progress })
 
-    override fun getStateObservable(): Flowable<OnboardingState> = stateFlow
+    override val stateObservable: Flowable<OnboardingState> get() = stateFlow
 
     private val disposables = CompositeDisposable()
 
@@ -44,13 +44,13 @@ class OnboardingViewModel(
         }
 
         // Every action from this screen carries LandingDestination.
-        onboardingStore.dispatch(OnboardingAction.Authentication.SignUpWithPhone(LandingDestination))
+        onboardingStore.dispatch(OnboardingAction.StartRoute.SignUpWithPhone(LandingDestination))
     }
 
     fun onContinueWithoutLoginClicked() {
         tracker.track(LogInTapScreenAppearEvent)
         onboardingStore.dispatch(
-            OnboardingAction.Authentication.SignInWithPhone(
+            OnboardingAction.StartRoute.SignInWithPhone(
                 ActionBundle.ContinueWithoutLoginEnabled(true),
                 LandingDestination
             )
@@ -70,7 +70,7 @@ class OnboardingViewModel(
             toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
             return
         }
-        onboardingStore.dispatch(OnboardingAction.Authentication.Anonymous(LandingDestination))
+        onboardingStore.dispatch(OnboardingAction.StartRoute.Anonymous(LandingDestination))
     }
 
     /**

@@ -8,7 +8,7 @@ import navigation.NavAction
 import navigation.NavigatorProvider
 import app.navigation4.AppSettingsDestination
 import app.navigation4.AppSettingsDestination.AppSettingsPrivacyDestination
-import app.navigation4.AppSettingsDestination.ToConsentsDestination
+import app.navigation4.AppSettingsDestination.ToConsents as ToConsentsDestination
 import app.navigation4.AppSettingsDestination.ToLanguageDestination
 import app.repository.UserSettings
 import app.viewmodel.base.BaseFlowViewModel
@@ -22,7 +22,7 @@ class AppSettingsViewModel(
     /**
      * Every navigation below goes through this one channel, scoped to AppSettingsDestination.
      */
-    private val navigationEvents = navigation.forNavDestination(AppSettingsDestination)
+    private val navigationEvents = navigation.createNavigator(AppSettingsDestination)
 
     fun openPermissionsMenu() {
         tracker.track(LanguageTapScreenAppearEvent)
@@ -43,7 +43,7 @@ class AppSettingsViewModel(
         // block runs, right before navigating to consents.
         connectionAwareClickHandler.runIfOnline {
             navigationEvents.navigate(
-                ToConsentsDestination(userSettingsRepository.getUserProfile())
+                ToConsentsDestination(userSettingsRepository.userProfile)
             )
         }
     }

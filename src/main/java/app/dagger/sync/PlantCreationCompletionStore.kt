@@ -17,25 +17,25 @@ internal class PlantCreationCompletionStore(
   private val navigation: NavigatorProvider
 ) : DistinctSideEffect<NewPlantState, NewPlantAction>() {
 
-  override fun getSubscribeScheduler(): Scheduler = emissionComparisonScheduler
+  override val subscribeScheduler: Scheduler get() = emissionComparisonScheduler
 
-  override fun getObserveScheduler(): Scheduler = sideEffectExecutionScheduler
+  override val observeScheduler: Scheduler get() = sideEffectExecutionScheduler
 
   /**
    * Handles only the Cleared state. The change check below compares selectedWeedState, so repeated
    * Cleared emissions pop the back stack just once.
    */
   @Synchronized
-  override fun shouldHandleState(newState: NewPlantState) =
+  override fun shouldRender(newState: NewPlantState) =
     newState.selectedWeedState == SearchSelectionState.Cleared
 
   @Synchronized
-  override fun onStateChanged(state: NewPlantState) {
+  override fun render(state: NewPlantState) {
     navigateBack()
   }
 
   @Synchronized
-  override fun hasStatusChanged(
+  override fun areStatesEqual(
     oldState: NewPlantState,
     newState: NewPlantState
   ) = stateComparisonOf(oldState, CompletionStatusSelector::invoke).hasChanged(newState)

@@ -20,9 +20,9 @@ internal class PlantCreationProgressStore(
   private val storeManager: StoreManager
 ) : DistinctSideEffect<NewPlantState, NewPlantAction>() {
 
-  override fun getSubscribeScheduler(): Scheduler = emissionComparisonScheduler
+  override val subscribeScheduler: Scheduler get() = emissionComparisonScheduler
 
-  override fun getObserveScheduler(): Scheduler = sideEffectExecutionScheduler
+  override val observeScheduler: Scheduler get() = sideEffectExecutionScheduler
 
   /**
    * SaveComplete is handled only once the altered clusters count is set, because the tray count
@@ -30,11 +30,11 @@ internal class PlantCreationProgressStore(
    * ignored.
    */
   @Synchronized
-  override fun shouldHandleState(newState: NewPlantState): Boolean =
+  override fun shouldRender(newState: NewPlantState): Boolean =
     newState.newPlantCreationProgress.progressStep.let { progressStep ->
       when (progressStep) {
         is NewPlantCreationProgress.ProgressStep.SaveComplete -> {
-          newState.alteredClustersState.count != null
+          newState.alteredClustersState.clusterContainingNewPlant != null
         }
 
         else -> progressStep == NewPlantCreationProgress.ProgressStep.Started
@@ -42,7 +42,7 @@ internal class PlantCreationProgressStore(
     }
 
   @Synchronized
-  override fun onStateChanged(state: NewPlantState) {
+  override fun render(state: NewPlantState) {
     // SaveComplete is matched by type and Started by equality.
     when (state.newPlantCreationProgress.progressStep) {
       is NewPlantCreationProgress.ProgressStep.SaveComplete -> navigateToProgressStep(
@@ -60,7 +60,7 @@ internal class PlantCreationProgressStore(
    * timestamp fires again, and a step change with the same timestamp does not.
    */
   @Synchronized
-  override fun hasStatusChanged(
+  override fun areStatesEqual(
     oldState: NewPlantState,
     newState: NewPlantState
   ) = stateComparisonOf(oldState, ProgressStepSelector::invoke).hasChanged(newState)
@@ -82,13 +82,13 @@ internal class PlantCreationProgressStore(
     // In both branches the child store is detached before navigating away.
     storeManager.detachChildStore(storeUid)
     val trayCount =
-      state.alteredClustersState.clusters.take(state.alteredClustersState.count)
+      state.alteredClustersState.clusters.indexOf(state.alteredClustersState.clusterContainingNewPlant)
 
     navigation.createNavigator(NewPlantPositionDestination)
       .navigate(
-        NewPlantPositionDestination.SyteLixDetailsAction(
-          state.configurationState.poiId,
-          state.configurationState.groupId.toInt(),
+        NewPlantPositionDestination.ToSyteLixDetails(
+          state.configurationState.photobucketId,
+          state.configurationState.newGroupId.toInt(),
           progressStep.newPlantGroupMobileId,
           trayCount
         )

@@ -16,25 +16,25 @@ internal class PlantCreationReadyStore(
   private val navigation: NavigatorProvider
 ) : DistinctSideEffect<NewPlantState, NewPlantAction>() {
 
-  override fun getSubscribeScheduler(): Scheduler = emissionComparisonScheduler
+  override val subscribeScheduler: Scheduler get() = emissionComparisonScheduler
 
-  override fun getObserveScheduler(): Scheduler = sideEffectExecutionScheduler
+  override val observeScheduler: Scheduler get() = sideEffectExecutionScheduler
 
   /**
    * Any change of selectedWeedState that ends on a ResultSelected navigates. Picking a different
    * result therefore navigates again when the two values are unequal.
    */
   @Synchronized
-  override fun shouldHandleState(newState: NewPlantState) =
+  override fun shouldRender(newState: NewPlantState) =
     newState.selectedWeedState is SearchSelectionState.ResultSelected
 
   @Synchronized
-  override fun onStateChanged(state: NewPlantState) {
+  override fun render(state: NewPlantState) {
     navigateToSummary()
   }
 
   @Synchronized
-  override fun hasStatusChanged(
+  override fun areStatesEqual(
     oldState: NewPlantState,
     newState: NewPlantState
   ) = stateComparisonOf(oldState, ReadyStatusSelector::invoke).hasChanged(newState)
@@ -47,7 +47,7 @@ internal class PlantCreationReadyStore(
     // The destination action is given this store's storeUid.
     navigation.createNavigator(NewPlantSearchWeedDestination)
       .navigate(
-        NewPlantSearchWeedDestination.NewPlantPositionAction(storeUid)
+        NewPlantSearchWeedDestination.ToNewPlantPosition(storeUid)
       )
   }
 }

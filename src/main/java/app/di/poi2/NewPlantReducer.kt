@@ -15,7 +15,7 @@ import mvi.store.ReducerBranch
 /**
  * The parameter names give each branch's role, since the types alone do not.
  */
-class NewPlantReducer(
+class NewPlantReducer internal constructor(
     cancelPositionSelectionReducer: ResetReducer,
     positionSelectedReducer: ScaleReducer,
     newPlantSavedReducer: DiagnosisRejectedReducer,

@@ -12,10 +12,10 @@ class NewPlantStore(
     actionsObservationSingleThreadedScheduler: io.reactivex.Scheduler
 ) : Store<NewPlantState, NewPlantAction>(
     initialState = NewPlantState.initialState,
-    state = state,
+    _state = state,
     actions = actions,
     reducer = newPlantReducer,
-    sideEffectProviders = newPlantSideEffectProvider.sideEffects,
+    sideEffects = newPlantSideEffectProvider.sideEffects,
     stateSubscriptionsCountingScheduler = stateSubscriptionsCountingScheduler,
     actionsObservationSingleThreadedScheduler = actionsObservationSingleThreadedScheduler
 ) {

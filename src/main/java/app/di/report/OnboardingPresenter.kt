@@ -3,7 +3,7 @@ package app.di.report
 import app.connectivity.ConnectivityMonitor
 import app.di.json.RegistrationPendingException
 import app.factory.session.Country
-import app.navigation4.Destination
+import app.navigation4.Destination2 as Destination
 import app.navigation4.GlobalNode
 import app.personalinfo.UserPersonalInfoRepository
 import app.popup.TimedPopupMessage
@@ -63,7 +63,7 @@ class OnboardingPresenter(
         disposable?.dispose()
         // requireSelectedCountry runs while the chain is assembled, so its exception reaches the
         // caller directly, not the error handler below.
-        disposable = authRepository.awaitSocialLogin(requireSelectedCountry())
+        disposable = authRepository.loginAnonymously(requireSelectedCountry())
             .subscribeOn(Schedulers.io())
             .flatMapCompletable {
                 Completable.fromAction {
@@ -75,7 +75,7 @@ class OnboardingPresenter(
                     Completable.error(ConsentsCauseException(NullPointerException()))
                 } else {
                     consentsRepository.updateConsents(consents2)
-                        .andThen(consentsRepository.storeConsents(consents2))
+                        .andThen(consentsRepository.saveConsents(consents2))
                         .onErrorResumeNext {
                             consentsRepository.acceptAllConsents()
                         }
@@ -91,7 +91,7 @@ class OnboardingPresenter(
                     is RegistrationPendingException -> {
                         // Progress is left on here; the account-linking screen takes over.
                         navigation.createNavigator(origin).navigate(
-                            GlobalNode.AccountLinkingNode(e.email, e.registrationToken)
+                            GlobalNode.ToAccountLinking(e.email, e.regToken)
                         )
                     }
                     is MigrationException -> {
@@ -103,7 +103,7 @@ class OnboardingPresenter(
                         setInProgress(false)
                         // With a non-empty login id the error does not block onboarding; it
                         // finishes using the location-tracking flag instead.
-                        val loginId = authRepository.loginId
+                        val loginId = authRepository.getLoginId()
                         if (loginId.isEmpty()) {
                             showLoginError(e)
                             onboardingStore.dispatch(OnboardingAction.CancelSocialMediaSignUp)

@@ -56,7 +56,7 @@ class AccountLinkingViewModel(
 
     val loading: LiveData<Boolean>
         get() = isLoading
-    val userEmail2: LiveData<String>
+    val userEmail2: LiveData<String?>
         get() = userEmail
 
     init {
@@ -75,7 +75,7 @@ class AccountLinkingViewModel(
             ) { passwordText, isLoading -> passwordText.isNotEmpty() && !isLoading }
                 .subscribe(
                     io.reactivex.functions.Consumer { loginEnabled -> updateLoginEnabled(loginEnabled) },
-                    io.reactivex.functions.Consumer { e -> ErrorRethrower.forwardError(e) })
+                    io.reactivex.functions.Consumer { e -> ErrorRethrower(e) })
         )
     }
 
@@ -88,7 +88,7 @@ class AccountLinkingViewModel(
                 .firstElement()
                 .subscribe(
                     io.reactivex.functions.Consumer { clearErrorOnPasswordChange(it) },
-                    io.reactivex.functions.Consumer { e -> ErrorRethrower.forwardError(e) })
+                    io.reactivex.functions.Consumer { e -> ErrorRethrower(e) })
         )
     }
 
@@ -137,7 +137,7 @@ class AccountLinkingViewModel(
     }
 
     private fun saveLinkedPersonalInfo(responseModel: LoginResultDomainModel) {
-        userPersonalInfoRepository.save(responseModel.getPersonalInfo())
+        userPersonalInfoRepository.save(responseModel.personalInfo)
     }
 
     private fun onLinkingStarted(disposable: io.reactivex.disposables.Disposable) {

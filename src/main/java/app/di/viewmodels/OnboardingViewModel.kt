@@ -15,8 +15,8 @@ import com.jalnenor.scoutingapp.models.navigation.CongratulationsContextModel
 import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionBundle
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
 import onboarding.AutomaticallySignIn
 import onboarding.FinishAutomaticSignIn
 import onboarding.OnboardingStore
@@ -42,15 +42,15 @@ class OnboardingViewModel(
             )
         )
 
-    override val state: Flowable<OnboardingState> = onboardingStore.onboardingState
+    override val stateObservable: Flowable<OnboardingState> = onboardingStore.stateFlowable
 
     val progress: LiveData<Boolean> by liveProperty(OnboardingProgressSelector)
 
     private val disposables = CompositeDisposable()
 
-    val firstName by liveMappedStateProperty(
+    val firstName by liveProperty(
         OnboardingFirstNameSelector,
-        transform = GreetingMapper()
+        mapFunc = GreetingMapper()
     )
 
     /**
@@ -61,7 +61,7 @@ class OnboardingViewModel(
 
         // Runs once per view model instance, so a configuration change that keeps the instance
         // does not send AutomaticallySignIn again.
-        onboardingStore.processAction(
+        onboardingStore.dispatch(
             AutomaticallySignIn(
                 ActionBundle.UserPersonalInfo(
                     congratulationsContext.contextModel.uidToken,
@@ -117,7 +117,7 @@ class OnboardingViewModel(
             return
         }
 
-        onboardingStore.processAction(
+        onboardingStore.dispatch(
             FinishAutomaticSignIn(
                 ActionBundle.UserPersonalInfo(
                     congratulationsContext.contextModel.uidToken,
