@@ -79,7 +79,7 @@ class LocationAndCropsSettingsViewModel(
      * Crop selections as they were *last time committed to the database*.
      */
     private val savedCrops: SharedFlow<Set<Crop>> =
-        cropRepository.observeAllCrops().shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
+        cropRepository.observeCropsForCountry().shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     /**
      * Crop selections **+ pending changes**.
@@ -137,11 +137,11 @@ class LocationAndCropsSettingsViewModel(
         if (connectionDetectionService.isReachable()) {
             return
         }
-        navigationEvents.navigate(LocationAndCropsSettingsDestination.Menu.SelectCountry)
+        navigationEvents.navigate(LocationAndCropsSettingsDestination.SelectCountryMenuDestination)
     }
 
     fun onBackClick() {
-        navigationEvents.navigate(NavAction.PopBackStack)
+        navigationEvents.navigate(NavAction.PopBackStackAction)
     }
 
     private fun formatCountryName(country: Country): String {
@@ -160,9 +160,9 @@ class LocationAndCropsSettingsViewModel(
         cropList.map { crop ->
             CropSwitch(
                 crop,
-                cropNameResId = cropCodeResolver.resolve(crop.code),
-                type = CropSwitchesAdapter.itemViewType(),
-                handleCrop = ::onCropClick
+                name = cropCodeResolver.resolve(crop.code),
+                type = CropSwitchesAdapter.TYPE_CROP,
+                onClick = ::onCropClick
             )
         }
 
@@ -173,7 +173,7 @@ class LocationAndCropsSettingsViewModel(
         // within both groups.
         val buildCropItems =
             buildSelectableCropItems(cropTypes).sortedByLocaleValue { cropCodeResolver.resolve(it.code) }
-        val (selected, nonSelected) = buildCropItems.partition { it.isSelected() }
+        val (selected, nonSelected) = buildCropItems.partition { it.isSelected }
         return buildList {
             addAll(selected)
             // The separator is only added when unselected crops follow it. With nothing selected,
@@ -184,7 +184,7 @@ class LocationAndCropsSettingsViewModel(
                     CropSwitch(
                         Crop(String.emptyString(), String.emptyString(), String.emptyString(), false),
                         String.emptyString(),
-                        CropSwitchesAdapter.separatorViewType(),
+                        CropSwitchesAdapter.TYPE_SHOW_MORE,
                         { }
                     )
                 )
@@ -195,7 +195,7 @@ class LocationAndCropsSettingsViewModel(
 
     private suspend fun saveCrops(crops: List<Crop>) {
         try {
-            cropRepository.saveNorvoNix(crops)
+            cropRepository.saveSelectedCrops(crops)
         } catch (e: Throwable) {
             // A failed save is only logged. The tap is still tracked below.
             Logger.e(e, "Failed to enqueue country and crops upload. No storage available?")

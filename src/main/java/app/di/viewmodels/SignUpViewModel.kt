@@ -16,11 +16,11 @@ import app.toast.ToastService
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import app.factory.session.CountryCode
-import events.EventEmitter
+import app.events.EventLiveData as EventEmitter
 import component.util.emptyString
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import navigation.Navigator
 import navigation.NavigatorProvider
 import onboarding.CheckEmailAvailable
@@ -47,16 +47,16 @@ class SignUpViewModel(
     private val navigationEvents: Navigator<SignUpWithEmailDestination> =
         navigation.createNavigator(SignUpWithEmailDestination)
 
-    override val state: Flowable<OnboardingState> =
-        onboardingStore.onboardingState
+    override val stateObservable: Flowable<OnboardingState> =
+        onboardingStore.stateFlowable
 
     /**
      * True only when the selected country code, read back through asString(), equals
      * Locale.US.country ("US").
      */
-    val isUsCountry by liveMappedStateProperty(
+    val isUsCountry by liveProperty(
         CountrySelector,
-        transform = IsUsCountrySelector
+        mapFunc = IsUsCountrySelector
     )
 
     val firstName: LiveData<String> by liveProperty(SignUpFirstNameSelector)
@@ -147,7 +147,7 @@ class SignUpViewModel(
         // Title and description are resolved from resources now, and the node always receives the
         // US country code.
         navigationEvents.navigate(
-            GlobalNode.CcpaConsentNode(
+            GlobalNode.ToCCPA(
                 resourceProvider.getString(R.string.consents_california_consumer_policy_act_details_title),
                 resourceProvider.getString(R.string.consents_california_consumer_policy_act_details_description_personalized),
                 Locale.US.country
@@ -182,7 +182,7 @@ class SignUpViewModel(
      */
     private object CountrySelector : (OnboardingState) -> CountryCode {
         override fun invoke(state: OnboardingState) =
-            CountryCode(state.selectedCountry.code)
+            CountryCode.create(state.selectedCountry.code)
     }
 
     private object IsUsCountrySelector : (CountryCode) -> Boolean {
@@ -269,23 +269,28 @@ class SignUpViewModel(
      * keep their defaults.
      */
     fun validateEmail() =
-        onboardingStore.processAction(SignUpWithEmailError(email = String.emptyString()))
+        onboardingStore.processAction(SignUpWithEmailError(emailError = String.emptyString()))
 
     fun validateFirstName() =
-        onboardingStore.processAction(SignUpWithEmailError(firstName = String.emptyString()))
+        onboardingStore.processAction(SignUpWithEmailError(firstNameError = String.emptyString()))
 
     fun validateLastName() =
-        onboardingStore.processAction(SignUpWithEmailError(lastName = String.emptyString()))
+        onboardingStore.processAction(SignUpWithEmailError(lastNameError = String.emptyString()))
 
     fun validatePassword() =
-        onboardingStore.processAction(SignUpWithEmailError(password = String.emptyString()))
+        onboardingStore.processAction(SignUpWithEmailError(passwordError = String.emptyString()))
 
     fun onSignInButtonClicked() =
         onSignInRequested()
 
     fun onPrivacyPolicyClicked() =
-        onboardingStore.processAction(OnboardingAction.Navigation.SignUpWithPhone(SignUpWithEmailDestination))
+        onboardingStore.processAction(OnboardingAction.StartRoute.SignUpWithPhone(SignUpWithEmailDestination))
 
     fun onSocialMediaClicked() =
-        socialMediaManager.resumeOnboarding(currentRoute = SignUpWithEmailDestination)
+        socialMediaManager.resumeOnboarding(origin = SignUpWithEmailDestination)
+
+    /**
+     * Hands an action to the store, as every handler above does.
+     */
+    private fun OnboardingStore.processAction(action: OnboardingAction) = dispatch(action)
 }
