@@ -21,6 +21,7 @@ import com.jalnenor.scoutingapp.extensions.valueOrDefault
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsJunkRemover
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValidator
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValidator.ValidationResult
+import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionBundle
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import component.util.emptyString
 import io.reactivex.Flowable
@@ -60,9 +61,9 @@ class SignUpViewModel2(
      * Uses the screen's own code when set, otherwise the country's code, and prefixes "+", so "49"
      * becomes "+49".
      */
-    val diallingCode: LiveData<String> by liveMappedProperty(
+    val diallingCode: LiveData<String> by liveProperty(
         { it.signUpScreen.diallingCode ?: it.countryDiallingCode },
-        mapper = { "+$it" }
+        mapFunc = { "+$it" }
     )
 
     /**
@@ -80,7 +81,7 @@ class SignUpViewModel2(
         get() = _lastNameError
     var phoneNumber = onboardingStore.state.signUpScreen.phoneNumber ?: ""
     private val phoneNumberError = MutableLiveData<String>()
-    val stateError: LiveData<String> by liveProperty({ it.signUpScreen.error }, null)
+    val stateError: LiveData<String?> by liveProperty({ it.signUpScreen.error }, null)
 
     /**
      * Carries whichever error arrived last, from local validation or from the store, so a later
@@ -95,9 +96,9 @@ class SignUpViewModel2(
         }
     }
 
-    val progress: LiveData<Boolean> by liveProperty { it.progress }
+    val progress: LiveData<Boolean> by liveProperty({ it.progress })
 
-    override fun getStateObservable(): Flowable<OnboardingState> = stateFlow
+    override val stateObservable: Flowable<OnboardingState> get() = stateFlow
 
     private val validator = SignUpValidator()
 
@@ -157,9 +158,9 @@ class SignUpViewModel2(
     fun onConsentDetailsClicked() {
         clearErrors()
         navigationEvents.navigate(
-            GlobalNode.CcpaConsentNode(
-                title = resourceProvider.getString(R.string.consents_california_consumer_policy_act_details_title),
-                content = resourceProvider.getString(R.string.consents_california_consumer_policy_act_details_description_personalized),
+            GlobalNode.ToCCPA(
+                consentName = resourceProvider.getString(R.string.consents_california_consumer_policy_act_details_title),
+                consentDescription = resourceProvider.getString(R.string.consents_california_consumer_policy_act_details_description_personalized),
                 countryCode = getSelectedCountryCode()
             )
         )
@@ -190,7 +191,7 @@ class SignUpViewModel2(
         // Clears the form before starting login so the login flow does not begin with sign-up
         // data.
         onboardingStore.dispatch(ClearFormData)
-        onboardingStore.dispatch(OnboardingAction.Login.Start)
+        onboardingStore.dispatch(OnboardingAction.StartRoute.SignInWithPhone(ActionBundle.ContinueWithoutLoginEnabled(false), SignUpWithPhoneDestination))
     }
 
     fun onNoThanksClicked() {

@@ -4,7 +4,7 @@ import app.recognition2.PayloadMembersInjector;
 
 import app.repository.RecognitionRepository;
 
-public final class NewPlantFactory implements dagger.internal.Factory<RecognitionResultMapper> {
+public final class NewPlantFactory implements dagger.internal.Factory<PercentageRecognitionResultMapper> {
     private final javax.inject.Provider<RecognitionRepository> plantProvider;
 
     public NewPlantFactory(javax.inject.Provider<RecognitionRepository> plantProvider) {
@@ -12,10 +12,10 @@ public final class NewPlantFactory implements dagger.internal.Factory<Recognitio
     }
 
     @Override
-    public RecognitionResultMapper get() {
+    public PercentageRecognitionResultMapper get() {
         // Built empty first; calling newPlant() on its own gives an instance whose repository has
         // not been injected.
-        RecognitionResultMapper instance = newPlant();
+        PercentageRecognitionResultMapper instance = newPlant();
         // the repository is injected into the created instance after construction
         PayloadMembersInjector.injectPayload(instance, plantProvider.get());
         // Returned only after injection, so get() never hands out an instance without its
@@ -27,7 +27,7 @@ public final class NewPlantFactory implements dagger.internal.Factory<Recognitio
         return new NewPlantFactory(plantProvider);
     }
 
-    public static RecognitionResultMapper newPlant() {
-        return new RecognitionResultMapper();
+    public static PercentageRecognitionResultMapper newPlant() {
+        return new PercentageRecognitionResultMapper();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.math.roundToInt
 import recognition.RecognitionOutcome
 
 class PercentageRecognitionResultMapper : RecognitionResultMapper<PercentageResult>() {
-    override fun toSuccess(recognitionResult: RecognitionWithResultsModel): RecognitionOutcome.Success<PercentageResult> {
+    override fun toSuccess(recognitionResult: RecognitionWithResultsModel): RecognitionOutcome.SuccessOutcome<PercentageResult> {
         // Values are summed as-is, with null counted as 0, then rounded: 12.4 + 30.3 = 42.7 gives
         // "43%". An empty list gives "?" rather than "0%".
         val percentage = if (recognitionResult.descriptions.isNotEmpty()) {
@@ -15,6 +15,6 @@ class PercentageRecognitionResultMapper : RecognitionResultMapper<PercentageResu
         } else {
             "?"
         }
-        return RecognitionOutcome.Success(recognitionResult.id, PercentageResult(percentage))
+        return RecognitionOutcome.SuccessOutcome(recognitionResult.id, PercentageResult(percentage))
     }
 }
