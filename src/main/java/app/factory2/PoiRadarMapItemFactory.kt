@@ -24,8 +24,8 @@ class PoiRadarMapItemFactory {
      * The third argument is true only while the map lock is not locked.
      */
     fun create(vm: PhotoBucketViewModel2) = PoiMapCell(
-        buildMarker(vm.getPhotoBucket()),
-        vm::onRadarMapClicked,
-        !vm.getMapLock().isLocked()
+        buildMarker(vm.photoBucket),
+        vm::onOpenMap,
+        vm.isMapAvailable()
     )
 }
