@@ -1,6 +1,6 @@
 package app.factory.core;
 
-import country.detection.api.CountryDetector;
+import app.country4.LocaleCountryCodeSource;
 import app.country4.LocationCountryCodeSource;
 import app.country4.MobileNetworkCountryCodeSource;
 import app.country4.SimCountryCodeSource;
@@ -29,7 +29,7 @@ public final class ScoutingSessionFactory implements Factory<FullCountryCodeSour
 
     private final Provider<MobileNetworkCountryCodeSource> networkSource;
 
-    private final Provider<CountryDetector> localeSource;
+    private final Provider<LocaleCountryCodeSource> localeSource;
 
     /**
      * Takes the same six providers as create(); both only store them.
@@ -39,7 +39,7 @@ public final class ScoutingSessionFactory implements Factory<FullCountryCodeSour
             Provider<PhoneNumberCountrySource> phoneNumberSource,
             Provider<SimCountryCodeSource> simSource,
             Provider<MobileNetworkCountryCodeSource> networkSource,
-            Provider<CountryDetector> localeSource) {
+            Provider<LocaleCountryCodeSource> localeSource) {
 
         this.poiSource = poiSource;
         this.locationSource = locationSource;
@@ -55,7 +55,7 @@ public final class ScoutingSessionFactory implements Factory<FullCountryCodeSour
             Provider<PhoneNumberCountrySource> phoneNumberSource,
             Provider<SimCountryCodeSource> simSource,
             Provider<MobileNetworkCountryCodeSource> networkSource,
-            Provider<CountryDetector> localeSource) {
+            Provider<LocaleCountryCodeSource> localeSource) {
 
         return new ScoutingSessionFactory(poiSource, locationSource, phoneNumberSource, simSource,
                 networkSource, localeSource);
@@ -67,7 +67,7 @@ public final class ScoutingSessionFactory implements Factory<FullCountryCodeSour
             PhoneNumberCountrySource phoneNumberSource,
             SimCountryCodeSource simSource,
             MobileNetworkCountryCodeSource networkSource,
-            CountryDetector localeSource) {
+            LocaleCountryCodeSource localeSource) {
 
         // Arguments go in the constructor's order: POI, location, phone number, SIM, network,
         // locale.
