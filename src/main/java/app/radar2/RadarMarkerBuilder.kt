@@ -65,7 +65,7 @@ class RadarMarkerBuilder(private val elementCount: Int) {
     fun build(): Bitmap {
         // Falls back to a plain count marker when context or type is missing or no icon is produced
         return mapAllNonNull2(context?.get(), elementType) { ctx, type ->
-            MapIcons.createMarkerIcon(ctx, type, algorithmType, elementCount, selected)
+            MapIcons.createIcon(ctx, type, algorithmType, elementCount, selected)
         } ?: drawMarker()
     }
 

@@ -2,7 +2,7 @@ package com.jalnenor.scouting.computervision.view.sharedcamera;
 
 import app.camera.CameraStateHolder;
 import app.camera3.CameraThreads;
-import app.geometry.Size2;
+import camera.CameraState;
 import app.camera5.CameraManagerProvider;
 import app.camera6.CameraOutputConfigurator;
 import app.camera.preview.PreviewRenderer;
@@ -15,13 +15,13 @@ import com.jalnenor.scouting.computervision.view.sharedcamera.session.SharedSess
 
 import dagger.internal.Factory;
 
-import state.StateStream;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
 /**
  * Builds the ArCore open/close manager from ten dependencies, including an Android Context and a
- * StateStream of Size2 values.
+ * BehaviorSubject of CameraState values.
  */
 public final class ArCoreCameraOpenCloseManager_Factory implements Factory<ArCoreCameraOpenCloseManager> {
   /**
@@ -42,10 +42,10 @@ public final class ArCoreCameraOpenCloseManager_Factory implements Factory<ArCor
   private final Provider<PreviewRenderer> previewRendererProvider;
 
   /**
-   * The Size2 stream is resolved on each get() like the rest, so each manager receives whatever
+   * The CameraState subject is resolved on each get() like the rest, so each manager receives whatever
    * stream that provider returns at that moment.
    */
-  private final Provider<StateStream<Size2>> cameraStateProvider;
+  private final Provider<BehaviorSubject<CameraState>> cameraStateProvider;
 
   private final Provider<ArCapableCameraCaptureSessionManager> cameraCaptureSessionManagerProvider;
 
@@ -62,7 +62,7 @@ public final class ArCoreCameraOpenCloseManager_Factory implements Factory<ArCor
       Provider<CameraManagerProvider> cameraManagerProvider,
       Provider<ArResolutionMaximizer> resolutionMaximizerProvider,
       Provider<PreviewRenderer> previewRendererProvider,
-      Provider<StateStream<Size2>> cameraStateProvider,
+      Provider<BehaviorSubject<CameraState>> cameraStateProvider,
       Provider<ArCapableCameraCaptureSessionManager> cameraCaptureSessionManagerProvider,
       Provider<SharedSessionCameraConfigurationHelper> sharedSessionCameraConfigurationHelperProvider) {
     this.contextProvider = contextProvider;
@@ -96,7 +96,7 @@ public final class ArCoreCameraOpenCloseManager_Factory implements Factory<ArCor
       Provider<CameraManagerProvider> cameraManagerProvider,
       Provider<ArResolutionMaximizer> resolutionMaximizerProvider,
       Provider<PreviewRenderer> previewRendererProvider,
-      Provider<StateStream<Size2>> cameraStateProvider,
+      Provider<BehaviorSubject<CameraState>> cameraStateProvider,
       Provider<ArCapableCameraCaptureSessionManager> cameraCaptureSessionManagerProvider,
       Provider<SharedSessionCameraConfigurationHelper> sharedSessionCameraConfigurationHelperProvider) {
     return new ArCoreCameraOpenCloseManager_Factory(contextProvider, cameraPropertiesHolderProvider, outputConfigurationHelperProvider, concurrentTasksHandlerProvider, cameraManagerProvider, resolutionMaximizerProvider, previewRendererProvider, cameraStateProvider, cameraCaptureSessionManagerProvider, sharedSessionCameraConfigurationHelperProvider);
@@ -111,7 +111,7 @@ public final class ArCoreCameraOpenCloseManager_Factory implements Factory<ArCor
       CameraOutputConfigurator outputConfigurationHelper,
       CameraThreads concurrentTasksHandler, CameraManagerProvider cameraManager,
       ArResolutionMaximizer resolutionMaximizer, PreviewRenderer previewRenderer,
-      StateStream<Size2> cameraState,
+      BehaviorSubject<CameraState> cameraState,
       ArCapableCameraCaptureSessionManager cameraCaptureSessionManager,
       SharedSessionCameraConfigurationHelper sharedSessionCameraConfigurationHelper) {
     // Nothing validates the arguments here; null values pass straight into the constructor.

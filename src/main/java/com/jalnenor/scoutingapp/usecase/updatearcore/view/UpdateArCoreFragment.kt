@@ -21,7 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -205,7 +205,7 @@ class UpdateArCoreFragment : InjectableFragment(), ArActivityProvider {
                 modifier = Modifier
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = true, radius = 300.dp),
+                        indication = ripple(bounded = true, radius = 300.dp),
                     ) { viewModel.requestArInstallation() },
                 contentAlignment = Alignment.Center,
             ) {
@@ -242,7 +242,7 @@ class UpdateArCoreFragment : InjectableFragment(), ArActivityProvider {
                 modifier = Modifier
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = true, radius = 300.dp),
+                        indication = ripple(bounded = true, radius = 300.dp),
                     ) { viewModel.onBackClick() },
                 contentAlignment = Alignment.Center,
             ) {
