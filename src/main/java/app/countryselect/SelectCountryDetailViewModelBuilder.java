@@ -18,7 +18,7 @@ import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.OnboardingSelect
 
 import country.detection.api.CountryDetector;
 
-import onboarding.OnboardingResources;
+import mvi.store.StoreManager;
 
 import viewdata.CountryViewDataFactory;
 
@@ -52,7 +52,7 @@ public final class SelectCountryDetailViewModelBuilder {
 
   private final javax.inject.Provider<UserSettings> sessionProvider;
 
-  private final javax.inject.Provider<OnboardingResources> resourcesProvider;
+  private final javax.inject.Provider<StoreManager> resourcesProvider;
 
   private final javax.inject.Provider<StoreStateBinder> navigatorProvider;
 
@@ -82,7 +82,7 @@ public final class SelectCountryDetailViewModelBuilder {
       javax.inject.Provider<NavigatorProvider> configProvider,
       javax.inject.Provider<ToastService> analyticsProvider,
       javax.inject.Provider<UserSettings> sessionProvider,
-      javax.inject.Provider<OnboardingResources> resourcesProvider,
+      javax.inject.Provider<StoreManager> resourcesProvider,
       javax.inject.Provider<StoreStateBinder> navigatorProvider,
       javax.inject.Provider<CountryManager> gatewayProvider,
       javax.inject.Provider<AuthRepository> preferencesProvider,
@@ -117,7 +117,7 @@ public final class SelectCountryDetailViewModelBuilder {
       javax.inject.Provider<NavigatorProvider> configProvider,
       javax.inject.Provider<ToastService> analyticsProvider,
       javax.inject.Provider<UserSettings> sessionProvider,
-      javax.inject.Provider<OnboardingResources> resourcesProvider,
+      javax.inject.Provider<StoreManager> resourcesProvider,
       javax.inject.Provider<StoreStateBinder> navigatorProvider,
       javax.inject.Provider<CountryManager> gatewayProvider,
       javax.inject.Provider<AuthRepository> preferencesProvider,
@@ -136,7 +136,7 @@ public final class SelectCountryDetailViewModelBuilder {
       CountrySorter selectionProvider, SchedulerSource catalogProvider,
       NavigatorProvider configProvider, ToastService analyticsProvider,
       SavedStateHandle lifecycleOwnerProvider, UserSettings sessionProvider,
-      OnboardingResources resourcesProvider, StoreStateBinder navigatorProvider,
+      StoreManager resourcesProvider, StoreStateBinder navigatorProvider,
       CountryManager gatewayProvider, AuthRepository preferencesProvider,
       AnalyticsEventTracker tracerProvider, String titleProvider) {
     return new OnboardingSelectCountryViewModel(repositoryProvider, mapperProvider, clientProvider, storeProvider, localeProvider, selectionProvider, catalogProvider, configProvider, analyticsProvider, lifecycleOwnerProvider, sessionProvider, resourcesProvider, navigatorProvider, gatewayProvider, preferencesProvider, tracerProvider, titleProvider);

@@ -13,7 +13,7 @@ import app.repository.UserSettings;
 
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.OnboardingSelectSubdivisionViewModel;
 
-import onboarding.OnboardingResources;
+import mvi.store.StoreManager;
 
 import viewdata.SubdivisionViewDataFactory;
 
@@ -54,7 +54,7 @@ public final class SelectCountryListViewModelBuilder {
 
   private final javax.inject.Provider<StoreStateBinder> navigatorProvider;
 
-  private final javax.inject.Provider<OnboardingResources> resourcesProvider;
+  private final javax.inject.Provider<StoreManager> resourcesProvider;
 
   public SelectCountryListViewModelBuilder(javax.inject.Provider<ResourceProvider> repositoryProvider,
       javax.inject.Provider<SupportedCountryRepository> mapperProvider,
@@ -68,7 +68,7 @@ public final class SelectCountryListViewModelBuilder {
       javax.inject.Provider<CountryManager> gatewayProvider,
       javax.inject.Provider<String> titleProvider,
       javax.inject.Provider<StoreStateBinder> navigatorProvider,
-      javax.inject.Provider<OnboardingResources> resourcesProvider) {
+      javax.inject.Provider<StoreManager> resourcesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.storeProvider = storeProvider;
@@ -97,7 +97,7 @@ public final class SelectCountryListViewModelBuilder {
       javax.inject.Provider<CountryManager> gatewayProvider,
       javax.inject.Provider<String> titleProvider,
       javax.inject.Provider<StoreStateBinder> navigatorProvider,
-      javax.inject.Provider<OnboardingResources> resourcesProvider) {
+      javax.inject.Provider<StoreManager> resourcesProvider) {
     return new SelectCountryListViewModelBuilder(repositoryProvider, mapperProvider, storeProvider, selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider, configProvider, gatewayProvider, titleProvider, navigatorProvider, resourcesProvider);
   }
 
@@ -112,7 +112,7 @@ public final class SelectCountryListViewModelBuilder {
       ToastService analyticsProvider, NavigatorProvider configProvider,
       CountryManager gatewayProvider, SavedStateHandle lifecycleOwnerProvider,
       String titleProvider, StoreStateBinder navigatorProvider,
-      OnboardingResources resourcesProvider) {
+      StoreManager resourcesProvider) {
     return new OnboardingSelectSubdivisionViewModel(repositoryProvider, mapperProvider, storeProvider, selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider, configProvider, gatewayProvider, lifecycleOwnerProvider, titleProvider, navigatorProvider, resourcesProvider);
   }
 

@@ -37,71 +37,71 @@ class CameraOpenCloseManager(
 
  private val stateCallback = object : CameraDevice.StateCallback() {
   override fun onOpened(cameraDevice: CameraDevice) {
-   timber.log.Timber.a.u("[ScoutingCameraTag]")
-    .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onOpened")
+   timber.log.Timber.tag("[ScoutingCameraTag]")
+    .i("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onOpened")
    handleCameraOpened(cameraDevice)
-   timber.log.Timber.a.u("[ScoutingCameraTag]")
-    .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback -> onOpened(). Lock released")
+   timber.log.Timber.tag("[ScoutingCameraTag]")
+    .i("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback -> onOpened(). Lock released")
    // Released only after handleCameraOpened, so a waiter on the semaphore sees the stored device
    // and the started session.
-   cameraPropertiesHolder.getOpenCloseSemaphore().release()
+   cameraPropertiesHolder.openCloseSemaphore.release()
   }
 
   override fun onDisconnected(cameraDevice: CameraDevice) {
-   timber.log.Timber.a.u("[ScoutingCameraTag]")
-    .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onDisconnected")
+   timber.log.Timber.tag("[ScoutingCameraTag]")
+    .i("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onDisconnected")
    // Here the lock is released before teardown, unlike onOpened and onClosed, which release after
    // their handling.
-   cameraPropertiesHolder.getOpenCloseSemaphore().release()
+   cameraPropertiesHolder.openCloseSemaphore.release()
    tearDownCameraOperation(cameraDevice)
   }
 
   override fun onError(cameraDevice: CameraDevice, error: Int) {
-   timber.log.Timber.a.u("[ScoutingCameraTag]")
-    .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onError")
-   cameraPropertiesHolder.getOpenCloseSemaphore().release()
+   timber.log.Timber.tag("[ScoutingCameraTag]")
+    .i("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onError")
+   cameraPropertiesHolder.openCloseSemaphore.release()
    tearDownCameraOperation(cameraDevice)
   }
 
   override fun onClosed(camera: CameraDevice) {
-   timber.log.Timber.a.u("[ScoutingCameraTag]")
-    .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onClosed arrived")
+   timber.log.Timber.tag("[ScoutingCameraTag]")
+    .i("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback: onClosed arrived")
    super.onClosed(camera)
    // Clears pending capture, which lets beginOpeningCamera3 open the camera again.
    handleCameraClosed()
-   timber.log.Timber.a.u("[ScoutingCameraTag]")
-    .j("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback -> onClosed(): Lock released.")
-   cameraPropertiesHolder.getOpenCloseSemaphore().release()
+   timber.log.Timber.tag("[ScoutingCameraTag]")
+    .i("[Camera] [Camera2ApiCameraOpenCloseManager] CameraDevice.StateCallback -> onClosed(): Lock released.")
+   cameraPropertiesHolder.openCloseSemaphore.release()
   }
  }
 
  private fun handleCameraClosed() {
-  timber.log.Timber.a.j("[Camera] Camera2ApiCameraOpenCloseManager: onCameraClosed()")
-  cameraPropertiesHolder.getPendingCapture().set(false)
+  timber.log.Timber.i("[Camera] Camera2ApiCameraOpenCloseManager: onCameraClosed()")
+  cameraPropertiesHolder.pendingCapture.set(false)
   previewRenderer.stopRenderer()
-  cameraPropertiesHolder.setSurfaceView(null)
-  cameraPropertiesHolder.getRenderer()?.onCameraViewStopped()
-  cameraState.e(Size2.Empty())
+  cameraPropertiesHolder.surfaceView = null
+  cameraPropertiesHolder.renderer?.onCameraViewStopped()
+  cameraState.onNext(Size2.Empty())
   areaFocusManager.deactivateAreaFocus()
-  cameraPropertiesHolder.setCameraDevice(null)
+  cameraPropertiesHolder.cameraDevice = null
  }
 
  private fun handleCameraOpened(openedCameraDevice: CameraDevice) {
-  timber.log.Timber.a.j("[Camera] Camera2ApiCameraOpenCloseManager: onCameraOpened()")
-  cameraPropertiesHolder.setCameraDevice(openedCameraDevice)
+  timber.log.Timber.i("[Camera] Camera2ApiCameraOpenCloseManager: onCameraOpened()")
+  cameraPropertiesHolder.cameraDevice = openedCameraDevice
   // If the renderer fails to start, the device stays stored but no session is created and pending
   // capture stays false.
   if (previewRenderer.startRenderer()) {
    // Set before session creation; beginOpeningCamera3 ignores calls while this is true.
-   cameraPropertiesHolder.getPendingCapture().set(true)
+   cameraPropertiesHolder.pendingCapture.set(true)
    // The listener is notified only when both the preview size and the renderer are non-null.
    withAllNonNull2(
-    cameraPropertiesHolder.getCameraOutputProperties()?.getPreviewSize(),
-    cameraPropertiesHolder.getRenderer()
+    cameraPropertiesHolder.cameraOutputProperties?.previewSize,
+    cameraPropertiesHolder.renderer
    ) { previewSize, cvCameraListener ->
     cvCameraListener.onCameraViewStarted(previewSize.getWidth(), previewSize.getHeight())
    }
-   cameraState.e(Size2.Unsized())
+   cameraState.onNext(Size2.Unsized())
    cameraCaptureSessionManager.createCameraSession()
   }
  }
@@ -113,26 +113,26 @@ class CameraOpenCloseManager(
    if (cameraManager != null) {
     cameraManager.openCamera(
      cameraId, stateCallback,
-     concurrentTasksHandler.getCameraCallbacksHandler()
+     concurrentTasksHandler.cameraCallbacksHandler
     )
     // True only means the open request was submitted; the outcome arrives later through
     // stateCallback on the camera callbacks handler.
     return true
    }
   } catch (e: CameraAccessException) {
-   timber.log.Timber.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.tag("[ScoutingCameraTag]")
     .e(
      e,
      "[Camera] [Camera2ApiCameraOpenCloseManager] openCamera() failed with CameraAccessException: ${e.message}"
     )
   } catch (se: SecurityException) {
-   timber.log.Timber.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.tag("[ScoutingCameraTag]")
     .e(
      se,
      "[Camera] [Camera2ApiCameraOpenCloseManager] openCamera() failed with SecurityException: ${se.message}"
     )
   } catch (e: IllegalArgumentException) {
-   timber.log.Timber.a.u("[ScoutingCameraTag]")
+   timber.log.Timber.tag("[ScoutingCameraTag]")
     .e(
      e,
      "[Camera] [Camera2ApiCameraOpenCloseManager] openCamera() failed with IllegalArgumentException: ${e.message}"
@@ -147,15 +147,15 @@ class CameraOpenCloseManager(
   * request fails.
   */
  fun beginOpeningCamera3(cameraMode: CameraPreviewMode): Boolean {
-  return if (cameraPropertiesHolder.getPendingCapture().get()) {
-   timber.log.Timber.a.u("[ScoutingCameraTag]")
-    .j("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): ignored as already started")
+  return if (cameraPropertiesHolder.pendingCapture.get()) {
+   timber.log.Timber.tag("[ScoutingCameraTag]")
+    .i("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): ignored as already started")
    false
   } else {
-   timber.log.Timber.a.u("[ScoutingCameraTag]")
-    .j("[CameraOpenCloseManager] beginOpeningCamera(): will start camera")
+   timber.log.Timber.tag("[ScoutingCameraTag]")
+    .i("[CameraOpenCloseManager] beginOpeningCamera(): will start camera")
    // The camera id depends on the preview mode and the surface view's current width and height.
-   val hasBegunOpening = cameraPropertiesHolder.getSurfaceView()?.let { surfaceView2 ->
+   val hasBegunOpening = cameraPropertiesHolder.surfaceView?.let { surfaceView2 ->
      cameraOutputsConfigurator.getCameraId(
       cameraMode, surfaceView2.width,
       surfaceView2.height
@@ -165,16 +165,16 @@ class CameraOpenCloseManager(
       false
      }
     } ?: run {
-     timber.log.Timber.a.u("[ScoutingCameraTag]")
-      .c("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): failed -> surfaceView is null")
+     timber.log.Timber.tag("[ScoutingCameraTag]")
+      .w("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): failed -> surfaceView is null")
      false
     }
    if (hasBegunOpening) {
-    timber.log.Timber.a.u("[ScoutingCameraTag]")
-     .j("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): began opening the camera")
+    timber.log.Timber.tag("[ScoutingCameraTag]")
+     .i("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): began opening the camera")
    } else {
-    timber.log.Timber.a.u("[ScoutingCameraTag]")
-     .j("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): camera could not be opened")
+    timber.log.Timber.tag("[ScoutingCameraTag]")
+     .i("[Camera] [Camera2ApiCameraOpenCloseManager] beginOpeningCamera(): camera could not be opened")
    }
    hasBegunOpening
   }

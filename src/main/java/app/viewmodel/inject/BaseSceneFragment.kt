@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import app.search.PoiScene
 import app.statemodel.ScoutingStatusSource
 import app.ui.base.BaseViewModelDialog
-import app.util.KeyboardManager
+import keyboard.KeyboardManager
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.PoiFragmentBinding
 import com.jalnenor.scoutingapp.databinding.ScenePoiEditNoteBinding
