@@ -49,16 +49,6 @@ abstract class ServiceModule {
             return FragmentResultRegistrar(app, defaultNodeResultDispatcher)
         }
 
-        @JvmStatic
-        @Provides
-        @JvmStatic
-        fun provideNavigatorFactory(
-            dispatcher: NavigationDispatcher,
-            resultSource: FragmentResultSource
-        ) : Navigator.NavigatorFactory {
-            return NodeActionDispatcher.Factory(dispatcher, resultSource)
-        }
-
         @Provides
         fun createPreNavigationHandler(
             preNavigationCommunicationService: PreNavigationHost,
