@@ -18,7 +18,9 @@ class ScreenNavigator(private val context: Context) {
 
     private var shownToast: Toast? = null
 
-    fun show(message: PopupMessage) {
+    /** A null message (a cleared event) shows nothing. */
+    fun show(message: PopupMessage?) {
+        if (message == null) return
         hide()
         val clickAction = (message as? TimedPopupMessage.ClickablePopupMessage)?.clickActionData
         val layout = (message as? TimedPopupMessage.StyledPopupMessage)?.style

@@ -11,10 +11,10 @@ public class LokaliseResources extends Resources {
     private final Context context;
     private final Resources base;
 
-    @SuppressWarnings("deprecation")
+    /** Shares the wrapped resources' implementation and class loader, as the platform's own wrappers do. */
     public LokaliseResources(Context context) {
-        super(context.getResources().getAssets(), context.getResources().getDisplayMetrics(),
-                context.getResources().getConfiguration());
+        super(context.getResources().getClassLoader());
+        setImpl(context.getResources().getImpl());
         this.context = context;
         this.base = context.getResources();
     }
