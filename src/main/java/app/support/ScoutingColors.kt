@@ -1,13 +1,15 @@
 package app.support
 
+import com.jalnenor.cs.scouting.R
+
 /**
- * The status bar colours of the app's screens, as colour ints: white by default, the brand green as
- * accent, orange as secondary, and the purple pair for highlighted screens.
+ * The status bar colours of the app's screens, as colour resources (StatusBarStyler resolves them): white by
+ * default, the brand green as accent, orange as secondary, and the purple pair for highlighted screens.
  */
 object ScoutingColors {
-    const val defaultColor: Int = 0xFFFFFFFF.toInt()
-    const val accent: Int = 0xFF00B649.toInt()
-    const val secondary: Int = 0xFFFFB700.toInt()
-    const val highlight: Int = 0xFF941C80.toInt()
-    const val highlightSecondary: Int = 0xFFC98DBF.toInt()
+    val defaultColor: Int = R.color.status_bar_default
+    val accent: Int = R.color.status_bar_accent
+    val secondary: Int = R.color.status_bar_secondary
+    val highlight: Int = R.color.status_bar_highlight
+    val highlightSecondary: Int = R.color.status_bar_highlight_secondary
 }

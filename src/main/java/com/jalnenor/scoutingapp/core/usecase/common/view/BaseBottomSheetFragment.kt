@@ -14,13 +14,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import tracked.TrackedFragment
 import javax.inject.Inject
 
 /**
  * Injected members must be set before the view is created; viewModel is bound to layout variable
  * viewModelLayoutId.
  */
-abstract class BaseBottomSheetFragment<VB : ViewDataBinding, VM: ViewModel> : BottomSheetDialogFragment(), HasAndroidInjector {
+abstract class BaseBottomSheetFragment<VB : ViewDataBinding, VM: ViewModel> : BottomSheetDialogFragment(), HasAndroidInjector, TrackedFragment {
 
     abstract val layoutId: Int
 

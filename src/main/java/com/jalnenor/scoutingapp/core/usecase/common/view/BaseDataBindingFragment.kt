@@ -14,6 +14,7 @@ import component.util.emptyString
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import tracked.TrackedFragment
 import javax.inject.Inject
 
 /**
@@ -21,7 +22,7 @@ import javax.inject.Inject
  * when the view is recreated.
  */
 abstract class BaseDataBindingFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment(),
-    HasAndroidInjector {
+    HasAndroidInjector, TrackedFragment {
 
     abstract val layoutId: Int
 

@@ -15,12 +15,13 @@ import component.util.emptyString
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import tracked.TrackedFragment
 import javax.inject.Inject
 
 /**
  * Also applies statusBarColor to the dialog's own window each time its view is created.
  */
-abstract class BaseDialogFragment<VB : ViewDataBinding, VM : ViewModel> : DialogFragment(), HasAndroidInjector {
+abstract class BaseDialogFragment<VB : ViewDataBinding, VM : ViewModel> : DialogFragment(), HasAndroidInjector, TrackedFragment {
 
     abstract val layoutId: Int
 

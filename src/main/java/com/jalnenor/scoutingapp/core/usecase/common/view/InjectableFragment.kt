@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import tracked.TrackedFragment
 import javax.inject.Inject
 
 /**
  * Injected fields are lateinit, so reading androidInjector() or the default view model factory
  * before injection throws.
  */
-abstract class InjectableFragment : Fragment() ,HasAndroidInjector{
+abstract class InjectableFragment : Fragment() ,HasAndroidInjector, TrackedFragment{
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
