@@ -4,12 +4,10 @@ import android.app.Application
 
 import app.core.resources.SchedulerProvider
 
-import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
 import app.fragmentresult.FragmentResultRegistrar
-import app.fragmentresult.FragmentResultSource
 import app.fragmentresult.ResultKeyFactory
 import app.fragmentresult.ResultStreamDispatcher
 import navigation.NavigationDispatcher
@@ -21,10 +19,6 @@ import navigation.results.NavigationLauncher
 
 @Module
 abstract class ServiceModule {
-
-    /** Fragments' results are observed through the registrar, which also listens for them. */
-    @Binds
-    abstract fun bindFragmentResultSource(registrar: FragmentResultRegistrar): FragmentResultSource
 
     /**
      * Providers live in the companion object so Dagger can call them without an instance of the
