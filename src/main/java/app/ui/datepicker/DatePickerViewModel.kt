@@ -69,6 +69,13 @@ class DatePickerViewModel(
     val toDatePicked = ObservableField<LocalDate>()
     val fromDatePicked = ObservableField<LocalDate>()
 
+    // The names that fragment_radar_filters_date_picker binds.
+    val overrideFromDate get() = fromDatePicked
+    val overrideToDate get() = toDatePicked
+    val fromDateButtonLabel get() = fromDateText
+    val toDateButtonLabel get() = toDateText
+    val visiblePicker get() = pickerState
+
     /**
      * This must stay below the property initializers. Moving it up would touch properties that are
      * not yet initialized.

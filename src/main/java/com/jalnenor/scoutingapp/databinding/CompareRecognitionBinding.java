@@ -172,7 +172,7 @@ public class CompareRecognitionBinding extends FragmentLandaViaBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.photoPath
-                    viewModelPhotoPath = viewModel.getPhotoPathLiveData();
+                    viewModelPhotoPath = viewModel.getPhotoPath();
                 }
                 // This runs even when the LiveData is null, so the observation under id 1 always
                 // follows the current view model.
@@ -221,7 +221,7 @@ public class CompareRecognitionBinding extends FragmentLandaViaBinding implement
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onOpenPhotoBuckets();
+            viewModel.navigateBack();
         }
     }
 }
