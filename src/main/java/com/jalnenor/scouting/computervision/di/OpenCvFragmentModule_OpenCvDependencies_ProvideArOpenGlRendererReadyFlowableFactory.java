@@ -3,7 +3,7 @@ package com.jalnenor.scouting.computervision.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
 import io.reactivex.Flowable;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class OpenCvFragmentModule_OpenCvDependencies_ProvideArOpenGlRendererReadyFlowableFactory implements Factory<Flowable<Boolean>> {
-  // The subject is the only input. How it becomes a Flowable, including the backpressure choice
-  // that conversion needs, is set in the module method.
-  private final Provider<PublishSubject<Boolean>> publisherProvider;
+  // The processor is the only input. The module method hands it on as the Flowable, since a
+  // processor already is one.
+  private final Provider<PublishProcessor<Boolean>> publisherProvider;
 
   public OpenCvFragmentModule_OpenCvDependencies_ProvideArOpenGlRendererReadyFlowableFactory(
-      Provider<PublishSubject<Boolean>> publisherProvider) {
+      Provider<PublishProcessor<Boolean>> publisherProvider) {
     this.publisherProvider = publisherProvider;
   }
 
@@ -32,12 +32,12 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvideArOpenGlRender
   }
 
   public static OpenCvFragmentModule_OpenCvDependencies_ProvideArOpenGlRendererReadyFlowableFactory create(
-      Provider<PublishSubject<Boolean>> publisherProvider) {
+      Provider<PublishProcessor<Boolean>> publisherProvider) {
     return new OpenCvFragmentModule_OpenCvDependencies_ProvideArOpenGlRendererReadyFlowableFactory(publisherProvider);
   }
 
   public static Flowable<Boolean> provideArOpenGlRendererReadyFlowable(
-      PublishSubject<Boolean> publisher) {
+      PublishProcessor<Boolean> publisher) {
     // Called through INSTANCE because this provider is an instance member of OpenCvDependencies,
     // unlike the static providers beside it. A null throws NullPointerException.
     return Preconditions.checkNotNull(OpenCvFragmentModule.OpenCvDependencies.INSTANCE.provideArOpenGlRendererReadyFlowable(publisher));

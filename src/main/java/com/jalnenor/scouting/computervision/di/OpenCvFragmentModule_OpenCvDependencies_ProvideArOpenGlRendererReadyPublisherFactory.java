@@ -3,20 +3,20 @@ package com.jalnenor.scouting.computervision.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
 /**
- * Provides the [PublishSubject]<[Boolean]> dependency
+ * Provides the [PublishProcessor]<[Boolean]> dependency
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class OpenCvFragmentModule_OpenCvDependencies_ProvideArOpenGlRendererReadyPublisherFactory implements Factory<PublishSubject<Boolean>> {
+public final class OpenCvFragmentModule_OpenCvDependencies_ProvideArOpenGlRendererReadyPublisherFactory implements Factory<PublishProcessor<Boolean>> {
   @Override
-  public PublishSubject<Boolean> get() {
-    // Sharing the factory does not share the subject. Each get() calls the module method again,
-    // which decides whether the same subject comes back.
+  public PublishProcessor<Boolean> get() {
+    // Sharing the factory does not share the processor. Each get() calls the module method again,
+    // which decides whether the same processor comes back.
     return provideArOpenGlRendererReadyPublisher();
   }
 
@@ -26,7 +26,7 @@ public final class OpenCvFragmentModule_OpenCvDependencies_ProvideArOpenGlRender
     return InstanceHolder.INSTANCE;
   }
 
-  public static PublishSubject<Boolean> provideArOpenGlRendererReadyPublisher() {
+  public static PublishProcessor<Boolean> provideArOpenGlRendererReadyPublisher() {
     return Preconditions.checkNotNull(OpenCvFragmentModule.OpenCvDependencies.INSTANCE.provideArOpenGlRendererReadyPublisher());
   }
 
