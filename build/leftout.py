@@ -48,9 +48,11 @@ def main():
         if not errors:
             break
         stubs = [p for p in errors if not os.path.exists(os.path.join(ROOT, 'src/main/java', p))]
-        if stubs:
+        if stubs and len(stubs) == len(errors):
             sys.exit('errors outside src/main/java (stubs/ must compile):\n' + '\n'.join('%s: %s' % (p, errors[p]) for p in stubs))
-        entries.update(errors)
+        # an error in a generated file (the Dagger component, the binder mapper) that names a class of a file
+        # left out in this round goes away when the next round generates it again from the new list
+        entries.update((p, e) for p, e in errors.items() if p not in stubs)
         write(entries)
         print('%d files left out (%d new)' % (len(entries), len(errors)), flush=True)
     print('compiles: %d files left out' % len(entries))
