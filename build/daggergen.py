@@ -250,10 +250,10 @@ def collect(units, classes):
                     g = re.search(r'static\s+%s\s+(\w+)\s*\(\s*\)' % m.group(1), u.text)
                     if g:
                         factories[provides].append(Factory(u, m.group(1), provides, None, g.group(1)))
-        for m in re.finditer(r'public\s+static\s+void\s+(inject\w*)\s*\(([^)]*)\)', u.text):
+        for m in re.finditer(r'public\s+static\s+(?:<[^>]*>\s*)?void\s+(inject\w*)\s*\(([^)]*)\)', u.text):
             ps = params(u, m.group(2), classes)
             if len(ps) == 2:
-                injectors[ps[0][0]].append((u.package + '.' + os.path.basename(u.path)[:-5], m.group(1), ps[1][0]))
+                injectors[raw(ps[0][0])].append((u.package + '.' + os.path.basename(u.path)[:-5], m.group(1), ps[1][0]))
         for m in re.finditer(r'extends\s+(?:dagger\.android\.)?AndroidInjector(?:\.Factory)?\s*<\s*([\w.]+)\s*>', u.text):
             subcomponents[resolve(u, m.group(1), classes)] = u.rel
     return factories, injectors, subcomponents
@@ -273,6 +273,15 @@ def assisted_providers(units, classes):
             out[u.package + '.' + k.group(1)] = (resolve(u, c.group(2), classes), c.group(1),
                                                  resolve(u, r.group(1), classes) if r else None)
     return out
+
+
+def annotations(text, i):
+    """The annotation lines right above position i."""
+    lines = text[:i].split('\n')[:-1]
+    out = []
+    while lines and (lines[-1].strip().startswith('@') or not lines[-1].strip()):
+        out.append(lines.pop())
+    return '\n'.join(out)
 
 
 def module_methods(units, classes):
@@ -305,6 +314,8 @@ def module_methods(units, classes):
                             ps.append((kt_type(u, pm.group(2), classes), pm.group(1)))
                     how = 'bind' if 'abstract' in f.group(1) or kind == 'interface' else (
                         'static' if comp >= 0 and f.start() > comp else ('object' if kind == 'object' else 'instance'))
+                    if how == 'static' and '@JvmStatic' not in annotations(body, f.start()):
+                        how = 'companion'
                     out[kt_type(u, r.group(1), classes)].append((fqn, how, f.group(2), ps))
             else:
                 for f in re.finditer(r'(public|abstract)\s+(?:abstract\s+)?(?:static\s+)?([\w.]+(?:<[^()]*>)?)\s+(\w+)\s*\(([^)]*)\)\s*[{;]', body):
@@ -317,6 +328,7 @@ def module_methods(units, classes):
 
 SINGLE = re.compile(r'(ViewModel|Adapter|Presenter|Fragment|Activity|Dialog|Popup|Cell)$')
 VM_MAP = 'java.util.Map<app.di.ViewModelKey, javax.inject.Provider<androidx.lifecycle.ViewModel>>'
+SAVED_HANDLE = 'androidx.lifecycle.SavedStateHandle'
 VM_SAVED = 'java.util.Map<app.di.ViewModelKey, viewmodel2.SavedStateViewModelFactory<*>>'
 DISPATCHING = 'dagger.android.DispatchingAndroidInjector<java.lang.Object>'
 WORKERS = 'androidx.hilt.work.HiltWorkerFactory'
@@ -414,11 +426,18 @@ def main():
                              raw(p) == 'androidx.lifecycle.SavedStateHandle' for p, _ in (klass(k).ctor or []) if klass(k)))
             return ('vmmap', vms)
         if key == VM_SAVED:
-            return ('savedmap', sorted(c for c, a in assisted.items() if a[2]))
+            made = {a[2] for a in assisted.values()}
+            # a view model that takes a SavedStateHandle and has no assisted factory in the tree gets the
+            # one Dagger would generate: its other constructor parameters come from the graph
+            handled = sorted(c.fqn for c in ks.values() if c.kind == 'class' and not c.abstract and c.ctor and '<' not in c.fqn
+                             and c.fqn not in made and is_vm(c.fqn) and any(raw(p) == SAVED_HANDLE for p, _ in c.ctor))
+            return ('savedmap', sorted(c for c, a in assisted.items() if a[2]), [(c, klass(c).ctor) for c in handled])
         if key in assisted:
             return ('assisted', key, assisted[key])
         if key == DISPATCHING:
             return ('dispatching', sorted(t for t in subcomponents))
+        if key in subcomponents:
+            return ('seed', key)
         if key == 'androidx.work.WorkManager':
             return ('workmanager',)
         if key == WORKERS:
@@ -454,7 +473,9 @@ def main():
             return [(b[1], '')]
         if b[0] == 'workers':
             return [(c, '') for c, _ in b[1]]
-        if b[0] in ('vmmap', 'savedmap'):
+        if b[0] == 'savedmap':
+            return [(v, '') for v in b[1]] + [(p, n) for c, ctor in b[2] for p, n in ctor if raw(p) != SAVED_HANDLE]
+        if b[0] == 'vmmap':
             return [(v, '') for v in b[1]]
         if b[0] == 'assisted':
             return [(b[2][0], 'factory')]
@@ -553,6 +574,10 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
         modules_used.setdefault(fqn, simple(fqn)[0].lower() + simple(fqn)[1:])
         return modules_used[fqn]
 
+    seeded = set()
+    for key in order:
+        if bindings[key][0] == 'seed' or any(pick(d, n, key) in seeded for d, n in deps(bindings[key])):
+            seeded.add(key)
     for key in cycles:
         if key in names:
             lines.append('%s = new DelegateFactory<>();' % names[key])
@@ -571,7 +596,7 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
             expr = '() -> %s.INSTANCE' % b[1].fqn
         elif b[0] == 'module':
             fqn, how, name, ps = b[1]
-            owner = {'static': fqn, 'object': fqn + '.INSTANCE', 'instance': module(fqn) if how == 'instance' else fqn}[how]
+            owner = {'static': fqn, 'companion': fqn + '.Companion', 'object': fqn + '.INSTANCE', 'instance': module(fqn) if how == 'instance' else fqn}[how]
             expr = '() -> %s.%s(%s)' % (owner, name, ', '.join(arg(p, n, key) for p, n in ps))
         elif b[0] == 'bind':
             expr = '(Provider) %s' % prov(b[1], '', key)
@@ -580,9 +605,10 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
                 'map.put(key(%s.class), (Provider) %s);' % (raw(v), prov(v))
                 for v in b[1] if v in names)
         elif b[0] == 'savedmap':
-            expr = '() -> { Map<ViewModelKey, Object> map = new LinkedHashMap<>(); %s return map; }' % ' '.join(
-                'map.put(key(%s.class), %s.get());' % (raw(bindings[v][2][2]), prov(v))
-                for v in b[1] if v in names)
+            entries = ['map.put(key(%s.class), %s.get());' % (raw(bindings[v][2][2]), prov(v)) for v in b[1] if v in names]
+            entries += ['map.put(key(%s.class), (viewmodel2.SavedStateViewModelFactory) handle -> new %s(%s));' % (c, c, ', '.join(
+                'handle' if raw(p) == SAVED_HANDLE else arg(p, n, key) for p, n in ctor)) for c, ctor in b[2]]
+            expr = '() -> { Map<ViewModelKey, Object> map = new LinkedHashMap<>(); %s return map; }' % ' '.join(entries)
         elif b[0] == 'assisted':
             expr = '(Provider) %s.%s((%s) %s.get())' % (b[1], b[2][1], raw(b[2][0]), prov(b[2][0], 'factory', key))
         elif b[0] == 'workmanager':
@@ -590,10 +616,13 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
         elif b[0] == 'workers':
             expr = '() -> { Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> map = new LinkedHashMap<>(); %s return new HiltWorkerFactory(map); }' % ' '.join(
                 'map.put(%s.class.getName(), (Provider) %s);' % (w, prov(c)) for c, w in b[1] if c in names)
+        elif b[0] == 'seed':
+            expr = '() -> seed%s' % simple(key)
+            fields.append('  private %s seed%s;' % (key, simple(key)))
         elif b[0] == 'dispatching':
             expr = '() -> DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap())'
         base = raw(key.split('#')[0])
-        if b[0] not in ('instance', 'bind', 'assisted') and not SINGLE.search(base) and b[0] != 'vmmap':
+        if b[0] not in ('instance', 'bind', 'assisted') and not SINGLE.search(base) and b[0] != 'vmmap' and key not in seeded:
             expr = 'DoubleCheck.provider(%s)' % (expr if not expr.startswith('()') else '(Provider<%s>) %s' % (base, expr))
         elif expr.startswith('()'):
             expr = '(Provider<%s>) %s' % (base, expr)
@@ -636,6 +665,8 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
     out += ['    return map;', '  }', '']
     for t in targets:
         out += ['  private void inject%s(%s instance) {' % (simple(t), t)]
+        if t in names and bindings[t][0] == 'seed':
+            out.append('    seed%s = instance;' % simple(t))
         for inj, method, dep in members(t):
             if inj is None and method.startswith('field:'):
                 out.append('    instance.%s = %s;' % (method[6:], arg(dep, method[6:])))

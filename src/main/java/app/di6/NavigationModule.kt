@@ -9,6 +9,9 @@ import dagger.Provides
 
 import app.dispatch.ActionMapper
 import app.dispatch.GenericActionMapper
+import app.dispatch.ComponentActionMapper
+import app.dispatch.SettingsActionMapper
+import app.navigation4.GlobalNode
 import app.di.usecase.ItemBuffer
 import app.restart.RestartActionHandler
 import navigation.NavAction
@@ -62,4 +65,17 @@ object NavigationModule {
             complexActionResolver = complexActionResolver
         )
     }
+
+    /**
+     * The resolvers of the options actions, keyed by the exact action class that NavigationCoordinator
+     * looks them up by.
+     */
+    @Provides
+    fun provideActionResolvers(
+        settingsActionMapper: SettingsActionMapper,
+        componentActionMapper: ComponentActionMapper
+    ): Map<@JvmSuppressWildcards Class<out NavAction.OptionsNavAction<*>>, @JvmSuppressWildcards ActionMapper<*>> = mapOf(
+        GlobalNode.StartNodeResolver::class.java to settingsActionMapper,
+        GlobalNode.RetakePhotoNode::class.java to componentActionMapper
+    )
 }

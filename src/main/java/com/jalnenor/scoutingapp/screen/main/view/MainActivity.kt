@@ -55,6 +55,7 @@ import app.repository.UserSettings
 import touch.RecyclerViewTouchListener
 import app.ui.BaseActivity
 import app.viewmodel.ViewModelProvider as ViewModelLocator
+import navigation.NavigationHost
 
 /**
  * Hosts the main screen. It ties injected sensor, permission and error services to its lifecycle,
@@ -98,6 +99,7 @@ class MainActivity : BaseActivity(), ListenerRegistry.ListenerRegistryListener, 
     @Inject lateinit var deviceInfoService: DeviceInfoCallback
     @Inject lateinit var workManager: WorkManager
     @Inject lateinit var advertisementService: AdController
+    @Inject lateinit var navigationHost: NavigationHost
 
     private val flags = 1
 
