@@ -1,11 +1,13 @@
 package com.jalnenor.scoutingapp.host
 
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.net.ServerSocket
@@ -23,7 +25,25 @@ class StartTest {
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.screen.language.view.AppLanguageOnboardingFragment"))
     }
 
+    /** J2: the language chosen on the first screen is kept, and continue goes on to the intro. */
+    @Test
+    fun aChosenLanguageIsKeptAndTheIntroFollows() {
+        val shell = AppShell()
+        shell.launch()
+        shell.pass(2000)
+        shell.click(LANGUAGE)
+        shell.click("continueButton")
+        shell.pass(2000)
+        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("scoutingSignOutPreferences", 0)
+        assertEquals(TAG, preferences.getString("selectedLanguage", null))
+        val screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.screen.intro.view.IntroFragment"))
+    }
+
     companion object {
+        /** Danish, as the list names it in its own language. */
+        private const val TAG = "da"
+        private const val LANGUAGE = "Dansk"
         private var backend: Process? = null
 
         @BeforeClass @JvmStatic
