@@ -24,7 +24,7 @@ class AppSettingsViewModel(
      */
     private val navigationEvents = navigation.createNavigator(AppSettingsDestination)
 
-    fun openPermissionsMenu() {
+    fun openAppLanguageMenu() {
         tracker.track(LanguageTapScreenAppearEvent)
         navigationEvents.navigate(ToLanguageDestination)
     }
@@ -38,7 +38,7 @@ class AppSettingsViewModel(
         navigationEvents.navigate(NavAction.PopBackStackAction)
     }
 
-    fun onLanguageSelected(){
+    fun openPermissionsMenu(){
         // The user profile is read inside the runIfOnline block. It is fetched only when that
         // block runs, right before navigating to consents.
         connectionAwareClickHandler.runIfOnline {

@@ -98,6 +98,10 @@ class RadarViewModel(
         default = false
     )
     val loadingMarkers by liveStateProperty(RadarState::loadingMarkers, false)
+    val loadingPoiItems by liveProperty(
+        statePropertyGetter = { it.itemSelectionState.loadingPoiItems },
+        default = false
+    )
     /**
      * Defaults to connected until the store emits.
      */

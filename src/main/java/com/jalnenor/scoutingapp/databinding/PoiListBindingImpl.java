@@ -151,7 +151,7 @@ public class PoiListBindingImpl extends RadarBottomSheetContentBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.poiItems
-                            viewModelPoiItems1 = viewModel.getPoiItems();
+                            viewModelPoiItems1 = viewModel.getPointsOfInterest();
                         }
                         // Called even with null, so slot 0 follows the current model's LiveData
                         // and drops the old one.

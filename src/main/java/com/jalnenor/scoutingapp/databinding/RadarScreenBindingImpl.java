@@ -377,7 +377,7 @@ public class RadarScreenBindingImpl extends RadarFragmentBinding implements Clic
 
                     if (viewModel != null) {
                         // read viewModel.isProcessing
-                        viewModelIsProcessing = viewModel.isProcessing();
+                        viewModelIsProcessing = viewModel.getProcessing();
                     }
                     updateLiveDataRegistration(3, viewModelIsProcessing);
 
@@ -391,13 +391,13 @@ public class RadarScreenBindingImpl extends RadarFragmentBinding implements Clic
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isProcessing.getValue())
                     viewModelIsProcessingGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsProcessingGetValue);
             }
-            // The location shown on the map comes from viewModel.getNetworkConnected(). A null
+            // The location shown on the map comes from viewModel.getSelectedPoi(). A null
             // view model or null value passes null to setCurrentLocation.
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.networkConnected
-                        viewModelNetworkConnected = viewModel.getNetworkConnected();
+                        // read viewModel.selectedPoi
+                        viewModelNetworkConnected = viewModel.getSelectedPoi();
                     }
                     updateLiveDataRegistration(4, viewModelNetworkConnected);
 
@@ -437,13 +437,13 @@ public class RadarScreenBindingImpl extends RadarFragmentBinding implements Clic
                         viewModelSelectedMarkerGetValue = viewModelSelectedMarker.getValue();
                     }
             }
-            // setNetworkConnectionChanged receives viewModel.getSelectedPoi() unboxed, with null
+            // setNetworkConnectionChanged receives viewModel.getNetworkConnected() unboxed, with null
             // read as false.
             if ((dirtyFlags & 0x700L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectedPoi
-                        viewModelSelectedPoi = viewModel.getSelectedPoi();
+                        // read viewModel.networkConnected
+                        viewModelSelectedPoi = viewModel.getNetworkConnected();
                     }
                     updateLiveDataRegistration(8, viewModelSelectedPoi);
 
@@ -522,21 +522,21 @@ public class RadarScreenBindingImpl extends RadarFragmentBinding implements Clic
             case 1: {
                 RadarViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCloseRadarsClicked();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
             case 2: {
                 RadarViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onInformationClicked();
+                    viewModel.onAddClicked();
                 }
                 break;
             }
             case 3: {
                 RadarViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLocateUserClicked();
+                    viewModel.onRefreshRequested();
                 }
                 break;
             }

@@ -489,7 +489,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
 
                     if (viewModel != null) {
                         // read viewModel.requestInProgress
-                        viewModelRequestInProgress = viewModel.getRequestInProgress();
+                        viewModelRequestInProgress = viewModel.getProgress();
                     }
                     updateLiveDataRegistration(7, viewModelRequestInProgress);
 
@@ -537,7 +537,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
 
                     if (viewModel != null) {
                         // read viewModel.displayCaliforniaConsent
-                        viewModelDisplayCaliforniaConsent = viewModel.getDisplayCaliforniaConsent();
+                        viewModelDisplayCaliforniaConsent = viewModel.isUsCountry();
                     }
                     updateLiveDataRegistration(10, viewModelDisplayCaliforniaConsent);
 
@@ -558,7 +558,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
 
                         if (viewModel != null) {
                             // read viewModel.onboardingPresenter
-                            callbackOnboardingPresenterObject = viewModel.getOnboardingPresenter();
+                            callbackOnboardingPresenterObject = viewModel.getSocialMediaManager();
                         }
                 }
         }
@@ -660,7 +660,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
 
-                            viewModel.onPasswordFocusLost();
+                            viewModel.validatePassword();
                         }
                     break;
                 }
@@ -671,7 +671,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
 
-                            viewModel.onEmailFocusLost();
+                            viewModel.validateEmail();
                         }
                     break;
                 }
@@ -682,7 +682,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
 
-                            viewModel.onLastNameFocusLost();
+                            viewModel.validateLastName();
                         }
                     break;
                 }
@@ -693,7 +693,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
 
-                            viewModel.onFirstNameFocusLost();
+                            viewModel.validateFirstName();
                         }
                     break;
                 }
@@ -768,7 +768,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
 
-                            viewModel.onCreateFreeAccount();
+                            viewModel.onSignInRequested();
                         }
                     break;
                 }
@@ -779,7 +779,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
 
-                            viewModel.onUseMobileNumber();
+                            viewModel.onPrivacyPolicyClicked();
                         }
                     break;
                 }
@@ -790,7 +790,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
 
-                            viewModel.back();
+                            viewModel.onContinueClicked();
                         }
                     break;
                 }
@@ -807,7 +807,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // listener callback
-                viewModel.onCaliforniaConsentLinkClicked();
+                viewModel.showCaliforniaConsents();
             }
     }
     @Override
@@ -824,7 +824,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onDone();
+                    viewModel.onSignInButtonClicked();
                 }
     }
     @Override
@@ -841,7 +841,7 @@ public class RegisterUserBinding extends FragmentSignUpWithEmailBinding implemen
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onLoginFocusLost();
+                    viewModel.onTermsClicked();
                 }
     }
 // dirty flag

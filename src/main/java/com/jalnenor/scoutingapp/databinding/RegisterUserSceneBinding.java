@@ -661,7 +661,7 @@ public class RegisterUserSceneBinding extends FragmentSignUpWithPhoneBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.isUsLocale
-                    viewModelIsUsLocale = viewModel.getIsUsLocale();
+                    viewModelIsUsLocale = viewModel.isUsLocale();
                 }
                 updateLiveDataRegistration(7, viewModelIsUsLocale);
 
