@@ -368,7 +368,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-            viewModel.onContinueClick();
+            viewModel.onEmailSignInClicked();
         }
     }
     @Override
@@ -390,7 +390,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.clearErrors();
+                    viewModel.clearState();
                 }
                 break;
             }
@@ -408,7 +408,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.clearErrors();
+                    viewModel.clearState();
                 }
                 break;
             }
@@ -429,7 +429,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-            viewModel.onCaliforniaPolicyLinkClicked();
+            viewModel.onSignInSuccess();
         }
     }
     @Override
@@ -452,7 +452,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.onBackClick();
+                    viewModel.onSignInClicked();
                 }
                 break;
             }
@@ -470,7 +470,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.onForgotPasswordClick();
+                    viewModel.onSignUpClicked();
                 }
                 break;
             }
@@ -488,7 +488,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.onSignInWithPhoneClick();
+                    viewModel.onContinueWithoutLogin();
                 }
                 break;
             }
@@ -506,7 +506,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.onSignInAnonymouslyClick();
+                    viewModel.onForgotPasswordClicked();
                 }
                 break;
             }
@@ -524,7 +524,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.onContinueClick();
+                    viewModel.onEmailSignInClicked();
                 }
                 break;
             }
@@ -568,7 +568,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.continueWithoutLoginPossible
-                        viewModelContinueWithoutLoginPossible = viewModel.getContinueWithoutLoginPossible();
+                        viewModelContinueWithoutLoginPossible = viewModel.getContinueWithoutLoginEnabled();
                     }
                     // The slot given here must match the case in onFieldChange and the bit it
                     // raises; slot 0 raises 0x1. Passing null when there is no view model drops
@@ -640,7 +640,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.requestInProgress
-                        viewModelRequestInProgress = viewModel.getRequestInProgress();
+                        viewModelRequestInProgress = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(5, viewModelRequestInProgress);
 

@@ -117,7 +117,7 @@ public class PoiDetailsBinding6 extends FragmentPoiDetailsBinding {
             if (supportsChangeAnimationX4 != 0) {
                 LiveData<Boolean> viewModelCropTagVisible = null;
                 if (viewModel != null) {
-                    viewModelCropTagVisible = viewModel.getCropTagVisible();
+                    viewModelCropTagVisible = viewModel.getHasTitle();
                 }
                 updateLiveDataRegistration(0, viewModelCropTagVisible);
                 // A null LiveData or a null value unboxes to false, which hides the tag.
@@ -154,7 +154,7 @@ public class PoiDetailsBinding6 extends FragmentPoiDetailsBinding {
             if (supportsChangeAnimationX3 != 0) {
                 LiveData<String> viewModelCropName = null;
                 if (viewModel != null) {
-                    viewModelCropName = viewModel.getCropName();
+                    viewModelCropName = viewModel.getTitle();
                 }
                 // Field 5. A null name reaches setTextIfChanged as null.
                 updateLiveDataRegistration(5, viewModelCropName);

@@ -293,7 +293,7 @@ public class RegisterUserSceneBinding extends FragmentSignUpWithPhoneBinding imp
     private final SocialLoginBaseBinding mboundView11;
     private final View.OnClickListener mCallback103;
     private final View.OnClickListener mCallback107;
-    private final ScoutingInput.OnFocusLostListener mCallback106;
+    private final ScoutingInput.OnClearErrorListener mCallback106;
     private final ScoutingInput.OnDoneListener mCallback105;
     private final View.OnClickListener mCallback110;
     private final View.OnClickListener mCallback104;
