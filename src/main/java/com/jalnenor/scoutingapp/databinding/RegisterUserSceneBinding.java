@@ -293,7 +293,7 @@ public class RegisterUserSceneBinding extends FragmentSignUpWithPhoneBinding imp
     private final SocialLoginBaseBinding mboundView11;
     private final View.OnClickListener mCallback103;
     private final View.OnClickListener mCallback107;
-    private final ScoutingInput.OnFocusLostListener mCallback106;
+    private final ScoutingInput.OnClearErrorListener mCallback106;
     private final ScoutingInput.OnDoneListener mCallback105;
     private final View.OnClickListener mCallback110;
     private final View.OnClickListener mCallback104;
@@ -661,7 +661,7 @@ public class RegisterUserSceneBinding extends FragmentSignUpWithPhoneBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.isUsLocale
-                    viewModelIsUsLocale = viewModel.getIsUsLocale();
+                    viewModelIsUsLocale = viewModel.isUsLocale();
                 }
                 updateLiveDataRegistration(7, viewModelIsUsLocale);
 
