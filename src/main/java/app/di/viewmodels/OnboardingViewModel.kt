@@ -137,6 +137,9 @@ class OnboardingViewModel(
     fun onPrimaryActionClicked() =
         submitUserPersonalInfo()
 
+    fun onBackClicked() =
+        submitUserPersonalInfo()
+
     override fun onCleared() {
         super.onCleared()
 

@@ -289,6 +289,8 @@ class SignUpViewModel(
     fun onSocialMediaClicked() =
         socialMediaManager.resumeOnboarding(origin = SignUpWithEmailDestination)
 
+    fun onBackClicked() = onContinueClicked()
+
     /**
      * Hands an action to the store, as every handler above does.
      */

@@ -200,6 +200,8 @@ class SignUpViewModel2(
 
     fun onSocialMediaClicked() = socialMediaManager.resumeOnboarding(SignUpWithPhoneDestination)
 
+    fun onBackClicked() = onContinueClicked()
+
     /**
      * Runs every check on each call and records failures in isValid, so one tap shows errors for
      * all three fields at once.

@@ -25,7 +25,7 @@ class RadarFilterDatePickerDialogFragment :
         // fragment.
         viewModel.events.observe(this) { result ->
             dismiss()
-            FragmentResultSender.sendResultToFragment(this, result)
+            with(FragmentResultSender) { sendResultToFragment(result) }
         }
     }
 
