@@ -35,6 +35,9 @@ inline fun <T1 : Any, T2 : Any> withAllNonNull2(o1: T1?, o2: T2?, block: (T1, T2
     }
 }
 
+@JvmName("withAllNonNull2Receiver")
+inline fun <T1 : Any, T2 : Any> T1?.withAllNonNull2(o2: T2?, block: (T1, T2) -> Unit): Unit = withAllNonNull2(this, o2, block)
+
 inline fun <T1 : Any, T2 : Any, R> withAllNonNull(o1: T1?, o2: T2?, block: (T1, T2) -> R): Unit {
     if (o1 != null && o2 != null) {
         block.invoke(o1, o2)

@@ -1,7 +1,7 @@
 package app.di.injectors
 
 import app.collection.diff.DiffCallbackFactory
-import app.poi.adapter.BasePoiDetailsAdapter
+import app.poi.adapter.PoiDetailsAdapter as BasePoiDetailsAdapter
 import app.poi.cell.NoInternetCell
 import app.poi.cell.OtherPersonalizedResultCell
 import app.poi.cell.PoiActionCellModel
@@ -23,7 +23,7 @@ class PoiDetailsAdapter(poiDetailsDiffCallbackBuilder: DiffCallbackFactory) : Ba
      * The first matching type wins, so order matters if cell types overlap; types not listed fall
      * back to the base adapter.
      */
-    override fun getLayoutResId(position: Int): Int? {
+    override fun resolveLayoutId(position: Int): Int? {
         val model: Any = items[position]
         return when (model) {
             is ResultsHeaderCell -> R.layout.layout_poi_cell_suggestions_sectionheader_2020
@@ -39,13 +39,13 @@ class PoiDetailsAdapter(poiDetailsDiffCallbackBuilder: DiffCallbackFactory) : Ba
             is PoiErrorMessageCell -> R.layout.layout_poi_cell_errormessage_2020
             is NoInternetCell -> R.layout.layout_poi_cell_no_internet_2020
             else -> null
-        } ?: super.getLayoutResId(position)
+        } ?: super.resolveLayoutId(position)
     }
 
     // keys are data binding variable ids
-    override fun bindItem(holder: BindingViewHolder, model: Any, position: Int): Boolean {
+    override fun bindModel(holder: BindingViewHolder, model: Any, position: Int): Boolean {
         // Base binding has precedence; only models it rejects are handled here.
-        val result = super.bindItem(holder, model, position)
+        val result = super.bindModel(holder, model, position)
         if (result) {
             return true
         }

@@ -13,7 +13,7 @@ import app.poi.cell.ProductRecommendationCell
 import app.poi.cell.RecognitionSuggestionCell
 import app.poi.cell.SearchOtherButtonCell
 import app.poi.cell.SearchOtherQuestionCell
-import cellfactories.PoiItemsProvider
+import app.factory2.PoiItemsProvider
 import app.factory2.PoiMapItemFactory
 import app.factory2.PoiNoteItemFactory
 import app.factory2.PoiPhotoItemFactory
@@ -77,7 +77,7 @@ abstract class RecognitionSuggestionsCellBuilder<VM : SuggestionsBucketViewModel
         // Adds a cell only after a successful recognition in LOCAL mode. The mode is re-checked
         // here, so an override called from elsewhere still respects it.
         if (viewModel.sceneAccessMode == POISceneAccessMode.LOCAL
-            && viewModel.recognitionStatusSubject.value is RecognitionOutcome.SuccessOutcome
+            && viewModel.recognitionStatusSubject.get() is RecognitionOutcome.SuccessOutcome
         ) {
             items.add(
                 headerOfRecognitionSuggestionsFactory.create(viewModel)
@@ -109,7 +109,7 @@ abstract class RecognitionSuggestionsCellBuilder<VM : SuggestionsBucketViewModel
     ) {
         // Success whose payload is not a RecognitionSuggestionList adds nothing. No status yet
         // also adds nothing. Any other outcome shows the error message cell.
-        when (val status = viewModel.recognitionStatusSubject.value) {
+        when (val status = viewModel.recognitionStatusSubject.get()) {
             is RecognitionOutcome.SuccessOutcome -> {
                 (status.payload as? RecognitionSuggestionList)?.let { recognitionSuggestionList ->
                     addRecognitionResultCells(
@@ -125,7 +125,7 @@ abstract class RecognitionSuggestionsCellBuilder<VM : SuggestionsBucketViewModel
             }
 
             else -> items.add(
-                PoiErrorMessageCell(viewModel.recognitionMessage)
+                PoiErrorMessageCell(viewModel.getRecognitionMessage())
             )
         }
     }
@@ -156,7 +156,7 @@ abstract class RecognitionSuggestionsCellBuilder<VM : SuggestionsBucketViewModel
     protected open fun addSearchSection(viewModel: VM, items: MutableList<PoiCellModel>) {
         // The question and button need a successful recognition and a non-empty item list. A null
         // list counts as empty. The question always precedes the button.
-        if (viewModel.recognitionStatusSubject.value is RecognitionOutcome.SuccessOutcome
+        if (viewModel.recognitionStatusSubject.get() is RecognitionOutcome.SuccessOutcome
             && viewModel.items.value?.isNotEmpty() == true
         ) {
             addSearchOtherQuestion(viewModel, items)

@@ -15,13 +15,13 @@ import com.jalnenor.scoutingapp.extensions.toRxStringObservable
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.base.model.PestMonitoringRecognitionPayload
-import app.cells.PoiCell
+import app.poi.cell.PoiCellModel
 import app.core.resources.ErrorRethrower
 import app.core.resources.withAllNonNull2
 import app.context.ContextViewModel
 import app.photo.PestMonitoringPayloadMapper
 import app.poi.sytelix.WeedBoundingBox
-import app.poi.viewmodel2.BasePhotoBucketViewModel
+import app.poi.viewmodel2.PhotoBucketViewModel as BasePhotoBucketViewModel
 import app.poi.viewmodel2.PhotoBucketViewModel2
 import app.poi.viewmodel2.PoiDependencies
 import app.poi.viewmodel2.PoiItemsProvider
@@ -29,9 +29,9 @@ import app.suggestion.marker.SuggestionMarkers
 import app.navigation4.GlobalNode
 import app.navigation4.PheromoneTrapDestination
 import app.scouting.PhotoMetadataResolver
-import app.factory2.CellFactory
+import app.factory2.PoiItemsProvider as CellFactory
 import viewmodel2.SavedStateViewModelFactory
-import analytics.events.ScreenEvent
+import analytics.events.PoiDetailsFullScreenIconTapScreenAppearEvent
 import recognition.RecognitionOutcome
 
 class PhotoBucketViewModel(
@@ -79,16 +79,16 @@ class PhotoBucketViewModel(
         }
     }
 
-    override fun setRecognitionStatus(status: RecognitionOutcome<*>) {
+    override fun updateRecognitionStatus(status: RecognitionOutcome<*>) {
         // Cells need both the recognition payload and the groups, and either may arrive first, so
         // a build is attempted after each.
-        super.setRecognitionStatus(status)
+        super.updateRecognitionStatus(status)
         loadSuggestionGroups()
     }
 
-    override fun onPhotoSelected2(photo: Photo) {
-        tracker.track(ScreenEvent.PoiDetailsFullScreenIconTapScreenAppearEvent)
-        (contextViewModel.contextModel as? PhotoBucketScreenContextModel.Local)
+    override fun onPhotoSelected(photo: Photo) {
+        tracker().track(PoiDetailsFullScreenIconTapScreenAppearEvent)
+        (contextModel.contextModel as? PhotoBucketScreenContextModel.Local)
                 ?.let { model ->
                     photo.id
                             .withAllNonNull2(photo.path) { type, path ->
@@ -98,7 +98,7 @@ class PhotoBucketViewModel(
                                     // context with a non-null id and a non-empty path. Otherwise
                                     // the tap is only tracked.
                                     val boxes = this.cells.value.orEmpty()
-                                    navigation.createCoordinator(PheromoneTrapDestination).navigate(
+                                    navigation().createNavigator(PheromoneTrapDestination.instance).navigate(
                                             PheromoneTrapDestination.ImageFullscreenDestination(
                                                     photoId = type,
                                                     photoPath = path,
@@ -114,7 +114,7 @@ class PhotoBucketViewModel(
         // Once cells exist they are never rebuilt, so later status or group updates leave them as
         // they are. Building also needs both the payload and the groups to be non-null.
         if (!cellsData.value.isNullOrEmpty()) return
-        (recognitionStatusSubject.value?.payload as PestMonitoringRecognitionPayload?)
+        (recognitionStatusSubject.get()?.payload as PestMonitoringRecognitionPayload?)
                 .withAllNonNull2(suggestionGroups.value) { payload, groups ->
 
                     groups.indexGroups(payload.associatedGroupIds)
@@ -148,7 +148,7 @@ class PhotoBucketViewModel(
     private fun List<SuggestionGroup>.buildCells(): List<WeedBoundingBox> =
             mutableListOf<WeedBoundingBox>().apply {
                 this@buildCells.forEach { group ->
-                    suggestionGroupDescriptionToSelectionMarkerConverter.buildMarker(
+                    suggestionGroupDescriptionToSelectionMarkerConverter.createMarker(
                             group,
                             0,
                             sytelixIdentificationMarkerContentDescription,
@@ -176,13 +176,13 @@ class PhotoBucketViewModel(
             }.filter { !it.inactive }
 
     private fun loadGroupsForPoi() {
-        (contextViewModel.contextModel as? PhotoBucketScreenContextModel.Local)
+        (contextModel.contextModel as? PhotoBucketScreenContextModel.Local)
                 ?.let { model ->
                     disposable?.dispose()
                     // The new subscription replaces the one held in disposable and is also added
                     // to disposables.
-                    disposable = recognitionRepository
-                            .observeRecognitions(model.poiId)
+                    disposable = getRecognitionRepository()
+                            .observeSuggestionGroups(model.poiId)
                             .distinctUntilChanged { oldGroups, newGroups -> oldGroups.sameGroups(newGroups) }
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -216,29 +216,29 @@ class PhotoBucketViewModel(
         loadSuggestionGroups()
     }
 
-    override fun openTrip() {
+    override fun onOpenTrip() {
         // Nothing happens without a bucket. The pest-monitoring group component is reused only if
         // its subcomponents include PHEROMONE_TRAP. Otherwise a new group holding just the trap is
         // built.
         photoBucket?.let { bucket ->
-            val component = (componentRepository.components
+            val component = (getComponentProvider().availableComponents
                     .firstOrNull { it.group == ComponentGroup.PestMonitoringGroup } as Component.GroupComponent?)
                     ?.takeIf { it.subcomponents?.contains(Component.PHEROMONE_TRAP) == true }
                     ?: Component.GroupComponent(listOf(Component.PHEROMONE_TRAP), ComponentGroup.PestMonitoringGroup)
-            navigation.createCoordinator(GlobalNode).navigate(GlobalNode.RetakePhotoNode(bucket.tripId, component))
+            navigation().createNavigator(GlobalNode).navigate(GlobalNode.RetakePhotoNode(bucket.tripId, component))
         }
     }
 
-    override fun provideCells(): List<PoiCell> = cellFactory.createCells(this)
+    override fun createItems(): List<PoiCellModel> = cellFactory.getItems(this)
 
     override fun toRecognitionStatus(recognitionWithResultsModel: RecognitionWithResultsModel): RecognitionOutcome<*> =
-            recognitionStatusService.toStatus(recognitionWithResultsModel)
+            recognitionStatusService.toRecognitionResult(recognitionWithResultsModel)
 
     override fun observeRecognitionStatus(bucketId: Long): io.reactivex.Flowable<RecognitionOutcome<*>> =
-            recognitionStatusService.observeStatus(bucketId)
+            recognitionStatusService.observeRecognitions(bucketId)
 
     interface Factory : SavedStateViewModelFactory<PhotoBucketViewModel> {
 
-        fun create(savedStateHandle: SavedStateHandle): PhotoBucketViewModel
+        override fun create(savedStateHandle: SavedStateHandle): PhotoBucketViewModel
     }
 }

@@ -1,0 +1,124 @@
+package app.di7
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import analytics.events.AnalyticsEventTracker
+import app.context.ContextViewModel
+import app.core.resources.ErrorRethrower
+import app.core.resources.ResourceProvider
+import app.livedata.SingleLiveEvent
+import app.poi.viewmodel2.PhotoBucketViewModel
+import app.poi.viewmodel2.PoiDependencies
+import app.scouting.PhotoMetadataResolver
+import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
+import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
+import com.jalnenor.scoutingapp.usecase.recommendations.model.ProductRecommendation
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import navigation.NavigatorProvider
+import recognition.ProbabilityRecognition
+import recognition.RecognitionOutcome
+import recognition.RecognitionSuggestionList
+
+/**
+ * Base of the result screens that list recognition suggestions (single weed, disease, multi-weed):
+ * selecting a suggestion, the user's own suggestions, the search for another threat, the product
+ * recommendations of the POI and the header of the suggestion list.
+ */
+abstract class SuggestionsBucketViewModel(
+    contextModel: ContextViewModel<out PhotoBucketScreenContextModel>,
+    baseDependencies: PoiDependencies,
+    dependencies: AppDependencies,
+    spacialMetadataProvider: PhotoMetadataResolver
+) : PhotoBucketViewModel(contextModel, baseDependencies, spacialMetadataProvider),
+    AppDependencies by dependencies {
+
+    /**
+     * Title of the screen's "other weed / other disease" entry.
+     */
+    abstract val titleResId: Int
+
+    val resourceProvider: ResourceProvider get() = resources()
+    val navigation: NavigatorProvider get() = navigation()
+    val tracker: AnalyticsEventTracker get() = tracker()
+    val contextViewModel: ContextViewModel<out PhotoBucketScreenContextModel> get() = contextModel
+    val recognitionOutcome: ObservableField<RecognitionOutcome<*>> get() = recognitionStatusSubject
+
+    private val recommendations = MutableLiveData<List<ProductRecommendation>>()
+    val recommendationsLiveData: LiveData<List<ProductRecommendation>> get() = recommendations
+
+    private val urlEvents = SingleLiveEvent<String>()
+
+    /**
+     * The suggestions of the current result, empty until a successful recognition arrives.
+     */
+    val suggestions: List<ProbabilityRecognition>
+        get() = ((recognitionStatusSubject.get() as? RecognitionOutcome.SuccessOutcome<*>)?.payload as? RecognitionSuggestionList)?.items.orEmpty()
+
+    /**
+     * The suggestions the user made (they carry no probability), by group id.
+     */
+    val suggestionsProvidedByUser: Map<Int?, ProbabilityRecognition>
+        get() = suggestions.filter { it.hasNoProbability() }.associateBy { it.groupId }
+
+    init {
+        // Only the owner's own POI has recommendations stored on this device.
+        (contextModel.contextModel as? PhotoBucketScreenContextModel.Local)?.let { local ->
+            productRecommendationResolver.getRecommendations(local.poiId, null)
+                .subscribeOn(Schedulers.io())
+                .subscribeBy(onError = ErrorRethrower, onNext = { recommendations.postValue(it) })
+                .addTo(disposables)
+        }
+    }
+
+    /**
+     * Opens the search for the given EPPO code (null: an empty search).
+     */
+    abstract fun onEppoCodeSelected(eppoCode: String?)
+
+    /**
+     * The confirm action of a suggestion; by default it selects the suggestion.
+     */
+    open fun onRecognitionSelected(recognition: ProbabilityRecognition) {
+        selectRecognitionResult(recognition.eppoCode, recognition.groupId, sceneAccessMode)
+    }
+
+    fun compareWithRecognitionSuggestion(recognition: ProbabilityRecognition) = onRecognitionSelected(recognition)
+
+    fun onSearchOtherClicked() = onEppoCodeSelected(null)
+
+    /**
+     * Toggles the selection of the suggestion with this EPPO code (and group) and stores it; only
+     * the owner of a local POI can change it.
+     */
+    open fun selectRecognitionResult(eppoCode: String?, groupId: Int?, sceneAccessMode: POISceneAccessMode) {
+        if (sceneAccessMode != POISceneAccessMode.LOCAL) return
+        val outcome = recognitionStatusSubject.get() as? RecognitionOutcome.SuccessOutcome<*> ?: return
+        val recognition = suggestions.firstOrNull { it.eppoCode == eppoCode && it.groupId == groupId }
+            ?: suggestions.firstOrNull { it.eppoCode == eppoCode } ?: return
+        val bucket = photoBucket ?: return
+        val recognitionResultId = outcome.recognitionResultId ?: return
+        Completable.fromAction {
+            singleThreatRecognitionSelectionChangeService.saveRecognition(recognition, bucket, recognitionResultId, !recognition.selected, true)
+        }
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(onError = ErrorRethrower)
+            .addTo(disposables)
+    }
+
+    /**
+     * The recommendation's page is opened by the screen, see [urlToOpen].
+     */
+    fun onRecommendationClicked(recommendation: ProductRecommendation) {
+        urlEvents.setValue(recommendation.url)
+    }
+
+    fun urlToOpen(): LiveData<String> = urlEvents
+
+    fun getSummaryTitle(): String = placeholderText
+
+    fun getSummaryDetails(): String = timeText.get()
+}
