@@ -34,5 +34,7 @@ class OnboardingStore(
          * name.
          */
         val STORE_TYPE by lazy { OnboardingStore::class.java.simpleName }
+
+        val storeType: String get() = STORE_TYPE
     }
 }

@@ -3,10 +3,10 @@ package app.camera2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.toLiveData
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.core.resources.DefaultOnErrorHandler
 import app.popup.TimedPopupMessage.StyledPopupMessage
 import app.support.Logger
@@ -18,16 +18,17 @@ import com.jalnenor.scouting.computervision.service.CameraAssistanceService
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.extensions.toObservable
 import cropdata.CropRepository
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx3.asFlowable
+import kotlinx.coroutines.rx2.asFlowable
 
 class CameraControlViewModel(private val cameraAssistanceService: CameraAssistanceService, private val cropRepository: CropRepository, private val tracker: AnalyticsEventTracker) : CameraAssistanceViewModel() {
 
-    private val selectedComponent = MutableLiveData<Component>(userSettingsRepository.getSelectedScoutingComponent())
+    private val selectedComponent = MutableLiveData<Component>(userSettingsRepository.selectedScoutingComponent)
 
     /**
      * toLiveData subscribes to the state pipeline only while getUpdates() has an active observer,
@@ -41,6 +42,8 @@ class CameraControlViewModel(private val cameraAssistanceService: CameraAssistan
      */
     private var componentSelectedCallback = fun(_: Component) { }
 
+    private val compositeDisposable = CompositeDisposable()
+
     init {
         subscribeToSelectedComponent()
     }
@@ -49,7 +52,7 @@ class CameraControlViewModel(private val cameraAssistanceService: CameraAssistan
         // Components already selected are not pushed again, so the service is not asked to re-emit
         // the same selection.
         if (selectedComponent.value != component) {
-            cameraAssistanceService.setComponent(component, propagateToUI = true)
+            cameraAssistanceService.setComponent(component, true)
         }
     }
 
@@ -57,7 +60,7 @@ class CameraControlViewModel(private val cameraAssistanceService: CameraAssistan
      * Fixed priority order. When none of these components is available, the result is UNDEFINED.
      */
     private fun firstAvailableComponent(): Component {
-        val components = userSettingsRepository.getAvailableComponents()
+        val components = userSettingsRepository.availableComponents
 
         return when {
             components.contains(Component.MULTI_WEED_IDENTIFICATION) -> Component.MULTI_WEED_IDENTIFICATION
@@ -81,7 +84,7 @@ class CameraControlViewModel(private val cameraAssistanceService: CameraAssistan
      * only while at least one crop exists for them.
      */
     private fun observeComponentEnabled(component: Component): Flowable<Boolean> {
-        val isSupported = userSettingsRepository.getSupportedComponents().contains(component)
+        val isSupported = userSettingsRepository.recentComponents.orEmpty().contains(component)
         return if (isSupported) {
             cropRepository
                 .observeCropsForComponent(component)
@@ -97,7 +100,7 @@ class CameraControlViewModel(private val cameraAssistanceService: CameraAssistan
      */
     private fun getComponentAvailability(): Observable<List<ComponentAvailability>> {
         return userSettingsRepository
-            .observeAvailableComponents()
+            .availableComponentsObservable
             .subscribeOn(Schedulers.io())
             .distinctUntilChanged()
             .doOnNext { components -> refreshOnAvailabilityChange(components) }
@@ -138,7 +141,7 @@ class CameraControlViewModel(private val cameraAssistanceService: CameraAssistan
 
     private fun subscribeToSelectedComponent() {
         cameraAssistanceService
-            .getSelectedComponent()
+            .selectedComponent
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::updateSelectedComponent, DefaultOnErrorHandler)
             .addTo(compositeDisposable)
@@ -154,7 +157,7 @@ class CameraControlViewModel(private val cameraAssistanceService: CameraAssistan
         // Falls back to UNDEFINED when nothing is available, and the popup is still shown.
         val firstAvailable = firstAvailableComponent()
 
-        assistanceService.reset(CameraAssistanceComponent(firstAvailable, false))
+        assistance.reset(CameraAssistanceComponent(firstAvailable, false))
         toastService.show(StyledPopupMessage(R.string.camera_component_not_supported, marginTopResId = R.dimen.toast_margin_top_component_dropped))
     }
 
@@ -168,7 +171,7 @@ class CameraControlViewModel(private val cameraAssistanceService: CameraAssistan
         val component = selectedComponent.value ?: return
 
         // Only supported components have a crop-change path. Others are logged.
-        if (userSettingsRepository.getSupportedComponents().contains(component)) {
+        if (userSettingsRepository.recentComponents.orEmpty().contains(component)) {
             cameraAssistanceService.pushChangeCropPerComponent(CameraAssistanceComponent(component, false))
         } else Logger.log(2, "MiniFab for component clicked. No handling path provided!")
     }

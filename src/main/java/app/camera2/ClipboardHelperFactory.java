@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import app.toast.ToastService;
 
 /**
- * Produces a ScoutingReportRoute from a user session, a clipboard manager and a toast service. The
+ * Produces a DebugInfoDumper from a user session, a clipboard manager and a toast service. The
  * three sources are resolved afresh on every get().
  */
-public final class ClipboardHelperFactory implements Factory<ScoutingReportRoute> {
+public final class ClipboardHelperFactory implements Factory<DebugInfoDumper> {
     private final javax.inject.Provider<UserSession> dataProvider;
     private final javax.inject.Provider<ClipboardManager> clipboardProvider;
     private final javax.inject.Provider<ToastService> helperProvider;
@@ -27,8 +27,8 @@ public final class ClipboardHelperFactory implements Factory<ScoutingReportRoute
         return new ClipboardHelperFactory(dataProvider, clipboardProvider, helperProvider);
     }
 
-    public static ScoutingReportRoute newInstance(UserSession userSession, ClipboardManager clipboardManager, ToastService toastService) {
-        return new ScoutingReportRoute(userSession, clipboardManager, toastService);
+    public static DebugInfoDumper newInstance(UserSession userSession, ClipboardManager clipboardManager, ToastService toastService) {
+        return new DebugInfoDumper(userSession, clipboardManager, toastService);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ClipboardHelperFactory implements Factory<ScoutingReportRoute
      * service. A null source makes this throw.
      */
     @Override
-    public ScoutingReportRoute get() {
+    public DebugInfoDumper get() {
         return newInstance(dataProvider.get(), clipboardProvider.get(), helperProvider.get());
     }
 }

@@ -58,7 +58,7 @@ public final class FeatureFactory {
    * Every dependency is resolved again on each call, in constructor order, with owner last.
    * Nothing is cached, so each call returns a new view model.
    */
-  public DorlaLorFeatureViewModel build(SavedStateHandle owner) {
+  public SelectCropPerComponentViewModel build(SavedStateHandle owner) {
     return newInstance(this.repository.get(), this.cellHeaderFactoryProvider.get(), this.cropCodeResourceNamesProvider.get(), this.argumentRegistryProvider.get(), this.resourcesProvider.get(), this.cropRepositoryProvider.get(), this.timeSourceProvider.get(), owner);
   }
 
@@ -73,13 +73,13 @@ public final class FeatureFactory {
   }
 
   /**
-   * Parameters map by position onto the DorlaLorFeatureViewModel constructor. Change
+   * Parameters map by position onto the SelectCropPerComponentViewModel constructor. Change
    * this signature, create and build together if that constructor changes.
    */
-  public static DorlaLorFeatureViewModel newInstance(NavigatorProvider repository,
+  public static SelectCropPerComponentViewModel newInstance(NavigatorProvider repository,
       CellHeaderFactory cellHeaderFactory, CropCodeResourceNames cropCodeResourceNames,
       ArgumentRegistry argumentRegistry, ResourceProvider resources,
       CropRepository cropRepository, TimeSource timeSource, SavedStateHandle owner) {
-    return new DorlaLorFeatureViewModel(repository, cellHeaderFactory, cropCodeResourceNames, argumentRegistry, resources, cropRepository, timeSource, owner);
+    return new SelectCropPerComponentViewModel(repository, cellHeaderFactory, cropCodeResourceNames, argumentRegistry, resources, cropRepository, timeSource, owner);
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Adapts FeatureFactory to SavedStateViewModelFactory. Each createViewModel call builds a new
- * DorlaLorFeatureViewModel for the given handle.
+ * SelectCropPerComponentViewModel for the given handle.
  */
 public final class FeatureProviderAdapter implements SavedStateViewModelFactory {
   private final FeatureFactory factory;
@@ -21,7 +21,7 @@ public final class FeatureProviderAdapter implements SavedStateViewModelFactory 
   }
 
   @Override
-  public DorlaLorFeatureViewModel create(SavedStateHandle owner) {
+  public SelectCropPerComponentViewModel create(SavedStateHandle owner) {
     return factory.build(owner);
   }
 

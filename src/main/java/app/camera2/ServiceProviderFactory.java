@@ -21,10 +21,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies DorlaLorPoiState without a SavedStateHandle. Every get() resolves all ten
+ * Supplies NotificationsViewModel without a SavedStateHandle. Every get() resolves all ten
  * references and constructs a new state object.
  */
-public final class ServiceProviderFactory implements Factory<DorlaLorPoiState> {
+public final class ServiceProviderFactory implements Factory<NotificationsViewModel> {
   private final Provider<NavigatorProvider> repository;
 
   private final Provider<NotificationRepository> notificationRepositoryProvider;
@@ -77,7 +77,7 @@ public final class ServiceProviderFactory implements Factory<DorlaLorPoiState> {
   }
 
   @Override
-  public DorlaLorPoiState get() {
+  public NotificationsViewModel get() {
     // Order mirrors the constructor. Two pairs share a type (UserSettings and
     // AnalyticsEventTracker), so swapping within a pair would still compile. Keep each in its own
     // slot.
@@ -98,14 +98,14 @@ public final class ServiceProviderFactory implements Factory<DorlaLorPoiState> {
   }
 
   /**
-   * Maps by position onto the DorlaLorPoiState constructor. Callers with already
+   * Maps by position onto the NotificationsViewModel constructor. Callers with already
    * resolved instances can use it directly.
    */
-  public static DorlaLorPoiState newInstance(NavigatorProvider repository,
+  public static NotificationsViewModel newInstance(NavigatorProvider repository,
       NotificationRepository notificationRepository, DayAndDateFormatter dateFormatter,
       UserSettings userSettings, TimeSource timeSource, AnalyticsEventTracker analytics,
       LocationStatus locationStatus, AnalyticsEventTracker eventTracker,
       UserSettings settings, NotificationHelper notificationHelper) {
-    return new DorlaLorPoiState(repository, notificationRepository, dateFormatter, userSettings, timeSource, analytics, locationStatus, eventTracker, settings, notificationHelper);
+    return new NotificationsViewModel(repository, notificationRepository, dateFormatter, userSettings, timeSource, analytics, locationStatus, eventTracker, settings, notificationHelper);
   }
 }

@@ -8,6 +8,6 @@ public interface LandaViaComponent extends AndroidInjector<LandaViaRecognitionFr
   /**
    * Builder declares nothing itself; every member comes from the inherited interface.
    */
-  interface Builder extends AndroidInjector.a_2<LandaViaRecognitionFragment> {
+  interface Builder extends AndroidInjector.Factory<LandaViaRecognitionFragment> {
   }
 }

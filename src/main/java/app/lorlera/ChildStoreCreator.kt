@@ -28,10 +28,10 @@ class ChildStoreCreator(
         val storeType = NewPlantStore.storeType
         // Creates and registers the child store while holding the store manager's lock
         val store = synchronized(storeManager) {
-            val storeUid = uid ?: storeManager.generateStoreId(storeType)
+            val storeUid = uid ?: storeManager.generateUid(storeType)
             val created = storeManager.createStore(storeType) as? NewPlantStore
                 ?: throw RuntimeException("StoreManager.createNewChildStoreInstance: ChildStore creation failed.")
-            storeManager.registerStore(storeType, created, storeUid)
+            storeManager.attachChildStore(storeType, created, storeUid)
             created
         }
         // Configuration is dispatched outside the lock, after registration, so the store is

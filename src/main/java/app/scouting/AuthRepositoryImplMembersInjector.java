@@ -97,7 +97,7 @@ public final class AuthRepositoryImplMembersInjector {
      * restClient holds the AppDataApi, while accountProfileRepository below holds the RadarApi.
      */
     public static void injectRestClient(AuthRepositoryImpl authRepositoryImpl, AppDataApi appDataApi) {
-        authRepositoryImpl.restClient = appDataApi;
+        authRepositoryImpl.restAuthClient = appDataApi;
     }
 
     public static void injectAccountProfileRepository(AuthRepositoryImpl authRepositoryImpl, RadarApi radarApi) {

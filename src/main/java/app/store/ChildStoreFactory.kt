@@ -2,7 +2,7 @@ package app.store
 
 import app.di.poi2.NewPlantStore
 import app.radar.actions.RadarStore
-import inject.PoiResultsSource
+import javax.inject.Provider
 import mvi.store.OnboardingAction
 import mvi.store.OnboardingState2
 import mvi.store.Store
@@ -11,9 +11,9 @@ import onboarding.OnboardingStore
 
 class ChildStoreFactory(
     store: StoreRegistry,
-    private val radarStoreProvider: PoiResultsSource<RadarStore>,
-    private val onboardingStoreProvider: PoiResultsSource<OnboardingStore>,
-    private val newPlantStoreProvider: PoiResultsSource<NewPlantStore>
+    private val radarStoreProvider: Provider<RadarStore>,
+    private val onboardingStoreProvider: Provider<OnboardingStore>,
+    private val newPlantStoreProvider: Provider<NewPlantStore>
 ) : StoreManager(store) {
 
     /**

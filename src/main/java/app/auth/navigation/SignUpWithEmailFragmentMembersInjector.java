@@ -5,18 +5,34 @@ import com.jalnenor.scoutingapp.usecase.onboarding.signup.view.SignUpWithEmailFr
 
 import dagger.MembersInjector;
 
-import validation.InputValidator;
+import keyboard.KeyboardManager;
 
 public final class SignUpWithEmailFragmentMembersInjector implements MembersInjector<SignUpWithEmailFragment> {
+  private final javax.inject.Provider<KeyboardManager> validatorProvider;
+
+  private final javax.inject.Provider<StatusBarColor> delegateProvider;
+
+  public SignUpWithEmailFragmentMembersInjector(javax.inject.Provider<KeyboardManager> validatorProvider,
+      javax.inject.Provider<StatusBarColor> delegateProvider) {
+    this.validatorProvider = validatorProvider;
+    this.delegateProvider = delegateProvider;
+  }
+
+  @Override
+  public void injectMembers(SignUpWithEmailFragment instance) {
+    injectValidator(instance, validatorProvider.get());
+    injectDelegate(instance, delegateProvider.get());
+  }
+
   /**
    * Each inject method sets one field on its own. Call order does not matter, and null is stored
    * as given. The fields must stay public.
    */
-  public static void injectValidator(SignUpWithEmailFragment instance, InputValidator validator) {
-    instance.validator = validator;
+  public static void injectValidator(SignUpWithEmailFragment instance, KeyboardManager validator) {
+    instance.keyboardManager = validator;
   }
 
   public static void injectDelegate(SignUpWithEmailFragment instance, StatusBarColor delegate) {
-    instance.delegate = delegate;
+    instance.statusBarColor = delegate;
   }
 }

@@ -27,5 +27,7 @@ class NewPlantStore(
          * "NewPlantStore".
          */
         private val STORE_TYPE by lazy { NewPlantStore::class.java.simpleName }
+
+        val storeType: String get() = STORE_TYPE
     }
 }

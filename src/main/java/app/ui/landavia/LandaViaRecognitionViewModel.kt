@@ -11,7 +11,7 @@ import app.core.resources.ResourceProvider
 import app.core.tasks.AsyncTaskRunner
 import app.injection.onboarding.SytelixCompareStrings
 import app.navigation4.LandaViaRecognitionDestination
-import app.navigation4.LandaViaRecognitionDestination.SearchCustomDiseaseAction
+import app.navigation4.LandaViaRecognitionDestination.ToSearchCustomDisease
 import app.navigation4.GlobalNode
 import app.navigation4.InfoDialogDestination
 import app.navigation4.InfoDialogDestination2.InfoDialogBaseDestination
@@ -55,8 +55,8 @@ class LandaViaRecognitionViewModel(
     val photoPath: LiveData<String> = contextModelStore.contextLiveData.map { it.photoPath ?: String.emptyString() }
 
     private val recognitionName: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.imageUrl ?: String.emptyString() }
-    private val recognitionDescription: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.getLatinName() ?: String.emptyString() }
-    private val recognitionLocalName: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.getLocalName() ?: String.emptyString() }
+    private val recognitionDescription: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.latinName ?: String.emptyString() }
+    private val recognitionLocalName: LiveData<String> = contextModelStore.contextLiveData.map { it.recognition.localName ?: String.emptyString() }
 
     /**
      * Loading stays true while the recognition has no probability yet.
@@ -81,10 +81,10 @@ class LandaViaRecognitionViewModel(
         // Listens for results under DataRemovedInfoDialogResultKey; the handler navigates back to
         // the poi results.
         navigator.nodeResultProvider
-                .observeResult(DataRemovedInfoDialogResultKey, navigator.currentNode)
+                .observeResult(DataRemovedInfoDialogResultKey, navigator.getCurrentNode())
                 .filter { it is InfoDialogBaseDestination }
                 .cast(InfoDialogBaseDestination::class.java)
-                .subscribe { navigator.navigate(GlobalNode.Global.BackToJalveFen) }
+                .subscribe { navigator.navigate(GlobalNode.HomeNode) }
                 .addTo(compositeDisposable)
     }
 
@@ -118,7 +118,7 @@ class LandaViaRecognitionViewModel(
     override fun onDismiss() {
         val contextModel = contextModelStore.contextModel
         navigator.navigate(
-            SearchCustomDiseaseAction(
+            ToSearchCustomDisease(
                 contextModel.bucket.cropTypeCode, contextModel.selectedEppoCode
             )
         )
@@ -131,7 +131,7 @@ class LandaViaRecognitionViewModel(
                 singleThreatRecognitionSelectionChangeService.saveRecognition(this.recognition, bucket, recognitionResultId, true, isObserv)
                 this
             }
-        }, callback = { next?.invoke() })
+        }, onResult = { next?.invoke() })
     }
 
     private fun observePoiId() {

@@ -203,7 +203,7 @@ abstract class BaseSceneFragment<VB : ViewDataBinding, VM>: BaseViewModelDialog<
     }
 
     private fun observeSceneType() {
-        scoutingStatusViewModel.statusLiveData.observe({ lifecycle }, {
+        scoutingStatusViewModel.statusLiveData.observe(this, {
             onSceneChanged(it)
         })
     }
