@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.poi.sytelix.WeedBoundingBox
 
 interface BoundingBoxView {
-    fun getBoxesLiveData(): LiveData<List<WeedBoundingBox>>
+    val boxesLiveData: LiveData<List<WeedBoundingBox>>
 
     /**
      * Empty default, so implementers need not support selection.
@@ -13,5 +13,5 @@ interface BoundingBoxView {
 
     fun clearSelection()
 
-    fun getTitle3(): LiveData<String>
+    val title3: LiveData<String>
 }

@@ -9,7 +9,7 @@ import app.core.resources.ResourceProvider
 import wrapper.ModelWrapper as TaskResult
 import app.eppocode.EppocodeResultViewModel
 import app.eppocode.EppocodeResultListItem
-import app.popup.StyledPopupMessage
+import app.popup.TimedPopupMessage.StyledPopupMessage
 import app.search2.SearchResultRelay
 import app.ui.touch.TouchTargetConfig
 import app.viewmodel.base.BaseFlowViewModel
@@ -142,8 +142,8 @@ abstract class BaseSearchViewModel<T : SearchResultRepository>(
             // gets a marker color.
             copy(
                 localName = resourceProvider.getString(otherDiseaseButtonRes),
-                imageResource = resourceProvider.getResourceEntryName(iconRes),
-                pinType = true
+                imageUrl = resourceProvider.getResourceEntryName(iconRes),
+                isOther = true
             ).run {
                 EppocodeResultListItem(
                     searchResult = this,
@@ -259,7 +259,7 @@ abstract class BaseSearchViewModel<T : SearchResultRepository>(
         active = false
     }
 
-    override fun onCloseClicked() {
+    override fun apply() {
         refreshResults()
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.connectivity.ConnectivityMonitor
 import app.context.ContextViewModel
 import app.core.resources.ResourceProvider
-import app.nordelor.state.NordeLorUiState
+import searchstate.DiseaseSearchUiState as NordeLorUiState
 import analytics.events.AnalyticsEventTracker
 import app.search2.SearchResultRelay
 import app.state.createContextModelState
@@ -14,7 +14,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.SearchResult
 import com.jalnenor.scoutingapp.usecase.searchthreat.model.NordeLorResultRepository
 import com.jalnenor.scoutingapp.usecase.searchthreat.vo.SearchCustomDiseaseContextModel
-import app.analytics.events.AnalyticsEvent
+import analytics.events.PoiDetailsIdentifyDiseaseScreenAppearEvent
 import locale.LocaleProvider
 import app.toast.ToastService
 
@@ -39,16 +39,16 @@ class NordeLorViewModel(
     /**
      * Must be declared before init, which reads it; Kotlin runs initializers in declaration order.
      */
-    override val contextProvider: ContextViewModel<SearchCustomDiseaseContextModel> =
+    override val searchContextProvider: ContextViewModel<SearchCustomDiseaseContextModel> =
         createContextModelState(savedState)
 
     init {
         // The repository receives the context's crop code once, when the view model is
         // constructed.
-        searchResultRepository.setCropCode(contextProvider.contextModel.cropCode)
+        searchResultRepository.cropCode = searchContextProvider.contextModel.cropCode
     }
 
-    override val titleRes: Int = R.string.identify_disease_species_appbar_title
+    override val maxTouchSize: Int = R.string.identify_disease_species_appbar_title
     override val searchHintRes: Int = R.string.search_search_hint
     override val otherDiseaseButtonRes: Int = R.string.search_custom_disease_other_disease_button
     override val iconRes: Int = R.drawable.ic_poi_disease
@@ -65,7 +65,7 @@ class NordeLorViewModel(
     override fun selectResult(searchResult: SearchResult) {
         // Tracked before the base selection runs, so the event is recorded even if that call
         // throws.
-        tracker.track(AnalyticsEvent.PoiDetailsIdentifyDiseaseScreenAppear)
+        tracker.track(PoiDetailsIdentifyDiseaseScreenAppearEvent)
         super.selectResult(searchResult)
     }
 

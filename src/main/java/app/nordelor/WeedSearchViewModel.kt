@@ -9,7 +9,7 @@ import analytics.events.PoiDetailsIdentifySpeciesScreenAppearEvent
 import app.connectivity.ConnectivityMonitor
 import app.context.ContextViewModel
 import app.core.resources.ResourceProvider
-import app.layer.createContextModelState
+import app.state.createContextModelState
 import locale.LocaleProvider
 import navigation.NavAction
 import navigation.Navigator
@@ -59,7 +59,7 @@ open class WeedSearchViewModel(
     override val maxTouchSize: Int = R.string.search_custom_weed_appbar_title
 
     @StringRes
-    override val searchHint: Int = R.string.search_custom_weed_search_hint
+    override val searchHintRes: Int = R.string.search_custom_weed_search_hint
 
     @StringRes
     override val otherDiseaseButtonRes: Int = R.string.search_custom_weed_other_weed_button

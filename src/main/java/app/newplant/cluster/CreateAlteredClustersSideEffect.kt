@@ -6,7 +6,7 @@ import app.di.poi2.NewPlantState
 import com.jalnenor.scoutingapp.usecase.poi.newplant.model.clustermodification.ClusterDataRequiredValues
 import com.jalnenor.scoutingapp.usecase.poi.newplant.model.clustermodification.ClusterModificationHelper
 import com.jalnenor.scoutingapp.usecase.poi.newplant.model.clustermodification.ClusterModificationResult
-import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.Scheduler
 import mvi.store.ObservedSideEffect
 import mvi.store.andProperty
 import mvi.store.hasChanged
@@ -18,9 +18,9 @@ class CreateAlteredClustersSideEffect(
   private val clusterModificationHelper: ClusterModificationHelper,
 ) : ObservedSideEffect<NewPlantState, NewPlantAction>() {
 
-  override fun getSubscribeScheduler() = emissionComparisonScheduler
+  override val subscribeScheduler: Scheduler get() = emissionComparisonScheduler
 
-  override fun getObserveScheduler() = sideEffectExecutionScheduler
+  override val observeScheduler: Scheduler get() = sideEffectExecutionScheduler
 
   /**
    * With no required values, the clusters pass through unchanged. Otherwise the weed joins the
@@ -51,14 +51,14 @@ class CreateAlteredClustersSideEffect(
   override fun render(state: NewPlantState) {
     val clusterModificationResult = createClusterModificationResult(state)
     val stateHash = computeStateHash(state)
-    actionDispatcher.accept(NewPlantAction.UpdateClustersWithNewPlantData(stateHash, clusterModificationResult))
+    actionDispatcher.dispatch(NewPlantAction.UpdateClustersWithNewPlantData(stateHash, clusterModificationResult))
   }
 
   /**
    * Nothing is rendered while the configuration is still the empty placeholder.
    */
   @Synchronized
-  override fun shouldRender(newState: NewPlantState) = newState.configurationState != ConfigurationState.empty
+  override fun shouldRender(newState: NewPlantState) = newState.configurationState != ConfigurationState.EMPTY
 
   /**
    * This hashes the same three parts that areStatesEqual compares. For example, hashes 1, 2 and 3

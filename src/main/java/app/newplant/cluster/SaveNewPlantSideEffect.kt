@@ -8,7 +8,7 @@ import app.di.poi2.NewPlantAction
 import app.di.poi2.NewPlantState
 import app.repository.RecognitionRepository
 import app.scouting.SyncCoordinator
-import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.Scheduler
 import mvi.store.ObservedSideEffect
 import mvi.store.hasChanged
 import mvi.store.stateComparisonOf
@@ -20,8 +20,8 @@ class SaveNewPlantSideEffect(
     private val synchronizationService: SyncCoordinator,
     val otherWeedImageResource: String
 ) : ObservedSideEffect<NewPlantState, NewPlantAction>() {
-    override fun getSubscribeScheduler() = emissionComparisonScheduler
-    override fun getObserveScheduler() = sideEffectExecutionScheduler
+    override val subscribeScheduler: Scheduler get() = emissionComparisonScheduler
+    override val observeScheduler: Scheduler get() = sideEffectExecutionScheduler
 
     private fun selectedPositionOf(state: NewPlantState) = state.plantPositionState as? PositionState.Position
 
@@ -38,13 +38,13 @@ class SaveNewPlantSideEffect(
         ) { selectedSearchResult, selectedPosition ->
             selectedSearchResult.eppoCode?.let { eppoCode ->
                 val suggestionGroup = RecognitionRepository.PersonalizedSuggestionGroup(
-                    latitude = selectedPosition.x,
-                    longitude = selectedPosition.y,
-                    photobucketId = state.configurationState.photobucketId,
-                    selectedPlantEppoCode = eppoCode,
-                    selectedPlantGermanName = selectedSearchResult.localName,
-                    suggestionGroupId = state.configurationState.newGroupId,
-                    eppoDescription = selectedSearchResult.latinName,
+                    x = selectedPosition.x,
+                    y = selectedPosition.y,
+                    poiId = state.configurationState.photobucketId,
+                    eppoCode = eppoCode,
+                    localName = selectedSearchResult.localName,
+                    groupId = state.configurationState.newGroupId,
+                    latinName = selectedSearchResult.latinName,
                     imageUrl = if (eppoCode == "") otherWeedImageResource else selectedSearchResult.imageUrl
                 )
                 // A null timestamp from encoding dispatches NewPlantSaveFailed. On success, sync
@@ -52,8 +52,8 @@ class SaveNewPlantSideEffect(
                 recognitionRepository.encodeSuggestionGroup(suggestionGroup)
                     ?.let { newSuggestionTimestamp ->
                         synchronizationService.requestSync(true)
-                        actionDispatcher.accept(NewPlantAction.NewPlantSaved(newSuggestionTimestamp))
-                    } ?: actionDispatcher.accept(NewPlantAction.NewPlantSaveFailed())
+                        actionDispatcher.dispatch(NewPlantAction.NewPlantSaved(newSuggestionTimestamp))
+                    } ?: actionDispatcher.dispatch(NewPlantAction.NewPlantSaveFailed())
             }
         }
     }

@@ -7,7 +7,7 @@ import app.di.poi2.NewPlantAction
 import app.di.poi2.NewPlantState
 import mvi.store.SideEffect
 
-class SideEffectCollection(
+internal class SideEffectCollection(
   weedChosenNavigationSideEffect: PlantCreationReadyStore,
   newPlantFinishedNavigationSideEffect: PlantCreationProgressStore,
   saveNewPlantSideEffect: SaveNewPlantSideEffect,

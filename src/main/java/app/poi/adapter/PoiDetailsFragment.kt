@@ -1,32 +1,35 @@
 package app.poi.adapter
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.app.ShareCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import analytics.events.AnalyticsEventTracker
 import app.poi.viewmodel2.PoiDetailsViewModel
 import app.statemodel.ScoutingStatusSource
-import app.viewmodel.inject.BaseDataBindingFragment
+import com.jalnenor.scoutingapp.core.usecase.common.view.BaseDataBindingFragment
 import com.jalnenor.cs.scouting.R
 
 abstract public class PoiDetailsFragment<VM> :
     BaseDataBindingFragment<ViewDataBinding, VM>()
             where VM : ViewModel,
-                  VM : ScoutingStatusSource,
-                  VM : PoiDetailsViewModel {
+                  VM : ScoutingStatusSource {
 
 
-    abstract public fun getPoiDetailsAdapter(): PoiDetailsAdapter
+    abstract public fun getDetailsContent(): PoiDetailsAdapter
 
     /**
-     * Must be assigned before onBindingCreated, or the access there throws
+     * Must be assigned before initDataBinding, or the access there throws
      * UninitializedPropertyAccessException.
      */
     public lateinit var deleteButtonDecoration: BottomSpacingDecoration
 
-    override fun getLayoutId(): Int = R.layout.fragment_legacy_poi_details
+    override val layoutId: Int = R.layout.fragment_legacy_poi_details
+
+    override val viewModelLayoutId: Int = 45
 
     lateinit var textHelper: AnalyticsEventTracker
 
@@ -36,17 +39,18 @@ abstract public class PoiDetailsFragment<VM> :
 
     }
 
-    override fun onBindingCreated(it: ViewDataBinding) {
-        super.onBindingCreated(it)
+    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        val it = super.initDataBinding(inflater, container)
         // These raw ids must match the variable ids generated for the layout's binding. A mismatch
         // sets the wrong variable or none at all.
-        it.setVariable(1, this.getPoiDetailsAdapter())
+        it.setVariable(1, this.getDetailsContent())
         it.setVariable(9, deleteButtonDecoration)
         it.setVariable(36, false)
+        return it
     }
 
     private fun observeShareEvents() {
-        val messageStream = (getViewModel() as ScoutingStatusSource).messageStream
+        val messageStream = (viewModel as ScoutingStatusSource).messageStream
         // Observed with the view lifecycle, so messages stop reaching shareText after the view is
         // destroyed.
         messageStream.observe(getViewLifecycleOwner()) {

@@ -11,5 +11,5 @@ class PoiDetailsAdapterFactory {
   fun createAdapter(
     fragment: NitrogenStatusPoiFragment,
     poiDetailsDiffCallbackBuilder: DiffCallbackFactory,
-  ) = PoiDetailsAdapter(diffCallbackBuilder = poiDetailsDiffCallbackBuilder)
+  ) = PoiDetailsAdapter(poiDetailsDiffCallbackBuilder = poiDetailsDiffCallbackBuilder)
 }

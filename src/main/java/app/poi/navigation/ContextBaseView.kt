@@ -1,9 +1,9 @@
 package app.poi.navigation
 
 import android.content.Context
-import viewmodel.ContextViewModel
+import app.viewmodel.inject.PoiResultRowDivider
 
 /**
  * Adds no members of its own; all behaviour comes from ContextViewModel.
  */
-class ContextBaseView(context: Context) : ContextViewModel(context)
+class ContextBaseView(context: Context) : PoiResultRowDivider(context)

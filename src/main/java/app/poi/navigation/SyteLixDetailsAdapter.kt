@@ -1,6 +1,6 @@
 package app.poi.navigation
 
-import adapter.PoiDetailsAdapter
+import app.poi.adapter.PoiDetailsAdapter
 import ui.recyclerview.BindingViewHolder
 import app.poi.cell.OtherPersonalizedResultCell
 import app.poi.cell.PoiErrorMessageCell
@@ -20,7 +20,7 @@ class SyteLixDetailsAdapter(poiDetailsDiffCallbackBuilder : DiffCallbackFactory)
    * A cell type not listed gets null from the when, which falls through to the base class's
    * layout.
    */
-  override fun getLayoutRes(position: Int): Int? {
+  override fun resolveLayoutId(position: Int): Int? {
     val item = items[position]
     return when {
       item is ResultsHeaderCell -> R.layout.layout_poi_cell_suggestions_sectionheader_2020
@@ -36,12 +36,12 @@ class SyteLixDetailsAdapter(poiDetailsDiffCallbackBuilder : DiffCallbackFactory)
       item is OtherPersonalizedResultCell -> R.layout.layout_poi_cell_recognitionsuggestion_other_2020
 
       else -> null
-    } ?: super.getLayoutRes(position)
+    } ?: super.resolveLayoutId(position)
   }
 
-  override fun bindCustomModel(holder: BindingViewHolder, model: Any, position: Int): Boolean {
+  override fun bindModel(holder: BindingViewHolder, model: Any, position: Int): Boolean {
     // The base class gets the first chance. This override binds only what it left unhandled.
-    var handled = super.bindCustomModel(holder, model, position)
+    var handled = super.bindModel(holder, model, position)
     // First check if the base class bound this model.
     if (!handled) {
       // If not go on to check if the model is of type that we can handle here.

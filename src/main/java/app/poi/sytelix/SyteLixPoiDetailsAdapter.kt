@@ -20,8 +20,8 @@ class SyteLixPoiDetailsAdapter(poiDetailsDiffCallbackBuilder: DiffCallbackFactor
    * Unlike the overview adapter, super is consulted first, so these mappings apply only to items
    * it returns null for. Null here means no layout is known.
    */
-  override fun getLayoutId(position: Int): Int? =
-      (super.getLayoutId(position)
+  override fun resolveLayoutId(position: Int): Int? =
+      (super.resolveLayoutId(position)
           ?: when (items[position]) {
             is PoiMarkerImageCell -> R.layout.layout_poi_cell_markerphotowithtoolbar
             is AddNewPlantCellModel -> R.layout.layout_poi_cell_add_new_plant
@@ -32,14 +32,14 @@ class SyteLixPoiDetailsAdapter(poiDetailsDiffCallbackBuilder: DiffCallbackFactor
             else -> null
           })
 
-  override fun bindCustomCell(
+  override fun bindModel(
       holder: BindingViewHolder,
       model: Any,
       position: Int
   ): Boolean {
     // Super binds first and short-circuits the check. The listed models get only the cell-model
     // variable.
-    return super.bindCustomCell(holder, model, position) || (
+    return super.bindModel(holder, model, position) || (
         if (model is RecognitionGroupCell
             || model is RecognitionSuggestionCell
             || model is PersonalisedSuggestionCell

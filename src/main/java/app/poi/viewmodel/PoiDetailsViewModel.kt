@@ -10,7 +10,9 @@ import app.core.resources.SchedulerProvider
 import app.core.tasks.CropCodeResourceNames
 import app.navigation4.RenmeVexFormDestination
 import app.poi.analysis.PoiAnalysisProgressProvider
-import app.poi.common.BasePoiDetailsViewModel
+import app.poi.sytelix.WeedBoundingBox
+import com.jalnenor.scoutingapp.extensions.mapValues
+import poi.detail.BasePoiDetailsViewModel
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
@@ -45,8 +47,8 @@ class PoiDetailsViewModel(
   dateFormatter,
   cropCodeResolver,
   poiDetailsProgressModelProvider,
-  tracker,
   contextMenuStream,
+  tracker,
   advertisementDisplayRecordRepository,
   schedulerProvider,
 ) {
@@ -54,13 +56,13 @@ class PoiDetailsViewModel(
   /**
    * The entries are fixed, and the same list instance is returned on every call.
    */
-  private val contextMenuItems = listOf(ShareResultItem, NotesItem, DeleteItem, CancelItem)
+  override val contextMenuItems: List<IBaseElbeTixItem> = listOf(ShareResultItem, NotesItem, DeleteItem, CancelItem)
   /**
    * This cast holds because the base class receives legacyViewModelFactory.create, which returns
    * RecognitionResultsViewModel.
    */
-  private val currentPhoto = (legacyViewModel as RecognitionResultsViewModel).selectedPhoto.toLiveDataFromBindingNoDefault()
-  private val statusLabel =
+  override val selectedPhoto: LiveData<Photo?> = (legacyViewModel as RecognitionResultsViewModel).getSelectedPhoto().toLiveDataFromBindingNoDefault()
+  override val statusText: LiveData<String> =
     MutableLiveData<String>().apply {
       // Status text is set once from a string resource at creation, and nothing here changes it.
       value = resourceProvider.getString(R.string.assistance_trap_recognition)
@@ -69,17 +71,18 @@ class PoiDetailsViewModel(
   override fun clearSelection() {
     // Clearing goes through onPhotoClicked with the selected photo; with no selection nothing is
     // called.
-    getSelectedPhoto().value?.let { legacyViewModel.onPhotoClicked(it) }
+    selectedPhoto.value?.let { legacyViewModel.onPhotoClicked(it) }
   }
 
-  override fun getContextMenuItems(): List<IBaseElbeTixItem> = contextMenuItems
+  /**
+   * The trap photo's path; a trap result marks no weed boxes on it.
+   */
+  override val title3: LiveData<String> = selectedPhoto.mapValues { it?.path.orEmpty() }
 
-  override fun getSelectedPhoto(): LiveData<Photo> = currentPhoto
-
-  override fun getStatusText(): LiveData<String> = statusLabel
+  override val boxesLiveData: LiveData<List<WeedBoundingBox>> = MutableLiveData(emptyList())
 
   override fun showContextMenuItems(items: List<IBaseElbeTixItem>) {
     // Menu actions go through the yellow trap form navigator that was created at construction.
-    navigator.navigate(RenmeVexFormDestination.ContextMenuAction(items))
+    navigator.navigate(RenmeVexFormDestination.ShowContextMenu(items))
   }
 }

@@ -36,13 +36,13 @@ abstract class ElbeTixViewModel(private val contextMenuStream: PublishSubject<IB
     /**
      * Starts as an empty string, so hasTitle starts false.
      */
-    private val title: LiveData<String> = MutableLiveData<String>().apply { value = String.emptyString() }
+    open val title: LiveData<String> = MutableLiveData<String>().apply { value = String.emptyString() }
 
     /**
-     * Lazy, so the open getTitle() is first called on use rather than while the base class is
+     * Lazy, so the open title is first read on use rather than while the base class is
      * still being constructed.
      */
-    private val hasTitle: Lazy<LiveData<Boolean>> = lazy { getTitle().mapValues { !it.isNullOrBlank() } }
+    private val hasTitle: Lazy<LiveData<Boolean>> = lazy { title.mapValues { !it.isNullOrBlank() } }
 
     /**
      * This flag is also returned as the ad-displayed state, and refresh() posts false to it.
@@ -51,20 +51,19 @@ abstract class ElbeTixViewModel(private val contextMenuStream: PublishSubject<IB
 
     abstract fun clearSelection()
     abstract fun deleteItem()
-    abstract fun getContextMenuItems(): List<IBaseElbeTixItem>
-    abstract fun getInsectCounts(): Map<AnalysisStatus?, ProgressModel?>?
-    abstract fun getItems(): LiveData<List<PoiCellModel?>?>?
+    abstract val contextMenuItems: List<IBaseElbeTixItem>
+    abstract val progressModels: Map<AnalysisStatus, ProgressModel>
+    abstract val items: LiveData<List<PoiCellModel>>
     override val adDisplayed: MutableLiveData<Boolean> get() = loading
-    open fun getTitle(): LiveData<String> = title
     open fun getHasTitle(): LiveData<Boolean> = hasTitle.value
 
     protected fun getDisposables(): CompositeDisposable = disposables
 
-    abstract fun getSelectedItem(): LiveData<AnalysisStatus?>?
-    abstract fun getSelectedPhoto(): LiveData<Photo?>?
-    abstract fun getShareEnabled(): LiveData<Boolean?>
-    abstract fun getStatusText(): LiveData<String?>?
-    abstract fun getSecondaryText(): LiveData<String?>?
+    abstract val progressState: LiveData<AnalysisStatus>
+    abstract val selectedPhoto: LiveData<Photo?>
+    abstract val shareEnabled: LiveData<Boolean>
+    abstract val statusText: LiveData<String>
+    abstract val subtitle: LiveData<String>
     override fun refresh() = adDisplayed.postValue(false)
 
     /**
@@ -73,7 +72,7 @@ abstract class ElbeTixViewModel(private val contextMenuStream: PublishSubject<IB
     private fun buildMenuItems(): List<IBaseElbeTixItem> {
         // The share item is kept only while getShareEnabled is true, and a null value hides it.
         // Each kept item is resolved, and its items list is flattened into the result.
-        val availableItems = getContextMenuItems()
+        val availableItems = contextMenuItems
                 .filter(::shouldShowItem)
                 .flatMap { resolveItem(it).items.asList() }
         return availableItems
@@ -116,7 +115,7 @@ abstract class ElbeTixViewModel(private val contextMenuStream: PublishSubject<IB
      * Determine if the given item should be shown based on current state.
      */
     open fun shouldShowItem(item: IBaseElbeTixItem): Boolean =
-        if (item is ShareResultItem) getShareEnabled().value ?: false else true
+        if (item is ShareResultItem) shareEnabled.value ?: false else true
 
     /**
      * Open the notes screen.
@@ -140,7 +139,7 @@ abstract class ElbeTixViewModel(private val contextMenuStream: PublishSubject<IB
     /**
      * Show the provided menu items.
      */
-    abstract fun showContextMenuItems(menuItems: List<IBaseElbeTixItem?>?)
+    abstract fun showContextMenuItems(menuItems: List<IBaseElbeTixItem>)
 
     /**
      * Share the recognition result.

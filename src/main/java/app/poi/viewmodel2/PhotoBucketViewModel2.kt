@@ -678,7 +678,7 @@ abstract class PhotoBucketViewModel2(
     }
   }
 
-  fun onShareBucket() {
+  fun shareBucket() {
     tracker().track(PoiDetailsShareTapToastAppearEvent)
 
     // Sharing needs a loaded share URL and a bucket id. The message is built on the io thread and
@@ -697,7 +697,7 @@ abstract class PhotoBucketViewModel2(
     Logger.d(2, "Share message assembly failed", error)
   }
 
-  override fun onCleared() {
+  public override fun onCleared() {
     super.onCleared()
     bucketDisposable?.dispose()
     disposables.dispose()
@@ -804,6 +804,8 @@ abstract class PhotoBucketViewModel2(
   open fun onCloseClicked() {
     navigateBack()
   }
+
+  open fun onReturn() = navigateBack()
 
   open fun isNoteEditable(): LiveData<Boolean> = noteEditable
 

@@ -14,7 +14,6 @@ import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import component.util.emptyString
 import locale.LocalizedDateFormatter
-import app.rx.a
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -35,22 +34,22 @@ abstract class PoiDetailsViewModel<out TLegacyVM : PhotoBucketViewModel2>(
     /**
      * A bucket with a null id maps to PoiAdvertisementStatus.empty instead of a repository lookup.
      */
-    override val status: LiveData<PoiAdvertisementStatus> = legacyViewModel.photoBucketFlowable
+    override val status: LiveData<PoiAdvertisementStatus> = legacyViewModel.photoBucketStream
         .observeOn(schedulerProvider.io())
         .switchMap { bucket ->
             (bucket.id?.let {
                 advertisementDisplayRecordRepository.observeAdStatus(it.toString())
-            } ?: io.reactivex.Single.just(PoiAdvertisementStatus.empty)).toFlowable()
+            } ?: io.reactivex.Single.just(PoiAdvertisementStatus.EMPTY)).toFlowable()
         }
         .toLiveData()
 
     // Each requested POI id marks the ad as shown and stores a display record for it
     private val poiIdSubject = io.reactivex.subjects.BehaviorSubject.create<String>().apply {
         observeOn(schedulerProvider.io())
-            .doOnNext { isAdVisible.postValue(true) }
-            .flatMap { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).toObservable<Any>() }
+            .doOnNext { adDisplayed.postValue(true) }
+            .flatMap { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).toObservable() }
             .subscribe { timber.log.Timber.i("Saved info about advertisement being displayed for POI id = $it") }
-            .addTo(disposables)
+            .addTo(getDisposables())
     }
 
     override fun loadAdForPoi(poiId: String) {
@@ -59,20 +58,20 @@ abstract class PoiDetailsViewModel<out TLegacyVM : PhotoBucketViewModel2>(
     }
 
     private val isPublicOwner = legacyViewModel.sceneAccessModeLive.mapValues { it?.isAtLeast(POISceneAccessMode.PUBLIC_OWNER) ?: false }
-    override val shareEnabled = legacyViewModel.shareText.toLiveDataFromBindingNoDefault().mapValues { !it.isNullOrEmpty() }
+    override val shareEnabled = legacyViewModel.shareText.toLiveDataFromBindingNoDefault<String?>().mapValues { !it.isNullOrEmpty() }
     /**
      * A missing bucket or timestamp falls back to 0L, and that is formatted like any other millis
      * value rather than left blank.
      */
-    override val subtitle = legacyViewModel.bucketLive.mapValues { it?.timestamp ?: 0L }.mapValues { it?.let { poiDateFormatter.formatMillis(it) }.toString() }
-    override val title = legacyViewModel.bucketLive.mapValues { resolveCropType(it?.cropTypeCode ?: String.emptyString()) }
+    override val subtitle = legacyViewModel.photoBucketLive.mapValues { it?.timestamp ?: 0L }.mapValues { it?.let { poiDateFormatter.formatMillis(it) }.toString() }
+    override val title = legacyViewModel.photoBucketLive.mapValues { resolveCropType(it?.cropTypeCode ?: String.emptyString()) }
     override val items = legacyViewModel.items
-    open val result = legacyViewModel.recognitionStatusSubject.toLiveDataFromBindingNoDefault()
+    open val result = legacyViewModel.recognitionStatusSubject.toLiveDataFromBindingNoDefault<recognition.RecognitionOutcome<*>?>()
     override val statusLiveData = legacyViewModel.statusLiveData
     override val messageStream = legacyViewModel.messageStream
-    private val isEditable = legacyViewModel.noteEditable
+    private val isEditable = legacyViewModel.isNoteEditable()
     override val textLiveData = legacyViewModel.textLiveData
-    override val selectedItem = legacyViewModel.bucketStatusLive
+    override val progressState = legacyViewModel.analysisStatus
     override val progressModels = poiDetailsProgressModelProvider.getProgressModels()
 
     /**
@@ -91,10 +90,10 @@ abstract class PoiDetailsViewModel<out TLegacyVM : PhotoBucketViewModel2>(
     /**
      * These actions all forward to the legacy view model unchanged.
      */
-    override fun openNotes() = legacyViewModel.editNote()
+    override fun openNotes() = legacyViewModel.onEditNote()
     override fun retry() = legacyViewModel.retry()
     override fun updateState() = legacyViewModel.onReturn()
     override fun clear() = legacyViewModel.clear()
-    override fun deleteItem() = legacyViewModel.requestDelete()
+    override fun deleteItem() = legacyViewModel.onDeleteRequested()
     override fun shareResult() = legacyViewModel.shareBucket()
 }
