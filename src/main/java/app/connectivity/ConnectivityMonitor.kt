@@ -15,6 +15,9 @@ interface ConnectivityMonitor {
 
     fun isReachable(): Boolean
 
+    /** The opposite of isConnected. */
+    fun isOffline(): Boolean = !isConnected
+
     fun observeConnectionState(): Observable<Boolean>
 
     fun getConnectionLiveData(): LiveData<Boolean>

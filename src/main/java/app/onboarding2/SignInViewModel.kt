@@ -12,14 +12,14 @@ import app.events.EventLiveData
 import navigation.Navigator
 import navigation.NavigatorProvider
 import app.navigation4.SignInWithEmailDestination
-import app.popup.PopupMessage
+import app.popup.TimedPopupMessage
 import app.repository.UserSettings
 import app.scouting.SyncCoordinator
 import app.statemodel.BaseStateViewModel
 import app.state.createContextModelState
 import app.toast.ToastService
 import com.jalnenor.cs.scouting.R
-import com.jalnenor.scoutingapp.extensions.toLiveDataFromObservable
+import com.jalnenor.scoutingapp.extensions.asLiveData as toLiveDataFromObservable
 import com.jalnenor.scoutingapp.models.navigation.SignInContextModel
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionBundle
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
@@ -49,9 +49,9 @@ class SignInViewModel(
     private val contextModel = createContextModelState(savedState, SignInContextModel())
 
     /**
-     * Store states feed the emailError, passwordError and loading properties below.
+     * Store states feed the emailError, passwordError and requestInProgress properties below.
      */
-    override val stateObservable = onboardingStore.states
+    override val stateObservable = onboardingStore.stateFlowable
 
     fun resetState() {
         onboardingStore.dispatch(SignInWithEmailClearError)
@@ -60,17 +60,17 @@ class SignInViewModel(
     /**
      * Follows the saved context model's continueWithoutLoginPossible flag as LiveData.
      */
-    val continueWithoutLoginEnabled: LiveData<Boolean> =
-        contextModel.contextObservable.map { it.continueWithoutLoginPossible }
+    val continueWithoutLoginPossible: LiveData<Boolean> =
+        contextModel.getContextObservable().map { it.continueWithoutLoginPossible }
             .toLiveDataFromObservable()
     /**
-     * Starts empty, not null; onEmailSignInClicked makes no emptiness check of its own.
+     * Starts empty, not null; onContinueClick makes no emptiness check of its own.
      */
     val email = MutableLiveData<String>("")
-    val emailError: LiveData<String> by stateModelMappedProperty { it.signInWithEmailScreen.emailError }
+    val emailError: LiveData<String?> by liveProperty({ it.signInWithEmailScreen.emailError })
     val password = MutableLiveData<String>("")
-    val passwordError: LiveData<String> by stateModelMappedProperty { it.signInWithEmailScreen.passwordError }
-    val loading: LiveData<Boolean> by stateModelMappedProperty { it.progress }
+    val passwordError: LiveData<String?> by liveProperty({ it.signInWithEmailScreen.passwordError })
+    val requestInProgress: LiveData<Boolean> by liveProperty({ it.progress })
 
     private val viewEvents = EventLiveData<Unit>()
     /**
@@ -82,30 +82,30 @@ class SignInViewModel(
     val socialMediaManagerInstance
         get() = socialMediaManager
 
-    fun onSignInSuccess() {
+    fun onCaliforniaPolicyLinkClicked() {
         // Errors are cleared in the store before the next step is dispatched, so stale field
         // messages don't carry over.
         resetState()
         onboardingStore.dispatch(OnboardingAction.DisplayCcpa)
     }
 
-    fun onSignInClicked() {
+    fun onBackClick() {
         // don't press sign in, if we're already doing it
-        if (loading.value == true) return
+        if (requestInProgress.value == true) return
         onboardingStore.dispatch(OnboardingAction.GoBack)
     }
 
-    fun clearState() {
+    fun clearErrors() {
         onboardingStore.dispatch(SignInWithEmailClearError)
     }
 
-    fun onForgotPasswordClicked() {
+    fun onSignInAnonymouslyClick() {
         tracker.track(ContinueWithoutLoginTapScreenAppearEvent)
         // The tap is tracked before this check, so it is recorded even when offline and no route
         // starts.
         if (connectionService.isOffline()) {
             toastService.show(
-                PopupMessage.StyledPopupMessage(
+                TimedPopupMessage.StyledPopupMessage(
                     R.string.signin_toast_offline,
                 )
             )
@@ -114,7 +114,7 @@ class SignInViewModel(
         onboardingStore.dispatch(OnboardingAction.StartRoute.Anonymous(SignInWithEmailDestination))
     }
 
-    fun onSignUpClicked() {
+    fun onForgotPasswordClick() {
         tracker.track(ForgotPasswordTapScreenAppearEvent)
 
         // The shared store is cleared first, so the next screen starts without old field errors.
@@ -122,16 +122,16 @@ class SignInViewModel(
         navigationEvents.navigate(SignInWithEmailDestination.SignInWithEmailStartDestination)
     }
 
-    fun onEmailSignInClicked() {
+    fun onContinueClick() {
         // The checks run in order: the offline toast comes first, then the sync check, and
         // submission happens only when both pass.
         if (connectionService.isOffline()) {
             toastService.show(
-                PopupMessage.StyledPopupMessage(
+                TimedPopupMessage.StyledPopupMessage(
                     R.string.signin_toast_offline,
                 )
             )
-        } else if (userSettingsRepository.isSyncEnabled()) {
+        } else if (userSettingsRepository.isSyncEnabled) {
             showSynchronizationError()
         } else {
             email.value.withAllNonNull(password.value) { userEmail, userPassword ->
@@ -149,7 +149,7 @@ class SignInViewModel(
         }
     }
 
-    fun onContinueWithoutLogin() {
+    fun onSignInWithPhoneClick() {
         // Forwards the current context flag, so the phone route knows whether continuing without
         // login is allowed.
         onboardingStore.dispatch(
@@ -157,20 +157,20 @@ class SignInViewModel(
                 bundle = ActionBundle.ContinueWithoutLoginEnabled(
                     contextModel.model.continueWithoutLoginPossible
                 ),
-                destination = SignInWithEmailDestination
+                originNode = SignInWithEmailDestination
             )
         )
     }
 
     fun onSocialMediaOpened() {
-        socialMediaManager.openSocialMedia(SignInWithEmailDestination)
+        socialMediaManager.resumeOnboarding(SignInWithEmailDestination)
     }
 
     private fun showSynchronizationError() {
-        // Sync is marked as not in progress before the generic error toast is shown.
-        synchronizationService.setSyncInProgress(false)
+        // A sync is requested before the generic error toast is shown.
+        synchronizationService.requestSync(false)
         toastService.show(
-            PopupMessage.StyledPopupMessage(
+            TimedPopupMessage.StyledPopupMessage(
                 R.string.error,
             )
         )

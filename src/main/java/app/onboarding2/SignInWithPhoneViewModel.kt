@@ -8,13 +8,14 @@ import app.core.resources.ErrorRethrower
 import app.core.resources.ResourceProvider
 import app.di.report.OnboardingPresenter
 import app.statemodel.BaseStateViewModel
-import state.createContextModelState
+import app.state.createContextModelState
 import app.navigation4.GlobalNode
 import app.navigation4.SignInWithPhoneDestination
+import app.factory.session.CountryCode
 import app.popup.TimedPopupMessage
 import analytics.events.AnalyticsEventTracker
 import analytics.events.ContinueWithoutLoginTapScreenAppearEvent
-import analytics.LogInToAccountBackOrXTapScreenAppearEvent
+import analytics.events.LogInToAccountBackOrXTapScreenAppearEvent
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.extensions.toLiveDataWithErrorHandler
 import com.jalnenor.scoutingapp.extensions.valueOrDefault
@@ -55,7 +56,7 @@ class SignInWithPhoneViewModel(
 ) : BaseStateViewModel<OnboardingState>() {
     private val stateSender = navigation.createNavigator(SignInWithPhoneDestination.instance)
 
-    private val contextModel = createContextModelState(this, savedState, SignInContextModel())
+    private val contextModel = createContextModelState(savedState, SignInContextModel())
 
     override val stateObservable = onboardingStore.stateFlowable
 
@@ -63,10 +64,10 @@ class SignInWithPhoneViewModel(
      * Prefixes the stored dialling code, e.g. 49 becomes "+49"; this text is what validation
      * reads.
      */
-    private val diallingCodeLiveData by liveMappedTransformedProperty({ it.countryDiallingCode }) { "+$it" }
-    private val errorLiveData by liveMappedProperty({ it.signInScreen.error })
-    private val continueWithoutLoginLiveData = contextModel.contextModelObservable.map { it.continueWithoutLoginPossible }.toLiveDataWithErrorHandler()
-    private val progressLiveData by liveMappedProperty({ it.progress })
+    private val diallingCodeLiveData by liveProperty({ it.countryDiallingCode }) { "+$it" }
+    private val errorLiveData: LiveData<String?> by liveProperty({ it.signInScreen.error })
+    private val continueWithoutLoginLiveData = contextModel.getContextObservable().map { it.continueWithoutLoginPossible }.toLiveDataWithErrorHandler()
+    private val progressLiveData: LiveData<Boolean> by liveProperty({ it.progress })
 
     override fun onCleared() {
         compositeDisposable.clear()
@@ -74,7 +75,7 @@ class SignInWithPhoneViewModel(
 
     val progress: LiveData<Boolean>
         get() = progressLiveData
-    val errorMessage: LiveData<String>
+    val errorMessage: LiveData<String?>
         get() = errorLiveData
     val diallingCodeText: LiveData<String>
         get() = diallingCodeLiveData
@@ -100,10 +101,10 @@ class SignInWithPhoneViewModel(
     }
 
     private suspend fun determineCountryDiallingCode() {
-        val countryCode = onboardingStore.state.selectedCountry.countryCode.asString()
+        val countryCode = CountryCode.asString(onboardingStore.state.selectedCountry.code)
         // Falls back to detection when no country has been selected yet
         val validCountryCode = if (countryCode.isBlank()) {
-            countryDetector.detectCountryCode(CountryDetector.DetectionStrategy.LimitedDetection).countryCode.asString()
+            CountryCode.asString(countryDetector.detectCountryCode(CountryDetector.DetectionStrategy.LimitedDetection).countryCode)
         } else {
             countryCode
         }
@@ -199,7 +200,7 @@ class SignInWithPhoneViewModel(
     }
 
     fun openSocialMedia() {
-        socialMediaManager.resumeOnboarding(SignInWithPhoneDestination)
+        socialMediaManager.resumeOnboarding(SignInWithPhoneDestination.instance)
     }
 
     /**

@@ -29,7 +29,7 @@ abstract class BindingViewModelFragment<TBinding: ViewDataBinding, VM : ElbeTixV
 
     override val layoutResId: Int = R.layout.fragment_poi_details
 
-    abstract fun getDetailsParams(): PoiDetailsAdapter
+    abstract fun createAdapter(): PoiDetailsAdapter
 
     // Wider layouts (above 412dp) use a smaller half-expanded sheet.
     private fun sheetHeightRatio() : Float {
@@ -70,7 +70,7 @@ abstract class BindingViewModelFragment<TBinding: ViewDataBinding, VM : ElbeTixV
     override fun bindViewModel(binding: TBinding) {
         super.bindViewModel(binding)
         // Data binding variable ids
-        binding.setVariable(1, getDetailsParams())
+        binding.setVariable(1, createAdapter())
         binding.setVariable(9, deleteButtonDecoration)
         binding.setVariable(36, false)
     }
@@ -85,7 +85,7 @@ abstract class BindingViewModelFragment<TBinding: ViewDataBinding, VM : ElbeTixV
     private fun getAdContainer(): FrameLayout? = contentBinding?.root?.findViewById(R.id.poiDetailsAdContainer)
 
     private fun observeShareEvents() {
-        viewModel.shareTextEvent.observe(viewLifecycleOwner) {
+        viewModel.messageStream.observe(viewLifecycleOwner) {
             shareText(this@BindingViewModelFragment, it)
         }
     }
