@@ -113,7 +113,7 @@ public class PoiDetailsBinding extends FragmentPoiDetailsSyteLixDetailsBinding {
             this.mDirtyFlags = 0;
         }
         float StatusAlphaResolverAlphaForStatusViewModelRecognitionStatus = 0f;
-        LiveData<RecognitionOutcome> viewModelRecognitionStatus = null;
+        LiveData<? extends RecognitionOutcome> viewModelRecognitionStatus = null;
         RecognitionOutcome status = null;
         Boolean mSupportsChangeAnimation = this.mSupportsChangeAnimation;
         PoiDetailsAdapter mAdapter = this.mAdapter;
@@ -122,7 +122,7 @@ public class PoiDetailsBinding extends FragmentPoiDetailsSyteLixDetailsBinding {
         // updates alpha and status but leaves the view model, adapter and animation flag alone.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            viewModelRecognitionStatus = mViewModel != null ? mViewModel.getRecognitionStatus() : null;
+            viewModelRecognitionStatus = mViewModel != null ? mViewModel.getResult() : null;
             updateLiveDataRegistration(1, viewModelRecognitionStatus);
 
 

@@ -267,7 +267,7 @@ public class PoiDetailsBindingImpl extends FragmentPoiDetailsSytelixOverviewBind
 
 		Map insectCountsJavaUtilMapOfAppPoiDataAnalysisRecognitionClass = null;
 
-		LiveData<RecognitionOutcome> vmResult = null;
+		LiveData<? extends RecognitionOutcome> vmResult = null;
 
 		RecognitionOutcome vmResultGetValue = null;
 
@@ -282,7 +282,7 @@ public class PoiDetailsBindingImpl extends FragmentPoiDetailsSytelixOverviewBind
 			if (dirtyFlagsAnd0x180 != 0) {
 
 				if (vm != null) {
-					insectCountsJavaUtilMapOfAppPoiDataAnalysisRecognitionClass = vm.getInsectCounts();
+					insectCountsJavaUtilMapOfAppPoiDataAnalysisRecognitionClass = vm.getProgressModels();
 				}
 			}
 

@@ -288,14 +288,14 @@ public class PoiDetailsBindingImpl2 extends com.jalnenor.scoutingapp.databinding
                     // re-read only when viewModel is replaced or on full invalidation.
                     if (viewModel != null) {
                         // read viewModel.insectCounts
-                        viewModelInsectCounts = viewModel.getInsectCounts();
+                        viewModelInsectCounts = viewModel.getProgressModels();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.recognitionStatus
-                        viewModelRecognitionStatus = viewModel.getRecognitionStatus();
+                        viewModelRecognitionStatus = viewModel.getResult();
                     }
                     // Registering null when viewModel is null drops the observer on the previous
                     // recognitionStatus.
