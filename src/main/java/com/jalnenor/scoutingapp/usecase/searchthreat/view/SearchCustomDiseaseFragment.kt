@@ -59,7 +59,7 @@ class SearchCustomDiseaseFragment : SearchThreatBaseFragment<NordeLorViewModel>(
 
     private fun hideKeyboardAndNavigateForward() {
         keyboardHider.hideKeyboard(requireActivity()) {
-            navigator.navigate(SearchCustomDiseaseDestination.Actions.forward)
+            navigator.navigate(SearchCustomDiseaseDestination.SearchCustomDiseaseMenuDestination)
         }
     }
 }

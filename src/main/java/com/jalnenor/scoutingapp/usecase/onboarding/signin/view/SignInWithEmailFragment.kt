@@ -30,7 +30,7 @@ class SignInWithEmailFragment : BaseViewModelDialog<FragmentSignInWithEmailBindi
         // the fragment is started and is dropped when it is destroyed. The default back action
         // does not run while it is enabled.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            viewModel.onBackClicked()
+            viewModel.onBackClick()
         }
     }
     
@@ -51,7 +51,7 @@ class SignInWithEmailFragment : BaseViewModelDialog<FragmentSignInWithEmailBindi
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle so a recreated view does not stack a second observer. Every
         // event hides the keyboard, whatever its content.
-        viewModel.viewEvents.observe(viewLifecycleOwner) {
+        viewModel.events.observe(viewLifecycleOwner) {
             keyboardManager.hideKeyboard(requireActivity())
         }
     }

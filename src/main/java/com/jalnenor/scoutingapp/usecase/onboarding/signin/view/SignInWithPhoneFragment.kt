@@ -28,7 +28,7 @@ class SignInWithPhoneFragment : BaseViewModelDialog<FragmentSignInWithPhoneBindi
         // Back goes to the view model instead of the default action, and only while this fragment
         // is started.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            viewModel.onBackClicked()
+            viewModel.onNextClicked()
         }
     }
     

@@ -2,7 +2,9 @@ package com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +20,9 @@ import app.core.resources.withAllNonNull2
 class DiseaseIdentificationFragment: PoiDetailsFragment<PhotoBucketDetailViewModel>() {
 
     @Inject
-    override lateinit var adapter: PoiDetailsAdapter
+    lateinit var adapter: PoiDetailsAdapter
+
+    override fun getDetailsContent() = adapter
 
     @Inject
     lateinit var decorator: PoiDetailsContextView
@@ -32,11 +36,12 @@ class DiseaseIdentificationFragment: PoiDetailsFragment<PhotoBucketDetailViewMod
         observeUrlEvents()
     }
 
-    override fun onBindingInflated(binding: ViewDataBinding) {
-        super.onBindingInflated(binding)
+    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        val binding = super.initDataBinding(inflater, container)
         // If the layout has no list with this id, the safe call skips the decoration and nothing
         // fails.
         binding.root.findViewById<RecyclerView>(R.id.poidetails_containerlist)?.addItemDecoration(decorator)
+        return binding
     }
 
     // Opens each emitted URL in the browser once a context is available.

@@ -9,7 +9,8 @@ class EmergenceAnalysisPoiFragment : PoiDetailsFragment<PhotoBucketStatusViewMod
     /**
      * Field-injected, so the adapter cannot be used until injection has run.
      */
-    @Inject override lateinit var adapter: PoiDetailsAdapter
+    @Inject lateinit var adapter: PoiDetailsAdapter
+    override fun getDetailsContent() = adapter
     override val viewModelClass: Class<PhotoBucketStatusViewModel>
         get() = PhotoBucketStatusViewModel::class.java
 }

@@ -38,7 +38,7 @@ class RadarFiltersFragment :
 		// The full-screen dialog style has to be set in onCreate, before the dialog is built.
 		setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Theme_Scouting_Dialog_FullScreen)
 
-		viewModel.navigationEvents.i(this) {
+		viewModel.navigationEvents.observe(this) {
 			dismiss()
 		}
 	}
@@ -54,23 +54,23 @@ class RadarFiltersFragment :
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		viewModel.showOnlyMyResults.i(viewLifecycleOwner) { showOnlyMyResults ->
+		viewModel.showOnlyMyResults.observe(viewLifecycleOwner) { showOnlyMyResults ->
 			binding?.showOnlyMyResultsSwitch?.isChecked = showOnlyMyResults
 			// Only on the first value after initialization: snap the switch to its state without
 			// animation and apply pending bindings at once.
 			if (viewModel.isInitialized) {
-				viewModel.setInitialized(false)
+				viewModel.isInitialized = false
 				binding?.showOnlyMyResultsSwitch?.jumpDrawablesToCurrentState()
 				binding?.executePendingBindings()
 			}
 		}
 
-		viewModel.componentFilters.i(viewLifecycleOwner) { componentFilters ->
+		viewModel.componentFilters.observe(viewLifecycleOwner) { componentFilters ->
 			clearComponentFilters()
 			addComponentFilters(componentFilters)
 		}
 
-		viewModel.dateFrameFilters.i(viewLifecycleOwner) { dateFrameFilters ->
+		viewModel.dateFrameFilters.observe(viewLifecycleOwner) { dateFrameFilters ->
 			clearDateFrameFilters()
 			addDateFrameFilters(dateFrameFilters)
 		}
@@ -97,7 +97,7 @@ class RadarFiltersFragment :
 			}
 
 			binding?.filtersComponentsContainer?.addView(view)
-			binding?.filterComponents?.h(view)
+			binding?.filterComponents?.addView(view)
 			componentViews.add(view)
 		}
 	}
@@ -105,7 +105,7 @@ class RadarFiltersFragment :
 	private fun addDateFrameFilters(dateFrameFilters: List<DateFrameFilter>) {
 		val layoutInflater = LayoutInflater.from(context)
 		dateFrameFilters.forEach { filter ->
-            if (!filter.dateFrameType.isCustomizable()) {
+            if (!filter.dateFrameType.isCustomizable) {
                 val view = DataBindingUtil.inflate<ItemFilterDateBinding>(
                     layoutInflater,
                     R.layout.item_filter_date,
@@ -120,7 +120,7 @@ class RadarFiltersFragment :
                 }
 
                 binding?.filtersDateRangesContainer?.addView(view)
-                binding?.filterDateRanges?.h(view)
+                binding?.filterDateRanges?.addView(view)
                 dateRangeViews.add(view)
             }
 		}
@@ -128,7 +128,7 @@ class RadarFiltersFragment :
 
 	private fun clearComponentFilters() {
 		componentViews.forEach { view ->
-			binding?.filterComponents?.r(view)
+			binding?.filterComponents?.removeView(view)
 			binding?.filtersComponentsContainer?.removeView(view)
 		}
 		componentViews.clear()
@@ -136,7 +136,7 @@ class RadarFiltersFragment :
 
 	private fun clearDateFrameFilters() {
 		dateRangeViews.forEach { view ->
-			binding?.filterDateRanges?.r(view)
+			binding?.filterDateRanges?.removeView(view)
 			binding?.filtersDateRangesContainer?.removeView(view)
 		}
 		dateRangeViews.clear()

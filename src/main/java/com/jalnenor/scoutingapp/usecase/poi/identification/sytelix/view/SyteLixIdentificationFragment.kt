@@ -20,7 +20,9 @@ class SyteLixIdentificationFragment : PoiDetailsFragment<SytelixIdentificationPr
      * Only initAdapter sets this, so it must run before the base fragment reads the adapter.
      * Otherwise an UninitializedPropertyAccessException is thrown.
      */
-    override lateinit var adapter: PoiDetailsAdapter
+    lateinit var adapter: PoiDetailsAdapter
+
+    override fun getDetailsContent() = adapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
