@@ -3,13 +3,13 @@ package renravik
 import androidx.lifecycle.SavedStateHandle
 
 import app.context.ContextViewModel
-import recognitionstatus.RecognitionResultMapper
+import app.recognition.RecognitionResultMapper
 import app.di.providers.PoiDetailsItemMapper
 import app.poi.cell.PoiCellModel
 import app.poi.viewmodel2.PhotoBucketViewModel
-import app.poi.viewmodel2.PhotoBucketViewModel2
+import app.poi.viewmodel2.PoiItemsProvider
 import app.poi.viewmodel2.PoiDependencies
-import poibase.UiStreamProvider.UiRelevantStream
+import app.poi.viewmodel2.PhotoBucketViewModel2.UiRelevantStream
 import app.scouting.PhotoMetadataResolver
 import viewmodel2.SavedStateViewModelFactory
 
@@ -30,34 +30,34 @@ class PhotobucketDetailViewModel(
     baseDependencies: PoiDependencies,
     spacialMetadataProvider: PhotoMetadataResolver,
     savedState: SavedStateHandle
-) : PhotoBucketViewModel(ContextViewModel(savedState), baseDependencies, spacialMetadataProvider), PhotoBucketViewModel2 {
+) : PhotoBucketViewModel(ContextViewModel(savedState), baseDependencies, spacialMetadataProvider), PoiItemsProvider {
 
     /**
      * Resolved once during construction. getPlaceholderText returns it unchanged.
      */
-    private val headerTitle: String = resources.getString(R.string.photobucketdetail_leaf_damage_header_label_title)
+    private val headerTitle: String = resources().getString(R.string.photobucketdetail_leaf_damage_header_label_title)
 
     /**
      * Built once during construction: the streams from the base class come first, then four
      * streams added here, all mapped with ActivityType.Publish. getUiRelevantStreams always
      * returns this same list.
      */
-    private val cells: List<UiRelevantStream> = listOf(
-        *super.getUiRelevantStreams().toTypedArray(),
+    val cells: List<UiRelevantStream> = listOf(
+        *super.uiRelevantStreams.toTypedArray(),
         UiRelevantStream("Share link fetched", shareEnabled.toRxBooleanObservable(ActivityType.Publish)),
         UiRelevantStream("Recognition status updated", recognitionStatusSubject.toRxObservable(ActivityType.Publish)),
         UiRelevantStream("Device Offline State updated", syncFlag.toRxObservable(ActivityType.Publish)),
         UiRelevantStream("Note updated", note.toRxStringObservable(ActivityType.Publish))
     )
 
-    override fun getUiRelevantStreams(): List<UiRelevantStream> = cells
+    override val uiRelevantStreams: List<UiRelevantStream> get() = cells
 
-    override fun createItems2(): List<PoiCellModel> = cellFactory.createItems(this)
+    override fun createItems(): List<PoiCellModel> = cellFactory.getItems(this)
 
     /**
      * The mapping is delegated as is, and a null result is passed through.
      */
-    override fun toRecognitionStatus(recognitionWithResultsModel: RecognitionWithResultsModel): RecognitionOutcome<*>? {
+    override fun toRecognitionStatus(recognitionWithResultsModel: RecognitionWithResultsModel): RecognitionOutcome<*> {
         return recognitionStatusService.toRecognitionStatus(recognitionWithResultsModel)
     }
 
@@ -68,13 +68,13 @@ class PhotobucketDetailViewModel(
         return recognitionStatusService.observeRecognitionStatus(bucketId)
     }
 
-    override fun getPlaceholderText(): String = headerTitle
+    override val placeholderText: String get() = headerTitle
 
     /**
      * Callers pass only a SavedStateHandle. PoiDetailViewModel uses this to build its wrapped view
      * model from its own saved state.
      */
     interface PhotobucketDetailViewModelFactory : SavedStateViewModelFactory<PhotobucketDetailViewModel> {
-        fun create(savedStateHandle: SavedStateHandle): PhotobucketDetailViewModel
+        override fun create(savedStateHandle: SavedStateHandle): PhotobucketDetailViewModel
     }
 }

@@ -69,9 +69,9 @@ class PoiDetailViewModel(
      * Taken from the wrapped view model's selected photo, so it follows that view model's
      * selection.
      */
-    override val selectedPhoto: LiveData<Photo> = legacyViewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault()
+    override val selectedPhoto: LiveData<Photo?> = legacyViewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault()
 
-    override fun getStatusText(): LiveData<String> = title3
+    override val statusText: LiveData<String> get() = title3
 
     /**
      * A fixed title taken from resources and set once at construction. It is declared after

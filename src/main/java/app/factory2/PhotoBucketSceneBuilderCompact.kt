@@ -32,16 +32,16 @@ class PhotoBucketSceneBuilderCompact(private val cropCodeResolver: CropCodeResou
         return PoiMultiImageNoToolbarCell(
             recognitionStatus = recognitionStatus,
             photoList = photoList,
-            startPhotoPosition = lastPhotoPosition,
-            onMultiphotoViewScrolled = vm::onPhotoClicked,
-            onMultiphotoViewSelectionChanged = vm::onPhotoSelected,
-            onBackCommand = vm::onUpClicked,
-            isShareButtonVisible = vm.shareEnabled.get(),
-            onShareCommand = vm::onShareClicked,
-            title = vm.title.get(),
-            observationsTime = vm.date.get(),
-            isUnableToLoadRecognition = vm.syncFlag.get() == true,
-            cropTypeCode = vm.photoBucket?.cropTypeCode?.let(cropCodeResolver::resolve),
+            selectedPhotoPosition = lastPhotoPosition,
+            onPhotoClicked = vm::onPhotoClicked,
+            onPhotoSelected = vm::onPhotoSelected,
+            onUpClicked = vm::onUpClicked,
+            shareButtonVisible = vm.shareEnabled.get(),
+            onShareClicked = vm::onShareClicked,
+            tripName = vm.title.get(),
+            date = vm.date.get(),
+            unableToLoadRecognition = vm.syncFlag.get() == true,
+            cropName = vm.photoBucket?.cropTypeCode?.let(cropCodeResolver::resolve),
             sceneAccessMode = vm.sceneAccessMode
         )
     }

@@ -1,10 +1,10 @@
 package ui.transition
 
-import drawable.CrossfadeDrawable
-import request.ErrorResult
-import request.ImageResult
-import request.SuccessResult
-import source.DataSource
+import coil.drawable.CrossfadeDrawable
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
+import coil.decode.DataSource
 
 internal class CrossfadeTransition constructor(
     private val target: Target2,
@@ -24,9 +24,9 @@ internal class CrossfadeTransition constructor(
         val crossfadeDrawable = CrossfadeDrawable(
             start = target.getDrawable(),
             end = result.drawable,
-            policy = result.request.diskPolicy,
+            scale = result.request.scale,
             durationMillis = durationMillis,
-            fadeStart = result !is SuccessResult || !result.isPreCached,
+            fadeStart = result !is SuccessResult || !result.isPlaceholderCached,
             preferExactIntrinsicSize = preferExactIntrinsicSize
         )
         when (result) {

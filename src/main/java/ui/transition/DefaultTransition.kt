@@ -1,8 +1,8 @@
 package ui.transition
 
-import request.ErrorResult
-import request.ImageResult
-import request.SuccessResult
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
 /**
  * Swaps the result in with no animation: success goes to onDrawableStart, error to
@@ -16,7 +16,7 @@ internal class DefaultTransition(
     override fun transition() {
         when (result) {
             is SuccessResult -> target.onDrawableStart(result.drawable)
-            is ErrorResult -> target.onDrawableCleared(result.drawable)
+            is ErrorResult -> result.drawable?.let { target.onDrawableCleared(it) }
         }
     }
 

@@ -1,6 +1,6 @@
 package ui.transition
 
-import request.ImageResult
+import coil.request.ImageResult
 
 /**
  * Transitions are used to alter how a [Target2] displays the final result of an image request.

@@ -15,7 +15,7 @@ import ui.recyclerview.BindingViewHolder
 class PoiDetailsAdapter(
     poiDetailsDiffCallbackBuilder: DiffCallbackFactory
 ) : app.poi.adapter.PoiDetailsAdapter(poiDetailsDiffCallbackBuilder) {
-    override fun layoutIdFor(position: Int): Int? {
+    override fun resolveLayoutId(position: Int): Int? {
         // A null result here hands the position to the base adapter's layout lookup.
         return when (val model = items[position]) {
             is BelteNoResultCell -> R.layout.layout_poi_cell_result_icon_title_label_2020
@@ -24,17 +24,17 @@ class PoiDetailsAdapter(
             is PoiErrorMessageCell -> R.layout.layout_poi_cell_errormessage_2020
             is NoInternetCell -> R.layout.layout_poi_cell_no_internet_2020
             else -> null
-        } ?: super.layoutIdFor(position)
+        } ?: super.resolveLayoutId(position)
     }
 
-    override fun onBindItem(
+    override fun bindModel(
         holder: BindingViewHolder,
         model: Any,
         position: Int
     ): Boolean {
         // Base binding runs first. Only when it declines does this class bind the model as
         // BR.item. Other types, including note and error cells, then report false.
-        var result = super.onBindItem(holder, model, position)
+        var result = super.bindModel(holder, model, position)
         if (!result) {
             result = true
             when (model) {

@@ -47,24 +47,24 @@ class NewPlantViewModel(
         // Reuse the store registered under this plant's uid, otherwise create and register a new one
         synchronized(storeManager) {
             val existingStore = synchronized(storeManager) {
-                storeManager.storeRegistry.stores[newPlantUid] as? NewPlantStore
+                storeManager.store.stores[newPlantUid] as? NewPlantStore
             }
             existingStore ?: synchronized(storeManager) {
                 val createdStore = storeManager.createStore(storeType) as? NewPlantStore
                     ?: throw RuntimeException("StoreManager.createNewChildStoreInstance: ChildStore creation failed.")
-                storeManager.registerStore(storeType, createdStore, newPlantUid)
+                storeManager.attachChildStore(storeType, createdStore, newPlantUid)
                 createdStore
             }
         }
     }
 
-    override val stateFlowable by lazy { store.stateFlowable }
+    override val stateObservable by lazy { store.stateFlowable }
 
-    private val nameLiveData: LiveData<String> by liveProperty(selector = { it.configurationState.name })
+    private val nameLiveData: LiveData<String> by liveSelectorProperty(selector = { it.configurationState.name })
     /**
      * An outer outline is reported as Shape.NONE instead of the actual shape.
      */
-    private val shapeLiveData: LiveData<Shape> by liveProperty(selector = {
+    private val shapeLiveData: LiveData<Shape> by liveSelectorProperty(selector = {
         val outlineOriginalShape = it.configurationState.shape
         if (outlineOriginalShape.shapeIsAnOuterOutline()) {
             Shape.NONE
@@ -75,7 +75,7 @@ class NewPlantViewModel(
     /**
      * Busy while a chosen position is pending in state.
      */
-    private val isBusyLiveData: LiveData<Boolean> by liveProperty(selector = {
+    private val isBusyLiveData: LiveData<Boolean> by liveSelectorProperty(selector = {
         it.plantPositionState is PositionState.Position
     })
     /**
@@ -102,7 +102,7 @@ class NewPlantViewModel(
 
     fun isBusy(): LiveData<Boolean> = isBusyLiveData
 
-    override fun title3(): LiveData<String> = nameLiveData
+    override val title3: LiveData<String> get() = nameLiveData
 
     fun onAddWeedRequested() {
         store.dispatch(NewPlantAction.SaveNewPlant())

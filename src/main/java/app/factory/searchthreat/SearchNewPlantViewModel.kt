@@ -45,7 +45,7 @@ class SearchNewPlantViewModel(
     private val contextState: ContextViewModel<SearchNewPlantNameContextModel> =
         createContextModelState(savedState)
 
-    override val contextProvider: ContextViewModel<SearchNewPlantNameContextModel>
+    override val searchContextProvider: ContextViewModel<SearchNewPlantNameContextModel>
         get() = contextState
 
     override val otherDiseaseButtonRes = R.string.search_custom_weed_other_weed_button
@@ -58,7 +58,7 @@ class SearchNewPlantViewModel(
 
     private val noResultsMessageRes = R.string.search_custom_weed_no_results_message
 
-    override val titleRes = R.string.identify_weed_species_appbar_title
+    override val maxTouchSize = R.string.identify_weed_species_appbar_title
 
     override val searchHintRes = R.string.search_custom_weed_search_hint
 
@@ -68,17 +68,17 @@ class SearchNewPlantViewModel(
      */
     private val store: NewPlantStore by lazy {
         // Read on first store use, not at construction.
-        val newPlantUid = contextProvider.contextModel.newPlantUid
+        val newPlantUid = searchContextProvider.contextModel.newPlantUid
         val storeType = NewPlantStore.storeType
         // Reuse the store registered under this plant's uid, otherwise create and register a new one
         synchronized(storeManager) {
             val existingStore = synchronized(storeManager) {
-                storeManager.storeRegistry.stores[newPlantUid] as? NewPlantStore
+                storeManager.store.stores[newPlantUid] as? NewPlantStore
             }
             existingStore ?: synchronized(storeManager) {
                 val createdStore = storeManager.createStore(storeType) as? NewPlantStore
                     ?: throw RuntimeException("StoreManager.createNewChildStoreInstance: ChildStore creation failed.")
-                storeManager.registerStore(storeType, createdStore, newPlantUid)
+                storeManager.attachChildStore(storeType, createdStore, newPlantUid)
                 createdStore
             }
         }
