@@ -11,10 +11,12 @@ import app.livedata.SingleLiveEvent
 import app.poi.viewmodel2.PhotoBucketViewModel
 import app.poi.viewmodel2.PoiDependencies
 import app.scouting.PhotoMetadataResolver
+import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import com.jalnenor.scoutingapp.usecase.recommendations.model.ProductRecommendation
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -121,4 +123,14 @@ abstract class SuggestionsBucketViewModel(
     fun getSummaryTitle(): String = placeholderText
 
     fun getSummaryDetails(): String = timeText.get()
+
+    /**
+     * Weed and disease results map through the suggestion list mapper that the app dependencies
+     * hold.
+     */
+    override fun toRecognitionStatus(recognitionWithResultsModel: RecognitionWithResultsModel): RecognitionOutcome<*> =
+        weedDiseaseRecognitionStatusService.toRecognitionResult(recognitionWithResultsModel)
+
+    override fun observeRecognitionStatus(bucketId: Long): Flowable<RecognitionOutcome<*>> =
+        weedDiseaseRecognitionStatusService.observeRecognitions(bucketId)
 }

@@ -17,27 +17,27 @@ open class PoiPhotoItemFactory(
 
     open fun createItem(viewModel: PhotoBucketViewModel): PoiCellModel {
 
-        val outcome = viewModel.getRecognitionOutcome().getValue()
+        val outcome = viewModel.recognitionStatusSubject.get()
         // With no selected photo, an entity with an empty path is used so the cell never gets
         // null.
-        val photo = viewModel.getSelectedPhoto().getValue() ?: PhotoEntity().apply { path = "" }
-        val markerInteractionEnabled = viewModel.getMarkerInteractionEnabled().isSet()
-        val tripName = viewModel.title.get()
-        val date = viewModel.date.get()
+        val photo = viewModel.getSelectedPhoto().get() ?: PhotoEntity().apply { path = "" }
+        val markerInteractionEnabled = viewModel.shareEnabled.get()
+        val tripName = viewModel.tripName.get()
+        val date = viewModel.timeText.get()
         // An unset stress KPI flag counts as disabled.
-        val enableStressKpi = viewModel.getStressKpiEnabled().getValue() ?: false
-        val cropCode = viewModel.getPhotoBucket()?.cropTypeCode
+        val enableStressKpi = viewModel.syncFlag.get() ?: false
+        val cropCode = viewModel.photoBucket?.cropTypeCode
         // The crop name is null when the bucket or its crop code is null.
         val cropName = cropCode?.let { cropCodeResolver.resolve(it) }
-        val sceneAccessMode = viewModel.getSceneAccessMode()
+        val sceneAccessMode = viewModel.sceneAccessMode
 
         return PoiImageCell(
             outcome,
             photo,
             viewModel::onPhotoClicked,
-            viewModel::onUpClicked,
+            viewModel::onCloseClicked,
             markerInteractionEnabled,
-            viewModel::onShareClicked,
+            viewModel::shareBucket,
             tripName,
             date,
             enableStressKpi,

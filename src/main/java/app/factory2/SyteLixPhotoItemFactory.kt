@@ -23,24 +23,24 @@ class SyteLixPhotoItemFactory(
             syteLixPresenter.getRecognitionMode() is AllRecognitionsMode
         val recognitions = syteLixPresenter.getRecognitionItems()
 
-        val recognitionOutcome = syteLixPresenter.getRecognitionOutcome().getValue()
+        val recognitionOutcome = syteLixPresenter.recognitionStatusSubject.get()
 
         // Same empty-path fallback as the base factory.
-        val photo = syteLixPresenter.getSelectedPhoto().getValue() ?: PhotoEntity().apply { path = "" }
+        val photo = syteLixPresenter.getSelectedPhoto().get() ?: PhotoEntity().apply { path = "" }
 
-        val tripName = syteLixPresenter.title.get()
-        val tripDate = syteLixPresenter.date.get()
-        val enableStressKpi = syteLixPresenter.getStressKpiEnabled().getValue() ?: false
-        val cropCode = syteLixPresenter.getPhotoBucket()?.cropTypeCode
+        val tripName = syteLixPresenter.tripName.get()
+        val tripDate = syteLixPresenter.timeText.get()
+        val enableStressKpi = syteLixPresenter.syncFlag.get() ?: false
+        val cropCode = syteLixPresenter.photoBucket?.cropTypeCode
         val cropName = cropCode?.let { getCropCodeResolver().resolve(it) }
-        val sceneAccessMode = syteLixPresenter.getSceneAccessMode()
+        val sceneAccessMode = syteLixPresenter.sceneAccessMode
 
         return PoiMarkerImageCell(
             recognitions,
             recognitionOutcome,
             photo,
             syteLixPresenter::onPhotoClicked,
-            syteLixPresenter::onUpClicked,
+            syteLixPresenter::onCloseClicked,
             tripName,
             tripDate,
             enableStressKpi,

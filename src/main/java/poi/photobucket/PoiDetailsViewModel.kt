@@ -12,9 +12,11 @@ import app.navigation4.DiseaseIdentificationPoiDetailsDestination
 import app.poi.analysis.PoiAnalysisProgressProvider
 import app.poi.cell.OtherPersonalizedResultCell
 import app.poi.cell.RecognitionSuggestionCell
+import app.poi.sytelix.WeedBoundingBox
 import poi.detail.BasePoiDetailsViewModel
 import analytics.events.AnalyticsEventTracker
 import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.extensions.mapValues
 import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.CancelItem
@@ -59,7 +61,7 @@ class PoiDetailsViewModel(
      * Built once at construction and reused for every context menu navigation.
      */
     private val navigator = navigation.createNavigator(DiseaseIdentificationPoiDetailsDestination)
-    val diseaseNameFlow = legacyViewModel.uuidCache
+    val diseaseNameFlow = legacyViewModel.urlToOpen()
 
     /**
      * The composite item is replaced by one labelled item per recommendation, built from the
@@ -73,7 +75,7 @@ class PoiDetailsViewModel(
             true -> ChangeDiseaseItem
             else -> item
         }
-        is ProductRecommendationCompositeItem -> item.copy(legacyViewModel.recommendationsLiveData.get()?.map { recommendation ->
+        is ProductRecommendationCompositeItem -> item.copy(legacyViewModel.recommendationsLiveData.value?.map { recommendation ->
             ProductRecommendationItem(
                 resourceProvider.getFormattedString(R.string.context_menu_product_recommendation_template, recommendation.providerName),
                 recommendation
@@ -97,7 +99,7 @@ class PoiDetailsViewModel(
      */
     override fun shouldShowItem(item: IBaseElbeTixItem) = when (item) {
         is IdentifyDiseaseItem -> legacyViewModel.recognitionOutcome.get() is RecognitionOutcome.SuccessOutcome<*>
-        is ProductRecommendationCompositeItem -> !legacyViewModel.recommendationsLiveData.get().isNullOrEmpty()
+        is ProductRecommendationCompositeItem -> !legacyViewModel.recommendationsLiveData.value.isNullOrEmpty()
         else -> super.shouldShowItem(item)
     }
 
@@ -107,14 +109,14 @@ class PoiDetailsViewModel(
      */
     override fun handleContextMenuItem(contextMenuItem: IBaseElbeTixItem): Boolean {
         when (contextMenuItem) {
-            is ChangeDiseaseItem, is IdentifyDiseaseItem -> legacyViewModel.onIdentifyDiseaseClicked()
+            is ChangeDiseaseItem, is IdentifyDiseaseItem -> legacyViewModel.onSearchOtherClicked()
             is ProductRecommendationItem -> legacyViewModel.onRecommendationClicked(contextMenuItem.productRecommendation)
             else -> return super.handleContextMenuItem(contextMenuItem)
         }
         return true
     }
 
-    override val selectedPhoto: LiveData<Photo> = legacyViewModel.selectedPhoto.toLiveDataFromBindingNoDefault()
+    override val selectedPhoto: LiveData<Photo?> = legacyViewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault()
 
     override val statusText: LiveData<String> = MutableLiveData<String>().apply {
         setValue(resourceProvider.getString(R.string.scene_disease_title_cell))
@@ -131,7 +133,14 @@ class PoiDetailsViewModel(
         selectedPhoto.value?.let { legacyViewModel.onPhotoClicked(it) }
     }
 
+    /**
+     * The image cell shows the selected photo's path; a disease result marks no boxes on it.
+     */
+    override val title3: LiveData<String> = selectedPhoto.mapValues { it?.path.orEmpty() }
+
+    override val boxesLiveData: LiveData<List<WeedBoundingBox>> = MutableLiveData(emptyList())
+
     // True when a disease has already been chosen: a personalized result or a search suggestion is listed
-    private fun hasValidItems() = getItems().value
+    private fun hasValidItems() = items.value
         ?.firstOrNull { it is OtherPersonalizedResultCell || it is RecognitionSuggestionCell && it.isSearchSuggestion } != null
 }
