@@ -2,7 +2,7 @@ package app.camera2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.AccountClient;
+import dagger.internal.InstanceFactory;
 
 public final class SessionFactoryProvider implements viewmodel2.SavedStateViewModelFactory {
     private final CameraSessionFactory sessionFactory;
@@ -17,7 +17,7 @@ public final class SessionFactoryProvider implements viewmodel2.SavedStateViewMo
      * so outside code goes through here.
      */
     public static javax.inject.Provider<Object> create(CameraSessionFactory sessionFactory) {
-        return AccountClient.wrap(new SessionFactoryProvider(sessionFactory));
+        return InstanceFactory.create(new SessionFactoryProvider(sessionFactory));
     }
 
     /**

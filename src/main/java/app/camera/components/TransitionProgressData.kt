@@ -14,5 +14,11 @@ data class TransitionProgressData(
         object RunningState : TransitionState()
 
         object FinishedState : TransitionState()
+
+        object Collapsed : TransitionState()
+
+        object Expanded : TransitionState()
+
+        object NitrogenFocusCollapsed : TransitionState()
     }
 }

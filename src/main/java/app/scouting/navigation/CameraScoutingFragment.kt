@@ -59,8 +59,8 @@ class CameraScoutingFragment :
     override val viewModelClass: Class<ScoutingCameraViewModel> =
         ScoutingCameraViewModel::class.java
     override val viewModelLayoutId: Int = 45
-    override val arActivity: Activity?
-        get() = activity
+    override fun getArActivity(): Activity? =
+        activity
     override lateinit var statusBarColor: StatusBarColor
 
     private val componentViews = mutableListOf<View>()
@@ -88,7 +88,7 @@ class CameraScoutingFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         observeErrors()
         return super.onCreateView(inflater, container, savedInstanceState)
     }

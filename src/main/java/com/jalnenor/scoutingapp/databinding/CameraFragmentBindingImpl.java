@@ -724,7 +724,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
             }
             long badgeFlags = dirtyFlags & 0xc0000200L;
             if (badgeFlags != 0) {
-                LiveData<Boolean> badgeVisibleData = viewModel != null ? viewModel.getNotificationsBadgeVisibility() : null;
+                LiveData<Boolean> badgeVisibleData = viewModel != null ? viewModel.getNotificationsBadgeVisible() : null;
                 updateLiveDataRegistration(9, badgeVisibleData);
                 boolean badgeVisible = ViewDataBinding.safeUnbox(badgeVisibleData != null ? badgeVisibleData.getValue() : null);
                 if (badgeFlags != 0) {
@@ -857,7 +857,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
                 multiThumbnailsSize = 0;
             }
             if ((dirtyFlags & 0xc0200000L) != 0) {
-                LiveData<Boolean> bubbleVisibleData = viewModel != null ? viewModel.getCropsSelectionBubbleVisibility() : null;
+                LiveData<Boolean> bubbleVisibleData = viewModel != null ? viewModel.getCropsSelectionBubbleVisible() : null;
                 updateLiveDataRegistration(21, bubbleVisibleData);
                 cropsSelectionBubbleVisible = ViewDataBinding.safeUnbox(bubbleVisibleData != null ? bubbleVisibleData.getValue() : null);
             } else {
@@ -891,7 +891,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
             }
             long navigationFlags = dirtyFlags & 0xc4000000L;
             if (navigationFlags != 0) {
-                LiveData<Boolean> navigationVisibleData = viewModel != null ? viewModel.getNavigationElementsVisibility() : null;
+                LiveData<Boolean> navigationVisibleData = viewModel != null ? viewModel.getNavigationElementsVisible() : null;
                 updateLiveDataRegistration(26, navigationVisibleData);
                 boolean navigationVisible = ViewDataBinding.safeUnbox(navigationVisibleData != null ? navigationVisibleData.getValue() : null);
                 if (navigationFlags != 0) {
@@ -1150,49 +1150,49 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onInfoClicked();
+                    viewModel.onLearnMoreClicked();
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCameraSwitchRequested();
+                    viewModel.onNotificationsClicked();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCameraClosed();
+                    viewModel.onSelectedCropClicked();
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFinishClicked();
+                    viewModel.onShutterClicked();
                 }
                 break;
             }
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRetakeRequested();
+                    viewModel.onCameraHintClicked();
                 }
                 break;
             }
             case 7: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCameraHelpClicked();
+                    viewModel.onResultThumbnailClicked();
                 }
                 break;
             }
             case 8: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.resetCamera();
+                    viewModel.onDiscardClicked();
                 }
                 break;
             }
@@ -1207,7 +1207,7 @@ public class CameraFragmentBindingImpl extends Scouting2020V2FragmentBinding imp
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.setRecentRecognitionPreview(recognitionPreview);
+            viewModel.updateThumbnail(recognitionPreview);
         }
     }
 }

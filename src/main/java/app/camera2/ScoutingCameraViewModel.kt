@@ -1,0 +1,547 @@
+package app.camera2
+
+import android.graphics.drawable.ColorDrawable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import analytics.events.AnalyticsEventTracker
+import app.camera.components.CameraHintCatalog
+import app.camera.components.CameraHintState
+import app.camera.components.CameraTutorialState
+import app.camera.components.ComponentSelectionFactory
+import app.camera.components.ComponentTutorialProvider
+import app.camera.components.TransitionProgressData
+import app.connectivity.ConnectivityMonitor
+import app.core.resources.ResourceProvider
+import app.core.resources.SchedulerProvider
+import app.core.tasks.CropCodeResourceNames
+import app.device.PermissionRequester
+import app.di.holder.TimeSource
+import app.events.EventLiveData
+import app.factory.context.NotificationRepository
+import app.geometry.Size2
+import app.measureunits.MeasureUnitsHolder
+import app.navigation4.ScoutingDestination
+import app.navigation4.SelectCropPerComponentDestination
+import app.permissions.PermissionManager
+import app.popup.TimedPopupMessage.StyledPopupMessage
+import app.preferences.ArgumentRegistry
+import app.preferences.AtomicFlag
+import app.repository.ScoutingStateStore
+import app.repository.TripRepository
+import app.repository.UserSettings
+import app.scouting.NotificationCountFormatter
+import app.scouting.RecentRecognitionsProvider
+import app.scouting.SyncCoordinator
+import app.scouting.photo.BaseRecognitionViewModel
+import app.solnotor.ArCoreInstallResult
+import app.solnotor.ArCoreInstallationService
+import app.toast.ToastService
+import camera2.CameraSwitchController
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scouting.computervision.model.ArFrameMetadata
+import com.jalnenor.scouting.computervision.service.CameraAssistanceComponent
+import com.jalnenor.scouting.computervision.service.CameraAssistanceService
+import com.jalnenor.scouting.computervision.service.CameraError
+import com.jalnenor.scouting.computervision.view.sharedcamera.SolnoTorSettings
+import com.jalnenor.scouting.computervision.viewmodel.RecognitionViewModel
+import com.jalnenor.scouting.computervision.vo.CameraCommand
+import com.jalnenor.scoutingapp.core.model.Component
+import com.jalnenor.scoutingapp.core.model.SelectCropPerComponentEvent
+import com.jalnenor.scoutingapp.core.permissions.model.ApplicationMode
+import com.jalnenor.scoutingapp.extensions.asLiveData
+import com.jalnenor.scoutingapp.usecase.onboarding.selectcrops.model.SelectCropArguments
+import com.jalnenor.scoutingapp.usecase.poi.common.model.RecentRecognitionPreview
+import com.jalnenor.scoutingapp.usecase.poi.nitrogenstatus.model.ViewMode
+import com.jalnenor.scoutingapp.usecase.scouting.model.CameraTypeProvider
+import com.jalnenor.scoutingapp.usecase.scouting.model.ComponentProvider
+import com.jalnenor.scoutingapp.widgets.ThumbnailAnimator
+import com.jalnenor.scoutingapp.widgets.TutorialAnimationListener
+import component.util.emptyString
+import cropdata.CropRepository
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.flow.map
+import navigation.NavAction
+import navigation.NavigationNodeSource
+import navigation.NavigatorProvider
+import timber.log.Timber
+
+/**
+ * View model of the camera screen (CameraScoutingFragment with fragment_scouting_2020_v2/v3): the
+ * component selection drawer, the selected component and crop, the hints and tutorial, the
+ * thumbnails of recent results and the shutter. The camera itself (OpenCV or AR) runs in a child
+ * fragment; this model talks to it through CameraAssistanceService and the shared camera streams.
+ * The constructor order is the one CameraSessionFactory passes.
+ */
+class ScoutingCameraViewModel(
+    navigation: NavigatorProvider,
+    private val controlViewModel: CameraControlViewModel,
+    private val atomicFlag: AtomicFlag,
+    private val componentTypeMapper: component.mapping.ComponentTypeMapper,
+    private val recentRecognitionsProvider: RecentRecognitionsProvider,
+    private val tripRepository: TripRepository,
+    private val notificationCountFormatter: NotificationCountFormatter,
+    private val primaryThumbnailAnimator: ThumbnailAnimator,
+    private val secondaryThumbnailAnimator: ThumbnailAnimator,
+    private val cameraTypeProvider: CameraTypeProvider,
+    private val componentProvider: ComponentProvider,
+    private val cameraAssistanceService: CameraAssistanceService,
+    private val assistanceMapper: AssistanceMapper,
+    private val assistanceViewModel: CameraAssistanceViewModel2,
+    private val scoutingStateStore: ScoutingStateStore,
+    private val navigationNodeSource: NavigationNodeSource,
+    private val professionSelectionBinder: ProfessionSelectionBinderBase,
+    private val userSettings: UserSettings,
+    private val connectivityMonitor: ConnectivityMonitor,
+    private val norvoNixEvents: BehaviorSubject<SelectCropPerComponentEvent>,
+    private val booleanEvents: BehaviorSubject<Boolean>,
+    private val toastService: ToastService,
+    private val sizeStream: Observable<Size2>,
+    private val commandQueue: PublishSubject<CameraCommand>,
+    private val cropRepository: CropRepository,
+    private val timeSource: TimeSource,
+    private val syncCoordinator: SyncCoordinator,
+    private val measureUnitsHolder: MeasureUnitsHolder,
+    private val analyticsEventTracker: AnalyticsEventTracker,
+    private val cameraSwitchController: CameraSwitchController,
+    private val cameraHintCatalog: CameraHintCatalog,
+    private val frameMetadataStream: Observable<ArFrameMetadata>,
+    private val componentTutorialProvider: ComponentTutorialProvider,
+    componentSelectionFactory: ComponentSelectionFactory,
+    private val permissionManager: PermissionManager,
+    private val modeEvents: BehaviorSubject<ApplicationMode>,
+    private val resourceProvider: ResourceProvider,
+    private val cropCodeResourceNames: CropCodeResourceNames,
+    private val flagEvents: PublishSubject<Boolean>,
+    private val permissionRequester: PermissionRequester,
+    private val schedulerProvider: SchedulerProvider,
+    private val argumentRegistry: ArgumentRegistry,
+    private val solnoTorSettings: SolnoTorSettings,
+    private val flagSubject: BehaviorSubject<Boolean>,
+    private val notificationRepository: NotificationRepository,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel(), TutorialAnimationListener {
+
+    private val navigator = navigation.createNavigator(ScoutingDestination)
+    private val disposables = CompositeDisposable()
+
+    /** Builds the entries of the component selection drawer. */
+    val displayDataProvider: ComponentSelectionFactory = componentSelectionFactory
+
+    private var arCoreInstallationService: ArCoreInstallationService? = null
+    private var previewEnabled = false
+    private var endTripPossible = false
+    private var recognitionViewModel: RecognitionViewModel? = null
+
+    // Selected component
+
+    val selectedComponent: LiveData<Component> = controlViewModel.getSelectedComponent()
+
+    val availableComponentList: LiveData<List<Component>> =
+        componentProvider.observeAvailableComponents().asLiveData()
+
+    /**
+     * Observed only to keep the control model's selection checks running; it carries no value.
+     */
+    val cameraNavigation: LiveData<Unit> = controlViewModel.getUpdates()
+
+    val selectedComponentLabel: LiveData<String> =
+        selectedComponent.map { assistanceMapper.bundleFor(it).label }
+
+    val selectedComponentImageResId: LiveData<Int> =
+        selectedComponent.map { assistanceMapper.bundleFor(it).icon }
+
+    val selectedCropName: LiveData<String> = selectedComponent.switchMap { component ->
+        cropRepository.observeLastSelectedForComponent(component)
+            .map { it?.let { crop -> cropCodeResourceNames.resolve(crop.crop.code) } ?: String.emptyString() }
+            .asLiveData()
+    }
+
+    val cropsSelectionBubbleVisible: LiveData<Boolean> = selectedCropName.map { it.isNotEmpty() }
+
+    /** The partner label belongs to the nitrogen status analysis. */
+    val yaraLabelVisible: LiveData<Boolean> =
+        selectedComponent.map { it == Component.NITROGEN_STATUS }
+
+    /** With nothing selected yet, the component selection is expanded. */
+    val recognitionWarningState: LiveData<Boolean> =
+        selectedComponent.map { it == Component.NONE || it == Component.UNDEFINED }
+
+    // Drawer state
+
+    private val mutableComponentSelectionIsActive = MutableLiveData(true)
+    val componentSelectionIsActive: LiveData<Boolean> = mutableComponentSelectionIsActive
+
+    /** Requests to expand the component selection; from the service and from back presses. */
+    val tripModificationTime = EventLiveData<Any>()
+
+    /** Requests to collapse the component selection, sent once a component was tapped. */
+    val tripModifiedFlag = EventLiveData<Unit>()
+
+    // Hints and tutorial
+
+    private val endTripPossibleState = MutableLiveData(false)
+
+    val collapsedDrawerHintState: LiveData<CameraHintState?> = selectedComponent.switchMap { component ->
+        endTripPossibleState.map { possible ->
+            if (possible) cameraHintCatalog.startAnalysisHint else cameraHintCatalog.forComponent(component)
+        }
+    }
+
+    val expandedDrawerHintState: LiveData<CameraHintState?> =
+        selectedComponent.map { cameraHintCatalog.tutorialHintFor(it) }
+
+    val tutorialState: LiveData<List<CameraTutorialState>> =
+        selectedComponent.map { componentTutorialProvider.tutorialsForComponent(it) }
+
+    private val tutorialRunning = MutableLiveData(false)
+
+    /** The top container darkens while a tutorial animation plays. */
+    val tutorialBackground: LiveData<ColorDrawable> = tutorialRunning.map { running ->
+        ColorDrawable(resourceProvider.getColor(if (running) R.color.camera_tutorial_background else R.color.transparent))
+    }
+
+    // Camera
+
+    val pictureCaptureIsPossible: LiveData<Boolean?> = assistanceViewModel.cameraReady
+
+    val progressBarVisible: LiveData<Boolean> = cameraAssistanceService.cameraBusy.asLiveData(false)
+
+    val cameraErrorState: LiveData<CameraError> = cameraAssistanceService.cameraError.asLiveData()
+
+    /** A photo was taken; the fragment then asks for its recognition. */
+    val isRecognitionEnabled: LiveData<Boolean> = cameraAssistanceService.takePhotoEvent.asLiveData()
+
+    private val mutableViewMode = MutableLiveData(ViewMode.NORMAL)
+    val viewMode: LiveData<ViewMode> = mutableViewMode
+
+    val navigationElementsVisible: LiveData<Boolean> = mutableViewMode.map { it != ViewMode.FOCUSED }
+    val toolbarVisible: LiveData<Boolean> = navigationElementsVisible
+
+    /** The SolnoTor (AR services) final prompt bubble. */
+    private val mutableSolnoTorPrompt = MutableLiveData(false)
+    val areaFocusEnabled: LiveData<Boolean> = mutableSolnoTorPrompt
+
+    // Area measurement
+
+    private val measuredArea: LiveData<Float?> = frameMetadataStream
+        .map { Optional(it.measuredArea) }
+        .asLiveData(Optional(null))
+        .map { it.value }
+
+    val areaMeasurementLabelVisible: LiveData<Boolean> = measuredArea.map { it != null }
+
+    val localizedMeasuredSurfaceArea: LiveData<String> = measuredArea.map { area ->
+        area?.let {
+            // The area comes in square metres; the distance unit converts one metre.
+            val unit = measureUnitsHolder.measureUnits.distance
+            "%.2f %s²".format(it * unit.factor * unit.factor, unit.unit)
+        } ?: String.emptyString()
+    }
+
+    // Notifications and results
+
+    val notificationsCount: LiveData<String> =
+        notificationCountFormatter.observeCountLabel().toObservable().asLiveData(String.emptyString())
+
+    val notificationsBadgeVisible: LiveData<Boolean> = notificationsCount.map { it.isNotEmpty() }
+
+    private val unseenCount: LiveData<Int> =
+        recentRecognitionsProvider.getUnseenPoiCount().toObservable().asLiveData(0)
+
+    val unseenRecognitionsCount: LiveData<String> = unseenCount.map {
+        if (it > NotificationCountFormatter.MAX_DISPLAY_COUNT) "${NotificationCountFormatter.MAX_DISPLAY_COUNT}+" else "$it"
+    }
+
+    val unseenRecognitionsCounterVisible: LiveData<Boolean> = unseenCount.map { it > 0 }
+
+    /** New results, shown one by one in the popup over the result thumbnail. */
+    private val mutableRecentRecognition = MutableLiveData<RecentRecognitionPreview>()
+    val recentRecognition: LiveData<RecentRecognitionPreview> = mutableRecentRecognition
+
+    /** The result that the thumbnail shows; the popup hands each result on when it leaves. */
+    private val mutableLatestRecognizedPoi = MutableLiveData<RecentRecognitionPreview>()
+    val latestRecognizedPoiData: LiveData<RecentRecognitionPreview> = mutableLatestRecognizedPoi
+
+    private val mutablePoiRecognitionInProgress = MutableLiveData(false)
+    val poiRecognitionInProgress: LiveData<Boolean> = mutablePoiRecognitionInProgress
+
+    // Photos of a multi-photo analysis
+
+    private val mutableMultiThumbnailPhotos = MutableLiveData<List<String>>(emptyList())
+    val multiThumbnailPhotos: LiveData<List<String>> = mutableMultiThumbnailPhotos
+
+    private val mutableMultiThumbnailsMaxPhotoCount = MutableLiveData(0)
+    val multiThumbnailsMaxPhotoCount: LiveData<Int> = mutableMultiThumbnailsMaxPhotoCount
+
+    private val mutableMultiThumbnailsSize = MutableLiveData(0)
+    val multiThumbnailsSize: LiveData<Int> = mutableMultiThumbnailsSize
+
+    private val mutableMultiThumbnailAnimationStrategy = MutableLiveData(secondaryThumbnailAnimator)
+    val multiThumbnailAnimationStrategy: LiveData<ThumbnailAnimator> = mutableMultiThumbnailAnimationStrategy
+
+    private val sessionStart = timeSource.currentMillis()
+
+    init {
+        assistanceViewModel.subscribe(disposables)
+        controlViewModel.setOnComponentSelected { onComponentDropped(it) }
+        observeService()
+        observeRecognitions()
+        observeCropSelection()
+        loadLatestRecognition()
+    }
+
+    private fun <T : Any> Observable<T>.onMain(onNext: (T) -> Unit) {
+        disposables.add(observeOn(schedulerProvider.mainThread()).subscribe(onNext) { Timber.e(it) })
+    }
+
+    private fun observeService() {
+        cameraAssistanceService.expandComponentsRequestEvent.onMain { tripModificationTime.emit(it) }
+        cameraAssistanceService.endTripPossible.onMain {
+            endTripPossible = it
+            endTripPossibleState.value = it
+        }
+        cameraAssistanceService.selectedComponent.onMain { switchCamera(it) }
+        cameraAssistanceService.recognitionViewModel.onMain {
+            recognitionViewModel = it
+            updateMultiThumbnails()
+        }
+        cameraAssistanceService.photoStream.onMain {
+            mutablePoiRecognitionInProgress.value = it.result != null
+            updateMultiThumbnails()
+        }
+        cameraAssistanceService.changeCropPerComponent().onMain { showSelectCrop(it) }
+    }
+
+    /**
+     * Each new recognition of this session loads the newest result into the popup.
+     */
+    private fun observeRecognitions() {
+        recentRecognitionsProvider.countRecognitions(sessionStart)
+            .toObservable()
+            .distinctUntilChanged()
+            .skip(1)
+            .switchMap { recentRecognitionsProvider.observeRecentRecognitions(::openPoiDetails).toObservable() }
+            .onMain {
+                mutablePoiRecognitionInProgress.value = false
+                mutableRecentRecognition.value = it
+            }
+    }
+
+    private fun loadLatestRecognition() {
+        disposables.add(
+            recentRecognitionsProvider.observeRecentPreviews()
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ mutableLatestRecognizedPoi.value = it }, { Timber.d(it, "No recent recognition") })
+        )
+    }
+
+    private fun observeCropSelection() {
+        navigator.routeState
+            .observeResult(KEY_SELECT_CROP_RESULT, navigator.getCurrentNode())
+            .ofType(SelectCropPerComponentDestination.SelectCropResult.CropSelected::class.java)
+            .onMain { norvoNixEvents.onNext(SelectCropPerComponentEvent(it.component, it.crop.code)) }
+    }
+
+    /**
+     * The crop selection gets its arguments through the registry, under the id it is opened with.
+     */
+    private fun showSelectCrop(component: CameraAssistanceComponent) {
+        val arguments = SelectCropArguments(
+            userSettings.country,
+            norvoNixEvents.value?.takeIf { it.component == component.component }?.cropCode,
+            component.photoTaken
+        )
+        navigator.navigateWithKey(
+            ScoutingDestination.ShowSelectCrop(component.component, argumentRegistry.register(arguments)),
+            KEY_SELECT_CROP_RESULT
+        )
+    }
+
+    private fun updateMultiThumbnails() {
+        val model = recognitionViewModel as? BaseRecognitionViewModel
+        if (model == null) {
+            mutableMultiThumbnailPhotos.value = emptyList()
+            mutableMultiThumbnailsSize.value = 0
+            mutableMultiThumbnailsMaxPhotoCount.value = 0
+            mutableMultiThumbnailAnimationStrategy.value = secondaryThumbnailAnimator
+            mutableViewMode.value = ViewMode.NORMAL
+            return
+        }
+        val photos = model.photos.map { it.photo.uri }
+        mutableMultiThumbnailAnimationStrategy.value = model.thumbnailAnimationStrategy
+        mutableMultiThumbnailsSize.value = model.minimumRequiredPhotoCount
+        mutableMultiThumbnailsMaxPhotoCount.value = model.maximumPhotoCount
+        mutableMultiThumbnailPhotos.value = photos
+        // A multi-photo analysis with photos taken focuses the screen on them.
+        mutableViewMode.value =
+            if (model.maximumPhotoCount > 1 && photos.isNotEmpty()) ViewMode.FOCUSED else ViewMode.NORMAL
+    }
+
+    private fun switchCamera(component: Component) {
+        cameraSwitchController.switchCamera(
+            cameraTypeProvider.evaluateCameraType(component),
+            componentTypeMapper.classify(component),
+            !previewEnabled
+        )
+    }
+
+    private fun onComponentDropped(component: Component) {
+        Timber.d("Component %s is no longer available", component)
+    }
+
+    private fun openPoiDetails(preview: RecentRecognitionPreview) {
+        navigator.navigate(ScoutingDestination.ToPoiDetails(preview.component, preview.poiId))
+    }
+
+    // Called by the fragment
+
+    fun setUiState(service: ArCoreInstallationService) {
+        arCoreInstallationService = service
+    }
+
+    /**
+     * Back press: a collapsed selection is expanded first, an expanded one leaves the screen.
+     */
+    fun onResume() {
+        if (mutableComponentSelectionIsActive.value == true) {
+            navigator.navigate(NavAction.PopBackStackAction)
+        } else {
+            tripModificationTime.emit(Unit)
+        }
+    }
+
+    fun checkSolnoTorPrompt() {
+        mutableSolnoTorPrompt.value =
+            !solnoTorSettings.solnoTorAllowed && solnoTorSettings.solnoTorFinalPromptAllowedToBeDisplayed
+    }
+
+    fun dismissArPrompt() {
+        solnoTorSettings.setSolnoTorFinalPromptNotAllowedToBeDisplayed()
+        mutableSolnoTorPrompt.value = false
+    }
+
+    fun setPreviewEnabled(enabled: Boolean) {
+        previewEnabled = enabled
+        flagSubject.onNext(enabled)
+        if (enabled) {
+            val component = selectedComponent.value ?: Component.UNDEFINED
+            commandQueue.onNext(
+                CameraCommand.StartCameraPreview(
+                    componentTypeMapper.classify(component),
+                    cameraTypeProvider.evaluateCameraType(component)
+                )
+            )
+            cameraSwitchController.resume()
+        } else {
+            commandQueue.onNext(CameraCommand.StopCameraPreview)
+        }
+    }
+
+    /**
+     * A transition in progress counts as the state it goes to; null means the layout settled.
+     */
+    fun setTransitionState(transition: TransitionProgressData?) {
+        transition ?: return
+        val active = transition.to == TransitionProgressData.TransitionState.Expanded
+        mutableComponentSelectionIsActive.value = active
+        booleanEvents.onNext(active)
+    }
+
+    fun onRecognitionRequested() {
+        mutablePoiRecognitionInProgress.value = true
+    }
+
+    fun onComponentTapped(component: Component) {
+        controlViewModel.selectComponent(component)
+        tripModifiedFlag.emit(Unit)
+    }
+
+    // Called by the bindings
+
+    fun onLearnMoreClicked() {
+        selectedComponent.value?.let { navigator.navigate(ScoutingDestination.ToLearnMore(it)) }
+    }
+
+    fun onNotificationsClicked() {
+        navigator.navigate(ScoutingDestination.ScoutingReportDestination)
+    }
+
+    fun onSelectedCropClicked() {
+        controlViewModel.onMiniFabClicked()
+    }
+
+    /**
+     * While the selection is open the shutter closes it; otherwise it takes a photo.
+     */
+    fun onShutterClicked() {
+        if (mutableComponentSelectionIsActive.value == true) {
+            tripModifiedFlag.emit(Unit)
+        } else {
+            assistanceViewModel.takePhoto()
+        }
+    }
+
+    /** The clickable hint is the start-analysis hint, shown once the trip can end. */
+    fun onCameraHintClicked() {
+        if (endTripPossible) {
+            cameraAssistanceService.finishTrip()
+        }
+    }
+
+    fun onResultThumbnailClicked() {
+        val latest = mutableLatestRecognizedPoi.value
+        if (latest != null) {
+            openPoiDetails(latest)
+        } else {
+            navigator.navigate(ScoutingDestination.TrapCountDestination)
+        }
+    }
+
+    fun onDiscardClicked() {
+        cameraAssistanceService.clearPhoto()
+        mutableMultiThumbnailPhotos.value = emptyList()
+        mutableViewMode.value = ViewMode.NORMAL
+    }
+
+    fun onSolnoTorBubbleClicked() {
+        solnoTorSettings.resetSolnoTorSettings()
+        mutableSolnoTorPrompt.value = false
+        if (arCoreInstallationService?.requestArCoreInstallation() == ArCoreInstallResult.Unavailable) {
+            solnoTorSettings.setSolnoTorTemporarilyUnavailable()
+            toastService.show(StyledPopupMessage(R.string.ar_update_failed))
+        }
+    }
+
+    fun updateThumbnail(preview: RecentRecognitionPreview) {
+        mutableLatestRecognizedPoi.value = preview
+    }
+
+    override fun onAnimationStarted() {
+        tutorialRunning.value = true
+    }
+
+    override fun onAnimationFinished() {
+        tutorialRunning.value = false
+        userSettings.isTutorialShown = true
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        controlViewModel.clear()
+    }
+
+    /** LiveData holds no null from an Rx stream, so the optional area is wrapped. */
+    private class Optional(val value: Float?)
+
+    private companion object {
+        const val KEY_SELECT_CROP_RESULT = "key_dialog_result_select_crop"
+    }
+}
