@@ -166,6 +166,16 @@ class LandaViaRecognitionViewModel(
         navigator.navigate(NavAction.PopBackStackAction)
     }
 
+    /**
+     * The compare screen's back button: returns to the photo bucket the recognition belongs to.
+     */
+    fun onOpenPhotoBuckets() = navigateBack()
+
+    /**
+     * The photo path under the name the compare screen's binding reads.
+     */
+    val photoPathLiveData: LiveData<String> get() = photoPath
+
     override fun getErrorMessage(): LiveData<String> = recognitionName
 
     override fun getTitle() = title
