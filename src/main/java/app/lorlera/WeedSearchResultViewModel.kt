@@ -42,7 +42,7 @@ class WeedSearchResultViewModel(
      * pair.
      */
     override fun refreshResults() {
-        emitClick()
+        emitClickEvent()
         uiActions.postValue(SytelixSearchSuggestionDestination.SytelixSearchAction.Cleared)
     }
 
@@ -60,28 +60,28 @@ class WeedSearchResultViewModel(
      * keeps the result's own groupId.
      */
     override fun onResultSelected(searchResult: SearchResult) {
-        emitClick()
+        emitClickEvent()
         uiActions.postValue(SytelixSearchSuggestionDestination.SytelixSearchAction.Selected(searchResult))
     }
 
-    override fun getIconRes(): Int = sytelixResourceProvider.getIconRes()
+    override val iconRes: Int get() = sytelixResourceProvider.iconRes
 
-    override fun getMinTouchSize(): Int = sytelixResourceProvider.getMinTouchSize()
+    override val minTouchSize: Int get() = sytelixResourceProvider.minTouchSize
 
-    override fun getColorRes(): Int = sytelixResourceProvider.getColorRes()
+    override val colorRes: Int get() = sytelixResourceProvider.colorRes
 
     /**
      * Built from savedState with the sytelix custom result context model type.
      */
-    override val contextProvider = createContextModelState<SytelixSearchCustomResultContextModel>(this, savedState)
+    override val searchContextProvider = createContextModelState<SytelixSearchCustomResultContextModel>(savedState)
 
-    override fun getSearchHintRes(): Int = sytelixResourceProvider.getSearchHintRes()
+    override val searchHintRes: Int get() = sytelixResourceProvider.searchHintRes
 
-    override fun getMaxTouchSize(): Int = sytelixResourceProvider.getMaxTouchSize()
+    override val maxTouchSize: Int get() = sytelixResourceProvider.maxTouchSize
 
-    override fun getOtherDiseaseButtonRes(): Int = sytelixResourceProvider.getOtherDiseaseButtonRes()
+    override val otherDiseaseButtonRes: Int get() = sytelixResourceProvider.otherDiseaseButtonRes
 
-    override fun getEmptyQueryMessageRes(): Int = sytelixResourceProvider.getEmptyQueryMessageRes()
+    override val emptyQueryMessageRes: Int get() = sytelixResourceProvider.emptyQueryMessageRes
 
     /**
      * Same effect as refreshResults: a click, then a Cleared action.
