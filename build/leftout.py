@@ -29,7 +29,7 @@ def write(entries):
 
 
 def compile_errors():
-    r = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'build/app', '-am'], cwd=ROOT, capture_output=True, text=True)
+    r = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'build/app', '-am'], cwd=ROOT, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     errors = {}
     for line in r.stdout.splitlines():
         m = ERROR.match(line)
