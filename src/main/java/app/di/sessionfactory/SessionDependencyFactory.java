@@ -7,7 +7,7 @@ import app.suggestion.marker.SuggestionMarkers;
 import sytelix.PoiRecognitionCells;
 import navigation.NavigatorProvider;
 import dagger.internal.Factory;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
