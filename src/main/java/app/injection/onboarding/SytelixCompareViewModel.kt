@@ -49,8 +49,8 @@ class SytelixCompareViewModel(
 ) : BaseFlowViewModel(), BoundingBoxView, PoiDetailsContract {
 
     // BoundingBoxView properties
-    override fun getBoxesLiveData(): LiveData<List<WeedBoundingBox>>
-        = groups
+    override val boxesLiveData: LiveData<List<WeedBoundingBox>>
+        get() = groups
     
     override fun clearSelection() {
     }
@@ -101,7 +101,7 @@ class SytelixCompareViewModel(
     
     override fun getLocalName(): LiveData<String> = this.localName
     
-    override fun getTitle3(): LiveData<String> = this.recognitionName
+    override val title3: LiveData<String> get() = this.recognitionName
 
     override val isLoading: LiveData<Boolean> get() = this.recognitionFlag
 
