@@ -9,7 +9,7 @@ import mvi.store.Store
 import mvi.store.StoreManager
 import onboarding.OnboardingStore
 
-class ChildStoreFactory(
+internal class ChildStoreFactory(
     store: StoreRegistry,
     private val radarStoreProvider: Provider<RadarStore>,
     private val onboardingStoreProvider: Provider<OnboardingStore>,

@@ -3,7 +3,7 @@ package app.di.poi2
 import app.newplant.cluster.SideEffectCollection
 import mvi.store.Store
 
-class NewPlantStore(
+internal class NewPlantStore(
     newPlantReducer: NewPlantReducer,
     newPlantSideEffectProvider: SideEffectCollection,
     state: io.reactivex.processors.BehaviorProcessor<NewPlantState>,
