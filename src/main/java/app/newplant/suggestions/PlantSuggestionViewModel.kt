@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.context.ContextViewModel
 import app.core.resources.ErrorRethrower
-import app.core.resources.withAllNonNull2
-import app.factory2.PoiCellFactory
+import app.core.resources.withAllNonNull
+import app.factory2.PoiItemsProvider as PoiCellFactory
 import app.photo.PestMonitoringPayloadMapper
 import app.poi.cell.PoiCellModel
 import app.poi.sytelix.WeedBoundingBox
@@ -61,7 +61,7 @@ class PlantSuggestionViewModel(
 
     private var subscription: Disposable? = null
 
-    override fun createItems2(): List<PoiCellModel> {
+    override fun createItems(): List<PoiCellModel> {
         return cellFactory.getItems(this)
     }
 
@@ -74,8 +74,8 @@ class PlantSuggestionViewModel(
         val currentlyEmpty = groupsLiveData.value.isNullOrEmpty()
         if (!currentlyEmpty) return
 
-        (recognitionStatusSubject.value?.payload as PestMonitoringRecognitionPayload?)
-            .withAllNonNull2(suggestionGroups.value) { payload, groups ->
+        (recognitionStatusSubject.get()?.payload as PestMonitoringRecognitionPayload?)
+            .withAllNonNull(suggestionGroups.value) { payload, groups ->
                 updateGroupIndices(payload.associatedGroupIds, groups)
                 // Indices are filled first because buildSuggestionCells reads groupIndexById.
                 groupsLiveData.value = buildSuggestionCells()
@@ -105,8 +105,8 @@ class PlantSuggestionViewModel(
     private fun buildSuggestionCells(): List<WeedBoundingBox> {
         return suggestionGroups.value
             ?.filter { group -> !group.inactive }
-            ?.map { group ->
-                suggestionGroupDescriptionToSelectionMarkerConverter.buildMarker(
+            ?.mapNotNull { group ->
+                suggestionGroupDescriptionToSelectionMarkerConverter.createMarker(
                     group,
                     0,
                     sytelixIdentificationMarkerContentDescription,
@@ -126,7 +126,7 @@ class PlantSuggestionViewModel(
         // The lambda counts the lists as equal when sizes match and every old group has a new one
         // with the same groupId, x, y, width and height; inactive and other fields are not
         // compared.
-        subscription = recognitionRepository.observeRecognitions(model.poiId)
+        subscription = getRecognitionRepository().observeSuggestionGroups(model.poiId)
             // only emit when a group was added, removed or changed its bounds
             .distinctUntilChanged { oldGroups, newGroups -> oldGroups.size == newGroups.size &&
                     oldGroups.all { suggestionGroup1 ->
@@ -158,14 +158,14 @@ class PlantSuggestionViewModel(
         refreshGroupsIfEmpty()
     }
 
-    override fun onPhotoSelected2(photo: Photo) {
-        tracker.track(PoiDetailsFullScreenIconTapScreenAppearEvent)
+    override fun onPhotoSelected(photo: Photo) {
+        tracker().track(PoiDetailsFullScreenIconTapScreenAppearEvent)
         val model = contextModel.contextModel as? PhotoBucketScreenContextModel.Local ?: return
         // Nothing opens unless the photo id and path are both present and the path is non-empty.
-        photo.id.withAllNonNull2(photo.path) { photoId, photoPath ->
+        photo.id.withAllNonNull(photo.path) { photoId, photoPath ->
             if (photoPath.isNotEmpty()) {
                 // The current markers are passed along, or an empty list if none were built.
-                navigation.destination(WhiteClothDestination)
+                navigation().createNavigator(WhiteClothDestination)
                     .navigate(
                         WhiteClothDestination.ToImageFullscreenWithMarkers(
                             photoId, photoPath, model.poiId, groupsLiveDataReadOnly.value ?: emptyList()
@@ -183,8 +183,8 @@ class PlantSuggestionViewModel(
         else setSuggestionGroups(groups)
     }
 
-    override fun setRecognitionStatus(status: RecognitionOutcome<*>) {
-        super.setRecognitionStatus(status)
+    override fun updateRecognitionStatus(status: RecognitionOutcome<*>) {
+        super.updateRecognitionStatus(status)
         // Markers need both the payload and the groups, so whichever of status or groups arrives
         // last triggers the build.
         refreshGroupsIfEmpty()
@@ -205,7 +205,7 @@ class PlantSuggestionViewModel(
      * Must stay below the suggestionGroups declaration, since properties initialise in declaration
      * order. The list is built once, at construction.
      */
-    private val cellItems: List<UiRelevantStream> = super.getUiRelevantStreams() + listOf(
+    private val cellItems: List<UiRelevantStream> = super.uiRelevantStreams + listOf(
         UiRelevantStream("Share link fetched", shareEnabled.toRxBooleanObservable(ActivityType.Publish)),
         UiRelevantStream("Recognition status updated", recognitionStatusSubject.toRxObservable(ActivityType.Publish)),
         UiRelevantStream("Device Offline State updated", syncFlag.toRxObservable(ActivityType.Publish)),
@@ -216,14 +216,14 @@ class PlantSuggestionViewModel(
     /**
      * Returns the list built at construction, which already includes the base streams.
      */
-    override fun getUiRelevantStreams() : List<UiRelevantStream> {
+    override val uiRelevantStreams: List<UiRelevantStream> get() {
         return cellItems
     }
     override fun toRecognitionStatus(recognitionWithResultsModel: RecognitionWithResultsModel): RecognitionOutcome<*> {
-        return recognitionStatusService.getStatus(recognitionWithResultsModel)
+        return recognitionStatusService.toRecognitionResult(recognitionWithResultsModel)
     }
 
     override fun observeRecognitionStatus(bucketId: Long): Flowable<RecognitionOutcome<*>> {
-        return recognitionStatusService.observeStatus(bucketId)
+        return recognitionStatusService.observeRecognitions(bucketId)
     }
 }

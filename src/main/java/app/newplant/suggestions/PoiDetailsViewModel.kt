@@ -26,7 +26,7 @@ import navigation.Navigator
 import navigation.NavigatorProvider
 import app.navigation4.WhiteClothDestination
 import app.poi.analysis.PoiAnalysisProgressProvider
-import app.poi.details.BasePoiDetailsViewModel
+import poi.detail.BasePoiDetailsViewModel
 import app.poi.sytelix.WeedBoundingBox
 import analytics.events.AnalyticsEventTracker
 import locale.LocalizedDateFormatter
@@ -53,7 +53,7 @@ class PoiDetailsViewModel(
     dateFormatter = dateFormatter,
     cropCodeResolver = cropCodeResolver,
     poiDetailsProgressModelProvider = poiDetailsProgressModelProvider,
-    tracker = tracker,
+    eventTracker = tracker,
     contextMenuStream = contextMenuStream,
     advertisementDisplayRecordRepository = advertisementDisplayRecordRepository,
     schedulerProvider = schedulerProvider
@@ -77,7 +77,7 @@ class PoiDetailsViewModel(
     )
 
     override val selectedPhoto: LiveData<Photo?> =
-        legacyViewModel.selectedPhoto.toLiveDataFromBindingNoDefault()
+        legacyViewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault()
 
     /**
      * Set once at construction and never updated afterwards; callers only see it as read-only
@@ -94,14 +94,14 @@ class PoiDetailsViewModel(
      */
     override val title3: LiveData<String> = selectedPhoto.mapValues { it?.path.orEmpty() }
 
-    override val boxesLiveData: LiveData<List<WeedBoundingBox>> = legacyViewModel.groups
+    override val boxesLiveData: LiveData<List<WeedBoundingBox>> = legacyViewModel.groupsLiveDataReadOnly
 
     private val shape: LiveData<Shape> = MutableLiveData(Shape.NONE)
 
     override fun showContextMenuItems(items: List<IBaseElbeTixItem>) {
         // The menu is shown by navigating, with the items carried in the action rather than held
         // here.
-        navigator navigate WhiteClothDestination.ShowContextMenu(items)
+        navigator.navigate(WhiteClothDestination.ShowContextMenu(items))
     }
 
     /**

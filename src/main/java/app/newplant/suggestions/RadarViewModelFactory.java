@@ -2,7 +2,7 @@ package app.newplant.suggestions;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import items.PoiItemsProvider;
+import app.factory2.PoiItemsProvider;
 
 import app.photo.PestMonitoringPayloadMapper;
 

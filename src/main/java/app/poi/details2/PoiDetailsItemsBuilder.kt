@@ -36,7 +36,7 @@ class PoiDetailsItemsBuilder(
      * Builds the detail cells for the current recognition outcome only. A null outcome yields an
      * empty list.
      */
-    override fun build(viewModel: RecognitionResultsViewModel): List<PoiCellModel> {
+    override fun getItems(viewModel: RecognitionResultsViewModel): List<PoiCellModel> {
         val cells: MutableList<PoiCellModel> = arrayListOf()
 
         // recognition results
@@ -47,10 +47,11 @@ class PoiDetailsItemsBuilder(
 
     private fun addRecognitionResultCells(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
         // A null status matches no branch, so no cells are added.
-        when (val status = viewModel.recognitionStatusSubject.value) {
+        when (val status = viewModel.recognitionStatusSubject.get()) {
             is RecognitionOutcome.SuccessOutcome<*> -> addRecognitionSuccessCells(viewModel, status, cells)
-            is RecognitionOutcome.RecognitionError -> addNoInsectsCells(cells, viewModel)
-            is RecognitionOutcome.EmptyOutcome -> addNoInternetOrDetailsCells(cells, viewModel)
+            is RecognitionOutcome.RecognitionError<*> -> addNoInsectsCells(cells, viewModel)
+            is RecognitionOutcome.EmptyOutcome<*> -> addNoInternetOrDetailsCells(cells, viewModel)
+            else -> {}
         }
     }
 
@@ -80,7 +81,7 @@ class PoiDetailsItemsBuilder(
 
     private fun addNoInsectsCells(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
         // A recognition error means no insects were detected, so the user is offered a retake.
-        cells.add(RetakePhotoCell(R.string.poidetails_no_insects_detected_message, viewModel::onRetakePhotoRequested))
+        cells.add(RetakePhotoCell(R.string.poidetails_no_insects_detected_message, viewModel::onOpenTrip))
         if (viewModel.sceneAccessMode == POISceneAccessMode.LOCAL || viewModel.sceneAccessMode == POISceneAccessMode.PUBLIC_OWNER) {
             addNoteCell(cells, viewModel)
         }
@@ -91,10 +92,10 @@ class PoiDetailsItemsBuilder(
      * It is followed by the note in every access mode.
      */
     private fun addNoInternetOrDetailsCells(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
-        if(viewModel.connectionDetectionService.isOffline()) {
+        if(viewModel.networkMonitor().isOffline()) {
             cells.add(NoInternetCell(R.string.poidetails_no_internet_message))
         } else {
-            cells.add(PoiErrorMessageCell(viewModel.recognitionMessage))
+            cells.add(PoiErrorMessageCell(viewModel.getRecognitionMessage()))
         }
         addNoteCell(cells, viewModel)
     }
@@ -154,7 +155,7 @@ class PoiDetailsItemsBuilder(
         // The map cell needs both coordinates, a success outcome read again from the subject, and
         // a ready map area.
         safeLet(latitude, longitude) { _, _ ->
-            if (viewModel.recognitionStatusSubject.value is RecognitionOutcome.SuccessOutcome<*> && viewModel.isMapAreaReady()) {
+            if (viewModel.recognitionStatusSubject.get() is RecognitionOutcome.SuccessOutcome<*> && viewModel.isMapAvailable()) {
                 cells.add(poiMapCellFactory.create(viewModel))
             }
         }

@@ -43,7 +43,7 @@ class DorlaLorViewModel(
     /**
      * The cell factory reads its data from this view model.
      */
-    override fun createItems2(): List<PoiCellModel> {
+    override fun createItems(): List<PoiCellModel> {
         return cellFactory.getItems(this)
     }
 
