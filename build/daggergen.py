@@ -61,7 +61,7 @@ def balanced(s, i):
     for j in range(i, len(s)):
         if s[j] in '(<':
             depth += 1
-        elif s[j] in ')>':
+        elif s[j] in ')>' and not (s[j] == '>' and s[j - 1] == '-'):
             depth -= 1
             if depth == 0:
                 return j + 1
@@ -87,6 +87,11 @@ BOXED = {'int': 'java.lang.Integer', 'long': 'java.lang.Long', 'boolean': 'java.
 def kt_type(unit, t, classes):
     t = t.strip().rstrip('?').strip()
     t = re.sub(r'@\w+\s*', '', t)
+    f = re.match(r'^\((.*)\)\s*->\s*(.+)$', t, re.S)
+    if f and f.group(1).count('(') == f.group(1).count(')'):
+        # a Kotlin function type is the FunctionN interface of its parameters and result
+        ps = [kt_type(unit, re.sub(r'^\w+\s*:\s*', '', a), classes) for a in split_args(f.group(1))]
+        return 'kotlin.jvm.functions.Function%d<%s>' % (len(ps), ', '.join(BOXED.get(a, a) for a in ps + [kt_type(unit, f.group(2), classes)]))
     m = re.match(r'^([\w.]+)\s*(?:<(.*)>)?$', t, re.S)
     if m and m.group(1) in KT_TYPES and m.group(1) not in unit.imports:
         base = KT_TYPES[m.group(1)]
@@ -164,9 +169,9 @@ def split_args(s):
     """Splits 'A<B, C>, D' at top-level commas."""
     out, depth, cur = [], 0, ''
     for ch in s:
-        if ch == '<':
+        if ch in '<(':
             depth += 1
-        elif ch == '>':
+        elif ch in '>)' and not (ch == '>' and cur.endswith('-')):
             depth -= 1
         if ch == ',' and depth == 0:
             out.append(cur.strip())
