@@ -304,7 +304,7 @@ public class PoiDetailsBindingImpl extends FragmentPoiDetailsSytelixOverviewBind
 			if (dirtyFlagsAnd0x184 != 0) {
 
 				if (vm != null) {
-					vmSelectedItem = vm.getSelectedItem();
+					vmSelectedItem = vm.getProgressState();
 				}
 				updateLiveDataRegistration(2, vmSelectedItem);
 
@@ -316,10 +316,9 @@ public class PoiDetailsBindingImpl extends FragmentPoiDetailsSytelixOverviewBind
 
 		if (dirtyFlagsAnd0x180 != 0) {
 
-			// Every include gets the same view model. The advertisement include takes it through
-			// bindViewModel rather than a setter.
+			// Every include gets the same view model through its setter.
 			PoiDetailsBindingImpl.this.bottomSheet.setViewModel(vm);
-			this.mboundView0.bindViewModel(vm);
+			this.mboundView0.setViewModel(vm);
 
 			this.mboundView1.setProgressModels(insectCountsJavaUtilMapOfAppPoiDataAnalysisRecognitionClass);
 			PoiDetailsBindingImpl.this.plantPicture.setViewModel(vm);
