@@ -41,7 +41,7 @@ class PoiDetailsViewModel(
     private val resourceProvider: ResourceProvider,
     dateFormatter: LocalizedDateFormatter,
     cropCodeResolver: CropCodeResourceNames,
-    contextMenuStream: ContextMenuStream<IBaseElbeTixItem>,
+    contextMenuStream: io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>,
     tracker: AnalyticsEventTracker,
     poiDetailsProgressModelProvider: PoiAnalysisProgressProvider,
     savedState: SavedStateHandle,
