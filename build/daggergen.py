@@ -399,6 +399,8 @@ def main():
                 out.append((fqn + '.' + name, ('bind', ps[0][0]) if how == 'bind' else ('module', (fqn, how, name, ps))))
         return out
 
+    picked = {}  # the first choice stands, so the component is written with what the graph was resolved with
+
     def pick(t, pname, consumer=None):
         """The binding key for a dependency of type t named pname: qualifiers were stripped, so where the
         tree provides the same type more than once, the provider whose name shares most words with pname wins."""
@@ -406,14 +408,21 @@ def main():
         vs = variants(key)
         if len(vs) < 2:
             return key
+        if (t, pname, consumer) in picked:
+            return picked[(t, pname, consumer)]
         want = words(pname)
 
         def score(v):
             m = re.search(r'static\s+\S+\s+(provide\w*)\s*\(', factories_text(v))
             have = words(v[0].rsplit('.', 1)[-1]) | words(m.group(1) if m else '')
             decorates = any(key_of(d) == key for d, _ in deps(v[1]))
-            return (key + '#' + v[0] != consumer, len(want & have), not decorates, -len(have - want))
-        return key + '#' + max(vs, key=score)[0]
+            # a provider that is being resolved, or that needs what is, would close a cycle (the
+            # tree's other provider of the type builds a new one)
+            cycle = key + '#' + v[0] in busy or any(key_of(d) in busy or any(b.startswith(key_of(d) + '#') for b in busy)
+                                                    for d, _ in deps(v[1]))
+            return (key + '#' + v[0] != consumer, not cycle, len(want & have), not decorates, -len(have - want))
+        picked[(t, pname, consumer)] = key + '#' + max(vs, key=score)[0]
+        return picked[(t, pname, consumer)]
 
     def factories_text(v):
         return v[1][1][0].unit.text if v[1][0] == 'factory' else ''

@@ -40,6 +40,21 @@ class StartTest {
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.screen.intro.view.IntroFragment"))
     }
 
+    /** J1: the intro of a first run can be skipped, which leads to the landing screen (sign up, log in, go on without). */
+    @Test
+    fun theIntroLeadsOnToTheLandingScreen() {
+        val shell = AppShell()
+        shell.launch()
+        shell.pass(2000)
+        shell.click("continueButton")
+        shell.pass(2000)
+        shell.click("skipIntroButton")
+        shell.pass(2000)
+        val screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.screen.onboarding.landing.view.LandingFragment"))
+        assertTrue(screen, screen.contains("#continueWithoutLogin"))
+    }
+
     companion object {
         /** Danish, as the list names it in its own language. */
         private const val TAG = "da"
