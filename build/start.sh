@@ -4,8 +4,8 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 port=${BACKEND_PORT:-8089}
-mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath
-bash stubs/backend/run.sh "$port" > build/app/target/backend.log 2>&1 &
+mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath < /dev/null
+bash stubs/backend/run.sh "$port" < /dev/null > build/app/target/backend.log 2>&1 &
 backend=$!
 trap 'kill $backend' EXIT
 until grep -q listening build/app/target/backend.log 2>/dev/null; do kill -0 $backend; sleep 0.2; done
