@@ -349,6 +349,7 @@ def main():
     ks = klasses(units, classes)
     modules = module_methods(units, classes)
     assisted = assisted_providers(units, classes)
+    made = {a[2] for a in assisted.values()}  # the view models that an assisted factory of the tree creates
     impls = defaultdict(list)
     for k in ks.values():
         for sup in k.supers:
@@ -415,12 +416,11 @@ def main():
         def score(v):
             m = re.search(r'static\s+\S+\s+(provide\w*)\s*\(', factories_text(v))
             have = words(v[0].rsplit('.', 1)[-1]) | words(m.group(1) if m else '')
-            decorates = any(key_of(d) == key for d, _ in deps(v[1]))
+            needs = {key_of(d) for d, _ in deps(v[1])}
             # a provider that is being resolved, or that needs what is, would close a cycle (the
             # tree's other provider of the type builds a new one)
-            cycle = key + '#' + v[0] in busy or any(key_of(d) in busy or any(b.startswith(key_of(d) + '#') for b in busy)
-                                                    for d, _ in deps(v[1]))
-            return (key + '#' + v[0] != consumer, not cycle, len(want & have), not decorates, -len(have - want))
+            cycle = key + '#' + v[0] in busy or any(b.split('#', 1)[0] in needs for b in busy)
+            return (key + '#' + v[0] != consumer, not cycle, len(want & have), key not in needs, -len(have - want))
         picked[(t, pname, consumer)] = key + '#' + max(vs, key=score)[0]
         return picked[(t, pname, consumer)]
 
@@ -434,13 +434,11 @@ def main():
         if key == 'android.app.Application':
             return ('instance',)
         if key == VM_MAP:
-            made = {a[2] for a in assisted.values()}
             vms = sorted(k for k in set(list(factories) + [c.fqn for c in ks.values() if c.kind == 'class' and not c.abstract])
                          if '<' not in k and is_vm(k) and k not in made and not any(
-                             raw(p) == 'androidx.lifecycle.SavedStateHandle' for p, _ in (klass(k).ctor or []) if klass(k)))
+                             raw(p) == SAVED_HANDLE for p, _ in (klass(k).ctor or []) if klass(k)))
             return ('vmmap', vms)
         if key == VM_SAVED:
-            made = {a[2] for a in assisted.values()}
             # a view model that takes a SavedStateHandle and has no assisted factory in the tree gets the
             # one Dagger would generate: its other constructor parameters come from the graph
             handled = sorted(c.fqn for c in ks.values() if c.kind == 'class' and not c.abstract and c.ctor and '<' not in c.fqn

@@ -18,9 +18,7 @@ import java.net.ServerSocket
 class StartTest {
     @Test
     fun firstRunReachesTheLanguageScreen() {
-        val shell = AppShell()
-        shell.launch()
-        shell.pass(2000)
+        val shell = firstRun()
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.screen.language.view.AppLanguageOnboardingFragment"))
     }
@@ -28,9 +26,7 @@ class StartTest {
     /** J2: the language chosen on the first screen is kept, and continue goes on to the intro. */
     @Test
     fun aChosenLanguageIsKeptAndTheIntroFollows() {
-        val shell = AppShell()
-        shell.launch()
-        shell.pass(2000)
+        val shell = firstRun()
         shell.click(LANGUAGE)
         shell.click("continueButton")
         shell.pass(2000)
@@ -43,9 +39,7 @@ class StartTest {
     /** J1: the intro of a first run can be skipped, which leads to the landing screen (sign up, log in, go on without). */
     @Test
     fun theIntroLeadsOnToTheLandingScreen() {
-        val shell = AppShell()
-        shell.launch()
-        shell.pass(2000)
+        val shell = firstRun()
         shell.click("continueButton")
         shell.pass(2000)
         shell.click("skipIntroButton")
@@ -53,6 +47,12 @@ class StartTest {
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.screen.onboarding.landing.view.LandingFragment"))
         assertTrue(screen, screen.contains("#continueWithoutLogin"))
+    }
+
+    /** Starts the launcher as the home screen does, and waits for the first screen. */
+    private fun firstRun() = AppShell().apply {
+        launch()
+        pass(2000)
     }
 
     companion object {
