@@ -1,6 +1,5 @@
 package com.jalnenor.scoutingapp.host
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -9,8 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
-import java.net.ServerSocket
 
 /** The program starts as the start command starts it (replacement backend on loopback) and reaches the first screen of a first run. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,26 +56,10 @@ class StartTest {
         /** Danish, as the list names it in its own language. */
         private const val TAG = "da"
         private const val LANGUAGE = "Dansk"
-        private var backend: Process? = null
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            val port = ServerSocket(0).use { it.localPort }
-            val root = File(System.getProperty("scouting.root", "../.."))
-            val process = ProcessBuilder("sh", "stubs/backend/run.sh", port.toString()).directory(root).redirectErrorStream(true).start()
-            backend = process
-            val output = process.inputStream.bufferedReader()
-            while (true) {
-                val line = output.readLine() ?: error("the replacement backend did not start")
-                if ("listening" in line) break
-            }
-            Thread { output.forEachLine { } }.start()
-            System.setProperty("scouting.backend.url", "http://127.0.0.1:$port/")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend?.destroy()
+            Backend.start()
         }
     }
 }
