@@ -17,6 +17,7 @@ import app.suggestions.SuggestionSorter
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.db.entities.RecognitionSuggestion
+import com.jalnenor.scoutingapp.extensions.value
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.base.model.PestMonitoringRecognitionPayload
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.base.model.PestMonitoringResultsHeader
@@ -44,8 +45,8 @@ class PestMonitoringDetailsCellMapper(private val poiMapCellFactory: PoiRadarMap
             // Any other outcome type throws NoWhenBranchMatchedException instead of being ignored.
             when (it) {
                 is RecognitionOutcome.SuccessOutcome<*> -> addRecognisedCells(viewModel, it, items)
-                is RecognitionOutcome.RecognitionError -> addNoInsectsDetected(viewModel, items)
-                is RecognitionOutcome.EmptyOutcome -> addConnectionStatus(viewModel, items)
+                is RecognitionOutcome.RecognitionError<*> -> addNoInsectsDetected(viewModel, items)
+                is RecognitionOutcome.EmptyOutcome<*> -> addConnectionStatus(viewModel, items)
                 else -> throw NoWhenBranchMatchedException()
             }
         }
@@ -70,7 +71,7 @@ class PestMonitoringDetailsCellMapper(private val poiMapCellFactory: PoiRadarMap
     }
 
     private fun addNoInsectsDetected(viewModel: PlantSuggestionViewModel, items: MutableList<PoiCellModel>) {
-        items.add(RetakePhotoCell(R.string.poidetails_no_insects_detected_message, viewModel::onRetakePhotoRequested))
+        items.add(RetakePhotoCell(R.string.poidetails_no_insects_detected_message, viewModel::onOpenTrip))
     }
 
     private fun addResultsHeader(payload: PestMonitoringRecognitionPayload, items: MutableList<PoiCellModel>) {
@@ -114,11 +115,11 @@ class PestMonitoringDetailsCellMapper(private val poiMapCellFactory: PoiRadarMap
     private fun addConnectionStatus(viewModel: PlantSuggestionViewModel, items: MutableList<PoiCellModel>) {
         // When offline, a no-internet cell is shown. Otherwise the view model's error message is
         // shown.
-        val insecureConnection = viewModel.suggestionGroupDescriptionToSelectionMarkerConverter.isOffline()
+        val insecureConnection = viewModel.networkMonitor().isOffline()
         if (insecureConnection)
             items.add(NoInternetCell(R.string.poidetails_no_internet_message))
         else
-            items.add(PoiErrorMessageCell(viewModel.errorMessage, false))
+            items.add(PoiErrorMessageCell(viewModel.getRecognitionMessage(), false))
     }
 
     private fun addNoteCell(viewModel: PhotoBucketViewModel2, items: MutableList<PoiCellModel>) {

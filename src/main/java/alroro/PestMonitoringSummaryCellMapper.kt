@@ -15,6 +15,7 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.db.entities.PhotoEntity
 import com.jalnenor.scoutingapp.db.entities.RecognitionSuggestion
+import com.jalnenor.scoutingapp.extensions.value
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.base.model.PestMonitoringRecognitionPayload
 import com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.base.model.RecognisedInsect
@@ -42,21 +43,21 @@ class PestMonitoringSummaryCellMapper(
     private fun addSummaryCell(viewModel: PlantSuggestionViewModel, items: MutableList<PoiCellModel>) {
         val showShare = viewModel.shareEnabled.value
         // Missing groups are passed as an empty list.
-        val groups = viewModel.groupsLiveData.value ?: emptyList()
+        val groups = viewModel.groupsLiveDataReadOnly.value ?: emptyList()
 
         val outcome = viewModel.recognitionStatusSubject.value
         // The cell always gets a photo object, even when none is selected.
-        val photo = viewModel.selectedPhoto.value ?: PhotoEntity().apply { path = "" }
-        val title = viewModel.title.get()
-        val date = viewModel.date.get()
+        val photo = viewModel.getSelectedPhoto().value ?: PhotoEntity().apply { path = "" }
+        val title = viewModel.tripName.get()
+        val date = viewModel.timeText.get()
         // A null sync flag counts as false.
         val offline = viewModel.syncFlag.value ?: false
         val sceneAccessMode = viewModel.sceneAccessMode
 
         items.add(
             PheromoneTrapImageCell(
-                viewModel::onShareClicked,
-                viewModel::onUpClicked,
+                viewModel::shareBucket,
+                viewModel::onCloseClicked,
                 showShare,
                 groups,
                 outcome,

@@ -10,7 +10,7 @@ public final class EmergenceAnalysisPoiDetailsFragmentInjector implements Member
    * Writes the fragment field from another package, so the field must stay public. Renaming it
    * breaks this method.
    */
-  public static void injectPresenter(EmergenceAnalysisPoiDetailsFragment instance, EmergenceDetailsAdapter adapter) {
+  public static void injectPresenter(EmergenceAnalysisPoiDetailsFragment instance, EmergencePoiDetailsAdapter adapter) {
     instance.adapter = adapter;
   }
 

@@ -10,6 +10,31 @@ import app.poi.adapter.PoiDetailsAdapter;
 import app.collection.diff.DiffCallbackFactory;
 
 public final class RenmeVexPresenterProvider implements Factory<PoiDetailsAdapter> {
+  private final RenmeVexDiffFactory module;
+
+  private final javax.inject.Provider<RenmeVexFragment> fragmentProvider;
+
+  private final javax.inject.Provider<DiffCallbackFactory> callbackFactoryProvider;
+
+  public RenmeVexPresenterProvider(RenmeVexDiffFactory module,
+      javax.inject.Provider<RenmeVexFragment> fragmentProvider,
+      javax.inject.Provider<DiffCallbackFactory> callbackFactoryProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.callbackFactoryProvider = callbackFactoryProvider;
+  }
+
+  @Override
+  public PoiDetailsAdapter get() {
+    return provide(module, fragmentProvider.get(), callbackFactoryProvider.get());
+  }
+
+  public static RenmeVexPresenterProvider create(RenmeVexDiffFactory module,
+      javax.inject.Provider<RenmeVexFragment> fragmentProvider,
+      javax.inject.Provider<DiffCallbackFactory> callbackFactoryProvider) {
+    return new RenmeVexPresenterProvider(module, fragmentProvider, callbackFactoryProvider);
+  }
+
   /**
    * Takes the fragment instance as an argument, so the adapter is produced separately for each
    * fragment.

@@ -6,7 +6,7 @@ class SuggestionSorter {
 
     private fun compareSuggestions(a: RecognitionSuggestion, b: RecognitionSuggestion): Int {
         // Higher count comes first. Equal counts fall back to localName, ascending.
-        return when (val countDiff = (b.count ?: Int.MIN_VALUE) - (a.count ?: 0)) {
+        return when (val countDiff = (b.count ?: 0) - (a.count ?: 0)) {
             0 -> when (val localName = a.localName) {
                 null -> -1
                 else -> localName.compareTo(b.localName ?: return 1)

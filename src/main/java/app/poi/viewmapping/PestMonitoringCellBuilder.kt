@@ -58,14 +58,14 @@ class PestMonitoringCellBuilder(
             .sortByCountThenName(suggestions)
             .mapIndexed { index, suggestion ->
                 RecognisedInsect(
-                    eppoCode = suggestion.eppoCode,
-                    commonName = suggestion.localName,
-                    scientificName = suggestion.latinName,
-                    insectPhotoUrl = suggestion.imageUrl,
-                    detectedCount = suggestion.count.toString(),
-                    colorArgb = resolveInsectAccessMode(index, accessMode),
-                    diagramId = index,
-                    photoMode = Component.PHEROMONE_TRAP
+                    suggestion.eppoCode,
+                    suggestion.localName,
+                    suggestion.latinName,
+                    suggestion.imageUrl,
+                    suggestion.count.toString(),
+                    resolveInsectAccessMode(index, accessMode),
+                    index,
+                    Component.PHEROMONE_TRAP
                 )
             }
         list.addAll(insectRows)

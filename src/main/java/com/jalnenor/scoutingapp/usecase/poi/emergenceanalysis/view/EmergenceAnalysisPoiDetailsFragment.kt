@@ -15,7 +15,9 @@ class EmergenceAnalysisPoiDetailsFragment : BindingViewModelFragment<FragmentPoi
     lateinit var decorator: PoiCellAdapter
 
     @Inject
-    override lateinit var adapter: EmergencePoiDetailsAdapter
+    lateinit var adapter: EmergencePoiDetailsAdapter
+
+    override fun createAdapter() = adapter
 
     override val viewModelClass: Class<PhotoBucketDetailViewModel>
         get() = PhotoBucketDetailViewModel::class.java
@@ -27,8 +29,8 @@ class EmergenceAnalysisPoiDetailsFragment : BindingViewModelFragment<FragmentPoi
      * Call super first so base bindings exist, then wire up the bottom sheet and its list
      * decoration.
      */
-    override fun bindViews(binding: FragmentPoiDetailsMultiPhotoBinding) {
-        super.bindViews(binding)
+    override fun bindViewModel(binding: FragmentPoiDetailsMultiPhotoBinding) {
+        super.bindViewModel(binding)
 
         // The root view of the included bottom sheet layout, handed to setupBottomSheet.
         val bottomSheetView: FrameLayout = binding.bottomSheet.bottomSheet

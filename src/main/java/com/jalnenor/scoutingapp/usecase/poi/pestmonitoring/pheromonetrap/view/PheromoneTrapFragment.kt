@@ -11,7 +11,7 @@ import app.poi.adapter.BindingViewModelFragment
 
 class PheromoneTrapFragment : BindingViewModelFragment<FragmentPoiDetailsPestMonitoringBinding, PhotoContextViewModel>() {
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_poi_details_pest_monitoring
 
     override val viewModelClass: Class<PhotoContextViewModel> = PhotoContextViewModel::class.java
@@ -26,14 +26,14 @@ class PheromoneTrapFragment : BindingViewModelFragment<FragmentPoiDetailsPestMon
     @Inject
     lateinit var decorator: PoiCellAdapter
 
-    override fun setUpBinding(binding: FragmentPoiDetailsPestMonitoringBinding) {
-        super.setUpBinding(binding)
+    override fun bindViewModel(binding: FragmentPoiDetailsPestMonitoringBinding) {
+        super.bindViewModel(binding)
 
         val bottomSheet: FrameLayout = binding.bottomSheet.bottomSheet
 
-        setUpBottomSheet(bottomSheet)
+        setupBottomSheet(bottomSheet)
 
-        binding.bottomSheet.poiDetailsContainerList.h(decorator)
+        binding.bottomSheet.poiDetailsContainerList.addItemDecoration(decorator)
     }
 
     /**

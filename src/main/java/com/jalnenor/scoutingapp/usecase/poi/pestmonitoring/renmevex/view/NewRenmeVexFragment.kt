@@ -22,13 +22,13 @@ class NewRenmeVexFragment: BindingViewModelFragment<FragmentPoiDetailsBinding, P
     @Inject
     lateinit var decorator: PoiCellAdapter
 
-    override fun setUpBinding(binding: FragmentPoiDetailsBinding) {
-        super.setUpBinding(binding)
+    override fun bindViewModel(binding: FragmentPoiDetailsBinding) {
+        super.bindViewModel(binding)
         val bottomSheet: FrameLayout = binding.bottomSheet.bottomSheet
 
-        setUpBottomSheet(bottomSheet)
+        setupBottomSheet(bottomSheet)
 
-        binding.bottomSheet.poiDetailsContainerList.h(decorator)
+        binding.bottomSheet.poiDetailsContainerList.addItemDecoration(decorator)
     }
 
     /**

@@ -14,7 +14,7 @@ class WhiteClothFragment : BindingViewModelFragment<FragmentPoiDetailsPestMonito
     /**
      * Shares this layout and its binding type with the pheromone trap screen.
      */
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_poi_details_pest_monitoring
 
     override val viewModelClass: Class<PoiDetailsViewModel> = PoiDetailsViewModel::class.java
@@ -28,15 +28,15 @@ class WhiteClothFragment : BindingViewModelFragment<FragmentPoiDetailsPestMonito
     @Inject
     lateinit var decorator: PoiCellAdapter
 
-    override fun setUpBinding(binding: FragmentPoiDetailsPestMonitoringBinding) {
+    override fun bindViewModel(binding: FragmentPoiDetailsPestMonitoringBinding) {
 
-        super.setUpBinding(binding)
+        super.bindViewModel(binding)
 
         val bottomSheet: FrameLayout = binding.bottomSheet.bottomSheet
 
-        setUpBottomSheet(bottomSheet)
+        setupBottomSheet(bottomSheet)
 
-        binding.bottomSheet.poiDetailsContainerList.h(decorator)
+        binding.bottomSheet.poiDetailsContainerList.addItemDecoration(decorator)
     }
 
     /**
