@@ -7,6 +7,9 @@ import java.net.ServerSocket
 object Backend {
     private var url: String? = null
 
+    /** The lines the backend has logged (each request: `METHOD /path -> status`), for tests to read what the app sent. */
+    val log: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     /** Starts it unless it runs, and points the app at it (scouting.backend.url). */
     @Synchronized
     fun start(): String = url ?: run {
@@ -19,7 +22,7 @@ object Backend {
             val line = output.readLine() ?: error("the replacement backend did not start")
             if ("listening" in line) break
         }
-        Thread { output.forEachLine { } }.start()
+        Thread { output.forEachLine { log += it } }.start()
         "http://127.0.0.1:$port/".also {
             System.setProperty("scouting.backend.url", it)
             url = it
