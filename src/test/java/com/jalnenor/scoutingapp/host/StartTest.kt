@@ -1,5 +1,6 @@
 package com.jalnenor.scoutingapp.host
 
+import app.config.BuildInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,6 +19,9 @@ class StartTest {
         val shell = firstRun()
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.screen.language.view.AppLanguageOnboardingFragment"))
+        // J44: the start ran its migrations whole, so it stored the release's version as the last one migrated
+        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("scoutingSignOutPreferences", 0)
+        assertEquals(BuildInfo.RELEASE_VERSION_CODE, preferences.getInt("appVersionKey", 0))
     }
 
     /** J2: the language chosen on the first screen is kept, and continue goes on to the intro. */
