@@ -40,6 +40,9 @@ class Unit:
             self.imports[m.group(2) or m.group(1).rsplit('.', 1)[-1]] = m.group(1)
 
 
+ALIASES = {}  # a Kotlin typealias (fully qualified) -> (its file, the type it stands for)
+
+
 def index():
     units, classes = [], defaultdict(set)
     left = set(l.split('#')[0].strip() for l in open(LEFT) if not l.startswith('#')) if os.path.exists(LEFT) else set()
@@ -50,6 +53,8 @@ def index():
                 if u.rel in left:
                     continue
                 units.append(u)
+                for a in re.finditer(r'^\s*(?:private\s+|internal\s+)?typealias\s+(\w+)\s*=\s*(.+?)\s*$', u.text, re.M):
+                    ALIASES[u.package + '.' + a.group(1)] = (u, a.group(2))
                 for m in re.finditer(r'\b(?:class|interface|object)\s+(\w+)', u.text):
                     classes[m.group(1)].add(u.package)
     return units, classes
@@ -102,7 +107,11 @@ def kt_type(unit, t, classes):
         head = resolve(unit, m.group(1), classes)
         return head + '<' + ', '.join(BOXED.get(a, a) for a in (kt_type(unit, a.replace('@JvmSuppressWildcards', ''), classes)
                                                                 for a in split_args(m.group(2)))) + '>'
-    return resolve(unit, t, classes)
+    r = resolve(unit, t, classes)
+    if r in ALIASES:
+        # a typealias names no Java type: the type it stands for does
+        return kt_type(ALIASES[r][0], ALIASES[r][1], classes)
+    return r
 
 
 NESTED = {}  # flattened name of a nested class -> its Java name (Outer.Inner)
@@ -264,6 +273,38 @@ def collect(units, classes):
     return factories, injectors, subcomponents
 
 
+def scoped_subcomponents(units, classes, factories):
+    """Subcomponents that @ContributesAndroidInjector(modules = [...]) declares with modules of their own (the raw
+    AndroidInjector interfaces beside them name no type): target -> (module classes, the factories of those modules).
+    A nested module of the same outer module that no subcomponent lists, and that uses the subcomponent's scope, is
+    in each of them. Their bindings exist only in the subcomponent, one set per injected instance."""
+    out = {}
+    for u in units:
+        cs = list(re.finditer(r'((?:@\w+\s*)*)@ContributesAndroidInjector\s*\(\s*modules\s*=\s*\[([^\]]*)\]\s*\)\s*((?:@\w+\s*)*)abstract\s+fun\s+\w+\s*\(\s*\)\s*:\s*([\w.]+)', u.text))
+        if not cs:
+            continue
+        outer = re.search(r'\bclass\s+(\w+)', u.text).group(1)
+        nested = re.findall(r'\b(?:class|object)\s+(\w+)', u.text)
+        listed = set(re.findall(r'(\w+)::class', ' '.join(c.group(2) for c in cs)))
+        for c in cs:
+            scope = set(re.findall(r'@(\w+Scope)\b', c.group(1) + c.group(3)))
+            mods = set(re.findall(r'(\w+)::class', c.group(2)))
+            for n in nested:
+                if n != outer and n not in listed:
+                    i = u.text.find(n)
+                    body = u.text[i:balanced(u.text.replace('{', '(').replace('}', ')'), u.text.find('{', i))]
+                    if any('@' + sc in body for sc in scope):
+                        mods.add(n)
+            prefixes = tuple('%s_%s_' % (outer, m) for m in mods)
+            local = defaultdict(list)
+            for key, fs in factories.items():
+                for f in fs:
+                    if f.unit.package == u.package and f.cls.startswith(prefixes):
+                        local[key].append(f)
+            out[resolve(u, c.group(4), classes)] = (sorted(u.package + '.' + m for m in mods), local, u.package + '.' + outer)
+    return out
+
+
 def assisted_providers(units, classes):
     """Classes written like Dagger's `X_Factory_Impl`: a static create/createProvider(builder) that returns a
     Provider<Object> of an instance that calls the builder: class -> (builder type, method, created type)."""
@@ -271,7 +312,7 @@ def assisted_providers(units, classes):
     for u in units:
         if not u.path.endswith('.java'):
             continue
-        c = re.search(r'static\s+(?:javax\.inject\.)?Provider<Object>\s+(create\w*)\s*\(\s*(?:final\s+)?([\w.<>]+)\s+\w+\s*\)', u.text)
+        c = re.search(r'static\s+(?:javax\.inject\.)?Provider<(?:Object|[\w.]+\.Factory)>\s+(create\w*|bind|provider?)\s*\(\s*(?:final\s+)?([\w.<>]+)\s+\w+\s*\)', u.text)
         k = re.search(r'class\s+(\w+)', u.text)
         if c and k:
             r = re.search(r'public\s+([\w.]+)\s+\w+\s*\(\s*(?:final\s+)?(?:androidx\.lifecycle\.)?SavedStateHandle\b', u.text)
@@ -296,12 +337,16 @@ def module_methods(units, classes):
     for u in units:
         for m in re.finditer(r'\b(class|object|interface)\s+(\w+)', u.text):
             kind, name = m.group(1), m.group(2)
-            if not re.search(r'(Module|Factories)$', name) and not (
-                    re.search(r'abstract\s+class\s+%s\b' % name, u.text) and '@JvmStatic' in u.text and 'companion object' in u.text):
-                continue
             body_start = u.text.find('{', m.end())
             body_end = balanced(u.text.replace('{', '(').replace('}', ')'), body_start)
             body = u.text[body_start:body_end]
+            comp = body.find('companion object')
+            # an abstract class that holds only a companion of functions is a module under another name
+            only_companion = comp >= 0 and 'fun ' not in body[:comp] and u.path.endswith('.kt') and \
+                len(body[:comp].replace('{', '').strip()) == 0
+            if not re.search(r'(Module|Factories)$', name) and not (
+                    re.search(r'abstract\s+class\s+%s\b' % name, u.text) and ('@JvmStatic' in u.text or only_companion) and comp >= 0):
+                continue
             fqn = u.package + '.' + name
             if u.path.endswith('.kt'):
                 comp = body.find('companion object')
@@ -339,6 +384,11 @@ DISPATCHING = 'dagger.android.DispatchingAndroidInjector<java.lang.Object>'
 WORKERS = 'androidx.hilt.work.HiltWorkerFactory'
 
 
+def bare(key):
+    """The type of a binding key (without the provider's label and the subcomponent)."""
+    return key.split('#')[0].split('@')[0]
+
+
 def simple(t):
     return re.sub(r'\W', '', raw(t).rsplit('.', 1)[-1])
 
@@ -349,6 +399,13 @@ def main():
     ks = klasses(units, classes)
     modules = module_methods(units, classes)
     assisted = assisted_providers(units, classes)
+    scoped = scoped_subcomponents(units, classes, factories)
+    local_factories = {id(f) for _, local, _ in scoped.values() for fs in local.values() for f in fs}
+    local_modules = {m for mods, _, outer in scoped.values() for m in mods + [outer]}
+    for key in list(factories):
+        factories[key] = [f for f in factories[key] if id(f) not in local_factories]
+    root_modules = {k: [v for v in vs if v[0] not in local_modules] for k, vs in modules.items()}
+    cur = [None]  # the scoped subcomponent (its target) that is being resolved, None for the component itself
     made = {a[2] for a in assisted.values()}  # the view models that an assisted factory of the tree creates
     impls = defaultdict(list)
     for k in ks.values():
@@ -390,13 +447,29 @@ def main():
         return set(w.lower() for w in re.findall(r'[A-Z]?[a-z]+|[A-Z]+(?![a-z])', name or '')) - {
             'provider', 'provide', 'factory', 'get', 'create', 'new', 'instance', 'module'}
 
+    def local_here(key):
+        """Whether the subcomponent being resolved has a binding of its own for key."""
+        if cur[0] is None:
+            return False
+        mods, local, _ = scoped[cur[0]]
+        key, _, label = key.partition('#')
+        if key == cur[0]:
+            return True
+        own = {f.fqn for f in local.get(key, [])} | {v[0] + '.' + v[2] for v in modules.get(key, []) if v[0] in mods}
+        return label in own if label else bool(own)
+
     def variants(key):
         """Every way the tree offers to provide key: (label, binding)."""
-        out = [(f.fqn, ('factory', [f])) for f in factories.get(key, [])]
-        for fqn, how, name, ps in modules.get(key, []):
+        fs, ms = factories.get(key, []), root_modules.get(key, [])
+        if cur[0] is not None:
+            # the subcomponent's own bindings beside the component's (qualifiers were stripped: pick chooses by name)
+            mods, local, _ = scoped[cur[0]]
+            fs, ms = local.get(key, []) + fs, [v for v in modules.get(key, []) if v[0] in mods] + ms
+        out = [(f.fqn, ('factory', [f])) for f in fs]
+        for fqn, how, name, ps in ms:
             if how == 'bind' and not ps:
                 continue  # @ContributesAndroidInjector: a subcomponent, not a binding
-            if not any(f.cls.endswith(name[0].upper() + name[1:] + 'Factory') for f in factories.get(key, [])):
+            if not any(f.cls.endswith(name[0].upper() + name[1:] + 'Factory') for f in fs):
                 out.append((fqn + '.' + name, ('bind', ps[0][0]) if how == 'bind' else ('module', (fqn, how, name, ps))))
         return out
 
@@ -409,8 +482,8 @@ def main():
         vs = variants(key)
         if len(vs) < 2:
             return key
-        if (t, pname, consumer) in picked:
-            return picked[(t, pname, consumer)]
+        if (t, pname, consumer, cur[0]) in picked:
+            return picked[(t, pname, consumer, cur[0])]
         want = words(pname)
 
         def score(v):
@@ -421,8 +494,8 @@ def main():
             # tree's other provider of the type builds a new one)
             cycle = key + '#' + v[0] in busy or any(b.split('#', 1)[0] in needs for b in busy)
             return (key + '#' + v[0] != consumer, not cycle, len(want & have), key not in needs, -len(have - want))
-        picked[(t, pname, consumer)] = key + '#' + max(vs, key=score)[0]
-        return picked[(t, pname, consumer)]
+        picked[(t, pname, consumer, cur[0])] = key + '#' + max(vs, key=score)[0]
+        return picked[(t, pname, consumer, cur[0])]
 
     def factories_text(v):
         return v[1][1][0].unit.text if v[1][0] == 'factory' else ''
@@ -433,6 +506,8 @@ def main():
             return dict(variants(base))[label]
         if key == 'android.app.Application':
             return ('instance',)
+        if key == cur[0]:
+            return ('subinstance', key)
         if key == VM_MAP:
             vms = sorted(k for k in set(list(factories) + [c.fqn for c in ks.values() if c.kind == 'class' and not c.abstract])
                          if '<' not in k and is_vm(k) and k not in made and not any(
@@ -467,7 +542,9 @@ def main():
             for c, a in assisted.items():
                 if a[2] and raw(key).rsplit('.', 1)[0] == a[2] or k.fqn in ks.get(c, k).supers and c != k.fqn:
                     return ('bind', c)
-        cands = [c for c in impls.get(k.fqn if k else raw(key), []) if not c.abstract and c.kind == 'class']
+        # a class that takes the type it implements wraps another implementation (delegation): not a candidate
+        cands = [c for c in impls.get(k.fqn if k else raw(key), []) if not c.abstract and c.kind == 'class'
+                 and not any(raw(p) == (k.fqn if k else raw(key)) for p, _ in c.ctor or [])]
         withf = [c for c in cands if c.fqn in factories]
         if len(withf) == 1 or len(cands) == 1:
             return ('bind', (withf or cands)[0].fqn)
@@ -493,23 +570,51 @@ def main():
             return [(b[2][0], 'factory')]
         return []
 
+    resolved = {}  # (subcomponent, key) -> the key it is read from there: key@subcomponent where it is its own
+
     def need(t, why, pname='', consumer=None):
         key = pick(t, pname, consumer)
+        sub = cur[0]
+        if sub is not None:
+            # in a subcomponent, a binding is its own where it, or anything it depends on, is the subcomponent's
+            if (sub, key) in resolved:
+                if resolved[(sub, key)] in busy:
+                    cycles.add(resolved[(sub, key)])
+                    return key  # not yet known to be the subcomponent's own
+                return resolved[(sub, key)]
+            b = find(key)
+            if b is None:
+                missing[key] = why
+                resolved[(sub, key)] = key
+                return key
+            sk = resolved[(sub, key)] = key + '@' + sub
+            busy.add(sk)
+            got = [need(d, sk, n, key) for d, n in deps(b)]
+            busy.discard(sk)
+            if not local_here(key) and not any('@' in g for g in got):
+                cur[0] = None
+                resolved[(sub, key)] = need(t, why, pname, consumer)
+                cur[0] = sub
+                return resolved[(sub, key)]
+            bindings[sk] = b
+            order.append(sk)
+            return sk
         if key in busy:
             cycles.add(key)
-            return
+            return key
         if key in bindings or key in missing:
-            return
+            return key
         b = find(key)
         if b is None:
             missing[key] = why
-            return
+            return key
         bindings[key] = b
         busy.add(key)
         for d, n in deps(b):
             need(d, key, n, key)
         busy.discard(key)
         order.append(key)
+        return key
 
     comp = next((u for u in units if u.rel == 'app/di4/AppComponent.java'), None)
     if comp is None:
@@ -517,7 +622,7 @@ def main():
         return
     comp_methods = [(m.group(1), m.group(2), params(comp, m.group(3), classes)) for m in re.finditer(
         r'^\s*([\w.<>]+)\s+(\w+)\s*\(([^)]*)\)\s*;', comp.text[:comp.text.find('interface Builder')], re.M)]
-    targets = sorted(set(subcomponents) | {'com.jalnenor.scoutingapp.ScoutingApplication'} |
+    targets = sorted(set(subcomponents) | set(scoped) | {'com.jalnenor.scoutingapp.ScoutingApplication'} |
                      {ps[0][0] for r, n, ps in comp_methods if r == 'void' and len(ps) == 1})
     absent = [t for t in targets if klass(t) is None and t not in subcomponents]
     if absent:
@@ -537,8 +642,10 @@ def main():
         # the worker factory first: a dependency may ask WorkManager, and so the Application's configuration
         return sorted(out, key=lambda m: m[2] != WORKERS)
     for target in targets:
+        cur[0] = target if target in scoped else None
         for _, method, dep in members(target):
             need(dep, target, method[6:] if method.startswith(('inject', 'field:')) else method[3:])
+        cur[0] = None
     need(DISPATCHING, 'app')
     for r, n, ps in comp_methods:
         if r != 'void':
@@ -554,13 +661,14 @@ def main():
         print('cycles: %s' % sorted(cycles))
         print('%d bindings, %d missing' % (len(bindings), len(missing)))
         return
-    write(bindings, order, cycles, missing, targets, members, subcomponents, pick, deps, comp_methods, lambda t: resolve(comp, t, classes))
+    write(bindings, order, cycles, missing, targets, members, subcomponents, pick, deps, comp_methods, lambda t: resolve(comp, t, classes),
+          scoped, resolved, cur)
 
 
-def write(bindings, order, cycles, missing, targets, members, subcomponents, pick, deps, comp_methods, comp_type):
+def write(bindings, order, cycles, missing, targets, members, subcomponents, pick, deps, comp_methods, comp_type, scoped, resolved, cur):
     names = {}
     for key in order:
-        n = simple(key.split('#')[0])[0].lower() + simple(key.split('#')[0])[1:] + 'Provider'
+        n = simple(bare(key))[0].lower() + simple(bare(key))[1:] + 'Provider'
         while n in names.values():
             n = n[:-8] + '2Provider' if not n[-9].isdigit() else n[:-9] + str(int(n[-9]) + 1) + 'Provider'
         names[key] = n
@@ -568,7 +676,7 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
 
     def prov(t, pname='', consumer=None):
         """Expression for a Provider<t> (or Lazy<t>) argument."""
-        key = pick(t, pname, consumer)
+        key = here(pick(t, pname, consumer))
         if key not in names:
             return '((Provider) () -> { throw new IllegalStateException("no binding: %s"); })' % key.replace('"', "'")
         if raw(t) in LAZY:
@@ -582,6 +690,10 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
         cast = '(%s) ' % r if re.match(r'^[A-Za-z_][\w.]*$', r) and r != 'java.lang.Object' else ''
         return cast + prov(t, pname, consumer) + '.get()'
 
+    def here(key):
+        """The key that key is read from in the subcomponent being written (its own, or the component's)."""
+        return resolved.get((cur[0], key), key) if cur[0] else key
+
     def module(fqn):
         modules_used.setdefault(fqn, simple(fqn)[0].lower() + simple(fqn)[1:])
         return modules_used[fqn]
@@ -590,12 +702,14 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
     for key in order:
         if bindings[key][0] == 'seed' or any(pick(d, n, key) in seeded for d, n in deps(bindings[key])):
             seeded.add(key)
+    sub_lines, sub_fields = defaultdict(list), defaultdict(list)
     for key in cycles:
         if key in names:
-            lines.append('%s = new DelegateFactory<>();' % names[key])
-    for key in order:
-        b, n = bindings[key], names[key]
-        t = key
+            (sub_lines[key.split('@')[1]] if '@' in key else lines).append('%s = new DelegateFactory<>();' % names[key])
+    for scoped_key in order:
+        b, n = bindings[scoped_key], names[scoped_key]
+        cur[0] = scoped_key.split('@')[1] if '@' in scoped_key else None
+        key = scoped_key.split('@')[0]
         if b[0] == 'instance':
             expr = 'InstanceFactory.create(application)'
         elif b[0] == 'factory':
@@ -603,7 +717,7 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
             expr = '%s.%s()' % (f.fqn, f.instance) if f.create is None else '%s.create(%s)' % (f.fqn, ', '.join(
                 module(p) if raw(p).endswith('Module') else prov(p, n, key) for p, n in f.create))
         elif b[0] == 'ctor':
-            expr = '() -> new %s(%s)' % (raw(key.split('#')[0]), ', '.join(arg(p, n, key) for p, n in b[1].ctor))
+            expr = '() -> new %s(%s)' % (raw(bare(key)), ', '.join(arg(p, n, key) for p, n in b[1].ctor))
         elif b[0] == 'object':
             expr = '() -> %s.INSTANCE' % b[1].fqn
         elif b[0] == 'module':
@@ -615,9 +729,9 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
         elif b[0] == 'vmmap':
             expr = '() -> { Map<ViewModelKey, Provider<ViewModel>> map = new LinkedHashMap<>(); %s return map; }' % ' '.join(
                 'map.put(key(%s.class), (Provider) %s);' % (raw(v), prov(v))
-                for v in b[1] if v in names)
+                for v in b[1] if here(v) in names)
         elif b[0] == 'savedmap':
-            entries = ['map.put(key(%s.class), %s.get());' % (raw(bindings[v][2][2]), prov(v)) for v in b[1] if v in names]
+            entries = ['map.put(key(%s.class), %s.get());' % (raw(bindings[here(v)][2][2]), prov(v)) for v in b[1] if here(v) in names]
             entries += ['map.put(key(%s.class), (viewmodel2.SavedStateViewModelFactory) handle -> new %s(%s));' % (c, c, ', '.join(
                 'handle' if raw(p) == SAVED_HANDLE else arg(p, n, key) for p, n in ctor)) for c, ctor in b[2]]
             expr = '() -> { Map<ViewModelKey, Object> map = new LinkedHashMap<>(); %s return map; }' % ' '.join(entries)
@@ -627,22 +741,23 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
             expr = '() -> androidx.work.WorkManager.getInstance(application)'
         elif b[0] == 'workers':
             expr = '() -> { Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> map = new LinkedHashMap<>(); %s return new HiltWorkerFactory(map); }' % ' '.join(
-                'map.put(%s.class.getName(), (Provider) %s);' % (w, prov(c)) for c, w in b[1] if c in names)
+                'map.put(%s.class.getName(), (Provider) %s);' % (w, prov(c)) for c, w in b[1] if here(c) in names)
         elif b[0] == 'seed':
             expr = '() -> seed%s' % simple(key)
             fields.append('  private %s seed%s;' % (key, simple(key)))
         elif b[0] == 'dispatching':
             expr = '() -> DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap())'
-        base = raw(key.split('#')[0])
-        if b[0] not in ('instance', 'bind', 'assisted') and not SINGLE.search(base) and b[0] != 'vmmap' and key not in seeded:
+        elif b[0] == 'subinstance':
+            expr = 'InstanceFactory.create(instance)'
+        base = raw(bare(key))
+        if b[0] not in ('instance', 'bind', 'assisted', 'subinstance') and not SINGLE.search(base) and b[0] != 'vmmap' and key not in seeded:
             expr = 'DoubleCheck.provider(%s)' % (expr if not expr.startswith('()') else '(Provider<%s>) %s' % (base, expr))
         elif expr.startswith('()'):
             expr = '(Provider<%s>) %s' % (base, expr)
-        fields.append('  private Provider %s;' % n)
-        if key in cycles:
-            lines.append('DelegateFactory.setDelegate(%s, %s);' % (n, expr))
-        else:
-            lines.append('%s = %s;' % (n, expr))
+        (sub_fields[cur[0]] if cur[0] else fields).append('  private Provider %s;' % n)
+        (sub_lines[cur[0]] if cur[0] else lines).append(
+            ('DelegateFactory.setDelegate(%s, %s);' if scoped_key in cycles else '%s = %s;') % (n, expr))
+    cur[0] = None
     out = ['package app.clustering.state;', '',
            '// Written by build/daggergen.py from the tree\'s factories, modules, members injectors and',
            '// android injectors, in the style of a Dagger-generated component.', '',
@@ -674,8 +789,28 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
             '    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();']
     for t in sorted(subcomponents):
         out.append('    map.put(%s.class, () -> (AndroidInjector.Factory) instance -> target -> inject%s((%s) target));' % (t, simple(t), t))
+    for t in sorted(scoped):
+        out.append('    map.put(%s.class, () -> (AndroidInjector.Factory) instance -> target -> new %sSubcomponent((%s) target).inject());' % (t, simple(t), t))
     out += ['    return map;', '  }', '']
     for t in targets:
+        if t in scoped:
+            # a subcomponent of its own: its bindings are made anew for each instance it injects
+            cur[0] = t
+            out += ['  private final class %sSubcomponent {' % simple(t), '    private final %s instance;' % t]
+            out += ['  ' + f for f in sub_fields[t]]
+            out += ['', '    %sSubcomponent(%s instance) {' % (simple(t), t), '      this.instance = instance;']
+            out += ['      ' + l for l in sub_lines[t]]
+            out += ['    }', '', '    void inject() {']
+            for inj, method, dep in members(t):
+                if inj is None and method.startswith('field:'):
+                    out.append('      instance.%s = %s;' % (method[6:], arg(dep, method[6:])))
+                elif inj is None:
+                    out.append('      instance.%s(%s);' % (method, arg(dep, method[3:])))
+                else:
+                    out.append('      %s.%s(instance, %s);' % (inj, method, arg(dep, method[6:])))
+            out += ['    }', '  }', '']
+            cur[0] = None
+            continue
         out += ['  private void inject%s(%s instance) {' % (simple(t), t)]
         if t in names and bindings[t][0] == 'seed':
             out.append('    seed%s = instance;' % simple(t))
