@@ -177,7 +177,7 @@ class MoreViewModel(
         }
     }
 
-    fun onSignInClicked() {
+    fun onSupportClicked() {
         tracker.track(ContactUsTapScreenAppearEvent)
         navigationResults.navigate(DashboardDestination.ContactUsDestination)
     }
@@ -204,7 +204,7 @@ class MoreViewModel(
         shareIntentEvent.postValue(shareIntent)
     }
 
-    fun onSupportClicked() {
+    fun onSignInClicked() {
         tracker.track(SignInTapScreenAppearEvent)
         dispatchContinueWithoutLogin()
     }

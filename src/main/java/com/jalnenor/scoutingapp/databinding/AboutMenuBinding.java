@@ -196,10 +196,10 @@ public class AboutMenuBinding extends FragmentAboutAppBinding implements ClickAd
         // full rebind, so setViewModel alone, bit 0x1, changes no view.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.menuConditionsOfUseButton.setOnClickListener(mCallback161);
-            this.menuHowItWorksButton.setOnClickListener(mCallback160);
+            this.menuConditionsOfUseButton.setOnClickListener(mCallback160);
+            this.menuHowItWorksButton.setOnClickListener(mCallback159);
             this.menuImpressumButton.setOnClickListener(mCallback163);
-            this.menuOurMissionButton.setOnClickListener(mCallback159);
+            this.menuOurMissionButton.setOnClickListener(mCallback161);
             this.menuPrivacyButton.setOnClickListener(mCallback162);
             this.menuSoftwareLicenseButton.setOnClickListener(mCallback164);
             // The title is read from a string resource each time a full rebind runs.
