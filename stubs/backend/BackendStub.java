@@ -293,7 +293,7 @@ public class BackendStub {
     }
 
     static Map<String, Object> sendCode(Map<String, Object> p) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000)); // the app's code screen takes four digits
         p.put("_code", code);
         p.put("_sent", now());
         p.put("_tries", 0);

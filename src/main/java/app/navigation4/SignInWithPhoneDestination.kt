@@ -16,7 +16,7 @@ import navigation.NavAction
  */
 class SignInWithPhoneDestination private constructor() : Destination2 {
     companion object {
-        val instance = SignInWithPhoneDestination()
+        @JvmField val instance = SignInWithPhoneDestination()
         @IdRes
         private val fragmentId = R.id.signInWithPhoneFragment
 

@@ -47,7 +47,7 @@ class OnboardingViewModel(
         onboardingStore.dispatch(OnboardingAction.StartRoute.SignUpWithPhone(LandingDestination))
     }
 
-    fun onContinueWithoutLoginClicked() {
+    fun onSignInClicked() {
         tracker.track(LogInTapScreenAppearEvent)
         onboardingStore.dispatch(
             OnboardingAction.StartRoute.SignInWithPhone(
@@ -62,7 +62,7 @@ class OnboardingViewModel(
         socialMediaManager.resumeOnboarding(LandingDestination)
     }
 
-    fun onSignInClicked() {
+    fun onContinueWithoutLoginClicked() {
         // Tracking happens before the reachability check, so the tap is recorded even when the
         // toast returns early.
         tracker.track(ContinueWithoutLoginTapScreenAppearEvent)

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import app.dagger.services.OnboardingViewModel;
 import app.listener.ClickAdapter;
@@ -19,7 +20,9 @@ import com.jalnenor.cs.scouting.R;
 /**
  * Binds fragment_landing: the curved header shows the logo, and the three texts start the
  * registration, the sign-in and the use without an account on the view model.
- * Dirty bits: 0x1 header, 0x2 view model, 0x4 full rebind.
+ * The progress overlay follows viewModel.progress; observing it is what makes the onboarding store
+ * run its side effects (the route navigation) while this screen shows.
+ * Dirty bits: 0x1 header, 0x2 view model, 0x4 full rebind, 0x8 viewModel.progress.
  */
 public class FragmentLandingBindingImpl extends FragmentLandingBinding implements ClickAdapter.ClickTarget {
 
@@ -28,11 +31,11 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0
-            , new String[] {"layout_curved_header_with_icon"}
-            , new int[] {5}
-            , new int[] {R.layout.layout_curved_header_with_icon});
+            , new String[] {"layout_curved_header_with_icon", "layout_progress_bar"}
+            , new int[] {5, 7}
+            , new int[] {R.layout.layout_curved_header_with_icon, R.layout.layout_progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.copyrightFooter, 4);
         sViewsWithIds.put(R.id.space, 6);
@@ -40,6 +43,8 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
 
     @NonNull
     private final LinearLayout mboundView0;
+    @Nullable
+    private final ProgressBarBinding progressBar;
     @Nullable
     private final View.OnClickListener mCallbackRegister;
     @Nullable
@@ -49,11 +54,11 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
     private long mDirtyFlags = -1L;
 
     public FragmentLandingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentLandingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[1]
@@ -66,6 +71,8 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
         setContainedBinding(this.header);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.progressBar = (ProgressBarBinding) bindings[7];
+        setContainedBinding(this.progressBar);
         this.tvLogin.setTag(null);
         setRootTag(root);
         mCallbackRegister = new ClickAdapter(this, 1);
@@ -80,6 +87,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
             mDirtyFlags = 0x4L;
         }
         header.invalidateAll();
+        progressBar.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +98,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
                 return true;
             }
         }
-        return header.hasPendingBindings();
+        return header.hasPendingBindings() || progressBar.hasPendingBindings();
     }
 
     /**
@@ -119,6 +127,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
+        progressBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,6 +135,12 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
         if (localFieldId == 0 && fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -139,6 +154,14 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        OnboardingViewModel viewModel = mViewModel;
+        Boolean progress = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+            LiveData<Boolean> viewModelProgress = viewModel != null ? viewModel.getProgress() : null;
+            updateLiveDataRegistration(1, viewModelProgress);
+            progress = viewModelProgress != null ? viewModelProgress.getValue() : null;
+            this.progressBar.setProgress(progress);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             this.continueWithoutLogin.setOnClickListener(mCallbackContinue);
             this.createFreeAccount.setOnClickListener(mCallbackRegister);
@@ -146,6 +169,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
             this.tvLogin.setOnClickListener(mCallbackSignIn);
         }
         executeBindingsOn(header);
+        executeBindingsOn(progressBar);
     }
 
     /**

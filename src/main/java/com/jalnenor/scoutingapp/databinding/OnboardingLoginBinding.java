@@ -368,7 +368,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-            viewModel.onEmailSignInClicked();
+            viewModel.onContinueClick();
         }
     }
     @Override
@@ -390,7 +390,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.clearState();
+                    viewModel.clearErrors();
                 }
                 break;
             }
@@ -408,7 +408,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.clearState();
+                    viewModel.clearErrors();
                 }
                 break;
             }
@@ -429,7 +429,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-            viewModel.onSignInSuccess();
+            viewModel.onCaliforniaPolicyLinkClicked();
         }
     }
     @Override
@@ -452,7 +452,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.onSignInClicked();
+                    viewModel.onBackClick();
                 }
                 break;
             }
@@ -470,7 +470,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.onSignUpClicked();
+                    viewModel.onForgotPasswordClick();
                 }
                 break;
             }
@@ -488,7 +488,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.onContinueWithoutLogin();
+                    viewModel.onSignInWithPhoneClick();
                 }
                 break;
             }
@@ -506,7 +506,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.onForgotPasswordClicked();
+                    viewModel.onSignInAnonymouslyClick();
                 }
                 break;
             }
@@ -524,7 +524,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
 
 
-                    viewModel.onEmailSignInClicked();
+                    viewModel.onContinueClick();
                 }
                 break;
             }
@@ -568,7 +568,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.continueWithoutLoginPossible
-                        viewModelContinueWithoutLoginPossible = viewModel.getContinueWithoutLoginEnabled();
+                        viewModelContinueWithoutLoginPossible = viewModel.getContinueWithoutLoginPossible();
                     }
                     // The slot given here must match the case in onFieldChange and the bit it
                     // raises; slot 0 raises 0x1. Passing null when there is no view model drops
@@ -640,7 +640,7 @@ public class OnboardingLoginBinding extends FragmentSignInWithEmailBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.requestInProgress
-                        viewModelRequestInProgress = viewModel.getLoading();
+                        viewModelRequestInProgress = viewModel.getRequestInProgress();
                     }
                     updateLiveDataRegistration(5, viewModelRequestInProgress);
 
