@@ -3,6 +3,7 @@ package ads2
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -83,7 +84,7 @@ class AdController(
      * [onFailed] is called when no ad comes. Returns false when no activity is attached.
      */
     fun loadInlineAd(
-        container: FrameLayout,
+        container: ViewGroup,
         context: Context,
         density: Float,
         windowWidth: Int,
@@ -112,7 +113,7 @@ class AdController(
     /**
      * Removes and frees the banners shown in [container], leaving it empty for the next ad.
      */
-    fun attachContainer(container: FrameLayout) {
+    fun attachContainer(container: ViewGroup) {
         banners.filter { it.parent == container }.forEach { banner ->
             container.removeView(banner)
             banner.destroy()

@@ -141,10 +141,10 @@ class JalveFenViewModel(
 
     val isOnline: LiveData<Boolean> = connectionDetectionService.observeConnectionState().asLiveData(true)
     private val isBusyVisible = MutableLiveData(true)
-    val busyVisible: LiveData<Boolean>
+    val pullToRefreshEnabled: LiveData<Boolean>
         get() = isBusyVisible
     private val isMapLoading = MutableLiveData(true)
-    val mapLoading: LiveData<Boolean> = isMapLoading
+    val mapIsAvailable: LiveData<Boolean> = isMapLoading
     val isMapVisible = MutableLiveData(true)
     private val markersSource = MutableLiveData<List<RadarMarkerDomainModel>>()
     /**
@@ -174,9 +174,9 @@ class JalveFenViewModel(
      */
     val hasNotifications: LiveData<Boolean> = notificationsCountText.map { it.isNotEmpty() }
     private val offlineSource = MutableLiveData<Boolean>()
-    val offline: LiveData<Boolean> = offlineSource
+    val loadingInProgress: LiveData<Boolean> = offlineSource
     private val isCountPositiveSource = MutableLiveData(true)
-    val isCountPositive: LiveData<Boolean> = isCountPositiveSource.distinctUntilChanged()
+    val showPois: LiveData<Boolean> = isCountPositiveSource.distinctUntilChanged()
     private val jalveFenLoadingSubject = BehaviorSubject.create<Boolean>()
 
     init {
@@ -387,7 +387,7 @@ class JalveFenViewModel(
         navigateWithAction(JalveFenDestination.WeedListDestination)
     }
 
-    fun navigateToCamera() {
+    fun navigateToPhotos() {
         tracker.track(CameraTapEvent)
         navigateWithAction(JalveFenDestination.CameraDestination)
     }

@@ -52,31 +52,37 @@ public final class NotificationDao_Impl implements NotificationDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, NotificationEntity value) {
-        stmt.bindString(1, value.getUuid());
-        stmt.bindString(2, value.getSendStatus());
-        stmt.bindString(3, value.getLangKey());
-        stmt.bindString(4, value.getImageUrl());
-        stmt.bindString(5, value.getMessage());
-        stmt.bindString(6, value.getSubject());
-        stmt.bindString(7, value.getLink());
-        stmt.bindString(8, value.getLinkLabel());
-        stmt.bindString(9, __instantConverter.toString(value.getDateSinceVisibleForMobile()));
-        stmt.bindLong(10, value.getSeen() ? 1 : 0);
-        stmt.bindString(11, value.getSource());
-        stmt.bindString(12, value.getType());
+        bindColumns(stmt, value);
       }
     };
+    // Rewrites a stored notification with the fetched one (mergeNotifications passes it with the stored seen flag).
     this.__deletionAdapterOfNotificationEntity = new EntityDeletionOrUpdateAdapter<NotificationEntity>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `notifications` WHERE `uuid` = ?";
+        return "UPDATE OR ABORT `notifications` SET `uuid` = ?,`sendStatus` = ?,`langKey` = ?,`imageUrl` = ?,`message` = ?,`subject` = ?,`link` = ?,`linkLabel` = ?,`dateSinceVisibleForMobile` = ?,`seen` = ?,`source` = ?,`type` = ? WHERE `uuid` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, NotificationEntity value) {
-        stmt.bindString(1, value.getUuid());
+        bindColumns(stmt, value);
+        stmt.bindString(13, value.getUuid());
       }
     };
+  }
+
+  private void bindColumns(SupportSQLiteStatement stmt, NotificationEntity value) {
+    stmt.bindString(1, value.getUuid());
+    stmt.bindString(2, value.getSendStatus());
+    stmt.bindString(3, value.getLangKey());
+    stmt.bindString(4, value.getImageUrl());
+    stmt.bindString(5, value.getMessage());
+    stmt.bindString(6, value.getSubject());
+    stmt.bindString(7, value.getLink());
+    stmt.bindString(8, value.getLinkLabel());
+    stmt.bindString(9, __instantConverter.toString(value.getDateSinceVisibleForMobile()));
+    stmt.bindLong(10, value.getSeen() ? 1 : 0);
+    stmt.bindString(11, value.getSource());
+    stmt.bindString(12, value.getType());
   }
 
   @Override
@@ -129,7 +135,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   @Override
   public Flowable<Integer> countAll() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notifications", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notifications WHERE seen = 0", 0);
     return RxRoom.createFlowable(__db, false, new String[]{"notifications"}, new Callable<Integer>() {
       @Override
       public Integer call() {
@@ -150,20 +156,20 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   @Override
   public Maybe<Instant> getLastTimestamp(final String source) {
-    return newestTime(source);
+    return sourceTime("MAX", source);
   }
 
   @Override
   public Maybe<Instant> getLatestSourceTime(final String source) {
-    return newestTime(source);
+    return sourceTime("MIN", source);
   }
 
-  // Empty when the source has no notification.
-  private Maybe<Instant> newestTime(final String source) {
+  // The newest (MAX) or oldest (MIN) visibility time of a source; empty when the source has no notification.
+  private Maybe<Instant> sourceTime(final String aggregate, final String source) {
     return Maybe.fromCallable(new Callable<Instant>() {
       @Override
       public Instant call() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT MAX(dateSinceVisibleForMobile) FROM notifications WHERE source = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT " + aggregate + "(dateSinceVisibleForMobile) FROM notifications WHERE source = ?", 1);
         _statement.bindString(1, source);
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -213,7 +219,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     return Completable.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() {
-        return executeInTransaction(__db.compileStatement("DELETE FROM notifications"));
+        return executeInTransaction(__db.compileStatement("UPDATE notifications SET seen = 1 WHERE seen = 0"));
       }
     });
   }
@@ -261,7 +267,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     return Completable.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() {
-        final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM notifications WHERE uuid = ?");
+        final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE notifications SET seen = 1 WHERE uuid = ?");
         _stmt.bindString(1, uuid);
         return executeInTransaction(_stmt);
       }

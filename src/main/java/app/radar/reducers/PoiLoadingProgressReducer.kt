@@ -41,7 +41,7 @@ class PoiLoadingProgressReducer : ReducerBranch<RadarState>() {
       itemSelectionState = currentState
         .itemSelectionState
         .copy(
-          poiLoadingState = RadarState.ItemSelectionState.PoiLoadingState.Loaded,
+          poiLoadingState = RadarState.ItemSelectionState.PoiLoadingState.Idle,
           itemInsightState = when(currentState.itemSelectionState.itemInsightState){
             // When loading stops, NO_INSIGHT is raised to PARTIAL_INSIGHT. Any other insight level
             // is kept as it is.
@@ -61,7 +61,7 @@ class PoiLoadingProgressReducer : ReducerBranch<RadarState>() {
         .itemSelectionState
         .copy(
           poiItems = loadedItems,
-          poiLoadingState = RadarState.ItemSelectionState.PoiLoadingState.Failed,
+          poiLoadingState = RadarState.ItemSelectionState.PoiLoadingState.Loaded,
           itemInsightState = when(currentState.itemSelectionState.itemInsightState){
             ItemInsightState.NO_INSIGHT -> ItemInsightState.PARTIAL_INSIGHT
             else -> currentState.itemSelectionState.itemInsightState
@@ -79,7 +79,7 @@ class PoiLoadingProgressReducer : ReducerBranch<RadarState>() {
       itemSelectionState = currentState
         .itemSelectionState
         .copy(
-          poiLoadingState = RadarState.ItemSelectionState.PoiLoadingState.Idle,
+          poiLoadingState = RadarState.ItemSelectionState.PoiLoadingState.Failed,
           itemInsightState = ItemInsightState.NO_INSIGHT
         ),
       error = loadingAction.error

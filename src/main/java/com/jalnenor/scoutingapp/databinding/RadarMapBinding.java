@@ -180,7 +180,7 @@ public class RadarMapBinding extends JalveFenMapBinding implements ClickAdapter.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<? extends com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarMarkerDomainModel> viewModelMarkersGetValue = null;
+        java.util.List<com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarMarkerDomainModel> viewModelMarkersGetValue = null;
         JalveFenViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.util.List<com.jalnenor.scoutingapp.usecase.radar.domain.map.model.RadarMarkerDomainModel>> viewModelMarkers = null;
         java.lang.Boolean viewModelIsOnlineGetValue = null;

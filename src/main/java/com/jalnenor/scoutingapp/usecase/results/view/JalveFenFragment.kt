@@ -58,14 +58,14 @@ class JalveFenFragment : BaseDataBindingFragment<FragmentJalveFenBinding, JalveF
 
     override fun onStart() {
         super.onStart()
-        viewModel.loadingVisibility.value = true
+        viewModel.isMapVisible.value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sync and adapter setup run before the observers attach.
         viewModel.onResumeSync()
-        jalveFenPagingListAdapter.initialize()
+        jalveFenPagingListAdapter.refresh()
         observePagedList()
         observePoiCount()
         configureRecyclerView()
@@ -111,10 +111,10 @@ class JalveFenFragment : BaseDataBindingFragment<FragmentJalveFenBinding, JalveF
     }
 
     private fun observePagedList() {
-        viewModel.resultsList.observe(viewLifecycleOwner) {
+        viewModel.pagingData.observe(viewLifecycleOwner) {
             // Submission is tied to the view lifecycle, not the fragment lifecycle, so it ends
             // with the view.
-            jalveFenPagingListAdapter.submitPagedList(viewLifecycleOwner.lifecycle, it)
+            jalveFenPagingListAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
     }
 
@@ -123,18 +123,18 @@ class JalveFenFragment : BaseDataBindingFragment<FragmentJalveFenBinding, JalveF
         // conflate drops intermediate list changes when collection lags, and distinctUntilChanged
         // forwards a count only when it differs from the last one sent, so setPoiCount is not
         // called repeatedly with the same value.
-        jalveFenPagingListAdapter.pagedListChanges()
+        jalveFenPagingListAdapter.onPagesUpdatedFlow
             .conflate()
             .map { jalveFenPagingListAdapter.itemCount }
             .distinctUntilChanged()
-            .onEach { viewModel.setPoiCount(it) }
+            .onEach { viewModel.setNotificationsCount(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The current item count is read at the moment each load state arrives, so the view model
         // sees the state together with the count at that moment.
-        jalveFenPagingListAdapter.loadStates()
-            .map { it.loadState() }
-            .onEach { viewModel.updateLoadingState(it, jalveFenPagingListAdapter.itemCount) }
+        jalveFenPagingListAdapter.loadStateFlow
+            .map { it.refresh }
+            .onEach { viewModel.onLoadStateChanged(it, jalveFenPagingListAdapter.itemCount) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -169,7 +169,7 @@ class JalveFenFragment : BaseDataBindingFragment<FragmentJalveFenBinding, JalveF
                 context,
                 displayInfoProvider.getDensity(activity),
                 displayInfoProvider.getWindowWidth(activity),
-                viewModel::onAdvertisementClicked,
+                viewModel::onRefreshRequested,
                 ::onAdvertisementLoaded,
                 ::onAdvertisementFailedToLoad
             )
