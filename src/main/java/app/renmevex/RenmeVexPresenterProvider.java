@@ -10,29 +10,29 @@ import app.poi.adapter.PoiDetailsAdapter;
 import app.collection.diff.DiffCallbackFactory;
 
 public final class RenmeVexPresenterProvider implements Factory<PoiDetailsAdapter> {
-  private final RenmeVexDiffFactory module;
+  private final javax.inject.Provider<RenmeVexDiffFactory> moduleProvider;
 
   private final javax.inject.Provider<RenmeVexFragment> fragmentProvider;
 
   private final javax.inject.Provider<DiffCallbackFactory> callbackFactoryProvider;
 
-  public RenmeVexPresenterProvider(RenmeVexDiffFactory module,
+  public RenmeVexPresenterProvider(javax.inject.Provider<RenmeVexDiffFactory> moduleProvider,
       javax.inject.Provider<RenmeVexFragment> fragmentProvider,
       javax.inject.Provider<DiffCallbackFactory> callbackFactoryProvider) {
-    this.module = module;
+    this.moduleProvider = moduleProvider;
     this.fragmentProvider = fragmentProvider;
     this.callbackFactoryProvider = callbackFactoryProvider;
   }
 
   @Override
   public PoiDetailsAdapter get() {
-    return provide(module, fragmentProvider.get(), callbackFactoryProvider.get());
+    return provide(moduleProvider.get(), fragmentProvider.get(), callbackFactoryProvider.get());
   }
 
-  public static RenmeVexPresenterProvider create(RenmeVexDiffFactory module,
+  public static RenmeVexPresenterProvider create(javax.inject.Provider<RenmeVexDiffFactory> moduleProvider,
       javax.inject.Provider<RenmeVexFragment> fragmentProvider,
       javax.inject.Provider<DiffCallbackFactory> callbackFactoryProvider) {
-    return new RenmeVexPresenterProvider(module, fragmentProvider, callbackFactoryProvider);
+    return new RenmeVexPresenterProvider(moduleProvider, fragmentProvider, callbackFactoryProvider);
   }
 
   /**
