@@ -135,7 +135,7 @@ class PestMonitoringDetailsCellMapper(private val poiMapCellFactory: PoiRadarMap
         withAllNonNull2(viewModel.photoBucket?.location?.latitude?.value, viewModel.photoBucket?.location?.longitude?.value)
         { _, _ ->
             if (viewModel.recognitionStatusSubject.value is RecognitionOutcome.SuccessOutcome<*> &&
-                    viewModel.isMapAreaReady
+                    viewModel.isMapAvailable()
             ) {
                 items.add(poiMapCellFactory.create(viewModel))
             }
