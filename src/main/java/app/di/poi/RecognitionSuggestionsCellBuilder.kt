@@ -147,8 +147,8 @@ abstract class RecognitionSuggestionsCellBuilder<VM : SuggestionsBucketViewModel
     protected open fun addPersonalizedResultsButton(viewModel: VM, items: MutableList<PoiCellModel>) {
         items.add(
             SearchOtherButtonCell(
-                text = resourceProvider.getString(R.string.scene_recognition_result_serarch_personalized_results_button_title),
-                onClickListener = viewModel::onSearchOtherClicked
+                searchOtherText = resourceProvider.getString(R.string.scene_recognition_result_serarch_personalized_results_button_title),
+                searchOtherAction = viewModel::onSearchOtherClicked
             )
         )
     }
@@ -264,8 +264,8 @@ abstract class RecognitionSuggestionsCellBuilder<VM : SuggestionsBucketViewModel
         // and Last(2) becomes 4. First and Solitary keep no index.
         algorithmSuggestionsCells.forEachIndexed { index, cell ->
             when (val position = cell.positionInCollection) {
-                is PhotoPosition.Last -> position.setPosition(index)
-                is PhotoPosition.Middle -> position.setPosition(index)
+                is PhotoPosition.Last -> position.pos = index
+                is PhotoPosition.Middle -> position.pos = index
                 else -> {
                     // do nothing
                 }
@@ -279,7 +279,7 @@ abstract class RecognitionSuggestionsCellBuilder<VM : SuggestionsBucketViewModel
     protected fun createRecognitionSuggestionCell(
         recognition: ProbabilityRecognition,
         positionInCollection: PhotoPosition,
-        onClickCallback: (es: String, i: Int?, sceneAccessMode: POISceneAccessMode) -> Unit,
+        onClickCallback: (es: String?, i: Int?, sceneAccessMode: POISceneAccessMode) -> Unit,
         isSelected: Boolean = false,
         sceneAccessMode: POISceneAccessMode
     ): RecognitionSuggestionCell =
@@ -289,13 +289,12 @@ abstract class RecognitionSuggestionsCellBuilder<VM : SuggestionsBucketViewModel
             localName = recognition.localName,
             latinName = recognition.latinName,
             imageUrl = if (recognition.eppoCode == "") otherWeedImageResource else recognition.imageUrl,
-            probabilityText = recognition.probabilityText,
+            value = recognition.probabilityText,
             selected = recognition.selected,
-            showDeleteButton = isSelected,
             positionInCollection = positionInCollection,
-            onClickCallback = onClickCallback,
-            showAddButton = true,
+            onClickedCallback = onClickCallback,
+            selectable = true,
             sceneAccessMode = sceneAccessMode,
-            recognitionType = recognition.type
+            type = recognition.type
         )
 }

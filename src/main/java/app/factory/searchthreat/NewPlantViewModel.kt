@@ -3,6 +3,7 @@ package app.factory.searchthreat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import app.clustering.state.PositionState
+import app.clustering.state.SearchSelectionState
 import app.context.ContextViewModel
 import app.factory.poi2.SytelixAddPlantHeader
 import app.markers.BoundingBoxView
@@ -60,12 +61,12 @@ class NewPlantViewModel(
 
     override val stateObservable by lazy { store.stateFlowable }
 
-    private val nameLiveData: LiveData<String> by liveSelectorProperty(selector = { it.configurationState.name })
+    private val nameLiveData: LiveData<String> by liveSelectorProperty(selector = { (it.selectedWeedState as? SearchSelectionState.ResultSelected)?.searchResult?.localName.orEmpty() })
     /**
      * An outer outline is reported as Shape.NONE instead of the actual shape.
      */
     private val shapeLiveData: LiveData<Shape> by liveSelectorProperty(selector = {
-        val outlineOriginalShape = it.configurationState.shape
+        val outlineOriginalShape = it.configurationState.photoArShape
         if (outlineOriginalShape.shapeIsAnOuterOutline()) {
             Shape.NONE
         } else {
@@ -101,6 +102,18 @@ class NewPlantViewModel(
     override val maxTouchSize: Int get() = newPlantPositionResourcesProvider.maxTouchSize
 
     fun isBusy(): LiveData<Boolean> = isBusyLiveData
+
+    val plantPositionHasBeenChosen: LiveData<Boolean> get() = isBusyLiveData
+
+    val photoPath: LiveData<String> by liveSelectorProperty(selector = { it.configurationState.photoPath })
+
+    val weedBoundingBoxes: LiveData<List<WeedBoundingBox>> get() = boxesLiveData
+
+    fun onImageClicked() = clearSelection()
+
+    fun onMarkerPlacementChosen(x: Float, y: Float, imageWidth: Int, imageHeight: Int) = onMapTapped(x, y, imageWidth, imageHeight)
+
+    fun cancel() = apply()
 
     override val title3: LiveData<String> get() = nameLiveData
 
