@@ -18,8 +18,8 @@ import recognition.ProbabilityRecognition
 import recognition.RecognitionOutcome
 import recognition.RecognitionSuggestionList
 import app.core.resources.ResourceProvider
-import resources.mapAllNonNull2
-import resources.withAllNonNull2
+import app.core.resources.mapAllNonNull2
+import app.core.resources.withAllNonNull2
 
 /**
  * Builds the cell list for the multi-weed presenter: header, top image, then either the selected
@@ -61,8 +61,8 @@ class PoiRecognitionCells(
     private fun createRecognitionCell(
         recognition: ProbabilityRecognition,
         positionInCollection: PhotoPosition,
-        onClickCallback: ((String, Int?) -> Unit),
-        onEditClickedCallback: ((String, Int?) -> Unit),
+        onClickCallback: ((String?, Int?) -> Unit),
+        onEditClickedCallback: ((String?, Int?) -> Unit),
         itemOrderNumber: Int?,
     ) : PersonalisedSuggestionCell? {
         // A null EPPO code yields no cell. An empty one still yields a cell, but with the
@@ -73,11 +73,11 @@ class PoiRecognitionCells(
                 groupId = recognition.groupId,
                 localName = recognition.localName,
                 latinName =recognition.latinName,
-                imagePath = if (it == "") { otherWeedImageResource } else { recognition.imageUrl },
+                imageUrl = if (it == "") { otherWeedImageResource } else { recognition.imageUrl },
                 positionInCollection = positionInCollection,
-                onClickCallback = onClickCallback,
+                onClickedCallback = onClickCallback,
                 onEditClickedCallback = onEditClickedCallback,
-                lastSelectedRecognitionOrderNumber = itemOrderNumber,
+                itemOrderNumber = itemOrderNumber,
             )
 
         }
@@ -99,15 +99,14 @@ class PoiRecognitionCells(
                     groupId = recognition.groupId,
                     localName = recognition.localName,
                     latinName =recognition.latinName,
-                    imagePath = if (it == "") { otherWeedImageResource } else { recognition.imageUrl },
-                    probabilityText = recognition.probabilityText,
-                    isSelected = recognition.isSelected,
+                    imageUrl = if (it == "") { otherWeedImageResource } else { recognition.imageUrl },
+                    value = recognition.probabilityText,
+                    selected = recognition.isSelected,
                     positionInCollection = positionInCollection,
-                    showProbability = true,
-                    onClickCallback = viewModel::selectRecognitionResult,
-                    hideEditButton = recognition.probability == null,
-                    lastSelectedRecognitionOrderNumber = itemOrderNumber,
-                    recognitionFeedbackSource = viewModel.recognitionFeedbackSource,
+                    selectable = true,
+                    onClickedCallback = viewModel::selectRecognitionResult,
+                    itemOrderNumber = itemOrderNumber,
+                    sceneAccessMode = viewModel.sceneAccessMode,
             )
 
         }
@@ -118,10 +117,10 @@ class PoiRecognitionCells(
      * helper counts as not completed.
      */
     private fun isRecognitionCompleted(viewModel: SytelixIdentificationPresenter) : Boolean {
-        val currentRecognitionStatus = viewModel.recognitionStatus.get()
+        val currentRecognitionStatus = viewModel.recognitionStatusSubject.get()
         val currentSelectedRecognitionGroupInfo = viewModel.selectedGroupInfo
 
-        return currentRecognitionStatus.mapAllNonNull2(currentSelectedRecognitionGroupInfo) { status, groupInfo ->
+        return mapAllNonNull2(currentRecognitionStatus, currentSelectedRecognitionGroupInfo) { status, groupInfo ->
             status is RecognitionOutcome.SuccessOutcome<*>
         } ?: false
     }
@@ -135,12 +134,12 @@ class PoiRecognitionCells(
     private fun assignPositions(list: List<PositionedCell>, firstCellPositionType : PhotoPosition) {
         if (list.size != 1) {
             list.forEachIndexed { index, cell ->
-                cell.positionInCollection.setPosition(index)
+                cell.positionInCollection.pos = index
             }
-            list.firstOrNull()?.setPositionInCollection(firstCellPositionType)
-            list.lastOrNull()?.setPositionInCollection(PhotoPosition.Last(list.lastIndex))
+            list.firstOrNull()?.positionInCollection = firstCellPositionType
+            list.lastOrNull()?.positionInCollection = PhotoPosition.Last(list.lastIndex)
         } else {
-            list.first().setPositionInCollection(PhotoPosition.Solitary())
+            list.first().positionInCollection = PhotoPosition.Solitary()
         }
     }
 
@@ -191,7 +190,7 @@ class PoiRecognitionCells(
                         it,
                         photoPosition,
                         { _, _ -> },
-                        viewModel::onRequestedEditPersonalisedSuggestion,
+                        viewModel::selectEppoCode,
                         lastSelectedRecognitionOrderNumber
                     )
 
@@ -243,7 +242,7 @@ class PoiRecognitionCells(
 
         // Create suggestion cells
         buildRecognitionCells(
-            recognitionSuggestions = recognitionSuggestions.suggestions,
+            recognitionSuggestions = recognitionSuggestions.items,
             selectedRecognitionGroupInfo = selectedRecognitionGroupInfo,
             firstCellPositionType = PhotoPosition.First(),
             suggestionsCells = tempSuggestionsCells,
@@ -251,7 +250,7 @@ class PoiRecognitionCells(
         )
 
         if (tempSuggestionsCells.size == 1) {
-            tempSuggestionsCells.first().setPositionInCollection(PhotoPosition.Solitary())
+            tempSuggestionsCells.first().positionInCollection = PhotoPosition.Solitary()
         }
         // Returns true only if at least one cell was added.
         return suggestionsCells.addAll(tempSuggestionsCells)
@@ -259,7 +258,7 @@ class PoiRecognitionCells(
 
 
 
-    override fun buildCells(viewModel: SytelixIdentificationPresenter): List<PoiCellModel> {
+    fun buildCells(viewModel: SytelixIdentificationPresenter): List<PoiCellModel> {
         val cells = arrayListOf<PoiCellModel>()
         
         addHeaderCell(viewModel, cells)
@@ -295,7 +294,7 @@ class PoiRecognitionCells(
         cells: MutableList<PoiCellModel>
     ) {
         cells.add(
-            PoiErrorMessageCell(viewModel.errorMessage)
+            PoiErrorMessageCell(viewModel.getRecognitionMessage())
         )
     }
 
@@ -307,7 +306,7 @@ class PoiRecognitionCells(
         orderNumber: Int
     ) {
 
-        val currentRecognitionStatus = viewModel.recognitionStatus.get()
+        val currentRecognitionStatus = viewModel.recognitionStatusSubject.get()
         val currentSelectedRecognitionGroupInfo = viewModel.selectedGroupInfo
 
         currentRecognitionStatus.withAllNonNull2(currentSelectedRecognitionGroupInfo){ status, groupInfo ->
@@ -322,7 +321,7 @@ class PoiRecognitionCells(
 
                 }
                 else ->
-                    cells.add(PoiErrorMessageCell(viewModel.errorMessage))
+                    cells.add(PoiErrorMessageCell(viewModel.getRecognitionMessage()))
             }
         }
     }

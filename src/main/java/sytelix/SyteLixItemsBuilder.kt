@@ -15,13 +15,15 @@ import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import com.jalnenor.scoutingapp.usecase.poi.common.model.clusterordering.ComparableCluster
 import com.jalnenor.scoutingapp.usecase.poi.common.model.clusterordering.SyteLixClusterOrderingStrategy
 import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.model.AddNewPlantCellModel
-import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.viewmodel.BaseSyteLixIdentificationViewModel
+import app.lorlera.SytelixIdentificationPresenter as BaseSyteLixIdentificationViewModel
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.RecognitionSuggestionType
 import sytelix.cells.RecognitionGroupCell
 import recognition.ProbabilityRecognition
 import recognition.RecognitionOutcome
 import java.util.Comparator
 import java.util.LinkedHashMap
+
+private fun BaseSyteLixIdentificationViewModel.getSceneAccessMode() = sceneAccessMode
 
 class SyteLixItemsBuilder(
     headerOfRecognitionSuggestionsFactory: PoiSummaryItemFactory,
@@ -46,7 +48,7 @@ class SyteLixItemsBuilder(
      * The order of appends is the on-screen order. Add-plant and delete appear only in LOCAL mode,
      * notes in LOCAL or PUBLIC_OWNER mode.
      */
-    override fun buildItems(viewModel: BaseSyteLixIdentificationViewModel): List<PoiCellModel> {
+    fun buildItems(viewModel: BaseSyteLixIdentificationViewModel): List<PoiCellModel> {
         val result = mutableListOf<PoiCellModel>()
         addHeaderCell(viewModel, result)
         addResultCells(viewModel, viewModel.recognitionSuggestions, result)
@@ -69,20 +71,20 @@ class SyteLixItemsBuilder(
     ) {
         // With no recognition status yet, no result cells are added. Success with no suggestions
         // shows the no-results text; any other status shows recognitionMessage.
-        viewModel.recognitionStatusSubject.value?.let {
-            if (it is RecognitionOutcome.SuccessOutcome || suggestions.isNotEmpty()) {
+        viewModel.recognitionStatusSubject.get()?.let {
+            if (it is RecognitionOutcome.SuccessOutcome<*> || suggestions.isNotEmpty()) {
                 if (suggestions.isNotEmpty()) {
-                    items.add(headerFactory.create(viewModel))
+                    items.add(headerOfRecognitionSuggestionsFactory.create(viewModel))
                     // LOCAL mode shows one cell per group with its probability. Other modes merge
                     // groups by eppoCode and show counts.
                     addGroupedSuggestions(viewModel, items, suggestions, 0, viewModel.getSceneAccessMode() == POISceneAccessMode.LOCAL)
                 } else {
-                    items.add(PoiErrorMessageCell(viewModel.getNoResultsText(), true))
+                    items.add(PoiErrorMessageCell(viewModel.noResultsText, true))
                 }
             } else {
                 items.add(
                     PoiErrorMessageCell(
-                        viewModel.recognitionMessage
+                        viewModel.getRecognitionMessage()
                     )
                 )
             }
@@ -96,10 +98,10 @@ class SyteLixItemsBuilder(
     ) {
         // Needs a successful recognition, room under the suggestion limit, and a photo bucket with
         // a non-null id. Otherwise no add-plant cell appears.
-        viewModel.recognitionStatusSubject.value?.let {
-            if (it is RecognitionOutcome.SuccessOutcome) {
+        viewModel.recognitionStatusSubject.get()?.let {
+            if (it is RecognitionOutcome.SuccessOutcome<*>) {
                 if (viewModel.isBelowSuggestionLimit(suggestions)) {
-                    viewModel.getPhotoBucket()?.let { photoBucket ->
+                    viewModel.photoBucket?.let { photoBucket ->
                         photoBucket.id?.let { photoBucketId ->
                             items.add(AddNewPlantCellModel(photoBucketId, {}))
                         }
@@ -341,17 +343,17 @@ class SyteLixItemsBuilder(
             } else {
                 suggestion.imageUrl
             },
-            probability = if (isProbabilityResult) {
+            value = if (isProbabilityResult) {
                 // Otherwise the label is the member count, e.g. "3" for three merged groups.
                 suggestion.probabilityText
             } else {
                 recognitions.size.toString()
             },
             positionInCollection = positionInCollection,
-            onClick = ClusterSelectionHandler(viewModel),
+            onClickedCallback = ClusterSelectionHandler(viewModel),
             itemOrderNumber = itemOrderNumber,
             sceneAccessMode = viewModel.getSceneAccessMode(),
-            clusterSize = recognitions.size,
+            groupSize = recognitions.size,
             type = suggestion.type ?: RecognitionSuggestionType.UNKNOWN,
             level = suggestion.level,
             selected = suggestion.selected,
@@ -360,15 +362,15 @@ class SyteLixItemsBuilder(
 
     class ClusterSelectionHandler(
         private val viewModel: BaseSyteLixIdentificationViewModel,
-    ) : (Int?, Int, POISceneAccessMode) -> Unit {
-        fun onClusterSelected(clusterId: Int?, clusterSize: Int, sceneAccessMode: POISceneAccessMode) {
+    ) : (Int?, Int?, POISceneAccessMode) -> Unit {
+        fun onClusterSelected(clusterId: Int?, clusterSize: Int?, sceneAccessMode: POISceneAccessMode) {
             // Only the cluster id and size reach the view model.
-            viewModel.selectRecognitionGroup(clusterId, clusterSize)
+            viewModel.selectRecognizedGroup(clusterId, clusterSize ?: 0)
         }
 
         override fun invoke(
             clusterId: Int?,
-            clusterSize: Int,
+            clusterSize: Int?,
             sceneAccessMode: POISceneAccessMode
         ) {
             return onClusterSelected(clusterId, clusterSize, sceneAccessMode)
@@ -384,7 +386,7 @@ class SyteLixItemsBuilder(
             list[0].positionInCollection = PhotoPosition.Solitary()
         else {
             list.forEachIndexed { index, cell ->
-                cell.positionInCollection.position = index
+                cell.positionInCollection.pos = index
             }
             list.firstOrNull()?.positionInCollection = firstPosition
             val lastIndex = list.size - 1
@@ -433,7 +435,7 @@ class SyteLixItemsBuilder(
          * ordering strategy.
          */
         class ComparableClusterSnapshot(suggestion: RecognitionGroupCell) : ComparableCluster {
-            override val clusterSize = suggestion.clusterSize
+            override val clusterSize = suggestion.groupSize
             override val latinName = suggestion.latinName
             override val localName = suggestion.localName
             override val type = suggestion.type

@@ -1,7 +1,7 @@
 package app.factory2
 
 import app.core.tasks.CropCodeResourceNames
-import app.di.sessionfactory.AllRecognitionsMode
+import app.valvotor.SyteLixIdentificationItemsProvider as AllRecognitionsMode
 import app.lorlera.SytelixIdentificationPresenter
 import app.poi.cell.PoiCellModel
 import app.poi.viewmodel2.PhotoBucketViewModel
@@ -20,8 +20,8 @@ class SyteLixPhotoItemFactory(
 
         // True only when the presenter's mode is AllRecognitionsMode.
         val allRecognitionItems =
-            syteLixPresenter.getRecognitionMode() is AllRecognitionsMode
-        val recognitions = syteLixPresenter.getRecognitionItems()
+            syteLixPresenter.activePerspective is AllRecognitionsMode
+        val recognitions = syteLixPresenter.recognitionItems
 
         val recognitionOutcome = syteLixPresenter.recognitionStatusSubject.get()
 

@@ -14,27 +14,25 @@ import app.recognition2.RecognitionSelectionHandler;
 
 import app.component.model.ActionType2;
 
-import sytelix.suggestion.SyteLixSuggestionSource;
-
 import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
 /**
  * Builds a SytelixIdentificationPresenter. It takes the same PoiDependencies, AppDependencies,
- * PhotoMetadataResolver, PheromoneTrapPoiState and action stream types as PoiDetailsFactory.
+ * PhotoMetadataResolver, GlobalActionFilter and action stream types as PoiDetailsFactory.
  */
 public final class PoiListFactory {
     private final Provider<PoiDependencies> geoProvider;
     private final Provider<AppDependencies> userProvider;
     private final Provider<PhotoMetadataResolver> weedProvider;
     private final Provider<SyteLixIdentificationItemsProvider> catalogProvider;
-    private final Provider<SyteLixSuggestionSource> suggestionProvider;
-    private final Provider<PheromoneTrapPoiState> mapperProvider;
+    private final Provider<app.di.sessionfactory.SytelixIdentificationPresenter> suggestionProvider;
+    private final Provider<GlobalActionFilter> mapperProvider;
     private final Provider<RecognitionSelectionHandler> filterProvider;
     private final Provider<PublishSubject<ActionType2>> resultsProvider;
 
-    public PoiListFactory(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<SyteLixIdentificationItemsProvider> catalogProvider2, Provider<SyteLixSuggestionSource> suggestionProvider2, Provider<PheromoneTrapPoiState> mapperProvider2, Provider<RecognitionSelectionHandler> filterProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2) {
+    public PoiListFactory(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<SyteLixIdentificationItemsProvider> catalogProvider2, Provider<app.di.sessionfactory.SytelixIdentificationPresenter> suggestionProvider2, Provider<GlobalActionFilter> mapperProvider2, Provider<RecognitionSelectionHandler> filterProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2) {
         this.geoProvider = geoProvider2;
         this.userProvider = userProvider2;
         this.weedProvider = weedProvider2;
@@ -45,7 +43,7 @@ public final class PoiListFactory {
         this.resultsProvider = resultsProvider2;
     }
 
-    public static PoiListFactory create(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<SyteLixIdentificationItemsProvider> catalogProvider2, Provider<SyteLixSuggestionSource> suggestionProvider2, Provider<PheromoneTrapPoiState> mapperProvider2, Provider<RecognitionSelectionHandler> filterProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2) {
+    public static PoiListFactory create(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<SyteLixIdentificationItemsProvider> catalogProvider2, Provider<app.di.sessionfactory.SytelixIdentificationPresenter> suggestionProvider2, Provider<GlobalActionFilter> mapperProvider2, Provider<RecognitionSelectionHandler> filterProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2) {
         return new PoiListFactory(geoProvider2, userProvider2, weedProvider2, catalogProvider2, suggestionProvider2, mapperProvider2, filterProvider2, resultsProvider2);
     }
 
@@ -53,7 +51,7 @@ public final class PoiListFactory {
      * Arguments go in constructor order, with the handle last. Changing the presenter's
      * constructor means changing this method, createWith and the fields together.
      */
-    public static SytelixIdentificationPresenter newInstance(PoiDependencies poiDependencies, AppDependencies appDependencies, PhotoMetadataResolver photoMetadataResolver, SyteLixIdentificationItemsProvider syteLixIdentificationItemsProvider, SyteLixSuggestionSource syteLixSuggestionSource, PheromoneTrapPoiState pheromoneTrapPoiState, RecognitionSelectionHandler recognitionSelectionHandler, PublishSubject<ActionType2> contextMenuStream, SavedStateHandle handle) {
+    public static SytelixIdentificationPresenter newInstance(PoiDependencies poiDependencies, AppDependencies appDependencies, PhotoMetadataResolver photoMetadataResolver, SyteLixIdentificationItemsProvider syteLixIdentificationItemsProvider, app.di.sessionfactory.SytelixIdentificationPresenter syteLixSuggestionSource, GlobalActionFilter pheromoneTrapPoiState, RecognitionSelectionHandler recognitionSelectionHandler, PublishSubject<ActionType2> contextMenuStream, SavedStateHandle handle) {
         return new SytelixIdentificationPresenter(poiDependencies, appDependencies, photoMetadataResolver, syteLixIdentificationItemsProvider, syteLixSuggestionSource, pheromoneTrapPoiState, recognitionSelectionHandler, contextMenuStream, handle);
     }
 

@@ -16,11 +16,11 @@ import app.poi.cell.PoiCellModel
 import app.poi.sytelix.WeedBoundingBox
 import app.poi.viewmodel2.PoiDependencies
 import app.poi.viewmodel2.PoiItemsProvider
-import app.poi.viewmodel2.UiRelevantStreamOwner.UiRelevantStream
+import app.poi.viewmodel2.PhotoBucketViewModel2.UiRelevantStream
 import app.recognition2.RecognitionSelectionHandler
 import app.scouting.PhotoMetadataResolver
 import app.support.Logger
-import analytics.events.PoiDetailsEvent
+import analytics.events.PoiDetailsFullScreenIconTapScreenAppearEvent
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.db.entities.SuggestionGroup
@@ -30,15 +30,16 @@ import com.jalnenor.scoutingapp.extensions.toRxBooleanObservable
 import com.jalnenor.scoutingapp.extensions.toRxObservable
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
-import com.jalnenor.scoutingapp.usecase.common.vo.Action
+import app.component.model.ActionType2 as Action
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import component.util.emptyString
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import recognition.ProbabilityRecognition
+import recognition.RecognitionOutcome
 import recognition.RecognitionSuggestionList
 
 open class SytelixIdentificationPresenter(
@@ -139,7 +140,7 @@ open class SytelixIdentificationPresenter(
   private fun loadRecognitionSuggestions() {
     (contextModel.contextModel as? PhotoBucketScreenContextModel.Local)?.let { localContext ->
       localSearchDisposable?.dispose()
-      val disposable = recognitionRepository.observeSuggestionGroups(localContext.poiId)
+      val disposable = getRecognitionRepository().observeSuggestionGroups(localContext.poiId)
           .distinctUntilChanged(::areGroupsEqual)
           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
@@ -182,18 +183,18 @@ open class SytelixIdentificationPresenter(
   }
 
   override fun onPhotoSelected(photo: Photo) {
-    tracker.track(PoiDetailsEvent.FULL_SCREEN_ICON_TAP)
+    tracker.track(PoiDetailsFullScreenIconTapScreenAppearEvent)
 
     contextModel.contextModel.let { contextModel ->
       if(contextModel is PhotoBucketScreenContextModel.Local) {
         withAllNonNull2(photo.id, photo.path) { id, path ->
           if (path.isNotEmpty()) {
-            navigation.forDestination(SyteLixIdentificationDestination)
-              .navigate(SyteLixIdentificationDestination.ImageFullscreenWithMarkers(
+            navigation.createNavigator(SyteLixIdentificationDestination)
+              .navigate(SyteLixIdentificationDestination.ToImageFullscreenWithMarkers(
               photoId = id,
               photoPath = path,
-              bucketId = contextModel.poiId,
-              recognitions = recognitionItems
+              poiId = contextModel.poiId,
+              boxes = recognitionItems
             ))
           }
         }
@@ -224,11 +225,11 @@ open class SytelixIdentificationPresenter(
 
   val recognitionSuggestions: List<ProbabilityRecognition>
     get() {
-      val recognition = recognitionStatusSubject.value
+      val recognition = recognitionStatusSubject.get()
       val recognitionSuggestions = recognition?.payload
 
       if (recognitionSuggestions is RecognitionSuggestionList) {
-        return recognitionSuggestions.suggestions
+        return recognitionSuggestions.items
       }
 
       // The result is empty when there is no status or the payload is not a
@@ -250,7 +251,7 @@ open class SytelixIdentificationPresenter(
     suggestionGroupsLiveData.set(ordered)
   }
 
-  open fun onPhotoClicked(photo: Photo) {
+  override fun onPhotoClicked(photo: Photo) {
     // Only LOCAL and PUBLIC_OWNER can open a photo. onPhotoSelected further needs a Local context,
     // a non-null id and a non-empty path.
     if (((sceneAccessMode == POISceneAccessMode.LOCAL) ||
@@ -288,7 +289,10 @@ open class SytelixIdentificationPresenter(
   }
 
   val recognitionItems: List<WeedBoundingBox>
-    get() = activePerspective.createBoundingBoxes(this)
+    get() = activePerspective.identifyWeeds(this)
+
+  val recognitionId: Long?
+    get() = (recognitionStatusSubject.get() as? RecognitionOutcome.SuccessOutcome<*>)?.recognitionResultId
 
   val noResultsText: String
     get() = resourceProvider.getString(R.string.poi_details_multiweedidentification_no_results)
@@ -309,8 +313,8 @@ open class SytelixIdentificationPresenter(
   companion object
 
   public override fun onEppoCodeSelected(eppoCode: String?) {
-    navigation.forDestination(SyteLixIdentificationDestination)
-      .navigate(SyteLixIdentificationDestination.SearchCustomWeed(
+    navigation.createNavigator(SyteLixIdentificationDestination)
+      .navigate(SyteLixIdentificationDestination.ToSearchCustomWeed(
       selectedEppoCode = eppoCode
     ))
   }

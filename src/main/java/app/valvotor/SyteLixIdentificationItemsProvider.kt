@@ -27,10 +27,10 @@ class SyteLixIdentificationItemsProvider(
     override fun identifyWeeds(syteLixIdentificationViewModel: SytelixIdentificationPresenter): List<WeedBoundingBox> {
         // A null suggestion-group value or a null result from createMarkers both give an empty
         // list.
-        return syteLixIdentificationViewModel.getSuggestionGroupsLiveData().value?.let { suggestionGroups ->
+        return syteLixIdentificationViewModel.suggestionGroupsLiveData.get()?.let { suggestionGroups ->
             weedBoundingBoxFactory.createMarkers(
-                suggestions = suggestionGroups,
-                selectedSuggestionGroup = getSelectedItem(),
+                suggestionGroups = suggestionGroups,
+                recognitionStatus = getSelectedItem(),
                 markerContentDescription = sytelixIdentificationMarkerContentDescription,
             )?.toList()
         } ?: arrayListOf()
@@ -41,7 +41,7 @@ class SyteLixIdentificationItemsProvider(
      */
     override fun describe(viewModel: SytelixIdentificationPresenter): String =
         when {
-            (viewModel.getSuggestionGroupsLiveData().value?.size ?: 0) > 0 -> {
+            (viewModel.suggestionGroupsLiveData.get()?.size ?: 0) > 0 -> {
                 resourceProvider.getString(R.string.scene_sytelix_identification_suggestion_results_header)
             }
             else -> {
@@ -77,6 +77,6 @@ class SyteLixIdentificationItemsProvider(
     }
 
     fun getSelectedItem(): RecognitionOutcome<*>? {
-        return viewModel?.recognitionStatusSubject?.value
+        return viewModel?.recognitionStatusSubject?.get()
     }
 }

@@ -64,7 +64,7 @@ class SytelixIdentificationPresenter(
 
         withAllNonNull2(groupId, syteLixIdentificationViewModel.recognitionId) { candidate, recognitionIdCandidate ->
             recognitionRepository.linkRecognitionToSuggestionGroup(
-                candidate, recognitionIdCandidate
+                recognitionIdCandidate, candidate.toLong()
             )
             synchronizationService.requestSync(true)
         }
@@ -74,7 +74,7 @@ class SytelixIdentificationPresenter(
      * 获得ViewModel中的识别结果列表。
      * */
     private fun searchResults(): List<ProbabilityRecognition>? =
-        syteLixIdentificationViewModel.recognitionStatusSubject.value?.payload
+        syteLixIdentificationViewModel.recognitionStatusSubject.get()?.payload
             ?.let { it as? RecognitionSuggestionList }?.items
 
     private fun suggestionsForSelectedGroup(): List<ProbabilityRecognition> {
@@ -108,7 +108,7 @@ class SytelixIdentificationPresenter(
 
         val groupInfo = syteLixIdentificationViewModel.selectedGroupInfo
         groupInfo?.let {
-            val suggestionGroups = syteLixIdentificationViewModel.suggestionGroupsLiveData.value
+            val suggestionGroups = syteLixIdentificationViewModel.suggestionGroupsLiveData.get()
             val selectedGroup =
                 suggestionGroups?.firstOrNull { group -> group.groupId == groupInfo.groupId.toLong() }
             if (selectedGroup != null) {
@@ -173,7 +173,7 @@ class SytelixIdentificationPresenter(
     fun openPoiDetails() {
         // A poiId exists only for a Local context. For any other context the group is still
         // linked, but no navigation happens.
-        val poiId = syteLixIdentificationViewModel.contextModel.current
+        val poiId = syteLixIdentificationViewModel.contextModel.contextModel
             .let { poiModelOrNull ->
                 (poiModelOrNull as? PhotoBucketScreenContextModel.Local)?.poiId
             }

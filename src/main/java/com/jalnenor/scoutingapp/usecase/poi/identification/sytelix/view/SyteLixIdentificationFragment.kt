@@ -31,7 +31,7 @@ class SyteLixIdentificationFragment : PoiDetailsFragment<SytelixIdentificationPr
 
     private fun observeMessages() {
         // Bound to the view lifecycle, so messages stop arriving once the view is destroyed.
-        viewModel.messages.observe(viewLifecycleOwner, Observer { message -> showMessage(message) })
+        viewModel.urlToOpen().observe(viewLifecycleOwner, Observer { message -> showMessage(message) })
     }
 
     private fun showMessage(message: String?) {
