@@ -1,0 +1,106 @@
+package com.jalnenor.scouting.computervision.imageprocessing.preview
+
+import android.content.ContextWrapper
+import app.di.holder.TimeSource
+import camera2.CameraPreviewMode
+import camera2.CameraSwitchController
+import camera2.CameraType
+import com.jalnenor.scouting.computervision.imageprocessing.hires.GenericHiResImageProcessor
+import com.jalnenor.scouting.computervision.imageprocessing.hires.PostProcessorManager
+import com.jalnenor.scouting.computervision.imageprocessing.hires.RenmeVexRecognitionHiResImageProcessor
+import com.jalnenor.scouting.computervision.model.CameraFrame
+import com.jalnenor.scouting.computervision.model.PhotoQuality
+import com.jalnenor.scouting.computervision.nativeprocessor.GenericNativeProcessor
+import com.jalnenor.scouting.computervision.nativeprocessor.NativeProcessingResult
+import com.jalnenor.scouting.computervision.nativeprocessor.NativeProcessingResult.ReturnCode
+import com.jalnenor.scouting.computervision.nativeprocessor.NativeProcessor
+import com.jalnenor.scouting.computervision.nativeprocessor.RenmeVexNativeProcessor
+import com.jalnenor.scouting.computervision.service.CameraAssistanceServiceImpl
+import com.jalnenor.scouting.computervision.service.ComponentSelectionPersistenceService
+import com.jalnenor.scouting.computervision.service.ImageRecognitionService
+import com.jalnenor.scouting.computervision.utils.SdkVersionChecker
+import com.jalnenor.scoutingapp.core.model.Component
+import com.jalnenor.scoutingapp.core.model.ComponentGroup
+import java.time.Clock
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.BeforeClass
+import org.junit.Test
+import org.opencv.core.CvType
+import org.opencv.core.Mat
+
+/** Image quality assistance on the preview: which processor a component gets, and the quality each frame's check gives. */
+class PreviewProcessorsTest {
+    private val time = object : TimeSource {
+        override fun currentMillis() = 0L
+        override fun offsetId() = "Z"
+        override fun defaultZone(): ZoneId = ZoneId.of("UTC")
+        override fun clockFor(zoneId: ZoneId): Clock = Clock.systemUTC()
+    }
+    private val context = ContextWrapper(null)
+    private val service = CameraAssistanceServiceImpl(
+        PostProcessorManager(RenmeVexRecognitionHiResImageProcessor(RenmeVexNativeProcessor(), context), GenericHiResImageProcessor(context)),
+        ImageRecognitionService { error("no model") },
+        object : SdkVersionChecker {
+            override val androidApiVersion = "34"
+            override val deviceReleaseNumber = "14"
+            override val appVersionCode = "1"
+            override val appVersionName = "1.0"
+            override val deviceManufacturer = "host"
+            override val deviceModel = "jvm"
+        },
+        object : ComponentSelectionPersistenceService {
+            override var selectedScoutingComponent: Component = Component.UNDEFINED
+            override var selectedScoutingSubcomponent: Component = Component.UNDEFINED
+        }
+    )
+
+    /** The native check answers with the codes given, in turn. */
+    private val codes = ArrayDeque<ReturnCode>()
+    private val processor = object : ScoutingImageRecognitionPreviewProcessor() {
+        override val cameraModeSwitchOrchestrator = CameraSwitchController(time)
+        override val cameraType: CameraType = CameraType.Back
+        override val cameraPreviewMode: CameraPreviewMode = CameraPreviewMode.Fill
+        override val nativeProcessor = object : NativeProcessor() {
+            override fun process(img: Long, isPreview: Boolean) = NativeProcessingResult(codes.removeFirst())
+        }
+    }.also { it.cameraAssistanceService = service }
+
+    private val frame = object : CameraFrame {
+        override val rgb = Mat(240, 320, CvType.CV_8UC4)
+        override fun gray() = rgb
+    }
+
+    @Test
+    fun onlyAnOkFrameMakesThePhotoQualityGood() {
+        val quality = service.imageQuality.test()
+        val results = service.previewProcessingResult.test()
+        codes += listOf(ReturnCode.OK, ReturnCode.OBJECT_NOT_FOCUSED, ReturnCode.NA, ReturnCode.OK)
+
+        repeat(4) { assertSame(frame.rgb, processor.processPreviewFrame(frame)) }
+
+        quality.assertValues(PhotoQuality.GOOD, PhotoQuality.BAD, PhotoQuality.BAD, PhotoQuality.GOOD)
+        assertEquals(listOf(ReturnCode.OK, ReturnCode.OBJECT_NOT_FOCUSED, ReturnCode.NA, ReturnCode.OK),
+            results.values().map { it.returnCode })
+    }
+
+    @Test
+    fun onlyAPestMonitoringGroupGetsTheTrapProcessor() {
+        val renmeVex = RenmeVexPreviewProcessor(RenmeVexNativeProcessor(), CameraSwitchController(time))
+        val generic = GenericPreviewProcessor(GenericNativeProcessor(), CameraSwitchController(time))
+        val manager = PreviewProcessorManager(renmeVex, generic)
+
+        assertSame(renmeVex, manager.getPreviewProcessor(
+            Component.GroupComponent(listOf(Component.YELLOW_TRAP, Component.PHEROMONE_TRAP), ComponentGroup.PestMonitoringGroup)))
+        assertSame(generic, manager.getPreviewProcessor(Component.YELLOW_TRAP))
+        assertSame(generic, manager.getPreviewProcessor(Component.MULTI_WEED_IDENTIFICATION))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun loadOpenCv() {
+            System.loadLibrary("opencv_java3")
+        }
+    }
+}
