@@ -382,6 +382,8 @@ SAVED_HANDLE = 'androidx.lifecycle.SavedStateHandle'
 VM_SAVED = 'java.util.Map<app.di.ViewModelKey, viewmodel2.SavedStateViewModelFactory<*>>'
 DISPATCHING = 'dagger.android.DispatchingAndroidInjector<java.lang.Object>'
 WORKERS = 'androidx.hilt.work.HiltWorkerFactory'
+FRAGMENTS = {'androidx.fragment.app.Fragment', 'androidx.fragment.app.DialogFragment', 'androidx.appcompat.app.AppCompatDialogFragment',
+             'com.google.android.material.bottomsheet.BottomSheetDialogFragment'}
 
 
 def bare(key):
@@ -447,13 +449,21 @@ def main():
         return set(w.lower() for w in re.findall(r'[A-Z]?[a-z]+|[A-Z]+(?![a-z])', name or '')) - {
             'provider', 'provide', 'factory', 'get', 'create', 'new', 'instance', 'module'}
 
+    def own_type(key):
+        """Whether key is an interface of the subcomponent's own instance (the fragment serves as it there)."""
+        return cur[0] is not None and not variants_plain(key) and any(
+            key in k.supers and klass(key) is not None and klass(key).kind == 'interface' for k in chain(cur[0]))
+
+    def variants_plain(key):
+        return factories.get(key) or root_modules.get(key)
+
     def local_here(key):
         """Whether the subcomponent being resolved has a binding of its own for key."""
         if cur[0] is None:
             return False
         mods, local, _ = scoped[cur[0]]
         key, _, label = key.partition('#')
-        if key == cur[0]:
+        if key == cur[0] or own_type(key):
             return True
         own = {f.fqn for f in local.get(key, [])} | {v[0] + '.' + v[2] for v in modules.get(key, []) if v[0] in mods}
         return label in own if label else bool(own)
@@ -506,7 +516,7 @@ def main():
             return dict(variants(base))[label]
         if key == 'android.app.Application':
             return ('instance',)
-        if key == cur[0]:
+        if key == cur[0] or own_type(key):
             return ('subinstance', key)
         if key == VM_MAP:
             vms = sorted(k for k in set(list(factories) + [c.fqn for c in ks.values() if c.kind == 'class' and not c.abstract])
@@ -641,6 +651,13 @@ def main():
                     out.append((None, name, kt_type(c.unit, f.group(3), classes)))
         # the worker factory first: a dependency may ask WorkManager, and so the Application's configuration
         return sorted(out, key=lambda m: m[2] != WORKERS)
+    # a fragment with members to inject and no subcomponent in the tree gets the one that its (missing)
+    # @ContributesAndroidInjector declared: AndroidSupportInjection asks for it by the fragment's class
+    for c in sorted(ks.values(), key=lambda c: c.fqn):
+        if c.kind == 'class' and not c.abstract and '<' not in c.fqn and c.fqn not in targets and \
+                any(s in FRAGMENTS for k in chain(c.fqn) for s in k.supers) and members(c.fqn):
+            scoped[c.fqn] = ([], {}, None)
+            targets.append(c.fqn)
     for target in targets:
         cur[0] = target if target in scoped else None
         for _, method, dep in members(target):

@@ -13,8 +13,9 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import navigation.PreNavigationHost
 import navigation.PreNavigationHost.PreNavigationReceiver
+import tracked.TrackedFragment
 
-class ScoutingFragment2 : Fragment(), HasAndroidInjector, PreNavigationReceiver {
+class ScoutingFragment2 : Fragment(), HasAndroidInjector, PreNavigationReceiver, TrackedFragment {
 
     companion object
 
