@@ -16,5 +16,5 @@ interface PhotoViewModel {
 
     fun onPhotoClicked(photo: Photo)
 
-    fun getResult(): LiveData<RecognitionOutcome<*>>
+    val result: LiveData<RecognitionOutcome<*>?>
 }

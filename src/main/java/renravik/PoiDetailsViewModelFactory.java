@@ -20,6 +20,6 @@ public final class PoiDetailsViewModelFactory implements SavedStateViewModelFact
    * The wrapper's element type is Object, so callers lose the SavedStateViewModelFactory type.
    */
   public static javax.inject.Provider<Object> provideFactory(PoiDetailsViewModelProvider builder) {
-    return dagger.internal.InstanceFactory.a(new PoiDetailsViewModelFactory(builder));
+    return dagger.internal.InstanceFactory.create(new PoiDetailsViewModelFactory(builder));
   }
 }

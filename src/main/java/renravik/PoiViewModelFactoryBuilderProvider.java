@@ -21,6 +21,6 @@ public final class PoiViewModelFactoryBuilderProvider implements PhotobucketDeta
   }
 
   public static javax.inject.Provider<PhotobucketDetailViewModelFactory> provideFactory(PoiViewModelFactoryProvider builder) {
-    return dagger.internal.InstanceFactory.a(new PoiViewModelFactoryBuilderProvider(builder));
+    return dagger.internal.InstanceFactory.create(new PoiViewModelFactoryBuilderProvider(builder));
   }
 }

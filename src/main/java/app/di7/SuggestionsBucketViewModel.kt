@@ -52,7 +52,7 @@ abstract class SuggestionsBucketViewModel(
     private val recommendations = MutableLiveData<List<ProductRecommendation>>()
     val recommendationsLiveData: LiveData<List<ProductRecommendation>> get() = recommendations
 
-    private val urlEvents = SingleLiveEvent<String>()
+    val urlEvents = SingleLiveEvent<String>()
 
     /**
      * The suggestions of the current result, empty until a successful recognition arrives.

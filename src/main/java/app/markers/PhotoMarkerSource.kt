@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.poi.sytelix.WeedBoundingBox
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 
-internal interface PhotoMarkerSource {
+interface PhotoMarkerSource {
 
     /**
      * A null photo yields an empty list rather than an error.

@@ -2,13 +2,13 @@ package app.photobucket;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import result.RecognitionResultMapper;
+import app.factory.model.RecognitionResultMapper;
 
 import app.scouting.PhotoMetadataResolver;
 
 import app.poi.viewmodel2.PoiDependencies;
 
-import items.PoiItemsProvider;
+import app.factory2.PoiItemsProvider;
 
 import javax.inject.Provider;
 

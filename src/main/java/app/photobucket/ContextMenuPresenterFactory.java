@@ -7,7 +7,7 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 import app.ad.data.AdvertisementRepository;
 
 import app.core.resources.ResourceProvider;
-import common.SchedulerProvider;
+import app.core.resources.SchedulerProvider;
 
 import app.poi.analysis.PoiAnalysisProgressProvider;
 

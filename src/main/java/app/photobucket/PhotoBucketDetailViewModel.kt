@@ -64,18 +64,17 @@ class PhotoBucketDetailViewModel(
 
     private val eventChannel = navigation.createNavigator(EmergenceAnalysisPoiDetailsDestination)
     private val contextHolder = createContextModelState<PhotoBucketScreenContextModel>(
-        viewModel = this,
-        handle = savedState
+        savedStateHandle = savedState
     )
 
     override val photos: LiveData<List<Photo>> =
         legacyViewModel.photosState.toLiveDataFromBindingNoDefault()
 
     override val selectedPhoto: LiveData<Photo?> =
-        legacyViewModel.photosState.toLiveDataFromBindingNoDefault().mapValues(FirstPhotoOrDefault)
+        legacyViewModel.photosState.toLiveDataFromBindingNoDefault<List<Photo>>().mapValues(FirstPhotoOrDefault)
 
 
-    override val title4: LiveData<String> =
+    override val statusText: LiveData<String> =
         MutableLiveData(resourceProvider.getString(R.string.scene_emergence_analysis_title_cell))
 
     override val contextMenuItems: List<IBaseElbeTixItem> =
@@ -122,7 +121,7 @@ class PhotoBucketDetailViewModel(
     }
 
 
-    override fun onPhotoClicked(photo: Photo?) {
+    override fun onPhotoClicked(photo: Photo) {
         // The tap is tracked even when the navigation below does not happen.
         tracker.track(PoiDetailsFullScreenIconTapScreenAppearEvent)
         val imageId = photo?.id
@@ -131,13 +130,13 @@ class PhotoBucketDetailViewModel(
         val poiId = legacyViewModel.photoBucket?.id
         // Navigates only when photo id, path, bucket id and bounding boxes are all non-null.
         withAllNonNull4(
-            p1 = imageId,
-            p2 = imagePath,
-            p3 = poiId,
-            p4 = multiImageWithMarkersProvider.boundingBoxesFor(photo)
+            o1 = imageId,
+            o2 = imagePath,
+            o3 = poiId,
+            o4 = multiImageWithMarkersProvider.boundingBoxesFor(photo)
         ) { imageId, imagePath, poiId, boundingBoxes ->
             eventChannel.navigate(
-                EmergenceAnalysisPoiDetailsDestination.ImageFullscreenWithMarkersAction(imageId, imagePath, poiId, boundingBoxes)
+                EmergenceAnalysisPoiDetailsDestination.ToImageFullscreenWithMarkers(imageId, imagePath, poiId, boundingBoxes)
             )
         }
     }
@@ -147,7 +146,7 @@ class PhotoBucketDetailViewModel(
 
 
     override fun showContextMenuItems(items: List<IBaseElbeTixItem>) {
-        eventChannel.navigate(EmergenceAnalysisPoiDetailsDestination.ShowContextMenuAction(items))
+        eventChannel.navigate(EmergenceAnalysisPoiDetailsDestination.ShowContextMenu(items))
     }
 
     override fun onPhotoSelected(photo: Photo) {

@@ -3,9 +3,9 @@ package app.photobucket
 import androidx.lifecycle.SavedStateHandle
 import app.context.ContextViewModel
 import app.core.resources.ErrorRethrower
-import app.factory.model.RecognitionStatusService
+import app.factory.model.RecognitionResultMapper as RecognitionStatusService
 import app.poi.cell.PoiCellModel
-import app.poi.items.PoiItemsProvider
+import app.factory2.PoiItemsProvider
 import app.poi.photo.PhotoSelection
 import app.poi.viewmodel2.PhotoBucketScreenViewModel
 import app.poi.viewmodel2.PhotoSelectionListener
@@ -40,27 +40,27 @@ class PhotoBucketStatusViewModel(
 ), PhotoSelectionListener {
 
     private val statusHeaderTitle: String =
-        context.getString(R.string.scene_emergence_analysis_status_header_label_title)
+        resources().getString(R.string.scene_emergence_analysis_status_header_label_title)
 
     /**
      * Built during construction, before init runs: the parent's streams followed by the three
      * status streams.
      */
     private val statusItems: List<UiRelevantStream> = listOf(
-        *super.getUiRelevantStreams().toTypedArray(),
-        UiRelevantStream("Recognition status updated", recognitionStatus().toRxObservable(ActivityType.Publish)),
-        UiRelevantStream("Device Offline State updated", deviceOfflineState().toRxObservable(ActivityType.Publish)),
-        UiRelevantStream("Note updated", note().toRxStringObservable(ActivityType.Publish)),
+        *super.uiRelevantStreams.toTypedArray(),
+        UiRelevantStream("Recognition status updated", recognitionStatusSubject.toRxObservable(ActivityType.Publish)),
+        UiRelevantStream("Device Offline State updated", syncFlag.toRxObservable(ActivityType.Publish)),
+        UiRelevantStream("Note updated", note.toRxStringObservable(ActivityType.Publish)),
 
     )
 
     init {
-        val contextModel = contextViewModel.contextModel
+        val contextModel = this.contextModel.contextModel
         // Only a Local context configures the service; other contexts leave its bucket id and
         // selected photo unset.
         if (contextModel is PhotoBucketScreenContextModel.Local) {
-            recognitionStatusService.setBucketId(contextModel.poiId)
-            recognitionStatusService.setSelectedPhoto(contextModel.lastSelectedPhoto)
+            recognitionStatusService.bucketId = contextModel.poiId
+            recognitionStatusService.selectedPhoto = contextModel.lastSelectedPhoto
         }
         // Subscribes only after the bucket id and selected photo have been set above.
         observeRecognitionStatus()
@@ -68,7 +68,7 @@ class PhotoBucketStatusViewModel(
 
     private fun observeRecognitionStatus() {
         disposables.add(
-            recognitionStatus().toRxObservable(ActivityType.Publish)
+            recognitionStatusSubject.toRxObservable(ActivityType.Publish)
                 .observeOn(recognitionScheduler)
                 .subscribe(
                     { n -> handleRecognitionUpdate(n) },
@@ -80,7 +80,7 @@ class PhotoBucketStatusViewModel(
     private fun handleRecognitionUpdate(n: RecognitionOutcome<*>) {
         // Payloads that are not a PhotoSelection, or that carry no selected photo, are ignored.
         val n2 = n.payload as? PhotoSelection
-        val selectedPhoto = n2?.getSelectedPhoto()
+        val selectedPhoto = n2?.selectedPhoto
         if (selectedPhoto != null) {
             // Goes through the override below, so each such update also refreshes the service.
             onPhotoSelected(selectedPhoto)
@@ -95,7 +95,7 @@ class PhotoBucketStatusViewModel(
 
     override fun onPhotoSelected(photo: Photo) {
         super.onPhotoSelected(photo)
-        recognitionStatusService.refresh()
+        recognitionStatusService.selectedPhoto = photo
     }
 
     /**
@@ -105,8 +105,8 @@ class PhotoBucketStatusViewModel(
     override fun toRecognitionStatus(recognitionWithResultsModel: RecognitionWithResultsModel): RecognitionOutcome<*> {
         // Null when there is no bucket; photos without a path are dropped. The paths are set
         // before conversion so the result is built with the current photos.
-        val bucketPhotos: List<String>? = photoBucket?.getPhotos()?.mapNotNull { it -> it.path }
-        recognitionStatusService.setPhotoPaths(bucketPhotos)
+        val bucketPhotos: List<String>? = photoBucket?.photos?.mapNotNull { it -> it.path }
+        recognitionStatusService.photoPaths = bucketPhotos
         return recognitionStatusService.toRecognitionResult(recognitionWithResultsModel)
 
     }
@@ -114,7 +114,7 @@ class PhotoBucketStatusViewModel(
     /**
      * Returns the status-specific list of cells to be displayed
      */
-    override fun createItems2(): List<PoiCellModel> {
+    override fun createItems(): List<PoiCellModel> {
         return cellFactory.getItems(this)
     }
 
@@ -122,17 +122,17 @@ class PhotoBucketStatusViewModel(
     /**
      * Returns the list built at construction, not a fresh one.
      */
-    override fun getUiRelevantStreams(): List<UiRelevantStream> {
-        return statusItems
-    }
+    override val uiRelevantStreams: List<UiRelevantStream>
+        get() = statusItems
+
 
     override fun observeRecognitionStatus(bucketId: Long): Flowable<RecognitionOutcome<*>> {
         return recognitionStatusService.observeRecognitions(bucketId)
     }
 
-    override fun getPlaceholderText(): String {
-        return statusHeaderTitle
-    }
+    override val placeholderText: String
+        get() = statusHeaderTitle
+
 
     interface Factory : SavedStateViewModelFactory<PhotoBucketStatusViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): PhotoBucketStatusViewModel

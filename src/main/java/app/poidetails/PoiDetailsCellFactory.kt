@@ -2,6 +2,7 @@ package app.poidetails
 
 import app.core.resources.ResourceProvider
 import app.core.resources.withAllNonNull2
+import com.jalnenor.scoutingapp.extensions.value
 import app.factory2.CachedSummaryItemFactory
 import app.factory2.PhotoBucketSceneBuilder
 import app.factory2.PoiItemsProvider
@@ -57,12 +58,12 @@ public class PoiDetailsCellFactory(
     ) {
         // Cells are added only when the status is a SuccessOutcome and its payload is a
         // PhotoSelectionWithValues. Any other pair adds nothing.
-        val status = vm.recognitionOutcome.value
+        val status = vm.recognitionStatusSubject.value
         status.withAllNonNull2(
-            vm.recognitionOutcome.value?.payload
+            vm.recognitionStatusSubject.value?.payload
         ) { st, pay ->
 
-            if (st is RecognitionOutcome.SuccessOutcome && pay is PhotoSelectionWithValues) {
+            if (st is RecognitionOutcome.SuccessOutcome<*> && pay is PhotoSelectionWithValues) {
                 val freshCell = createFreshMatterCell(vm, pay)
                 // With a fresh-matter value, uptake comes first and fresh matter is last
                 // (Last(1)). Without one, the uptake cell stands alone as Solitary.
@@ -81,7 +82,7 @@ public class PoiDetailsCellFactory(
         buckets: ArrayList<PoiCellModel>
     ) {
         // A null or failed outcome gets no header.
-        if (vm.recognitionOutcome.value is RecognitionOutcome.SuccessOutcome) {
+        if (vm.recognitionStatusSubject.value is RecognitionOutcome.SuccessOutcome<*>) {
             buckets.add(staticHeaderCellFactory.getSummary(vm))
         }
     }
@@ -90,11 +91,11 @@ public class PoiDetailsCellFactory(
         vm: PhotoBucketDetailViewModel,
         buckets: ArrayList<PoiCellModel>
     ) {
-        val oc = vm.recognitionOutcome.value
+        val oc = vm.recognitionStatusSubject.value
         // A null outcome adds neither this error cell nor the header, so the list can hold only
         // the scene, note and delete.
-        if (oc != null && oc !is RecognitionOutcome.SuccessOutcome) {
-            buckets.add(PoiErrorMessageCell(vm.errorMessage))
+        if (oc != null && oc !is RecognitionOutcome.SuccessOutcome<*>) {
+            buckets.add(PoiErrorMessageCell(vm.getRecognitionMessage()))
         }
     }
 

@@ -20,7 +20,7 @@ public final class ContextMenuPresenterFactoryProvider implements SavedStateView
    * callers.
    */
   public static javax.inject.Provider<Object> provider(final ContextMenuPresenterFactory factory) {
-    return dagger.internal.InstanceFactory.a(new ContextMenuPresenterFactoryProvider(factory));
+    return dagger.internal.InstanceFactory.create(new ContextMenuPresenterFactoryProvider(factory));
   }
 
   @Override

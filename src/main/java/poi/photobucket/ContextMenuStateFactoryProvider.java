@@ -24,6 +24,6 @@ public final class ContextMenuStateFactoryProvider implements PhotoBucketDetailV
    */
   public static javax.inject.Provider<PhotoBucketDetailViewModel.Factory> provider(
       final ContextMenuStateFactory factory) {
-    return dagger.internal.InstanceFactory.a(new ContextMenuStateFactoryProvider(factory));
+    return dagger.internal.InstanceFactory.create(new ContextMenuStateFactoryProvider(factory));
   }
 }

@@ -4,7 +4,7 @@ import com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseId
 
 import app.poi.adapter.PoiDetailsAdapter;
 
-import inject.ItemDecorator;
+
 
 
 /**
@@ -17,11 +17,11 @@ public final class DiseaseIdentificationPoiDetailsFragmentInjector {
 
   public static void injectPresenter(DiseaseIdentificationPoiDetailsFragment instance,
       PoiDetailsAdapter presenter) {
-    instance.presenter = presenter;
+    instance.adapter = presenter;
   }
 
   public static void injectNavigator(DiseaseIdentificationPoiDetailsFragment instance,
-      ItemDecorator navigator) {
-    instance.navigator = navigator;
+      PoiDetailsContextView navigator) {
+    instance.decorator = navigator;
   }
 }

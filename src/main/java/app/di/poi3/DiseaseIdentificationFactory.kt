@@ -12,8 +12,8 @@ import com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseId
  */
 class DiseaseIdentificationFactory {
     fun createDiffer(poiDetailsDiffCallbackBuilder: DiffCallbackFactory) =
-        PoiDetailsAdapter(diffCallbackBuilder = poiDetailsDiffCallbackBuilder)
+        PoiDetailsAdapter(poiDetailsDiffCallbackBuilder = poiDetailsDiffCallbackBuilder)
 
-    fun createCellFactory(diseaseIdentificationFragment: DiseaseIdentificationFragment): PoiResultRowDivider =
+    fun createCellFactory(diseaseIdentificationFragment: DiseaseIdentificationFragment): PoiDetailsContextView =
         PoiDetailsContextView(diseaseIdentificationFragment.requireContext())
 }

@@ -15,6 +15,6 @@ class DiseaseIdentificationPoiDetailsFactory {
     fun createDiffer(poiDetailsDiffCallbackBuilder: DiffCallbackFactory): PoiDetailsAdapter =
         InjectedPoiDetailsAdapter(poiDetailsDiffCallbackBuilder)
 
-    fun createCellFactory(diseaseIdentificationPoiDetailsFragment: DiseaseIdentificationPoiDetailsFragment): PoiResultRowDivider =
+    fun createCellFactory(diseaseIdentificationPoiDetailsFragment: DiseaseIdentificationPoiDetailsFragment): PoiDetailsContextView =
         PoiDetailsContextView(diseaseIdentificationPoiDetailsFragment.requireContext())
 }

@@ -12,6 +12,7 @@ import app.poi.cell.RetakePhotoCell
 import app.poi.viewmodel2.PhotoBucketViewModel2
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
+import com.jalnenor.scoutingapp.extensions.value
 import renravik.PhotobucketDetailViewModel
 import recognition.RecognitionOutcome
 
@@ -54,7 +55,7 @@ class PoiDetailsItemMapper(private val poiNoteCellFactory: PoiNoteItemFactory, p
 
     private fun addNoLeafDetectedItem(destination: MutableList<PoiCellModel>, target: PhotobucketDetailViewModel) = RetakePhotoCell(
             R.string.poidetails_no_leaf_detected_message,
-            target::onRetakePhotoRequested
+            target::onOpenTrip
     ).let(destination::add)
 
     /**
@@ -64,13 +65,13 @@ class PoiDetailsItemMapper(private val poiNoteCellFactory: PoiNoteItemFactory, p
     private fun addPhotoItem(target: PhotoBucketViewModel2, destination: MutableList<PoiCellModel>) = target.photoBucket?.let { poiNoteCellFactory.create(target).let(destination::add) } != null
 
     private fun addNetworkStateItem(target: PhotobucketDetailViewModel, destination: MutableList<PoiCellModel>) {
-        // An empty outcome with no cells shows the no-internet message. With cells, it shows the
+        // An empty outcome shows the no-internet message while offline. Online, it shows the
         // recognition message instead.
-        if (target.cells.isEmpty()) {
+        if (target.networkMonitor().isOffline()) {
             destination += NoInternetCell(R.string.poidetails_no_internet_message)
             return
         }
-        PoiErrorMessageCell(target.recognitionMessage).let(destination::add)
+        PoiErrorMessageCell(target.getRecognitionMessage()).let(destination::add)
     }
 
     /**
@@ -78,8 +79,8 @@ class PoiDetailsItemMapper(private val poiNoteCellFactory: PoiNoteItemFactory, p
      */
     private fun addResultItems(target: PhotobucketDetailViewModel, destination: MutableList<PoiCellModel>) = when (val outcome = target.recognitionStatusSubject.value) {
         null -> Unit
-        is RecognitionOutcome.SuccessOutcome -> addBelteNoItems(outcome, destination)
-        is RecognitionOutcome.RecognitionError -> addNoLeafDetectedItem(destination, target)
-        is RecognitionOutcome.EmptyOutcome -> addNetworkStateItem(target, destination)
+        is RecognitionOutcome.SuccessOutcome<*> -> addBelteNoItems(outcome, destination)
+        is RecognitionOutcome.RecognitionError<*> -> addNoLeafDetectedItem(destination, target)
+        is RecognitionOutcome.EmptyOutcome<*> -> addNetworkStateItem(target, destination)
     }
 }

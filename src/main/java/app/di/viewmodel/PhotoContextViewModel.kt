@@ -45,8 +45,8 @@ class PhotoContextViewModel(
 
     override val contextMenuItems: List<IBaseElbeTixItem> = listOf(ShareResultItem, NotesItem,
             DeleteItem, CancelItem)
-    private val photo = legacyViewModel.selectedPhoto.toLiveDataFromBindingNoDefault()
-    override val selectedPhoto: LiveData<Photo> get() = photo
+    private val photo = legacyViewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault<Photo?>()
+    override val selectedPhoto: LiveData<Photo?> get() = photo
 
     /**
      * The title is read once from a string resource at construction and never changes afterwards.
@@ -75,7 +75,7 @@ class PhotoContextViewModel(
     /**
      * One coordinator is created per view model and reused for every context-menu navigation.
      */
-    private val navigator = navigation.createCoordinator(PheromoneTrapDestination)
+    private val navigator = navigation.createNavigator(PheromoneTrapDestination.instance)
 
     /**
      * Clearing re-sends the current photo to the legacy view model as a click. With no photo

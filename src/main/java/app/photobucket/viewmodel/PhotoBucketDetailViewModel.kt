@@ -52,11 +52,11 @@ class PhotoBucketDetailViewModel(
 	// Base streams come first, then this screen's four; super is called explicitly because the
 	// override returns this list.
 	private val sections : List<PhotoBucketViewModel2.UiRelevantStream> = listOf(
-		*super.getUiRelevantStreams().toTypedArray(),
-		PhotoBucketViewModel2.UiRelevantStream("Recognition status updated", getRecognitionStatus().toRxObservable(ActivityType.Publish)),
-		PhotoBucketViewModel2.UiRelevantStream("Device Offline State updated", getDeviceOfflineState().toRxObservable(ActivityType.Publish)),
-		PhotoBucketViewModel2.UiRelevantStream("Note updated", getNote().toRxStringObservable(ActivityType.Publish)),
-		PhotoBucketViewModel2.UiRelevantStream("Share link fetched", getShareLink().toRxBooleanObservable(ActivityType.Publish))
+		*super.uiRelevantStreams.toTypedArray(),
+		PhotoBucketViewModel2.UiRelevantStream("Recognition status updated", recognitionStatusSubject.toRxObservable(ActivityType.Publish)),
+		PhotoBucketViewModel2.UiRelevantStream("Device Offline State updated", syncFlag.toRxObservable(ActivityType.Publish)),
+		PhotoBucketViewModel2.UiRelevantStream("Note updated", note.toRxStringObservable(ActivityType.Publish)),
+		PhotoBucketViewModel2.UiRelevantStream("Share link fetched", shareEnabled.toRxBooleanObservable(ActivityType.Publish))
 	)
 
 	private val loading = MutableLiveData<Boolean>()
@@ -71,13 +71,13 @@ class PhotoBucketDetailViewModel(
 		// true and refresh resets.
 		loading.value = false
 
-		val contextModel = getNavigationContext().getContextModel()
+		val contextModel = this.contextModel.contextModel
 		// Only a local context model carries a POI id and photo; other models leave the loader
 		// without them here.
 		if(contextModel is PhotoBucketScreenContextModel.Local)
 		{
-			recognitionStatusService.setPoiId(contextModel.poiId)
-			recognitionStatusService.setSelectedPhoto(contextModel.lastSelectedPhoto)
+			recognitionStatusService.poiId = contextModel.poiId
+			recognitionStatusService.selectedPhoto = contextModel.lastSelectedPhoto
 		}
 
 		// Runs after the loader has its POI id and photo, since each selection calls back into
@@ -85,14 +85,14 @@ class PhotoBucketDetailViewModel(
 		observePhotoSelection()
 
 		// A bucket with no id maps to PoiAdvertisementStatus.empty instead of a repository lookup.
-		bucketData = getPhotoBucketStream()
+		bucketData = photoBucketStream
 			.observeOn(schedulerProvider.io2())
 			.switchMap { poiBucketEntity ->
 				val bucketId = poiBucketEntity.id
 
 				return@switchMap (bucketId?.let {
 					advertisementDisplayRecordRepository.observeAdStatus(it.toString())
-				} ?: Single.just(PoiAdvertisementStatus.empty)).toFlowable()
+				} ?: Single.just(PoiAdvertisementStatus.EMPTY)).toFlowable()
 			}
 			.toLiveData()
 
@@ -102,16 +102,16 @@ class PhotoBucketDetailViewModel(
 		// for that id.
 		(
 			poiIdSubject.observeOn(schedulerProvider.io2())
-				.doOnNext { getAdDisplayed().postValue(true) }
-				.flatMap { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).toObservable<Any>() }
-				.subscribe { timber.log.Timber.i("Saved info about advertisement being displayed for POI id = $it") }).addTo(getCompositeDisposable())
+				.doOnNext { adDisplayed.postValue(true) }
+				.flatMap { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).toObservable() }
+				.subscribe { timber.log.Timber.i("Saved info about advertisement being displayed for POI id = $it") }).addTo(disposables)
 	}
 
 	private fun observePhotoSelection()
 	{
-		val subscription = getRecognitionStatus()
+		val subscription = recognitionStatusSubject
 			.toRxObservable(ActivityType.Publish)
-			.observeOn(getObserveScheduler())
+			.observeOn(recognitionScheduler)
 			.subscribe(
 				{
 					// Payloads of other types are ignored; only a selection with a selected photo
@@ -122,10 +122,10 @@ class PhotoBucketDetailViewModel(
 				{ th1 -> ErrorRethrower.invoke(th1) }
 			)
 
-		getCompositeDisposable().add(subscription)
+		disposables.add(subscription)
 	}
 
-	override fun getStatus() : LiveData<PoiAdvertisementStatus> = bucketData
+	override val status : LiveData<PoiAdvertisementStatus> get() = bucketData
 
 	//region PoiAdvertisementViewModel implementation
 	override fun loadAdForPoi(poiId : String)
@@ -138,14 +138,14 @@ class PhotoBucketDetailViewModel(
 		}
 	}
 
-	override fun getAdDisplayed() : MutableLiveData<Boolean> = loading
+	override val adDisplayed : MutableLiveData<Boolean> get() = loading
 
-	override fun getPlaceholderText() : String = nitrogenStatusTitle
+	override val placeholderText : String get() = nitrogenStatusTitle
 
 	override fun dismissAd()
 	{
 		// Dismissing only records an analytics event; the displayed flag keeps its value.
-		getAnalytics().track(PoiDetailsAdsBannerTapEvent)
+		tracker().track(PoiDetailsAdsBannerTapEvent)
 	}
 	//endregion
 
@@ -153,28 +153,28 @@ class PhotoBucketDetailViewModel(
 	{
 		// The base handling runs first, then the loader is told the photo changed.
 		super.onPhotoSelected(photo)
-		recognitionStatusService.onPhotoChanged()
+		recognitionStatusService.selectedPhoto = photo
 	}
 
 	override fun toRecognitionStatus(recognitionWithResultsModel : RecognitionWithResultsModel) : RecognitionOutcome<*>
 	{
 		// Paths go to the loader before mapping; a missing bucket or photo list passes null, and
 		// photos without a path are left out.
-		val photoPaths = getPhotoBucket()?.photos?.mapNotNull{it.path}
-		recognitionStatusService.setPhotoPaths(photoPaths)
-		return recognitionStatusService.mapRecognitionStatus(recognitionWithResultsModel)
+		val photoPaths = photoBucket?.photos?.mapNotNull{it.path}
+		recognitionStatusService.photoPaths = photoPaths
+		return recognitionStatusService.toRecognitionResult(recognitionWithResultsModel)
 	}
 
-	override fun observeRecognitionStatus(bucketId : Long) : Flowable<RecognitionOutcome<*>> = recognitionStatusService.observeRecognitionStatus(bucketId)
+	override fun observeRecognitionStatus(bucketId : Long) : Flowable<RecognitionOutcome<*>> = recognitionStatusService.observeRecognitions(bucketId)
 
-	override fun createItems2() : List<PoiCellModel> = cellFactory.buildCells(this)
+	override fun createItems() : List<PoiCellModel> = cellFactory.getItems(this)
 
-	override fun getUiRelevantStreams() : List<PhotoBucketViewModel2.UiRelevantStream> = sections
+	override val uiRelevantStreams : List<PhotoBucketViewModel2.UiRelevantStream> get() = sections
 
 	override fun refresh()
 	{
 		// postValue lets refresh run off the main thread; the false value is applied
 		// asynchronously.
-		getAdDisplayed().postValue(false)
+		adDisplayed.postValue(false)
 	}
 }

@@ -89,7 +89,7 @@ class PoiDetailsCellBuilder(
         list.add(
             RetakePhotoCell(
                 R.string.poidetails_no_insects_detected_message,
-                seeTripClickedFun = viewModel::onRetakePhotoRequested
+                retakePhotoAction = viewModel::onOpenTrip
             )
         )
 
@@ -102,10 +102,10 @@ class PoiDetailsCellBuilder(
     ) {
         // When offline, the fixed no-internet message is shown. Otherwise the view model's
         // recognition message is shown.
-        if (viewModel.suggestionGroupConverter.isOffline)
+        if (viewModel.networkMonitor().isOffline())
             list.add(NoInternetCell(R.string.poidetails_no_internet_message))
         else
-            list.add(PoiErrorMessageCell(viewModel.recognitionMessage))
+            list.add(PoiErrorMessageCell(viewModel.getRecognitionMessage()))
 
         // note shown after messages
         addNoteCell(viewModel, list)
@@ -131,14 +131,14 @@ class PoiDetailsCellBuilder(
             .forEachIndexed { index, suggestion ->
                 recognisedInsects.add(
                     RecognisedInsect(
-                        Id = suggestion.eppoCode,
-                        Name = suggestion.localName,
-                        LatinName = suggestion.latinName,
-                        ImageUrl = suggestion.imageUrl,
-                        Count = suggestion.count.toString(),
-                        Color = ColorPalette.colorAt(index),
-                        Index = index,
-                        Type = Component.PHEROMONE_TRAP
+                        eppoCode = suggestion.eppoCode,
+                        localName = suggestion.localName,
+                        latinName = suggestion.latinName,
+                        imageUrl = suggestion.imageUrl,
+                        value = suggestion.count.toString(),
+                        color = ColorPalette.colorAt(index),
+                        positionInCollection = index,
+                        trap = Component.PHEROMONE_TRAP
                     )
                 )
             }
@@ -185,7 +185,7 @@ class PoiDetailsCellBuilder(
             viewModel.photoBucket?.location?.longitude?.value
         ) { _, _ ->
             if (viewModel.recognitionStatusSubject.get() is RecognitionOutcome.SuccessOutcome<*>
-                && viewModel.isMapAreaReady
+                && viewModel.isMapAvailable()
                 && (viewModel.sceneAccessMode == POISceneAccessMode.LOCAL ||
                         viewModel.sceneAccessMode == POISceneAccessMode.PUBLIC_OWNER)) {
                 list.add(this.poiMapCellFactory.create(viewModel))
@@ -205,7 +205,7 @@ class PoiDetailsCellBuilder(
         list.add(
             PestMonitoringResultsHeader(
                 resourceProvider.getFormattedQuantityString(
-                    id = R.plurals.poidetails_pheromonetrap_resultsheader,
+                    resourceId = R.plurals.poidetails_pheromonetrap_resultsheader,
                     quantity = nrOfResults,
                     formatArgs = *arrayOf(nrOfResults)
                 )

@@ -4,6 +4,7 @@ import app.di.viewmodel.PhotoBucketViewModel
 import app.poi.cell.PheromoneTrapImageCell
 import app.poi.cell.PoiCellModel
 import com.jalnenor.scoutingapp.db.entities.PhotoEntity
+import com.jalnenor.scoutingapp.extensions.value
 
 class PoiDetailsViewStateMapper {
     fun buildViewState(viewModel: PhotoBucketViewModel): PoiCellModel {
@@ -12,23 +13,23 @@ class PoiDetailsViewStateMapper {
         // path, so the cell never gets null for either.
         val weedBoundingBoxes = viewModel.cells.value ?: emptyList()
         val recognitionOutcome = viewModel.recognitionStatusSubject.value
-        val selectedPhoto = viewModel.selectedPhoto.value ?: PhotoEntity().apply { path = "" }
-        val tripName = viewModel.title.get()
-        val timeText = viewModel.date.get()
+        val selectedPhoto = viewModel.getSelectedPhoto().value ?: PhotoEntity().apply { path = "" }
+        val tripName = viewModel.tripName.get()
+        val timeText = viewModel.timeText.get()
         // A null sync flag counts as not synced.
         val isSynced = viewModel.syncFlag.value == true
         val sceneAccessMode = viewModel.sceneAccessMode
 
         return PheromoneTrapImageCell(
-            shareClickedFun = viewModel::onShareClicked,
-            upClickedFun = viewModel::onUpClicked,
-            shareEnabled = shareEnabled,
+            onShareClicked = viewModel::shareBucket,
+            onUpClicked = viewModel::onCloseClicked,
+            shareButtonVisible = shareEnabled,
             weedBoundingBoxes = weedBoundingBoxes,
-            recognitionOutcome = recognitionOutcome,
-            selectedPhoto = selectedPhoto,
-            tripName = tripName,
-            timeText = timeText,
-            isSynced = isSynced,
+            recognitionStatus = recognitionOutcome,
+            photo = selectedPhoto,
+            title = tripName,
+            date = timeText,
+            unableToLoadRecognition = isSynced,
             sceneAccessMode = sceneAccessMode
         )
     }

@@ -92,6 +92,13 @@ abstract class PhotoBucketScreenViewModel(
     }
 
     /**
+     * Opens the last selected photo full screen; a Public context or no selection does nothing.
+     */
+    fun onPhotoClicked() {
+        (contextModel.contextModel as? PhotoBucketScreenContextModel.Local)?.lastSelectedPhoto?.let { super.onPhotoSelected(it) }
+    }
+
+    /**
      * Only a Local context remembers the selection. A Public context ignores it.
      */
     override fun onPhotoSelected(photo: Photo) {

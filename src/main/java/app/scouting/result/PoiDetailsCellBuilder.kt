@@ -2,6 +2,7 @@ package app.scouting.result
 
 import app.core.resources.ResourceProvider
 import app.core.resources.withAllNonNull2
+import com.jalnenor.scoutingapp.extensions.value
 import app.factory2.PoiItemsProvider
 import app.factory2.PoiNoteItemFactory
 import app.factory2.PoiRadarMapItemFactory
@@ -44,7 +45,7 @@ internal class PoiDetailsCellBuilder(
     viewModel.photoBucket?.location?.latitude?.value
       .withAllNonNull2(viewModel.photoBucket?.location?.longitude?.value) { _, _ ->
         if (viewModel.recognitionStatusSubject.value is RecognitionOutcome.SuccessOutcome<*>
-          && viewModel.isMapAreaReady()
+          && viewModel.isMapAvailable()
         ) {
           list += poiMapCellFactory.create(viewModel)
         }
@@ -54,10 +55,10 @@ internal class PoiDetailsCellBuilder(
   private fun addConnectivityCell(viewModel: PhotoBucketStatusViewModel, item: MutableList<PoiCellModel>) {
     // An empty outcome splits on connectivity. Offline shows the fixed no-internet message;
     // otherwise the view model's recognition message is shown.
-    if (viewModel.statusItems.isOffline()) {
+    if (viewModel.networkMonitor().isOffline()) {
       item.add(NoInternetCell(R.string.poidetails_no_internet_message))
     } else {
-      item.add(PoiErrorMessageCell(viewModel.recognitionMessage))
+      item.add(PoiErrorMessageCell(viewModel.getRecognitionMessage()))
     }
   }
 
@@ -73,11 +74,11 @@ internal class PoiDetailsCellBuilder(
     // A null status adds no recognition cells at all.
     status?.run {
       when (status) {
-        is RecognitionOutcome.SuccessOutcome -> addSuccessCells(status, items)
+        is RecognitionOutcome.SuccessOutcome<*> -> addSuccessCells(status, items)
 
-        is RecognitionOutcome.RecognitionError -> addNoPlantsCell(viewModel, items)
+        is RecognitionOutcome.RecognitionError<*> -> addNoPlantsCell(viewModel, items)
 
-        is RecognitionOutcome.EmptyOutcome -> addConnectivityCell(viewModel, items)
+        is RecognitionOutcome.EmptyOutcome<*> -> addConnectivityCell(viewModel, items)
       }
     }
   }
@@ -130,6 +131,6 @@ internal class PoiDetailsCellBuilder(
    * An error outcome offers a retake action bound to this view model.
    */
   private fun addNoPlantsCell(viewModel: PhotoBucketStatusViewModel, items: MutableList<PoiCellModel>) =
-    items.add(RetakePhotoCell(R.string.poidetails_no_plants_detected_message, viewModel::onRetakePhotoRequested))
+    items.add(RetakePhotoCell(R.string.poidetails_no_plants_detected_message, viewModel::onOpenTrip))
 
 }

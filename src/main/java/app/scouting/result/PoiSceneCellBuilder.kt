@@ -2,6 +2,7 @@ package app.scouting.result
 
 import app.core.resources.ResourceProvider
 import app.core.resources.withAllNonNull2
+import com.jalnenor.scoutingapp.extensions.value
 import app.factory2.CachedSummaryItemFactory
 import app.factory2.PhotoBucketSceneBuilderCompact
 import app.factory2.PoiItemsProvider
@@ -65,7 +66,7 @@ class PoiSceneCellBuilder constructor(
     // status shows neither.
     viewModel.recognitionStatusSubject.value?.let {
       if (it !is RecognitionOutcome.SuccessOutcome<*>) {
-        items.add(PoiErrorMessageCell(viewModel.recognitionMessage))
+        items.add(PoiErrorMessageCell(viewModel.getRecognitionMessage()))
       }
     }
   }

@@ -151,3 +151,10 @@ private fun <T> ObservableField<T>.removeNullableCallback(
 ) {
     removeOnPropertyChangedCallback(callback)
 }
+
+/**
+ * The current value of a binding field, read the way LiveData's is.
+ */
+val <T> ObservableField<T>.value: T? get() = get()
+
+val ObservableBoolean.value: Boolean get() = get()

@@ -12,8 +12,8 @@ class BelteNoFragment :
 
     override val viewModelClass = PoiDetailViewModel::class.java
 
-    override fun setupBinding(binding: FragmentPoiDetailsBinding) {
-        super.setupBinding(binding)
+    override fun bindViewModel(binding: FragmentPoiDetailsBinding) {
+        super.bindViewModel(binding)
         val bottomSheetContainer = binding.bottomSheet.bottomSheet
         setupBottomSheet(bottomSheetContainer)
 
@@ -25,7 +25,9 @@ class BelteNoFragment :
     }
 
     @Inject
-    override lateinit var adapter: PoiDetailsAdapter
+    lateinit var adapter: PoiDetailsAdapter
+
+    override fun createAdapter() = adapter
 
     @Inject
     lateinit var decorator: PoiDetailsPopup

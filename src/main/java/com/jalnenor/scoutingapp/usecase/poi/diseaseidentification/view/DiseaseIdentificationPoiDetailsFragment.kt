@@ -17,7 +17,9 @@ import app.core.resources.withAllNonNull2
 
 class DiseaseIdentificationPoiDetailsFragment: BindingViewModelFragment<FragmentPoiDetailsBinding, PoiDetailsViewModel>() {
     @Inject
-    override lateinit var adapter: PoiDetailsAdapter
+    lateinit var adapter: PoiDetailsAdapter
+
+    override fun createAdapter() = adapter
 
     @Inject
     lateinit var decorator: PoiDetailsContextView
@@ -33,8 +35,8 @@ class DiseaseIdentificationPoiDetailsFragment: BindingViewModelFragment<Fragment
         // The decoration is added after the base setup of the bottom sheet.
         addDecorator(bottomSheetView)
     }
-    override fun onBindingInflated(binding: FragmentPoiDetailsBinding) {
-        super.onBindingInflated(binding)
+    override fun bindViewModel(binding: FragmentPoiDetailsBinding) {
+        super.bindViewModel(binding)
         // The bottom sheet view comes from the binding, so it is set up here, where the binding is
         // first available.
         setupBottomSheet(binding.bottomSheet.bottomSheet)
