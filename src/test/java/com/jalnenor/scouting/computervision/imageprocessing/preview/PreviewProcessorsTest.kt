@@ -27,10 +27,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.opencv.core.CvType
 import org.opencv.core.Mat
 
-/** Image quality assistance on the preview: which processor a component gets, and the quality each frame's check gives. */
+/**
+ * Image quality assistance on the preview: which processor a component gets, and the quality each frame's check gives.
+ * Runs in the job tests' sandbox (same runner and graphics mode), so OpenCV's library is loaded by the one class loader
+ * that the app's own start loads it with too (a JVM loads a native library for one class loader only).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreviewProcessorsTest {
     private val time = object : TimeSource {
         override fun currentMillis() = 0L
