@@ -21,7 +21,7 @@ class SytelixSearchPersonalisedSuggestionFragment :
         // fragment result.
         viewModel.uiActions.observe(this) {
             dismiss()
-            FragmentResultSender.sendResult(this, it)
+            with(FragmentResultSender) { sendResultToFragment(it) }
         }
     }
 
