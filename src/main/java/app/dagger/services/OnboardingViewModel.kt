@@ -36,6 +36,9 @@ class OnboardingViewModel(
 
     private val disposables = CompositeDisposable()
 
+    // The store's side effects (the route navigation) run only while its state is observed.
+    init { disposables.add(stateFlow.subscribe({}, {})) }
+
     fun onRegisterClicked() {
         // After the toast the method returns, so nothing is dispatched in that case.
         if (connectionService.isReachable()) {
@@ -47,7 +50,7 @@ class OnboardingViewModel(
         onboardingStore.dispatch(OnboardingAction.StartRoute.SignUpWithPhone(LandingDestination))
     }
 
-    fun onContinueWithoutLoginClicked() {
+    fun onSignInClicked() {
         tracker.track(LogInTapScreenAppearEvent)
         onboardingStore.dispatch(
             OnboardingAction.StartRoute.SignInWithPhone(
@@ -62,7 +65,7 @@ class OnboardingViewModel(
         socialMediaManager.resumeOnboarding(LandingDestination)
     }
 
-    fun onSignInClicked() {
+    fun onContinueWithoutLoginClicked() {
         // Tracking happens before the reachability check, so the tap is recorded even when the
         // toast returns early.
         tracker.track(ContinueWithoutLoginTapScreenAppearEvent)
