@@ -67,7 +67,7 @@ class StaticPageViewModel(
                 // resubscribes.
                 errorVisibleSource.postValue(false)
             }
-            .observeOn(schedulerProvider.mainThread())
+            .observeOn(schedulerProvider.io())
             .switchMapSingle {
                 // The profile's country code is read at every load, so a retry picks up a changed
                 // code.

@@ -39,14 +39,14 @@ class ConfirmationDialogViewModel(
     }
 
     fun onConfirm() {
-        events.emit(ConfirmationOption.Cancel)
+        events.emit(ConfirmationOption.Confirm)
     }
 
     fun onCancel() {
-        events.emit(ConfirmationOption.Dismiss)
+        events.emit(ConfirmationOption.Cancel)
     }
 
     fun onDismiss() {
-        events.emit(ConfirmationOption.Confirm)
+        events.emit(ConfirmationOption.Dismiss)
     }
 }
