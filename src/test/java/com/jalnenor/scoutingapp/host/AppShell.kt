@@ -4,12 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Test
@@ -20,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 
@@ -37,6 +47,7 @@ class AppShell {
     @Test
     fun run() {
         val input = System.`in`.bufferedReader()
+        online()
         launch()
         println(screen())
         while (true) {
@@ -71,6 +82,18 @@ class AppShell {
             ?: error("the manifest names no launcher activity"))
         pass(500)
         return top()
+    }
+
+    /** Robolectric's network lacks the internet capability: give it the one a device online has, and tell the registered callbacks. */
+    fun online() {
+        val manager = app.getSystemService(ConnectivityManager::class.java) ?: return
+        val network = manager.activeNetwork ?: return
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        }
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
     }
 
     fun top(): Activity = stack.lastOrNull()?.get() ?: error("no activity is running")
@@ -125,6 +148,39 @@ class AppShell {
                 text?.let { append(" \"").append(it.replace('\n', ' ')).append('"') }
                 append('\n')
             }
+            for (node in nodes(window)) {
+                val tag = node.config.getOrNull(SemanticsProperties.TestTag)
+                val text = node.text().takeIf { it.isNotBlank() }
+                if (tag == null && text == null) continue
+                append("  compose")
+                tag?.let { append(" #").append(it) }
+                text?.let { append(" \"").append(it.replace('\n', ' ')).append('"') }
+                append('\n')
+            }
+        }
+    }
+
+    /** The Compose nodes of a window's Compose views, laid out first as a frame would (a lazy list composes its rows then). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(window: View): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { found += node; node.children.forEach(::walk) }
+        for (view in views(window).filterIsInstance<ViewRootForTest>().toList()) {
+            view.measureAndLayoutForTest()
+            walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        return found
+    }
+
+    private fun SemanticsNode.text(): String =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
+
+    /** The Compose node of the topmost window whose test tag or text is [key], if no view has it. */
+    private fun node(key: String): SemanticsNode? = windows().reversed().firstNotNullOfOrNull { window ->
+        nodes(window).let { all ->
+            all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == key }
+                ?: all.firstOrNull { it.text().trim().equals(key, ignoreCase = true) }
         }
     }
 
@@ -136,21 +192,37 @@ class AppShell {
     }
 
     /** The view of the topmost window whose id name or text is [key]. */
-    fun find(key: String): View = windows().reversed().firstNotNullOfOrNull { window ->
+    fun find(key: String): View = findOrNull(key) ?: error("no shown view with id or text '$key'")
+
+    private fun findOrNull(key: String): View? = windows().reversed().firstNotNullOfOrNull { window ->
         views(window).firstOrNull { idName(it) == key } ?: views(window).firstOrNull {
             (it as? TextView)?.text?.toString()?.trim().equals(key, ignoreCase = true)
         }
-    } ?: error("no shown view with id or text '$key'")
+    }
 
+    /** Clicks the view with the id name or text [key] (or its nearest clickable parent), else such a Compose node. */
     fun click(key: String) {
-        var view: View = find(key)
+        var view: View = findOrNull(key) ?: return tap(key)
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
         pass(300)
     }
 
+    private fun tap(key: String) {
+        var node = node(key) ?: error("no shown view or Compose node with id, tag or text '$key'")
+        while (SemanticsActions.OnClick !in node.config) node = node.parent ?: error("'$key' is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        pass(300)
+    }
+
+    /** Types into the text field with the id name [key], else the Compose text field with that test tag or text. */
     fun type(key: String, text: String) {
-        (find(key) as EditText).setText(text)
+        val view = findOrNull(key)
+        if (view is EditText) view.setText(text) else {
+            var node = node(key) ?: error("no text field '$key'")
+            while (SemanticsActions.SetText !in node.config) node = node.children.firstOrNull() ?: error("'$key' takes no text")
+            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        }
         pass(300)
     }
 
