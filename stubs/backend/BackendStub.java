@@ -70,6 +70,7 @@ public class BackendStub {
     static final Random random = new SecureRandom();
     static final String secret = UUID.randomUUID().toString();
     static int port;
+    static volatile boolean offline;
 
     public static void main(String[] args) throws Exception {
         System.setProperty("java.awt.headless", "true");
@@ -122,6 +123,7 @@ public class BackendStub {
                 break;
             }
             if (route == null) throw pathKnown ? new ApiError(405, "METHOD_NOT_ALLOWED") : new ApiError(404, "NOT_FOUND");
+            if (offline && !r.path.equals("status/offline")) throw new ApiError(503, "BACKEND_OFFLINE");
             authenticate(r, route.open);
             out = route.handler.handle(r);
         } catch (ApiError e) {
@@ -705,7 +707,14 @@ public class BackendStub {
             return html(p[2], p[3]);
         });
         on("GET", "cms/api/v1/consents", true, r -> consents(r, r.q("country"), null));
-        on("GET", "status/offline", true, r -> map("offlineMode", false));
+        on("GET", "status/offline", true, r -> map("offlineMode", offline));
+        // the operator's switch (the app never calls it): PUT status/offline {"offlineMode": true} takes the backend
+        // offline for maintenance, so every other route answers 503 until {"offlineMode": false} brings it back
+        on("PUT", "status/offline", true, r -> {
+            offline = Boolean.TRUE.equals(r.body().get("offlineMode"));
+            log("offline mode " + (offline ? "on" : "off"));
+            return map("offlineMode", offline);
+        });
 
         // trips
         on("POST", "trips-middleware/api/v2/trips", false, r -> {

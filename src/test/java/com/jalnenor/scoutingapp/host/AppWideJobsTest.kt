@@ -1,0 +1,105 @@
+package com.jalnenor.scoutingapp.host
+
+import app.dagger.errorhandling.BackendStatusChecker
+import com.jalnenor.scoutingapp.ScoutingApplication
+import com.jalnenor.scoutingapp.core.model.appupdate.AppUpdateInfo
+import com.jalnenor.scoutingapp.core.model.appupdate.VersionData
+import com.jalnenor.scoutingapp.models.enums.Profession
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The app-wide jobs (J41 backend offline, J39 forced update), run as a user starts the app, against the replacement backend. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppWideJobsTest {
+
+    /**
+     * J41: while the backend's operator has it offline, the status check that the start runs (GET status/offline) makes
+     * the home screen show the backend-offline banner, whose details open the info dialog; the app keeps polling, and
+     * the banner goes once the backend is back. The banner shows only on the home nodes (results, radar, notifications,
+     * more), which a first run reaches only after onboarding, so this starts as a returning user: the onboarding's
+     * flags stored through the app's UserSettings (uploads consented, crops and profession chosen).
+     */
+    @Test
+    fun theHomeScreenShowsTheBackendOfflineBannerWhileTheBackendIsOffline() {
+        returningUser()
+        // polls every second instead of every 30 s (the interval's setter is private to the app)
+        BackendStatusChecker.CheckIntervalDefaults::class.java.getDeclaredField("checkIntervalMillis")
+            .apply { isAccessible = true }.setLong(null, 1000L)
+        operatorSetsOffline(true)
+        try {
+            val shell = AppShell().apply {
+                launch()
+                pass(3000)
+            }
+            var screen = shell.screen()
+            assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment"))
+            assertTrue(screen, screen.contains("#offlineModePopupText \"The server is offline\""))
+            assertTrue(Backend.log.toString(), Backend.log.any { "GET /status/offline -> 200" in it })
+            shell.click("Details")
+            shell.pass(1000)
+            screen = shell.screen()
+            assertTrue(screen, screen.contains("The server is offline at the moment"))
+            shell.click("OK")
+            operatorSetsOffline(false)
+            shell.pass(3000)
+            screen = shell.screen()
+            assertFalse(screen, screen.contains("#offlineModePopupText"))
+        } finally {
+            operatorSetsOffline(false)
+        }
+    }
+
+    /**
+     * J39: the update check that runs on every resume of the main screen reads the minimum version that the backend's
+     * account settings gave last, as the settings sync keeps it (UserSettings.appUpdateInfo; the replacement backend's
+     * settings carry none, so it is stored here the same way): above the installed 3.25.0, the forced update screen opens.
+     */
+    @Test
+    fun aMinimumVersionAboveTheInstalledOneOpensTheForcedUpdateScreen() {
+        returningUser()
+        settings().appUpdateInfo = AppUpdateInfo("GOOGLE_PLAY", VersionData(3, 26, 0))
+        val shell = AppShell().apply {
+            launch()
+            pass(3000)
+        }
+        val screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.appupdate.view.UpdatedAppFragment"))
+    }
+
+    private fun settings() = (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository
+
+    /** The onboarding's outcome, stored through the app's own UserSettings as a finished onboarding leaves it. */
+    private fun returningUser() {
+        val settings = settings()
+        settings.isAutoUpload = true
+        settings.cropsSelected = true
+        settings.profession = Profession.FARMER
+    }
+
+    /** The backend operator's switch (PUT status/offline), which the app itself never calls. */
+    private fun operatorSetsOffline(offline: Boolean) {
+        val connection = URL(Backend.start() + "status/offline").openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"offlineMode\": $offline}".toByteArray()) }
+        check(connection.responseCode == 200) { "the backend's switch answered ${connection.responseCode}" }
+        connection.disconnect()
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}
