@@ -1,10 +1,13 @@
 package com.jalnenor.scoutingapp.host
 
 import app.dagger.errorhandling.BackendStatusChecker
+import app.core.tasks.KeyStoreManager
+import app.scouting.AuthSessionStore
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.appupdate.AppUpdateInfo
 import com.jalnenor.scoutingapp.core.model.appupdate.VersionData
 import com.jalnenor.scoutingapp.models.enums.Profession
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -16,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The app-wide jobs (J41 backend offline, J39 forced update), run as a user starts the app, against the replacement backend. */
+/** The app-wide jobs (J41 backend offline, J39 forced update, J33 app-opened event), run as a user starts the app, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppWideJobsTest {
@@ -73,6 +76,37 @@ class AppWideJobsTest {
         }
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.appupdate.view.UpdatedAppFragment"))
+    }
+
+    /**
+     * J33: opening the app is reported to the backend (MainViewModel.onResume tracks ApplicationOpenedEvent, whose
+     * processor sends PUT accounts/api/v2/account/settings/applicationOpened) for a returning user whose anonymous
+     * account exists: created at the backend as the app's onboarding creates it, its id kept in the app's session
+     * store as the app keeps it.
+     */
+    @Test
+    fun openingTheAppReportsTheAppOpenedEventToTheBackend() {
+        returningUser()
+        AuthSessionStore(KeyStoreManager()).setAccessToken(createAnonymousAccount())
+        val opened = "PUT /accounts/api/v2/account/settings/applicationOpened -> 200"
+        val before = Backend.log.count { opened in it }
+        AppShell().apply {
+            launch()
+            pass(3000)
+        }
+        assertEquals(Backend.log.toString(), before + 1, Backend.log.count { opened in it })
+    }
+
+    /** POST accounts/api/v2/account with no account yet, as AuthRepositoryImpl does; the backend answers the new account. */
+    private fun createAnonymousAccount(): String {
+        val connection = URL(Backend.start() + "accounts/api/v2/account").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"deviceOs\": \"ANDROID\"}".toByteArray()) }
+        val answer = connection.inputStream.bufferedReader().readText()
+        connection.disconnect()
+        return Regex("\"uuid\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
     }
 
     private fun settings() = (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository
