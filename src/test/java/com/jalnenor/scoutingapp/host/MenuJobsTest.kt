@@ -43,7 +43,8 @@ class MenuJobsTest {
     /** J34: the menu shows the signed-in user and the version, and contact opens the support page of the user's country. */
     @Test
     fun theMenuShowsTheUserAndOpensTheContactPage() {
-        val shell = openMenu(returningUser())
+        returningUser()
+        val shell = openMenu()
         val screen = shell.screen()
         assertTrue(screen, screen.contains("\"My profile\"") && screen.contains("\"${shownPhone()}\""))
         assertTrue(screen, screen.contains("#menuLogOutButton \"Sign out\"") && !screen.contains("#menuLogInButton"))
@@ -54,11 +55,24 @@ class MenuJobsTest {
         assertPage(shell, "Contact", "CONTACT_US")
     }
 
+    /** J34: a guest is offered an account, and log-in leads to the sign-in with a phone number. */
+    @Test
+    fun aGuestIsOfferedAnAccountAndLogsInByPhone() {
+        preferences.edit().putString("selectedCountryKey", "DE").putString("selectedLanguage", "en").commit()
+        val shell = openMenu()
+        val screen = shell.screen()
+        assertTrue(screen, screen.contains("\"Create account\"") && screen.contains("#menuLogInButton \"Log in\"") && !screen.contains("#menuLogOutButton"))
+
+        shell.click("menuLogInButton")
+        shell.pass(2000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.onboarding.signin.view.SignInWithPhoneFragment"))
+    }
+
     /** J35: the profile shows the personal info; deleting the account asks first, deletes it on the backend and signs out. */
     @Test
     fun theProfileShowsThePersonalInfoAndDeletesTheAccount() {
-        val user = returningUser()
-        val shell = openMenu(user)
+        returningUser()
+        val shell = openMenu()
         shell.click("menuProfileItem")
         shell.pass(2000)
         var screen = shell.screen()
@@ -81,7 +95,8 @@ class MenuJobsTest {
     /** J36: the settings open the app language list; the language chosen there is kept. */
     @Test
     fun theSettingsChangeTheAppLanguage() {
-        val shell = openMenu(returningUser())
+        returningUser()
+        val shell = openMenu()
         shell.click("App settings")
         shell.pass(2000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.menu.settings.AppSettingsFragment"))
@@ -96,7 +111,8 @@ class MenuJobsTest {
     /** J37: about lists the static pages; each opens its own page of the user's country from the backend. */
     @Test
     fun aboutOpensEachStaticPage() {
-        val shell = openMenu(returningUser())
+        returningUser()
+        val shell = openMenu()
         shell.click("menuAboutButton")
         shell.pass(2000)
         for ((button, title, page) in listOf(
@@ -115,7 +131,8 @@ class MenuJobsTest {
     /** J43: sign-out asks first; cancelled it keeps the session, confirmed it clears it and leads to the landing screen. */
     @Test
     fun signingOutAsksFirstAndClearsTheSession() {
-        val shell = openMenu(returningUser())
+        returningUser()
+        val shell = openMenu()
         shell.click("menuLogOutButton")
         shell.pass(1000)
         shell.click("confirmationDialogCancelButton")
@@ -134,7 +151,7 @@ class MenuJobsTest {
     @Test
     fun aSessionEndedElsewhereSignsTheUserOut() {
         val user = returningUser()
-        val shell = openMenu(user)
+        val shell = openMenu()
         call("DELETE", "accounts/api/v2/account", null, user.account, user.jwt)
         shell.click("menuProfileItem")
         shell.pass(1000)
@@ -167,7 +184,7 @@ class MenuJobsTest {
     private fun shownPhone() = "+49\u00a01511\u00a02345" + (670 + users - 1)
 
     /** Starts the app from the launcher and opens the menu (see the class comment). */
-    private fun openMenu(@Suppress("UNUSED_PARAMETER") user: User) = AppShell().apply {
+    private fun openMenu() = AppShell().apply {
         launch()
         pass(2000)
         if (runCatching { find("imgProfile") }.isSuccess) {
