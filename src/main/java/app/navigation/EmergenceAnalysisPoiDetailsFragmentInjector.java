@@ -4,7 +4,7 @@ import com.jalnenor.scoutingapp.usecase.poi.emergenceanalysis.view.EmergenceAnal
 
 import dagger.MembersInjector;
 
-public final class EmergenceAnalysisPoiDetailsFragmentInjector implements MembersInjector<EmergenceAnalysisPoiDetailsFragment> {
+public final class EmergenceAnalysisPoiDetailsFragmentInjector {
 
   /**
    * Writes the fragment field from another package, so the field must stay public. Renaming it

@@ -6,7 +6,7 @@ import app.poi.adapter.PoiDetailsAdapter;
 
 import dagger.MembersInjector;
 
-public final class EmergenceAnalysisPoiFragmentInjector implements MembersInjector<EmergenceAnalysisPoiFragment> {
+public final class EmergenceAnalysisPoiFragmentInjector {
 
   /**
    * Direct write from another package, so the fragment's adapter field must remain public.

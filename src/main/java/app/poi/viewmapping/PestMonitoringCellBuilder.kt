@@ -77,7 +77,7 @@ class PestMonitoringCellBuilder(
         return if (accessMode.isAtLeast(POISceneAccessMode.PUBLIC_OWNER)) {
             ColorPalette.colorAt(index)
         } else {
-            ColorPalette.defaultColor
+            ColorPalette.getDefaultColor()
         }
     }
 
