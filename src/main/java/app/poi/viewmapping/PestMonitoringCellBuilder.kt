@@ -104,8 +104,8 @@ class PestMonitoringCellBuilder(
                 if (payload.totalCount.isNotEmpty()) {
                     list.add(
                         TotalCountCell(
-                            title = resourceProvider.getString(R.string.photobucketdetail_total_count_label),
-                            totalCount = payload.totalCount,
+                            resultTitle = resourceProvider.getString(R.string.photobucketdetail_total_count_label),
+                            resultValue = payload.totalCount,
                         )
                     )
                 }
