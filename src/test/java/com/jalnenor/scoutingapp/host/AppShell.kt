@@ -111,7 +111,7 @@ class AppShell {
         do {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            shadowOf(app).nextStartedActivity?.let { start(it) }
+            shadowOf(app).nextStartedActivity?.let { if (it.component != null) start(it) else println("started outside the app: $it") }
             while (stack.isNotEmpty() && stack.last().get().isFinishing) {
                 stack.removeLast().pause().stop().destroy()
                 stack.lastOrNull()?.resume()
