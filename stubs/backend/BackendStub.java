@@ -279,6 +279,9 @@ public class BackendStub {
             a.put("_uid", uid);
             moved.forEach(t -> audit(r, "NOT_DELETED_TRIP_ACCOUNT_ASSIGNED", str(t, "uuid"), null, t.get("modifiedAt")));
         }
+        // settings belong to the user: a device that signs in without its own takes them from the user's other account
+        if (Objects.toString(a.get("countryCode"), "").isBlank()) accounts.values().stream().filter(o -> uid.equals(o.get("_uid")) && !Objects.toString(o.get("countryCode"), "").isBlank()).findFirst()
+                .ifPresent(o -> { for (String k : List.of("countryCode", "subdivisionCode", "_cropTypes", "_profession")) a.put(k, o.get(k)); });
         a.put("_uid", uid);
         String jwt = "stub." + UUID.randomUUID();
         jwts.put(jwt, uid);

@@ -71,11 +71,9 @@ class ActualConsentsRepository(
     }
 
     override fun fetchConsents(country: String?): Single<MultiConsentsDomainModel> {
-        // A null country falls back to the country in the user profile.
-        val accountCountry =
-            country ?: userSettingsRepository.userProfile.code
-
-        return accountClient.getConsents(accountCountry)
+        // A null country falls back to the country in the user profile, read when subscribed (a
+        // settings refresh earlier in the same chain may have just set it).
+        return Single.defer { accountClient.getConsents(country ?: userSettingsRepository.userProfile.code) }
             .map { filterEnabledConsents(it) }
             .map(MultiConsentsDomainModel::create)
     }
