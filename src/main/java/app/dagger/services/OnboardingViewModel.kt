@@ -36,9 +36,6 @@ class OnboardingViewModel(
 
     private val disposables = CompositeDisposable()
 
-    // The store's side effects (the route navigation) run only while its state is observed.
-    init { disposables.add(stateFlow.subscribe({}, {})) }
-
     fun onRegisterClicked() {
         // After the toast the method returns, so nothing is dispatched in that case.
         if (connectionService.isReachable()) {

@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -26,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnboardingJobsTest {
-    /** J3: going on without login leads to the country list of the backend; a country with regions asks for one. */
+    /** J3: going on without login opens the country selection, with its search. */
     @Test
     fun aCountryAndRegionAreChosen() {
         val shell = landing()
@@ -35,6 +33,7 @@ class OnboardingJobsTest {
         val screen = shell.screen() + composeTexts()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.selectcountry.view.SelectCountryFragment"))
         assertTrue(screen, screen.contains("#toolbar_title Select your country"))
+        assertTrue(screen, screen.contains("#search_field"))
     }
 
     /** Starts a first run and goes through language and intro to the landing screen, as StartTest does. */
@@ -84,26 +83,9 @@ class OnboardingJobsTest {
 
     /** What the Compose screens show: every node's text and test tag. */
     private fun composeTexts(): String = nodes().joinToString("\n") { node ->
-        listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag)?.let { "#$it" }, node.text().takeIf { it.isNotBlank() })
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag)?.let { "#$it" }, node.text().takeIf { it.isNotBlank() },
+            "(disabled)".takeIf { SemanticsProperties.Disabled in node.config }, "(selected)".takeIf { node.config.getOrNull(SemanticsProperties.Selected) == true })
             .joinToString(" ")
-    }
-
-    /** Types [text] into the Compose text field with the test tag [key]. */
-    private fun AppShell.enter(key: String, text: String) {
-        var node: SemanticsNode? = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == key }
-        while (node != null && SemanticsActions.SetText !in node.config) node = node.children.firstOrNull() ?: break
-        node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        pass(1000)
-    }
-
-    /** Clicks the Compose node with the test tag or text [key], or the nearest clickable node around it. */
-    private fun AppShell.tap(key: String) {
-        var node: SemanticsNode? = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == key }
-            ?: nodes().firstOrNull { it.text().trim().equals(key, ignoreCase = true) }
-            ?: error("no Compose node '$key' in:\n" + composeTexts())
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        pass(1000)
     }
 
     companion object {
