@@ -12,6 +12,7 @@ import app.poi.viewmodel2.PoiDetailsViewModel
 import app.statemodel.ScoutingStatusSource
 import com.jalnenor.scoutingapp.core.usecase.common.view.BaseDataBindingFragment
 import com.jalnenor.cs.scouting.R
+import javax.inject.Inject
 
 abstract public class PoiDetailsFragment<VM> :
     BaseDataBindingFragment<ViewDataBinding, VM>()
@@ -25,12 +26,14 @@ abstract public class PoiDetailsFragment<VM> :
      * Must be assigned before initDataBinding, or the access there throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     public lateinit var deleteButtonDecoration: BottomSpacingDecoration
 
     override val layoutId: Int = R.layout.fragment_legacy_poi_details
 
     override val viewModelLayoutId: Int = 45
 
+    @Inject
     lateinit var textHelper: AnalyticsEventTracker
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
