@@ -19,7 +19,7 @@ public final class PoiDetailsViewModelFactory implements SavedStateViewModelFact
   /**
    * The wrapper's element type is Object, so callers lose the SavedStateViewModelFactory type.
    */
-  public static javax.inject.Provider<Object> provideFactory(PoiDetailsViewModelProvider builder) {
+  public static javax.inject.Provider<Object> create(PoiDetailsViewModelProvider builder) {
     return dagger.internal.InstanceFactory.create(new PoiDetailsViewModelFactory(builder));
   }
 }

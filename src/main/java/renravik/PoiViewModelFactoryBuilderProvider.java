@@ -20,7 +20,7 @@ public final class PoiViewModelFactoryBuilderProvider implements PhotobucketDeta
     return factory.createFor(owner);
   }
 
-  public static javax.inject.Provider<PhotobucketDetailViewModelFactory> provideFactory(PoiViewModelFactoryProvider builder) {
+  public static javax.inject.Provider<Object> create(PoiViewModelFactoryProvider builder) {
     return dagger.internal.InstanceFactory.create(new PoiViewModelFactoryBuilderProvider(builder));
   }
 }
