@@ -347,6 +347,8 @@ def module_methods(units, classes):
             if not re.search(r'(Module|Factories)$', name) and not (
                     re.search(r'abstract\s+class\s+%s\b' % name, u.text) and ('@JvmStatic' in u.text or only_companion) and comp >= 0):
                 continue
+            if re.search(r'class\s+%s\s+implements\s+(?:dagger\.internal\.)?(?:Factory|e_2)\s*<' % name, u.text):
+                continue  # a factory named like a module (its create(...) is the binding)
             fqn = u.package + '.' + name
             if u.path.endswith('.kt'):
                 comp = body.find('companion object')
@@ -479,7 +481,8 @@ def main():
         for fqn, how, name, ps in ms:
             if how == 'bind' and not ps:
                 continue  # @ContributesAndroidInjector: a subcomponent, not a binding
-            if not any(f.cls.endswith(name[0].upper() + name[1:] + 'Factory') for f in fs):
+            # a factory that calls the method is its binding (named after it, or not)
+            if not any(f.cls.endswith(name[0].upper() + name[1:] + 'Factory') or re.search(r'\.%s\(' % name, f.unit.text) for f in fs):
                 out.append((fqn + '.' + name, ('bind', ps[0][0]) if how == 'bind' else ('module', (fqn, how, name, ps))))
         return out
 
@@ -503,7 +506,10 @@ def main():
             # a provider that is being resolved, or that needs what is, would close a cycle (the
             # tree's other provider of the type builds a new one)
             cycle = key + '#' + v[0] in busy or any(b.split('#', 1)[0] in needs for b in busy)
-            return (key + '#' + v[0] != consumer, not cycle, len(want & have), key not in needs, -len(have - want))
+            # for a plain value (a String), then the provider that shares most words with the class that
+            # asks (OnboardingDataProvider: OnboardingStringProvider)
+            asker = words(raw(consumer.split('#')[-1]).rsplit('.', 1)[-1]) if consumer and key.startswith('java.lang.') else set()
+            return (key + '#' + v[0] != consumer, not cycle, len(want & have), key not in needs, len(asker & have), -len(have - want))
         picked[(t, pname, consumer, cur[0])] = key + '#' + max(vs, key=score)[0]
         return picked[(t, pname, consumer, cur[0])]
 

@@ -144,8 +144,9 @@ class ScoutingCameraViewModel(
 
     val selectedComponent: LiveData<Component> = controlViewModel.getSelectedComponent()
 
+    /** The availability check waits for the stored crop choices, so it runs off the main thread. */
     val availableComponentList: LiveData<List<Component>> =
-        componentProvider.observeAvailableComponents().asLiveData()
+        componentProvider.observeAvailableComponents().subscribeOn(schedulerProvider.io()).asLiveData()
 
     /**
      * Observed only to keep the control model's selection checks running; it carries no value.

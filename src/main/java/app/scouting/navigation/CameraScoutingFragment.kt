@@ -61,6 +61,7 @@ class CameraScoutingFragment :
     override val viewModelLayoutId: Int = 45
     override fun getArActivity(): Activity? =
         activity
+    @Inject
     override lateinit var statusBarColor: StatusBarColor
 
     private val componentViews = mutableListOf<View>()

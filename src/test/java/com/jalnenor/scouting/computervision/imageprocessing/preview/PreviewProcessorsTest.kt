@@ -25,13 +25,24 @@ import java.time.Clock
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
 import org.opencv.core.CvType
 import org.opencv.core.Mat
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** Image quality assistance on the preview: which processor a component gets, and the quality each frame's check gives. */
+/**
+ * Image quality assistance on the preview: which processor a component gets, and the quality each frame's check gives.
+ * In the sandbox of the app's own tests, so that OpenCV's native library is loaded where the application loads it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreviewProcessorsTest {
+    init {
+        System.loadLibrary("opencv_java3")
+    }
+
     private val time = object : TimeSource {
         override fun currentMillis() = 0L
         override fun offsetId() = "Z"
@@ -95,12 +106,5 @@ class PreviewProcessorsTest {
             Component.GroupComponent(listOf(Component.YELLOW_TRAP, Component.PHEROMONE_TRAP), ComponentGroup.PestMonitoringGroup)))
         assertSame(generic, manager.getPreviewProcessor(Component.YELLOW_TRAP))
         assertSame(generic, manager.getPreviewProcessor(Component.MULTI_WEED_IDENTIFICATION))
-    }
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun loadOpenCv() {
-            System.loadLibrary("opencv_java3")
-        }
     }
 }
