@@ -25,24 +25,22 @@ import java.time.Clock
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.opencv.core.CvType
-import org.opencv.core.Mat
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.opencv.core.CvType
+import org.opencv.core.Mat
 
 /**
  * Image quality assistance on the preview: which processor a component gets, and the quality each frame's check gives.
- * In the sandbox of the app's own tests, so that OpenCV's native library is loaded where the application loads it.
+ * Runs in the job tests' sandbox (same runner and graphics mode), so OpenCV's library is loaded by the one class loader
+ * that the app's own start loads it with too (a JVM loads a native library for one class loader only).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreviewProcessorsTest {
-    init {
-        System.loadLibrary("opencv_java3")
-    }
-
     private val time = object : TimeSource {
         override fun currentMillis() = 0L
         override fun offsetId() = "Z"
@@ -106,5 +104,12 @@ class PreviewProcessorsTest {
             Component.GroupComponent(listOf(Component.YELLOW_TRAP, Component.PHEROMONE_TRAP), ComponentGroup.PestMonitoringGroup)))
         assertSame(generic, manager.getPreviewProcessor(Component.YELLOW_TRAP))
         assertSame(generic, manager.getPreviewProcessor(Component.MULTI_WEED_IDENTIFICATION))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun loadOpenCv() {
+            System.loadLibrary("opencv_java3")
+        }
     }
 }
