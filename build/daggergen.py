@@ -738,7 +738,7 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
         elif b[0] == 'factory':
             f = b[1][0]
             expr = '%s.%s()' % (f.fqn, f.instance) if f.create is None else '%s.create(%s)' % (f.fqn, ', '.join(
-                module(p) if raw(p).endswith('Module') else prov(p, n, key) for p, n in f.create))
+                module(p) if raw(p).endswith('Module') else arg(p, n, key) for p, n in f.create))
         elif b[0] == 'ctor':
             expr = '() -> new %s(%s)' % (raw(bare(key)), ', '.join(arg(p, n, key) for p, n in b[1].ctor))
         elif b[0] == 'object':

@@ -11,17 +11,21 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
 import app.consents.adapter.ConsentsDividerItemDecoration
 import app.consents.adapter.ConsentsRecyclerAdapter
 import consents.viewmodel.BaseConsentsViewModel
+import javax.inject.Inject
 
 abstract class ConsentsBaseFragment<VB : ViewDataBinding, VM : BaseConsentsViewModel<*, *, *>> :
     BaseViewModelDialog<VB, VM>() {
 
+    @Inject
     override lateinit var statusBarColor: StatusBarColor
 
     /**
      * Both must be assigned before onCreateView runs, otherwise it throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var consentsAdapter: ConsentsRecyclerAdapter
+    @Inject
     lateinit var decorator: ConsentsDividerItemDecoration
 
     override fun onCreateView(
