@@ -1,8 +1,5 @@
 package com.jalnenor.scoutingapp.host
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,10 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** J5, J6: logging in from the landing screen, through the app as a user does, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,17 +64,6 @@ class LoginJobsTest {
         click("skipIntroButton")
         pass(2000)
         assertTrue(screen(), "LandingFragment" in screen())
-    }
-
-    /** The host's network has no internet capability, so the app would count itself offline: give it one and tell the app's callback. */
-    private fun online() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = manager.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(network, capabilities)
-        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
     }
 
     /** Types into the edit field of the input whose id is [key] (the onboarding inputs wrap theirs). */

@@ -1,7 +1,5 @@
 package com.jalnenor.scoutingapp.host
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -15,9 +13,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.GraphicsMode
 
 /** The onboarding after the landing screen: country (J3), consents (J4), profession (J11), crops (J12), up to the home screen. */
@@ -45,18 +40,6 @@ class OnboardingJobsTest {
         pass(2000)
         click("skipIntroButton")
         pass(2000)
-    }
-
-    /** Robolectric's network has no internet capability: give it one and tell the registered callbacks, as a device going online does. */
-    private fun online() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val network = manager.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        }
-        shadowOf(manager).setNetworkCapabilities(network, capabilities)
-        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
     }
 
     /** The Compose nodes of the shown windows (AppShell sees only views), laid out first as a frame would (a lazy list composes its rows then). */
