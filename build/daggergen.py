@@ -815,6 +815,18 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
     for t in sorted(scoped):
         out.append('    map.put(%s.class, () -> (AndroidInjector.Factory) instance -> target -> new %sSubcomponent((%s) target).inject());' % (t, simple(t), t))
     out += ['    return map;', '  }', '']
+    def inject_lines(t, indent):
+        """The statements that inject each member of t into `instance`."""
+        lines = []
+        for inj, method, dep in members(t):
+            if inj is None and method.startswith('field:'):
+                lines.append('%sinstance.%s = %s;' % (indent, method[6:], arg(dep, method[6:])))
+            elif inj is None:
+                lines.append('%sinstance.%s(%s);' % (indent, method, arg(dep, method[3:])))
+            else:
+                lines.append('%s%s.%s(instance, %s);' % (indent, inj, method, arg(dep, method[6:])))
+        return lines
+
     for t in targets:
         if t in scoped:
             # a subcomponent of its own: its bindings are made anew for each instance it injects
@@ -824,26 +836,14 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
             out += ['', '    %sSubcomponent(%s instance) {' % (simple(t), t), '      this.instance = instance;']
             out += ['      ' + l for l in sub_lines[t]]
             out += ['    }', '', '    void inject() {']
-            for inj, method, dep in members(t):
-                if inj is None and method.startswith('field:'):
-                    out.append('      instance.%s = %s;' % (method[6:], arg(dep, method[6:])))
-                elif inj is None:
-                    out.append('      instance.%s(%s);' % (method, arg(dep, method[3:])))
-                else:
-                    out.append('      %s.%s(instance, %s);' % (inj, method, arg(dep, method[6:])))
+            out += inject_lines(t, '      ')
             out += ['    }', '  }', '']
             cur[0] = None
             continue
         out += ['  private void inject%s(%s instance) {' % (simple(t), t)]
         if t in names and bindings[t][0] == 'seed':
             out.append('    seed%s = instance;' % simple(t))
-        for inj, method, dep in members(t):
-            if inj is None and method.startswith('field:'):
-                out.append('    instance.%s = %s;' % (method[6:], arg(dep, method[6:])))
-            elif inj is None:
-                out.append('    instance.%s(%s);' % (method, arg(dep, method[3:])))
-            else:
-                out.append('    %s.%s(instance, %s);' % (inj, method, arg(dep, method[6:])))
+        out += inject_lines(t, '    ')
         out += ['  }', '']
     out += ['  @Override', '  public void inject(ScoutingApplication instance) {', '    injectScoutingApplication(instance);', '  }', '']
     for r, n, ps in comp_methods:
