@@ -512,8 +512,8 @@ public final class CropDaoImpl extends CropDataSyncer {
 
   /**
    * MAX with no GROUP BY makes one aggregate row. SQLite takes the crop_type columns from the row
-   * holding the maximum. When nothing matches, the row still appears with every column NULL. The
-   * map then has one entry: a type with null code, name and image, mapped to null.
+   * holding the maximum. When no crop was ever selected (or nothing matches), the row's
+   * lastSelected is NULL and the map stays empty.
    */
   @Override
   public Flow<Map<CropTypeEntity, Long>> observeComponentTotals(final String country,
@@ -571,11 +571,10 @@ public final class CropDaoImpl extends CropDataSyncer {
             } else {
               _key_2 = _cursor.getString(_cursorIndexOfImageUrl);
             }
-            final CropTypeEntity _key_3 = new CropTypeEntity(_key, _key_1, _key_2);
             if (_cursor.isNull(_cursorIndexOfLastSelected)) {
-              _result.put(_key_3, null);
               continue;
             }
+            final CropTypeEntity _key_3 = new CropTypeEntity(_key, _key_1, _key_2);
             final Long _value;
             if (_cursor.isNull(_cursorIndexOfLastSelected)) {
               _value = null;

@@ -580,8 +580,8 @@ class SettingsStore(private val measureUnitsRepository: MeasureUnitsPreferences,
 
     override val isFirstLaunch: Boolean get() = firstTimeDownloadDataRequested
     override var isAutoUpload: Boolean
-        get() = uploadConsents
-        set(value) { uploadConsents = value }
+        get() = isOnboardingDone
+        set(value) { isOnboardingDone = value }
     override val isPremium: Boolean get() = firstTimeDownloadDataRequested
     override val isSyncEnabled: Boolean get() = shouldReuploadAllPoiCoordinates
     override val isVoiceEnabled: Boolean get() = isLegacyNotificationTokenPresent

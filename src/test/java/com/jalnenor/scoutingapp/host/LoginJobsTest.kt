@@ -23,10 +23,7 @@ class LoginJobsTest {
     @Test
     fun aWrongPasswordIsRefusedOnTheEmailScreen() {
         val email = "grower${System.nanoTime()}@farm.example"
-        Gigya.getInstance(GigyaAccount::class.java).register(email, PASSWORD, emptyMap<String, Any>(), object : GigyaLoginCallback<GigyaAccount>() {
-            override fun onSuccess(account: GigyaAccount) {}
-            override fun onError(error: GigyaError) = error("the sign-in service refused the account: $error")
-        })
+        registerEmail(email)
         val shell = landing()
         shell.click("tvLogin")
         shell.pass(1500)
@@ -41,6 +38,26 @@ class LoginJobsTest {
         shell.pass(3000)
         assertTrue(shell.screen(), "SignInWithEmailFragment" in shell.screen())
         assertTrue(Backend.log.drop(sent).none { "/account/merge" in it })
+    }
+
+    /** J5: a phone number registered on another device logs in with the code that the backend sent by SMS and reaches the home screen. */
+    @Test
+    fun aPhoneNumberLogsInWithTheSmsCode() {
+        val phone = "2015550" + (100 + phones++)
+        registerPhone("+1$phone")
+        val shell = landing()
+        shell.click("tvLogin")
+        shell.pass(1500)
+        shell.enter("mobileNumber", phone)
+        val sent = Backend.log.count { "your verification code is" in it }
+        shell.click("continueButton")
+        shell.pass(3000)
+        assertTrue(shell.screen(), "SmsVerificationFragment" in shell.screen())
+        smsCode(sent).forEachIndexed { i, digit -> shell.type("txtDigit${i + 1}", digit.toString()) }
+        shell.click("btnVerify")
+        shell.pass(5000)
+        assertTrue(Backend.log.any { "POST /accounts/api/v2/account/phone/verify -> 200" in it })
+        assertTrue(shell.screen(), HOME in shell.screen())
     }
 
     /** J5: "Log in" on the landing screen leads to the phone log-in, with the dialling code of the detected country filled in. */
@@ -74,8 +91,59 @@ class LoginJobsTest {
         pass(300)
     }
 
+    /** The last code that the backend sent by SMS (it writes them to its log), once it is there. */
+    private fun smsCode(sentBefore: Int = 0): String {
+        repeat(50) {
+            Backend.log.filter { "your verification code is" in it }.drop(sentBefore).lastOrNull()?.let { return it.substringAfterLast(' ') }
+            Thread.sleep(100)
+        }
+        error("the backend sent no SMS")
+    }
+
+    /** A grower who set up the app on another device and registered [phone] there, SMS code and all. */
+    private fun registerPhone(phone: String) {
+        val device = deviceAccount()
+        val sent = Backend.log.count { "your verification code is" in it }
+        val started = call("POST", "accounts/api/v2/account/phone/register", device, """{"phone":"$phone","firstName":"Ada","lastName":"Field"}""")
+        call("POST", "accounts/api/v2/account/phone/verify", device, """{"token":"${field(started, "token")}","code":"${smsCode(sent)}"}""")
+    }
+
+    /** A grower who registered [email] with the sign-in service and set up the app on another device. */
+    private fun registerEmail(email: String) {
+        var uid: String? = null
+        Gigya.getInstance(GigyaAccount::class.java).register(email, PASSWORD, emptyMap<String, Any>(), object : GigyaLoginCallback<GigyaAccount>() {
+            override fun onSuccess(account: GigyaAccount) { uid = account.getUID() }
+            override fun onError(error: GigyaError) = error("the sign-in service refused the account: $error")
+        })
+        call("POST", "accounts/api/v2/account/merge", deviceAccount(), """{"uid":"$uid"}""")
+    }
+
+    /** A new anonymous account of another device, set up for a country, a crop and a profession. */
+    private fun deviceAccount(): String {
+        val device = field(call("POST", "accounts/api/v2/account", null, "{}"), "uuid")
+        call("PUT", "accounts/api/v2/account/cropData", device, """{"countryCode":"US","subdivisionCode":"US-IA","cropTypes":["TRZAW"]}""")
+        call("PUT", "accounts/api/v2/account/settings/profession", device, """{"profession":"FARMER"}""")
+        return device
+    }
+
+    private fun field(json: String, name: String) = Regex("\"$name\"\\s*:\\s*\"([^\"]+)\"").find(json)?.groupValues?.get(1) ?: error(json)
+
+    private fun call(method: String, path: String, account: String?, body: String): String {
+        val connection = java.net.URL(Backend.start() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = method
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        account?.let { connection.setRequestProperty("x-authorization", it) }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        check(connection.responseCode == 200) { "$path: HTTP ${connection.responseCode}" }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
     companion object {
         private const val PASSWORD = "Harvest2024"
+        /** The home screen's fragment: the results, for a user who has not picked a crop on this device yet. */
+        private const val HOME = "JalveFenFragment"
+        private var phones = 0
 
         @BeforeClass @JvmStatic
         fun startBackend() {
