@@ -2,6 +2,9 @@ package com.jalnenor.scoutingapp.host
 
 import android.view.View
 import android.view.ViewGroup
+import android.database.sqlite.SQLiteDatabase
+import app.core.tasks.KeyStoreManager
+import app.scouting.AuthSessionStore
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.models.enums.Profession
 import org.junit.Assert.assertEquals
@@ -12,9 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
- * The home node's jobs: my results (J27) and the ads that report no fill (J40). Each starts as a returning user
+ * The home node's jobs: my results (J27), the notifications inbox (J29) and the ads that report no fill (J40). Each starts as a returning user
  * who finished onboarding (the onboarding path itself is h3's, OnboardingJobsTest): the settings that
  * StartFragment's resolver reads are stored through the app's own UserSettings before the launcher starts.
  */
@@ -41,6 +46,80 @@ class HomeJobsTest {
         assertTrue("the banner was requested", container.childCount == 1 && container.getChildAt(0) is com.google.android.gms.ads.AdView)
         assertEquals(View.GONE, container.visibility)
     }
+
+    /**
+     * J29: the toolbar's bell opens the inbox with the notifications that the backend made for this device's account
+     * (two finished results); opening one shows its details and marks it read, and "Mark all as read" marks the rest.
+     */
+    @Test
+    fun theInboxShowsTheBackendsNotificationsAndMarksThemRead() {
+        val account = call("PUT", "accounts/api/v2/account", "{}", null).let(::uuidOf)
+        AuthSessionStore(KeyStoreManager()).setAccessToken(account)
+        // the backend's stand-in recognition: an all-black photo gives 20 kg/ha nitrogen uptake, an all-white one 200
+        finishResult(account, ByteArray(64))
+        finishResult(account, ByteArray(64) { -1 })
+        val shell = returningUser()
+        shell.click("notificationsButton")
+        shell.pass(2000)
+        var screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.views.NotificationsFragment"))
+        assertTrue(screen, screen.contains("\"Your NITROGEN_STATUS result is ready: nuptake 20.0\""))
+        assertTrue(screen, screen.contains("\"Your NITROGEN_STATUS result is ready: nuptake 200.0\""))
+        assertTrue(Backend.log.any { "GET /accounts/api/v2/account/user-notifications -> 200" in it })
+        assertEquals(mapOf("nuptake 20.0" to false, "nuptake 200.0" to false), seen())
+
+        shell.click("Not now")
+        shell.click("Your NITROGEN_STATUS result is ready: nuptake 20.0")
+        shell.pass(1000)
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.views.NotificationDetailsFragment"))
+        assertTrue(screen, screen.contains("\"Open result\""))
+        assertEquals(mapOf("nuptake 20.0" to true, "nuptake 200.0" to false), seen())
+
+        shell.top().onBackPressed()
+        shell.pass(1000)
+        shell.click("Mark all as read")
+        shell.pass(1000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.views.NotificationsFragment"))
+        assertEquals(mapOf("nuptake 20.0" to true, "nuptake 200.0" to true), seen())
+    }
+
+    /** The stored notifications (the app's database), each message's result value with its seen flag. */
+    private fun seen(): Map<String, Boolean> {
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("bsa_android")
+        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT message, seen FROM notifications", null).use { rows ->
+                buildMap { while (rows.moveToNext()) put(rows.getString(0).substringAfter(": "), rows.getInt(1) == 1) }
+            }
+        }
+    }
+
+    /** A nitrogen status photo of [account]'s trip, uploaded to the backend, whose recognition finishes and notifies. */
+    private fun finishResult(account: String, photo: ByteArray) {
+        val trip = uuidOf(call("POST", "trips-middleware/api/v2/trips", """{"name":"Field 7","startTimestamp":1}""", account))
+        val poi = uuidOf(call("POST", "trips-middleware/api/v2/points-of-interest",
+            """{"tripUuid":"$trip","algorithmType":"NITROGEN_STATUS","expectedImageCount":1,"gpsLatitude":50.1,"gpsLongitude":8.6}""", account))
+        val image = call("POST", "trips-middleware/api/v2/images", """{"poiUuid":"$poi","mimeType":"image/jpeg","favourite":true}""", account)
+        (URL(Regex("\"imageUploadUrl\":\"([^\"]+)\"").find(image)!!.groupValues[1]).openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"
+            doOutput = true
+            outputStream.use { it.write(photo) }
+            check(responseCode < 300) { "upload: $responseCode" }
+        }
+    }
+
+    private fun call(method: String, path: String, body: String, account: String?): String =
+        (URL(Backend.start() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Content-Type", "application/json")
+            account?.let { setRequestProperty("x-authorization", it) }
+            doOutput = true
+            outputStream.use { it.write(body.toByteArray()) }
+            check(responseCode < 300) { "$method $path: $responseCode" }
+            inputStream.bufferedReader().readText()
+        }
+
+    private fun uuidOf(json: String) = Regex("\"uuid\":\"([^\"]+)\"").find(json)!!.groupValues[1]
 
     /** Stores what a finished onboarding leaves (as the app's UserSettings writes it), then starts the launcher. */
     private fun returningUser(ads: Boolean = false): AppShell {
