@@ -2,11 +2,16 @@ package com.jalnenor.scoutingapp.host
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.database.sqlite.SQLiteDatabase
 import app.core.tasks.KeyStoreManager
 import app.scouting.AuthSessionStore
 import com.jalnenor.scoutingapp.ScoutingApplication
+import com.jalnenor.scoutingapp.models.GeoCoordinate
 import com.jalnenor.scoutingapp.models.enums.Profession
+import com.rallevia.datasources.LocalVectorDataSource
+import com.rallevia.layers.VectorLayer
+import com.rallevia.ui.TextureMapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,7 +24,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The home node's jobs: my results (J27), the notifications inbox (J29) and the ads that report no fill (J40). Each starts as a returning user
+ * The home node's jobs: my results (J27), the radar (J28), the notifications inbox (J29) and the ads that report no fill (J40). Each starts as a returning user
  * who finished onboarding (the onboarding path itself is h3's, OnboardingJobsTest): the settings that
  * StartFragment's resolver reads are stored through the app's own UserSettings before the launcher starts.
  */
@@ -45,6 +50,46 @@ class HomeJobsTest {
         val container = shell.top().findViewById<ViewGroup>(com.jalnenor.cs.scouting.R.id.adContainer)!!
         assertTrue("the banner was requested", container.childCount == 1 && container.getChildAt(0) is com.google.android.gms.ads.AdView)
         assertEquals(View.GONE, container.visibility)
+    }
+
+    /**
+     * J28: online and located (the chosen country's default position), the home screen's mini radar fetches the results
+     * around; tapping it opens the radar with another user's finished result as a marker. The filter "only my results"
+     * fetches again and leaves that marker out.
+     */
+    @Test
+    fun theMiniRadarOpensTheRadarAndItsFiltersNarrowTheMarkers() {
+        finishResult(call("PUT", "accounts/api/v2/account", "{}", null).let(::uuidOf), ByteArray(64))
+        val shell = returningUser(located = true)
+        val fetches = Backend.log.count { "GET /radars-global/api/v1/radar -> 200" in it }
+        assertTrue(Backend.log.toString(), fetches >= 1)
+        // the mini radar's click area: the view over the map (no id) that the binding gives the click listener
+        (shell.find("mapView").parent as ViewGroup).getChildAt(1).performClick()
+        shell.pass(3000)
+        var screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.radar.presentation.map.RadarFragment"))
+        val markers = markers(shell)
+        assertTrue("markers: $markers", markers >= 1)
+
+        shell.click("fab")
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.radar.presentation.filters.RadarFiltersFragment"))
+        assertTrue(screen, screen.contains("\"Nitrogen status\"") && screen.contains("\"30 days\""))
+        // a tap on the switch toggles it (AppShell.click would climb to a parent with a click listener)
+        (shell.find("showOnlyMyResultsSwitch") as CompoundButton).performClick()
+        shell.click("btnShowResults")
+        shell.pass(3000)
+        screen = shell.screen()
+        assertTrue(screen, !screen.contains("RadarFiltersFragment"))
+        assertTrue(Backend.log.count { "GET /radars-global/api/v1/radar -> 200" in it } > fetches + 1)
+        assertEquals(markers - 1, markers(shell))
+    }
+
+    /** The markers that the radar's map holds (the map stand-in keeps the vector layers that the app adds). */
+    private fun markers(shell: AppShell): Long {
+        val map = shell.find("mapView") as TextureMapView
+        return (0 until map.layers.count()).map { map.layers.get(it) }.filterIsInstance<VectorLayer>()
+            .map { it.dataSource }.filterIsInstance<LocalVectorDataSource>().sumOf { it.all.size() }
     }
 
     /**
@@ -121,14 +166,16 @@ class HomeJobsTest {
 
     private fun uuidOf(json: String) = Regex("\"uuid\":\"([^\"]+)\"").find(json)!!.groupValues[1]
 
-    /** Stores what a finished onboarding leaves (as the app's UserSettings writes it), then starts the launcher. */
-    private fun returningUser(ads: Boolean = false): AppShell {
+    /** Stores what a finished onboarding leaves (as the app's UserSettings writes it), then starts the launcher; [located]: with the chosen country's default position, online. */
+    private fun returningUser(ads: Boolean = false, located: Boolean = false): AppShell {
         val settings = (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository
         settings.isAutoUpload = true
         settings.cropsSelected = true
         settings.profession = Profession.FARMER
         settings.isAdsEnabled = ads
+        if (located) settings.lastGeoLocation = GeoCoordinate(50.1, 8.6)
         return AppShell().apply {
+            if (located) online()
             launch()
             pass(3000)
         }

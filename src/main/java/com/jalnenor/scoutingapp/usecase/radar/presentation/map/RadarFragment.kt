@@ -16,6 +16,7 @@ import app.popup.TimedPopupMessage
 import popupview.ScreenNavigator
 import app.radar.map.RadarViewModel
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 /**
  * Dialog showing the radar map with a bottom sheet whose expansion follows the view model's
@@ -23,10 +24,12 @@ import kotlin.math.roundToInt
  */
 class RadarFragment : BaseViewModelDialog<RadarFragmentBinding, RadarViewModel>() {
 
+    @Inject
     lateinit var scoutingPopupViewManager: ScreenNavigator
 
     override val layoutId: Int = R.layout.fragment_radar
     override val viewModelClass: Class<RadarViewModel> = RadarViewModel::class.java
+    @Inject
     override lateinit var statusBarColor: StatusBarColor
 
     override fun onCreate(savedInstanceState: Bundle?) {
