@@ -9,7 +9,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import app.core.resources.DefaultOnErrorHandler
-import common.runWithAllNotNull
+import app.core.resources.withAllNonNull as runWithAllNotNull
 
 import app.core.tasks.AsyncTaskRunner
 
@@ -19,11 +19,11 @@ import app.injection.threat.SuggestionItemFactory
 
 import app.valvotor.SyteLixIdentificationItemsProvider
 
-import details.MultiweedIdentificationPresenter
+import app.di.sessionfactory.SytelixIdentificationPresenter as MultiweedIdentificationPresenter
 
 import app.navigation4.GlobalNode
 import app.navigation4.SytelixDetailsContext
-import destinations.SearchPersonalisedSuggestion
+import app.navigation4.SytelixSearchSuggestionDestination.SytelixSearchAction as SearchPersonalisedSuggestion
 
 import app.poi.cell.PoiCellModel
 import app.poi.sytelix.WeedBoundingBox
@@ -33,11 +33,11 @@ import app.radar.actions.RadarAction
 
 import app.recognition2.RecognitionSelectionHandler
 
-import rx.addTo
+import io.reactivex.rxkotlin.addTo
 
 import app.scouting.PhotoMetadataResolver
 
-import actions.ActionType
+import app.component.model.ActionType2 as ActionType
 
 import app.suggestion.marker.SuggestionMarkers
 
@@ -55,8 +55,8 @@ import com.jalnenor.scoutingapp.extensions.toRxObservable
 import com.jalnenor.scoutingapp.models.SearchResult
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
-import com.jalnenor.scoutingapp.usecase.poi.common.vo.ProbabilityRecognition
-import com.jalnenor.scoutingapp.usecase.poi.common.vo.ProbabilityRecognitionSuggestionsPayload
+import recognition.ProbabilityRecognition
+import recognition.RecognitionSuggestionList as ProbabilityRecognitionSuggestionsPayload
 import recognition.RecognitionOutcome
 import com.jalnenor.scoutingapp.usecase.radar.domain.filters.model.FilterPropertiesDomainModel
 
@@ -68,6 +68,8 @@ import viewmodel2.SavedStateViewModelFactory
 import java.util.concurrent.TimeUnit
 
 import io.reactivex.subjects.PublishSubject
+import com.jalnenor.scoutingapp.extensions.value
+import app.lorlera.SytelixIdentificationPresenter as PoiViewModel
 
 class SyteLixPoiViewModel @AssistedInject constructor(
     navigation: NavigatorProvider,
@@ -115,14 +117,14 @@ class SyteLixPoiViewModel @AssistedInject constructor(
         // Starts as an empty list so readers never see null before the first groups update.
         // navigateToRecognitionDetail needs a non-null value to navigate.
         _weedBoundingBox.value = emptyList()
-        (contextModel.currentModel() as? PhotoBucketScreenContextModel.Local)?.let {
+        (contextModel.getContextModel() as? PhotoBucketScreenContextModel.Local)?.let {
             detailsContextModel = it
             topRecognition = it.topRecognition
         }
 
         // detailsContextModel is only assigned when the current model is Local. For any other
         // model, this read throws because the lateinit property is unset.
-        setSelectedGroupInfo(
+        selectedGroupInfo = (
             PoiViewModel.SelectedGroupInfo(
                 detailsContextModel.groupId ?: NO_GROUP,
                 0,
@@ -133,15 +135,15 @@ class SyteLixPoiViewModel @AssistedInject constructor(
         observeRecognitionStatus()
         observeSuggestionGroups()
 
-        val navigator = navigation.getNavigatorFor(SytelixDetailsContext)
+        val navigator = navigation.createNavigator(SytelixDetailsContext)
         // This key must match the one passed in returnSelectedGroup. Results other than Selected
         // are dropped.
         navigator.nodeResultProvider
             .observeResult("key_result_search_personalised_suggestion", navigator.nodeId)
-            .filter { it is SearchPersonalisedSuggestion.Result }
-            .cast(SearchPersonalisedSuggestion.Result::class.java)
+            .filter { it is SearchPersonalisedSuggestion }
+            .cast(SearchPersonalisedSuggestion::class.java)
             .filter(::isSelectedResult)
-            .cast(SearchPersonalisedSuggestion.Result.Selected::class.java)
+            .cast(SearchPersonalisedSuggestion.Selected::class.java)
             .subscribe(::onSearchResultSelected)
             .addTo(disposables)
     }
@@ -170,7 +172,7 @@ class SyteLixPoiViewModel @AssistedInject constructor(
     @Suppress("UNUSED_PARAMETER")
     private fun refreshOnGroupsLoaded(list: List<SuggestionGroup>) {
         // The alert is skipped once deletedFlag is set.
-        if (!deletedFlag.get()) {
+        if (!deleteHandled.get()) {
             showDeletedAlert()
         }
     }
@@ -187,10 +189,10 @@ class SyteLixPoiViewModel @AssistedInject constructor(
             ?: return mutableListOf()
         return suggestionGroupDescriptionToSelectionMarkerConverter.buildMarkers(
             groups,
-            identifier = photoBucket?.id,
-            contentDescription = sytelixIdentificationMarkerContentDescription,
-            isSyteLix = true,
-            colorPaletteIndex = detailsContextModel.colorPaletteIndex ?: 0,
+            poiId = photoBucket?.id,
+            markerContentDescription = sytelixIdentificationMarkerContentDescription,
+            markerColorOverridden = true,
+            overriddenMarkerColorIndex = detailsContextModel.colorPaletteIndex ?: 0,
         )
     }
 
@@ -213,7 +215,7 @@ class SyteLixPoiViewModel @AssistedInject constructor(
     private fun observeRecognitionStatus() {
         // The cast in extractSuggestionsPayload relies on this filter running first. Only
         // successful probability payloads reach sortRecognitions.
-        recognitionStatus
+        recognitionStatusSubject
             .toRxObservable(ActivityType.Publish)
             .observeOn(recognitionScheduler)
             .filter(::isProbabilityPayload)
@@ -259,7 +261,7 @@ class SyteLixPoiViewModel @AssistedInject constructor(
         // null groupId leaves the selection unchanged.
         list.firstOrNull()?.let { suggestionGroup ->
             selectedGroupInfo.runWithAllNotNull(suggestionGroup.groupId?.toInt()) { data, groupId ->
-                setSelectedGroupInfo(data.copy(groupId = groupId))
+                selectedGroupInfo = data.copy(groupId = groupId)
             }
         }
     }
@@ -274,24 +276,24 @@ class SyteLixPoiViewModel @AssistedInject constructor(
         } else {
             val poiId = detailsContextModel.poiId
             navigation
-                .getNavigatorFor(SytelixDetailsContext)
+                .createNavigator(SytelixDetailsContext)
                 .navigate(SytelixDetailsContext.BackToOverview(poiId))
         }
     }
 
     override fun onPhotoSelected(photo: Photo) {
         tracker.track(PoiDetailsFullScreenIconTapScreenAppearEvent)
-        (contextModel.currentModel() as? PhotoBucketScreenContextModel.Local)?.let { contextModel ->
+        (contextModel.getContextModel() as? PhotoBucketScreenContextModel.Local)?.let { contextModel ->
             photo.id.runWithAllNotNull(photo.path) { id, path ->
                 if (path.isNotEmpty()) {
                     navigation
-                        .getNavigatorFor(SytelixDetailsContext)
+                        .createNavigator(SytelixDetailsContext)
                         .navigate(
                             SytelixDetailsContext.ToImageFullscreenWithMarkers(
-                                id = id,
-                                path = path,
+                                photoId = id,
+                                photoPath = path,
                                 poiId = contextModel.poiId,
-                                boundingBoxes = weedBoundingBox.value ?: weedBoundingBoxes
+                                boxes = weedBoundingBox.value ?: recognitionItems
                             )
                         )
                 }
@@ -302,35 +304,35 @@ class SyteLixPoiViewModel @AssistedInject constructor(
     fun returnSelectedGroup() {
         selectedGroupInfo?.let { data ->
             navigation
-                .getNavigatorFor(SytelixDetailsContext)
+                .createNavigator(SytelixDetailsContext)
                 .navigateWithKey(
                     SytelixDetailsContext.ToSearchPersonalisedSuggestion(
-                        searchKey = null,
-                        selectedGroup = data.groupId,
+                        eppoCode = null,
+                        groupId = data.groupId,
                     ),
                     "key_result_search_personalised_suggestion"
                 )
         }
     }
 
-    override fun openMap() {
+    override fun onOpenMap() {
         tracker.track(PoiDetailsMapTapScreenAppearEvent)
         // Both location and component must be non-null, although only location is used. The filter
         // limits the map to weed identification before navigating.
         photoBucket?.location.runWithAllNotNull(photoBucket?.component) { location, _ ->
-            bucketActions.dispatch(RadarAction.UpdateRequestedMapCenter(location))
-            bucketActions.dispatch(
+            radarStore.dispatch(RadarAction.UpdateRequestedMapCenter(location))
+            radarStore.dispatch(
                 RadarAction.FilterAction.UpdateFilters(
                     FilterPropertiesDomainModel(listOf(Component.WEED_IDENTIFICATION), null, null)
                 )
             )
             navigation
-                .getNavigatorFor(SytelixDetailsContext)
+                .createNavigator(SytelixDetailsContext)
                 .navigate(SytelixDetailsContext.ToEmptyNavigation)
         }
     }
 
-    override fun saveRecognition(
+    fun saveRecognition(
         recognition: ProbabilityRecognition,
         recognitionResultId: Long,
         selected: Boolean,
@@ -345,7 +347,7 @@ class SyteLixPoiViewModel @AssistedInject constructor(
             findGroupForRecognition(recognition),
             bucket
         ) { poiId, suggestionGroup, bucket ->
-            selectionChangeService.selectRecognition(
+            syteLixRecognitionSelectionChangeService.selectRecognition(
                 recognition,
                 poiId,
                 suggestionGroup,
@@ -362,12 +364,12 @@ class SyteLixPoiViewModel @AssistedInject constructor(
     }
 
     override fun createItems(): List<PoiCellModel> {
-        return cellFactory.buildItems(this)
+        return cellFactory.getItems(this)
     }
 
-    override fun openPoiSettings() {
+    fun openPoiSettings() {
         navigation
-            .getNavigatorFor(GlobalNode)
+            .createNavigator(GlobalNode)
             .navigate(NavAction.PopBackStackAction)
     }
 
@@ -375,7 +377,7 @@ class SyteLixPoiViewModel @AssistedInject constructor(
         // Order matters: buildSelectionMarkers reads suggestionGroups.value, so the filtered list
         // must be assigned first.
         val filtered = filterGroupsBySelection(newGroups)
-        suggestionGroups.value = filtered
+        suggestionGroups.set(filtered)
         updateGroupSelection(filtered)
         _weedBoundingBox.value = buildSelectionMarkers()
     }
@@ -386,9 +388,9 @@ class SyteLixPoiViewModel @AssistedInject constructor(
     override fun onRecognitionSelected(recognition: ProbabilityRecognition) {
         // Navigation runs through AsyncTaskRunner, and its result is ignored. If poiId, group,
         // bucket, recognitionId or markers are null, nothing happens.
-        AsyncTaskRunner.execute(
-            callable = { navigateToRecognitionDetail(recognition) },
-            callback = { }
+        AsyncTaskRunner.runAsync(
+            task = { navigateToRecognitionDetail(recognition) },
+            onResult = { }
         )
     }
 
@@ -399,19 +401,19 @@ class SyteLixPoiViewModel @AssistedInject constructor(
             recognitionId,
             weedBoundingBox.value
         ) { poiId, suggestionGroup, photoBucket, recognitionId, boundingBoxes ->
-            val photo = selectedPhoto.value
+            val photo = getSelectedPhoto().get()
             navigation
-                .getNavigatorFor(SytelixDetailsContext)
+                .createNavigator(SytelixDetailsContext)
                 .navigate(
                     SytelixDetailsContext.ToCompareWeed(
                         poiId = poiId,
                         suggestionGroup = suggestionGroup,
                         bucket = photoBucket,
-                        selectedRecognition = recognition.toSelectedRecognition(),
+                        recognition = recognition,
                         recognitionResultId = recognitionId,
                         photoPath = photo?.path,
                         boundingBoxes = boundingBoxes,
-                        weedShape = Shape.NONE,
+                        photoArShape = Shape.NONE,
                     )
                 )
         }
@@ -419,8 +421,23 @@ class SyteLixPoiViewModel @AssistedInject constructor(
 
     override fun onEppoCodeSelected(selectedEppoCode: String?) {
         navigation
-            .getNavigatorFor(SytelixDetailsContext)
+            .createNavigator(SytelixDetailsContext)
             .navigate(SytelixDetailsContext.ToSearchCustomWeed(selectedEppoCode))
+    }
+
+    /** The groups of the screen: the base's list, filtered to the selected group here. */
+    private val suggestionGroups get() = suggestionGroupsLiveData
+
+    /**
+     * A weed picked on the personalised suggestion search becomes the user's own (selected,
+     * probability-less) suggestion of the selected group, stored like a picked suggestion.
+     */
+    private fun updateSearchResult(result: SearchResult) {
+        val recognition = ProbabilityRecognition(result.eppoCode, result.localName, result.latinName, result.imageUrl, result.groupId, true, null)
+        AsyncTaskRunner.runAsync(
+            task = { recognitionId?.let { saveRecognition(recognition, it, true, photoBucket) } ?: Unit },
+            onResult = { }
+        )
     }
 
     private fun setDetailsRecognition(recognition: ProbabilityRecognition?) {
@@ -428,7 +445,7 @@ class SyteLixPoiViewModel @AssistedInject constructor(
     }
 
     private fun getPoiIdOrNull(): Long? {
-        return (contextModel.currentModel() as? PhotoBucketScreenContextModel.Local)?.poiId
+        return (contextModel.getContextModel() as? PhotoBucketScreenContextModel.Local)?.poiId
     }
 
     private fun hasNoPendingRecognition(): Boolean {
@@ -444,12 +461,12 @@ class SyteLixPoiViewModel @AssistedInject constructor(
         return topRecognition?.eppoCode == bestRecognition?.eppoCode
     }
 
-    private fun isProbabilityPayload(it: RecognitionOutcome): Boolean {
-        return it is RecognitionOutcome.SuccessOutcome && it.payload is ProbabilityRecognitionSuggestionsPayload
+    private fun isProbabilityPayload(it: RecognitionOutcome<*>): Boolean {
+        return it is RecognitionOutcome.SuccessOutcome<*> && it.payload is ProbabilityRecognitionSuggestionsPayload
     }
 
-    private fun extractSuggestionsPayload(it: RecognitionOutcome): List<ProbabilityRecognition> {
-        return (it.payload as ProbabilityRecognitionSuggestionsPayload).suggestions
+    private fun extractSuggestionsPayload(it: RecognitionOutcome<*>): List<ProbabilityRecognition> {
+        return (it.payload as ProbabilityRecognitionSuggestionsPayload).items
     }
 
     @AssistedFactory
@@ -457,13 +474,13 @@ class SyteLixPoiViewModel @AssistedInject constructor(
         override fun create(savedStateHandle: SavedStateHandle): SyteLixPoiViewModel
     }
 
-    private fun onSearchResultSelected(selected: SearchPersonalisedSuggestion.Result.Selected) {
+    private fun onSearchResultSelected(selected: SearchPersonalisedSuggestion.Selected) {
         applySearchResult(selected.result)
     }
 
     private fun isSelectedResult(
-        it: SearchPersonalisedSuggestion.Result,
+        it: SearchPersonalisedSuggestion,
     ): Boolean {
-        return it is SearchPersonalisedSuggestion.Result.Selected
+        return it is SearchPersonalisedSuggestion.Selected
     }
 }

@@ -64,36 +64,38 @@ class PoiDetailsViewModel(
     /**
      * Router scoped to SytelixDetailsContext; showContextMenuItems sends the menu through it.
      */
-    private val navigationRouter = navigation.createRouter(SytelixDetailsContext)
+    private val navigationRouter = navigation.createNavigator(SytelixDetailsContext)
 
-    val titleState = viewModel.getTitleState()
+    private val viewModel get() = legacyViewModel
+
+    val titleState = viewModel.urlToOpen()
 
     /**
      * Empty string when no photo is selected or its path is null; getTitle exposes this value.
      */
-    private val photoPath = viewModel.selectedPhoto.toLiveDataFromBindingNoDefault().mapValues { it?.path.orEmpty() }
+    private val photoPath = viewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault<Photo?>().mapValues { it?.path.orEmpty() }
 
     /**
      * Only the first shape of an ArPhoto counts, and only when it is not an outer outline. Plain
      * photos, an empty shape list or an outline in first place all give Shape.NONE, even when
      * later shapes exist.
      */
-    private val shapeState: LiveData<Shape> = viewModel.selectedPhoto.toLiveDataFromBindingNoDefault().mapValues { photo ->
+    private val shapeState: LiveData<Shape> = viewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault<Photo?>().mapValues { photo ->
         (photo as? ArPhoto)?.spacialMetadata?.shapes?.firstOrNull()?.takeIf { !it.shapeIsAnOuterOutline() }
             ?: Shape.NONE
     }
 
-    override fun getSelectedPhoto(): LiveData<Photo?> = photoState
+    override val selectedPhoto: LiveData<Photo?> get() = photoState
 
-    override fun getStatusText(): LiveData<String> = cellTitle
+    override val statusText: LiveData<String> get() = cellTitle
 
-    override fun getTitle(): LiveData<String> = photoPath
+    override val title3: LiveData<String> get() = photoPath
 
     /**
      * Base entries before resolveItem. Delete, identify and recommendation entries are swapped or
      * expanded there; the rest go to super.
      */
-    private val contextMenuItems = listOf<IBaseElbeTixItem>(
+    override val contextMenuItems = listOf<IBaseElbeTixItem>(
         ProductRecommendationCompositeItem,
         IdentifyWeedItem,
         ShareResultItem,
@@ -101,18 +103,16 @@ class PoiDetailsViewModel(
         CancelItem
     )
 
-    override fun getContextMenuItems(): List<IBaseElbeTixItem> = contextMenuItems
+    private val boundingBoxes = viewModel.weedBoundingBox
 
-    private val boundingBoxes = viewModel.cachedBoundingBoxes
-
-    override fun getBoxesLiveData(): LiveData<MutableList<WeedBoundingBox>> = boundingBoxes
+    override val boxesLiveData: LiveData<List<WeedBoundingBox>> get() = boundingBoxes
 
     // Opens the photo only when it has bounding boxes to show
-    override fun onPhotoClick() {
+    override fun clearSelection() {
         // Without a selected photo nothing happens.
-        val photo = getSelectedPhoto().value ?: return
+        val photo = selectedPhoto.value ?: return
         // A null or empty box list also blocks opening the photo.
-        if (!getBoxesLiveData().value.isNullOrEmpty()) {
+        if (!boxesLiveData.value.isNullOrEmpty()) {
             viewModel.onPhotoClicked(photo)
         }
     }
@@ -124,7 +124,7 @@ class PoiDetailsViewModel(
      */
     override fun resolveItem(item: IBaseElbeTixItem): IBaseElbeTixItem {
         return when (item) {
-            is DeleteItem -> if (viewModel.isSelectionEnabledForEditingOrDeleting) {
+            is DeleteItem -> if (viewModel.isDetailsSelectionEnabled) {
                 DeleteItem
             } else {
                 EmptyCompositeItem
@@ -137,7 +137,7 @@ class PoiDetailsViewModel(
                 item
             }
             is ProductRecommendationCompositeItem ->
-                item.copy(items = viewModel.recommendations.get()?.map { productRecommendation ->
+                item.copy(items = viewModel.recommendationsLiveData.value?.map { productRecommendation ->
                     ProductRecommendationItem(
                         resourceProvider.getFormattedString(R.string.context_menu_product_recommendation_template,
                             productRecommendation.providerName), productRecommendation)
@@ -183,6 +183,6 @@ class PoiDetailsViewModel(
         value = resourceProvider.getString(R.string.scene_weed_identification_title_cell)
     }
 
-    private val photoState = viewModel.selectedPhoto.toLiveDataFromBindingNoDefault()
+    private val photoState = viewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault<Photo?>()
     private val accessMode = viewModel.sceneAccessModeLive
 }

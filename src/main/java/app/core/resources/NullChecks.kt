@@ -47,6 +47,12 @@ inline fun <T1 : Any, T2 : Any, R> withAllNonNull(o1: T1?, o2: T2?, block: (T1, 
 @JvmName("withAllNonNullReceiver")
 inline fun <T1 : Any, T2 : Any, R> T1?.withAllNonNull(o2: T2?, block: (T1, T2) -> R): Unit = withAllNonNull(this, o2, block)
 
+@JvmName("withAllNonNull3Receiver")
+inline fun <T1 : Any, T2 : Any, T3 : Any> T1?.withAllNonNull(o2: T2?, o3: T3?, block: (T1, T2, T3) -> Unit): Unit = withAllNonNull3(this, o2, o3, block)
+
+@JvmName("withAllNonNull5Receiver")
+inline fun <T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any> T1?.withAllNonNull(o2: T2?, o3: T3?, o4: T4?, o5: T5?, block: (T1, T2, T3, T4, T5) -> Unit): Unit = withAllNonNull5(this, o2, o3, o4, o5, block)
+
 /**
  * A null result means either that an input was null or that the block itself returned null.
  * Callers cannot tell these apart.

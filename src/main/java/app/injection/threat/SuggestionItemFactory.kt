@@ -26,6 +26,7 @@ import recognition.RecognitionOutcome
 import recognition.RecognitionSuggestionList
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.Level
 import sytelix.cells.TaxonomyTag
+import com.jalnenor.scoutingapp.extensions.value
 
 class SuggestionItemFactory(
     private val otherPersonalizedResult: OtherPersonalizedResultCell,
@@ -100,7 +101,7 @@ class SuggestionItemFactory(
         // A list holding the other-personalized cell gets no product recommendations.
         if (hasPersonalizedItem(items)) return
 
-        val recommendations = syteLixViewModel.getRecommendationsLiveData().value ?: return
+        val recommendations = syteLixViewModel.recommendationsLiveData.value ?: return
         val cells = recommendations.map { recommendation ->
             productRecommendationFactory.create(recommendation) { recommendation ->
                 syteLixViewModel.onRecommendationClicked(recommendation)
@@ -148,8 +149,8 @@ class SuggestionItemFactory(
     ) {
         list.add(
             SearchOtherButtonCell(
-                buttonTitle = resourceProvider.getString(R.string.scene_recognition_identify_species_button),
-                onSearchOtherClick = { syteLixViewModel.returnSelectedGroup() }
+                searchOtherText = resourceProvider.getString(R.string.scene_recognition_identify_species_button),
+                searchOtherAction = { syteLixViewModel.returnSelectedGroup() }
             )
         )
     }
@@ -160,7 +161,7 @@ class SuggestionItemFactory(
     ) {
         list.add(
             SearchOtherQuestionCell(
-                questionTitle = resourceProvider.getString(R.string.poi_details_searchother_weed_prompt)
+                searchOtherText = resourceProvider.getString(R.string.poi_details_searchother_weed_prompt)
             )
         )
     }
@@ -215,8 +216,8 @@ class SuggestionItemFactory(
     ) {
         itemsTemp.add(
             RetakePhotoCell(
-                noWeedsDetectedMessageResId = R.string.poidetails_no_weeds_detected_message,
-                onRetakePhotoClick = { syteLixViewModel.onRetakePhotoRequested() }
+                title = R.string.poidetails_no_weeds_detected_message,
+                retakePhotoAction = { syteLixViewModel.onOpenTrip() }
             )
         )
     }
@@ -225,15 +226,15 @@ class SuggestionItemFactory(
         syteLixViewModel: SyteLixPoiViewModel,
         items: MutableList<PoiCellModel>
     ) {
-        val lat = syteLixViewModel.discoveryPhotoBucket?.location?.latitude?.value
-        val long = syteLixViewModel.discoveryPhotoBucket?.location?.longitude?.value
+        val lat = syteLixViewModel.photoBucket?.location?.latitude?.value
+        val long = syteLixViewModel.photoBucket?.location?.longitude?.value
 
         // The map cell needs both coordinates, a success or an error with results, and a ready map
         // area. It is appended last.
         withAllNonNull2(lat, long) { _, _ ->
             val hasRecognition = syteLixViewModel.recognitionOutcome.value is RecognitionOutcome.SuccessOutcome ||
                     hasRecognitionResults(syteLixViewModel)
-            if (hasRecognition && syteLixViewModel.isMapAreaReady) {
+            if (hasRecognition && syteLixViewModel.isMapAvailable()) {
                 items.add(poiMapCellFactory.create(syteLixViewModel))
             }
         }
@@ -247,7 +248,7 @@ class SuggestionItemFactory(
     ): MutableList<PoiCellModel> {
         val recognitions = recognitionSuggestions
         val groupId = selectedRecognitionGroupInfo.resolveGroupId(
-            syteLixViewModel.getSuggestionGroupsLiveData().value
+            syteLixViewModel.suggestionGroupsLiveData.value
         )
         // Only suggestions from the resolved group are shown. A null group id matches only items
         // whose groupId is also null.
@@ -301,7 +302,7 @@ class SuggestionItemFactory(
 
     /**
      * The trailing elvis covers the whole if: when mobileId is set but the groups list is null or
-     * has no matching mobileId, groupId4 is still used.
+     * has no matching mobileId, groupId is still used.
      */
     private fun SelectedGroupInfo.resolveGroupId(
         suggestionGroups: List<SuggestionGroup>?
@@ -310,14 +311,14 @@ class SuggestionItemFactory(
             ?.firstOrNull { it.mobileId == mobileId }
             ?.groupId?.toInt()
     } else {
-        groupId4
-    } ?: groupId4
+        groupId
+    } ?: groupId
 
     private fun createRecognitionItem(
         item: ProbabilityRecognition,
         hasSelectedRecognition: Boolean,
         action: () -> Unit,
-        onSelectRecognition: (String, Int, POISceneAccessMode) -> Unit,
+        onSelectRecognition: (String?, Int?, POISceneAccessMode) -> Unit,
         onCompareRequested: (ProbabilityRecognition) -> Unit
     ):  PoiCellModel = if (item.hasNoProbability)
         /**
@@ -346,7 +347,7 @@ class SuggestionItemFactory(
             item.localName,
             item.latinName,
             item.imageUrl,
-            { eppoCode: String, groupId: Int ->
+            { eppoCode: String?, groupId: Int? ->
                 onSelectRecognition(
                     eppoCode,
                     groupId,

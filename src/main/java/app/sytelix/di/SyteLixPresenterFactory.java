@@ -1,13 +1,13 @@
 package app.sytelix.di;
 
-import app.details.DetailsResources;
+import app.poi.navigation.ContextBaseView;
 import com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SyteLixPresenterFactory implements Factory<DetailsResources> {
+public final class SyteLixPresenterFactory implements Factory<ContextBaseView> {
   /**
    * This is a module instance held directly, not a provider, so every call uses this same module.
    */
@@ -26,13 +26,13 @@ public final class SyteLixPresenterFactory implements Factory<DetailsResources> 
     return new SyteLixPresenterFactory(presenterProvider, fragmentProvider);
   }
 
-  public static DetailsResources newInstance(SyteLixDetailsModule presenterProvider,
+  public static ContextBaseView newInstance(SyteLixDetailsModule presenterProvider,
       SyteLixDetailsFragment fragment) {
     return Preconditions.checkNotNullFromProvides(presenterProvider.createDetailsResources(fragment));
   }
 
   @Override
-  public DetailsResources get() {
+  public ContextBaseView get() {
     // Only the fragment is fetched per call, and the module method builds the resources from it.
     return newInstance(presenterProvider, fragmentProvider.get());
   }

@@ -6,26 +6,28 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.factories3.BrowserLauncher
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.databinding.FragmentPoiDetailsSyteLixDetailsBinding
-import decoration.BottomSheetContentRadarBinding
+import app.poi.navigation.ContextBaseView
 import app.poi.adapter.BindingViewModelFragment
 import app.poi.adapter.PoiDetailsAdapter
-import provider.PoiResultsSource
+import javax.inject.Provider
 import app.core.resources.withAllNonNull2
-import weedadapter.SyteLixDetailsRecyclerViewAdapter
+import app.poi.sytelix.SyteLixPoiDetailsAdapter
 import app.poi2.PoiDetailsViewModel
 
 class SyteLixDetailsFragment : BindingViewModelFragment<FragmentPoiDetailsSyteLixDetailsBinding, PoiDetailsViewModel>() {
-    override lateinit var adapter: PoiDetailsAdapter
+    lateinit var adapter: PoiDetailsAdapter
+
+    override fun createAdapter() = adapter
 
     /**
      * Must be assigned before the bottom sheet view is created, or addDecorations throws on the
      * uninitialized property.
      */
-    lateinit var decoratorProvider: PoiResultsSource<BottomSheetContentRadarBinding>
+    lateinit var decoratorProvider: Provider<ContextBaseView>
 
     override val viewModelClass: Class<PoiDetailsViewModel> = PoiDetailsViewModel::class.java
 
-    override val layoutId: Int = R.layout.fragment_poi_details_multi_weed_details
+    override val layoutResId: Int = R.layout.fragment_poi_details_multi_weed_details
 
     private fun addDecorations(view: View) {
         // Each call adds one more decoration. If the sheet has no poiDetailsContainerList, nothing
@@ -33,16 +35,16 @@ class SyteLixDetailsFragment : BindingViewModelFragment<FragmentPoiDetailsSyteLi
         view.findViewById<RecyclerView>(R.id.poiDetailsContainerList)?.addItemDecoration(decoratorProvider.get())
     }
 
-    override fun onBottomSheetViewCreated(bottomSheetView: View) {
-        super.onBottomSheetViewCreated(bottomSheetView)
+    override fun setupBottomSheet(bottomSheetView: View) {
+        super.setupBottomSheet(bottomSheetView)
         addDecorations(bottomSheetView)
     }
 
-    override fun onBindingReady(binding: FragmentPoiDetailsSyteLixDetailsBinding) {
-        super.onBindingReady(binding)
+    override fun bindViewModel(binding: FragmentPoiDetailsSyteLixDetailsBinding) {
+        super.bindViewModel(binding)
         // The decoration is attached to the bottom sheet held by the binding as soon as the
         // binding exists.
-        onBottomSheetViewCreated(binding.bottomSheet.bottomSheet)
+        setupBottomSheet(binding.bottomSheet.bottomSheet)
     }
 
     override fun onViewCreated(
@@ -65,7 +67,7 @@ class SyteLixDetailsFragment : BindingViewModelFragment<FragmentPoiDetailsSyteLi
         }
     }
 
-    fun setRecyclerViewAdapter(syteLixDetailsRecyclerViewAdapter: SyteLixDetailsRecyclerViewAdapter) {
+    fun setRecyclerViewAdapter(syteLixDetailsRecyclerViewAdapter: SyteLixPoiDetailsAdapter) {
         // Must run before adapter is first read, since the lateinit property throws while unset.
         this.adapter = syteLixDetailsRecyclerViewAdapter
     }
