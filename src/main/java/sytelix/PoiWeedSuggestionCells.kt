@@ -24,6 +24,7 @@ import sytelix.cells.TaxonomyTag
 import recognition.ProbabilityRecognition
 import recognition.RecognitionOutcome
 import app.core.resources.ResourceProvider
+import app.core.resources.withAllNonNull2
 import app.di7.SuggestionsBucketViewModel
 
 /**
@@ -86,14 +87,14 @@ class PoiWeedSuggestionCells(
 
         ClusterCell(
             eppoCode = suggestion.eppoCode,
-            localName = suggestion.localName,
+            name = suggestion.localName,
             latinName = suggestion.latinName,
             // Suggestions without an EPPO code show the generic other-weed image
-            imagePath = if (suggestion.eppoCode.isBlank()) resourceProvider.getResourceEntryName(R.drawable.ic_other_weed) else suggestion.imageUrl,
-            probabilityText = suggestion.value,
-            orderNumber = position,
-            taxonomyTags = taxonomyTags,
-            onWeedClicked = syteLixIdentificationScene::selectCluster,
+            imageUrl = if (suggestion.eppoCode.isBlank()) resourceProvider.getResourceEntryName(R.drawable.ic_other_weed) else suggestion.imageUrl,
+            count = suggestion.value,
+            colorPaletteIndex = position,
+            labels = taxonomyTags,
+            onClickedCallback = { eppoCode, colorIndex -> withAllNonNull2(eppoCode, colorIndex, syteLixIdentificationScene::selectSuggestion) },
         )
 
     }
@@ -102,7 +103,7 @@ class PoiWeedSuggestionCells(
         syteLixIdentificationScene: SyteLixIdentificationScene,
         cells: MutableList<PoiCellModel>
     ) {
-        val currentStressKpi: StressKpiModel? = syteLixIdentificationScene.stressKpi.value
+        val currentStressKpi: StressKpiModel? = syteLixIdentificationScene.getStressKpi().value
 
         // Null or empty KPI data adds no cell.
         if (currentStressKpi != null && !currentStressKpi.isEmpty()) {
@@ -115,15 +116,15 @@ class PoiWeedSuggestionCells(
         recognitions: List<ProbabilityRecognition>,
         cells: MutableList<PoiCellModel>
     ) {
-        val status = syteLixIdentificationScene.recognitionStatus.get()
+        val status = syteLixIdentificationScene.recognitionOutcome.get()
 
         // The add button needs a successful recognition, a passing check on the recognitions and a
         // photo bucket id; if any of these is missing, no cell is added.
-        if (status is RecognitionOutcome.SuccessOutcome) {
+        if (status is RecognitionOutcome.SuccessOutcome<*>) {
             if (syteLixIdentificationScene.shouldShowAddButton(recognitions)) {
                 val parentPoiId = syteLixIdentificationScene.photoBucket?.id?.toLong()
                 if (parentPoiId != null) {
-                    cells.add(AddNewPlantCellModel(parentPoiId, syteLixIdentificationScene::addNewPlant))
+                    cells.add(AddNewPlantCellModel(parentPoiId, syteLixIdentificationScene::openArScene))
                 }
             }
         }
@@ -135,28 +136,28 @@ class PoiWeedSuggestionCells(
     ) {
         // Being offline takes precedence over the scene's error message, so only the no-internet
         // cell is shown then.
-        if (syteLixIdentificationScene.offlineState.isOffline()) {
+        if (syteLixIdentificationScene.networkMonitor().isOffline()) {
             cells.add(NoInternetCell(R.string.poidetails_no_internet_message))
         } else {
-            cells.add(PoiErrorMessageCell(syteLixIdentificationScene.errorMessage))
+            cells.add(PoiErrorMessageCell(syteLixIdentificationScene.getRecognitionMessage()))
         }
     }
 
 
 
-    private fun addRecognitionCells(
+    override fun addRecognitionCells(
         syteLixIdentificationScene: SyteLixIdentificationScene,
         cells: MutableList<PoiCellModel>
     ) {
 
-        val status = syteLixIdentificationScene.recognitionStatus.get()
+        val status = syteLixIdentificationScene.recognitionOutcome.get()
 
         when (status) {
-            is RecognitionOutcome.SuccessOutcome -> {
+            is RecognitionOutcome.SuccessOutcome<*> -> {
                 addSuggestionCells(syteLixIdentificationScene, cells)
             }
 
-            is RecognitionOutcome.RecognitionError -> {
+            is RecognitionOutcome.RecognitionError<*> -> {
                 // A failed recognition still shows clusters kept from earlier. The retake-photo
                 // cell is shown only when there are none, whether null or empty.
                 val model = syteLixIdentificationScene.clusteredSuggestions.get()
@@ -171,7 +172,7 @@ class PoiWeedSuggestionCells(
                 }
             }
 
-            is RecognitionOutcome.EmptyOutcome -> {
+            is RecognitionOutcome.EmptyOutcome<*> -> {
                 // An empty outcome shows either the no-internet or the error message. Any other
                 // status adds no recognition cells.
                 addPoiDetailsCell(syteLixIdentificationScene, cells)
@@ -188,7 +189,7 @@ class PoiWeedSuggestionCells(
      * Cells appear in call order: stress KPI, recognition results, product recommendations,
      * add-new-plant button, note.
      */
-    override fun buildCells(viewModel: SyteLixIdentificationScene): List<PoiCellModel> {
+    override fun getItems(viewModel: SyteLixIdentificationScene): List<PoiCellModel> {
         val cells = arrayListOf<PoiCellModel>()
 
 
@@ -220,7 +221,7 @@ class PoiWeedSuggestionCells(
     ) {
         cells.add(RetakePhotoCell(
             R.string.poidetails_no_weeds_detected_message,
-            syteLixIdentificationScene::onRetakePhotoRequested
+            syteLixIdentificationScene::onOpenTrip
         ))
     }
 }

@@ -19,7 +19,7 @@ import app.di7.AppDependencies
 import app.lorlera.ChildStoreCreator
 import app.lorlera.GlobalActionFilter
 import app.lorlera.SyteLixIdentificationScene
-import app.component.model.ActionType
+import app.component.model.ActionType2
 import app.suggestion.marker.SuggestionMarkers
 import app.state.createContextModelState
 import app.poi.sytelix.WeedBoundingBox
@@ -30,7 +30,7 @@ import recognition.RecognitionOutcome
 import recognition.RecognitionSuggestionList
 import viewmodel2.SavedStateViewModelFactory
 import io.reactivex.subjects.PublishSubject
-import scheduling.Scheduler
+import io.reactivex.Scheduler
 
 class LegacyEppoCodeClusterViewModel
 constructor(
@@ -40,7 +40,7 @@ constructor(
     syteLixCellFactory: PoiWeedSuggestionCells,
     suggestionsFactory: SyteLixClusteredSuggestion.Factory,
     mutliweedGlobalToLocalActionMapper: GlobalActionFilter,
-    globalActions: PublishSubject<ActionType>,
+    globalActions: PublishSubject<ActionType2>,
     userActionsScheduler: Scheduler,
     suggestionGroupDescriptionToSelectionMarkerConverter: SuggestionMarkers,
     eppoCodeClusterResourceProvider: OtherWeedLabel,
@@ -62,7 +62,7 @@ constructor(
     savedState,
 )
 {
-    private val resourceProvider = eppoCodeClusterResourceProvider
+    private val otherWeedLabel = eppoCodeClusterResourceProvider
     private val contextState = createContextModelState<EppoCodeClusterContextModel>(savedState)
 
     private val title = MutableLiveData<String>()
@@ -79,8 +79,8 @@ constructor(
 
     val colorPaletteIndex = contextState.contextLiveData.mapValues { it?.colorPaletteIndex }
 
-    val recognitions = MutableLiveData<List<ProbabilityRecognition>>()
-    private val suggestionGroups2 = toLiveDataFromBindingNoDefault(suggestionGroups)
+    val recognitions2 = MutableLiveData<List<ProbabilityRecognition>>()
+    private val suggestionGroups2 = suggestionGroups.toLiveDataFromBindingNoDefault<List<SuggestionGroup>>()
     val suggestionItems: LiveData<List<WeedBoundingBox>>
 
     init
@@ -90,11 +90,11 @@ constructor(
         // Rebuilds the markers whenever either the recognitions or the suggestion groups change.
         suggestionItems = MediatorLiveData<List<WeedBoundingBox>>().apply {
             this.setValue(emptyList())
-            this.addSource(recognitions) { list ->
+            this.addSource(recognitions2) { list ->
                 setValue(buildSuggestionItems(list, suggestionGroups2.getValue()))
             }
             this.addSource(suggestionGroups2) { list ->
-                setValue(buildSuggestionItems(recognitions.getValue(), list))
+                setValue(buildSuggestionItems(recognitions2.getValue(), list))
             }
         }
     }
@@ -140,7 +140,7 @@ constructor(
         if (payload is RecognitionSuggestionList)
         {
             val filtered = filterByEppoCode(payload.items)
-            recognitions.postValue(filtered)
+            recognitions2.postValue(filtered)
             // The labels come from the first item with this code in the unfiltered list, which
             // need not be its group's winner. With no match, title, description, name label and
             // count keep their earlier values, while recognitions is still replaced.
@@ -148,9 +148,9 @@ constructor(
             if (match != null)
             {
                 description.postValue(match.latinName ?: "")
-                // An empty EPPO code shows resourceProvider.label instead of a value from the
+                // An empty EPPO code shows otherWeedLabel.label instead of a value from the
                 // recognition.
-                nameLabel.postValue(if(match.eppoCode == "") resourceProvider.label else match.imageUrl ?: "")
+                nameLabel.postValue(if(match.eppoCode == "") otherWeedLabel.label else match.imageUrl ?: "")
                 title.postValue(match.localName ?: "")
                 // Counts the filtered winners, one per group, not every recognition with this
                 // code.
@@ -170,11 +170,11 @@ constructor(
             // cost is groups times recognitions.
             val filtered = collection.filter { po -> suggestionIds.indexOf(po.groupId?.toInt()) != -1 }.filter { !it.inactive }
             selectionMarkerConverter.buildMarkers(
-                items = filtered,
-                photoBucketId = photoBucket?.id,
-                contentDescription = markerContentDescription,
-                markersEnabled = true,
-                selectedColorPaletteIndex = contextState.contextModel.colorPaletteIndex,
+                suggestionGroups = filtered,
+                poiId = photoBucket?.id,
+                markerContentDescription = markerContentDescription,
+                markerColorOverridden = true,
+                overriddenMarkerColorIndex = contextState.contextModel.colorPaletteIndex,
             )
         }
         else
@@ -183,10 +183,10 @@ constructor(
         }
     }
 
-    override fun onEppoCodeSelected(eppoCode: String)
+    override fun onEppoCodeSelected(eppoCode: String?)
     {
-        navigation.navigateTo(EppoCodeClusterDestination)
-            .withAction(EppoCodeClusterDestination.SearchCustomWeedAction(eppoCode))
+        navigation.createNavigator(EppoCodeClusterDestination)
+            .navigate(EppoCodeClusterDestination.ToSearchCustomWeed(eppoCode))
     }
 
     private fun observeEppoCode(eppoCode: String)
@@ -198,6 +198,6 @@ constructor(
 
     interface ViewModelFactory: SavedStateViewModelFactory<LegacyEppoCodeClusterViewModel>
     {
-        fun create(savedStateHandle: SavedStateHandle): LegacyEppoCodeClusterViewModel
+        override fun create(savedStateHandle: SavedStateHandle): LegacyEppoCodeClusterViewModel
     }
 }

@@ -32,16 +32,16 @@ class RecognitionViewModel2(
                 viewModel.onCleared()
         }
 
-        override fun getBoxesLiveData(): LiveData<List<WeedBoundingBox>> {
+        override val boxesLiveData: LiveData<List<WeedBoundingBox>> get() {
                 return boxes
         }
 
-        override fun getTitle3(): LiveData<String> {
+        override val title3: LiveData<String> get() {
                 return title
         }
 
-        private val title = viewModel.selectedPhoto.toLiveDataFromBindingNoDefault().mapValues(PhotoPathExtractor)
-        private val selectedShape: LiveData<Shape> = viewModel.selectedPhoto.toLiveDataFromBindingNoDefault().mapValues(ShapeFromPhoto)
+        private val title = viewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault<Photo?>().mapValues(PhotoPathExtractor)
+        private val selectedShape: LiveData<Shape> = viewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault<Photo?>().mapValues(ShapeFromPhoto)
 
         private object PhotoPathExtractor : (Photo?) -> String {
                 override fun invoke(photo: Photo?): String {
@@ -59,7 +59,7 @@ class RecognitionViewModel2(
                 }
         }
 
-        val groupIdState = viewModel.colorPaletteIndex2
+        val groupIdState = viewModel.colorPaletteIndex
 
         private object GroupIdToString : (Int?) -> String {
                 override fun invoke(integer: Int?): String {
@@ -68,11 +68,11 @@ class RecognitionViewModel2(
                 }
         }
 
-        val description = viewModel.nameLabel
-        val mobileIdLabel = viewModel.title
-        val subtitle = viewModel.description
+        val description = viewModel.nameLabelLiveData
+        val mobileIdLabel = viewModel.titleLiveData
+        val subtitle = viewModel.descriptionLiveData
 
-        private val boxes = viewModel.getSuggestionItems()
+        private val boxes = viewModel.suggestionItems
 
         override fun selectBox(box: WeedBoundingBox) {
                 // The first recognition with an equal groupId is used; a null groupId matches a
@@ -82,7 +82,7 @@ class RecognitionViewModel2(
                 // colorIndex.
                 withAllNonNull2(box.poiId, tops) { poiId, tops ->
                         actions.navigate(
-                                EppoCodeClusterDestination.JalneLioSyteLixAction(
+                                EppoCodeClusterDestination.ToSyteLixDetails(
                                         poiId,
                                         box.groupId,
                                         box.mobileId,
@@ -93,7 +93,7 @@ class RecognitionViewModel2(
                 }
         }
 
-        val indexLabel = viewModel.recognitionCount.mapValues(GroupIdToString)
+        val indexLabel = viewModel.recognitionCountLiveData.mapValues(GroupIdToString)
 
         fun onPhotoChanged() {
                 viewModel.onReturn()

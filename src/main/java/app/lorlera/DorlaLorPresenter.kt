@@ -25,6 +25,7 @@ import com.jalnenor.scoutingapp.extensions.mapValues
 import com.jalnenor.scoutingapp.extensions.toLiveDataFromBinding
 import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
 import com.jalnenor.scoutingapp.usecase.poi.common.model.ArPhoto
+import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.AddNewWeedItem
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.CancelItem
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.DeleteItem
@@ -74,14 +75,12 @@ class DorlaLorPresenter(
         value = resourceProvider.getString(R.string.scene_weed_identification_title_cell)
     }
 
-    override val selectedPhoto = legacyViewModel.selectedPhoto.toLiveDataFromBindingNoDefault()
+    override val selectedPhoto: LiveData<Photo?> = legacyViewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault()
 
     /**
      * A missing photo or path gives an empty title.
      */
     override val title3 = selectedPhoto.mapValues { it?.path ?: "" }
-
-    val subtitle = legacyViewModel.subtitleLive
 
     private val shape = selectedPhoto.mapValues { photo ->
         (photo as? ArPhoto)?.spacialMetadata?.shapes?.firstOrNull()?.let {
@@ -96,9 +95,9 @@ class DorlaLorPresenter(
 
     private val accessMode = legacyViewModel.sceneAccessModeLive
 
-    private val suggestions = legacyViewModel.clusteredSuggestions.toLiveDataFromBinding()
+    private val suggestions = legacyViewModel.clusteredSuggestions.toLiveDataFromBinding<List<SyteLixClusteredSuggestion<out GroupedSuggestion<*>>>>()
 
-    private val suggestionGroups = legacyViewModel.suggestionGroups.toLiveDataFromBinding()
+    private val suggestionGroups = legacyViewModel.suggestionGroups.toLiveDataFromBinding<List<SuggestionGroup>>()
 
     /**
      * Starts as an empty list so observers get a value before either source emits. Each source
@@ -117,13 +116,13 @@ class DorlaLorPresenter(
     init {
         // This key must match the one passed to navigateWithKey in clearSelection. Only
         // MarkerSelected results are handled, and each one opens the detail of the chosen box.
-        navigator.observeResult<ImageFullscreenWithMarkersDestination.Result>("key_fullscreen_result_marker_selected")
-            .filter { it is ImageFullscreenWithMarkersDestination.Result.MarkerSelected }
-            .cast(ImageFullscreenWithMarkersDestination.Result.MarkerSelected::class.java)
+        navigator.nodeResultProvider.observeResult("key_fullscreen_result_marker_selected", navigator.nodeId)
+            .filter { it is ImageFullscreenWithMarkersDestination.MarkerDestination.MarkerSelected }
+            .cast(ImageFullscreenWithMarkersDestination.MarkerDestination.MarkerSelected::class.java)
             .subscribe { result ->
                 selectBox(result.boundingBox)
             }
-            .addTo(disposables)
+            .addTo(getDisposables())
     }
 
     override fun showContextMenuItems(items: List<IBaseElbeTixItem>) {
@@ -134,7 +133,7 @@ class DorlaLorPresenter(
         // Missing recommendations count as none, which hides the item.
         return when (item) {
             is ProductRecommendationCompositeItem ->
-                legacyViewModel.recommendationsLiveData.get()?.isNotEmpty() ?: false
+                legacyViewModel.recommendationsLiveData.value?.isNotEmpty() ?: false
 
             else -> super.shouldShowItem(item)
         }
@@ -144,12 +143,12 @@ class DorlaLorPresenter(
         val viewModel = legacyViewModel
         // Unlike the shape property, the first shape is passed as is, even when it is an outer
         // outline.
-        val shape = (viewModel.selectedPhoto.get() as? ArPhoto)?.spacialMetadata?.shapes?.firstOrNull()
+        val shape = (viewModel.getSelectedPhoto().get() as? ArPhoto)?.spacialMetadata?.shapes?.firstOrNull()
             ?: Shape.NONE
 
         withAllNonNull2(
             viewModel.photoBucket?.id,
-            viewModel.selectedPhoto.get()?.path,
+            viewModel.getSelectedPhoto().get()?.path,
         ) { photoBucketId, photoPath ->
             viewModel.requestAddNewPlant(photoBucketId, photoPath, shape)
         }
@@ -172,10 +171,10 @@ class DorlaLorPresenter(
                 navigator.navigateWithKey(
                     SyteLixOverviewPoiDetailsDestination
                         .ImageFullscreenWithMarkersDestination(
-                            photoObservationId = photoId,
+                            photoId = photoId,
                             photoPath = photoPath,
-                            photoBucketId = photoBucketId,
-                            boundingBoxes = boundingBoxes,
+                            poiId = photoBucketId,
+                            boxes = boundingBoxes,
                         ),
                     "key_fullscreen_result_marker_selected",
                 )
@@ -217,12 +216,12 @@ class DorlaLorPresenter(
             // A null result from the factory is stored as an empty list.
             boundingBoxes.value = weedBoundingBoxFactory.createClusteredMarkers(
                 suggestionGroups = suggestionGroups,
-                clusteredSuggestions = suggestions,
-                markerContentDescription = legacyViewModel.markerContentDescription,
-                photoBucketId = legacyViewModel.photoBucket?.id,
-                displayClusterNumber = true,
+                suggestions = suggestions,
+                syteLixIdentificationMarkerContentDescription = legacyViewModel.markerContentDescription,
+                bucketId = legacyViewModel.photoBucket?.id,
+                unspecifiedColorsForbidden = true,
                 ::performNavigation,
-                extendSelectionTouchArea = false
+                forceNavigationBackToPoiDetails = false
             ) ?: emptyList()
         } else {
             boundingBoxes.value = emptyList()
@@ -236,12 +235,12 @@ class DorlaLorPresenter(
     private fun buildBoundingBoxes() = mapAllNonNull2(suggestions.value, suggestionGroups.value) { suggestions, suggestionGroups ->
         weedBoundingBoxFactory.createClusteredMarkers(
             suggestionGroups = suggestionGroups,
-            clusteredSuggestions = suggestions,
-            markerContentDescription = legacyViewModel.markerContentDescription,
-            photoBucketId = legacyViewModel.photoBucket?.id,
-            displayClusterNumber = true,
+            suggestions = suggestions,
+            syteLixIdentificationMarkerContentDescription = legacyViewModel.markerContentDescription,
+            bucketId = legacyViewModel.photoBucket?.id,
+            unspecifiedColorsForbidden = true,
             ::performNavigation,
-            extendSelectionTouchArea = true
+            forceNavigationBackToPoiDetails = true
         )
     }
 
@@ -281,7 +280,7 @@ class DorlaLorPresenter(
 
             is ProductRecommendationCompositeItem -> {
                 val productRecommendationItems =
-                    legacyViewModel.recommendationsLiveData.get()?.let { recommendationsList ->
+                    legacyViewModel.recommendationsLiveData.value?.let { recommendationsList ->
                         recommendationsList
                             .map { recommendation ->
                                 val title = resourceProvider.getFormattedString(
@@ -293,7 +292,7 @@ class DorlaLorPresenter(
                     }
                 // When the recommendations are null, the composite gets null items rather than an
                 // empty list.
-                item.copy(productRecommendationItems = productRecommendationItems)
+                item.copy(items = productRecommendationItems)
             }
 
             else -> super.resolveItem(item)

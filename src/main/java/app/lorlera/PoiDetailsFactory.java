@@ -35,7 +35,7 @@ public final class PoiDetailsFactory {
      * Supplies a factory, not a suggestion. The scene receives the factory object itself.
      */
     private final Provider<SyteLixClusteredSuggestion.Factory> suggestionFactory;
-    private final Provider<PheromoneTrapPoiState> mapperProvider;
+    private final Provider<GlobalActionFilter> mapperProvider;
     /**
      * The same PublishSubject<ActionType2> type is requested by PoiListFactory and SearchResultFactory.
      * Whether they share one stream depends on what the provider returns.
@@ -50,7 +50,7 @@ public final class PoiDetailsFactory {
     private final Provider<String> localeProvider;
     private final Provider<ChildStoreCreator> factoryProvider;
 
-    public PoiDetailsFactory(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<PoiWeedSuggestionCells> suggestionProvider2, Provider<SyteLixClusteredSuggestion.Factory> suggestionFactory2, Provider<PheromoneTrapPoiState> mapperProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2, Provider<Scheduler> repositoryProvider2, Provider<SuggestionMarkers> analyticsProvider2, Provider<String> localeProvider2, Provider<ChildStoreCreator> factoryProvider2) {
+    public PoiDetailsFactory(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<PoiWeedSuggestionCells> suggestionProvider2, Provider<SyteLixClusteredSuggestion.Factory> suggestionFactory2, Provider<GlobalActionFilter> mapperProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2, Provider<Scheduler> repositoryProvider2, Provider<SuggestionMarkers> analyticsProvider2, Provider<String> localeProvider2, Provider<ChildStoreCreator> factoryProvider2) {
         this.geoProvider = geoProvider2;
         this.userProvider = userProvider2;
         this.weedProvider = weedProvider2;
@@ -64,7 +64,7 @@ public final class PoiDetailsFactory {
         this.factoryProvider = factoryProvider2;
     }
 
-    public static PoiDetailsFactory create(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<PoiWeedSuggestionCells> suggestionProvider2, Provider<SyteLixClusteredSuggestion.Factory> suggestionFactory2, Provider<PheromoneTrapPoiState> mapperProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2, Provider<Scheduler> repositoryProvider2, Provider<SuggestionMarkers> analyticsProvider2, Provider<String> localeProvider2, Provider<ChildStoreCreator> factoryProvider2) {
+    public static PoiDetailsFactory create(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<PoiWeedSuggestionCells> suggestionProvider2, Provider<SyteLixClusteredSuggestion.Factory> suggestionFactory2, Provider<GlobalActionFilter> mapperProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2, Provider<Scheduler> repositoryProvider2, Provider<SuggestionMarkers> analyticsProvider2, Provider<String> localeProvider2, Provider<ChildStoreCreator> factoryProvider2) {
         return new PoiDetailsFactory(geoProvider2, userProvider2, weedProvider2, suggestionProvider2, suggestionFactory2, mapperProvider2, resultsProvider2, repositoryProvider2, analyticsProvider2, localeProvider2, factoryProvider2);
     }
 
@@ -72,7 +72,7 @@ public final class PoiDetailsFactory {
      * The handle is last. Because no two parameters share a type, reordering them here or in
      * createWith fails to compile.
      */
-    public static SyteLixIdentificationScene newInstance(PoiDependencies poiDependencies, AppDependencies appDependencies, PhotoMetadataResolver photoMetadataResolver, PoiWeedSuggestionCells poiWeedSuggestionCells, SyteLixClusteredSuggestion.Factory factory, PheromoneTrapPoiState pheromoneTrapPoiState, PublishSubject<ActionType2> contextMenuStream, Scheduler scheduler, SuggestionMarkers suggestionMarkers, String str, ChildStoreCreator childStoreCreator, SavedStateHandle handle) {
+    public static SyteLixIdentificationScene newInstance(PoiDependencies poiDependencies, AppDependencies appDependencies, PhotoMetadataResolver photoMetadataResolver, PoiWeedSuggestionCells poiWeedSuggestionCells, SyteLixClusteredSuggestion.Factory factory, GlobalActionFilter pheromoneTrapPoiState, PublishSubject<ActionType2> contextMenuStream, Scheduler scheduler, SuggestionMarkers suggestionMarkers, String str, ChildStoreCreator childStoreCreator, SavedStateHandle handle) {
         return new SyteLixIdentificationScene(poiDependencies, appDependencies, photoMetadataResolver, poiWeedSuggestionCells, factory, pheromoneTrapPoiState, contextMenuStream, scheduler, suggestionMarkers, str, childStoreCreator, handle);
     }
 

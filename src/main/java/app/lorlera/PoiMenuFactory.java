@@ -16,7 +16,7 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
 import locale.LocalizedDateFormatter;
 
-import sytelix.factory.SuggestionMarkerFactory;
+import sytelix.factory.SuggestionMarkers;
 
 import navigation.NavigatorProvider;
 
@@ -37,7 +37,7 @@ public final class PoiMenuFactory {
     private final Provider<CropCodeResourceNames> geoProvider;
     private final Provider<ResourceProvider> sessionProvider;
     private final Provider<PoiAnalysisProgressProvider> mapperProvider;
-    private final Provider<SuggestionMarkerFactory> suggestionProvider;
+    private final Provider<SuggestionMarkers> suggestionProvider;
     /**
      * This stream carries IBaseElbeTixItem, a different element type from the ActionType2
      * streams wired in the other factories.
@@ -51,7 +51,7 @@ public final class PoiMenuFactory {
     private final Provider<SchedulerProvider> analyticsProvider;
     private final Provider<AnalyticsEventTracker> localeProvider;
 
-    public PoiMenuFactory(Provider<NavigatorProvider> apiProvider2, Provider<SyteLixIdentificationScene.Factory> factoryProvider2, Provider<LocalizedDateFormatter> cacheProvider2, Provider<CropCodeResourceNames> geoProvider2, Provider<ResourceProvider> sessionProvider2, Provider<PoiAnalysisProgressProvider> mapperProvider2, Provider<SuggestionMarkerFactory> suggestionProvider2, Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider2, Provider<AdvertisementRepository> clickProvider2, Provider<SchedulerProvider> analyticsProvider2, Provider<AnalyticsEventTracker> localeProvider2) {
+    public PoiMenuFactory(Provider<NavigatorProvider> apiProvider2, Provider<SyteLixIdentificationScene.Factory> factoryProvider2, Provider<LocalizedDateFormatter> cacheProvider2, Provider<CropCodeResourceNames> geoProvider2, Provider<ResourceProvider> sessionProvider2, Provider<PoiAnalysisProgressProvider> mapperProvider2, Provider<SuggestionMarkers> suggestionProvider2, Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider2, Provider<AdvertisementRepository> clickProvider2, Provider<SchedulerProvider> analyticsProvider2, Provider<AnalyticsEventTracker> localeProvider2) {
         this.apiProvider = apiProvider2;
         this.factoryProvider = factoryProvider2;
         this.cacheProvider = cacheProvider2;
@@ -65,7 +65,7 @@ public final class PoiMenuFactory {
         this.localeProvider = localeProvider2;
     }
 
-    public static PoiMenuFactory create(Provider<NavigatorProvider> apiProvider2, Provider<SyteLixIdentificationScene.Factory> factoryProvider2, Provider<LocalizedDateFormatter> cacheProvider2, Provider<CropCodeResourceNames> geoProvider2, Provider<ResourceProvider> sessionProvider2, Provider<PoiAnalysisProgressProvider> mapperProvider2, Provider<SuggestionMarkerFactory> suggestionProvider2, Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider2, Provider<AdvertisementRepository> clickProvider2, Provider<SchedulerProvider> analyticsProvider2, Provider<AnalyticsEventTracker> localeProvider2) {
+    public static PoiMenuFactory create(Provider<NavigatorProvider> apiProvider2, Provider<SyteLixIdentificationScene.Factory> factoryProvider2, Provider<LocalizedDateFormatter> cacheProvider2, Provider<CropCodeResourceNames> geoProvider2, Provider<ResourceProvider> sessionProvider2, Provider<PoiAnalysisProgressProvider> mapperProvider2, Provider<SuggestionMarkers> suggestionProvider2, Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider2, Provider<AdvertisementRepository> clickProvider2, Provider<SchedulerProvider> analyticsProvider2, Provider<AnalyticsEventTracker> localeProvider2) {
         return new PoiMenuFactory(apiProvider2, factoryProvider2, cacheProvider2, geoProvider2, sessionProvider2, mapperProvider2, suggestionProvider2, itemsProvider2, clickProvider2, analyticsProvider2, localeProvider2);
     }
 
@@ -73,7 +73,7 @@ public final class PoiMenuFactory {
      * The handle is the ninth parameter, not the last. The three dependencies after it must keep
      * their place in this signature and in createWith.
      */
-    public static DorlaLorPresenter newInstance(NavigatorProvider navigatorProvider, SyteLixIdentificationScene.Factory factory, LocalizedDateFormatter localizedDateFormatter, CropCodeResourceNames cropCodeResourceNames, ResourceProvider resourceProvider, PoiAnalysisProgressProvider poiAnalysisProgressProvider, SuggestionMarkerFactory suggestionMarkerFactory, PublishSubject<IBaseElbeTixItem> contextMenuStream, SavedStateHandle handle, AdvertisementRepository advertisementRepository, SchedulerProvider schedulerProvider, AnalyticsEventTracker analyticsEventTracker) {
+    public static DorlaLorPresenter newInstance(NavigatorProvider navigatorProvider, SyteLixIdentificationScene.Factory factory, LocalizedDateFormatter localizedDateFormatter, CropCodeResourceNames cropCodeResourceNames, ResourceProvider resourceProvider, PoiAnalysisProgressProvider poiAnalysisProgressProvider, SuggestionMarkers suggestionMarkerFactory, PublishSubject<IBaseElbeTixItem> contextMenuStream, SavedStateHandle handle, AdvertisementRepository advertisementRepository, SchedulerProvider schedulerProvider, AnalyticsEventTracker analyticsEventTracker) {
         return new DorlaLorPresenter(navigatorProvider, factory, localizedDateFormatter, cropCodeResourceNames, resourceProvider, poiAnalysisProgressProvider, suggestionMarkerFactory, contextMenuStream, handle, advertisementRepository, schedulerProvider, analyticsEventTracker);
     }
 

@@ -4,31 +4,30 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import clusters.ClusterData
-import app.component.model.Action
+import app.component.model.ActionType2
 import app.context.ContextViewModel
-import app.core.resources.ifNotNull
-import app.core.resources.rethrowCrashly
-import app.core.resources.whenNotNull
-import app.lorlera.ContextFactory
+import app.core.resources.withAllNonNull2 as ifNotNull
+import app.core.resources.ErrorRethrower
+import app.core.resources.withAllNonNull as whenNotNull
 import app.di7.AppDependencies
 import app.di7.SuggestionsBucketViewModel
 import sytelix.PoiWeedSuggestionCells
 import app.navigation4.SyteLixOverviewPoiDetailsDestination
-import app.poi.cells.PoiCellModelHolder
+import app.poi.cell.PoiCellModel
 import app.poi.viewmodel2.PhotoBucketViewModel2
 import app.poi.viewmodel2.PoiDependencies
 import app.poi.viewmodel2.PoiItemsProvider
 import app.scouting.PhotoMetadataResolver
-import app.suggestion.marker.SuggestionMarkerConverter
+import app.suggestion.marker.SuggestionMarkers
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scouting.computervision.model.metadata.spacialmetadata.Shape
 import com.jalnenor.scoutingapp.db.entities.SuggestionGroup
 import com.jalnenor.scoutingapp.db.entities.areameasurement.AreaMeasurementShapeWithPoints
 import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
 import com.jalnenor.scoutingapp.extensions.ActivityType
-import com.jalnenor.scoutingapp.extensions.observeActivity
-import com.jalnenor.scoutingapp.extensions.observeChanges
-import com.jalnenor.scoutingapp.extensions.observeValues
+import com.jalnenor.scoutingapp.extensions.toRxStringObservable as observeActivity
+import com.jalnenor.scoutingapp.extensions.toRxObservable as observeChanges
+import com.jalnenor.scoutingapp.extensions.toObservable as observeValues
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import com.jalnenor.scoutingapp.usecase.poi.common.model.ArPhoto
@@ -53,12 +52,12 @@ open class SyteLixIdentificationScene(
     spacialMetadataProvider: PhotoMetadataResolver,
     private val syteLixCellFactory: PoiWeedSuggestionCells,
     private val suggestionsFactory: SyteLixClusteredSuggestion.Factory,
-    private val mutliweedGlobalToLocalActionMapper: GlobalActionMapper,
-    private val globalActions: PublishSubject<Action>,
+    private val mutliweedGlobalToLocalActionMapper: GlobalActionFilter,
+    private val globalActions: PublishSubject<ActionType2>,
     private val userActionsScheduler: Scheduler,
-    private val suggestionGroupDescriptionToSelectionMarkerConverter: SuggestionMarkerConverter,
+    private val suggestionGroupDescriptionToSelectionMarkerConverter: SuggestionMarkers,
     private val sytelixIdentificationMarkerContentDescription: String,
-    private val addNewPlantRequestHandler: SyteLixChildStoreCreator,
+    private val addNewPlantRequestHandler: ChildStoreCreator,
     savedState: SavedStateHandle,
 ) : SuggestionsBucketViewModel(
     ContextViewModel(savedState),
@@ -73,10 +72,10 @@ open class SyteLixIdentificationScene(
     /**
      * Both lists start empty rather than null.
      */
-    private val suggestionGroups: ObservableField<List<SuggestionGroup>> =
+    val suggestionGroups: ObservableField<List<SuggestionGroup>> =
         ObservableField<List<SuggestionGroup>>().also { it.set(emptyList()) }
 
-    private val clusteredSuggestions: ObservableField<List<SyteLixClusteredSuggestion<out GroupedSuggestion<*>>>> =
+    val clusteredSuggestions: ObservableField<List<SyteLixClusteredSuggestion<out GroupedSuggestion<*>>>> =
         ObservableField<List<SyteLixClusteredSuggestion<out GroupedSuggestion<*>>>>().also { it.set(emptyList()) }
 
     override val titleResId: Int
@@ -90,8 +89,8 @@ open class SyteLixIdentificationScene(
     // Streams of the base scene plus the ones whose updates matter for this scene's UI
     private val actionItems: List<PhotoBucketViewModel2.UiRelevantStream> = run {
         val actions = mutableListOf<PhotoBucketViewModel2.UiRelevantStream>().apply {
-            addAll(super@SyteLixIdentificationScene.getUiRelevantStreams())
-            add(PhotoBucketViewModel2.UiRelevantStream("Share link fetched", shareLink().observeActivity(ActivityType.Publish)))
+            addAll(super@SyteLixIdentificationScene.uiRelevantStreams)
+            add(PhotoBucketViewModel2.UiRelevantStream("Share link fetched", shareText.observeActivity(ActivityType.Publish)))
             add(PhotoBucketViewModel2.UiRelevantStream("Suggestion Groups updated", suggestionGroups.observeChanges(ActivityType.Publish)))
             add(PhotoBucketViewModel2.UiRelevantStream("StressKPI model updated", stressKpi.observeValues()))
         }
@@ -100,17 +99,17 @@ open class SyteLixIdentificationScene(
         listOf(*actions.toTypedArray())
     }
 
-    private val actionsSubject: PublishSubject<Action> = PublishSubject.create()
+    private val actionsSubject: PublishSubject<ActionType2> = PublishSubject.create()
 
     init {
         registerActions()
     }
 
-    override fun buildCells(): List<PoiCellModelHolder> {
+    override fun createItems(): List<PoiCellModel> {
         // Clustered suggestions are refreshed from the current recognitions before the cell
         // factory receives this scene.
         clusteredSuggestions.set(suggestionsFactory.createFrom(recognitions))
-        return syteLixCellFactory.create(this)
+        return syteLixCellFactory.getItems(this)
     }
 
     /**
@@ -139,16 +138,16 @@ open class SyteLixIdentificationScene(
         // The add button is hidden once 30 groups each hold exactly one recognition without a
         // probability. It is also hidden when there is no outcome or the outcome is empty.
         val notMaxGroups = singleSelectedGroupsCount < 30
-        val recognitionExists = recognitionOutcome().get().let { it != null && it !is RecognitionOutcome.EmptyOutcome }
+        val recognitionExists = recognitionOutcome.get().let { it != null && it !is RecognitionOutcome.EmptyOutcome }
         val shouldShow = notMaxGroups && recognitionExists
         return shouldShow
     }
 
     fun selectSuggestion(eppoCode: String, colorIndex: Int) {
-        if (accessMode() == POISceneAccessMode.LOCAL) {
+        if (sceneAccessMode == POISceneAccessMode.LOCAL) {
             // Navigation happens only in local access mode and only when both the groups and the
             // photo bucket id are present.
-            ifNotNull(suggestionGroups.get(), photoBucket()?.id) { fullGroupList, pbId ->
+            ifNotNull(suggestionGroups.get(), photoBucket?.id) { fullGroupList, pbId ->
                 val groupsForEppo = groupsForEppoCode(eppoCode, fullGroupList)
                 // Several matching groups open the EPPO cluster view. Otherwise the single group's
                 // details open directly.
@@ -162,8 +161,8 @@ open class SyteLixIdentificationScene(
         }
     }
 
-    override fun onRecognitionLoaded(model: RecognitionWithResultsModel, list: List<SuggestionGroup>?) {
-        super.onRecognitionLoaded(model, list)
+    override fun onBucketFetched(model: RecognitionWithResultsModel?, list: List<SuggestionGroup>?) {
+        super.onBucketFetched(model, list)
         subscribeStressKpi()
         // Groups delivered with the recognition are published directly. Otherwise they come from
         // the repository stream.
@@ -182,8 +181,8 @@ open class SyteLixIdentificationScene(
 
     fun openArScene(bucketId: Long) {
         // A non-AR photo, or an AR photo without shapes, falls back to Shape.NONE.
-        val arShape = (selectedPhoto().get() as? ArPhoto)?.spacialMetadata?.shapes?.firstOrNull() ?: Shape.NONE
-        val photoPath = selectedPhoto().get()?.path
+        val arShape = (getSelectedPhoto().get() as? ArPhoto)?.spacialMetadata?.shapes?.firstOrNull() ?: Shape.NONE
+        val photoPath = getSelectedPhoto().get()?.path
 
         // Navigation requires both a photo path and a groups value. The groups themselves are not
         // passed on.
@@ -193,33 +192,33 @@ open class SyteLixIdentificationScene(
     }
 
     val recognitions: List<ProbabilityRecognition>
-        get() = (recognitionOutcome().get()?.result as? RecognitionSuggestionList)?.recognitions.orEmpty()
+        get() = (recognitionOutcome.get()?.payload as? RecognitionSuggestionList)?.items.orEmpty()
 
     private fun subscribeSuggestionGroups() {
         // Only a local context model has a poiId to observe. Any other context leaves the groups
         // unsubscribed.
-        val model = contextViewModel().contextModel() as? PhotoBucketScreenContextModel.Local
+        val model = contextViewModel.getContextModel() as? PhotoBucketScreenContextModel.Local
         model?.let {
             // Any earlier groups stream is disposed first, so repeated loads never leave two
             // streams publishing groups.
             groupsSubscription?.dispose()
-            groupsSubscription = poiRepository()
+            groupsSubscription = getRecognitionRepository()
                 .observeSuggestionGroups(it.poiId)
                 .distinctUntilChanged { alreadyFetched, newlyFetched -> areGroupsUnchanged(alreadyFetched, newlyFetched) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::sortAndPublishGroups, ::rethrowCrashly)
-                .also { disposables().add(it) }
+                .subscribe(this::sortAndPublishGroups, ErrorRethrower)
+                .also { disposables.add(it) }
         }
     }
 
     fun requestAddNewPlant(bucketId: Long, photoPath: String, photoArShape: Shape) {
         val markerList = buildSelectionMarkers()
         val newGroupId = nextGroupId()
-        val destination = addNewPlantRequestHandler.create(bucketId, photoPath, photoArShape, markerList, newGroupId)
+        val destination = addNewPlantRequestHandler.createChildStore(bucketId, photoPath, photoArShape, markerList, newGroupId)
 
-        navigator()
-            .forGraph(SyteLixOverviewPoiDetailsDestination)
+        navigation()
+            .createNavigator(SyteLixOverviewPoiDetailsDestination)
             .navigate(SyteLixOverviewPoiDetailsDestination.AddNewPlantDestination(destination))
     }
 
@@ -242,7 +241,7 @@ open class SyteLixIdentificationScene(
                             eppoCode = clusteredSuggestion.eppoCode,
                             localName = clusteredSuggestion.localName,
                             latinName = clusteredSuggestion.latinName,
-                            suggestionPercent = clusteredSuggestion.value,
+                            clusterSize = clusteredSuggestion.value,
                             itemPositions = groupsForClusters.map { group ->
                                 ClusterData.ItemPosition(
                                     x = group.x,
@@ -253,8 +252,8 @@ open class SyteLixIdentificationScene(
                                 )
                             },
                             level = clusteredSuggestion.level,
-                            suggestionType = clusteredSuggestion.type,
-                            isSelected = clusteredSuggestion.selected,
+                            type = clusteredSuggestion.type,
+                            selected = clusteredSuggestion.selected,
                         )
                     )
                 }
@@ -264,14 +263,14 @@ open class SyteLixIdentificationScene(
     }
 
     private fun subscribeStressKpi() {
-        val model = contextViewModel().contextModel() as? PhotoBucketScreenContextModel.Local
+        val model = contextViewModel.getContextModel() as? PhotoBucketScreenContextModel.Local
         model?.let {
             // Any earlier KPI stream is disposed first, so repeated recognition loads never leave
             // two streams writing stressKpi.
             stressKpiSubscription?.dispose()
-            val recognitionModelsFlowable = poiRepository().observeRecognitions(it.poiId)
-            val shapesFlowable = selectedPhoto().get()?.id?.let { photoId ->
-                areaMeasurementRepository().observeShapes(photoId.toLong())
+            val recognitionModelsFlowable = getRecognitionRepository().observeRecognitionsForBucket(it.poiId)
+            val shapesFlowable = getSelectedPhoto().get()?.id?.let { photoId ->
+                photoBucketsRepository().observeAreaMeasurementShapes(photoId.toLong())
             } ?: Flowable.just(listOf(AreaMeasurementShapeWithPoints()))
             stressKpiSubscription = Flowables
                 .combineLatest(recognitionModelsFlowable, shapesFlowable) { models, shapeList -> Pair(models, shapeList) }
@@ -280,8 +279,8 @@ open class SyteLixIdentificationScene(
                     computeStressKpi(shapeList, models)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(stressKpi::setValue, ::rethrowCrashly)
-                .also { disposables().add(it) }
+                .subscribe(stressKpi::setValue, ErrorRethrower)
+                .also { disposables.add(it) }
         }
     }
 
@@ -300,7 +299,7 @@ open class SyteLixIdentificationScene(
         }
     }
 
-    override fun getPlaceholderText(): String {
+    override val placeholderText: String get() {
         val groups = suggestionGroups.get()
         // A null group list is treated as having no results.
         return if (groups?.size ?: 0 > 0) {
@@ -311,23 +310,23 @@ open class SyteLixIdentificationScene(
     }
 
     private fun emitSuggestionEvent(bucketId: Long, eppoCode: String, colorPaletteIndex: Int) {
-        val navigationManager = navigator().forGraph(SyteLixOverviewPoiDetailsDestination)
+        val navigationManager = navigation().createNavigator(SyteLixOverviewPoiDetailsDestination)
         val navDestination = SyteLixOverviewPoiDetailsDestination.EppoCodeClusterDestination(
-            selectedBucketId = bucketId,
-            eppoCode = eppoCode,
-            selectedPolygonColorIndex = colorPaletteIndex
+            poiId = bucketId,
+            clusterEppoCode = eppoCode,
+            colorPaletteIndex = colorPaletteIndex
         )
         navigationManager.navigate(navDestination)
     }
 
-    private fun emitSuggestionGroupEvent(bucketId: Long, colorPaletteIndex: Int, groupId: Long?, mobileId: String) {
-        val navigationManager = navigator().forGraph(SyteLixOverviewPoiDetailsDestination)
+    private fun emitSuggestionGroupEvent(bucketId: Long, colorPaletteIndex: Int, groupId: Long?, mobileId: String?) {
+        val navigationManager = navigation().createNavigator(SyteLixOverviewPoiDetailsDestination)
         // The group id is narrowed to Int for the destination.
         val navDestination = SyteLixOverviewPoiDetailsDestination.SyteLixDetailsDestination(
-            selectedBucketId = bucketId,
-            singleGroupId = groupId?.toInt(),
-            singleMobileGroupId = mobileId,
-            selectedPolygonColorIndex = colorPaletteIndex,
+            poiId = bucketId,
+            groupId = groupId?.toInt(),
+            mobileId = mobileId,
+            colorIndex = colorPaletteIndex,
         )
         navigationManager.navigate(navDestination)
     }
@@ -372,7 +371,7 @@ open class SyteLixIdentificationScene(
     ): List<SuggestionGroup> {
         return mutableListOf<SuggestionGroup>().apply {
             clusteredSuggestion.suggestions.forEach { suggestion ->
-                suggestionGroups.firstOrNull { it.groupId == suggestion.groupId }?.let {
+                suggestionGroups.firstOrNull { it.groupId?.toInt() == suggestion.groupId }?.let {
                     add(it)
                 }
             }
@@ -397,30 +396,26 @@ open class SyteLixIdentificationScene(
     }
 
     private fun registerActions() {
-        mutliweedGlobalToLocalActionMapper.bind(globalActions, actionsSubject, CompositeDisposable())
+        mutliweedGlobalToLocalActionMapper.bindActions(globalActions, actionsSubject, CompositeDisposable())
     }
 
-    fun getMarkerContentDescription(): String = sytelixIdentificationMarkerContentDescription
+    val markerContentDescription: String get() = sytelixIdentificationMarkerContentDescription
 
-    override fun getUiRelevantStreams(): List<PhotoBucketViewModel2.UiRelevantStream> = actionItems
+    override val uiRelevantStreams: List<PhotoBucketViewModel2.UiRelevantStream> get() = actionItems
 
-    override fun getEmptyText(): String = deleteAllLabel
+    override val emptyText: String get() = deleteAllLabel
 
-    protected fun getSelectionMarkerConverter(): SuggestionMarkerConverter = suggestionGroupDescriptionToSelectionMarkerConverter
+    protected val selectionMarkerConverter: SuggestionMarkers get() = suggestionGroupDescriptionToSelectionMarkerConverter
 
-    fun getSuggestionGroups(): ObservableField<List<SuggestionGroup>> = suggestionGroups
-
-    fun getClusteredSuggestions(): ObservableField<List<SyteLixClusteredSuggestion<out GroupedSuggestion<*>>>> = clusteredSuggestions
-
-    override fun onEppoCodeSelected(eppoCode: String) {
-        navigator()
-            .forGraph(SyteLixOverviewPoiDetailsDestination)
+    override fun onEppoCodeSelected(eppoCode: String?) {
+        navigation()
+            .createNavigator(SyteLixOverviewPoiDetailsDestination)
             .navigate(SyteLixOverviewPoiDetailsDestination.SearchCustomWeedDestination(eppoCode))
     }
 
     fun getStressKpi(): MutableLiveData<StressKpiModel> = stressKpi
 
-    interface Factory : ContextFactory<SyteLixIdentificationScene> {
+    interface Factory {
         fun create(savedStateHandle: SavedStateHandle): SyteLixIdentificationScene
     }
 

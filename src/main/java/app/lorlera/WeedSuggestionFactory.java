@@ -7,10 +7,10 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Builds a new PheromoneTrapPoiState around the scheduler on every get(). PoiDetailsFactory and
+ * Builds a new GlobalActionFilter around the scheduler on every get(). PoiDetailsFactory and
  * PoiListFactory both request this type.
  */
-public final class WeedSuggestionFactory implements Factory<PheromoneTrapPoiState> {
+public final class WeedSuggestionFactory implements Factory<GlobalActionFilter> {
     private final Provider<Scheduler> resultsProvider;
 
     public WeedSuggestionFactory(Provider<Scheduler> resultsProvider2) {
@@ -21,12 +21,12 @@ public final class WeedSuggestionFactory implements Factory<PheromoneTrapPoiStat
         return new WeedSuggestionFactory(resultsProvider2);
     }
 
-    public static PheromoneTrapPoiState newInstance(Scheduler scheduler) {
-        return new PheromoneTrapPoiState(scheduler);
+    public static GlobalActionFilter newInstance(Scheduler scheduler) {
+        return new GlobalActionFilter(scheduler);
     }
 
     @Override
-    public PheromoneTrapPoiState get() {
+    public GlobalActionFilter get() {
         return newInstance(this.resultsProvider.get());
     }
 }

@@ -218,7 +218,7 @@ public class PoiDetailsBinding4 extends SyteLixIdentificationBinding implements 
             if ((dirtyFlags & 0xc3L) != 0) {
                     if (ViewModel != null) {
                         // read viewModel.shareButtonVisible
-                        viewModelShareButtonVisible = ViewModel.getShareButtonVisible();
+                        viewModelShareButtonVisible = ViewModel.getShareEnabled();
                     }
                 // Re-registers local id 0 on whichever observable the current view model returns.
                 updateRegistration(0, viewModelShareButtonVisible);
@@ -263,7 +263,7 @@ public class PoiDetailsBinding4 extends SyteLixIdentificationBinding implements 
 
                 if (ViewModel != null) {
                     // read viewModel.suggestionGroups
-                    viewModelSuggestionGroups = ViewModel.getSuggestionGroups();
+                    viewModelSuggestionGroups = ViewModel.getSuggestionGroupsLiveData();
                 }
             updateRegistration(1, viewModelSuggestionGroups);
 
