@@ -2,7 +2,7 @@ package app.di.poi3
 
 import app.di.injectors.PoiDetailsContextView
 import app.collection.diff.DiffCallbackFactory
-import app.poi.adapter.PoiDetailsAdapter
+import app.di.injectors.PoiDetailsAdapter
 import app.viewmodel.inject.PoiResultRowDivider
 import com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationFragment
 

@@ -33,7 +33,7 @@ class PoiDetailsAdapter(
         position: Int
     ): Boolean {
         // Base binding runs first. Only when it declines does this class bind the model as
-        // BR.item. Other types, including note and error cells, then report false.
+        // BR.viewModel. Other types, including note and error cells, then report false.
         var result = super.bindModel(holder, model, position)
         if (!result) {
             result = true
@@ -41,7 +41,7 @@ class PoiDetailsAdapter(
                 is BelteNoResultCell,
                 is RetakePhotoCell,
                 is NoInternetCell -> holder.bindVariables(
-                    mapOf(BR.item to model)
+                    mapOf(BR.viewModel to model)
                 )
                 else -> result = false
             }

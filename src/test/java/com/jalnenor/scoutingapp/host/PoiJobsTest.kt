@@ -43,6 +43,20 @@ class PoiJobsTest {
         assertTrue(screen, screen.contains("#title \"Fresh matter\""))
     }
 
+    /** J22: a shared leaf damage result opens with the damaged share of its leaf. */
+    @Test
+    fun aSharedLeafDamageResultShowsTheDamagedShare() {
+        // a photo of mean byte value 90 (brightness 0.353): the backend's stand-in recognition gives 64.7 % leaf damage
+        val uuid = sharePoi("LEAF_DAMAGE", ByteArray(64) { 90 })
+        val shell = AppShell().apply { launch(); pass(2000) }
+        open(shell, RadarDestination.ToPoiDetails(Component.LEAF_DAMAGE, uuid))
+        val screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.belteno.view.BelteNoFragment"))
+        assertTrue(screen, screen.contains("#poiTitle \"Leaf damage\""))
+        assertTrue(screen, screen.contains("#poiCellResultTitle \"Leaf damage\""))
+        assertTrue(screen, screen.contains("#poiCellResultValue \"65%\""))
+    }
+
     /** Opens [action] as the app's navigator does: the action's route, on the main navigation host. */
     private fun open(shell: AppShell, action: RadarDestination.ToPoiDetails) {
         val route = (action.wrappedAction as NavAction.BaseNavAction<*, *>)
