@@ -25,6 +25,7 @@ import poi.photobucket.PhotoBucketDetailViewModel
 import recognition.ProbabilityRecognition
 import recognition.RecognitionOutcome
 import recognition.RecognitionSuggestionList
+import com.jalnenor.scoutingapp.extensions.value
 
 class PoiSceneCellBuilder(
     private val otherPersonalizedResult: OtherPersonalizedResultCell,
@@ -131,10 +132,10 @@ class PoiSceneCellBuilder(
     ) {
         // Only reached on EmptyOutcome. A poor connection shows the fixed offline message, and
         // otherwise the view model's recognition message is shown.
-        if (viewModel.offlineState.notNiceToHaveConnection) {
+        if (viewModel.networkMonitor().isOffline()) {
             items.add(NoInternetCell(R.string.poidetails_no_internet_message))
         } else {
-            items.add(PoiErrorMessageCell(description = viewModel.recognitionMessage))
+            items.add(PoiErrorMessageCell(viewModel.getRecognitionMessage()))
         }
     }
 
@@ -145,7 +146,7 @@ class PoiSceneCellBuilder(
         items.add(
             RetakePhotoCell(
                 R.string.poidetails_no_disease_detected_message,
-                { viewModel.onRetakePhotoRequested() }
+                { viewModel.onOpenTrip() }
             )
         )
     }
@@ -184,7 +185,7 @@ class PoiSceneCellBuilder(
             viewModel.photoBucket?.location?.longitude?.value
         ) { _, _ ->
             if (viewModel.recognitionOutcome.value is RecognitionOutcome.SuccessOutcome &&
-                viewModel.isMapAreaReady
+                viewModel.isMapAvailable()
             ) {
                 items.add(poiMapCellFactory.create(viewModel))
             }
@@ -209,7 +210,7 @@ class PoiSceneCellBuilder(
         items.add(
             SearchOtherButtonCell(
                 resourceProvider.getString(R.string.scene_recognition_identify_disease_button),
-                action = viewModel::onSearchOtherClicked
+                searchOtherAction = viewModel::onSearchOtherClicked
             )
         )
     }
@@ -219,7 +220,7 @@ class PoiSceneCellBuilder(
         recognition: RecognitionSuggestionList,
     ): MutableList<PoiCellModel> =
         mutableListOf<PoiCellModel>().apply {
-            addRecognitionCells(recognition.algorithmRecognitionSuggestions, viewModel, this@apply)
+            addRecognitionCells(recognition.items, viewModel, this@apply)
         }
 
     private fun addRecognitionCells(
@@ -264,7 +265,7 @@ class PoiSceneCellBuilder(
     private fun ProbabilityRecognition.toRecognitionCell(
         isUserMadeOwnSuggestion: Boolean,
         searchOtherAction: () -> Unit,
-        selectRecognitionResult: (String, Int?, POISceneAccessMode) -> Unit,
+        selectRecognitionResult: (String?, Int?, POISceneAccessMode) -> Unit,
         compareAction: (ProbabilityRecognition) -> Unit
     ): PoiCellModel = run {
         // Suggestions without a probability become personalized cells. An empty eppoCode yields a
@@ -295,14 +296,14 @@ class PoiSceneCellBuilder(
                 localName = localName,
                 latinName = latinName,
                 imageUrl = imageUrl,
-                tapAction = { code, position ->
+                onConfirmAction = { code, position ->
                     selectRecognitionResult(code, position, POISceneAccessMode.LOCAL)
                 },
-                askForConfirmationBeforeSelection = confirmButtonStates.isNotSelectedState(),
-                selectAction = makeSelectAction(compareAction, this),
-                buttonTitle = confirmButtonText(selected),
-                buttonState = confirmButtonStates,
-                emptyList()
+                compareLabelIsVisible = confirmButtonStates.isNotSelectedState(),
+                compareAction = makeSelectAction(compareAction, this),
+                confirmButtonLabel = confirmButtonText(selected),
+                state = confirmButtonStates,
+                labels = emptyList()
             )
         }
     }

@@ -15,9 +15,11 @@ import com.jalnenor.scoutingapp.extensions.hideKeyboard
 import com.jalnenor.scoutingapp.usecase.searchthreat.model.SearchResultRepository
 import searchresult.SearchResultAdapter
 import app.nordelor.BaseSearchViewModel
+import javax.inject.Inject
 
 abstract class SearchThreatBaseFragment<VM : BaseSearchViewModel<out SearchResultRepository>> :
     BaseViewModelScreen<FragmentSearchCustomResultBinding, VM>() {
+    @Inject
     override lateinit var statusBarColor: StatusBarColor
 
     private fun clearSearchFocusDelayed() {

@@ -14,10 +14,12 @@ import app.lorlera.DorlaLorPresenter
 
 class SyteLixOverviewPoiDetailsFragment : BindingViewModelFragment<FragmentPoiDetailsSytelixOverviewBinding, DorlaLorPresenter>() {
 
-    override val layoutId: Int = R.layout.fragment_poi_details_sytelix_overview
+    override val layoutResId: Int = R.layout.fragment_poi_details_sytelix_overview
     override val viewModelClass: Class<DorlaLorPresenter> = DorlaLorPresenter::class.java
 
-    override lateinit var adapter: PoiDetailsAdapter
+    lateinit var adapter: PoiDetailsAdapter
+
+    override fun createAdapter() = adapter
     /**
      * Must be assigned before setupBinding runs, which adds it as an item decoration.
      */
@@ -26,8 +28,8 @@ class SyteLixOverviewPoiDetailsFragment : BindingViewModelFragment<FragmentPoiDe
     /**
      * The bottom sheet is set up before the decoration is added to its list.
      */
-    override fun setupBinding(binding: FragmentPoiDetailsSytelixOverviewBinding) {
-        super.setupBinding(binding)
+    override fun bindViewModel(binding: FragmentPoiDetailsSytelixOverviewBinding) {
+        super.bindViewModel(binding)
         setupBottomSheet(binding.bottomSheet.bottomSheet)
 
         binding.bottomSheet.poiDetailsContainerList.addItemDecoration(decorator)
