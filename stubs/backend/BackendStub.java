@@ -249,7 +249,7 @@ public class BackendStub {
         for (String[] k : rows("consent").toList()) {
             Map<String, Object> d = account == null ? null : m(decisions(account).get(k[2]));
             out.add(map("type", k[1], "name", k[2], "version", k[3], "country", countryCode.toUpperCase(Locale.ROOT), "language", lang,
-                    "checksum", sha(String.join("|", k)).substring(0, 16), "displayName", k[9], "displayDescription", k[10],
+                    "checksum", sha(String.join("|", k)).substring(0, 16), "displayName", k[9], "displayDescription", Base64.getEncoder().encodeToString(k[10].getBytes(UTF_8)), // the app decodes it
                     "contentType", "LINK", "content", r.base + "cms/pages/" + countryCode.toUpperCase(Locale.ROOT) + "/" + k[11],
                     "required", Boolean.parseBoolean(k[4]), "checkable", Boolean.parseBoolean(k[5]), "libraryRequired", Boolean.parseBoolean(k[6]),
                     "defaultValue", Boolean.parseBoolean(k[7]), "enabled", true, "priority", Long.parseLong(k[8]),

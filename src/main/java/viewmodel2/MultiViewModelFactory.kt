@@ -16,7 +16,8 @@ class MultiViewModelFactory(
 
     /**
      * Tries an exact key first. Otherwise it takes the first binding with the same name whose
-     * class is modelClass or a subtype of it, so map iteration order breaks ties.
+     * class is modelClass or a subtype of it (map iteration order breaks ties), then such a
+     * binding with no name, then the binding of exactly modelClass under any name.
      */
     private fun <TProvider> Map<ViewModelKey, TProvider>.findProvider(
         modelClass: Class<out ViewModel>,
@@ -26,6 +27,10 @@ class MultiViewModelFactory(
             ?: entries.firstOrNull {
                 modelClass.isAssignableFrom(it.key.vmClass.java) && it.key.name == key
             }?.value
+            ?: entries.firstOrNull {
+                modelClass.isAssignableFrom(it.key.vmClass.java) && it.key.name.isEmpty()
+            }?.value
+            ?: entries.firstOrNull { it.key.vmClass.java == modelClass }?.value
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
@@ -61,8 +66,9 @@ class MultiViewModelFactory(
     }
 
     /**
-     * Keeps the text before the first '+', so "main+42" gives "main". With no '+' the result is
-     * the empty string, not the input.
+     * The name: the text after the first '+' of a class key ("...DefaultKey:a.B+menu" gives
+     * "menu"); a class key without '+' gives the empty string; a key that is a plain name (a
+     * Compose screen's route name) is the name itself.
      */
-    private fun String.normalizeKey() = substringBefore('+', String.emptyString())
+    private fun String.normalizeKey() = substringAfter('+', if (':' in this) String.emptyString() else this)
 }

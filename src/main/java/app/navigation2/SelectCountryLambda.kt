@@ -1,7 +1,8 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.viewModel
+import viewmodel.findDefaultViewModelName
+import viewmodel.viewModel
 import app.selectcountry.SelectCountryScreen
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryViewModel
 
@@ -11,8 +12,8 @@ import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectCountryVie
 internal object SelectCountryLambda {
     @Composable
     fun Content() {
-        // Resolves the view model from the nearest ViewModelStoreOwner
-        val viewModel: SelectCountryViewModel = viewModel()
+        // Resolves the view model from the nearest ViewModelStoreOwner, by the route's viewModelName
+        val viewModel: SelectCountryViewModel = viewModel(SelectCountryViewModel::class, findDefaultViewModelName())
         SelectCountryScreen(viewModel)
     }
 }

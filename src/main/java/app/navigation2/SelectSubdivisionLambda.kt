@@ -1,7 +1,8 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.viewModel
+import viewmodel.findDefaultViewModelName
+import viewmodel.viewModel
 import app.selectcountry.SelectSubdivisionScreen
 import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectSubdivisionViewModel
 
@@ -11,8 +12,8 @@ import com.jalnenor.scoutingapp.usecase.selectcountry.viewmodel.SelectSubdivisio
 internal object SelectSubdivisionLambda {
     @Composable
     fun Content() {
-        // Resolves the view model from the nearest ViewModelStoreOwner
-        val viewModel: SelectSubdivisionViewModel = viewModel()
+        // Resolves the view model from the nearest ViewModelStoreOwner, by the route's viewModelName
+        val viewModel: SelectSubdivisionViewModel = viewModel(SelectSubdivisionViewModel::class, findDefaultViewModelName())
         SelectSubdivisionScreen.SelectSubdivision(viewModel)
     }
 }
