@@ -84,7 +84,7 @@ class ImplScoutingTripsRepository(
     }
 
     override fun getTripCount(): Int {
-        return scoutingTripDao.getNextScoutingTripId().next
+        return scoutingTripDao.getNextScoutingTripId()?.next ?: 1
     }
 
     override fun deleteById(id: Long) {

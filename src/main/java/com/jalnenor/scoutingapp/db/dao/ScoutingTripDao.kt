@@ -62,7 +62,7 @@ abstract class ScoutingTripDao
 	// sqlite_sequence holds the last AUTOINCREMENT value used for treatment. It has no row for the
 	// table until the first insert.
 	@Query("SELECT * FROM sqlite_sequence WHERE name = 'treatment'")
-	abstract fun getNextScoutingTripId(): DbSequence
+	abstract fun getNextScoutingTripId(): DbSequence?
 
 	@Delete
 	abstract fun delete(trip: ScoutingTrip)
