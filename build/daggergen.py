@@ -114,6 +114,7 @@ def kt_type(unit, t, classes):
     return r
 
 
+FULL_SUPERS = defaultdict(list)  # class -> its supertypes with their type arguments
 NESTED = {}  # flattened name of a nested class -> its Java name (Outer.Inner)
 TOP = set()
 
@@ -157,12 +158,14 @@ def klasses(units, classes):
                         sup = re.sub(r'\s+by\s+.*', '', sup)
                         if sup:
                             supers.append(raw(resolve(u, sup, classes)))
+                            FULL_SUPERS[u.package + '.' + name].append(resolve(u, sup, classes))
             else:
                 s = re.match(r'\s*(?:extends\s+([^{]*?))?\s*(?:implements\s+([^{]*?))?\s*\{', t[i:], re.S)
                 if s:
                     for part in (s.group(1), s.group(2)):
                         for sup in split_args(part or ''):
                             supers.append(raw(resolve(u, sup, classes)))
+                            FULL_SUPERS[u.package + '.' + name].append(resolve(u, sup, classes))
                 for c in re.finditer(r'\b(public\s+)?%s\s*\(([^)]*)\)\s*(throws [\w., ]+)?\{' % name, t):
                     ctor = params(u, c.group(2), classes) if c.group(1) else ctor
                     break
@@ -344,7 +347,11 @@ def module_methods(units, classes):
             # an abstract class that holds only a companion of functions is a module under another name
             only_companion = comp >= 0 and 'fun ' not in body[:comp] and u.path.endswith('.kt') and \
                 len(body[:comp].replace('{', '').strip()) == 0
-            if not re.search(r'(Module|Factories)$', name) and not (
+            # a class whose method makes something from a fragment given to it is that fragment's module
+            # (PoiDetailsAdapterProvider.createPoiDetailsAdapter(fragment: DorlaLorFragment, ...))
+            of_fragment = kind == 'class' and u.path.endswith('.kt') and not re.match(r'[^{]*:\s*[\w.]*Fragment\w*\s*[<(]', u.text[m.end():body_start]) \
+                and re.search(r'\bfun\s+\w+\s*\(\s*\w+\s*:\s*\w+Fragment\s*[,)]', body)
+            if not re.search(r'(Module|Factories)$', name) and not of_fragment and not (
                     re.search(r'abstract\s+class\s+%s\b' % name, u.text) and ('@JvmStatic' in u.text or only_companion) and comp >= 0):
                 continue
             if re.search(r'class\s+%s\s+implements\s+(?:dagger\.internal\.)?(?:Factory|e_2)\s*<' % name, u.text):
@@ -378,7 +385,16 @@ def module_methods(units, classes):
     return out
 
 
-SINGLE = re.compile(r'(ViewModel|Adapter|Presenter|Fragment|Activity|Dialog|Popup|Cell)$')
+# unscoped: made anew on each get() (a Pager, for one, refuses a PagingSource it has already used)
+SINGLE = re.compile(r'(ViewModel|Adapter|Presenter|Fragment|Activity|Dialog|Popup|Cell|PagingSource)$')
+# Stripped qualifiers that no name of the tree tells apart: the parameter (as the class that gets it names it)
+# -> the provider it is qualified with
+QUALIFIED = {
+    'deviceIsOnline': 'app.di5.LiveDataBooleanFactory',  # the device's network (ConnectivityMonitor)
+    'backendIsOffline': 'app.di5.LiveDataStateProvider',  # the offline-mode flag that OfflineModeHandler posts
+    'isOfflineModeActive': 'app.di5.LiveDataStateProvider',
+    'blacklist': 'app.di5.ValidationRulesFactory',  # NavigationModule.createRestrictedNodes
+}
 VM_MAP = 'java.util.Map<app.di.ViewModelKey, javax.inject.Provider<androidx.lifecycle.ViewModel>>'
 SAVED_HANDLE = 'androidx.lifecycle.SavedStateHandle'
 VM_SAVED = 'java.util.Map<app.di.ViewModelKey, viewmodel2.SavedStateViewModelFactory<*>>'
@@ -399,6 +415,7 @@ def simple(t):
 
 def main():
     units, classes = index()
+    route_names(units)
     factories, injectors, subcomponents = collect(units, classes)
     ks = klasses(units, classes)
     modules = module_methods(units, classes)
@@ -486,6 +503,7 @@ def main():
                 out.append((fqn + '.' + name, ('bind', ps[0][0]) if how == 'bind' else ('module', (fqn, how, name, ps))))
         return out
 
+    seed_subs = set()  # the fragments that have a subcomponent because a provider takes them
     picked = {}  # the first choice stands, so the component is written with what the graph was resolved with
 
     def pick(t, pname, consumer=None):
@@ -498,6 +516,12 @@ def main():
         if (t, pname, consumer, cur[0]) in picked:
             return picked[(t, pname, consumer, cur[0])]
         want = words(pname)
+        # a parameter that a stripped qualifier named, by the name the class that gets it gives it
+        labels = dict(vs)
+        for n in [pname] + handed_names(consumer, pname):
+            if QUALIFIED.get(n) in labels:
+                picked[(t, pname, consumer, cur[0])] = key + '#' + QUALIFIED[n]
+                return picked[(t, pname, consumer, cur[0])]
 
         def score(v):
             m = re.search(r'static\s+\S+\s+(provide\w*)\s*\(', factories_text(v))
@@ -509,9 +533,34 @@ def main():
             # for a plain value (a String), then the provider that shares most words with the class that
             # asks (OnboardingDataProvider: OnboardingStringProvider)
             asker = words(raw(consumer.split('#')[-1]).rsplit('.', 1)[-1]) if consumer and key.startswith('java.lang.') else set()
-            return (key + '#' + v[0] != consumer, not cycle, len(want & have), key not in needs, len(asker & have), -len(have - want))
+            # in a fragment's subcomponent: not a provider made from another fragment, then one made from this
+            # one, then the one whose name shares most words with the fragment's (DiseaseIdentificationPoiDetails...)
+            raws = {raw(n) for n in needs}
+            foreign = cur[0] in seed_subs and any(r != cur[0] and r in set(subcomponents) | set(scoped) and r != 'com.jalnenor.scoutingapp.screen.main.view.MainActivity' for r in raws)
+            sub = (cur[0] in raws, len(words(simple(cur[0])) & have)) if cur[0] in seed_subs else (False, 0)
+            return (key + '#' + v[0] != consumer, not cycle, not foreign, sub[0], len(want & have), sub[1], key not in needs, len(asker & have), -len(have - want))
         picked[(t, pname, consumer, cur[0])] = key + '#' + max(vs, key=score)[0]
         return picked[(t, pname, consumer, cur[0])]
+
+    def handed_names(consumer, pname):
+        """The name that the class a factory of consumer builds gives the factory's parameter pname: its
+        static method hands its parameters on by position (`new OfflineModeHandler(a, b, ...)`), in the
+        order of create(...)."""
+        if not consumer:
+            return []
+        base, _, label = consumer.split('@')[0].partition('#')
+        out = []
+        for f in factories.get(base, []):
+            if label and f.fqn != label or not f.create:
+                continue
+            for m in re.finditer(r'static\s+[\w.<>, ]+\s+\w+\s*\(([^)]*)\)\s*\{\s*return\s+new\s+([\w.]+)\s*\(([^;]*)\)\s*;', f.unit.text):
+                ps = [n for _, n in params(f.unit, m.group(1), classes)]
+                args = [a.strip() for a in split_args(m.group(3))]
+                k = klass(resolve(f.unit, m.group(2), classes))
+                own = [n for _, n in f.create]  # create(...) takes them in the same order
+                if pname in own and args == ps and k is not None and k.ctor and len(k.ctor) == len(args) == len(own):
+                    out.append(k.ctor[own.index(pname)][1])
+        return out
 
     def factories_text(v):
         return v[1][1][0].unit.text if v[1][0] == 'factory' else ''
@@ -561,6 +610,10 @@ def main():
         # a class that takes the type it implements wraps another implementation (delegation): not a candidate
         cands = [c for c in impls.get(k.fqn if k else raw(key), []) if not c.abstract and c.kind == 'class'
                  and not any(raw(p) == (k.fqn if k else raw(key)) for p, _ in c.ctor or [])]
+        if '<' in key:
+            # a parameterized interface: the implementations of it for these type arguments
+            # (PoiItemsProvider<RecognitionResultsViewModel>: PoiDetailsItemsBuilder)
+            cands = [c for c in cands if key in FULL_SUPERS.get(c.fqn, [])]
         withf = [c for c in cands if c.fqn in factories]
         if len(withf) == 1 or len(cands) == 1:
             return ('bind', (withf or cands)[0].fqn)
@@ -609,7 +662,8 @@ def main():
             busy.discard(sk)
             if not local_here(key) and not any('@' in g for g in got):
                 cur[0] = None
-                resolved[(sub, key)] = need(t, why, pname, consumer)
+                # the component's binding, the one picked here (in the subcomponent's light)
+                resolved[(sub, key)] = need(key if '#' in key else t, why, pname, consumer)
                 cur[0] = sub
                 return resolved[(sub, key)]
             bindings[sk] = b
@@ -645,6 +699,14 @@ def main():
         print('no component written: %s left out' % ', '.join(sorted(absent)[:5]))
         return
 
+    calls = {}
+
+    def called(method):
+        """Whether any file of the tree calls method."""
+        if method not in calls:
+            calls[method] = any(re.search(r'\.%s\s*\(' % method, u.text) for u in units)
+        return calls[method]
+
     def members(target):
         """(injector class, method, dependency) for each injected field of target and its superclasses."""
         out = []
@@ -655,6 +717,11 @@ def main():
                     # an internal lateinit's setter has a mangled name, but its field is public
                     name = ('field:' + f.group(2)) if 'internal' in f.group(1) else 'set' + f.group(2)[0].upper() + f.group(2)[1:]
                     out.append((None, name, kt_type(c.unit, f.group(3), classes)))
+                # a stripped @Inject method: one that only sets a lateinit field from its one parameter and
+                # that nothing calls (SyteLixIdentificationFragment.initAdapter(SyteLixPoiDetailsAdapter))
+                for f in re.finditer(r'\n\s*fun\s+(\w+)\s*\(\s*(\w+)\s*:\s*([\w.]+)\s*\)\s*\{\s*(?:this\.)?(\w+)\s*=\s*\2\s*\}', c.unit.text):
+                    if re.search(r'lateinit\s+var\s+%s\b' % f.group(4), c.unit.text) and not called(f.group(1)):
+                        out.append((None, 'call:' + f.group(1), kt_type(c.unit, f.group(3), classes)))
         # the worker factory first: a dependency may ask WorkManager, and so the Application's configuration
         return sorted(out, key=lambda m: m[2] != WORKERS)
     # a fragment with members to inject and no subcomponent in the tree gets the one that its (missing)
@@ -664,10 +731,18 @@ def main():
                 any(s in FRAGMENTS for k in chain(c.fqn) for s in k.supers) and members(c.fqn):
             scoped[c.fqn] = ([], {}, None)
             targets.append(c.fqn)
+    # a fragment that a provider of the tree takes (DiseaseIdentificationPoiDetailsViewProvider: the fragment's
+    # context view) gets a subcomponent of its own too: what is made from it is made from that instance
+    seeds = {raw(key_of(p)) for fs in factories.values() for f in fs for p, _ in f.create or []} | {
+        raw(key_of(p)) for vs in root_modules.values() for v in vs for p, _ in v[3]}
+    for t in sorted(set(subcomponents) | set(scoped)):
+        if t in seeds and any(s in FRAGMENTS for k in chain(t) for s in k.supers):
+            scoped.setdefault(t, ([], {}, None))
+            seed_subs.add(t)
     for target in targets:
         cur[0] = target if target in scoped else None
         for _, method, dep in members(target):
-            need(dep, target, method[6:] if method.startswith(('inject', 'field:')) else method[3:])
+            need(dep, target, method[5:] if method.startswith('call:') else method[6:] if method.startswith(('inject', 'field:')) else method[3:])
         cur[0] = None
     need(DISPATCHING, 'app')
     for r, n, ps in comp_methods:
@@ -686,6 +761,24 @@ def main():
         return
     write(bindings, order, cycles, missing, targets, members, subcomponents, pick, deps, comp_methods, lambda t: resolve(comp, t, classes),
           scoped, resolved, cur)
+
+
+ROUTE_NAMES = set()  # the view-model names that the routes hand on ("viewModelName" arguments: onboarding, menu, popup)
+
+
+def route_names(units):
+    """The names a route gives its screen's view model: `viewModelName = "x"`, or a literal right after the
+    screen's ...ViewModel.Model(...) argument."""
+    for u in units:
+        for m in re.finditer(r'viewModelName\s*=\s*"(\w+)"|ViewModel\.Model\((?:[^()]|\([^()]*\))*\)\s*,\s*"(\w+)"', u.text):
+            ROUTE_NAMES.add(m.group(1) or m.group(2))
+
+
+def vm_name(c):
+    """The name a view model is bound under (the @ViewModelKey names were stripped): the route name that its
+    class name starts with (OnboardingSelectSubdivisionViewModel: "onboarding"), else the default name."""
+    first = re.match(r'[A-Z][a-z]+', c.rsplit('.', 1)[-1])
+    return '"%s"' % (first.group(0).lower() if first and first.group(0).lower() in ROUTE_NAMES else '')
 
 
 def write(bindings, order, cycles, missing, targets, members, subcomponents, pick, deps, comp_methods, comp_type, scoped, resolved, cur):
@@ -718,7 +811,9 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
         return resolved.get((cur[0], key), key) if cur[0] else key
 
     def module(fqn):
-        modules_used.setdefault(fqn, simple(fqn)[0].lower() + simple(fqn)[1:])
+        n = simple(fqn)[0].lower() + simple(fqn)[1:]
+        # a module named like a provider field (PoiDetailsAdapterProvider) keeps its field apart
+        modules_used.setdefault(fqn, n + 'Module' if n in names.values() else n)
         return modules_used[fqn]
 
     seeded = set()
@@ -751,11 +846,12 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
             expr = '(Provider) %s' % prov(b[1], '', key)
         elif b[0] == 'vmmap':
             expr = '() -> { Map<ViewModelKey, Provider<ViewModel>> map = new LinkedHashMap<>(); %s return map; }' % ' '.join(
-                'map.put(key(%s.class), (Provider) %s);' % (raw(v), prov(v))
+                'map.put(key(%s, %s.class), (Provider) %s);' % (vm_name(raw(v)), raw(v), prov(v))
                 for v in b[1] if here(v) in names)
         elif b[0] == 'savedmap':
-            entries = ['map.put(key(%s.class), %s.get());' % (raw(bindings[here(v)][2][2]), prov(v)) for v in b[1] if here(v) in names]
-            entries += ['map.put(key(%s.class), (viewmodel2.SavedStateViewModelFactory) handle -> new %s(%s));' % (c, c, ', '.join(
+            entries = ['map.put(key(%s, %s.class), %s.get());' % (vm_name(raw(bindings[here(v)][2][2])), raw(bindings[here(v)][2][2]), prov(v))
+                       for v in b[1] if here(v) in names]
+            entries += ['map.put(key(%s, %s.class), (viewmodel2.SavedStateViewModelFactory) handle -> new %s(%s));' % (vm_name(c), c, c, ', '.join(
                 'handle' if raw(p) == SAVED_HANDLE else arg(p, n, key) for p, n in ctor)) for c, ctor in b[2]]
             expr = '() -> { Map<ViewModelKey, Object> map = new LinkedHashMap<>(); %s return map; }' % ' '.join(entries)
         elif b[0] == 'assisted':
@@ -802,15 +898,23 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
     out += ['  }', '', '  public static AppComponent.Builder builder() {', '    return new Builder();', '  }', '']
     for i, c in enumerate(chunks):
         out += ['  private void initialize%d() {' % i] + ['    ' + l for l in c] + ['  }', '']
-    out += ['  /** The ViewModelKey map key (an annotation) for the view model class c under the default name. */',
-            '  private static ViewModelKey key(Class<? extends ViewModel> c) {',
-            '    return new ViewModelKey() {', '      public String name() { return ""; }',
+    out += ['  /** The ViewModelKey map key (an annotation, equal to any ViewModelKey of the same values) for the view model',
+            '   *  class c under the name it is bound under. */',
+            '  private static ViewModelKey key(String name, Class<? extends ViewModel> c) {',
+            '    return new ViewModelKey() {', '      public String name() { return name; }',
             '      public Class<? extends ViewModel> vmClass() { return c; }',
             '      public Class<? extends java.lang.annotation.Annotation> annotationType() { return ViewModelKey.class; }',
+            '      @Override public boolean equals(Object o) {',
+            '        return o instanceof ViewModelKey && name.equals(((ViewModelKey) o).name()) && c.equals(((ViewModelKey) o).vmClass());',
+            '      }',
+            '      @Override public int hashCode() {',
+            '        return ((127 * "name".hashCode()) ^ name.hashCode()) + ((127 * "vmClass".hashCode()) ^ c.hashCode());',
+            '      }',
+            '      @Override public String toString() { return "@app.di.ViewModelKey(name=" + name + ", vmClass=" + c.getName() + ")"; }',
             '    };', '  }', '']
     out += ['  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {',
             '    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();']
-    for t in sorted(subcomponents):
+    for t in sorted(set(subcomponents) - set(scoped)):
         out.append('    map.put(%s.class, () -> (AndroidInjector.Factory) instance -> target -> inject%s((%s) target));' % (t, simple(t), t))
     for t in sorted(scoped):
         out.append('    map.put(%s.class, () -> (AndroidInjector.Factory) instance -> target -> new %sSubcomponent((%s) target).inject());' % (t, simple(t), t))
@@ -819,7 +923,9 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
         """The statements that inject each member of t into `instance`."""
         lines = []
         for inj, method, dep in members(t):
-            if inj is None and method.startswith('field:'):
+            if inj is None and method.startswith('call:'):
+                lines.append('%sinstance.%s(%s);' % (indent, method[5:], arg(dep, method[5:])))
+            elif inj is None and method.startswith('field:'):
                 lines.append('%sinstance.%s = %s;' % (indent, method[6:], arg(dep, method[6:])))
             elif inj is None:
                 lines.append('%sinstance.%s(%s);' % (indent, method, arg(dep, method[3:])))

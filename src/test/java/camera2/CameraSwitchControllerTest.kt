@@ -1,0 +1,58 @@
+package camera2
+
+import app.di.holder.TimeSource
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The camera switch rules: one request in flight, the last waiting request wins, deferral until resume. */
+class CameraSwitchControllerTest {
+
+    private var now = 100L
+    private val clock = object : TimeSource {
+        override fun currentMillis() = now
+        override fun offsetId() = "Z"
+        override fun defaultZone(): ZoneId = ZoneId.of("UTC")
+        override fun clockFor(zoneId: ZoneId): Clock = Clock.fixed(Instant.ofEpochMilli(now), zoneId)
+    }
+    private val controller = CameraSwitchController(clock)
+    private val published = controller.switchRequests.test()
+
+    @Test
+    fun aRequestWhileOneIsInFlightWaitsAndOnlyTheLastIsPublishedWhenTheCameraIsSelected() {
+        controller.switchCamera(CameraType.Back, CameraPreviewMode.Fit, deferred = false)
+        controller.switchCamera(CameraType.Front, CameraPreviewMode.Fill, deferred = false)
+        controller.switchCamera(CameraType.Back, CameraPreviewMode.Fill, deferred = false)
+        assertEquals(listOf(CameraType.Back), published.values().map { it.cameraType })
+
+        // resuming does not publish while the first is in flight; once its camera is selected the last
+        // waiting request goes out, stamped with the time it is published at
+        now = 250L
+        controller.resume()
+        assertEquals(1, published.valueCount())
+        controller.selectCamera(CameraType.Back, CameraPreviewMode.Fit)
+        assertEquals(
+            listOf(CameraSwitchController.SwitchRequest(CameraType.Back, CameraPreviewMode.Fit, 100L),
+                CameraSwitchController.SwitchRequest(CameraType.Back, CameraPreviewMode.Fill, 250L)),
+            published.values()
+        )
+    }
+
+    @Test
+    fun aDeferredRequestWaitsForResumeAndResetDropsWhatWaits() {
+        controller.switchCamera(CameraType.Front, CameraPreviewMode.Fill, deferred = true)
+        assertEquals(0, published.valueCount())
+        controller.resume()
+        assertEquals(listOf(CameraType.Front), published.values().map { it.cameraType })
+
+        // while that one is in flight another waits; reset publishes "no camera" and forgets it
+        controller.switchCamera(CameraType.Back, CameraPreviewMode.Fit, deferred = false)
+        controller.reset()
+        controller.selectCamera(CameraType.Front, CameraPreviewMode.Fill)
+        controller.resume()
+        assertEquals(listOf(CameraType.Front, CameraType.None), published.values().map { it.cameraType })
+        assertEquals(null, published.values().last().cameraPreviewMode)
+    }
+}
