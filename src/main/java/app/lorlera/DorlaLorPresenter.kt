@@ -95,6 +95,9 @@ class DorlaLorPresenter(
 
     private val accessMode = legacyViewModel.sceneAccessModeLive
 
+    /** The pages (product recommendations) that the screen opens in the browser. */
+    val urlToOpen: LiveData<String> get() = legacyViewModel.urlToOpen()
+
     private val suggestions = legacyViewModel.clusteredSuggestions.toLiveDataFromBinding<List<SyteLixClusteredSuggestion<out GroupedSuggestion<*>>>>()
 
     private val suggestionGroups = legacyViewModel.suggestionGroups.toLiveDataFromBinding<List<SuggestionGroup>>()

@@ -204,7 +204,7 @@ public class BucketResultItemBindingImpl extends PoiSytelixClusterHeaderBinding 
 
                     if (viewModel != null) {
                         // read viewModel.noOfBoundingBoxes
-                        viewModelNoOfBoundingBoxes = viewModel.getNoOfBoundingBoxes();
+                        viewModelNoOfBoundingBoxes = viewModel.getIndexLabel();
                     }
                     // This runs even when the LiveData is null, so slot 0 always follows the
                     // current model and stops observing a replaced one.
@@ -220,7 +220,7 @@ public class BucketResultItemBindingImpl extends PoiSytelixClusterHeaderBinding 
 
                     if (viewModel != null) {
                         // read viewModel.selectedClusterThumbnailPath
-                        viewModelSelectedClusterThumbnailPath = viewModel.getSelectedClusterThumbnailPath();
+                        viewModelSelectedClusterThumbnailPath = viewModel.getDescription();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedClusterThumbnailPath);
 
@@ -234,7 +234,7 @@ public class BucketResultItemBindingImpl extends PoiSytelixClusterHeaderBinding 
 
                     if (viewModel != null) {
                         // read viewModel.selectedClusterLocalName
-                        viewModelSelectedClusterLocalName = viewModel.getSelectedClusterLocalName();
+                        viewModelSelectedClusterLocalName = viewModel.getMobileIdLabel();
                     }
                     updateLiveDataRegistration(2, viewModelSelectedClusterLocalName);
 
@@ -265,7 +265,7 @@ public class BucketResultItemBindingImpl extends PoiSytelixClusterHeaderBinding 
 
                     if (viewModel != null) {
                         // read viewModel.selectedClusterLatinName
-                        viewModelSelectedClusterLatinName = viewModel.getSelectedClusterLatinName();
+                        viewModelSelectedClusterLatinName = viewModel.getSubtitle();
                     }
                     updateLiveDataRegistration(3, viewModelSelectedClusterLatinName);
 
@@ -295,7 +295,7 @@ public class BucketResultItemBindingImpl extends PoiSytelixClusterHeaderBinding 
 
                     if (viewModel != null) {
                         // read viewModel.clusterColor
-                        viewModelClusterColor = viewModel.getClusterColor();
+                        viewModelClusterColor = viewModel.getGroupIdState();
                     }
                     updateLiveDataRegistration(4, viewModelClusterColor);
 
