@@ -437,14 +437,14 @@ public class BackendStub {
         List<Object> suggestions = new ArrayList<>(), positions = new ArrayList<>(), objects = new ArrayList<>(), descriptions = new ArrayList<>();
         for (int g = 0; g < groups; g++) {
             double confidence = 0.5 + 0.45 * (h[8 + g] & 255) / 255;
-            double[] probabilities = {confidence, (1 - confidence) * 0.65, (1 - confidence) * 0.25};
+            double[] probabilities = {confidence, (1 - confidence) * 0.65, (1 - confidence) * 0.25}; // the app shows them as percentages
             int first = insects ? (h[1] & 255) + g : h[1 + g] & 255;
             Object count = insects ? (Object) (long) (1 + ((h[16 + g] & 255) + (int) (light * 50)) % 40) : multi ? (Object) (long) (1 + (h[16 + g] & 255) % 12) : null;
             List<Object> objectSuggestions = new ArrayList<>();
             for (int k = 0; k < (insects ? 1 : Math.min(3, cands.size())); k++) {
                 String code = cands.get((first + k) % cands.size())[2];
-                suggestions.add(suggestion(code, g + 1, "ORIGINAL", round(probabilities[k]), count, (long) k + 1, false));
-                objectSuggestions.add(map("eppoCode", code, "probability", round(probabilities[k]), "selected", false, "type", "ORIGINAL"));
+                suggestions.add(suggestion(code, g + 1, "ORIGINAL", round(100 * probabilities[k]), count, (long) k + 1, false));
+                objectSuggestions.add(map("eppoCode", code, "probability", round(100 * probabilities[k]), "selected", false, "type", "ORIGINAL"));
             }
             double w = 0.1 + 0.3 * (h[20 + g] & 255) / 255, ht = 0.1 + 0.3 * (h[24 + g] & 255) / 255;
             Object x = round((1 - w) * (h[28 + g] & 255) / 255), y = round((1 - ht) * (h[12 + g] & 255) / 255);
