@@ -131,7 +131,7 @@ class SignInViewModel(
                     R.string.signin_toast_offline,
                 )
             )
-        } else if (userSettingsRepository.isSyncEnabled) {
+        } else if (userSettingsRepository.synchronizationInProgress) {
             showSynchronizationError()
         } else {
             email.value.withAllNonNull(password.value) { userEmail, userPassword ->

@@ -149,7 +149,7 @@ class OnboardingPresenter(
         // Offline is checked first; with sync enabled, sign-in is refused with a generic error.
         if (!connectionService.isConnected) {
             toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
-        } else if (userSettingsRepository.isSyncEnabled) {
+        } else if (userSettingsRepository.synchronizationInProgress) {
             showGenericError()
         } else {
             val state = onboardingStore.state

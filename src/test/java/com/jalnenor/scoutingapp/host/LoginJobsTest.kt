@@ -7,6 +7,7 @@ import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.account.models.GigyaAccount
 import com.gigya.android.sdk.network.GigyaError
+import com.jalnenor.scoutingapp.widgets.CredentialsEditText
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,9 +20,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginJobsTest {
 
-    /** J6: an account of the sign-in service that is given a wrong password stays on the email screen, and nothing reaches the backend. */
+    /** J6: an account of the sign-in service is refused with a wrong password (the service's message on the password field, nothing sent to the backend), then logs in with its own and reaches home. */
     @Test
-    fun aWrongPasswordIsRefusedOnTheEmailScreen() {
+    fun anEmailAccountLogsInWithItsPasswordOnly() {
         val email = "grower${System.nanoTime()}@farm.example"
         registerEmail(email)
         val shell = landing()
@@ -37,7 +38,14 @@ class LoginJobsTest {
         shell.click("continueButton")
         shell.pass(3000)
         assertTrue(shell.screen(), "SignInWithEmailFragment" in shell.screen())
+        assertTrue(shell.screen(), "Email or password is incorrect" in shell.screen())
         assertTrue(Backend.log.drop(sent).none { "/account/merge" in it })
+
+        shell.enter("password", PASSWORD)
+        shell.click("continueButton")
+        shell.pass(5000)
+        assertTrue(Backend.log.drop(sent).any { "POST /accounts/api/v2/account/merge -> 200" in it })
+        assertTrue(shell.screen(), HOME in shell.screen())
     }
 
     /** J5: a phone number registered on another device logs in with the code that the backend sent by SMS and reaches the home screen. */
@@ -58,6 +66,34 @@ class LoginJobsTest {
         shell.pass(5000)
         assertTrue(Backend.log.any { "POST /accounts/api/v2/account/phone/verify -> 200" in it })
         assertTrue(shell.screen(), HOME in shell.screen())
+    }
+
+    /** J8: "Forgot password" refuses an address that has no account (error on the field) and sends the reset for a registered one, closing the screen. */
+    @Test
+    fun aPasswordResetIsSentForARegisteredAddressOnly() {
+        val email = "grower${System.nanoTime()}@farm.example"
+        registerEmail(email)
+        val shell = landing()
+        shell.click("tvLogin")
+        shell.pass(1500)
+        shell.click("txtSignInWithEmail")
+        shell.pass(1500)
+        shell.click("txtForgotPassword")
+        shell.pass(1500)
+        assertTrue(shell.screen(), "ResetPasswordFragment" in shell.screen())
+        assertTrue(shell.screen(), "#errorText" !in shell.screen())
+
+        shell.typeEmail("nobody${System.nanoTime()}@farm.example")
+        shell.click("signUpButton")
+        shell.pass(1500)
+        assertTrue(shell.screen(), "ResetPasswordFragment" in shell.screen())
+        assertTrue(shell.screen(), "#errorText" in shell.screen())
+
+        shell.typeEmail(email)
+        shell.click("signUpButton")
+        shell.pass(1500)
+        assertTrue(shell.screen(), "ResetPasswordFragment" !in shell.screen())
+        assertTrue(shell.screen(), "SignInWithEmailFragment" in shell.screen())
     }
 
     /** J5: "Log in" on the landing screen leads to the phone log-in, with the dialling code of the detected country filled in. */
@@ -81,6 +117,14 @@ class LoginJobsTest {
         click("skipIntroButton")
         pass(2000)
         assertTrue(screen(), "LandingFragment" in screen())
+    }
+
+    /** Types into the shown reset-password e-mail field (it has no id of its own). */
+    private fun AppShell.typeEmail(text: String) {
+        fun field(view: View): CredentialsEditText? = view.takeIf { it.isShown } as? CredentialsEditText
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it)) } }
+        (field(top().window.decorView) ?: error("no shown e-mail field")).apply { requestFocusFromTouch() }.setText(text)
+        pass(300)
     }
 
     /** Types into the edit field of the input whose id is [key] (the onboarding inputs wrap theirs). */
