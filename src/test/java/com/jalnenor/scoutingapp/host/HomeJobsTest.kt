@@ -6,7 +6,11 @@ import android.widget.CompoundButton
 import android.database.sqlite.SQLiteDatabase
 import app.core.tasks.KeyStoreManager
 import app.scouting.AuthSessionStore
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
+import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.models.GeoCoordinate
 import com.jalnenor.scoutingapp.models.enums.Profession
 import com.rallevia.datasources.LocalVectorDataSource
@@ -24,7 +28,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The home node's jobs: my results (J27), the radar (J28), the notifications inbox (J29) and the ads that report no fill (J40). Each starts as a returning user
+ * The home node's jobs: my results (J27), the radar (J28), the notifications inbox (J29), learn more with its photo tips (J38) and the ads that report no fill (J40). Each starts as a returning user
  * who finished onboarding (the onboarding path itself is h3's, OnboardingJobsTest): the settings that
  * StartFragment's resolver reads are stored through the app's own UserSettings before the launcher starts.
  */
@@ -166,9 +170,39 @@ class HomeJobsTest {
 
     private fun uuidOf(json: String) = Regex("\"uuid\":\"([^\"]+)\"").find(json)!!.groupValues[1]
 
+    /**
+     * J38: learn more, as the camera opens it for the component chosen there (nitrogen status), shows that component's
+     * header, notes, photo tips, how it works and how to use it; a tip's photo opens full screen, and back returns.
+     */
+    @Test
+    fun learnMoreShowsTheChosenComponentsTipsAndATipsPhotoFullScreen() {
+        settings().selectedScoutingComponent = Component.NITROGEN_STATUS
+        val shell = returningUser()
+        val host = (shell.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        host.navController.navigate(R.id.learnMoreFragment)
+        shell.pass(2000)
+        var screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.learnmore.view.LearnMoreFragment"))
+        assertTrue(screen, screen.contains("#toolbar_title \"Nitrogen status\""))
+        assertTrue(screen, screen.contains("#yara_label \"Nitrogen status in partnership with Yara\""))
+        assertTrue(screen, screen.contains("\"Photo tip 1 for the nitrogen status\"") && screen.contains("\"How it works\"") && screen.contains("\"How to use\""))
+
+        // each tip shows a good photo (check badge) beside a bad one; its compose tag is "<drawable id> photo"
+        shell.click("${R.drawable.nitrogen_pos_1} photo")
+        shell.pass(1000)
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.learnmore.view.PhotoTipFragment"))
+        assertTrue(screen, screen.contains("#navigation_button_back"))
+        shell.click("navigation_button_back")
+        shell.pass(1000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.learnmore.view.LearnMoreFragment"))
+    }
+
+    private fun settings() = (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository
+
     /** Stores what a finished onboarding leaves (as the app's UserSettings writes it), then starts the launcher; [located]: with the chosen country's default position, online. */
     private fun returningUser(ads: Boolean = false, located: Boolean = false): AppShell {
-        val settings = (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository
+        val settings = settings()
         settings.isAutoUpload = true
         settings.cropsSelected = true
         settings.profession = Profession.FARMER
