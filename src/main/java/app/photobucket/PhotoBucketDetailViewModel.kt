@@ -27,6 +27,8 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.DeleteItem
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.NotesItem
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.ShareResultItem
+import app.poi.analysis.AnalysisStatus
+import app.poi.analysis.ProgressModel
 import locale.LocalizedDateFormatter
 import recognition.PhotoViewModel
 import io.reactivex.subjects.PublishSubject
@@ -81,6 +83,14 @@ class PhotoBucketDetailViewModel(
         listOf(
             ShareResultItem, NotesItem, DeleteItem, CancelItem
         )
+
+    /**
+     * The multi-photo layout's names for the crop tag (the title: the crop's name) and the
+     * progress models.
+     */
+    val cropName: LiveData<String> get() = title
+    val cropTagVisible: LiveData<Boolean> get() = getHasTitle()
+    val progressModelMap: Map<AnalysisStatus, ProgressModel> get() = progressModels
 
 
     /**
