@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.navigation4.RadarDestination
 import com.jalnenor.scoutingapp.core.model.Component
 import navigation.NavAction
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,9 +17,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The POI result screens (J20, J22, J23), opened the way the radar opens a shared result that another
- * user's device has sent to the replacement backend: the app fetches the public POI from the backend
- * and shows its result.
+ * The POI result screens (J20, J22, J23) and their menu (J25), opened the way the radar opens a
+ * shared result that another user's device has sent to the replacement backend: the app fetches the
+ * public POI from the backend and shows its result.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,26 @@ class PoiJobsTest {
         assertTrue(screen, screen.contains("#title \"Fresh matter\""))
     }
 
+    /** J20: a shared disease result lists the recognised diseases, the top match first, then the search for another. */
+    @Test
+    fun aSharedDiseaseResultListsItsMatches() {
+        // a photo of mean byte value 40: the backend's stand-in recognition ranks powdery mildew (62 %),
+        // net blotch (25 %) and northern corn leaf blight (10 %)
+        val uuid = sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 40 })
+        val shell = AppShell().apply { launch(); pass(2000) }
+        open(shell, RadarDestination.ToPoiDetails(Component.DISEASE_IDENTIFICATION, uuid))
+        var screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationFragment"))
+        assertTrue(screen, screen.contains("#suggestionHeaderTitle \"Top match\""))
+        // the list scrolls through the matches as a user's swipe does
+        val shown = (1..6).joinToString("\n") { scrollTo(shell, "poidetails_containerlist", it); shell.screen() }
+        val names = Regex("#localName \"([^\"]+)\"").findAll(shown).map { it.groupValues[1] }.distinct().toList()
+        assertEquals(shown, listOf("Powdery mildew", "Net blotch", "Northern corn leaf blight"), names)
+        assertTrue(shown, shown.contains("#latinName \"Blumeria graminis\""))
+        assertTrue(shown, shown.contains("#suggestionHeaderTitle \"Other results\""))
+        assertTrue(shown, shown.contains("#poiSearchOtherButton \"Identify disease\""))
+    }
+
     /** J22: a shared leaf damage result opens with the damaged share of its leaf. */
     @Test
     fun aSharedLeafDamageResultShowsTheDamagedShare() {
@@ -55,6 +76,35 @@ class PoiJobsTest {
         assertTrue(screen, screen.contains("#poiTitle \"Leaf damage\""))
         assertTrue(screen, screen.contains("#poiCellResultTitle \"Leaf damage\""))
         assertTrue(screen, screen.contains("#poiCellResultValue \"65%\""))
+    }
+
+    /**
+     * J25: a shared result's menu offers notes, delete and cancel (a share link only for a result
+     * stored on this device); delete asks first, and notes opens the note editor.
+     */
+    @Test
+    fun aSharedResultsMenuOffersItsActions() {
+        val uuid = sharePoi("LEAF_DAMAGE", ByteArray(64) { 90 })
+        val shell = AppShell().apply { launch(); pass(2000) }
+        open(shell, RadarDestination.ToPoiDetails(Component.LEAF_DAMAGE, uuid))
+        shell.click("contextMenuButton")
+        shell.pass(1500)
+        var screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.belteno.contextmenu.BelteNoContextMenuFragment"))
+        assertEquals(screen, listOf("Notes", "Delete", "Cancel"),
+            Regex("#txtContextMenuItem \"([^\"]+)\"").findAll(screen).map { it.groupValues[1] }.toList())
+        shell.click("Delete")
+        shell.pass(1500)
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("#confirmationDialogMessage \"Do you want to delete this result?\""))
+        shell.click("confirmationDialogCancelButton")
+        shell.pass(1000)
+        shell.click("contextMenuButton")
+        shell.pass(1500)
+        shell.click("Notes")
+        shell.pass(1500)
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("#noteEditText"))
     }
 
     /** Opens [action] as the app's navigator does: the action's route, on the main navigation host. */
