@@ -45,6 +45,7 @@ import io.reactivex.subjects.PublishSubject
 import recognition.ProbabilityRecognition
 import recognition.RecognitionOutcome
 import recognition.RecognitionSuggestionList
+import viewmodel2.SavedStateViewModelFactory
 
 open class SyteLixIdentificationScene(
     baseDependencies: PoiDependencies,
@@ -415,8 +416,8 @@ open class SyteLixIdentificationScene(
 
     fun getStressKpi(): MutableLiveData<StressKpiModel> = stressKpi
 
-    interface Factory {
-        fun create(savedStateHandle: SavedStateHandle): SyteLixIdentificationScene
+    interface Factory : SavedStateViewModelFactory<SyteLixIdentificationScene> {
+        override fun create(savedStateHandle: SavedStateHandle): SyteLixIdentificationScene
     }
 
     companion object
