@@ -21,7 +21,10 @@ import app.core.resources.withAllNonNull2
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scouting.computervision.service.CameraAssistanceService
 import com.jalnenor.scouting.computervision.service.CameraError
+import com.jalnenor.scouting.computervision.view.ArAndOpenCvCameraFragment
+import com.jalnenor.scouting.computervision.view.OpenCVFragment
 import com.jalnenor.scouting.computervision.view.sharedcamera.ArActivityProvider
+import com.google.ar.core.ArCoreApk
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.core.model.ComponentGroup
 import com.jalnenor.scoutingapp.core.usecase.common.view.BaseDataBindingFragment
@@ -121,6 +124,7 @@ class CameraScoutingFragment :
         super.onViewCreated(view, savedInstanceState)
 
         setupTransitionListener()
+        showCameraPreview()
 
         observeComponents()
         observeCollapseRequest()
@@ -132,6 +136,20 @@ class CameraScoutingFragment :
         // This observer is registered only so the LiveData has an active observer; the events are
         // ignored.
         viewModel.cameraNavigation.observe(viewLifecycleOwner, ::onEmptyResult)
+    }
+
+    /**
+     * Puts the camera into #cameraPreview once per view: the shared AR and OpenCV camera where the device can
+     * run ARCore, the OpenCV camera alone elsewhere. Both take their start and stop from the view model's
+     * camera commands.
+     */
+    private fun showCameraPreview() {
+        if (childFragmentManager.findFragmentById(R.id.cameraPreview) != null) return
+        val arCapable = ArCoreApk.getInstance().checkAvailability(requireContext()) !=
+            ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE
+        childFragmentManager.beginTransaction()
+            .replace(R.id.cameraPreview, if (arCapable) ArAndOpenCvCameraFragment() else OpenCVFragment())
+            .commit()
     }
 
     private fun observeSolnoTorPrompt() {

@@ -8,16 +8,27 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalnenor.scouting.computervision.databinding.FragmentArAndOpencvBindingImpl;
+import com.jalnenor.scouting.computervision.databinding.FragmentOpencvBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Registers no layouts of its own: getDataBinder always returns null, getLayoutId always returns
- * 0, and the base adapters mapper is listed as a dependency.
+ * The computer-vision module's mapper: its two camera layouts (the OpenCV camera and the shared AR
+ * and OpenCV camera) and the base adapters mapper as a dependency.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
+  private static final int LAYOUT_FRAGMENTARANDOPENCV = 1;
+  private static final int LAYOUT_FRAGMENTOPENCV = 2;
+
+  private static final SparseIntArray tagRequiredIds = new SparseIntArray(2);
+
+  static {
+    tagRequiredIds.put(R.layout.fragment_ar_and_opencv, LAYOUT_FRAGMENTARANDOPENCV);
+    tagRequiredIds.put(R.layout.fragment_opencv, LAYOUT_FRAGMENTOPENCV);
+  }
 
   private static class BrIdNames {
     static final SparseArray<String> brIdToName = new SparseArray<String>(1);
@@ -29,18 +40,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutIds {
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(2);
+
+    static {
+      layoutIds.put("layout/fragment_ar_and_opencv_0", R.layout.fragment_ar_and_opencv);
+      layoutIds.put("layout/fragment_opencv_0", R.layout.fragment_opencv);
+    }
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
-    // The tag table is empty, so id is always 0 and the tag check never throws.
     int id = tagRequiredIds.get(layoutId);
     if (id > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
-    return null;
+    Object tag = view.getTag();
+    switch (id) {
+      case LAYOUT_FRAGMENTARANDOPENCV:
+        if ("layout/fragment_ar_and_opencv_0".equals(tag)) {
+          return new FragmentArAndOpencvBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ar_and_opencv is invalid. Received: " + tag);
+      case LAYOUT_FRAGMENTOPENCV:
+        if ("layout/fragment_opencv_0".equals(tag)) {
+          return new FragmentOpencvBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_opencv is invalid. Received: " + tag);
+      default:
+        return null;
+    }
   }
 
   @Override

@@ -1,7 +1,6 @@
 package com.jalnenor.scoutingapp.host
 
 import com.jalnenor.scoutingapp.ScoutingApplication
-import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.models.enums.Profession
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -12,14 +11,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The camera's jobs, from the home screen of a returning user: J13 start a trip (the camera screen, its
- * components) and J14 take a photo.
+ * The camera's jobs, from the home screen of a returning user: J13 start a trip (the camera screen) and the
+ * start of J14 (the camera placed in the preview).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraJobsTest {
 
-    /** J13: the home screen's shutter opens the camera screen with its photo tutorial. */
+    /** J13: the home screen's shutter opens the camera screen with its photo tutorial and the camera in its preview. */
     @Test
     fun theHomeShutterOpensTheCamera() {
         val shell = returningUser()
@@ -28,7 +27,10 @@ class CameraJobsTest {
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment app.scouting.navigation.CameraScoutingFragment"))
         assertTrue(screen, screen.contains("\"How to take a good photo\""))
+        // J14's start: the camera itself sits in the preview area (the ARCore stand-in reports it installed, so the
+        // shared AR and OpenCV camera)
         assertTrue(screen, screen.contains("#cameraPreview"))
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scouting.computervision.view.ArAndOpenCvCameraFragment"))
     }
 
     /** Stores what a finished onboarding leaves (as the app's UserSettings writes it), then starts the launcher. */
@@ -38,7 +40,6 @@ class CameraJobsTest {
         settings.cropsSelected = true
         settings.profession = Profession.FARMER
         settings.isAdsEnabled = false
-        settings.selectedComponents = listOf(Component.DISEASE_IDENTIFICATION, Component.LEAF_DAMAGE)
         return AppShell().apply {
             launch()
             pass(3000)
