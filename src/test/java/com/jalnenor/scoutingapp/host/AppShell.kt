@@ -1,6 +1,7 @@
 package com.jalnenor.scoutingapp.host
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -21,6 +22,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.jalnenor.scoutingapp.usecase.synchronization.BackendUploadService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,6 +80,7 @@ class AppShell {
 
     /** Starts the manifest's launcher activity, as the home screen does. */
     fun launch(): Activity {
+        bindUploadService()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity"))
         pass(500)
@@ -94,6 +97,13 @@ class AppShell {
         }
         shadowOf(manager).setNetworkCapabilities(network, capabilities)
         shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    /** Robolectric hands bindService a null binder: create the app's bound upload service and give out its binder, as a device does. */
+    private fun bindUploadService() {
+        val intent = Intent(app, BackendUploadService::class.java)
+        val service = Robolectric.buildService(BackendUploadService::class.java, intent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BackendUploadService::class.java), service.onBind(intent))
     }
 
     fun top(): Activity = stack.lastOrNull()?.get() ?: error("no activity is running")
