@@ -19,13 +19,13 @@ import app.poi.cell.SearchOtherQuestionCell
 import app.poi.cell.UserMadeSuggestionCell
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.extensions.addAllSafely
-import com.jalnenor.scoutingapp.extensions.value
 import com.jalnenor.scoutingapp.models.enums.ConfirmButtonState
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import poi.photobucket.PhotoBucketDetailViewModel
 import recognition.ProbabilityRecognition
 import recognition.RecognitionOutcome
 import recognition.RecognitionSuggestionList
+import com.jalnenor.scoutingapp.extensions.value
 
 class PoiSceneCellBuilder(
     private val otherPersonalizedResult: OtherPersonalizedResultCell,
@@ -135,7 +135,7 @@ class PoiSceneCellBuilder(
         if (viewModel.networkMonitor().isOffline()) {
             items.add(NoInternetCell(R.string.poidetails_no_internet_message))
         } else {
-            items.add(PoiErrorMessageCell(message = viewModel.getRecognitionMessage()))
+            items.add(PoiErrorMessageCell(viewModel.getRecognitionMessage()))
         }
     }
 
@@ -303,7 +303,7 @@ class PoiSceneCellBuilder(
                 compareAction = makeSelectAction(compareAction, this),
                 confirmButtonLabel = confirmButtonText(selected),
                 state = confirmButtonStates,
-                emptyList()
+                labels = emptyList()
             )
         }
     }
