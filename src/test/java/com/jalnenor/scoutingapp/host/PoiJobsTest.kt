@@ -44,7 +44,7 @@ class PoiJobsTest {
         assertTrue(screen, screen.contains("#title \"Fresh matter\""))
     }
 
-    /** J20: a shared disease result lists the recognised diseases, the top match first, then the search for another. */
+    /** J20: a shared disease result lists the recognised diseases, the top match first; "Identify disease" opens the disease search. */
     @Test
     fun aSharedDiseaseResultListsItsMatches() {
         // a photo of mean byte value 40: the backend's stand-in recognition ranks powdery mildew (62 %),
@@ -62,6 +62,12 @@ class PoiJobsTest {
         assertTrue(shown, shown.contains("#latinName \"Blumeria graminis\""))
         assertTrue(shown, shown.contains("#suggestionHeaderTitle \"Other results\""))
         assertTrue(shown, shown.contains("#poiSearchOtherButton \"Identify disease\""))
+        // the button opens the custom disease search
+        shell.click("Identify disease")
+        shell.pass(2000)
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.searchthreat.view.SearchCustomDiseaseFragment"))
+        assertTrue(screen, screen.contains("#emptyQuery \"Type the name of a disease\""))
     }
 
     /** J22: a shared leaf damage result opens with the damaged share of its leaf. */
