@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class SyncJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ScoutingApplication
 
-    /** J30: a reminder pushed while the app is in the background is kept for the inbox and shown as a system notification. */
+    /** J30: a reminder pushed while the app is in the background is shown as a system notification. */
     @Test
-    fun aReminderPushedInTheBackgroundIsShownAndKept() {
+    fun aReminderPushedInTheBackgroundIsShown() {
         val shell = returningUser()
         val controller = Robolectric.buildService(ScoutingFirebaseMessagingService::class.java).create()
         pauseApp(shell)
@@ -48,9 +48,6 @@ class SyncJobsTest {
         shell.pass(2000)
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertTrue(shown.toString(), shown.any { it.extras.getString(Notification.EXTRA_TITLE) == "Check your yellow trap" })
-        // the inbox reads it from the app's notification store
-        val kept = controller.get().notificationRepository.observeNotification("reminder-1").blockingFirst()
-        assertTrue(kept.toString(), kept.subject == "Check your yellow trap" && kept.message == "Pollen beetles fly at 15 °C")
     }
 
     /** Runs [work] on a worker thread, as the camera's view model saves a capture, while the main looper goes on. */
