@@ -7,13 +7,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.Choreographer
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -34,6 +37,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The host's part of the start command (build/start.sh): boots the app and its launcher activity in
@@ -80,6 +85,7 @@ class AppShell {
 
     /** Starts the manifest's launcher activity, as the home screen does. */
     fun launch(): Activity {
+        composeOnThisLooper()
         bindUploadService()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity"))
@@ -97,6 +103,21 @@ class AppShell {
         }
         shadowOf(manager).setNetworkCapabilities(network, capabilities)
         shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    /**
+     * Compose keeps its main-thread dispatcher (Choreographer, Handler, "frame already scheduled" flags) and its
+     * snapshot manager's "apply sent" flag in statics, which outlive an earlier test's main looper: the frame it
+     * had scheduled never runs, so a later test's screens never recompose. Points them at this test's looper.
+     */
+    private fun composeOnThisLooper() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun set(name: String, value: Any) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.set(main, value)
+        set("choreographer", Choreographer.getInstance())
+        set("handler", Handler(Looper.getMainLooper()))
+        set("scheduledTrampolineDispatch", false)
+        set("scheduledFrameDispatch", false)
+        (Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("sent").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
     }
 
     /** Robolectric hands bindService a null binder: create the app's bound upload service and give out its binder, as a device does. */

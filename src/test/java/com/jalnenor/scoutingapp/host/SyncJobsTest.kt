@@ -1,7 +1,5 @@
 package com.jalnenor.scoutingapp.host
 
-import android.content.ComponentName
-import android.content.Intent
 import android.app.Notification
 import android.app.NotificationManager
 import android.net.ConnectivityManager
@@ -12,7 +10,6 @@ import com.jalnenor.scoutingapp.fcm.ScoutingFirebaseMessagingService
 import app.sync2.DeviceTokenSyncTask
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.models.enums.Profession
-import com.jalnenor.scoutingapp.usecase.synchronization.BackendUploadService
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -75,13 +72,6 @@ class SyncJobsTest {
         shell.pass(300)
     }
 
-    /** Robolectric binds a service only to a binder it is given: create the app's upload service and hand its binder out. */
-    private fun bindUploadService() {
-        val intent = Intent(app, BackendUploadService::class.java)
-        val service = Robolectric.buildService(BackendUploadService::class.java, intent).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, BackendUploadService::class.java), service.onBind(intent))
-    }
-
     /** Stores what a finished onboarding leaves (as HomeJobsTest does), then starts the launcher, offline. */
     private fun returningUser(): AppShell {
         val settings = app.userSettingsRepository
@@ -92,7 +82,6 @@ class SyncJobsTest {
         return AppShell().apply {
             launch()
             pass(3000)
-            bindUploadService()
             // the anonymous account that the onboarding sets up (AuthRepository.createAccountIfNeeded, as ConsentsPresenter calls it)
             online()
             offMain(this) { DeviceTokenSyncTask().authRepository.createAccountIfNeeded().blockingAwait() }
