@@ -6,8 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.toLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
+import androidx.paging.rxjava2.cachedIn
 import analytics.events.AdsBannerResultsTapEvent
 import analytics.events.AnalyticsEventTracker
 import analytics.events.CameraTapEvent
@@ -127,7 +129,7 @@ class JalveFenViewModel(
      */
     private val resultsList by lazy {
         DefaultMutableLiveData<PagingData<ListItem>>().also { liveData ->
-            jalveFenCellsProvider.listItems
+            jalveFenCellsProvider.listItems.cachedIn(viewModelScope)
                 .subscribeBy(onError = DefaultOnErrorHandler, onNext = liveData::postValue)
                 .addTo(disposables)
         }

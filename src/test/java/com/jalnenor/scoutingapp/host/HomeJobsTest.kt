@@ -107,9 +107,9 @@ class HomeJobsTest {
         // the backend's stand-in recognition: an all-black photo gives 20 kg/ha nitrogen uptake, an all-white one 200
         finishResult(account, ByteArray(64))
         finishResult(account, ByteArray(64) { -1 })
-        val shell = returningUser()
+        val shell = returningUser(located = true)
         shell.click("notificationsButton")
-        shell.pass(2000)
+        shell.pass(4000)
         var screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.views.NotificationsFragment"))
         assertTrue(screen, screen.contains("\"Your NITROGEN_STATUS result is ready: nuptake 20.0\""))
@@ -172,7 +172,7 @@ class HomeJobsTest {
 
     /**
      * J38: learn more, as the camera opens it for the component chosen there (nitrogen status), shows that component's
-     * header, notes, photo tips, how it works and how to use it; a tip's photo opens full screen, and back returns.
+     * header, notes, photo tips, how it works and how to use it; a tip's photo opens full screen, and back returns; closing leads home.
      */
     @Test
     fun learnMoreShowsTheChosenComponentsTipsAndATipsPhotoFullScreen() {
@@ -196,6 +196,13 @@ class HomeJobsTest {
         shell.click("navigation_button_back")
         shell.pass(1000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.learnmore.view.LearnMoreFragment"))
+
+        // closing leads home (J27), whose results list is handed to the new view again
+        shell.click("navigation_button_close")
+        shell.pass(4000)
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment"))
+        assertTrue(screen, screen.contains("\"Take a photo to get your first result\""))
     }
 
     private fun settings() = (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository
