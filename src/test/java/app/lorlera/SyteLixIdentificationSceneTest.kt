@@ -13,7 +13,6 @@ import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.core.usecase.common.view.BaseDataBindingFragment
 import com.jalnenor.scoutingapp.host.AppShell
 import com.jalnenor.scoutingapp.host.Backend
-import com.jalnenor.scoutingapp.host.WeedJobsTest
 import com.jalnenor.scoutingapp.models.navigation.PublicPhotoBucketScreenContextModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +42,7 @@ import sytelix.cells.ClustersHeaderCell
 class SyteLixIdentificationSceneTest {
 
     private fun scene(): SyteLixIdentificationScene {
-        val uuid = WeedJobsTest.sharePoi("MULTI_WEED_IDENTIFICATION", ByteArray(64))
+        val uuid = Backend.sharePoi("MULTI_WEED_IDENTIFICATION", ByteArray(64))
         val shell = AppShell().apply { launch(); pass(2000) }
         val host = (shell.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         val fragment: Fragment = host.childFragmentManager.fragments.first { it is BaseDataBindingFragment<*, *> }

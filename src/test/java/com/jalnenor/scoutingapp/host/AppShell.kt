@@ -25,6 +25,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation4.RadarDestination
+import navigation.NavAction
 import com.jalnenor.scoutingapp.usecase.synchronization.BackendUploadService
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,6 +129,20 @@ class AppShell {
         val intent = Intent(app, BackendUploadService::class.java)
         val service = Robolectric.buildService(BackendUploadService::class.java, intent).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BackendUploadService::class.java), service.onBind(intent))
+    }
+
+    /** Opens [action] as the app's navigator does: the action's route (a wrapped one's inner route), on the main navigation host. */
+    fun open(action: NavAction<*>) {
+        val route = ((action as? RadarDestination.ToPoiDetails)?.wrappedAction ?: action) as NavAction.BaseNavAction<*, *>
+        val host = (top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        host.navController.navigate(route.destination.id, route.route.arguments)
+        pass(4000)
+    }
+
+    /** Scrolls the list [id] until its item [position] shows, as a user's swipe up does. */
+    fun scrollTo(id: String, position: Int) {
+        (find(id) as RecyclerView).scrollToPosition(position)
+        pass(500)
     }
 
     fun top(): Activity = stack.lastOrNull()?.get() ?: error("no activity is running")

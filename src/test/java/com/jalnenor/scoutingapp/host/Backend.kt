@@ -1,7 +1,9 @@
 package com.jalnenor.scoutingapp.host
 
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.ServerSocket
+import java.net.URL
 
 /** The replacement backend (stubs/backend) on a free loopback port, started once for all the job tests of a run. */
 object Backend {
@@ -28,4 +30,34 @@ object Backend {
             url = it
         }
     }
+
+    /** Another user's device ([account], else a new anonymous one): a trip, a POI of [component] with one uploaded photo; its public uuid. */
+    fun sharePoi(component: String, photo: ByteArray, account: String = uuidOf(call("PUT", "accounts/api/v2/account", "{}", null))): String {
+        val trip = uuidOf(call("POST", "trips-middleware/api/v2/trips", """{"name":"Field 7","startTimestamp":1}""", account))
+        val poi = uuidOf(call("POST", "trips-middleware/api/v2/points-of-interest",
+            """{"tripUuid":"$trip","algorithmType":"$component","expectedImageCount":1,"gpsLatitude":50.1,"gpsLongitude":8.6}""", account))
+        val image = call("POST", "trips-middleware/api/v2/images", """{"poiUuid":"$poi","mimeType":"image/jpeg","favourite":true}""", account)
+        val upload = Regex("\"imageUploadUrl\":\"([^\"]+)\"").find(image)!!.groupValues[1]
+        (URL(upload).openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"
+            doOutput = true
+            outputStream.use { it.write(photo) }
+            check(responseCode < 300) { "upload: $responseCode" }
+        }
+        return poi
+    }
+
+    /** A request of another device (its account in x-authorization) to the backend's own API; the answer's body. */
+    fun call(method: String, path: String, body: String, account: String?): String =
+        (URL(start() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Content-Type", "application/json")
+            account?.let { setRequestProperty("x-authorization", it) }
+            doOutput = true
+            outputStream.use { it.write(body.toByteArray()) }
+            check(responseCode < 300) { "$method $path: $responseCode" }
+            inputStream.bufferedReader().readText()
+        }
+
+    fun uuidOf(json: String) = Regex("\"uuid\":\"([^\"]+)\"").find(json)!!.groupValues[1]
 }

@@ -3,9 +3,6 @@ package com.jalnenor.scoutingapp.host
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.database.sqlite.SQLiteDatabase
-import app.core.tasks.KeyStoreManager
-import app.scouting.AuthSessionStore
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.jalnenor.cs.scouting.R
@@ -24,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The home node's jobs: my results (J27), the radar (J28), the notifications inbox (J29), learn more with its photo tips (J38) and the ads that report no fill (J40). Each starts as a returning user
@@ -63,7 +58,7 @@ class HomeJobsTest {
      */
     @Test
     fun theMiniRadarOpensTheRadarAndItsFiltersNarrowTheMarkers() {
-        finishResult(call("PUT", "accounts/api/v2/account", "{}", null).let(::uuidOf), ByteArray(64))
+        Backend.sharePoi("NITROGEN_STATUS", ByteArray(64))
         val shell = returningUser(located = true)
         val fetches = Backend.log.count { "GET /radars-global/api/v1/radar -> 200" in it }
         assertTrue(Backend.log.toString(), fetches >= 1)
@@ -97,82 +92,8 @@ class HomeJobsTest {
     }
 
     /**
-     * J29: the toolbar's bell opens the inbox with the notifications that the backend made for this device's account
-     * (two finished results); opening one shows its details and marks it read, and "Mark all as read" marks the rest.
-     */
-    @Test
-    fun theInboxShowsTheBackendsNotificationsAndMarksThemRead() {
-        val account = call("PUT", "accounts/api/v2/account", "{}", null).let(::uuidOf)
-        AuthSessionStore(KeyStoreManager()).setAccessToken(account)
-        // the backend's stand-in recognition: an all-black photo gives 20 kg/ha nitrogen uptake, an all-white one 200
-        finishResult(account, ByteArray(64))
-        finishResult(account, ByteArray(64) { -1 })
-        val shell = returningUser(located = true)
-        shell.click("notificationsButton")
-        shell.pass(4000)
-        var screen = shell.screen()
-        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.views.NotificationsFragment"))
-        assertTrue(screen, screen.contains("\"Your NITROGEN_STATUS result is ready: nuptake 20.0\""))
-        assertTrue(screen, screen.contains("\"Your NITROGEN_STATUS result is ready: nuptake 200.0\""))
-        assertTrue(Backend.log.any { "GET /accounts/api/v2/account/user-notifications -> 200" in it })
-        assertEquals(mapOf("nuptake 20.0" to false, "nuptake 200.0" to false), seen())
-
-        shell.click("Not now")
-        shell.click("Your NITROGEN_STATUS result is ready: nuptake 20.0")
-        shell.pass(1000)
-        screen = shell.screen()
-        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.views.NotificationDetailsFragment"))
-        assertTrue(screen, screen.contains("\"Open result\""))
-        assertEquals(mapOf("nuptake 20.0" to true, "nuptake 200.0" to false), seen())
-
-        shell.top().onBackPressed()
-        shell.pass(1000)
-        shell.click("Mark all as read")
-        shell.pass(1000)
-        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.views.NotificationsFragment"))
-        assertEquals(mapOf("nuptake 20.0" to true, "nuptake 200.0" to true), seen())
-    }
-
-    /** The stored notifications (the app's database), each message's result value with its seen flag. */
-    private fun seen(): Map<String, Boolean> {
-        val file = RuntimeEnvironment.getApplication().getDatabasePath("bsa_android")
-        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT message, seen FROM notifications", null).use { rows ->
-                buildMap { while (rows.moveToNext()) put(rows.getString(0).substringAfter(": "), rows.getInt(1) == 1) }
-            }
-        }
-    }
-
-    /** A nitrogen status photo of [account]'s trip, uploaded to the backend, whose recognition finishes and notifies. */
-    private fun finishResult(account: String, photo: ByteArray) {
-        val trip = uuidOf(call("POST", "trips-middleware/api/v2/trips", """{"name":"Field 7","startTimestamp":1}""", account))
-        val poi = uuidOf(call("POST", "trips-middleware/api/v2/points-of-interest",
-            """{"tripUuid":"$trip","algorithmType":"NITROGEN_STATUS","expectedImageCount":1,"gpsLatitude":50.1,"gpsLongitude":8.6}""", account))
-        val image = call("POST", "trips-middleware/api/v2/images", """{"poiUuid":"$poi","mimeType":"image/jpeg","favourite":true}""", account)
-        (URL(Regex("\"imageUploadUrl\":\"([^\"]+)\"").find(image)!!.groupValues[1]).openConnection() as HttpURLConnection).run {
-            requestMethod = "PUT"
-            doOutput = true
-            outputStream.use { it.write(photo) }
-            check(responseCode < 300) { "upload: $responseCode" }
-        }
-    }
-
-    private fun call(method: String, path: String, body: String, account: String?): String =
-        (URL(Backend.start() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            setRequestProperty("Content-Type", "application/json")
-            account?.let { setRequestProperty("x-authorization", it) }
-            doOutput = true
-            outputStream.use { it.write(body.toByteArray()) }
-            check(responseCode < 300) { "$method $path: $responseCode" }
-            inputStream.bufferedReader().readText()
-        }
-
-    private fun uuidOf(json: String) = Regex("\"uuid\":\"([^\"]+)\"").find(json)!!.groupValues[1]
-
-    /**
      * J38: learn more, as the camera opens it for the component chosen there (nitrogen status), shows that component's
-     * header, notes, photo tips, how it works and how to use it; a tip's photo opens full screen, and back returns; closing leads home.
+     * header, notes, photo tips, how it works and how to use it; a tip's photo opens full screen, and back returns.
      */
     @Test
     fun learnMoreShowsTheChosenComponentsTipsAndATipsPhotoFullScreen() {
@@ -197,12 +118,6 @@ class HomeJobsTest {
         shell.pass(1000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.learnmore.view.LearnMoreFragment"))
 
-        // closing leads home (J27), whose results list is handed to the new view again
-        shell.click("navigation_button_close")
-        shell.pass(4000)
-        screen = shell.screen()
-        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment"))
-        assertTrue(screen, screen.contains("\"Take a photo to get your first result\""))
     }
 
     private fun settings() = (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository

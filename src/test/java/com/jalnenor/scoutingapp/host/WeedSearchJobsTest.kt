@@ -1,12 +1,8 @@
 package com.jalnenor.scoutingapp.host
 
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.navigation4.DorlaLorDestination
 import app.navigation4.RadarDestination
 import com.jalnenor.scoutingapp.core.model.Component
-import navigation.NavAction
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -14,8 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * J19, the single weed identification: a weed photo that another user's device has sent to the replacement backend
@@ -30,12 +24,11 @@ class WeedSearchJobsTest {
     /** J19: a shared weed result opens on the single-weed screen and lists the weeds that the recognition suggests. */
     @Test
     fun aSharedWeedResultShowsTheSuggestedWeeds() {
-        val uuid = sharePoi("WEED_IDENTIFICATION", ByteArray(64))
+        val uuid = Backend.sharePoi("WEED_IDENTIFICATION", ByteArray(64))
         val shell = AppShell().apply { launch(); pass(2000) }
-        open(shell, RadarDestination.ToPoiDetails(Component.WEED_IDENTIFICATION, uuid).wrappedAction)
+        shell.open(RadarDestination.ToPoiDetails(Component.WEED_IDENTIFICATION, uuid).wrappedAction)
         // the photo fills the screen; the suggestions follow below it
-        (shell.find("poidetails_containerlist") as RecyclerView).scrollToPosition(2)
-        shell.pass(500)
+        shell.scrollTo("poidetails_containerlist", 2)
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.dorlalor.view.DorlaLorFragment"))
         assertTrue(Backend.log.any { "GET /trips-middleware/api/v2/points-of-interest/public/$uuid -> 200" in it })
@@ -49,7 +42,7 @@ class WeedSearchJobsTest {
     @Test
     fun theCustomWeedSearchListsTheBackendsMatches() {
         val shell = AppShell().apply { launch(); pass(2000) }
-        open(shell, DorlaLorDestination.SearchCustomWeedDestination(null))
+        shell.open(DorlaLorDestination.SearchCustomWeedDestination(null))
         shell.type("editTextSearch", "creep")
         shell.pass(2000)
         val screen = shell.screen()
@@ -62,14 +55,6 @@ class WeedSearchJobsTest {
         assertFalse(shell.screen(), shell.screen().contains("SearchCustomWeedFragment"))
     }
 
-    /** Opens [action] as the app's navigator does: the action's route, on the main navigation host. */
-    private fun open(shell: AppShell, action: NavAction<*>) {
-        val route = action as NavAction.BaseNavAction<*, *>
-        val host = (shell.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        host.navController.navigate(route.destination.id, route.route.arguments)
-        shell.pass(4000)
-    }
-
     companion object {
         /** The local names of the backend's weeds (stubs/backend/data.txt). */
         private val WEEDS = listOf("Redroot pigweed", "Fat hen", "Black-grass", "Cleavers", "Barnyard grass", "Wild mustard",
@@ -79,35 +64,5 @@ class WeedSearchJobsTest {
         fun startBackend() {
             Backend.start()
         }
-
-        /** Another user's device: an anonymous account, a trip, a POI of [component] with one uploaded photo; its public uuid. */
-        private fun sharePoi(component: String, photo: ByteArray): String {
-            val account = uuidOf(call("PUT", "accounts/api/v2/account", "{}", null))
-            val trip = uuidOf(call("POST", "trips-middleware/api/v2/trips", """{"name":"Field 7","startTimestamp":1}""", account))
-            val poi = uuidOf(call("POST", "trips-middleware/api/v2/points-of-interest",
-                """{"tripUuid":"$trip","algorithmType":"$component","expectedImageCount":1,"gpsLatitude":50.1,"gpsLongitude":8.6}""", account))
-            val image = call("POST", "trips-middleware/api/v2/images", """{"poiUuid":"$poi","mimeType":"image/jpeg","favourite":true}""", account)
-            val upload = Regex("\"imageUploadUrl\":\"([^\"]+)\"").find(image)!!.groupValues[1]
-            (URL(upload).openConnection() as HttpURLConnection).run {
-                requestMethod = "PUT"
-                doOutput = true
-                outputStream.use { it.write(photo) }
-                check(responseCode < 300) { "upload: $responseCode" }
-            }
-            return poi
-        }
-
-        private fun call(method: String, path: String, body: String, account: String?): String =
-            (URL(Backend.start() + path).openConnection() as HttpURLConnection).run {
-                requestMethod = method
-                setRequestProperty("Content-Type", "application/json")
-                account?.let { setRequestProperty("x-authorization", it) }
-                doOutput = true
-                outputStream.use { it.write(body.toByteArray()) }
-                check(responseCode < 300) { "$method $path: $responseCode" }
-                inputStream.bufferedReader().readText()
-            }
-
-        private fun uuidOf(json: String) = Regex("\"uuid\":\"([^\"]+)\"").find(json)!!.groupValues[1]
     }
 }
