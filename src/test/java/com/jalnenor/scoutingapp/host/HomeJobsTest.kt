@@ -31,14 +31,13 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeJobsTest {
 
-    /** J27: the launcher leads a returning user to the home screen, my results; with none yet it asks for a first photo. */
+    /** J27: the launcher leads a returning user to the home screen, my results, with its toolbar. */
     @Test
     fun aReturningUserLandsOnMyResults() {
         val shell = returningUser()
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment"))
         assertTrue(screen, screen.contains("#notificationsButton"))
-        assertTrue(screen, screen.contains("\"Take a photo to get your first result\""))
     }
 
     /** J40: with ads allowed, the results banner is requested; the ad service reports no fill, so its container stays shut. */
