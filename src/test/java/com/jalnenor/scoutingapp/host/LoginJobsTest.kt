@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginJobsTest {
 
-    /** J6: an account of the sign-in service is refused with a wrong password (the service's message on the password field, nothing sent to the backend), then logs in with its own and reaches home. */
+    /** J6: an account of the sign-in service is refused with a wrong password (the service's message on the password field, nothing sent to the backend), then logs in with its own and is led on to the consents. */
     @Test
     fun anEmailAccountLogsInWithItsPasswordOnly() {
         val email = "grower${System.nanoTime()}@farm.example"
@@ -45,10 +45,10 @@ class LoginJobsTest {
         shell.click("continueButton")
         shell.pass(5000)
         assertTrue(Backend.log.drop(sent).any { "POST /accounts/api/v2/account/merge -> 200" in it })
-        assertTrue(shell.screen(), HOME in shell.screen())
+        assertTrue(shell.screen(), AFTER_LOGIN in shell.screen())
     }
 
-    /** J5: a phone number registered on another device logs in with the code that the backend sent by SMS and reaches the home screen. */
+    /** J5: a phone number registered on another device logs in with the code that the backend sent by SMS and is led on to the consents. */
     @Test
     fun aPhoneNumberLogsInWithTheSmsCode() {
         val phone = "2015550" + (100 + phones++)
@@ -65,7 +65,7 @@ class LoginJobsTest {
         shell.click("btnVerify")
         shell.pass(5000)
         assertTrue(Backend.log.any { "POST /accounts/api/v2/account/phone/verify -> 200" in it })
-        assertTrue(shell.screen(), HOME in shell.screen())
+        assertTrue(shell.screen(), AFTER_LOGIN in shell.screen())
     }
 
     /** J8: "Forgot password" refuses an address that has no account (error on the field) and sends the reset for a registered one, closing the screen. */
@@ -185,8 +185,8 @@ class LoginJobsTest {
 
     companion object {
         private const val PASSWORD = "Harvest2024"
-        /** The home screen's fragment: the results, for a user who has not picked a crop on this device yet. */
-        private const val HOME = "JalveFenFragment"
+        /** Where a log-in leads an account that has not given the backend's current consents: the re-consent popup. */
+        private const val AFTER_LOGIN = "ConsentsPopupFragment"
         private var phones = 0
 
         @BeforeClass @JvmStatic
