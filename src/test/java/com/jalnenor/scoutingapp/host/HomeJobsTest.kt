@@ -1,10 +1,13 @@
 package com.jalnenor.scoutingapp.host
 
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.core.tasks.KeyStoreManager
+import app.scouting.AuthSessionStore
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
@@ -31,13 +34,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeJobsTest {
 
-    /** J27: the launcher leads a returning user to the home screen, my results, with its toolbar. */
+    /** J27: the launcher leads a returning user to the home screen, my results, with its toolbar; with none yet it asks for a first photo. */
     @Test
     fun aReturningUserLandsOnMyResults() {
         val shell = returningUser()
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment"))
         assertTrue(screen, screen.contains("#notificationsButton"))
+        assertTrue(screen, screen.contains("\"Take a photo to get your first result\""))
     }
 
     /** J40: with ads allowed, the results banner is requested; the ad service reports no fill, so its container stays shut. */
@@ -82,6 +86,40 @@ class HomeJobsTest {
         assertTrue(Backend.log.count { "GET /radars-global/api/v1/radar -> 200" in it } > fetches + 1)
         assertEquals(markers - 1, markers(shell))
     }
+
+    /**
+     * J29: the user's own result finished at the backend, which tells the account in the inbox; the toolbar's bell opens
+     * the inbox, which fetches it from the backend and lists it unread; "mark all as read" marks it read in the app's
+     * store, and it opens in details.
+     */
+    @Test
+    fun theInboxListsTheBackendsNotificationsAndMarksThemRead() {
+        val account = Backend.uuidOf(Backend.call("POST", "accounts/api/v2/account", "{\"deviceOs\": \"ANDROID\"}", null))
+        AuthSessionStore(KeyStoreManager()).setAccessToken(account)
+        Backend.sharePoi("NITROGEN_STATUS", ByteArray(64), account)
+        val shell = returningUser(located = true)
+        shell.click("notificationsButton")
+        shell.pass(3000)
+        var screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.views.NotificationsFragment"))
+        assertTrue(Backend.log.toString(), Backend.log.any { "GET /accounts/api/v2/account/user-notifications" in it && "-> 200" in it })
+        assertTrue(screen, screen.contains("\"Result ready\"") && screen.contains("\"Your NITROGEN_STATUS result is ready"))
+        assertEquals(listOf(0L), seen())
+        shell.click("Mark all as read")
+        shell.pass(3000)
+        assertEquals(listOf(1L), seen())
+        shell.click("Result ready")
+        shell.pass(2000)
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.views.NotificationDetailsFragment"))
+        assertTrue(screen, screen.contains("\"Your NITROGEN_STATUS result is ready"))
+    }
+
+    /** The seen flags of the notifications that the app stores (its database, bsa_android). */
+    private fun seen(): List<Long> =
+        SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("bsa_android").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT seen FROM notifications", null).use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList() }
+        }
 
     /** The markers that the radar's map holds (the map stand-in keeps the vector layers that the app adds). */
     private fun markers(shell: AppShell): Long {
