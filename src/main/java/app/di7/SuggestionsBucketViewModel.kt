@@ -12,6 +12,7 @@ import app.poi.viewmodel2.PhotoBucketViewModel
 import app.poi.viewmodel2.PoiDependencies
 import app.scouting.PhotoMetadataResolver
 import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
+import com.jalnenor.scoutingapp.models.SearchResult
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import com.jalnenor.scoutingapp.usecase.recommendations.model.ProductRecommendation
@@ -74,6 +75,28 @@ abstract class SuggestionsBucketViewModel(
                 .subscribeBy(onError = ErrorRethrower, onNext = { recommendations.postValue(it) })
                 .addTo(disposables)
         }
+        // A threat picked on the custom search (opened by onEppoCodeSelected) comes back through the relay.
+        searchThreatResultService.observeResults()
+            .subscribeBy(onError = ErrorRethrower, onNext = ::onSearchResultPicked)
+            .addTo(disposables)
+    }
+
+    /**
+     * A threat picked on the custom search becomes the user's own selected suggestion (no probability) of the
+     * searched group, stored like a picked suggestion; only the owner of a local POI can add one.
+     */
+    private fun onSearchResultPicked(result: SearchResult) {
+        if (sceneAccessMode != POISceneAccessMode.LOCAL) return
+        val outcome = recognitionStatusSubject.get() as? RecognitionOutcome.SuccessOutcome<*> ?: return
+        val bucket = photoBucket ?: return
+        val recognitionResultId = outcome.recognitionResultId ?: return
+        val recognition = ProbabilityRecognition(result.eppoCode, result.localName, result.latinName, result.imageUrl, result.groupId, true, null)
+        Completable.fromAction {
+            singleThreatRecognitionSelectionChangeService.saveRecognition(recognition, bucket, recognitionResultId, true, true)
+        }
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(onError = ErrorRethrower)
+            .addTo(disposables)
     }
 
     /**

@@ -70,13 +70,11 @@ class SettingsStore(private val measureUnitsRepository: MeasureUnitsPreferences,
     private val adsEnabledKey = "adsEnabledKey"
 
     private val localNotificationsEnabledKey = "localNotificationsEnabledKey"
-    private val reviewPromptedKey = "reviewPrompted"
     private val nightModeKey = "nightMode"
     private val unitsImperialKey = "unitsImperial"
     private val gridViewKey = "gridView"
     private val photoAutoSaveKey = "photoAutoSave"
     private val showGuideKey = "showGuide"
-    private val hapticFeedbackKey = "hapticFeedback"
     private val wifiOnlyKey = "wifiOnly"
     private val syncOnCellularKey = "syncOnCellular"
 
@@ -555,7 +553,7 @@ class SettingsStore(private val measureUnitsRepository: MeasureUnitsPreferences,
     override var isTutorialShown: Boolean
         get() = deviceTokenNotSynced
         set(value) { deviceTokenNotSynced = value }
-    override fun setReviewPrompted(prompted: Boolean) = putFlag(reviewPromptedKey, prompted)
+    override fun setReviewPrompted(prompted: Boolean) { synchronizationRequested = prompted }
 
     override val isNightMode: Boolean get() = userPreferences.getBoolean(nightModeKey, false)
     override val isHelpShown: Boolean get() = userPreferences.getBoolean(showConsentsOnStartKey, false)
@@ -573,7 +571,7 @@ class SettingsStore(private val measureUnitsRepository: MeasureUnitsPreferences,
     override fun setShowHints(enabled: Boolean) = putFlag(showConsentsOnStartKey, enabled)
     override fun setShowGuide(enabled: Boolean) = putFlag(showGuideKey, enabled)
     override fun setCameraGridEnabled(enabled: Boolean) { cropsSelected = enabled }
-    override fun setHapticFeedback(enabled: Boolean) = putFlag(hapticFeedbackKey, enabled)
+    override fun setHapticFeedback(enabled: Boolean) { firstTimeDownloadDataRequested = enabled }
     override fun setAnalyticsEnabled(enabled: Boolean) { needToSelectSubdivision = enabled }
 
     override fun observeSelectedComponents(): Observable<List<Component>?> = componentsSubject.map<List<Component>?> { it }

@@ -4,12 +4,21 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.graphics.Bitmap
+import android.graphics.Color
+import app.scouting.ScoutingStarterImpl
+import com.jalnenor.scoutingapp.core.model.Component
+import com.jalnenor.scoutingapp.db.entities.PhotoEntity
+import com.jalnenor.scoutingapp.models.GeoCoordinate
+import com.jalnenor.scoutingapp.models.PhotoWithMetadata
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
 import com.jalnenor.scoutingapp.fcm.ScoutingFirebaseMessagingService
 import app.sync2.DeviceTokenSyncTask
+import app.sync4.DownloadTripAndPhotobucketsHandler
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.models.enums.Profession
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
 
 /**
  * Push messages (J30) and background sync (J31), for a returning user with the anonymous account that the
@@ -29,6 +39,51 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SyncJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ScoutingApplication
+
+    /** J31: a photo taken offline waits in the app's queue and uploads when the network comes back. */
+    @Test
+    fun aPhotoTakenOfflineUploadsOnceTheDeviceIsOnline() {
+        val shell = returningUser()
+        val before = Backend.log.size
+
+        // a scouting trip with one yellow trap photo, saved as the camera saves it
+        offMain(shell) {
+            val trip = ScoutingStarterImpl().filterSessions { }
+            trip.savePhotos(listOf(PhotoWithMetadata(PhotoEntity().apply { path = photo().path; timestamp = System.currentTimeMillis() }, null, null)),
+                Component.YELLOW_TRAP, GeoCoordinate(50.1, 8.6), null)
+            trip.setRecording(false)
+        }
+        shell.pass(3000)
+        assertFalse(sent(before).joinToString("\n"), sent(before).any { "POST /trips-middleware/api/v2/trips" in it })
+
+        shell.online()
+        shell.pass(10000)
+        val log = sent(before).joinToString("\n")
+        assertTrue(log, "POST /trips-middleware/api/v2/trips -> 200" in log)
+        assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log)
+        assertTrue(log, "POST /trips-middleware/api/v2/images -> 200" in log)
+        // the photo itself goes by PUT to the pre-signed link, and the backend recognizes the trap on it
+        assertTrue(log, Regex("PUT /upload/\\S+ -> 200").containsMatchIn(log))
+        assertTrue(log, Regex("recognition of POI \\S+ \\(\\d+ bytes").containsMatchIn(log))
+    }
+
+    /** J31: a result that the user's own account made on another device is downloaded and stored once the device is online. */
+    @Test
+    fun aResultOfTheUsersOtherDeviceIsDownloadedOnceOnline() {
+        val shell = returningUser()
+        val poi = Backend.sharePoi("WEED_IDENTIFICATION", ByteArray(64), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        val before = Backend.log.size
+
+        shell.online()
+        shell.pass(10000)
+        val log = sent(before).joinToString("\n")
+        // the app reads the account's changes since its last pull, then fetches the new trip with its POIs
+        assertTrue(log, Regex("GET /trips-middleware/api/v3/event-history\\S* -> 200").containsMatchIn(log))
+        assertTrue(log, Regex("GET /trips-middleware/api/v2/trips/\\S+ -> 200").containsMatchIn(log))
+        var stored: com.jalnenor.scoutingapp.db.entities.PhotoBucket? = null
+        offMain(shell) { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(poi) }
+        assertTrue(log, stored != null && stored!!.tripId != null)
+    }
 
     /** J30: a reminder pushed while the app is in the background is shown as a system notification. */
     @Test
@@ -52,6 +107,14 @@ class SyncJobsTest {
         val done = java.util.concurrent.Executors.newSingleThreadExecutor().submit(work)
         while (!done.isDone) shell.pass(100)
         done.get()
+    }
+
+    private fun sent(from: Int) = synchronized(Backend.log) { Backend.log.drop(from) }
+
+    /** A photo file in the app's storage, as the camera writes it. */
+    private fun photo(): File {
+        val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.YELLOW) }
+        return File(app.filesDir, "trap.jpg").also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
     }
 
     /** The device loses its network: Robolectric's default network, which lacks the internet capability, and the callbacks hear of it. */
@@ -85,6 +148,8 @@ class SyncJobsTest {
             // the anonymous account that the onboarding sets up (AuthRepository.createAccountIfNeeded, as ConsentsPresenter calls it)
             online()
             offMain(this) { DeviceTokenSyncTask().authRepository.createAccountIfNeeded().blockingAwait() }
+            // the sync that going online started ends before the network goes
+            pass(3000)
             offline()
         }
     }
