@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import analytics.events.AnalyticsEventTracker
 import app.camera.components.CameraHintCatalog
 import app.camera.components.CameraHintState
@@ -67,7 +68,9 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import navigation.NavAction
 import navigation.NavigationNodeSource
 import navigation.NavigatorProvider
@@ -318,7 +321,7 @@ class ScoutingCameraViewModel(
             mutablePoiRecognitionInProgress.value = it.result != null
             updateMultiThumbnails()
         }
-        cameraAssistanceService.changeCropPerComponent().onMain { showSelectCrop(it) }
+        cameraAssistanceService.changeCropPerComponent().onMain { setupSelectCropPerComponentDialog(it.useExistingConfiguration, it) }
     }
 
     /**
@@ -352,18 +355,49 @@ class ScoutingCameraViewModel(
     }
 
     /**
-     * The crop selection gets its arguments through the registry, under the id it is opened with.
+     * Reuses the stored crop or routes to crop selection, inside viewModelScope, so the work is
+     * cancelled with the view model. The crop selection gets its arguments through the registry,
+     * under the id it is opened with.
      */
-    private fun showSelectCrop(component: CameraAssistanceComponent) {
-        val arguments = SelectCropArguments(
-            userSettings.country,
-            norvoNixEvents.value?.takeIf { it.component == component.component }?.cropCode,
-            component.photoTaken
-        )
-        navigator.navigateWithKey(
-            ScoutingDestination.ShowSelectCrop(component.component, argumentRegistry.register(arguments)),
-            KEY_SELECT_CROP_RESULT
-        )
+    private fun setupSelectCropPerComponentDialog(
+        isLastCropCheckRequired: Boolean,
+        component: CameraAssistanceComponent
+    ) {
+        viewModelScope.launch {
+            if (isLastCropCheckRequired) {
+                // Reuse the crop last selected for this component, otherwise ask for one
+                cropRepository.observeLastSelectedForComponent(component.component).first()?.run {
+                    onCropSelected(component.component, this.crop.code)
+                } ?: showSelectCropDialog(component.component)
+            } else {
+                // With no pending event for this component the crop code passes through as null.
+                val dialogArgs = norvoNixEvents.value?.takeIf { it.component == component.component }
+                val selectCropDestination = argumentRegistry.register(
+                    SelectCropArguments(
+                        userSettings.country,
+                        dialogArgs?.cropCode,
+                        component.photoTaken
+                    )
+                )
+                navigator.navigateWithKey(
+                    ScoutingDestination.ShowSelectCrop(component.component, selectCropDestination),
+                    KEY_SELECT_CROP_RESULT
+                )
+            }
+        }
+    }
+
+    private fun showSelectCropDialog(component: Component) {
+        val arguments = SelectCropArguments(userSettings.country, null, null)
+        navigator.navigateWithKey(ScoutingDestination.ShowSelectCrop(component, argumentRegistry.register(arguments)), KEY_SELECT_CROP_RESULT)
+    }
+
+    /** A stored crop counts as chosen: the camera gets it as the dialog's result would give it. */
+    private fun onCropSelected(
+        component: Component,
+        cropCode: String
+    ) {
+        norvoNixEvents.onNext(SelectCropPerComponentEvent(component, cropCode))
     }
 
     private fun updateMultiThumbnails() {

@@ -14,7 +14,7 @@ import com.jalnenor.scoutingapp.networking.errorhandling.impl.ServerUnavailableE
 import com.jalnenor.scoutingapp.screen.main.view.MainActivity;
 import com.jalnenor.scoutingapp.usecase.permission.LifecycleAwarePermissionService;
 
-import routing.ScoutingReportRoute;
+import androidx.work.WorkManager;
 
 import app.notifications.factory.SessionLifecycleCallbacks;
 
@@ -22,13 +22,14 @@ import app.notifications.factory.SessionLifecycleCallbacks;
 import app.repository.ListenerRegistry;
 import app.repository.UserSettings;
 
-import navigation.NetworkHelper;
+import appupdate.AppUpdateChecker;
+import navigation.NavigationHost;
 
-import app.injection.suggestion.ScreenNavigator;
+import popupview.ScreenNavigator;
 
 import ads2.AdController;
 
-import analytics.AnalyticsHelper;
+import analytics.events.AnalyticsEventTracker;
 
 import ui.bottomsheet.ActionItemAdapter;
 
@@ -65,12 +66,12 @@ public final class MainActivityMembersInjector {
     instance.connectivityMonitor = connectivityMonitor;
   }
 
-  public static void injectWorkManager(MainActivity instance, ScoutingReportRoute workManager) {
+  public static void injectWorkManager(MainActivity instance, WorkManager workManager) {
     instance.workManager = workManager;
   }
 
-  public static void injectAnalyticsHelper(MainActivity instance, AnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+  public static void injectAnalyticsTracker(MainActivity instance, AnalyticsEventTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 
   public static void injectNorvoNixManagerCallback(MainActivity instance,
@@ -94,7 +95,7 @@ public final class MainActivityMembersInjector {
    */
   public static void injectGyroscopeSensorService(MainActivity instance,
       GyroscopeSensorServiceImpl gyroscopeSensorService) {
-    instance.gyroscopeSensorService = gyroscopeSensorService;
+    instance.gyroscopeSensorServiceImpl = gyroscopeSensorService;
   }
 
   public static void injectAccelerometerSensorService(MainActivity instance,
@@ -164,15 +165,19 @@ public final class MainActivityMembersInjector {
     instance.fragmentAutoInjector = fragmentAutoInjector;
   }
 
-  public static void injectNetworkHelper(MainActivity instance, NetworkHelper networkHelper) {
-    instance.networkHelper = networkHelper;
+  public static void injectGooglePlaystoreUpdateService(MainActivity instance, AppUpdateChecker googlePlaystoreUpdateService) {
+    instance.googlePlaystoreUpdateService = googlePlaystoreUpdateService;
   }
 
   /**
    * The order of these setters imposes no order on callers, since each writes only its own field
    * and reads nothing.
    */
-  public static void injectSessionManager(MainActivity instance, AdController sessionManager) {
-    instance.sessionManager = sessionManager;
+  public static void injectAdvertisementService(MainActivity instance, AdController advertisementService) {
+    instance.advertisementService = advertisementService;
+  }
+
+  public static void injectNavigationHost(MainActivity instance, NavigationHost navigationHost) {
+    instance.navigationHost = navigationHost;
   }
 }

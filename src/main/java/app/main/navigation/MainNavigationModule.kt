@@ -4,7 +4,7 @@ import com.jalnenor.scoutingapp.screen.main.view.MainActivity
 
 import app.core.resources.ResourceProvider
 
-import navigator.ScreenNavigator
+import popupview.ScreenNavigator
 
 abstract class MainNavigationModule {
     companion object {

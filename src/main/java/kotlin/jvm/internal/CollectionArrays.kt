@@ -1,6 +1,5 @@
 package kotlin.jvm.internal
 
-@JvmField
 private val EMPTY_ARRAY: Array<Any?> = emptyArray()
 
 internal fun Collection<*>.toArray() : Array<Any?> {
