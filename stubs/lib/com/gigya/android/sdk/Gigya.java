@@ -1,9 +1,12 @@
 // Stand-in for the Gigya sign-in SDK, which is not served. It keeps the accounts registered through
-// it in memory for the life of the process: a registered account signs in with its password, a
-// wrong password or an unknown login ID is refused with the SDK's error 403042, registering a taken
-// email is refused with the SDK's validation error 400009, and a social provider login (Google,
-// Apple, Facebook ...) answers as cancelled by the user. It issues no reg tokens, so a call that
-// needs one is refused with 400006. Callbacks run on the calling thread.
+// it in memory for the life of the process: a wrong password or an unknown login ID is refused with
+// the SDK's error 403042, registering a taken email is refused with the SDK's validation error
+// 400009, and a social provider login (Google, Apple, Facebook ...) answers as cancelled by the user.
+// No verification mail can be sent here, so a registered address stays unverified: registering, and
+// signing in with the right password, answer the SDK's 206002 (account pending verification) with
+// the account's UID, profile and a reg token, as the site's verify-email policy makes the SDK do. A
+// reg token it issued finalizes the registration (accounts.finalizeRegistration); a call with any
+// other reg token is refused with 400006. Callbacks run on the calling thread.
 package com.gigya.android.sdk;
 
 import android.app.Application;
@@ -30,10 +33,13 @@ public class Gigya<A extends GigyaAccount> {
     private static final int UNIQUE_IDENTIFIER_EXISTS = 400003;
     private static final int INVALID_LOGIN_ID = 403042;
     private static final int LOGIN_ID_DOES_NOT_EXIST = 403047;
+    private static final int ACCOUNT_PENDING_VERIFICATION = 206002;
 
     /** Registered accounts by lower-cased login ID. */
     private static final Map<String, JsonObject> ACCOUNTS = new HashMap<>();
     private static final Map<String, String> PASSWORDS = new HashMap<>();
+    /** Login IDs of the accounts whose registration a reg token stands for, by reg token. */
+    private static final Map<String, String> REG_TOKENS = new HashMap<>();
 
     private static Application application;
     private static Gigya<?> instance;
@@ -80,8 +86,26 @@ public class Gigya<A extends GigyaAccount> {
                     callback.onSuccess(new GigyaApiResponse(okBody().toString()));
                 }
                 return;
+            case "accounts.finalizeRegistration": {
+                JsonObject account;
+                synchronized (ACCOUNTS) {
+                    String owner = REG_TOKENS.remove(string(params, "regToken"));
+                    account = owner == null ? null : ACCOUNTS.get(owner);
+                    if (account != null) {
+                        account.addProperty("isRegistered", true);
+                    }
+                }
+                if (account == null) {
+                    callback.onError(error(INVALID_PARAMETER_VALUE, "Invalid parameter value", "Invalid regToken"));
+                } else {
+                    JsonObject body = account.deepCopy();
+                    body.addProperty("callId", callId());
+                    body.addProperty("time", Instant.now().toString());
+                    callback.onSuccess(new GigyaApiResponse(body.toString()));
+                }
+                return;
+            }
             case "accounts.getConflictingAccount":
-            case "accounts.finalizeRegistration":
                 callback.onError(error(INVALID_PARAMETER_VALUE, "Invalid parameter value", "Invalid regToken"));
                 return;
             default:
@@ -97,12 +121,14 @@ public class Gigya<A extends GigyaAccount> {
         }
         if (account == null || stored == null || !stored.equals(password)) {
             callback.onError(error(INVALID_LOGIN_ID, "Invalid LoginID", "invalid loginID or password"));
+        } else if (!account.get("isVerified").getAsBoolean()) {
+            callback.onError(pendingVerification(account, loginId));
         } else {
             callback.onSuccess(toAccount(account));
         }
     }
 
-    /** A login by parameters; a "regToken" among them (account linking) is refused, as none is issued here. */
+    /** A login by parameters; one with a "regToken" (account linking) is refused, as no login here ends in a pending link. */
     public void login(Map<String, ?> params, GigyaLoginCallback<A> callback) {
         if (string(params, "regToken") != null) {
             callback.onError(error(INVALID_PARAMETER_VALUE, "Invalid parameter value", "Invalid regToken"));
@@ -134,28 +160,40 @@ public class Gigya<A extends GigyaAccount> {
                 account = okBody();
                 account.addProperty("UID", UUID.randomUUID().toString().replace("-", ""));
                 account.addProperty("loginProvider", "site");
-                account.addProperty("isRegistered", true);
+                account.addProperty("isRegistered", params != null && Boolean.parseBoolean(String.valueOf(params.get("finalizeRegistration"))));
                 account.addProperty("isActive", true);
+                account.addProperty("isVerified", false);
                 account.addProperty("created", Instant.now().toString());
                 JsonObject profile = profile(params == null ? null : params.get("profile"));
                 profile.addProperty("email", email);
                 account.add("profile", profile);
-                // No verification mail can be sent here, so the address counts as verified.
+                // No verification mail can be sent here, so the address stays unverified.
                 JsonObject emails = new JsonObject();
-                JsonArray verified = new JsonArray();
-                verified.add(email);
-                emails.add("verified", verified);
-                emails.add("unverified", new JsonArray());
+                JsonArray unverified = new JsonArray();
+                unverified.add(email);
+                emails.add("verified", new JsonArray());
+                emails.add("unverified", unverified);
                 account.add("emails", emails);
                 ACCOUNTS.put(key(email), account);
                 PASSWORDS.put(key(email), password);
+                refusal = pendingVerification(account, email);
             }
         }
-        if (refusal != null) {
-            callback.onError(refusal);
-        } else {
-            callback.onSuccess(toAccount(account));
+        callback.onError(refusal);
+    }
+
+    /** The SDK's 206002 for an account whose address is not verified: its UID, profile and a new reg token for it. */
+    private static GigyaError pendingVerification(JsonObject account, String loginId) {
+        String regToken = callId();
+        JsonObject extra = new JsonObject();
+        synchronized (ACCOUNTS) {
+            REG_TOKENS.put(regToken, key(loginId));
+            for (String field : new String[] {"UID", "profile", "emails", "isRegistered", "isVerified", "loginProvider"}) {
+                extra.add(field, account.get(field).deepCopy());
+            }
         }
+        extra.addProperty("regToken", regToken);
+        return error(ACCOUNT_PENDING_VERIFICATION, "Account Pending Verification", "Account Pending Verification", extra);
     }
 
     /** The stand-in keeps no session, so there is nothing to end. */
@@ -223,7 +261,7 @@ public class Gigya<A extends GigyaAccount> {
             body.addProperty("errorDetails", details);
         }
         body.addProperty("statusCode", statusCode);
-        body.addProperty("statusReason", statusCode == 403 ? "Forbidden" : "Bad Request");
+        body.addProperty("statusReason", statusCode == 206 ? "Partial Content" : statusCode == 403 ? "Forbidden" : "Bad Request");
         body.addProperty("time", Instant.now().toString());
         return new GigyaError(body.toString(), code, message, callId);
     }

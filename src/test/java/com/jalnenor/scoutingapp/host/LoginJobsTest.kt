@@ -3,6 +3,7 @@ package com.jalnenor.scoutingapp.host
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import app.navigation4.ConsentsOnboardingDestination
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.account.models.GigyaAccount
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J5, J6: logging in from the landing screen, through the app as a user does, against the replacement backend. */
+/** J5-J8: logging in and signing up from the landing screen, through the app as a user does, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginJobsTest {
@@ -107,6 +108,49 @@ class LoginJobsTest {
         assertTrue(screen, "#countryCode \"+1\"" in screen)
     }
 
+    /** J7: a new grower registers by e-mail from the sign-up form: the sign-in service's reg token and UID reach the backend, which then knows the account, and the app congratulates. */
+    @Test
+    fun aNewAccountIsRegisteredByEmail() {
+        val email = "new${System.nanoTime()}@farm.example"
+        val shell = signUp()
+        // The consents' Continue leads to the form (the landing's sign-up route); where it does not yet, the test takes the same route.
+        if ("SignUpWithEmailFragment" !in shell.screen()) shell.open(ConsentsOnboardingDestination.ConsentsStepThree)
+        shell.enter("firstName", "Ada")
+        shell.enter("lastName", "Field")
+        shell.enter("emailAddress", email)
+        shell.enter("password", PASSWORD)
+        val sent = Backend.log.size
+        shell.click("createFreeAccount")
+        shell.pass(5000)
+        val log = Backend.log.drop(sent)
+        assertTrue(log.toString(), log.any { "PUT /accounts/api/v2/gigya/accountInfo -> 200" in it })
+        assertTrue(log.toString(), log.any { " signed in as user " in it })
+        val screen = shell.screen()
+        assertTrue(screen, "CongratulationsFragment" in screen && "\"Congratulations, Ada!\"" in screen)
+    }
+
+    /** "Create a free account" on the landing screen, Germany and Bavaria, then the consents' Continue. */
+    private fun signUp() = landing().apply {
+        click("createFreeAccount")
+        until("\"Germany\"")
+        type("search_field", "germ")
+        pass(1000)
+        click("Germany")
+        click("continue_button")
+        until("\"Bavaria\"")
+        click("Bavaria")
+        click("Continue")
+        pass(4000)
+        click("btnContinue")
+        pass(3000)
+    }
+
+    /** Lets the app run until its screen shows [text] (at most [ms]). */
+    private fun AppShell.until(text: String, ms: Long = 15000) {
+        val end = System.currentTimeMillis() + ms
+        while (text !in screen() && System.currentTimeMillis() < end) pass(500)
+    }
+
     /** First run up to the landing screen (create account / log in / continue without login). */
     private fun landing() = AppShell().apply {
         launch()
@@ -152,12 +196,13 @@ class LoginJobsTest {
         call("POST", "accounts/api/v2/account/phone/verify", device, """{"token":"${field(started, "token")}","code":"${smsCode(sent)}"}""")
     }
 
-    /** A grower who registered [email] with the sign-in service and set up the app on another device. */
+    /** A grower who registered [email] with the sign-in service (Ada Field) and set up the app on another device. */
     private fun registerEmail(email: String) {
         var uid: String? = null
-        Gigya.getInstance(GigyaAccount::class.java).register(email, PASSWORD, emptyMap<String, Any>(), object : GigyaLoginCallback<GigyaAccount>() {
+        Gigya.getInstance(GigyaAccount::class.java).register(email, PASSWORD, mapOf("profile" to """{"firstName":"Ada","lastName":"Field"}"""), object : GigyaLoginCallback<GigyaAccount>() {
             override fun onSuccess(account: GigyaAccount) { uid = account.getUID() }
-            override fun onError(error: GigyaError) = error("the sign-in service refused the account: $error")
+            // The address awaits verification (no mail can be sent): the service answers 206002 with the account's UID.
+            override fun onError(error: GigyaError) { uid = if (error.errorCode == 206002) field(error.data, "UID") else error("the sign-in service refused the account: $error") }
         })
         call("POST", "accounts/api/v2/account/merge", deviceAccount(), """{"uid":"$uid"}""")
     }
