@@ -315,7 +315,8 @@ def assisted_providers(units, classes):
     for u in units:
         if not u.path.endswith('.java'):
             continue
-        c = re.search(r'static\s+(?:javax\.inject\.)?Provider<(?:Object|[\w.]+\.Factory)>\s+(create\w*|bind|provider?)\s*\(\s*(?:final\s+)?([\w.<>]+)\s+\w+\s*\)', u.text)
+        c = re.search(r'static\s+(?:javax\.inject\.)?Provider<(?:Object|[\w.]+\.Factory)>\s+(create\w*|bind|provider?)\s*\(\s*(?:final\s+)?([\w.<>]+)\s+\w+\s*\)', u.text) or \
+            re.search(r'static\s+(?:javax\.inject\.)?Provider<[\w.]+\.Factory>\s+(asProvider)\s*\(\s*(?:final\s+)?([\w.<>]+)\s+\w+\s*\)', u.text)
         k = re.search(r'class\s+(\w+)', u.text)
         if c and k:
             r = re.search(r'public\s+([\w.]+)\s+\w+\s*\(\s*(?:final\s+)?(?:androidx\.lifecycle\.)?SavedStateHandle\b', u.text)
@@ -394,6 +395,15 @@ QUALIFIED = {
     'backendIsOffline': 'app.di5.LiveDataStateProvider',  # the offline-mode flag that OfflineModeHandler posts
     'isOfflineModeActive': 'app.di5.LiveDataStateProvider',
     'blacklist': 'app.di5.ValidationRulesFactory',  # NavigationModule.createRestrictedNodes
+}
+# The @Binds of a generic interface per type argument were stripped where the tree has two implementations of it:
+# the one for the screen the radar opens (a legacy PoiDetailsFragment, whose app.poi.adapter.PoiDetailsAdapter shows
+# its cells: photo or summary first); the other (map cell, results header) serves the 2020 screens' adapter2
+BOUND = {
+    'app.factory2.PoiItemsProvider<app.di.viewmodel.PhotoBucketViewModel>': 'app.poi.viewmapping.PestMonitoringCellBuilder',
+    'app.factory2.PoiItemsProvider<app.photobucket.PhotoBucketStatusViewModel>': 'app.scouting.result.PoiSceneCellBuilder',
+    'app.factory2.PoiItemsProvider<app.newplant.suggestions.PlantSuggestionViewModel>': 'alroro.PestMonitoringSummaryCellMapper',
+    'app.factory2.PoiItemsProvider<app.poi.viewmodel.RecognitionResultsViewModel>': 'app.poi.details2.PoiTopImageItemsBuilder',
 }
 VM_MAP = 'java.util.Map<app.di.ViewModelKey, javax.inject.Provider<androidx.lifecycle.ViewModel>>'
 SAVED_HANDLE = 'androidx.lifecycle.SavedStateHandle'
@@ -607,6 +617,15 @@ def main():
             for c, a in assisted.items():
                 if a[2] and raw(key).rsplit('.', 1)[0] == a[2] or k.fqn in ks.get(c, k).supers and c != k.fqn:
                     return ('bind', c)
+            # an @AssistedFactory of a view model that takes a SavedStateHandle (LegacyEppoCodeClusterViewModel.ViewModelFactory),
+            # which the tree doesn't implement: Dagger's implementation creates it with the caller's handle
+            for sup in FULL_SUPERS.get(k.fqn, []):
+                m = re.match(r'viewmodel2\.SavedStateViewModelFactory<([\w.]+)>$', sup)
+                vm = klass(m.group(1)) if m else None
+                if vm and vm.ctor and any(raw(p) == SAVED_HANDLE for p, _ in vm.ctor):
+                    return ('savedfactory', vm.fqn, vm.ctor)
+        if key in BOUND:
+            return ('bind', BOUND[key])
         # a class that takes the type it implements wraps another implementation (delegation): not a candidate
         cands = [c for c in impls.get(k.fqn if k else raw(key), []) if not c.abstract and c.kind == 'class'
                  and not any(raw(p) == (k.fqn if k else raw(key)) for p, _ in c.ctor or [])]
@@ -637,6 +656,8 @@ def main():
             return [(v, '') for v in b[1]]
         if b[0] == 'assisted':
             return [(b[2][0], 'factory')]
+        if b[0] == 'savedfactory':
+            return [(p, n) for p, n in b[2] if raw(p) != SAVED_HANDLE]
         return []
 
     resolved = {}  # (subcomponent, key) -> the key it is read from there: key@subcomponent where it is its own
@@ -856,6 +877,9 @@ def write(bindings, order, cycles, missing, targets, members, subcomponents, pic
             expr = '() -> { Map<ViewModelKey, Object> map = new LinkedHashMap<>(); %s return map; }' % ' '.join(entries)
         elif b[0] == 'assisted':
             expr = '(Provider) %s.%s((%s) %s.get())' % (b[1], b[2][1], raw(b[2][0]), prov(b[2][0], 'factory', key))
+        elif b[0] == 'savedfactory':
+            expr = '() -> (%s) handle -> new %s(%s)' % (raw(bare(key)), b[1], ', '.join(
+                'handle' if raw(p) == SAVED_HANDLE else arg(p, n, key) for p, n in b[2]))
         elif b[0] == 'workmanager':
             expr = '() -> androidx.work.WorkManager.getInstance(application)'
         elif b[0] == 'workers':

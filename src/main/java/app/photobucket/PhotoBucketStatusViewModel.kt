@@ -37,7 +37,7 @@ class PhotoBucketStatusViewModel(
     ContextViewModel(savedState),
     dependencies,
     spacialMetadataProvider
-), PhotoSelectionListener {
+), PhotoSelectionListener, app.poi.viewmodel2.PoiItemsProvider {
 
     private val statusHeaderTitle: String =
         resources().getString(R.string.scene_emergence_analysis_status_header_label_title)

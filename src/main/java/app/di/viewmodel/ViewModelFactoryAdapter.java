@@ -6,7 +6,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-final class ViewModelFactoryAdapter implements PhotoBucketViewModel.Factory {
+public final class ViewModelFactoryAdapter implements PhotoBucketViewModel.Factory {
 
   private final ViewModelDependencies dependencies;
 

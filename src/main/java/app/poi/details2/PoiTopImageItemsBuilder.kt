@@ -4,12 +4,13 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.BucketResultItemModel
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import app.core.resources.ResourceProvider
+import com.jalnenor.scoutingapp.extensions.value
 import app.core.resources.withAllNonNull as safeLet
 import app.poi.viewmodel.RecognitionResultsViewModel
 import renmevex.recognition.RenmeVexRecognitionPayload
 import recognition.RecognitionOutcome
 import app.poi.viewmodel2.PhotoBucketViewModel2
-import app.poi.viewmodel2.PoiTopImageViewModel
+import app.poi.viewmodel2.PhotoBucketViewModel as PoiTopImageViewModel
 import app.poi.cell.PhotoPosition
 import app.poi.cell.PoiCellModel
 import app.poi.cell.PoiErrorMessageCell
@@ -33,7 +34,7 @@ class PoiTopImageItemsBuilder(
     private val renmeVexInsectsSortingStrategy: RenmeVexInsectsSorter
 ) : PoiItemsProvider<RecognitionResultsViewModel> {
 
-    override fun build(viewModel: RecognitionResultsViewModel): List<PoiCellModel> {
+    override fun getItems(viewModel: RecognitionResultsViewModel): List<PoiCellModel> {
         val cells: MutableList<PoiCellModel> = arrayListOf()
 
         // top image
@@ -63,7 +64,7 @@ class PoiTopImageItemsBuilder(
         // A null status adds no error cell. Every non-success outcome shows the recognition
         // message.
         if (status != null && status !is RecognitionOutcome.SuccessOutcome<*>) {
-            cells.add(PoiErrorMessageCell(viewModel.recognitionMessage))
+            cells.add(PoiErrorMessageCell(viewModel.getRecognitionMessage()))
         }
     }
 
@@ -79,7 +80,7 @@ class PoiTopImageItemsBuilder(
     }
 
     private fun addTitleCell(cells: MutableList<PoiCellModel>, viewModel: PoiTopImageViewModel) {
-        cells.add(topImageCellFactory.create(viewModel))
+        cells.add(topImageCellFactory.createItem(viewModel))
     }
 
     private fun addDeleteCell(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
@@ -108,16 +109,16 @@ class PoiTopImageItemsBuilder(
         cells += renmeVexInsectsSortingStrategy.sortByValue(insects)
             .mapIndexed { position, item ->
             RecognitionSuggestionCell(
-                photoBucketOid = item.id.toString(),
-                componentId = 0,
-                title = item.title,
-                description = item.description,
+                eppoCode = item.eppoCode,
+                groupId = 0,
+                localName = item.title,
+                latinName = item.description,
                 imageUrl = item.imageUrl,
-                countText = item.value,
+                value = item.value,
                 selected = false,
-                disableSelection = false,
-                position = position.positionFor(insects),
-                actionOnClick = { _, _, _, -> },
+                selectable = false,
+                positionInCollection = position.positionFor(insects),
+                onClickedCallback = { _, _, _, -> },
                 sceneAccessMode = viewModel.sceneAccessMode
                 )
         }

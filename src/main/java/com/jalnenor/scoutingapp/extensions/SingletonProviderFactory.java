@@ -1,20 +1,21 @@
 package com.jalnenor.scoutingapp.extensions;
 
+import com.jalnenor.scoutingapp.usecase.poi.sytelix.eppocodecluster.view.EppoCodeClusterFragment;
 import dagger.internal.Factory;
-public final class SingletonProviderFactory implements Factory<EppoCodeClusterScreen> {
+public final class SingletonProviderFactory implements Factory<EppoCodeClusterFragment> {
   public static SingletonProviderFactory getInstance() {
     return SingletonProviderFactory.SingletonHolder.instance;
   }
 
-  public static EppoCodeClusterScreen createInstance() {
-    return new EppoCodeClusterScreen();
+  public static EppoCodeClusterFragment createInstance() {
+    return new EppoCodeClusterFragment();
   }
 
   /**
-   * getInstance() shares this factory, but each call here builds a new EppoCodeClusterScreen.
+   * getInstance() shares this factory, but each call here builds a new EppoCodeClusterFragment.
    */
   @Override
-  public EppoCodeClusterScreen get() {
+  public EppoCodeClusterFragment get() {
     return createInstance();
   }
 

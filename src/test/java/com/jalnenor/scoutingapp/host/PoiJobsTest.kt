@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The POI result screens (J20, J22, J23) and their menu (J25), opened the way the radar opens a
+ * The POI result screens (J20-J24) and their menu (J25), opened the way the radar opens a
  * shared result that another user's device has sent to the replacement backend: the app fetches the
  * public POI from the backend and shows its result.
  */
@@ -105,6 +105,45 @@ class PoiJobsTest {
         shell.pass(1500)
         screen = shell.screen()
         assertTrue(screen, screen.contains("#noteEditText"))
+    }
+
+    /**
+     * J21: a shared yellow trap result lists the insects the recognition counted on the trap and their total; a
+     * pheromone trap result counts each insect the recognition found (one a detection) on its own screen.
+     */
+    @Test
+    fun aSharedTrapResultShowsItsInsectCounts() {
+        // the same photo on both traps: the backend's stand-in finds pollen beetles and stem weevils (4 and 3 on the yellow trap)
+        val uuid = Backend.sharePoi("YELLOW_TRAP", ByteArray(64) { it.toByte() })
+        val shell = AppShell().apply { launch(); pass(2000) }
+        shell.open(RadarDestination.ToPoiDetails(Component.YELLOW_TRAP, uuid))
+        var shown = (0..3).joinToString("\n") { shell.scrollTo("poidetails_containerlist", it); shell.screen() }
+        assertTrue(shown, shown.contains("fragment com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.view.RenmeVexFragment"))
+        assertTrue(shown, shown.contains("#poidetailsTextviewTitle \"Yellow trap analysis\""))
+        assertTrue(shown, shown.contains("#title \"Pollen beetle\"\n  AppCompatTextView #description \"Brassicogethes aeneus\"\n  AppCompatTextView #value \"4\""))
+        assertTrue(shown, shown.contains("#title \"Stem weevils\"\n  AppCompatTextView #description \"Ceutorhynchus\"\n  AppCompatTextView #value \"3\""))
+        assertTrue(shown, shown.contains("#title \"Total count\"\n  AppCompatTextView #value \"7\""))
+        val trap = Backend.sharePoi("PHEROMONE_TRAP", ByteArray(64) { it.toByte() })
+        shell.open(RadarDestination.ToPoiDetails(Component.PHEROMONE_TRAP, trap))
+        shown = (0..3).joinToString("\n") { shell.scrollTo("poidetails_containerlist", it); shell.screen() }
+        assertTrue(shown, shown.contains("fragment com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.pheromonetrap.view.PheromoneTrapLegacyFragment"))
+        assertTrue(shown, shown.contains("#poidetailsTextviewTitle \"Pheromone trap\""))
+        assertTrue(shown, shown.contains("#title \"Pollen beetle\"\n  MaterialTextView #description \"Brassicogethes aeneus\"\n  MaterialTextView #value \"1\""))
+        assertTrue(shown, shown.contains("#title \"Total count\"\n  AppCompatTextView #value \"2\""))
+    }
+
+    /** J24: a shared emergence analysis opens with its plants per square metre and per photo. */
+    @Test
+    fun aSharedEmergenceAnalysisShowsItsPlantCounts() {
+        // an all-black photo: the backend's stand-in counts 5 plants a photo, 62.5 plants/m2
+        val uuid = Backend.sharePoi("EMERGENCE_ANALYSIS", ByteArray(64))
+        val shell = AppShell().apply { launch(); pass(2000) }
+        shell.open(RadarDestination.ToPoiDetails(Component.EMERGENCE_ANALYSIS, uuid))
+        val shown = (0..2).joinToString("\n") { shell.scrollTo("poidetails_containerlist", it); shell.screen() }
+        assertTrue(shown, shown.contains("fragment com.jalnenor.scoutingapp.usecase.poi.emergenceanalysis.view.EmergenceAnalysisPoiFragment"))
+        assertTrue(shown, shown.contains("#poidetailsTextviewTitle \"Emergence analysis\""))
+        assertTrue(shown, shown.contains("#title \"Average crops per m²\"\n  AppCompatTextView #value \"62.50\""))
+        assertTrue(shown, shown.contains("#title \"Average crops per image\"\n  AppCompatTextView #value \"5.00\""))
     }
 
     companion object {

@@ -4,7 +4,7 @@ package com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion
     This is the basic selection strategy for multi weed scouting. If any suggestion has a level other than UNKNOWN and any
     suggestion is selected, the suggestion with the most significant level is chosen (SPECIES, GENUS, FAMILY, CATEGORY -> most
     significant level in this hierarchy is shown to the user). Otherwise the first selected suggestion is chosen, or else the
-    greatest one.
+    least one, which these suggestions sort first (the preferred: best rank, highest probability).
  */
 class SyteLixSuggestionRepSelector<T> : IGroupedSuggestionRepSelectionStrategy<T> where T : IRecognitionSuggestion, T : Comparable<T> {
 
@@ -13,7 +13,7 @@ class SyteLixSuggestionRepSelector<T> : IGroupedSuggestionRepSelectionStrategy<T
 
         if (!(suggestions.any { it.level != Level.UNKNOWN } && suggestions.any { it.selected })) {
             // The non-null assertion holds because the list was required non-empty.
-            return suggestions.firstOrNull { it.selected } ?: suggestions.maxOrNull()!!
+            return suggestions.firstOrNull { it.selected } ?: suggestions.minOrNull()!!
         }
 
         // Keeps the lowest level; on ties the earlier item stays, e.g. GENUS, SPECIES, SPECIES

@@ -32,5 +32,10 @@ class SuggestionRepSelectorTest {
         assertEquals("B", selector.selectRepresentative(listOf(
             probability("A", Level.UNKNOWN, false), probability("B", Level.UNKNOWN, selected = true)
         )).eppoCode)
+        // Nothing selected: the preferred suggestion (best rank, then the highest probability), as the identification screen shows it.
+        assertEquals("B", selector.selectRepresentative(listOf(
+            probability("A", Level.GENUS, false, probability = 0.2), probability("B", Level.UNKNOWN, false, probability = 0.7),
+            probability("C", Level.UNKNOWN, false, probability = 0.1)
+        )).eppoCode)
     }
 }
