@@ -3,24 +3,25 @@ package animation.content;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.keyframe.KeyframeAnimation;
-import model.content.ShapeTrimPath;
-import model.layer.AnimatedLayer;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Holds the animated start, end and offset of a trim path and passes any change in them on to its
  * own listeners.
  */
-public class TrimPathContent implements Content, KeyframeAnimation.AnimationListener {
+public class TrimPathContent implements Content, BaseKeyframeAnimation.AnimationListener {
   private final String name;
   private final boolean hidden;
-  private final List<KeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
+  private final List<BaseKeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
   private final ShapeTrimPath.Type type;
-  private final KeyframeAnimation<?, Float> start;
-  private final KeyframeAnimation<?, Float> end;
-  private final KeyframeAnimation<?, Float> offset;
+  private final BaseKeyframeAnimation<?, Float> start;
+  private final BaseKeyframeAnimation<?, Float> end;
+  private final BaseKeyframeAnimation<?, Float> offset;
 
-  public TrimPathContent(AnimatedLayer layer, ShapeTrimPath trimPath) {
+  public TrimPathContent(BaseLayer layer, ShapeTrimPath trimPath) {
     name = trimPath.getName();
     hidden = trimPath.isHidden();
     type = trimPath.getType();
@@ -50,25 +51,29 @@ public class TrimPathContent implements Content, KeyframeAnimation.AnimationList
   /**
    * Neighbouring contents are ignored; position among siblings does not affect this content.
    */
+  @Override public String getName() {
+    return name;
+  }
+
   @Override public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
   }
 
   /**
    * Duplicates are kept, so a listener added twice is notified twice.
    */
-  void addListener(KeyframeAnimation.AnimationListener listener) {
+  void addListener(BaseKeyframeAnimation.AnimationListener listener) {
     listeners.add(listener);
   }
 
-  public KeyframeAnimation<?, Float> getEnd() {
+  public BaseKeyframeAnimation<?, Float> getEnd() {
     return end;
   }
 
-  public KeyframeAnimation<?, Float> getOffset() {
+  public BaseKeyframeAnimation<?, Float> getOffset() {
     return offset;
   }
 
-  public KeyframeAnimation<?, Float> getStart() {
+  public BaseKeyframeAnimation<?, Float> getStart() {
     return start;
   }
 

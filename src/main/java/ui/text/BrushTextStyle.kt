@@ -3,8 +3,8 @@ package ui.text
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import brush.ShaderBrush
-import color.PackedColor
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ShaderBrush
 import paint.applyPaintAlpha
 
 internal class BrushTextStyle(
@@ -12,7 +12,7 @@ internal class BrushTextStyle(
   private val alpha : Float
 ) : CharacterStyle(), UpdateAppearance {
 
-  private var color : PackedColor? = null
+  private var color : Size? = null
 
   override fun updateDrawState(tp: TextPaint?) {
 
@@ -20,14 +20,14 @@ internal class BrushTextStyle(
       // Until setColor is called, the paint's shader is left unchanged, but alpha is still
       // applied.
       color?.let { packedColor ->
-        it.shader = brush.createShader(packedColor.packedValue)
+        it.shader = brush.createShader(packedColor)
       }
       applyPaintAlpha(it, alpha)
     }
 
   }
 
-  fun setColor(pColor : PackedColor) {
+  fun setColor(pColor : Size) {
     color = pColor
   }
 }
