@@ -10,6 +10,7 @@ import app.core.resources.ResourceProvider
 import app.livedata.SingleLiveEvent
 import app.poi.viewmodel2.PhotoBucketViewModel
 import app.poi.viewmodel2.PoiDependencies
+import app.support.Logger
 import app.scouting.PhotoMetadataResolver
 import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
 import com.jalnenor.scoutingapp.models.SearchResult
@@ -156,4 +157,31 @@ abstract class SuggestionsBucketViewModel(
 
     override fun observeRecognitionStatus(bucketId: Long): Flowable<RecognitionOutcome<*>> =
         weedDiseaseRecognitionStatusService.observeRecognitions(bucketId)
+            .doOnNext { refreshRecommendations(bucketId, it) }
+
+    /**
+     * The product recommendations of the owner's result follow its threats (per suggestion group the one the user
+     * chose, else the most likely): once the recognition of a synced POI has succeeded, stored recommendations that
+     * expired or no longer fit the user's country, language or those threats are fetched anew (which arms their
+     * reminder); threats that are gone drop them.
+     */
+    private fun refreshRecommendations(poiId: Long, outcome: RecognitionOutcome<*>) {
+        val items = ((outcome as? RecognitionOutcome.SuccessOutcome<*>)?.payload as? RecognitionSuggestionList)?.items ?: return
+        val threats = items.groupBy { it.groupId }.values.map { group -> group.firstOrNull { it.selected } ?: group.first() }
+        val targets = eppoCodesListToModelConverter.groupByEppoCode(threats.mapNotNull { it.eppoCode })
+        productRecommendationRepository.observeRecommendationsWithoutGroup(poiId).firstOrError()
+            .flatMapCompletable { stored ->
+                val poiUuid = photoBucketsRepository().getPhotoBucketWithTripUuid(poiId)?.uuid
+                val valid = stored.isNotEmpty() &&
+                    !productRecommendationsResolver.hasExpiredRecommendation(stored, dateTimeProvider.currentMillis()) &&
+                    productRecommendationsResolver.allMatchCountry(stored, userRepository().userProfile) &&
+                    productRecommendationsResolver.allMatchLanguage(stored, languageProvider.getLanguage()) &&
+                    productRecommendationsResolver.allMatchEppoCodes(stored, targets)
+                if (poiUuid == null || valid || (stored.isEmpty() && targets.isEmpty())) Completable.complete()
+                else productRecommendationResolver.replaceTargetEppoCodes(poiId, null, poiUuid, targets)
+            }
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(onError = { Logger.logError(it, "Product recommendations have not been fetched.") })
+            .addTo(disposables)
+    }
 }

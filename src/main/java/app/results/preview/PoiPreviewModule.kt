@@ -1,5 +1,6 @@
 package app.results.preview
 
+import app.core.resources.ResourceProvider
 import app.di.factories2.PoiPreviewPresenter
 import app.poi.preview.PreviewTextProvider
 import app.results.preview2.DescriptionProvider
@@ -27,12 +28,17 @@ object PoiPreviewModule {
         leafDamageDescription: DescriptionProvider,
         emergenceDescription: EmergenceDescriptionProvider,
         cropFormatter: PoiPreviewCropFormatter,
-        timeFormatter: TemporalFormatter
-    ): Map<Class<out Component>, PoiPreviewViewDataFactory> = mapOf(
+        timeFormatter: TemporalFormatter,
+        resourceProvider: ResourceProvider
+    ): Map<Class<out Component>, PoiPreviewViewDataFactory> = SuggestionsPreviewProvider(resourceProvider, cropFormatter, timeFormatter).let { suggestions -> mapOf(
         Component.PHEROMONE_TRAP::class.java to pheromoneTrapPreview,
         Component.NITROGEN_STATUS::class.java to nitrogenStatusPreview,
         Component.YELLOW_TRAP::class.java to RenmeVexPreviewProvider(yellowTrapTitle, yellowTrapDescription, timeFormatter),
         Component.LEAF_DAMAGE::class.java to PoiPreviewFormatter(leafDamageTitle, leafDamageDescription, timeFormatter),
-        Component.EMERGENCE_ANALYSIS::class.java to PoiPreviewProvider(emergenceDescription, cropFormatter, timeFormatter)
-    )
+        Component.EMERGENCE_ANALYSIS::class.java to PoiPreviewProvider(emergenceDescription, cropFormatter, timeFormatter),
+        Component.WEED_IDENTIFICATION::class.java to suggestions,
+        Component.MULTI_WEED_IDENTIFICATION::class.java to suggestions,
+        Component.NOT_SPECIFIED_WEED_IDENTIFICATION::class.java to suggestions,
+        Component.DISEASE_IDENTIFICATION::class.java to suggestions
+    ) }
 }

@@ -94,9 +94,7 @@ class HomeJobsTest {
      */
     @Test
     fun theInboxListsTheBackendsNotificationsAndMarksThemRead() {
-        val account = Backend.uuidOf(Backend.call("POST", "accounts/api/v2/account", "{\"deviceOs\": \"ANDROID\"}", null))
-        AuthSessionStore(KeyStoreManager()).setAccessToken(account)
-        Backend.sharePoi("NITROGEN_STATUS", ByteArray(64), account)
+        Backend.sharePoi("NITROGEN_STATUS", ByteArray(64), ownAccount())
         val shell = returningUser(located = true)
         shell.click("notificationsButton")
         shell.pass(3000)
@@ -113,6 +111,13 @@ class HomeJobsTest {
         screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.views.NotificationDetailsFragment"))
         assertTrue(screen, screen.contains("\"Your NITROGEN_STATUS result is ready"))
+    }
+
+    /** The user's anonymous account, created at the backend as the onboarding creates it and kept in the app's session store. */
+    private fun ownAccount(): String {
+        val account = Backend.uuidOf(Backend.call("POST", "accounts/api/v2/account", "{\"deviceOs\": \"ANDROID\"}", null))
+        AuthSessionStore(KeyStoreManager()).setAccessToken(account)
+        return account
     }
 
     /** The seen flags of the notifications that the app stores (its database, bsa_android). */
