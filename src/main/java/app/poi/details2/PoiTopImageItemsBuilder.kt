@@ -9,7 +9,7 @@ import app.poi.viewmodel.RecognitionResultsViewModel
 import renmevex.recognition.RenmeVexRecognitionPayload
 import recognition.RecognitionOutcome
 import app.poi.viewmodel2.PhotoBucketViewModel2
-import app.poi.viewmodel2.PoiTopImageViewModel
+import app.poi.viewmodel2.PhotoBucketViewModel
 import app.poi.cell.PhotoPosition
 import app.poi.cell.PoiCellModel
 import app.poi.cell.PoiErrorMessageCell
@@ -33,7 +33,7 @@ class PoiTopImageItemsBuilder(
     private val renmeVexInsectsSortingStrategy: RenmeVexInsectsSorter
 ) : PoiItemsProvider<RecognitionResultsViewModel> {
 
-    override fun build(viewModel: RecognitionResultsViewModel): List<PoiCellModel> {
+    override fun getItems(viewModel: RecognitionResultsViewModel): List<PoiCellModel> {
         val cells: MutableList<PoiCellModel> = arrayListOf()
 
         // top image
@@ -59,16 +59,16 @@ class PoiTopImageItemsBuilder(
     }
 
     private fun addErrorCell(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
-        val status = viewModel.recognitionStatusSubject.value
+        val status = viewModel.recognitionStatusSubject.get()
         // A null status adds no error cell. Every non-success outcome shows the recognition
         // message.
         if (status != null && status !is RecognitionOutcome.SuccessOutcome<*>) {
-            cells.add(PoiErrorMessageCell(viewModel.recognitionMessage))
+            cells.add(PoiErrorMessageCell(viewModel.getRecognitionMessage()))
         }
     }
 
     private fun addRenmeVexHeaderCell(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
-        safeLet(viewModel.recognitionStatusSubject.value, viewModel.recognitionStatusSubject.value?.payload) {
+        safeLet(viewModel.recognitionStatusSubject.get(), viewModel.recognitionStatusSubject.get()?.payload) {
                 recognitionStatus, payload ->
             if (recognitionStatus is RecognitionOutcome.SuccessOutcome<*>
                 && payload is RenmeVexRecognitionPayload
@@ -78,8 +78,8 @@ class PoiTopImageItemsBuilder(
         }
     }
 
-    private fun addTitleCell(cells: MutableList<PoiCellModel>, viewModel: PoiTopImageViewModel) {
-        cells.add(topImageCellFactory.create(viewModel))
+    private fun addTitleCell(cells: MutableList<PoiCellModel>, viewModel: PhotoBucketViewModel) {
+        cells.add(topImageCellFactory.createItem(viewModel))
     }
 
     private fun addDeleteCell(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
@@ -89,7 +89,7 @@ class PoiTopImageItemsBuilder(
     }
 
     private fun addRecognitionCells(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
-        safeLet(viewModel.recognitionStatusSubject.value, viewModel.recognitionStatusSubject.value?.payload) {
+        safeLet(viewModel.recognitionStatusSubject.get(), viewModel.recognitionStatusSubject.get()?.payload) {
                 recognitionStatus, payload ->
             if (recognitionStatus is RecognitionOutcome.SuccessOutcome<*> && payload is RenmeVexRecognitionPayload) {
                 // An empty item list adds no insect cells.
@@ -108,23 +108,23 @@ class PoiTopImageItemsBuilder(
         cells += renmeVexInsectsSortingStrategy.sortByValue(insects)
             .mapIndexed { position, item ->
             RecognitionSuggestionCell(
-                photoBucketOid = item.id.toString(),
-                componentId = 0,
-                title = item.title,
-                description = item.description,
+                eppoCode = item.id.toString(),
+                groupId = 0,
+                localName = item.title,
+                latinName = item.description,
                 imageUrl = item.imageUrl,
-                countText = item.value,
+                value = item.value,
                 selected = false,
-                disableSelection = false,
-                position = position.positionFor(insects),
-                actionOnClick = { _, _, _, -> },
+                selectable = false,
+                positionInCollection = position.positionFor(insects),
+                onClickedCallback = { _, _, _, -> },
                 sceneAccessMode = viewModel.sceneAccessMode
                 )
         }
     }
 
     private fun addTotalCountCell(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
-        safeLet(viewModel.recognitionStatusSubject.value, viewModel.recognitionStatusSubject.value?.payload) {
+        safeLet(viewModel.recognitionStatusSubject.get(), viewModel.recognitionStatusSubject.get()?.payload) {
                 recognitionStatus, payload ->
             if (recognitionStatus is RecognitionOutcome.SuccessOutcome<*> && payload is RenmeVexRecognitionPayload) {
                 if (payload.totalCount.isNotEmpty()) {
