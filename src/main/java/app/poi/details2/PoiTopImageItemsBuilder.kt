@@ -4,12 +4,13 @@ import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.models.BucketResultItemModel
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import app.core.resources.ResourceProvider
+import com.jalnenor.scoutingapp.extensions.value
 import app.core.resources.withAllNonNull as safeLet
 import app.poi.viewmodel.RecognitionResultsViewModel
 import renmevex.recognition.RenmeVexRecognitionPayload
 import recognition.RecognitionOutcome
 import app.poi.viewmodel2.PhotoBucketViewModel2
-import app.poi.viewmodel2.PhotoBucketViewModel
+import app.poi.viewmodel2.PhotoBucketViewModel as PoiTopImageViewModel
 import app.poi.cell.PhotoPosition
 import app.poi.cell.PoiCellModel
 import app.poi.cell.PoiErrorMessageCell
@@ -59,7 +60,7 @@ class PoiTopImageItemsBuilder(
     }
 
     private fun addErrorCell(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
-        val status = viewModel.recognitionStatusSubject.get()
+        val status = viewModel.recognitionStatusSubject.value
         // A null status adds no error cell. Every non-success outcome shows the recognition
         // message.
         if (status != null && status !is RecognitionOutcome.SuccessOutcome<*>) {
@@ -68,7 +69,7 @@ class PoiTopImageItemsBuilder(
     }
 
     private fun addRenmeVexHeaderCell(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
-        safeLet(viewModel.recognitionStatusSubject.get(), viewModel.recognitionStatusSubject.get()?.payload) {
+        safeLet(viewModel.recognitionStatusSubject.value, viewModel.recognitionStatusSubject.value?.payload) {
                 recognitionStatus, payload ->
             if (recognitionStatus is RecognitionOutcome.SuccessOutcome<*>
                 && payload is RenmeVexRecognitionPayload
@@ -78,7 +79,7 @@ class PoiTopImageItemsBuilder(
         }
     }
 
-    private fun addTitleCell(cells: MutableList<PoiCellModel>, viewModel: PhotoBucketViewModel) {
+    private fun addTitleCell(cells: MutableList<PoiCellModel>, viewModel: PoiTopImageViewModel) {
         cells.add(topImageCellFactory.createItem(viewModel))
     }
 
@@ -89,7 +90,7 @@ class PoiTopImageItemsBuilder(
     }
 
     private fun addRecognitionCells(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
-        safeLet(viewModel.recognitionStatusSubject.get(), viewModel.recognitionStatusSubject.get()?.payload) {
+        safeLet(viewModel.recognitionStatusSubject.value, viewModel.recognitionStatusSubject.value?.payload) {
                 recognitionStatus, payload ->
             if (recognitionStatus is RecognitionOutcome.SuccessOutcome<*> && payload is RenmeVexRecognitionPayload) {
                 // An empty item list adds no insect cells.
@@ -108,7 +109,7 @@ class PoiTopImageItemsBuilder(
         cells += renmeVexInsectsSortingStrategy.sortByValue(insects)
             .mapIndexed { position, item ->
             RecognitionSuggestionCell(
-                eppoCode = item.id.toString(),
+                eppoCode = item.eppoCode,
                 groupId = 0,
                 localName = item.title,
                 latinName = item.description,
@@ -124,7 +125,7 @@ class PoiTopImageItemsBuilder(
     }
 
     private fun addTotalCountCell(cells: MutableList<PoiCellModel>, viewModel: RecognitionResultsViewModel) {
-        safeLet(viewModel.recognitionStatusSubject.get(), viewModel.recognitionStatusSubject.get()?.payload) {
+        safeLet(viewModel.recognitionStatusSubject.value, viewModel.recognitionStatusSubject.value?.payload) {
                 recognitionStatus, payload ->
             if (recognitionStatus is RecognitionOutcome.SuccessOutcome<*> && payload is RenmeVexRecognitionPayload) {
                 if (payload.totalCount.isNotEmpty()) {
