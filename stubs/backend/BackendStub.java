@@ -697,7 +697,9 @@ public class BackendStub {
         on("GET", "trips-middleware/api/v2/croptypes", true, r -> crops(country(r.q("countryCode"))[1], null));
         on("GET", "cms/api/v1/crops/merged", true, r -> {
             String cc = country(r.q("countryCode"))[1];
-            return qs(r, "component").stream().map(c -> map("component", c, "crops", crops(cc, c))).toList();
+            List<String> components = qs(r, "component");
+            // without a component, the crops of every component
+            return (components.isEmpty() ? rows("component").map(k -> k[1]).toList() : components).stream().map(c -> map("component", c, "crops", crops(cc, c))).toList();
         });
         on("GET", "cms/api/v1/countries/{countryCode}/static-pages", true, r -> {
             String cc = country(r.v("countryCode"))[1];

@@ -616,12 +616,14 @@ class SettingsStore(private val measureUnitsRepository: MeasureUnitsPreferences,
     override fun getMeasureUnitSettings(): MeasureUnitsDTO = measureUnits
     override fun getUnitSettings(): MeasureUnitsDTO = measureUnits
 
+    // recentComponents: the components that need a crop (stored as setupComponents); selectedComponents: all the
+    // components of the account (availableComponents, whose stream observeSelectedComponents gives).
     override var recentComponents: List<Component>?
-        get() = availableComponents
-        set(value) { availableComponents = value ?: emptyList() }
-    override var selectedComponents: List<Component>
         get() = setupComponents
-        set(value) { setupComponents = value }
+        set(value) { setupComponents = value ?: emptyList() }
+    override var selectedComponents: List<Component>
+        get() = availableComponents
+        set(value) { availableComponents = value }
     override val defaultComponents: List<Component> get() = components
 
     companion object

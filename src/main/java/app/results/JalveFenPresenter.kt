@@ -40,7 +40,7 @@ class JalveFenPresenter(
      * as neighbours.
      */
     val listItems: Flowable<PagingData<ListItem>> = getPagedPoiPreviews()
-        .doOnNext { startObserving() }
+        .doOnSubscribe { startObserving() }
         .map { poiPreviews ->
             // Maps previews to view data, then inserts date headers and POI type headers
             poiPreviews.mapAsync { poiPreview: PoiPreview ->

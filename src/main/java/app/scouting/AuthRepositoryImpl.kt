@@ -203,8 +203,8 @@ class AuthRepositoryImpl : AuthRepository {
             userSettingsRepository.setRemindersEnabled(hasCountryCode(settingsResponse))
             userSettingsRepository.appUpdateInfo = settingsResponse.appUpdate
 
-            userSettingsRepository.recentComponents = toComponents(settingsResponse.components)
-            userSettingsRepository.selectedComponents = toComponents(settingsResponse.componentsWithCrops)
+            userSettingsRepository.recentComponents = toComponents(settingsResponse.componentsWithCrops)
+            userSettingsRepository.selectedComponents = toComponents(settingsResponse.components)
             userSettingsRepository.setCameraGridEnabled(settingsResponse.cropsSelected ?: false)
 
             userSettingsRepository.profession = Profession.fromValue(settingsResponse.profession)

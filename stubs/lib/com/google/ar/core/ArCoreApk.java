@@ -1,10 +1,15 @@
 // Stand-in for ARCore's ArCoreApk (com.google.ar:core is replaced by this device stand-in): the
 // device stand-in supports AR and has Google Play Services for AR installed, so availability is
-// SUPPORTED_INSTALLED and an install request answers INSTALLED without prompting.
+// SUPPORTED_INSTALLED and an install request answers INSTALLED without prompting. A run or test sets
+// another device state with setDeviceAvailability (stand-in only): while the service is missing or
+// too old, an install request opens the store's page for it (the app's activity is left) and answers
+// INSTALL_REQUESTED, and the store installs it, so the next request answers INSTALLED.
 package com.google.ar.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.google.ar.core.exceptions.UnavailableDeviceNotCompatibleException;
 import com.google.ar.core.exceptions.UnavailableUserDeclinedInstallationException;
@@ -27,6 +32,8 @@ public class ArCoreApk {
 
     private static final ArCoreApk INSTANCE = new ArCoreApk();
 
+    private static volatile Availability deviceAvailability = Availability.SUPPORTED_INSTALLED;
+
     ArCoreApk() {
     }
 
@@ -34,15 +41,27 @@ public class ArCoreApk {
         return INSTANCE;
     }
 
+    /** Stand-in only: the state of Google Play Services for AR on the device. */
+    public static void setDeviceAvailability(Availability availability) {
+        deviceAvailability = availability;
+    }
+
     public Availability checkAvailability(Context applicationContext) {
-        return Availability.SUPPORTED_INSTALLED;
+        return deviceAvailability;
     }
 
     public InstallStatus requestInstall(Activity activity, boolean userRequestedInstall)
             throws UnavailableDeviceNotCompatibleException, UnavailableUserDeclinedInstallationException {
-        if (checkAvailability(activity) == Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE) {
-            throw new UnavailableDeviceNotCompatibleException();
+        switch (checkAvailability(activity)) {
+            case SUPPORTED_INSTALLED:
+                return InstallStatus.INSTALLED;
+            case SUPPORTED_NOT_INSTALLED:
+            case SUPPORTED_APK_TOO_OLD:
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.ar.core")));
+                deviceAvailability = Availability.SUPPORTED_INSTALLED;
+                return InstallStatus.INSTALL_REQUESTED;
+            default:
+                throw new UnavailableDeviceNotCompatibleException();
         }
-        return InstallStatus.INSTALLED;
     }
 }

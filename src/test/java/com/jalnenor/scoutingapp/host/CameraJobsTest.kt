@@ -1,24 +1,43 @@
 package com.jalnenor.scoutingapp.host
 
+import com.google.ar.core.ArCoreApk
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import app.factory.session.Country
+import app.sync2.DeviceTokenSyncTask
 import com.jalnenor.scoutingapp.ScoutingApplication
+import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.models.enums.Profession
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The camera's jobs, from the home screen of a returning user: J13 start a trip (the camera screen) and the
- * start of J14 (the camera placed in the preview).
+ * start of J14 (the camera placed in the preview), J16 install the AR services the AR camera needs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraJobsTest {
 
-    /** J13: the home screen's shutter opens the camera screen with its photo tutorial and the camera in its preview. */
+    private val settings get() = (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository
+
+    @After
+    fun deviceHasArServices() {
+        ArCoreApk.setDeviceAvailability(ArCoreApk.Availability.SUPPORTED_INSTALLED)
+    }
+
+    /**
+     * J13: the home screen's shutter opens the camera screen with its photo tutorial, the camera in its preview and the
+     * account's components to choose from (those that need a crop, with the crops of the user's country).
+     */
     @Test
     fun theHomeShutterOpensTheCamera() {
         val shell = returningUser()
@@ -31,18 +50,43 @@ class CameraJobsTest {
         // shared AR and OpenCV camera)
         assertTrue(screen, screen.contains("#cameraPreview"))
         assertTrue(screen, screen.contains("fragment com.jalnenor.scouting.computervision.view.ArAndOpenCvCameraFragment"))
+        for (component in listOf("Disease recognition", "Leaf damage", "Pest monitoring", "Emergence analysis", "Nitrogen status")) {
+            assertTrue(component, screen.contains("\"$component\""))
+        }
+        // the account's settings keep the components that need a crop apart from the rest
+        assertEquals(listOf(Component.DISEASE_IDENTIFICATION, Component.EMERGENCE_ANALYSIS, Component.MULTI_WEED_IDENTIFICATION,
+            Component.NITROGEN_STATUS), settings.recentComponents.orEmpty().sortedBy { it.value })
+    }
+
+    /** Another app's screen (the store's) covers the app and is left again: the app's activity stops and starts again. */
+    private fun toTheFront(shell: AppShell) {
+        @Suppress("UNCHECKED_CAST")
+        val stack = AppShell::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(shell) as ArrayDeque<ActivityController<*>>
+        stack.last().pause().stop().restart().resume()
+        shell.pass(3000)
     }
 
     /** Stores what a finished onboarding leaves (as the app's UserSettings writes it), then starts the launcher. */
     private fun returningUser(): AppShell {
-        val settings = (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository
         settings.isAutoUpload = true
         settings.cropsSelected = true
         settings.profession = Profession.FARMER
         settings.isAdsEnabled = false
+        // LiveData.postValue reaches the main thread through the handler of a static executor, made on an earlier
+        // test's main looper: one made now posts to this test's
+        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
         return AppShell().apply {
+            online()
             launch()
             pass(3000)
+            // the account that the onboarding set up in Germany (AuthRepository.createAccountIfNeeded, as ConsentsPresenter
+            // calls it); the app syncs its settings each time it comes to the front
+            val done = java.util.concurrent.Executors.newSingleThreadExecutor().submit {
+                DeviceTokenSyncTask().authRepository.createAccountIfNeeded(country = Country.fromCode("DE")).blockingAwait()
+            }
+            while (!done.isDone) pass(100)
+            done.get()
+            toTheFront(this)
         }
     }
 
