@@ -1,14 +1,22 @@
 package app.sync2
 
 import android.app.Application
+import app.core.resources.SchedulerSource
+import app.country2.CountryAndCropsChanger
 import app.errors.AppException
 import app.factory.holder.AccountApi
+import app.repository.AuthRepository
 import com.google.gson.Gson
 import com.jalnenor.scoutingapp.db.dao.AccountSyncEventQueueDao
 import com.jalnenor.scoutingapp.db.entities.AccountSyncEvent
 import com.jalnenor.scoutingapp.models.GeoCoordinate
 import com.jalnenor.scoutingapp.models.enums.synchronization.AccountSyncEventType
 import com.jalnenor.scoutingapp.models.enums.synchronization.SyncState
+import com.jalnenor.scoutingapp.networking.dto.UpdateCountryAndCropsRequestDTO
+import io.reactivex.Completable
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -16,6 +24,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,12 +34,13 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The account queue's location sync: only the latest queued location is sent, a refused one waits in the queue for
- * the next run, and a failure reaches SyncRunner as AppException. (Robolectric only for android.util.Log.)
+ * The account queue's sync tasks (location, country and crops): only the latest queued change is sent, a refused one
+ * waits in the queue for the next run, and a failure reaches SyncRunner as AppException. (Robolectric only for
+ * android.util.Log.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PhysicalLocationSyncTaskTest {
+class AccountQueueSyncTasksTest {
     private val gson = Gson()
     private val queue = Queue()
     private val sent = mutableListOf<String>()
@@ -48,6 +58,17 @@ class PhysicalLocationSyncTaskTest {
         .build().create(AccountApi::class.java)
 
     private val task = PhysicalLocationSyncTask(api, queue, gson)
+    private val refreshed = mutableListOf<String>()
+    private val countrySync = app.country2.SyncCoordinator()
+    private val auth = Proxy.newProxyInstance(AuthRepository::class.java.classLoader, arrayOf(AuthRepository::class.java)) { _, method, _ ->
+        refreshed += method.name
+        Completable.complete()
+    } as AuthRepository
+    private val io = object : SchedulerSource {
+        override fun ioScheduler(): CoroutineDispatcher = Dispatchers.Unconfined
+        override fun computationScheduler(): CoroutineDispatcher = Dispatchers.Unconfined
+    }
+    private val countryTask = CountryAndCropsSyncTask(queue, CountryAndCropsChanger(api, auth, io, countrySync), gson)
 
     @Test
     fun onlyTheLatestLocationIsSentAndARefusedOneIsRetried() {
@@ -86,11 +107,32 @@ class PhysicalLocationSyncTaskTest {
         assertEquals(1, sent.size)
     }
 
+    @Test
+    fun theLatestCountryIsSavedWithItsSubdivisionAndARefusedOneIsRetried() {
+        val first = queue.add(gson.toJson(UpdateCountryAndCropsRequestDTO("FR", null, setOf("ZEAMX"))), AccountSyncEventType.COUNTRY_AND_CROPS)
+        val latest = queue.add(gson.toJson(UpdateCountryAndCropsRequestDTO("DE", "DE-BY", setOf("TRZAW"))), AccountSyncEventType.COUNTRY_AND_CROPS)
+
+        status = 400
+        countryTask.execute()
+        assertEquals(listOf("PUT /accounts/api/v2/account/cropData {\"countryCode\":\"DE\",\"subdivisionCode\":\"DE-BY\",\"cropTypes\":[\"TRZAW\"]}"), sent)
+        assertEquals(SyncState.CANCELLED, queue.state(first))
+        assertEquals(SyncState.NEW, queue.state(latest))
+        // a refused change neither turns the country sync on nor refreshes the account's settings
+        assertFalse(countrySync.isEnabled)
+        assertTrue(refreshed.isEmpty())
+
+        status = 200
+        countryTask.execute()
+        assertEquals(SyncState.SENT, queue.state(latest))
+        assertTrue(countrySync.isEnabled)
+        assertEquals(listOf("refreshAuthToken"), refreshed)
+    }
+
     /** The queue table: rows by id, each load a fresh copy as Room gives. */
     private class Queue : AccountSyncEventQueueDao {
         private val rows = sortedMapOf<Int, AccountSyncEvent>()
 
-        fun add(payload: String): Int = insert(AccountSyncEvent(AccountSyncEventType.PHYSICAL_LOCATION, payload)).toInt()
+        fun add(payload: String, type: AccountSyncEventType = AccountSyncEventType.PHYSICAL_LOCATION): Int = insert(AccountSyncEvent(type, payload)).toInt()
         fun state(id: Int) = rows.getValue(id).syncState
 
         private fun copy(e: AccountSyncEvent) = AccountSyncEvent(e.eventType, e.payload).also { it.id = e.id; it.syncState = e.syncState }
