@@ -14,7 +14,7 @@ internal object StatusIconResolver {
    */
   @JvmStatic
   @DrawableRes
-  fun iconForStatus(status: RecognitionOutcome<*>): Int = when (status) {
+  fun iconForStatus(status: RecognitionOutcome<*>?): Int = when (status) {
     is RecognitionOutcome.SuccessOutcome<*> -> R.drawable.ic_status_ok
     is RecognitionOutcome.RecognitionError -> R.drawable.ic_status_exclamation
     else -> 0

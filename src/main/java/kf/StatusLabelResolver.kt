@@ -8,7 +8,7 @@ import recognition.RecognitionOutcome
  */
 internal object StatusLabelResolver {
   @JvmStatic
-  fun labelForStatus(status: RecognitionOutcome<*>): String = when {
+  fun labelForStatus(status: RecognitionOutcome<*>?): String = when {
     status is RecognitionOutcome.SuccessOutcome<*> -> "SUCCESS"
     status is RecognitionOutcome.RecognitionError -> "FAILURE"
     status is RecognitionOutcome.EmptyOutcome -> "NOT_SYNCED"

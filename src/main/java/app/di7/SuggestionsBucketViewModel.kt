@@ -12,6 +12,8 @@ import app.poi.viewmodel2.PhotoBucketViewModel
 import app.poi.viewmodel2.PoiDependencies
 import app.scouting.PhotoMetadataResolver
 import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
+import com.jalnenor.scoutingapp.extensions.ActivityType
+import com.jalnenor.scoutingapp.extensions.toRxObservable
 import com.jalnenor.scoutingapp.models.SearchResult
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
@@ -54,6 +56,18 @@ abstract class SuggestionsBucketViewModel(
     val recommendationsLiveData: LiveData<List<ProductRecommendation>> get() = recommendations
 
     val urlEvents = SingleLiveEvent<String>()
+
+    /**
+     * The suggestion cells follow the recognition: the list is built again when it arrives or changes (a
+     * suggestion the user picked or stored), besides the photo updates of the base.
+     */
+    private val suggestionStreams: List<UiRelevantStream> = listOf(
+        *super.uiRelevantStreams.toTypedArray(),
+        UiRelevantStream("Recognition status updated", recognitionStatusSubject.toRxObservable(ActivityType.Publish)),
+    )
+
+    override val uiRelevantStreams: List<UiRelevantStream>
+        get() = suggestionStreams
 
     /**
      * The suggestions of the current result, empty until a successful recognition arrives.

@@ -40,7 +40,7 @@ open class ForceLogoutInterceptor(
         when (responseCode) {
             // Only codes that match a ForceLogoutCode name reach valueOf, so it cannot throw.
             // Unknown codes become an empty string and emit nothing.
-            401, 410 -> parseForceLogoutCode(response.body!!)
+            401, 410 -> parseForceLogoutCode(response.peekBody(Long.MAX_VALUE))
                 .takeIf { it.isNotEmpty() }
                 ?.let(ForceLogoutCode::valueOf)
                 ?.run { forceLogoutCodeFlow.onNext(this) }

@@ -21,8 +21,11 @@ class ForceLogoutInterceptorTest {
     private val seenCodes = forceLogoutCodes.test()
     private val interceptor = ForceLogoutInterceptor(serverErrors, ForceLogoutParser(), forceLogoutCodes)
 
-    /** Sends one request through the interceptor to a server that answers [code] with [body]. */
-    private fun answer(code: Int, body: String): Int {
+    /** Sends one request through the interceptor to a server that answers [code] with [body]; the answer's status. */
+    private fun answer(code: Int, body: String): Int = call(code, body).use { it.code }
+
+    /** The answer to one request through the interceptor from a server that answers [code] with [body]. */
+    private fun call(code: Int, body: String): Response {
         val client = OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .addInterceptor { chain ->
@@ -30,7 +33,7 @@ class ForceLogoutInterceptorTest {
                     .body(body.toResponseBody("application/json".toMediaType())).build()
             }
             .build()
-        return client.newCall(Request.Builder().url("http://backend.invalid/accounts").build()).execute().use { it.code }
+        return client.newCall(Request.Builder().url("http://backend.invalid/accounts").build()).execute()
     }
 
     @Test
@@ -53,5 +56,13 @@ class ForceLogoutInterceptorTest {
         assertEquals(600, answer(600, "{}"))
         seenErrors.assertValues(503, 500)
         seenCodes.assertNoValues()
+    }
+
+    @Test
+    fun theAnswerOfA401StillReachesTheCallerWhole() {
+        // the caller reads the body after the interceptor did (Retrofit's HttpException, the sync tasks' error codes)
+        val body = """{"errorCode":"ACCOUNTS_ATH","errorMessage":"expired"}"""
+        assertEquals(body, call(401, body).use { it.body!!.string() })
+        seenCodes.assertValues(ForceLogoutCode.ACCOUNTS_ATH)
     }
 }

@@ -71,7 +71,7 @@ class SyncJobsTest {
     @Test
     fun aResultOfTheUsersOtherDeviceIsDownloadedOnceOnline() {
         val shell = returningUser()
-        val poi = Backend.sharePoi("WEED_IDENTIFICATION", ByteArray(64), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        val poi = Backend.sharePoi("YELLOW_TRAP", ByteArray(64), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
         val before = Backend.log.size
 
         shell.online()
