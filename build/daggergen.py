@@ -387,13 +387,19 @@ def module_methods(units, classes):
 
 # unscoped: made anew on each get() (a Pager, for one, refuses a PagingSource it has already used)
 SINGLE = re.compile(r'(ViewModel|Adapter|Presenter|Fragment|Activity|Dialog|Popup|Cell|PagingSource)$')
-# Stripped qualifiers that no name of the tree tells apart: the parameter (as the class that gets it names it)
-# -> the provider it is qualified with
+# Stripped qualifiers that no name of the tree tells apart: the parameter (as the class that gets it names it,
+# or as <that class>.<parameter> where one name has several qualifiers) -> the provider it is qualified with
 QUALIFIED = {
     'deviceIsOnline': 'app.di5.LiveDataBooleanFactory',  # the device's network (ConnectivityMonitor)
     'backendIsOffline': 'app.di5.LiveDataStateProvider',  # the offline-mode flag that OfflineModeHandler posts
     'isOfflineModeActive': 'app.di5.LiveDataStateProvider',
     'blacklist': 'app.di5.ValidationRulesFactory',  # NavigationModule.createRestrictedNodes
+    # the consent filters' blackList: the permissions menu drops the terms/privacy categories, the others no type
+    'app.consents.filter.DefaultConsentFilter.blackList': 'app.providers.ConsentCountriesProvider',
+    'app.consents.filter.NewUserConsentFilter.blackList': 'app.providers.ConsentCountriesProvider',
+    'app.consents.filter.PermissionConsentFilter.blackList': 'app.providers.ConsentPurposesProvider',
+    'app.countryselect.SelectCountryDetailViewModelBuilder.titleProvider': 'app.onboarding.OnboardingStringProvider',
+    'app.countryselect.SelectCountryListViewModelBuilder.titleProvider': 'app.onboarding.OnboardingStringProvider',
 }
 VM_MAP = 'java.util.Map<app.di.ViewModelKey, javax.inject.Provider<androidx.lifecycle.ViewModel>>'
 SAVED_HANDLE = 'androidx.lifecycle.SavedStateHandle'
@@ -518,7 +524,7 @@ def main():
         want = words(pname)
         # a parameter that a stripped qualifier named, by the name the class that gets it gives it
         labels = dict(vs)
-        for n in [pname] + handed_names(consumer, pname):
+        for n in [bare(consumer or '') + '.' + pname, pname] + handed_names(consumer, pname):
             if QUALIFIED.get(n) in labels:
                 picked[(t, pname, consumer, cur[0])] = key + '#' + QUALIFIED[n]
                 return picked[(t, pname, consumer, cur[0])]

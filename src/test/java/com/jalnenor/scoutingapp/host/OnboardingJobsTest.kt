@@ -1,6 +1,8 @@
 package com.jalnenor.scoutingapp.host
 
 import androidx.recyclerview.widget.RecyclerView
+import com.jalnenor.scoutingapp.widgets.checkbox.ScoutingCheckBox
+import consentsstate.ConsentState
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,6 +39,26 @@ class OnboardingJobsTest {
         assertTrue(screen, "#btnContinue \"Continue\"" in screen)
     }
 
+    /** J4: terms and privacy accepted, Continue sends the decisions to the backend and the onboarding goes on to the crops. */
+    @Test
+    fun cAcceptedConsentsReachTheBackend() {
+        val shell = accepted()
+        val screen = shell.screen()
+        assertTrue(Backend.log.joinToString("\n"), Backend.log.any { "POST /accounts/api/v2/account/settings/consents -> 2" in it })
+        assertTrue(screen, "SelectCropFragment" in screen && "ConsentsOnboardingFragment" !in screen)
+    }
+
+    /** J12: a crop chosen is sent with the country and region, and the onboarding asks for the profession next. */
+    @Test
+    fun dChosenCropsReachTheBackend() {
+        val shell = accepted()
+        shell.click("cropName")
+        shell.click("selectCropsContinueButton")
+        shell.until("ProfessionsFragment")
+        assertTrue(Backend.log.joinToString("\n"), Backend.log.any { "PUT /accounts/api/v2/account/cropData -> 200" in it })
+        assertTrue(shell.screen(), "ProfessionsFragment" in shell.screen())
+    }
+
     /** Starts a first run and goes through language and intro to the landing screen, as StartTest does. */
     private fun landing() = AppShell().apply {
         online()
@@ -62,10 +84,29 @@ class OnboardingJobsTest {
         pass(4000)
     }
 
+    /** The consents screen with every consent accepted and Continue clicked: the crops screen. */
+    private fun accepted() = consents().apply {
+        acceptAll()
+        click("btnContinue")
+        until("SelectCropFragment")
+    }
+
     /** Scrolls the list whose id name is [id] to its last row (a RecyclerView shows only the rows that fit). */
     private fun AppShell.scrollToEnd(id: String) {
         val list = find(id) as RecyclerView
         list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+        pass(500)
+    }
+
+    /** Ticks every unticked checkbox of the consents list, row by row, as a user does. */
+    private fun AppShell.acceptAll() {
+        val list = find("recycler") as RecyclerView
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            pass(300)
+            val row = list.findViewHolderForAdapterPosition(i)?.itemView as? android.view.ViewGroup ?: continue
+            row.findViewById<ScoutingCheckBox>(com.jalnenor.cs.scouting.R.id.checkbox)?.takeIf { it.state != ConsentState.CHECKED }?.performClick()
+        }
         pass(500)
     }
 

@@ -7,6 +7,7 @@ import app.ui.base.BaseViewModelDialog
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor
 import com.jalnenor.scoutingapp.databinding.FragmentProfessionsBinding
+import javax.inject.Inject
 
 class ProfessionsFragment :
     BaseViewModelDialog<FragmentProfessionsBinding, ProfessionViewModel>() {
@@ -16,6 +17,7 @@ class ProfessionsFragment :
 
     override val layoutId = R.layout.fragment_professions
 
+    @Inject
     override lateinit var statusBarColor: StatusBarColor
 
     override fun onCreate(savedInstanceState: Bundle?) {
