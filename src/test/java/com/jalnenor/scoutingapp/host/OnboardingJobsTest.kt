@@ -1,5 +1,7 @@
 package com.jalnenor.scoutingapp.host
 
+import android.content.pm.PackageManager
+import android.telephony.TelephonyManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnenor.scoutingapp.widgets.checkbox.ScoutingCheckBox
 import consentsstate.ConsentState
@@ -8,6 +10,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The onboarding after the landing screen: country (J3), consents (J4), profession (J11), crops (J12), up to the home screen. */
@@ -57,6 +61,23 @@ class OnboardingJobsTest {
         shell.until("ProfessionsFragment")
         assertTrue(Backend.log.joinToString("\n"), Backend.log.any { "PUT /accounts/api/v2/account/cropData -> 200" in it })
         assertTrue(shell.screen(), "ProfessionsFragment" in shell.screen())
+    }
+
+    /** J11: crops skipped, the profession chosen reaches the backend and the onboarding ends on the start screen (the camera: the account has components). */
+    @Test
+    fun eProfessionIsSentAndTheOnboardingEndsAtHome() {
+        // a phone in Germany (its SIM says so), the country the user picks: no country confirmation follows
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("de")
+        val shell = accepted()
+        shell.click("selectCropsSkipButton")
+        shell.until("ProfessionsFragment")
+        shell.click("farmer")
+        shell.click("continueButton")
+        shell.until("CameraScoutingFragment")
+        assertTrue(Backend.log.joinToString("\n"), Backend.log.any { "PUT /accounts/api/v2/account/settings/profession -> 200" in it })
+        assertTrue(shell.screen(), "fragment app.scouting.navigation.CameraScoutingFragment" in shell.screen())
     }
 
     /** Starts a first run and goes through language and intro to the landing screen, as StartTest does. */
