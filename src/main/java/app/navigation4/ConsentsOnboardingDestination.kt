@@ -38,14 +38,14 @@ object ConsentsOnboardingDestination : Destination2 {
     }
 
     @Parcelize
-    object ConsentsStepTwo : BaseNavAction<ConsentsOnboardingDestination, SignUpWithPhoneDestination>(
+    object ConsentsStepThree : BaseNavAction<ConsentsOnboardingDestination, SignUpWithPhoneDestination>(
         SignUpWithPhoneDestination
     ) {
         override val route: NavDirections get() = OnboardingDirections.toSignUpWithPhoneAction()
     }
 
     @Parcelize
-    object ConsentsStepThree : BaseNavAction<ConsentsOnboardingDestination, SignUpWithEmailDestination>(
+    object ConsentsStepTwo : BaseNavAction<ConsentsOnboardingDestination, SignUpWithEmailDestination>(
         SignUpWithEmailDestination
     ) {
         override val route: NavDirections get() = OnboardingDirections.toSignUpWithEmailAction()

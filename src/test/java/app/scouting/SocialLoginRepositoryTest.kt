@@ -44,6 +44,32 @@ class SocialLoginRepositoryTest {
         repository.register(profile(email)).test().assertError { it is CodedException && it.errorCode == 400003 && it.message == "email already exists" }
     }
 
+    /** An address the service cannot verify yet answers 206002: registering hands on its reg token and UID (the backend's
+     *  gigya/accountInfo takes both), and a log-in with the right password is a success built from the answer's profile. */
+    @Test
+    fun aRegistrationPendingVerificationHandsOnItsRegTokenAndSignsIn() {
+        val email = unique()
+        val registered = repository.register(profile(email)).blockingGet()
+        check(registered.regToken.isNotEmpty() && registered.uid.isNotEmpty() && registered.regToken != registered.uid) { registered }
+
+        repository.login(email, PASSWORD).test().assertValue {
+            it.UID == registered.uid && it.personalInfo.email == email && it.personalInfo.firstName == "Ada" &&
+                it.personalInfo.loginProvider == LoginProvider.EmailProvider
+        }
+    }
+
+    /** Linking a social identity to an account takes the reg token of a login that needs linking: a token that stands for none
+     *  is the service's 400006, a CodedException and not the wrong-password HttpErrorException, and the link emits no result. */
+    @Test
+    fun aLinkWithoutAPendingLinkIsRefused() {
+        val email = unique()
+        val registered = repository.register(profile(email)).blockingGet()
+
+        repository.linkAccount(email, PASSWORD, "no-such-token").test().assertError { it is CodedException && it !is HttpErrorException && it.errorCode == 400006 }
+        repository.linkAccount(email, PASSWORD, registered.regToken).test().assertError { it is CodedException && it.errorCode == 400006 }
+        repository.observeLoginResult().test().assertNoValues()
+    }
+
     /** Leaving a provider's sign-in page ends the waiting social login with MigrationException (the onboarding then cancels
      *  the route) instead of leaving it waiting for ever. */
     @Test

@@ -2,7 +2,10 @@ package com.jalnenor.scoutingapp.host
 
 import android.view.View
 import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.EditText
+import android.widget.TextView
 import app.navigation4.ConsentsOnboardingDestination
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J5-J8: logging in and signing up from the landing screen, through the app as a user does, against the replacement backend. */
+/** J5-J10: logging in and signing up from the landing screen, through the app as a user does, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginJobsTest {
@@ -114,7 +117,7 @@ class LoginJobsTest {
         val email = "new${System.nanoTime()}@farm.example"
         val shell = signUp()
         // The consents' Continue leads to the form (the landing's sign-up route); where it does not yet, the test takes the same route.
-        if ("SignUpWithEmailFragment" !in shell.screen()) shell.open(ConsentsOnboardingDestination.ConsentsStepThree)
+        if ("SignUpWithEmailFragment" !in shell.screen()) shell.open(ConsentsOnboardingDestination.ConsentsStepTwo)
         shell.enter("firstName", "Ada")
         shell.enter("lastName", "Field")
         shell.enter("emailAddress", email)
@@ -127,6 +130,33 @@ class LoginJobsTest {
         assertTrue(log.toString(), log.any { " signed in as user " in it })
         val screen = shell.screen()
         assertTrue(screen, "CongratulationsFragment" in screen && "\"Congratulations, Ada!\"" in screen)
+    }
+
+    /** J10: a grower signed in by an e-mail address that is not verified yet sees the banner on the home screen; its link sends the verification e-mail again through the backend. */
+    @Test
+    fun anUnverifiedAddressSeesTheBannerAndResendsTheEmail() {
+        val email = "grower${System.nanoTime()}@farm.example"
+        registerEmail(email)
+        val shell = landing()
+        shell.click("tvLogin")
+        shell.pass(1500)
+        shell.click("txtSignInWithEmail")
+        shell.pass(1500)
+        shell.enter("email", email)
+        shell.enter("password", PASSWORD)
+        shell.click("continueButton")
+        shell.pass(5000)
+        shell.click("btnContinue") // the re-consent popup (AFTER_LOGIN) leads home
+        shell.pass(6000)
+        val home = shell.screen()
+        assertTrue(home, "JalveFenFragment" in home && "#txtEmailVerification \"Please verify your email address. Send the email again\"" in home)
+
+        val sent = Backend.log.size
+        val banner = shell.find("txtEmailVerification") as TextView
+        (banner.text as Spanned).getSpans(0, banner.text.length, ClickableSpan::class.java).single().onClick(banner)
+        shell.pass(3000)
+        assertTrue(Backend.log.drop(sent).toString(), Backend.log.drop(sent).any { "POST /accounts/api/v2/account/resendVerificationCode -> 200" in it })
+        assertTrue(shell.screen(), "InfoDialogFragment" in shell.screen() && "#dialogOkButton \"Email sent again\"" in shell.screen())
     }
 
     /** "Create a free account" on the landing screen, Germany and Bavaria, then the consents' Continue. */
