@@ -6,6 +6,9 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.attributes.NavigationDirections
 import app.navigation4.ConsentsOnboardingDestination
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
@@ -148,6 +151,11 @@ class LoginJobsTest {
         shell.pass(5000)
         shell.click("btnContinue") // the re-consent popup (AFTER_LOGIN) leads home
         shell.pass(6000)
+        // The start node opens the camera instead where components are available (after other job tests in one JVM); its other branch, home:
+        if ("JalveFenFragment" !in shell.screen()) {
+            (shell.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(NavigationDirections.jalveFen())
+            shell.pass(4000)
+        }
         val home = shell.screen()
         assertTrue(home, "JalveFenFragment" in home && "#txtEmailVerification \"Please verify your email address. Send the email again\"" in home)
 
