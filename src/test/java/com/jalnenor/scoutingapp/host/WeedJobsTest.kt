@@ -1,6 +1,18 @@
 package com.jalnenor.scoutingapp.host
 
+import android.net.ConnectivityManager
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.jalnenor.scoutingapp.widgets.imagewithmarkers.views.ImageWithMarkers
+import app.navigation4.GlobalNode
 import app.navigation4.RadarDestination
+import app.sync2.DeviceTokenSyncTask
+import app.sync4.DownloadTripAndPhotobucketsHandler
+import com.jalnenor.scoutingapp.ScoutingApplication
+import com.jalnenor.scoutingapp.db.entities.PhotoBucket
+import com.jalnenor.scoutingapp.models.enums.Profession
 import com.jalnenor.scoutingapp.core.model.Component
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,7 +20,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The multi-weed identification result (J17), opened the way the radar opens a shared result that another
@@ -43,6 +58,89 @@ class WeedJobsTest {
         shell.click("bucketResultItemContent")
         shell.pass(1000)
         assertEquals(screen, shell.screen())
+    }
+
+    /**
+     * J18: on a multi-weed result of the user's own (made on another device and downloaded by the sync), the
+     * context menu's "Add new weed" searches a weed by name, the user places it on the photo and saves it,
+     * and the details of the new personalised group open.
+     */
+    @Test
+    fun aMissedWeedIsAddedToTheUsersOwnResult() {
+        val shell = returningUser()
+        val uuid = Backend.sharePoi("MULTI_WEED_IDENTIFICATION", ByteArray(64), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        // away from the home's results list, which has no preview for weed results yet
+        shell.open(GlobalNode.SettingsNode)
+        shell.online()
+        shell.pass(10000)
+        var stored: PhotoBucket? = null
+        offMain(shell) { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
+        // the route by which the app opens a stored multi-weed result (ExternalLinkHandler)
+        shell.open(GlobalNode.ToSyteLixOverviewPoiDetails(stored!!.id!!))
+        shell.pass(2000)
+        assertTrue(shell.screen(), shell.screen().contains("#clusterHeaderText \"3 weeds found\""))
+        shell.click("contextMenuButton")
+        shell.pass(1000)
+        shell.click("Add new weed")
+        shell.pass(2000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.newplant.view.NewPlantSearchWeedFragment"))
+        shell.type("editTextSearch", "fat")
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("#resultTitle \"Fat hen\"\n  MaterialTextView #resultDescription \"Chenopodium album\""))
+        shell.click("Fat hen")
+        shell.pass(2000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.newplant.view.NewPlantPositionFragment"))
+        tapPhoto(shell)
+        shell.pass(500)
+        shell.click("addNewPlantButton")
+        shell.pass(3000)
+        val screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
+        assertTrue(screen, screen.contains("#suggestionHeaderTitle \"Your personalized result\""))
+    }
+
+    /** The user taps the middle of the photo on the position screen, where the missed weed stands. */
+    private fun tapPhoto(shell: AppShell) {
+        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
+        val image = views(shell.find("addNewPlantButton").rootView).first { it is ImageWithMarkers }
+        val (x, y) = image.width / 2f to image.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            image.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as ScoutingApplication
+
+    /** Runs [work] on a worker thread while the main looper goes on (as SyncJobsTest does). */
+    private fun offMain(shell: AppShell, work: () -> Unit) {
+        val done = java.util.concurrent.Executors.newSingleThreadExecutor().submit(work)
+        while (!done.isDone) shell.pass(100)
+        done.get()
+    }
+
+    /** The device loses its network, and the callbacks hear of it (as SyncJobsTest does). */
+    private fun offline() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork ?: return
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities); it.onLost(network) }
+    }
+
+    /** A returning user with the onboarding's anonymous account, offline after the first sync (as SyncJobsTest sets up). */
+    private fun returningUser(): AppShell {
+        val settings = app.userSettingsRepository
+        settings.isAutoUpload = true
+        settings.cropsSelected = true
+        settings.profession = Profession.FARMER
+        settings.isOnboardingDone = true
+        return AppShell().apply {
+            launch()
+            pass(3000)
+            online()
+            offMain(this) { DeviceTokenSyncTask().authRepository.createAccountIfNeeded().blockingAwait() }
+            pass(3000)
+            offline()
+        }
     }
 
     companion object {

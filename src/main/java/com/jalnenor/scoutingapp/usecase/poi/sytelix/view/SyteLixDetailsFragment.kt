@@ -10,8 +10,9 @@ import app.poi.navigation.ContextBaseView
 import app.poi.adapter.BindingViewModelFragment
 import app.poi.adapter.PoiDetailsAdapter
 import javax.inject.Provider
+import javax.inject.Inject
 import app.core.resources.withAllNonNull2
-import app.poi.sytelix.SyteLixPoiDetailsAdapter
+import app.poi.navigation.SyteLixDetailsAdapter
 import app.poi2.PoiDetailsViewModel
 
 class SyteLixDetailsFragment : BindingViewModelFragment<FragmentPoiDetailsSyteLixDetailsBinding, PoiDetailsViewModel>() {
@@ -23,7 +24,7 @@ class SyteLixDetailsFragment : BindingViewModelFragment<FragmentPoiDetailsSyteLi
      * Must be assigned before the bottom sheet view is created, or addDecorations throws on the
      * uninitialized property.
      */
-    lateinit var decoratorProvider: Provider<ContextBaseView>
+    @Inject lateinit var decoratorProvider: Provider<ContextBaseView>
 
     override val viewModelClass: Class<PoiDetailsViewModel> = PoiDetailsViewModel::class.java
 
@@ -67,7 +68,7 @@ class SyteLixDetailsFragment : BindingViewModelFragment<FragmentPoiDetailsSyteLi
         }
     }
 
-    fun setRecyclerViewAdapter(syteLixDetailsRecyclerViewAdapter: SyteLixPoiDetailsAdapter) {
+    fun setRecyclerViewAdapter(syteLixDetailsRecyclerViewAdapter: SyteLixDetailsAdapter) {
         // Must run before adapter is first read, since the lateinit property throws while unset.
         this.adapter = syteLixDetailsRecyclerViewAdapter
     }

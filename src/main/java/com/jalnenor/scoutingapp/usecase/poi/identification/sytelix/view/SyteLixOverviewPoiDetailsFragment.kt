@@ -11,6 +11,7 @@ import app.poi.sytelix.SyteLixOverviewPoiDetailsAdapter
 import app.poi.adapter.BindingViewModelFragment
 import app.poi.adapter.PoiDetailsAdapter
 import app.lorlera.DorlaLorPresenter
+import javax.inject.Inject
 
 class SyteLixOverviewPoiDetailsFragment : BindingViewModelFragment<FragmentPoiDetailsSytelixOverviewBinding, DorlaLorPresenter>() {
 
@@ -23,7 +24,7 @@ class SyteLixOverviewPoiDetailsFragment : BindingViewModelFragment<FragmentPoiDe
     /**
      * Must be assigned before setupBinding runs, which adds it as an item decoration.
      */
-    lateinit var decorator: SyteLixClusterAdapter
+    @Inject lateinit var decorator: SyteLixClusterAdapter
 
     /**
      * The bottom sheet is set up before the decoration is added to its list.
