@@ -1,15 +1,15 @@
 package com.jalnenor.scoutingapp.host
 
-import com.google.ar.core.ArCoreApk
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.DefaultTaskExecutor
 import app.factory.session.Country
+import app.navigation4.ScoutingDestination
 import app.sync2.DeviceTokenSyncTask
+import com.google.ar.core.ArCoreApk
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.models.enums.Profession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -58,6 +58,33 @@ class CameraJobsTest {
             Component.NITROGEN_STATUS), settings.recentComponents.orEmpty().sortedBy { it.value })
     }
 
+    /**
+     * J16: on a device whose AR services are missing, the camera asks to install them (ArCoreUpdateServiceImpl opens the
+     * install screen once the AR camera's check finds them missing); the user accepts, the store installs them, and back
+     * from the store the camera screen is shown again.
+     */
+    @Test
+    fun theCameraAsksToInstallTheArServices() {
+        ArCoreApk.setDeviceAvailability(ArCoreApk.Availability.SUPPORTED_NOT_INSTALLED)
+        val shell = returningUser()
+        shell.click("shutterButton")
+        shell.pass(3000)
+        shell.open(ScoutingDestination.ObservationDestination)
+        var screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.updatearcore.view.UpdateArCoreFragment"))
+        assertTrue(screen, screen.contains("#install_button"))
+        shell.click("install_button")
+        shell.pass(1000)
+        // the store's page covered the app and installed the services
+        assertEquals(ArCoreApk.Availability.SUPPORTED_INSTALLED, ArCoreApk.getInstance().checkAvailability(shell.top()))
+        toTheFront(shell)
+        screen = shell.screen()
+        assertFalse(screen, screen.contains("UpdateArCoreFragment"))
+        assertTrue(screen, screen.contains("fragment app.scouting.navigation.CameraScoutingFragment"))
+        assertTrue(settings.solnoTorAllowed)
+        assertFalse(settings.solnoTorTemporarilyUnavailable)
+    }
+
     /** Another app's screen (the store's) covers the app and is left again: the app's activity stops and starts again. */
     private fun toTheFront(shell: AppShell) {
         @Suppress("UNCHECKED_CAST")
@@ -72,9 +99,6 @@ class CameraJobsTest {
         settings.cropsSelected = true
         settings.profession = Profession.FARMER
         settings.isAdsEnabled = false
-        // LiveData.postValue reaches the main thread through the handler of a static executor, made on an earlier
-        // test's main looper: one made now posts to this test's
-        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
         return AppShell().apply {
             online()
             launch()
