@@ -52,11 +52,12 @@ class OnboardingJobsTest {
         assertTrue(screen, "SelectCropFragment" in screen && "ConsentsOnboardingFragment" !in screen)
     }
 
-    /** J12: a crop chosen is sent with the country and region, and the onboarding asks for the profession next. */
+    /** J12: the backend's crops are listed by name; a crop chosen is sent with the country and region, and the onboarding asks for the profession next. */
     @Test
     fun dChosenCropsReachTheBackend() {
         val shell = accepted()
-        shell.click("cropName")
+        assertTrue(shell.screen(), "#cropName \"Maize\"" in shell.screen())
+        shell.click("Maize")
         shell.click("selectCropsContinueButton")
         shell.until("ProfessionsFragment")
         assertTrue(Backend.log.joinToString("\n"), Backend.log.any { "PUT /accounts/api/v2/account/cropData -> 200" in it })
