@@ -28,6 +28,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation4.RadarDestination
+import app.sync2.DeviceTokenSyncTask
+import com.jalnenor.scoutingapp.ScoutingApplication
+import com.jalnenor.scoutingapp.models.enums.Profession
 import navigation.NavAction
 import com.jalnenor.scoutingapp.usecase.synchronization.BackendUploadService
 import org.junit.Test
@@ -107,6 +110,40 @@ class AppShell {
         }
         shadowOf(manager).setNetworkCapabilities(network, capabilities)
         shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    /** The device loses its network: Robolectric's default network, which lacks the internet capability, and the callbacks hear of it. */
+    fun offline() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork ?: return
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities); it.onLost(network) }
+    }
+
+    /** Runs [work] on a worker thread, as the app's view models save and read, while the main looper goes on. */
+    fun offMain(work: () -> Unit) {
+        val done = java.util.concurrent.Executors.newSingleThreadExecutor().submit(work)
+        while (!done.isDone) pass(100)
+        done.get()
+    }
+
+    /** Stores what a finished onboarding leaves, starts the launcher, and gives the user the onboarding's anonymous account; offline after the first sync. */
+    fun launchReturningUserOffline(): AppShell {
+        val settings = (app as ScoutingApplication).userSettingsRepository
+        settings.isAutoUpload = true
+        settings.cropsSelected = true
+        settings.profession = Profession.FARMER
+        settings.isOnboardingDone = true
+        launch()
+        pass(3000)
+        // the anonymous account that the onboarding sets up (AuthRepository.createAccountIfNeeded, as ConsentsPresenter calls it)
+        online()
+        offMain { DeviceTokenSyncTask().authRepository.createAccountIfNeeded().blockingAwait() }
+        // the sync that going online started ends before the network goes
+        pass(3000)
+        offline()
+        return this
     }
 
     /**

@@ -43,11 +43,11 @@ class SyncJobsTest {
     /** J31: a photo taken offline waits in the app's queue and uploads when the network comes back. */
     @Test
     fun aPhotoTakenOfflineUploadsOnceTheDeviceIsOnline() {
-        val shell = returningUser()
+        val shell = AppShell().launchReturningUserOffline()
         val before = Backend.log.size
 
         // a scouting trip with one yellow trap photo, saved as the camera saves it
-        offMain(shell) {
+        shell.offMain {
             val trip = ScoutingStarterImpl().filterSessions { }
             trip.savePhotos(listOf(PhotoWithMetadata(PhotoEntity().apply { path = photo().path; timestamp = System.currentTimeMillis() }, null, null)),
                 Component.YELLOW_TRAP, GeoCoordinate(50.1, 8.6), null)
@@ -70,7 +70,7 @@ class SyncJobsTest {
     /** J31: a result that the user's own account made on another device is downloaded and stored once the device is online. */
     @Test
     fun aResultOfTheUsersOtherDeviceIsDownloadedOnceOnline() {
-        val shell = returningUser()
+        val shell = AppShell().launchReturningUserOffline()
         val poi = Backend.sharePoi("YELLOW_TRAP", ByteArray(64), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
         val before = Backend.log.size
 
@@ -81,14 +81,14 @@ class SyncJobsTest {
         assertTrue(log, Regex("GET /trips-middleware/api/v3/event-history\\S* -> 200").containsMatchIn(log))
         assertTrue(log, Regex("GET /trips-middleware/api/v2/trips/\\S+ -> 200").containsMatchIn(log))
         var stored: com.jalnenor.scoutingapp.db.entities.PhotoBucket? = null
-        offMain(shell) { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(poi) }
+        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(poi) }
         assertTrue(log, stored != null && stored!!.tripId != null)
     }
 
     /** J30: a reminder pushed while the app is in the background is shown as a system notification. */
     @Test
     fun aReminderPushedInTheBackgroundIsShown() {
-        val shell = returningUser()
+        val shell = AppShell().launchReturningUserOffline()
         val controller = Robolectric.buildService(ScoutingFirebaseMessagingService::class.java).create()
         pauseApp(shell)
         controller.get().onMessageReceived(RemoteMessage(Bundle().apply {
@@ -102,28 +102,12 @@ class SyncJobsTest {
         assertTrue(shown.toString(), shown.any { it.extras.getString(Notification.EXTRA_TITLE) == "Check your yellow trap" })
     }
 
-    /** Runs [work] on a worker thread, as the camera's view model saves a capture, while the main looper goes on. */
-    private fun offMain(shell: AppShell, work: () -> Unit) {
-        val done = java.util.concurrent.Executors.newSingleThreadExecutor().submit(work)
-        while (!done.isDone) shell.pass(100)
-        done.get()
-    }
-
     private fun sent(from: Int) = synchronized(Backend.log) { Backend.log.drop(from) }
 
     /** A photo file in the app's storage, as the camera writes it. */
     private fun photo(): File {
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.YELLOW) }
         return File(app.filesDir, "trap.jpg").also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-    }
-
-    /** The device loses its network: Robolectric's default network, which lacks the internet capability, and the callbacks hear of it. */
-    private fun offline() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val network = manager.activeNetwork ?: return
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(manager).setNetworkCapabilities(network, capabilities)
-        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities); it.onLost(network) }
     }
 
     /** The user leaves the app for the home screen: the top activity pauses and stops. */
@@ -133,25 +117,6 @@ class SyncJobsTest {
             callActivityOnStop(shell.top())
         }
         shell.pass(300)
-    }
-
-    /** Stores what a finished onboarding leaves (as HomeJobsTest does), then starts the launcher, offline. */
-    private fun returningUser(): AppShell {
-        val settings = app.userSettingsRepository
-        settings.isAutoUpload = true
-        settings.cropsSelected = true
-        settings.profession = Profession.FARMER
-        settings.isOnboardingDone = true
-        return AppShell().apply {
-            launch()
-            pass(3000)
-            // the anonymous account that the onboarding sets up (AuthRepository.createAccountIfNeeded, as ConsentsPresenter calls it)
-            online()
-            offMain(this) { DeviceTokenSyncTask().authRepository.createAccountIfNeeded().blockingAwait() }
-            // the sync that going online started ends before the network goes
-            pass(3000)
-            offline()
-        }
     }
 
     companion object {

@@ -67,14 +67,14 @@ class WeedJobsTest {
      */
     @Test
     fun aMissedWeedIsAddedToTheUsersOwnResult() {
-        val shell = returningUser()
+        val shell = AppShell().launchReturningUserOffline()
         val uuid = Backend.sharePoi("MULTI_WEED_IDENTIFICATION", ByteArray(64), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
         // away from the home's results list, which has no preview for weed results yet
         shell.open(GlobalNode.SettingsNode)
         shell.online()
         shell.pass(10000)
         var stored: PhotoBucket? = null
-        offMain(shell) { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
+        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
         // the route by which the app opens a stored multi-weed result (ExternalLinkHandler)
         shell.open(GlobalNode.ToSyteLixOverviewPoiDetails(stored!!.id!!))
         shell.pass(2000)
@@ -109,39 +109,6 @@ class WeedJobsTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as ScoutingApplication
-
-    /** Runs [work] on a worker thread while the main looper goes on (as SyncJobsTest does). */
-    private fun offMain(shell: AppShell, work: () -> Unit) {
-        val done = java.util.concurrent.Executors.newSingleThreadExecutor().submit(work)
-        while (!done.isDone) shell.pass(100)
-        done.get()
-    }
-
-    /** The device loses its network, and the callbacks hear of it (as SyncJobsTest does). */
-    private fun offline() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val network = manager.activeNetwork ?: return
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(manager).setNetworkCapabilities(network, capabilities)
-        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities); it.onLost(network) }
-    }
-
-    /** A returning user with the onboarding's anonymous account, offline after the first sync (as SyncJobsTest sets up). */
-    private fun returningUser(): AppShell {
-        val settings = app.userSettingsRepository
-        settings.isAutoUpload = true
-        settings.cropsSelected = true
-        settings.profession = Profession.FARMER
-        settings.isOnboardingDone = true
-        return AppShell().apply {
-            launch()
-            pass(3000)
-            online()
-            offMain(this) { DeviceTokenSyncTask().authRepository.createAccountIfNeeded().blockingAwait() }
-            pass(3000)
-            offline()
-        }
-    }
 
     companion object {
         @BeforeClass @JvmStatic
