@@ -879,6 +879,7 @@ public class BackendStub {
         };
         on("GET", "images/{uuid}", true, image);
         on("GET", "images/{uuid}/android/{variant}", true, image);
+        on("GET", "images/{uuid}/common/{variant}", true, image); // preview.jpg, preview_hq.jpg
 
         // radar over the stored POIs that have results
         on("GET", "radars-global/api/v1/radar", true, r -> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 
 /**
  * Follows a data-binding observable (ObservableField, ObservableBoolean, ObservableString ...):
- * while observed, each property change posts the observable's current value. With [withDefault]
+ * each property change posts the observable's current value. With [withDefault]
  * the current value is set at creation, so observers get it before the first change.
  */
 class BindingLiveData<T>(
@@ -24,6 +24,9 @@ class BindingLiveData<T>(
         if (withDefault) {
             value = currentValue()
         }
+        // Followed for the whole life of this LiveData, so a change made while nothing observes it
+        // (a view model loading before its screen starts) reaches the next observer.
+        observable.addOnPropertyChangedCallback(callback)
     }
 
     /**
@@ -31,14 +34,4 @@ class BindingLiveData<T>(
      */
     @Suppress("UNCHECKED_CAST")
     private fun currentValue(): T = observable.javaClass.getMethod("get").invoke(observable) as T
-
-    override fun onActive() {
-        super.onActive()
-        observable.addOnPropertyChangedCallback(callback)
-    }
-
-    override fun onInactive() {
-        observable.removeOnPropertyChangedCallback(callback)
-        super.onInactive()
-    }
 }

@@ -150,7 +150,7 @@ class SyteLixPoiViewModel @AssistedInject constructor(
 
     private fun observeSuggestionGroups() {
         // Only the first list is examined. The alert path runs only when that list is empty.
-        suggestionGroups.toRxObservable()
+        suggestionGroups.toRxObservable(ActivityType.Publish)
             .take(1)
             .distinctUntilChanged { this.countSuggestionGroups(it) }
             .debounce(SUGGESTION_GROUPS_DEBOUNCE_MS, TimeUnit.MILLISECONDS)

@@ -33,7 +33,7 @@ class LabelLayout(
 
     interface Label {
         val name: String
-        @ColorRes fun getTintColorRes(): Int = ColorIds.COLOR_PRIMARY
+        @ColorRes fun getTintColorRes(): Int = R.color.colorPrimary
         @DrawableRes fun getIconRes(): Int = 0
     }
 

@@ -63,21 +63,12 @@ class WeedJobsTest {
     /**
      * J18: on a multi-weed result of the user's own (made on another device and downloaded by the sync), the
      * context menu's "Add new weed" searches a weed by name, the user places it on the photo and saves it,
-     * and the details of the new personalised group open.
+     * and the details of the new personalised group open; the sync sends the new group to the backend.
      */
     @Test
     fun aMissedWeedIsAddedToTheUsersOwnResult() {
-        val shell = AppShell().launchReturningUserOffline()
-        val uuid = Backend.sharePoi("MULTI_WEED_IDENTIFICATION", ByteArray(64), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
-        // away from the home's results list, which has no preview for weed results yet
-        shell.open(GlobalNode.SettingsNode)
-        shell.online()
-        shell.pass(10000)
-        var stored: PhotoBucket? = null
-        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
-        // the route by which the app opens a stored multi-weed result (ExternalLinkHandler)
-        shell.open(GlobalNode.ToSyteLixOverviewPoiDetails(stored!!.id!!))
-        shell.pass(2000)
+        // its recognition finds three groups, led by three different weeds
+        val (shell, uuid) = openOwnResult(photo(13))
         assertTrue(shell.screen(), shell.screen().contains("#clusterHeaderText \"3 weeds found\""))
         shell.click("contextMenuButton")
         shell.pass(1000)
@@ -97,15 +88,83 @@ class WeedJobsTest {
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
         assertTrue(screen, screen.contains("#suggestionHeaderTitle \"Your personalized result\""))
+        assertTrue(screen, !screen.contains("Data deleted"))
+        // the sync sends the new group, placed where the user tapped, and the backend keeps it
+        val sent = "POST /trips-middleware/api/v2/points-of-interest/$uuid/suggestions/MULTI_WEED_IDENTIFICATION -> 200"
+        repeat(20) { if (Backend.log.none { sent in it }) shell.pass(1000) }
+        assertTrue(Backend.log.any { sent in it })
+        val stored = java.net.URL(Backend.start() + "trips-middleware/api/v2/points-of-interest/public/$uuid").readText()
+        assertTrue(stored, Regex(""""eppoCode":"CHEAL"[^}]*"selected":true,"type":"PERSONALIZED"[^}]*"groupId":4}""").containsMatchIn(stored))
+        assertTrue(stored, stored.contains(""""groupId":4,"height":0.1,"width":0.1,"x":0.5,"y":0.5"""))
+    }
+
+    /**
+     * J17: on the user's own multi-weed result where two groups hold the same weed, a tap on that weed opens its
+     * EPPO cluster screen, which lists the weed's groups.
+     */
+    @Test
+    fun aClusterOfOneWeedListsItsGroups() {
+        // its recognition finds three groups: two led by Cleavers, one by Common poppy
+        val (shell, _) = openOwnResult(photo(14))
+        var screen = shell.screen()
+        assertTrue(screen, screen.contains("#clusterHeaderText \"2 weeds found\""))
+        assertTrue(screen, screen.contains("#title \"Cleavers\"\n  MaterialTextView #description \"Galium aparine\""))
+        shell.click("Cleavers")
+        shell.pass(2000)
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.eppocodecluster.view.EppoCodeClusterFragment"))
+        assertTrue(screen, screen.contains("#clusterLocalName \"Cleavers\"\n  MaterialTextView #clusterLatinName \"Galium aparine\"\n  MaterialTextView #clusterCounter \"2\""))
+        // the photo marks the cluster's two groups; a tap on one opens that group's details
+        val image = views(shell.find("clusterLocalName").rootView).first { it is ImageWithMarkers } as ImageWithMarkers
+        val markers = image.markers.orEmpty()
+        assertEquals(2, markers.size)
+        repeat(10) { if (image.drawable == null) shell.pass(500) }
+        val centre = floatArrayOf(markers[0].centerX * image.drawable.intrinsicWidth, markers[0].centerY * image.drawable.intrinsicHeight)
+        image.imageMatrix.mapPoints(centre)
+        tap(image, centre[0] + image.paddingLeft, centre[1] + image.paddingTop)
+        shell.pass(2000)
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
+        assertTrue(screen, screen.contains("#suggestionHeaderTitle \"Is this result accurate?\""))
+        assertTrue(screen, !screen.contains("Data deleted"))
+    }
+
+    /**
+     * The user's own multi-weed result, made on another device and downloaded by the sync, opened by the route
+     * by which the app opens a stored multi-weed result (ExternalLinkHandler); the shell and the result's uuid.
+     */
+    private fun openOwnResult(photo: ByteArray): Pair<AppShell, String> {
+        val shell = AppShell().launchReturningUserOffline()
+        val uuid = Backend.sharePoi("MULTI_WEED_IDENTIFICATION", photo, DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        // away from the home's results list while the sync runs
+        shell.open(GlobalNode.SettingsNode)
+        shell.online()
+        shell.pass(10000)
+        var stored: PhotoBucket? = null
+        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
+        shell.open(GlobalNode.ToSyteLixOverviewPoiDetails(stored!!.id!!))
+        shell.pass(2000)
+        return shell to uuid
     }
 
     /** The user taps the middle of the photo on the position screen, where the missed weed stands. */
     private fun tapPhoto(shell: AppShell) {
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
         val image = views(shell.find("addNewPlantButton").rootView).first { it is ImageWithMarkers }
-        val (x, y) = image.width / 2f to image.height / 2f
+        tap(image, image.width / 2f, image.height / 2f)
+    }
+
+    private fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
+
+    private fun tap(view: View, x: Float, y: Float) {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            image.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+    }
+
+    /** A 160x120 PNG of one green [shade]: the backend's stand-in recognition picks its weed groups from the photo's bytes. */
+    private fun photo(shade: Int): ByteArray {
+        val image = java.awt.image.BufferedImage(160, 120, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until 120) for (x in 0 until 160) image.setRGB(x, y, (40 shl 16) or ((80 + shade) shl 8) or 30)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as ScoutingApplication
