@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.toLiveData
 import analytics.events.PoiDetailsAddNoteTapPopupAppearEvent
 import analytics.events.PoiDetailsDeleteResultTapPopupAppearEvent
@@ -82,6 +83,7 @@ import timber.log.Timber
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
 
 @SuppressLint("Scouting.MissingOnErrorCallback")
 abstract class PhotoBucketViewModel2(
@@ -842,5 +844,36 @@ abstract class PhotoBucketViewModel2(
   companion object {
     private const val KEY_DIALOG_CONFIRMATION_RESULT_DELETE_PHOTOBUCKET = "key_dialog_confirmation_result_delete_photobucket"
     private const val KEY_DIALOG_INFO_RESULT_DATA_REMOVED = "key_dialog_info_result_data_removed"
+
+    /**
+     * One upload status for an items mediator that follows the bucket's upload (PhotoBucketUploadObserver passes the
+     * refs it shares with the mediator's owner). The first status attaches the view model's items to [mediator] and
+     * keeps that source in [itemsRef]; [flagRef] holds whether the bucket was uploading at the last status, and each
+     * change between uploading and uploaded rebuilds the items, as a manual refresh does. The observer in
+     * [uploadStatusRef] stays in place, so a later upload of the same bucket is followed too. A null status changes
+     * nothing.
+     */
+    @JvmStatic
+    fun applyUploadStatus(
+      uploadStatusRef: Ref.ObjectRef<Observer<PhotoBucketUploadStatus?>?>,
+      viewModel: PhotoBucketViewModel2,
+      mediator: MediatorLiveData<List<PoiCellModel?>?>,
+      itemsRef: Ref.ObjectRef<LiveData<List<PoiCellModel?>?>?>,
+      flagRef: Ref.BooleanRef,
+      status: PhotoBucketUploadStatus?
+    ) {
+      status ?: return
+      if (itemsRef.element == null) {
+        val items = viewModel.items
+        mediator.addSource(items) { mediator.value = it }
+        @Suppress("UNCHECKED_CAST")
+        itemsRef.element = items as LiveData<List<PoiCellModel?>?>
+      }
+      val uploading = status == PhotoBucketUploadStatus.PhotoBucketUploadInProgress
+      if (flagRef.element != uploading) {
+        flagRef.element = uploading
+        viewModel.refreshSubject.onNext(Unit)
+      }
+    }
   }
 }

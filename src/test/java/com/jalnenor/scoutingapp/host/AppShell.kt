@@ -27,9 +27,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.factory.session.Country
 import app.navigation4.RadarDestination
 import app.sync2.DeviceTokenSyncTask
 import com.jalnenor.scoutingapp.ScoutingApplication
+import com.jalnenor.scoutingapp.models.GeoCoordinate
 import com.jalnenor.scoutingapp.models.enums.Profession
 import navigation.NavAction
 import com.jalnenor.scoutingapp.usecase.synchronization.BackendUploadService
@@ -144,6 +146,68 @@ class AppShell {
         pass(3000)
         offline()
         return this
+    }
+
+    /**
+     * Stores what a finished onboarding leaves (as the app's UserSettings writes it), then starts the launcher.
+     * [ads]: ads allowed; [located]: at the chosen country's default position, online; [syncedIn]: online, with the account
+     * that the onboarding set up in that country (AuthRepository.createAccountIfNeeded, as ConsentsPresenter calls it), and
+     * the app brought to the front again, which syncs the account's settings.
+     */
+    fun launchReturningUser(ads: Boolean = false, located: Boolean = false, syncedIn: String? = null): AppShell {
+        val settings = (app as ScoutingApplication).userSettingsRepository
+        settings.isAutoUpload = true
+        settings.cropsSelected = true
+        settings.profession = Profession.FARMER
+        settings.isAdsEnabled = ads
+        if (located) settings.lastGeoLocation = GeoCoordinate(50.1, 8.6)
+        if (located || syncedIn != null) online()
+        launch()
+        pass(3000)
+        if (syncedIn != null) {
+            offMain { DeviceTokenSyncTask().authRepository.createAccountIfNeeded(country = Country.fromCode(syncedIn)).blockingAwait() }
+            toTheFront()
+        }
+        return this
+    }
+
+    /** Another app's screen (the store's) covers the app and is left again: the app's activity stops and starts again. */
+    fun toTheFront() {
+        stack.last().pause().stop().restart().resume()
+        pass(3000)
+    }
+
+    /** A first run, online, through language and intro to the landing screen (create account / log in / continue without login). */
+    fun launchToLanding(): AppShell {
+        online()
+        launch()
+        pass(2000)
+        click("continueButton")
+        pass(2000)
+        click("skipIntroButton")
+        pass(2000)
+        return this
+    }
+
+    /** From the landing screen, the route [button] ("continueWithoutLogin", "createFreeAccount"), Germany and Bavaria: the onboarding's consents screen. */
+    fun toConsentsInBavaria(button: String): AppShell {
+        click(button)
+        until("\"Germany\"")
+        type("search_field", "germ")
+        pass(1000)
+        click("Germany")
+        click("continue_button")
+        until("\"Bavaria\"")
+        click("Bavaria")
+        click("Continue")
+        pass(4000)
+        return this
+    }
+
+    /** Lets the app run until its screen shows [text] (at most [ms]). */
+    fun until(text: String, ms: Long = 15000) {
+        val end = System.currentTimeMillis() + ms
+        while (text !in screen() && System.currentTimeMillis() < end) pass(500)
     }
 
     /**

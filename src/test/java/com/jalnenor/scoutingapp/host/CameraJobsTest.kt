@@ -1,12 +1,9 @@
 package com.jalnenor.scoutingapp.host
 
-import app.factory.session.Country
 import app.navigation4.ScoutingDestination
-import app.sync2.DeviceTokenSyncTask
 import com.google.ar.core.ArCoreApk
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
-import com.jalnenor.scoutingapp.models.enums.Profession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -77,7 +73,7 @@ class CameraJobsTest {
         shell.pass(1000)
         // the store's page covered the app and installed the services
         assertEquals(ArCoreApk.Availability.SUPPORTED_INSTALLED, ArCoreApk.getInstance().checkAvailability(shell.top()))
-        toTheFront(shell)
+        shell.toTheFront()
         screen = shell.screen()
         assertFalse(screen, screen.contains("UpdateArCoreFragment"))
         assertTrue(screen, screen.contains("fragment app.scouting.navigation.CameraScoutingFragment"))
@@ -85,34 +81,8 @@ class CameraJobsTest {
         assertFalse(settings.solnoTorTemporarilyUnavailable)
     }
 
-    /** Another app's screen (the store's) covers the app and is left again: the app's activity stops and starts again. */
-    private fun toTheFront(shell: AppShell) {
-        @Suppress("UNCHECKED_CAST")
-        val stack = AppShell::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(shell) as ArrayDeque<ActivityController<*>>
-        stack.last().pause().stop().restart().resume()
-        shell.pass(3000)
-    }
-
-    /** Stores what a finished onboarding leaves (as the app's UserSettings writes it), then starts the launcher. */
-    private fun returningUser(): AppShell {
-        settings.isAutoUpload = true
-        settings.cropsSelected = true
-        settings.profession = Profession.FARMER
-        settings.isAdsEnabled = false
-        return AppShell().apply {
-            online()
-            launch()
-            pass(3000)
-            // the account that the onboarding set up in Germany (AuthRepository.createAccountIfNeeded, as ConsentsPresenter
-            // calls it); the app syncs its settings each time it comes to the front
-            val done = java.util.concurrent.Executors.newSingleThreadExecutor().submit {
-                DeviceTokenSyncTask().authRepository.createAccountIfNeeded(country = Country.fromCode("DE")).blockingAwait()
-            }
-            while (!done.isDone) pass(100)
-            done.get()
-            toTheFront(this)
-        }
-    }
+    /** A returning user whose account the onboarding set up in Germany; the app synced its settings on coming to the front. */
+    private fun returningUser() = AppShell().launchReturningUser(syncedIn = "DE")
 
     companion object {
         @BeforeClass @JvmStatic

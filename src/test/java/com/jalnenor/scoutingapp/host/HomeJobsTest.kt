@@ -11,8 +11,6 @@ import app.scouting.AuthSessionStore
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
-import com.jalnenor.scoutingapp.models.GeoCoordinate
-import com.jalnenor.scoutingapp.models.enums.Profession
 import com.rallevia.datasources.LocalVectorDataSource
 import com.rallevia.layers.VectorLayer
 import com.rallevia.ui.TextureMapView
@@ -164,20 +162,8 @@ class HomeJobsTest {
 
     private fun settings() = (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository
 
-    /** Stores what a finished onboarding leaves (as the app's UserSettings writes it), then starts the launcher; [located]: with the chosen country's default position, online. */
-    private fun returningUser(ads: Boolean = false, located: Boolean = false): AppShell {
-        val settings = settings()
-        settings.isAutoUpload = true
-        settings.cropsSelected = true
-        settings.profession = Profession.FARMER
-        settings.isAdsEnabled = ads
-        if (located) settings.lastGeoLocation = GeoCoordinate(50.1, 8.6)
-        return AppShell().apply {
-            if (located) online()
-            launch()
-            pass(3000)
-        }
-    }
+    /** A returning user (AppShell.launchReturningUser): [ads] allowed, [located] at the chosen country's default position, online. */
+    private fun returningUser(ads: Boolean = false, located: Boolean = false) = AppShell().launchReturningUser(ads, located)
 
     companion object {
         @BeforeClass @JvmStatic

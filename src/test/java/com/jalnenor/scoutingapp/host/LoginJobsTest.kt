@@ -168,36 +168,13 @@ class LoginJobsTest {
     }
 
     /** "Create a free account" on the landing screen, Germany and Bavaria, then the consents' Continue. */
-    private fun signUp() = landing().apply {
-        click("createFreeAccount")
-        until("\"Germany\"")
-        type("search_field", "germ")
-        pass(1000)
-        click("Germany")
-        click("continue_button")
-        until("\"Bavaria\"")
-        click("Bavaria")
-        click("Continue")
-        pass(4000)
+    private fun signUp() = landing().toConsentsInBavaria("createFreeAccount").apply {
         click("btnContinue")
         pass(3000)
     }
 
-    /** Lets the app run until its screen shows [text] (at most [ms]). */
-    private fun AppShell.until(text: String, ms: Long = 15000) {
-        val end = System.currentTimeMillis() + ms
-        while (text !in screen() && System.currentTimeMillis() < end) pass(500)
-    }
-
     /** First run up to the landing screen (create account / log in / continue without login). */
-    private fun landing() = AppShell().apply {
-        launch()
-        pass(1000)
-        online()
-        click("continueButton")
-        pass(2000)
-        click("skipIntroButton")
-        pass(2000)
+    private fun landing() = AppShell().launchToLanding().apply {
         assertTrue(screen(), "LandingFragment" in screen())
     }
 

@@ -82,29 +82,10 @@ class OnboardingJobsTest {
     }
 
     /** Starts a first run and goes through language and intro to the landing screen, as StartTest does. */
-    private fun landing() = AppShell().apply {
-        online()
-        launch()
-        pass(2000)
-        click("continueButton")
-        pass(2000)
-        click("skipIntroButton")
-        pass(2000)
-    }
+    private fun landing() = AppShell().launchToLanding()
 
     /** Without login, Germany and Bavaria: the onboarding consents screen. */
-    private fun consents() = landing().apply {
-        click("continueWithoutLogin")
-        until("\"Germany\"")
-        type("search_field", "germ")
-        pass(1000)
-        click("Germany")
-        click("continue_button")
-        until("\"Bavaria\"")
-        click("Bavaria")
-        click("Continue")
-        pass(4000)
-    }
+    private fun consents() = landing().toConsentsInBavaria("continueWithoutLogin")
 
     /** The consents screen with every consent accepted and Continue clicked: the crops screen. */
     private fun accepted() = consents().apply {
@@ -130,12 +111,6 @@ class OnboardingJobsTest {
             row.findViewById<ScoutingCheckBox>(com.jalnenor.cs.scouting.R.id.checkbox)?.takeIf { it.state != ConsentState.CHECKED }?.performClick()
         }
         pass(500)
-    }
-
-    /** Lets the app run until its screen shows [text] (at most [ms]). */
-    private fun AppShell.until(text: String, ms: Long = 15000) {
-        val end = System.currentTimeMillis() + ms
-        while (text !in screen() && System.currentTimeMillis() < end) pass(500)
     }
 
     companion object {
