@@ -879,6 +879,7 @@ public class BackendStub {
         };
         on("GET", "images/{uuid}", true, image);
         on("GET", "images/{uuid}/android/{variant}", true, image);
+        on("GET", "images/{uuid}/common/{preview}", true, image); // preview.jpg (medium-res download), preview_hq.jpg (high-res)
 
         // radar over the stored POIs that have results
         on("GET", "radars-global/api/v1/radar", true, r -> {

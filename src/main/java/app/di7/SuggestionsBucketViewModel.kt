@@ -21,9 +21,11 @@ import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
 import com.jalnenor.scoutingapp.usecase.recommendations.model.ProductRecommendation
 import io.reactivex.Completable
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import navigation.NavigatorProvider
 import recognition.ProbabilityRecognition
 import recognition.RecognitionOutcome
@@ -58,13 +60,18 @@ abstract class SuggestionsBucketViewModel(
 
     val urlEvents = SingleLiveEvent<String>()
 
+    /** Emits once the stored recommendations of the POI changed and [recommendationsLiveData] holds them. */
+    private val recommendationsUpdated = PublishSubject.create<Unit>()
+
     /**
      * The suggestion cells follow the recognition: the list is built again when it arrives or changes (a
-     * suggestion the user picked or stored), besides the photo updates of the base.
+     * suggestion the user picked or stored), and when the product recommendations change, besides the photo updates
+     * of the base.
      */
     private val suggestionStreams: List<UiRelevantStream> = listOf(
         *super.uiRelevantStreams.toTypedArray(),
         UiRelevantStream("Recognition status updated", recognitionStatusSubject.toRxObservable(ActivityType.Publish)),
+        UiRelevantStream("Recommendations updated", recommendationsUpdated),
     )
 
     override val uiRelevantStreams: List<UiRelevantStream>
@@ -87,7 +94,8 @@ abstract class SuggestionsBucketViewModel(
         (contextModel.contextModel as? PhotoBucketScreenContextModel.Local)?.let { local ->
             productRecommendationResolver.getRecommendations(local.poiId, null)
                 .subscribeOn(Schedulers.io())
-                .subscribeBy(onError = ErrorRethrower, onNext = { recommendations.postValue(it) })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onError = ErrorRethrower, onNext = { recommendations.value = it; recommendationsUpdated.onNext(Unit) })
                 .addTo(disposables)
         }
         // A threat picked on the custom search (opened by onEppoCodeSelected) comes back through the relay.

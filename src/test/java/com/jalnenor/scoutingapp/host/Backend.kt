@@ -36,7 +36,7 @@ object Backend {
         val trip = uuidOf(call("POST", "trips-middleware/api/v2/trips", """{"name":"Field 7","startTimestamp":1}""", account))
         val poi = uuidOf(call("POST", "trips-middleware/api/v2/points-of-interest",
             """{"tripUuid":"$trip","algorithmType":"$component","expectedImageCount":1,"gpsLatitude":50.1,"gpsLongitude":8.6}""", account))
-        val image = call("POST", "trips-middleware/api/v2/images", """{"poiUuid":"$poi","mimeType":"image/jpeg","favourite":true}""", account)
+        val image = call("POST", "trips-middleware/api/v2/images", """{"poiUuid":"$poi","mimeType":"image/jpeg","favourite":true,"captureTimestamp":${System.currentTimeMillis()}}""", account)
         val upload = Regex("\"imageUploadUrl\":\"([^\"]+)\"").find(image)!!.groupValues[1]
         (URL(upload).openConnection() as HttpURLConnection).run {
             requestMethod = "PUT"

@@ -1,21 +1,33 @@
 package com.jalnenor.scoutingapp.host
 
+import android.app.AlarmManager
+import app.factory.session.Country
 import app.navigation4.DorlaLorDestination
+import app.navigation4.GlobalNode
 import app.navigation4.RadarDestination
+import app.navigation4.ScoutingDestination
+import app.sync2.DeviceTokenSyncTask
+import app.sync4.DownloadTripAndPhotobucketsHandler
+import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
+import com.jalnenor.scoutingapp.db.entities.PhotoBucket
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * J19, the single weed identification: a weed photo that another user's device has sent to the replacement backend
  * opens through the radar's POI-details action (the app fetches the public POI and shows the recognised weeds), and
  * the custom weed search, opened by the single-weed screen's own "search other weed" action, lists the weeds of the
- * backend's EPPO-code search for what the user types.
+ * backend's EPPO-code search for what the user types. On the user's own single-weed result a weed picked on that
+ * search becomes the user's suggestion (J19), and the result shows the backend's product recommendations (J26).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +66,73 @@ class WeedSearchJobsTest {
         shell.pass(1000)
         assertFalse(shell.screen(), shell.screen().contains("SearchCustomWeedFragment"))
     }
+
+    /**
+     * J19: on the user's own single-weed result (made with the account on another device and downloaded by the sync),
+     * a weed picked on the custom weed search becomes the user's suggestion: the screen shows it as the personalised
+     * result and the app sends it to the backend, which stores it as the POI's selected suggestion.
+     */
+    @Test
+    fun aWeedPickedOnTheSearchBecomesTheUsersSuggestion() {
+        val (shell, uuid) = openOwnWeedResult()
+        // the custom weed search, as the screen's "Search personalized results" button opens it (onSearchOtherClicked)
+        shell.open(DorlaLorDestination.SearchCustomWeedDestination(null))
+        shell.type("editTextSearch", "creep")
+        shell.pass(2000)
+        shell.click("Creeping thistle")
+        shell.pass(5000)
+        assertTrue(shell.screen(), shell.screen().contains("DorlaLorFragment"))
+        assertTrue(shell.screen(), shows(shell, "#title \"Creeping thistle\""))
+        assertTrue(Backend.log.toString(), Backend.log.any { "PUT /trips-middleware/api/v2/point-of-interest/$uuid/suggestions -> 200" in it })
+        val stored = (java.net.URL(Backend.start() + "trips-middleware/api/v2/points-of-interest/$uuid").openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("x-authorization", account()) }.inputStream.bufferedReader().readText()
+        assertTrue(stored, Regex("\"eppoCode\":\"CIRAR\"[^}]*\"selected\":true").containsMatchIn(stored))
+    }
+
+    /**
+     * J26: the user's own single-weed result asks the backend for the product recommendations of its weed in the user's
+     * country, lists them below the suggestions, and arms the reminder to look at them.
+     */
+    @Test
+    fun theUsersOwnWeedResultShowsItsProductRecommendations() {
+        val (shell, _) = openOwnWeedResult()
+        assertTrue(Backend.log.toString(), Backend.log.any { "POST /product-proposals/api/v1/recommendations/url -> 200" in it })
+        assertTrue(shell.screen(), shows(shell, "#headline \"Products against Wild mustard\""))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(alarms.toString(), 1, alarms.size)
+    }
+
+    /**
+     * A returning user in France whose account made a single-weed result on another device: the sync downloads it,
+     * and the user opens it from the stored results; the shell and the result's backend uuid.
+     */
+    private fun openOwnWeedResult(): Pair<AppShell, String> {
+        app.userSettingsRepository.userProfile = Country.fromCode("FR")
+        val shell = AppShell().launchReturningUserOffline()
+        // what the onboarding left on the account: its country and crops, the consents (else the app asks for them again)
+        Backend.call("PUT", "accounts/api/v2/account/cropData", """{"countryCode":"FR","cropTypes":["TRZAW"]}""", account())
+        Backend.call("POST", "accounts/api/v2/account/settings/consents", listOf("terms" to 3, "privacy" to 3, "crashlytics" to 1, "atinternet" to 1, "ads" to 1)
+            .joinToString(",", """{"consents":[""", "]}") { (name, version) -> """{"name":"$name","userAccepted":true,"version":"$version"}""" }, account())
+        val uuid = Backend.sharePoi("WEED_IDENTIFICATION", ByteArray(64), account())
+        shell.open(GlobalNode.SettingsNode)
+        shell.online()
+        shell.pass(10000)
+        var stored: PhotoBucket? = null
+        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
+        shell.open(ScoutingDestination.ToPoiDetails(Component.WEED_IDENTIFICATION, stored!!.id!!).wrappedAction)
+        shell.pass(3000)
+        return shell to uuid
+    }
+
+    private fun account() = DeviceTokenSyncTask().authRepository.getSessionToken()!!
+
+    /** Scrolls the result's list row by row until the screen shows [text]; whether it did. */
+    private fun shows(shell: AppShell, text: String): Boolean {
+        val list = shell.find("poidetails_containerlist") as androidx.recyclerview.widget.RecyclerView
+        return (0 until (list.adapter?.itemCount ?: 0)).any { shell.scrollTo("poidetails_containerlist", it); text in shell.screen() }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as ScoutingApplication
 
     companion object {
         /** The local names of the backend's weeds (stubs/backend/data.txt). */
