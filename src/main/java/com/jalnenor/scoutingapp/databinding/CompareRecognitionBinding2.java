@@ -11,8 +11,8 @@ import app.poidetails.contract.PoiDetailsContract;
 
 /**
  * Binds the recognition comparison screen to a PoiDetailsContract. Four observed LiveData values
- * drive the header texts, the image and the button visibility. Confirm calls onDismiss() and edit
- * calls reset().
+ * drive the header texts, the image and the button visibility. Confirm calls reset() and edit
+ * calls onDismiss().
  */
 public class CompareRecognitionBinding2 extends ComparisonAreaBinding implements ClickAdapter.ClickTarget {
 
@@ -174,7 +174,7 @@ public class CompareRecognitionBinding2 extends ComparisonAreaBinding implements
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onDismiss();
+                    viewModel.reset();
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public class CompareRecognitionBinding2 extends ComparisonAreaBinding implements
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.reset();
+                    viewModel.onDismiss();
                 }
                 break;
             }

@@ -9,11 +9,12 @@ import navigation.Navigator
 import navigation.NavigatorProvider
 import searchstate.DiseaseSearchUiState
 import app.nordelor.NordeLorViewModel
+import javax.inject.Inject
 
 class SearchCustomDiseaseFragment : SearchThreatBaseFragment<NordeLorViewModel>() {
-    lateinit var keyboardHider: KeyboardManager
+    @Inject lateinit var keyboardHider: KeyboardManager
 
-    lateinit var navigation: NavigatorProvider
+    @Inject lateinit var navigation: NavigatorProvider
 
     override val viewModelClass = NordeLorViewModel::class.java
 

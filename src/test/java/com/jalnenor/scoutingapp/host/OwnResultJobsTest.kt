@@ -1,0 +1,167 @@
+package com.jalnenor.scoutingapp.host
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import app.navigation4.GlobalNode
+import app.sync2.DeviceTokenSyncTask
+import app.sync4.DownloadTripAndPhotobucketsHandler
+import com.jalnenor.scoutingapp.db.entities.PhotoBucket
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The user's own results (J20, J25): made by the user's account on another device, downloaded by the sync and
+ * opened the way the app opens a stored result; what the user changes there goes back to the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OwnResultJobsTest {
+    /**
+     * J20: on the user's own disease result, the user compares the top match with the photo and confirms it, then
+     * finds another disease by name on the custom disease search, which becomes the user's own result; the sync
+     * sends both choices to the backend.
+     */
+    @Test
+    fun theUserComparesAndSearchesDiseasesOnTheirOwnResult() {
+        val (shell, bucket) = ownResult("DISEASE_IDENTIFICATION", ByteArray(64) { 40 })
+        shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(bucket.id!!))
+        showRow(shell, "Powdery mildew")
+        shell.click("imageView")
+        shell.pass(3000)
+        var screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.comparerecognition.disease.view.LandaViaRecognitionFragment"))
+        assertTrue(screen, screen.contains("#compareRecognitionHeaderTitle \"Powdery mildew\""))
+        // confirming on the compare screen returns to the result, and the sync sends the choice
+        shell.click("confirmButton")
+        shell.pass(2000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationPoiDetailsFragment"))
+        var poi = until(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { Regex("\"eppoCode\":\"ERYSGR\"[^}]*\"selected\":true").containsMatchIn(it) } }
+        // a name typed on the search finds the backend's diseases that start with it
+        showRow(shell, "Identify disease")
+        shell.click("Identify disease")
+        shell.pass(2000)
+        shell.type("editTextSearch", "yellow")
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("#resultTitle \"Yellow rust\"\n  MaterialTextView #resultDescription \"Puccinia striiformis\""))
+        shell.click("Yellow rust")
+        shell.pass(3000)
+        showRow(shell, "personalizedLocalName")
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationPoiDetailsFragment"))
+        assertTrue(screen, screen.contains("#personalizedLocalName \"Yellow rust\""))
+        poi = until(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { "PUCCST" in it } }
+        assertTrue(poi, Regex("\"eppoCode\":\"PUCCST\"[^}]*\"selected\":true,\"type\":\"PERSONALIZED\"").containsMatchIn(poi))
+    }
+
+    /**
+     * J25: on the user's own result, a note written in the note editor reaches the backend, "Share result" opens the
+     * share sheet with the result's public link, and "Delete" removes the result on the device and on the backend.
+     */
+    @Test
+    fun theUsersOwnResultTakesANoteIsSharedAndDeleted() {
+        val (shell, bucket) = ownResult("DISEASE_IDENTIFICATION", ByteArray(64) { 40 })
+        shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(bucket.id!!))
+        shell.click("contextMenuButton")
+        shell.pass(1500)
+        assertEquals(shell.screen(), listOf("Identify disease species", "Share result", "Notes", "Delete", "Cancel"),
+            Regex("#txtContextMenuItem \"([^\"]+)\"").findAll(shell.screen()).map { it.groupValues[1] }.toList())
+        shell.click("Notes")
+        shell.pass(1500)
+        shell.type("noteEditText", "Check again on Monday")
+        // the editor's back arrow keeps the note
+        (shell.find("toolbarBack") as Toolbar).children.first { it is ImageButton }.performClick()
+        shell.pass(1000)
+        val poi = until(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { "Monday" in it } }
+        assertTrue(poi, poi.contains("\"note\":\"Check again on Monday\""))
+
+        shell.click("contextMenuButton")
+        shell.pass(1500)
+        val share = startedOutside(shell) { generateSequence(shell.find("Share result")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("points-of-interest/public/${bucket.uuid}"))
+
+        shell.click("contextMenuButton")
+        shell.pass(1500)
+        shell.click("Delete")
+        shell.pass(1500)
+        shell.click("confirmationDialogOkButton")
+        // the sync deletes it on the backend (with its trip, which it was the last result of)
+        val answer = until(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { "POI_DELETED" in it } }
+        assertTrue(answer, answer.contains("\"errorCode\":\"POI_DELETED\""))
+        assertFalse(shell.screen(), shell.screen().contains("DiseaseIdentificationPoiDetailsFragment"))
+        var stored: PhotoBucket? = null
+        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(bucket.uuid!!) }
+        assertNull(stored)
+    }
+
+    /** A result of [component] that the user's account made on another device, downloaded by the sync; the shell and the stored result. */
+    private fun ownResult(component: String, photo: ByteArray): Pair<AppShell, PhotoBucket> {
+        val shell = AppShell().launchReturningUserOffline()
+        val uuid = Backend.sharePoi(component, photo, account())
+        shell.open(GlobalNode.SettingsNode)
+        shell.online()
+        shell.pass(10000)
+        var stored: PhotoBucket? = null
+        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
+        return shell to stored!!
+    }
+
+    /** Runs the app until [value] gives an answer (at most 20 s, as a user waits for the sync), and gives it. */
+    private fun <T : Any> until(shell: AppShell, value: () -> T?): T {
+        repeat(40) { value()?.let { return it }; shell.pass(500) }
+        return value() ?: error("nothing came within 20 s")
+    }
+
+    /** Does [action] and runs the main looper until the app starts an activity outside itself (as the share sheet is); its intent. */
+    private fun startedOutside(shell: AppShell, action: () -> Unit): Intent {
+        action()
+        val app = RuntimeEnvironment.getApplication()
+        repeat(250) {
+            shadowOf(app).peekNextStartedActivity()?.let { shell.pass(100); return it }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        error("no activity was started")
+    }
+
+    /** Scrolls the result's list until its row with [key] shows, as a user's swipe does. */
+    private fun showRow(shell: AppShell, key: String) {
+        for (position in 0..10) {
+            shell.scrollTo("poiDetailsContainerList", position)
+            if ("#$key" in shell.screen() || "\"$key\"" in shell.screen()) return
+        }
+        error("no row with '$key' in the list:\n" + shell.screen())
+    }
+
+    private fun account() = DeviceTokenSyncTask().authRepository.getSessionToken()!!
+
+    /** The backend's answer (or error answer) to a GET of the user's own [path]. */
+    private fun get(path: String): String = (URL(Backend.start() + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("x-authorization", account())
+        (if (responseCode < 300) inputStream else errorStream).bufferedReader().readText()
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}
