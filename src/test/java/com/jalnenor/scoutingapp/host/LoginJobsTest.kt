@@ -135,6 +135,28 @@ class LoginJobsTest {
         assertTrue(screen, "CongratulationsFragment" in screen && "\"Congratulations, Ada!\"" in screen)
     }
 
+    /** J7: a new grower accepts the terms and registers a mobile number on the form that the consents lead to: the backend sends a code by SMS, the code verifies the number and signs the account in as the new user, and the onboarding goes on with the crops. */
+    @Test
+    fun aNewAccountIsRegisteredByPhone() {
+        val phone = "1701234" + (100 + phones++)
+        val shell = signUp(acceptTerms = true)
+        assertTrue(shell.screen(), "SignUpWithPhoneFragment" in shell.screen() && "#countryCode \"+49\"" in shell.screen())
+        shell.enter("firstName", "Ada")
+        shell.enter("lastName", "Field")
+        shell.enter("mobileNumber", phone)
+        val sent = Backend.log.size
+        shell.click("continueButton")
+        shell.pass(3000)
+        assertTrue(shell.screen(), "SmsVerificationFragment" in shell.screen())
+        smsCode(Backend.log.take(sent).count { "your verification code is" in it }).forEachIndexed { i, digit -> shell.type("txtDigit${i + 1}", digit.toString()) }
+        shell.click("btnVerify")
+        shell.pass(5000)
+        val log = Backend.log.drop(sent)
+        assertTrue(log.toString(), log.any { "POST /accounts/api/v2/account/phone/register -> 200" in it } && log.any { "+49$phone" in it })
+        assertTrue(log.toString(), log.any { "POST /accounts/api/v2/account/phone/verify -> 200" in it } && log.any { " signed in as user " in it })
+        assertTrue(shell.screen(), "SelectCropFragment" in shell.screen())
+    }
+
     /** J10: a grower signed in by an e-mail address that is not verified yet sees the banner on the home screen; its link sends the verification e-mail again through the backend. */
     @Test
     fun anUnverifiedAddressSeesTheBannerAndResendsTheEmail() {
@@ -167,8 +189,8 @@ class LoginJobsTest {
         assertTrue(shell.screen(), "InfoDialogFragment" in shell.screen() && "#dialogOkButton \"Email sent again\"" in shell.screen())
     }
 
-    /** "Create a free account" on the landing screen, Germany and Bavaria, then the consents' Continue. */
-    private fun signUp() = landing().apply {
+    /** "Create a free account" on the landing screen, Germany and Bavaria, then the consents' Continue (with the terms ticked if [acceptTerms]). */
+    private fun signUp(acceptTerms: Boolean = false) = landing().apply {
         click("createFreeAccount")
         until("\"Germany\"")
         type("search_field", "germ")
@@ -179,6 +201,7 @@ class LoginJobsTest {
         click("Bavaria")
         click("Continue")
         pass(4000)
+        if (acceptTerms) click("checkbox")
         click("btnContinue")
         pass(3000)
     }
