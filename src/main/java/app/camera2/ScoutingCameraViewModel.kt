@@ -54,6 +54,10 @@ import com.jalnenor.scouting.computervision.vo.CameraCommand
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.core.model.SelectCropPerComponentEvent
 import com.jalnenor.scoutingapp.core.permissions.model.ApplicationMode
+import com.jalnenor.scoutingapp.core.permissions.model.PermissionRequest
+import com.jalnenor.scoutingapp.core.permissions.model.PermissionScope
+import com.jalnenor.scoutingapp.core.permissions.model.PermissionScreens
+import com.jalnenor.scoutingapp.core.permissions.model.PermissionType
 import com.jalnenor.scoutingapp.extensions.asLiveData
 import com.jalnenor.scoutingapp.usecase.onboarding.selectcrops.model.SelectCropArguments
 import com.jalnenor.scoutingapp.usecase.poi.common.model.RecentRecognitionPreview
@@ -294,6 +298,11 @@ class ScoutingCameraViewModel(
     private val sessionStart = timeSource.currentMillis()
 
     init {
+        // the camera screen asks for the camera (and the location its photos carry); the answer sets the app's mode,
+        // which lets the camera start
+        permissionRequester.requestPermissions(PermissionScreens.SCOUTING,
+            PermissionRequest(PermissionType.CAMERA, PermissionScope.USER_SESSION),
+            PermissionRequest(PermissionType.LOCATION, PermissionScope.USER_SESSION))
         assistanceViewModel.subscribe(disposables)
         controlViewModel.setOnComponentSelected { onComponentDropped(it) }
         observeService()
@@ -313,6 +322,11 @@ class ScoutingCameraViewModel(
             endTripPossibleState.value = it
         }
         cameraAssistanceService.selectedComponent.onMain { switchCamera(it) }
+        // a camera switch, once published, is the camera's start command for that camera (None stops it)
+        cameraSwitchController.switchRequests.toObservable().onMain { request ->
+            commandQueue.onNext(request.cameraPreviewMode?.let { CameraCommand.StartCameraPreview(it, request.cameraType) }
+                ?: CameraCommand.StopCameraPreview)
+        }
         cameraAssistanceService.recognitionViewModel.onMain {
             recognitionViewModel = it
             updateMultiThumbnails()
@@ -465,6 +479,8 @@ class ScoutingCameraViewModel(
 
     fun setPreviewEnabled(enabled: Boolean) {
         previewEnabled = enabled
+        // the layout settled in the expanded (selection shown) or collapsed set, whichever way its transition ran
+        mutableComponentSelectionIsActive.value = enabled
         flagSubject.onNext(enabled)
         if (enabled) {
             val component = selectedComponent.value ?: Component.UNDEFINED
@@ -475,8 +491,6 @@ class ScoutingCameraViewModel(
                 )
             )
             cameraSwitchController.resume()
-        } else {
-            commandQueue.onNext(CameraCommand.StopCameraPreview)
         }
     }
 
