@@ -50,7 +50,7 @@ class DefaultCameraStateHolder : CameraStateHolder {
     override lateinit var previewRequestBuilder: CaptureRequest.Builder
     override var cameraDevice:        CameraDevice? = null
     override val cameraOpenCloseLock = AtomicBoolean(false)
-    override val isStartRequested = AtomicBoolean(false)
+    override val isStartRequested get() = pendingCapture
     /**
      * An exception in a lazy initializer is not cached, so every access throws, not just the
      * first.

@@ -54,6 +54,10 @@ import com.jalnenor.scouting.computervision.vo.CameraCommand
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.core.model.SelectCropPerComponentEvent
 import com.jalnenor.scoutingapp.core.permissions.model.ApplicationMode
+import com.jalnenor.scoutingapp.core.permissions.model.PermissionRequest
+import com.jalnenor.scoutingapp.core.permissions.model.PermissionScope
+import com.jalnenor.scoutingapp.core.permissions.model.PermissionScreens
+import com.jalnenor.scoutingapp.core.permissions.model.PermissionType
 import com.jalnenor.scoutingapp.extensions.asLiveData
 import com.jalnenor.scoutingapp.usecase.onboarding.selectcrops.model.SelectCropArguments
 import com.jalnenor.scoutingapp.usecase.poi.common.model.RecentRecognitionPreview
@@ -294,6 +298,11 @@ class ScoutingCameraViewModel(
     private val sessionStart = timeSource.currentMillis()
 
     init {
+        // the camera screen asks for the camera (and the location its photos carry); the answer sets the app's mode,
+        // which lets the camera start
+        permissionRequester.requestPermissions(PermissionScreens.SCOUTING,
+            PermissionRequest(PermissionType.CAMERA, PermissionScope.USER_SESSION),
+            PermissionRequest(PermissionType.LOCATION, PermissionScope.USER_SESSION))
         assistanceViewModel.subscribe(disposables)
         controlViewModel.setOnComponentSelected { onComponentDropped(it) }
         observeService()
@@ -426,6 +435,7 @@ class ScoutingCameraViewModel(
             componentTypeMapper.classify(component),
             !previewEnabled
         )
+        startCamera(component)
     }
 
     private fun onComponentDropped(component: Component) {
@@ -463,21 +473,27 @@ class ScoutingCameraViewModel(
         mutableSolnoTorPrompt.value = false
     }
 
+    /**
+     * The component selection's own preview: while it is shown, camera switches go out at once, else they wait. The
+     * camera itself runs in the mode of the selected component (startCamera) whatever the selection shows, since photos
+     * are taken with it collapsed; it stops and starts with the screen (OpenCvCameraConfigurationManager).
+     */
     fun setPreviewEnabled(enabled: Boolean) {
         previewEnabled = enabled
         flagSubject.onNext(enabled)
         if (enabled) {
-            val component = selectedComponent.value ?: Component.UNDEFINED
-            commandQueue.onNext(
-                CameraCommand.StartCameraPreview(
-                    componentTypeMapper.classify(component),
-                    cameraTypeProvider.evaluateCameraType(component)
-                )
-            )
+            startCamera(selectedComponent.value ?: Component.UNDEFINED)
             cameraSwitchController.resume()
-        } else {
-            commandQueue.onNext(CameraCommand.StopCameraPreview)
         }
+    }
+
+    private fun startCamera(component: Component) {
+        commandQueue.onNext(
+            CameraCommand.StartCameraPreview(
+                componentTypeMapper.classify(component),
+                cameraTypeProvider.evaluateCameraType(component)
+            )
+        )
     }
 
     /**

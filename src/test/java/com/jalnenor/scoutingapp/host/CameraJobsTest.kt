@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.provider.Settings
 
 /**
  * The camera's jobs, from the home screen of a returning user: J13 start a trip (the camera screen) and the
@@ -83,6 +86,37 @@ class CameraJobsTest {
         assertTrue(screen, screen.contains("fragment app.scouting.navigation.CameraScoutingFragment"))
         assertTrue(settings.solnoTorAllowed)
         assertFalse(settings.solnoTorTemporarilyUnavailable)
+    }
+
+    /**
+     * J14: on a device without AR services the camera screen runs the OpenCV camera. The user allows the camera and
+     * chooses what to look at; the camera opens in that component's mode and its preview gets the device camera's
+     * frames (HostCamera).
+     */
+    @Test
+    fun theCameraShowsThePreviewOfTheDeviceCamera() {
+        ArCoreApk.setDeviceAvailability(ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE)
+        HostCamera.install()
+        // the user allows the camera (not the location); the device has its airplane-mode setting, here off
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
+        val shell = returningUser()
+        shell.click("shutterButton")
+        shell.pass(3000)
+        val screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scouting.computervision.view.OpenCVFragment"))
+        assertEquals(0, HostCamera.framesSent)
+        shell.click("OK")
+        chooseComponent(shell, "Disease recognition")
+        shell.pass(2000)
+        assertTrue(HostCamera.framesSent > 0)
+    }
+
+    /** Taps a component of the camera's selection where the user does: on its icon beside the name. */
+    private fun chooseComponent(shell: AppShell, name: String) {
+        val item = shell.find(name).parent as android.view.ViewGroup
+        item.findViewById<android.view.View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!.performClick()
+        shell.pass(1000)
     }
 
     /** Another app's screen (the store's) covers the app and is left again: the app's activity stops and starts again. */

@@ -33,6 +33,10 @@ class OpenCVFragment : BaseDataBindingFragment<FragmentOpencvBinding, OpenCVView
     @Inject
     lateinit var openCvCameraConfigurationManager: OpenCvCameraConfigurationManager
 
+    /** The camera's condition that its preview can be drawn: here, once the fragment's own surface view exists. */
+    @Inject
+    lateinit var previewSurfaceReady: PublishProcessor<Boolean>
+
     override val layoutId: Int = R.layout.fragment_opencv
     override val viewModelClass: Class<OpenCVViewModel> = OpenCVViewModel::class.java
     override val viewModelLayoutId: Int = BR.viewModel
@@ -92,6 +96,7 @@ class OpenCVFragment : BaseDataBindingFragment<FragmentOpencvBinding, OpenCVView
         // Only the camera view gets the touch listener, not the fragment's root view.
         binding?.cameraView?.let { view ->
             listenToTapToFocusEvents(view)
+            previewSurfaceReady.onNext(true)
         }
     }
 

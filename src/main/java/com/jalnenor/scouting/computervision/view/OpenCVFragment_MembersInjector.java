@@ -66,6 +66,11 @@ public final class OpenCVFragment_MembersInjector implements MembersInjector<Ope
     injectStatusBarColor(instance, statusBarColorProvider.get());
   }
 
+  public static void injectPreviewSurfaceReady(OpenCVFragment instance,
+      io.reactivex.processors.PublishProcessor<Boolean> previewSurfaceReady) {
+    instance.previewSurfaceReady = previewSurfaceReady;
+  }
+
   /**
    * The parameter order must match the constructor, since the arguments are passed by position.
    */
