@@ -440,6 +440,7 @@ class ScoutingCameraViewModel(
             componentTypeMapper.classify(component),
             !previewEnabled
         )
+        startCamera(component)
     }
 
     private fun onComponentDropped(component: Component) {
@@ -477,21 +478,29 @@ class ScoutingCameraViewModel(
         mutableSolnoTorPrompt.value = false
     }
 
+    /**
+     * The component selection's own preview: while it is shown, camera switches go out at once, else they wait. The
+     * camera itself runs in the mode of the selected component (startCamera) whatever the selection shows, since photos
+     * are taken with it collapsed; it stops and starts with the screen (OpenCvCameraConfigurationManager).
+     */
     fun setPreviewEnabled(enabled: Boolean) {
         previewEnabled = enabled
         // the layout settled in the expanded (selection shown) or collapsed set, whichever way its transition ran
         mutableComponentSelectionIsActive.value = enabled
         flagSubject.onNext(enabled)
         if (enabled) {
-            val component = selectedComponent.value ?: Component.UNDEFINED
-            commandQueue.onNext(
-                CameraCommand.StartCameraPreview(
-                    componentTypeMapper.classify(component),
-                    cameraTypeProvider.evaluateCameraType(component)
-                )
-            )
+            startCamera(selectedComponent.value ?: Component.UNDEFINED)
             cameraSwitchController.resume()
         }
+    }
+
+    private fun startCamera(component: Component) {
+        commandQueue.onNext(
+            CameraCommand.StartCameraPreview(
+                componentTypeMapper.classify(component),
+                cameraTypeProvider.evaluateCameraType(component)
+            )
+        )
     }
 
     /**
