@@ -51,7 +51,7 @@ class OwnResultJobsTest {
         shell.click("confirmButton")
         shell.pass(2000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationPoiDetailsFragment"))
-        var poi = until(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { Regex("\"eppoCode\":\"ERYSGR\"[^}]*\"selected\":true").containsMatchIn(it) } }
+        var poi = within(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { Regex("\"eppoCode\":\"ERYSGR\"[^}]*\"selected\":true").containsMatchIn(it) } }
         // a name typed on the search finds the backend's diseases that start with it
         showRow(shell, "Identify disease")
         shell.click("Identify disease")
@@ -65,7 +65,7 @@ class OwnResultJobsTest {
         screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationPoiDetailsFragment"))
         assertTrue(screen, screen.contains("#personalizedLocalName \"Yellow rust\""))
-        poi = until(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { "PUCCST" in it } }
+        poi = within(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { "PUCCST" in it } }
         assertTrue(poi, Regex("\"eppoCode\":\"PUCCST\"[^}]*\"selected\":true,\"type\":\"PERSONALIZED\"").containsMatchIn(poi))
     }
 
@@ -87,7 +87,7 @@ class OwnResultJobsTest {
         // the editor's back arrow keeps the note
         (shell.find("toolbarBack") as Toolbar).children.first { it is ImageButton }.performClick()
         shell.pass(1000)
-        val poi = until(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { "Monday" in it } }
+        val poi = within(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { "Monday" in it } }
         assertTrue(poi, poi.contains("\"note\":\"Check again on Monday\""))
 
         shell.click("contextMenuButton")
@@ -103,7 +103,7 @@ class OwnResultJobsTest {
         shell.pass(1500)
         shell.click("confirmationDialogOkButton")
         // the sync deletes it on the backend (with its trip, which it was the last result of)
-        val answer = until(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { "POI_DELETED" in it } }
+        val answer = within(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { "POI_DELETED" in it } }
         assertTrue(answer, answer.contains("\"errorCode\":\"POI_DELETED\""))
         assertFalse(shell.screen(), shell.screen().contains("DiseaseIdentificationPoiDetailsFragment"))
         var stored: PhotoBucket? = null
@@ -124,7 +124,7 @@ class OwnResultJobsTest {
     }
 
     /** Runs the app until [value] gives an answer (at most 20 s, as a user waits for the sync), and gives it. */
-    private fun <T : Any> until(shell: AppShell, value: () -> T?): T {
+    private fun <T : Any> within(shell: AppShell, value: () -> T?): T {
         repeat(40) { value()?.let { return it }; shell.pass(500) }
         return value() ?: error("nothing came within 20 s")
     }
