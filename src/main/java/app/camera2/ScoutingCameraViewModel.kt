@@ -88,7 +88,7 @@ import timber.log.Timber
  * The constructor order is the one CameraSessionFactory passes.
  */
 class ScoutingCameraViewModel(
-    navigation: NavigatorProvider,
+    private val navigation: NavigatorProvider,
     private val controlViewModel: CameraControlViewModel,
     private val atomicFlag: AtomicFlag,
     private val componentTypeMapper: component.mapping.ComponentTypeMapper,
@@ -137,6 +137,7 @@ class ScoutingCameraViewModel(
 ) : ViewModel(), TutorialAnimationListener {
 
     private val navigator = navigation.createNavigator(ScoutingDestination)
+    private val componentFactory: ComponentFactory = DefaultComponentFactory()
     private val disposables = CompositeDisposable()
 
     /** Builds the entries of the component selection drawer. */
@@ -184,7 +185,7 @@ class ScoutingCameraViewModel(
 
     // Drawer state
 
-    private val mutableComponentSelectionIsActive = MutableLiveData(true)
+    private val mutableComponentSelectionIsActive = MutableLiveData(false)
     val componentSelectionIsActive: LiveData<Boolean> = mutableComponentSelectionIsActive
 
     /** Requests to expand the component selection; from the service and from back presses. */
@@ -436,6 +437,29 @@ class ScoutingCameraViewModel(
             !previewEnabled
         )
         startCamera(component)
+        startRecognition(component)
+    }
+
+    /**
+     * The selected component's photo step (ComponentFactory: saves the photos the camera takes into the trip): the
+     * previous one stops, the new one starts and the camera service hands it the photos. A component without one
+     * leaves the service's default.
+     */
+    private fun startRecognition(component: Component) {
+        (recognitionViewModel as? BaseRecognitionViewModel)?.clearSubscriptions()
+        val model = componentFactory.createComponent(component, scoutingStateStore, null, primaryThumbnailAnimator,
+            secondaryThumbnailAnimator, navigation)
+        if (model == null) {
+            cameraAssistanceService.resetRecognitionViewModel()
+        } else {
+            model.start()
+            cameraAssistanceService.registerRecognitionViewModel(model)
+        }
+        // its photos take the crop last chosen for it; none yet, and the first photo asks for one where it needs one
+        viewModelScope.launch {
+            val crop = cropRepository.observeLastSelectedForComponent(component).first()
+            norvoNixEvents.onNext(SelectCropPerComponentEvent(component, crop?.crop?.code))
+        }
     }
 
     private fun onComponentDropped(component: Component) {
@@ -510,9 +534,18 @@ class ScoutingCameraViewModel(
         mutablePoiRecognitionInProgress.value = true
     }
 
+    /**
+     * Asks the fragment to collapse the selection, which counts as collapsed from now on: the transition's own report
+     * follows only once it runs (a layout that is not drawn never runs it).
+     */
+    private fun collapseSelection() {
+        mutableComponentSelectionIsActive.value = false
+        tripModifiedFlag.emit(Unit)
+    }
+
     fun onComponentTapped(component: Component) {
         controlViewModel.selectComponent(component)
-        tripModifiedFlag.emit(Unit)
+        collapseSelection()
     }
 
     // Called by the bindings
@@ -534,7 +567,7 @@ class ScoutingCameraViewModel(
      */
     fun onShutterClicked() {
         if (mutableComponentSelectionIsActive.value == true) {
-            tripModifiedFlag.emit(Unit)
+            collapseSelection()
         } else {
             assistanceViewModel.takePhoto()
         }
@@ -585,6 +618,7 @@ class ScoutingCameraViewModel(
     }
 
     override fun onCleared() {
+        (recognitionViewModel as? BaseRecognitionViewModel)?.clearSubscriptions()
         disposables.clear()
         controlViewModel.clear()
     }

@@ -32,6 +32,7 @@ import app.core.tasks.Optional
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
 
 abstract class BaseRecognitionViewModel constructor(
     val scoutingStarter: ScoutingStateStore,
@@ -51,13 +52,13 @@ abstract class BaseRecognitionViewModel constructor(
     }
 
     // instances that need to be injected
-    lateinit var locationProvider: LocationProvider
-    lateinit var assistanceService: CameraAssistanceService
-    lateinit var imageRepository: ToastService
-    lateinit var tracker: AnalyticsEventTracker
-    lateinit var cropCodeSelectionUpdates: io.reactivex.subjects.BehaviorSubject<SelectCropPerComponentEvent>
-    lateinit var userSettingsRepository: UserSettings
-    lateinit var resourceProvider: ResourceProvider
+    @Inject lateinit var locationProvider: LocationProvider
+    @Inject lateinit var assistanceService: CameraAssistanceService
+    @Inject lateinit var imageRepository: ToastService
+    @Inject lateinit var tracker: AnalyticsEventTracker
+    @Inject lateinit var cropCodeSelectionUpdates: io.reactivex.subjects.BehaviorSubject<SelectCropPerComponentEvent>
+    @Inject lateinit var userSettingsRepository: UserSettings
+    @Inject lateinit var resourceProvider: ResourceProvider
 
     private var scoutingSubscription: io.reactivex.disposables.Disposable? = null
     private var locationSubscriptions: io.reactivex.disposables.CompositeDisposable? = null

@@ -28,6 +28,7 @@ import app.scouting.photo2.UnconfirmedPhotoRepository
 import app.core.resources.mapAllNonNull2
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
 
 /**
  * Abstract base for photo capture presenters.
@@ -65,14 +66,14 @@ abstract class PhotoCapturePresenter(
 
     val nitrogenSelected: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
-    lateinit var storageRepository: ImageFileStore
+    @Inject lateinit var storageRepository: ImageFileStore
 
     /** 
      * Crop code used when saving photos.
      */
     private var cropCode: String? = null
 
-    lateinit var unconfirmedPhotoRepository: UnconfirmedPhotoRepository
+    @Inject lateinit var unconfirmedPhotoRepository: UnconfirmedPhotoRepository
 
     /**
      * Dispatches an event that depends on the current [component] value.

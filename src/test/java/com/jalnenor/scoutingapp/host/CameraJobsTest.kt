@@ -1,6 +1,8 @@
 package com.jalnenor.scoutingapp.host
 
+import app.core.tasks.KeyStoreManager
 import app.navigation4.ScoutingDestination
+import app.scouting.AuthSessionStore
 import com.google.ar.core.ArCoreApk
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
@@ -87,10 +89,11 @@ class CameraJobsTest {
     /**
      * J14: on a device without AR services the camera screen runs the OpenCV camera. The user allows the camera and
      * chooses what to look at; the camera opens in that component's mode and its preview gets the device camera's
-     * frames (HostCamera).
+     * frames (HostCamera). The shutter takes a photo, which is saved into the trip and uploaded; once the backend's
+     * analysis is in, the camera's result thumbnail opens it.
      */
     @Test
-    fun theCameraShowsThePreviewOfTheDeviceCamera() {
+    fun aPhotoTakenWithTheCameraBecomesAResult() {
         ArCoreApk.setDeviceAvailability(ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE)
         HostCamera.install()
         // the user allows the camera (not the location); the device has its airplane-mode setting, here off
@@ -99,13 +102,44 @@ class CameraJobsTest {
         val shell = returningUser()
         shell.click("shutterButton")
         shell.pass(3000)
-        val screen = shell.screen()
+        var screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scouting.computervision.view.OpenCVFragment"))
         assertEquals(0, HostCamera.framesSent)
         shell.click("OK")
-        chooseComponent(shell, "Disease recognition")
+        chooseComponent(shell, "Leaf damage")
         shell.pass(2000)
         assertTrue(HostCamera.framesSent > 0)
+
+        shell.click("shutterButton")
+        // the analysis pops up over the result thumbnail, and goes down into it
+        display(shell, 20000) { "#txtResult \"" in shell.screen() }
+        display(shell, 6000) { "#txtResult" !in shell.screen() }
+        assertEquals(1, HostCamera.photosTaken)
+        val log = Backend.log.joinToString("\n")
+        assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log && "POST /trips-middleware/api/v2/images -> 200" in log)
+        shell.click("resultThumbnail")
+        display(shell, 3000) { false }
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.belteno.view.BelteNoFragment"))
+        assertTrue(screen, screen.contains("#poiCellResultTitle \"Leaf damage\"") && screen.contains("#poiCellResultValue"))
+    }
+
+    /** The consents that the onboarding gave for the app's account (else the next sync asks for them again). */
+    private fun consentsGiven() {
+        Backend.call("POST", "accounts/api/v2/account/settings/consents", """{"consents":[""" +
+            listOf("terms" to 3, "privacy" to 3, "crashlytics" to 1, "atinternet" to 1, "ads" to 1).joinToString(",") { (name, version) ->
+                """{"name":"$name","userAccepted":true,"userDeviceDate":1,"version":"$version"}""" } + "]}",
+            AuthSessionStore(KeyStoreManager()).accessToken)
+    }
+
+    /** Lets up to [ms] pass, until [done], while the device's display draws the app's frames (animations run only as frames are drawn). */
+    private fun display(shell: AppShell, ms: Long, done: () -> Boolean) {
+        val frame = java.io.File.createTempFile("frame", ".png").apply { deleteOnExit() }
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end && !done()) {
+            shell.pass(100)
+            shell.shot(frame.path)
+        }
     }
 
     /** Taps a component of the camera's selection where the user does: on its icon beside the name. */
@@ -116,7 +150,7 @@ class CameraJobsTest {
     }
 
     /** A returning user whose account the onboarding set up in Germany; the app synced its settings on coming to the front. */
-    private fun returningUser() = AppShell().launchReturningUser(syncedIn = "DE")
+    private fun returningUser() = AppShell().launchReturningUser(syncedIn = "DE").also { consentsGiven() }
 
     companion object {
         @BeforeClass @JvmStatic

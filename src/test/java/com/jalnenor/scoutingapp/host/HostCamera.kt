@@ -52,12 +52,15 @@ object HostCamera {
 
     internal val readers: MutableMap<Surface, ImageReader> = Collections.synchronizedMap(WeakHashMap())
     internal val frameClock = Executors.newSingleThreadScheduledExecutor { Thread(it, "HostCameraFrames").apply { isDaemon = true } }
+    /** The repeating requests running; a new test's camera ends those of the last one. */
+    internal val repeating: MutableSet<ScheduledFuture<*>> = Collections.synchronizedSet(mutableSetOf())
 
     /** Preview frames and photos delivered so far (what the camera's user would have seen and taken). */
     @Volatile var framesSent = 0
     @Volatile var photosTaken = 0
 
     fun install() {
+        synchronized(repeating) { repeating.forEach { it.cancel(false) }; repeating.clear() }
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
             set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
@@ -192,12 +195,13 @@ class ShadowHostCaptureSession : ShadowCameraCaptureSessionImpl() {
         stopRepeating()
         val targets = HostCamera.targetsOf(request)
         repeating = HostCamera.frameClock.scheduleAtFixedRate({ targets.forEach(HostCamera::frameInto) }, 0, 100, TimeUnit.MILLISECONDS)
+            .also { HostCamera.repeating += it }
         return super.setRepeatingRequest(request, callback, handler)
     }
 
     @Implementation
     protected fun stopRepeating() {
-        repeating?.cancel(false)
+        repeating?.let { it.cancel(false); HostCamera.repeating -= it }
         repeating = null
     }
 
