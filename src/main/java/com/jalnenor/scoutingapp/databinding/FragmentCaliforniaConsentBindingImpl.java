@@ -10,8 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import app.consents.viewmodel.CcpaConsentViewModel;
+import app.core.tasks.HtmlTextFormatter;
 import app.listener.ClickAdapter;
 import app.listener.LinkClickAdapter;
 
@@ -19,9 +21,10 @@ import com.jalnenor.scoutingapp.bindings.TextViewBindingAdapterKt;
 import com.jalnenor.scoutingapp.bindings.ToolbarBindingAdapter;
 
 /**
- * Binds fragment_california_consent: the toolbar's back arrow leaves the screen, the link in the
- * description opens the purpose page and the link in the data privacy text the privacy policy.
- * Dirty bits: 0x1 view model, 0x2 full rebind.
+ * Binds fragment_california_consent: the consent's name is the toolbar's title and its description the
+ * text; the toolbar's back arrow leaves the screen, the link in the description opens the purpose page
+ * and the link in the data privacy text the privacy policy.
+ * Dirty bits: 0x1 view model, 0x2 full rebind, 0x4 consent name, 0x8 consent description.
  */
 public class FragmentCaliforniaConsentBindingImpl extends FragmentCaliforniaConsentBinding implements ClickAdapter.ClickTarget, LinkClickAdapter.LinkClickTarget {
 
@@ -45,7 +48,7 @@ public class FragmentCaliforniaConsentBindingImpl extends FragmentCaliforniaCons
     }
 
     private FragmentCaliforniaConsentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (Toolbar) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -101,7 +104,14 @@ public class FragmentCaliforniaConsentBindingImpl extends FragmentCaliforniaCons
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // local field 0 is the consent name, 1 the description, as registered in executeBindings
+        if (fieldId != 0 || localFieldId > 1) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x4L : 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -110,6 +120,25 @@ public class FragmentCaliforniaConsentBindingImpl extends FragmentCaliforniaCons
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CcpaConsentViewModel viewModel = mViewModel;
+        String name = null;
+        String description = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<String> consentName = viewModel != null ? viewModel.getConsentName() : null;
+            updateLiveDataRegistration(0, consentName);
+            name = consentName != null ? consentName.getValue() : null;
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            LiveData<String> consentDescription = viewModel != null ? viewModel.getConsentDescription() : null;
+            updateLiveDataRegistration(1, consentDescription);
+            description = consentDescription != null ? consentDescription.getValue() : null;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.toolbar.setTitle(name != null ? HtmlTextFormatter.HtmlTextFormatterCompanion.fromHtml(name) : null);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            TextViewBindingAdapterKt.bindHtmlText(this.txtConsentDescription, description != null ? description : "");
         }
         if ((dirtyFlags & 0x2L) != 0) {
             ToolbarBindingAdapter.setNavigationOnClickListener(this.toolbar, mCallbackBack);

@@ -1,7 +1,11 @@
 package com.jalnenor.scoutingapp.host
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.core.tasks.KeyStoreManager
 import app.scouting.AuthSessionStore
@@ -22,7 +26,7 @@ import java.net.URL
 
 /**
  * The menu's location and crops settings of a returning user (J12, J3/J4 from the settings): the crops chosen there and a
- * new country with its consents reach the backend's account.
+ * new country with its consents reach the backend's account; a move to California shows the CCPA notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,12 +53,7 @@ class SettingsJobsTest {
     @Test
     fun aCountryChangedInTheSettingsAsksForItsConsents() {
         val shell = locationAndCrops()
-        shell.click("selectCountryFrame")
-        shell.until("\"France\"")
-        shell.type("search_field", "fra")
-        shell.pass(1000)
-        shell.click("France")
-        shell.click("continue_button")
+        shell.chooseCountry("fra", "France")
         shell.until("ConsentsMenuCountryUpdateFragment")
         val screen = shell.screen()
         assertTrue(screen, "\"Save location\"" in screen && "\"Terms and conditions\"" in screen && "\"Usage analytics\"" in screen)
@@ -71,16 +70,48 @@ class SettingsJobsTest {
         assertEquals("FR", (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository.userProfile.code)
     }
 
+    /** J4: a user who moves to California in the settings is shown the CCPA notice with the consents; its link opens the CCPA screen. */
+    @Test
+    fun aUserMovingToCaliforniaSeesTheCcpaNotice() {
+        val shell = locationAndCrops()
+        shell.chooseCountry("united s", "United States")
+        shell.until("\"California\"")
+        shell.click("California")
+        shell.click("Continue")
+        shell.until("ConsentsMenuCountryUpdateFragment")
+        var screen = shell.screen()
+        assertTrue(screen, "#txtCaliforniaPolicyAct \"Your rights under the California Consumer Privacy Act\"" in screen)
+
+        val notice = shell.find("txtCaliforniaPolicyAct") as TextView
+        (notice.text as Spanned).getSpans(0, notice.text.length, ClickableSpan::class.java).single().onClick(notice)
+        shell.until("CaliforniaConsentFragment")
+        screen = shell.screen()
+        assertTrue(screen, "fragment com.jalnenor.scoutingapp.usecase.consents.view.CaliforniaConsentFragment" in screen)
+        assertTrue(screen, "\"California Consumer Privacy Act\"" in screen && "#txtConsentDescription \"Under the California Consumer Privacy Act you can opt out of the sale of your personal data.\"" in screen)
+    }
+
     /** A returning user with the account the onboarding set up in Germany: menu, app settings, location and crops. */
     private fun locationAndCrops() = AppShell().launchReturningUser(syncedIn = "DE").apply {
         until("#imgProfile")
-        click("imgProfile")
+        // the home screen's profile button opens the menu; where the start led elsewhere (the camera), the menu's place in the graph
+        if (runCatching { find("imgProfile") }.isSuccess) click("imgProfile")
+        else (top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.dashboardFragment)
         pass(2000)
         click("App settings")
         pass(2000)
         click("menuLocationAndCropsButton")
         until("LocationAndCropsSettingsFragment")
         pass(1000)
+    }
+
+    /** From the location and crops settings: the country selection, searched for [search], [name] picked. */
+    private fun AppShell.chooseCountry(search: String, name: String) {
+        click("selectCountryFrame")
+        until("\"$name\"")
+        type("search_field", search)
+        pass(1000)
+        click(name)
+        click("continue_button")
     }
 
     /** Ticks every unticked checkbox of the consents list, row by row, as a user does. */
