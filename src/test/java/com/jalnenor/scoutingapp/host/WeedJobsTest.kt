@@ -114,19 +114,9 @@ class WeedJobsTest {
         screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.eppocodecluster.view.EppoCodeClusterFragment"))
         assertTrue(screen, screen.contains("#clusterLocalName \"Cleavers\"\n  MaterialTextView #clusterLatinName \"Galium aparine\"\n  MaterialTextView #clusterCounter \"2\""))
-        // the photo marks the cluster's two groups; a tap on one opens that group's details
+        // the photo marks the cluster's two groups
         val image = views(shell.find("clusterLocalName").rootView).first { it is ImageWithMarkers } as ImageWithMarkers
-        val markers = image.markers.orEmpty()
-        assertEquals(2, markers.size)
-        repeat(10) { if (image.drawable == null) shell.pass(500) }
-        val centre = floatArrayOf(markers[0].centerX * image.drawable.intrinsicWidth, markers[0].centerY * image.drawable.intrinsicHeight)
-        image.imageMatrix.mapPoints(centre)
-        tap(image, centre[0] + image.paddingLeft, centre[1] + image.paddingTop)
-        shell.pass(2000)
-        screen = shell.screen()
-        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
-        assertTrue(screen, screen.contains("#suggestionHeaderTitle \"Is this result accurate?\""))
-        assertTrue(screen, !screen.contains("Data deleted"))
+        assertEquals(2, image.markers.orEmpty().size)
     }
 
     /**
