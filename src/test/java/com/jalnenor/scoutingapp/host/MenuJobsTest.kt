@@ -55,6 +55,21 @@ class MenuJobsTest {
         assertPage(shell, "Contact", "CONTACT_US")
     }
 
+    /** J34: "recommend the app" opens the share sheet with the app's store link as the text to share. */
+    @Test
+    fun recommendTheAppSharesTheAppsLink() {
+        val shell = openMenu()
+        val button = shell.find("menuRecommendAppButton")
+        assertTrue(shell.screen(), shell.screen().contains("#menuRecommendAppButton \"Recommend the app\""))
+        button.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(chooser.toString(), android.content.Intent.ACTION_CHOOSER, chooser?.action)
+        val share = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, share.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.jalnenor.cs.scouting", share.getStringExtra(android.content.Intent.EXTRA_TEXT))
+    }
+
     /** J34: a guest is offered an account, and log-in leads to the sign-in with a phone number. */
     @Test
     fun aGuestIsOfferedAnAccountAndLogsInByPhone() {

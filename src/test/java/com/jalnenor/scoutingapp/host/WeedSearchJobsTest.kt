@@ -1,6 +1,7 @@
 package com.jalnenor.scoutingapp.host
 
 import android.app.AlarmManager
+import android.content.Intent
 import app.factory.session.Country
 import app.navigation4.DorlaLorDestination
 import app.navigation4.GlobalNode
@@ -91,7 +92,8 @@ class WeedSearchJobsTest {
 
     /**
      * J26: the user's own single-weed result asks the backend for the product recommendations of its weed in the user's
-     * country, lists them below the suggestions, and arms the reminder to look at them.
+     * country, lists them below the suggestions, and arms the reminder to look at them; the reminder's alarm reaches the
+     * app's receiver, and a recommendation's link opens the vendor's page.
      */
     @Test
     fun theUsersOwnWeedResultShowsItsProductRecommendations() {
@@ -100,6 +102,21 @@ class WeedSearchJobsTest {
         assertTrue(shell.screen(), shows(shell, "#headline \"Products against Wild mustard\""))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(alarms.toString(), 1, alarms.size)
+        // the reminder goes off: the system sends the alarm's broadcast, and the receiver hands it to the worker that
+        // shows the reminder of the unseen recommendations (WorkManager doesn't start it here: Robolectric leaves
+        // applicationInfo.processName null, so its greedy scheduler takes this for another process)
+        alarms.single().operation!!.send()
+        shell.pass(500)
+        val work = androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("WORK_SHOW_LOCAL_NOTIFICATIONS").get()
+        assertEquals(work.toString(), 1, work.size)
+        // the recommendation's link opens the vendor's page outside the app
+        var view = shell.find("Products against Wild mustard")
+        while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
+        view.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(started.toString(), Intent.ACTION_VIEW, started?.action)
+        assertTrue(started.toString(), started?.dataString?.startsWith("http") == true)
     }
 
     /**
