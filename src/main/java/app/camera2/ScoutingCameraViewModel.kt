@@ -322,11 +322,6 @@ class ScoutingCameraViewModel(
             endTripPossibleState.value = it
         }
         cameraAssistanceService.selectedComponent.onMain { switchCamera(it) }
-        // a camera switch, once published, is the camera's start command for that camera (None stops it)
-        cameraSwitchController.switchRequests.toObservable().onMain { request ->
-            commandQueue.onNext(request.cameraPreviewMode?.let { CameraCommand.StartCameraPreview(it, request.cameraType) }
-                ?: CameraCommand.StopCameraPreview)
-        }
         cameraAssistanceService.recognitionViewModel.onMain {
             recognitionViewModel = it
             updateMultiThumbnails()

@@ -8,9 +8,11 @@ import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.CaptureResult
 import android.media.Image
 import android.media.ImageReader
 import android.os.Handler
+import android.os.Looper
 import android.util.Size
 import android.util.SizeF
 import android.view.Surface
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowCameraManager
 import org.robolectric.shadows.ShadowNativeImageReader
 import org.robolectric.shadows.StreamConfigurationMapBuilder
+import org.robolectric.shadows.TotalCaptureResultBuilder
 import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
@@ -45,6 +48,7 @@ import java.util.concurrent.TimeUnit
  */
 object HostCamera {
     const val ID = "0"
+    const val FOCAL_LENGTH_MM = 4.3f
     private const val HAL_PIXEL_FORMAT_BLOB = 0x21
     val previewSizes = listOf(Size(640, 480), Size(1280, 720), Size(1920, 1080))
     val photoSizes = listOf(Size(1280, 720), Size(1920, 1080), Size(2560, 1440))
@@ -65,7 +69,7 @@ object HostCamera {
             set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
             set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, intArrayOf(0, 1, 3, 4))
             set(CameraCharacteristics.CONTROL_MAX_REGIONS_AF, 1)
-            set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, floatArrayOf(4.3f))
+            set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, floatArrayOf(FOCAL_LENGTH_MM))
             set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
             set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, SizeF(6.17f, 4.55f))
             set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
@@ -185,13 +189,40 @@ class ShadowHostImageReader : ShadowNativeImageReader() {
  */
 @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
 class ShadowHostCaptureSession : ShadowCameraCaptureSessionImpl() {
+    @RealObject
+    private lateinit var session: CameraCaptureSession
     private var repeating: ScheduledFuture<*>? = null
+    private var active = false
+    private var frameNumber = 0L
 
+    /**
+     * The first repeating request makes the session active (its state callback's onActive); each frame is reported to
+     * the request's capture callback as started and completed, with the lens's focal length, on the request's handler.
+     */
     @Implementation
     override fun setRepeatingRequest(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback?, handler: Handler?): Int {
         stopRepeating()
         val targets = HostCamera.targetsOf(request)
-        repeating = HostCamera.frameClock.scheduleAtFixedRate({ targets.forEach(HostCamera::frameInto) }, 0, 100, TimeUnit.MILLISECONDS)
+        val callbacks = handler ?: Handler(Looper.getMainLooper())
+        repeating = HostCamera.frameClock.scheduleAtFixedRate({
+            val timestamp = System.nanoTime()
+            val number = frameNumber++
+            callback?.let { callbacks.post { it.onCaptureStarted(session, request, timestamp, number) } }
+            targets.forEach(HostCamera::frameInto)
+            callback?.let {
+                callbacks.post {
+                    it.onCaptureCompleted(session, request, TotalCaptureResultBuilder.newBuilder()
+                        .set(CaptureResult.LENS_FOCAL_LENGTH, HostCamera.FOCAL_LENGTH_MM)
+                        .set(CaptureResult.SENSOR_TIMESTAMP, timestamp)
+                        .build())
+                }
+            }
+        }, 0, 100, TimeUnit.MILLISECONDS)
+        if (!active) {
+            active = true
+            val state = ReflectionHelpers.getField<CameraCaptureSession.StateCallback>(session, "mStateCallback")
+            callbacks.post { state.onActive(session) }
+        }
         return super.setRepeatingRequest(request, callback, handler)
     }
 
