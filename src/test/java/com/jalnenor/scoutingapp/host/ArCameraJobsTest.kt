@@ -70,6 +70,9 @@ class ArCameraJobsTest {
             assertTrue(photo.image.isNotEmpty())
         } finally {
             gl.quit()
+            // the user leaves the app: the camera stops and its session closes, so no frames outlive the test
+            shell.top().finish()
+            shell.pass(2000)
         }
     }
 
