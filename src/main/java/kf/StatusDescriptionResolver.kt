@@ -9,7 +9,7 @@ import recognition.RecognitionOutcome
  */
 internal object StatusDescriptionResolver {
   @JvmStatic
-  fun describeStatus(context: Context, status: RecognitionOutcome<*>): String {
+  fun describeStatus(context: Context, status: RecognitionOutcome<*>?): String {
     // Unlike the icon and label resolvers, every other outcome, including EmptyOutcome, gets the
     // no-result text, so this never returns empty.
     val resId = when (status) {
