@@ -1,15 +1,14 @@
 package app.toolbar
 
 import app.res.ids.DimenIds
-import com.jalnenor.cs.scouting.R
 
 /**
- * resId holds the icon drawable and name holds a fixed lowercase label for each action.
+ * resId holds a DimenIds value and name holds a fixed lowercase label for each action.
  */
 sealed class ToolbarAction(
     val resId : Int ,
     val name: String
 ) {
-    object CloseAction : ToolbarAction(R.drawable.ic_close, "close")
-    object BackAction : ToolbarAction(R.drawable.ic_arrow_left, "back")
+    object CloseAction : ToolbarAction(DimenIds.DIMEN_PADDING_SMALL, "close")
+    object BackAction : ToolbarAction(DimenIds.DIMEN_PADDING_LARGE, "back")
 }

@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.children
 
 import app.res.ids.ColorIds
-import com.jalnenor.cs.scouting.R
+import appearance.LayoutIds
 
 import kotlin.math.roundToInt
 
@@ -33,7 +33,7 @@ class LabelLayout(
 
     interface Label {
         val name: String
-        @ColorRes fun getTintColorRes(): Int = R.color.colorPrimary
+        @ColorRes fun getTintColorRes(): Int = ColorIds.COLOR_PRIMARY
         @DrawableRes fun getIconRes(): Int = 0
     }
 
@@ -88,7 +88,7 @@ class LabelLayout(
     /**
      * Each view gets a generated id so it can be referenced and found again later.
      */
-    private fun createLabelView(item: Label): View = inflate(context, R.layout.label_layout_item, null).apply {
+    private fun createLabelView(item: Label): View = inflate(context, LayoutIds.LABEL_LAYOUT, null).apply {
         id = generateViewId()
 
         backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, item.getTintColorRes()))
