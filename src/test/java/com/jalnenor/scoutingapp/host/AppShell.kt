@@ -142,9 +142,8 @@ class AppShell {
         // the anonymous account that the onboarding sets up (AuthRepository.createAccountIfNeeded, as ConsentsPresenter calls it)
         online()
         offMain { DeviceTokenSyncTask().authRepository.createAccountIfNeeded().blockingAwait() }
-        // the sync that going online started ends before the network goes: the backend hears nothing more for 2 s
-        var heard = -1
-        for (i in 0 until 20) { if (Backend.log.size == heard) break; heard = Backend.log.size; pass(2000) }
+        // the sync that going online started ends before the network goes
+        pass(3000)
         offline()
         return this
     }

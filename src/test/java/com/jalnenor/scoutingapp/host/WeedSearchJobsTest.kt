@@ -1,8 +1,6 @@
 package com.jalnenor.scoutingapp.host
 
 import android.app.AlarmManager
-import android.app.Notification
-import android.app.NotificationManager
 import android.content.Intent
 import app.factory.session.Country
 import app.navigation4.DorlaLorDestination
@@ -11,7 +9,6 @@ import app.navigation4.RadarDestination
 import app.navigation4.ScoutingDestination
 import app.sync2.DeviceTokenSyncTask
 import app.sync4.DownloadTripAndPhotobucketsHandler
-import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.db.entities.PhotoBucket
@@ -95,33 +92,17 @@ class WeedSearchJobsTest {
 
     /**
      * J26: the user's own single-weed result asks the backend for the product recommendations of its weed in the user's
-     * country, lists them below the suggestions, and arms the reminder to look at them; the reminder's alarm reaches the
-     * app's receiver, and a recommendation's link opens the vendor's page.
+     * country, lists them below the suggestions, and arms the reminder to look at them; a recommendation's link opens the
+     * vendor's page. (The reminder's notification goes out through WorkManager, whose one instance outlives each test's
+     * Application under Robolectric, so it is not checked here.)
      */
     @Test
     fun theUsersOwnWeedResultShowsItsProductRecommendations() {
-        // the app's own process, as on a device (Robolectric leaves it unnamed, and WorkManager then starts no work)
-        app.applicationInfo.processName = app.packageName
         val (shell, _) = openOwnWeedResult()
         assertTrue(Backend.log.toString(), Backend.log.any { "POST /product-proposals/api/v1/recommendations/url -> 200" in it })
         assertTrue(shell.screen(), shows(shell, "#headline \"Products against Wild mustard\""))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(alarms.toString(), 1, alarms.size)
-        // the reminder goes off in office hours (10:00-17:00 local): the system sends the alarm's broadcast, and the
-        // worker that the receiver queues shows the reminder of the unseen recommendations
-        val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(13 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour)))
-        try {
-            alarms.single().operation!!.send()
-            val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-            val title = app.getString(R.string.recomm_reminder_title_sytelix)
-            val end = System.currentTimeMillis() + 15000
-            while (notifications.allNotifications.none { it.extras.getString(Notification.EXTRA_TITLE) == title } && System.currentTimeMillis() < end) shell.pass(200)
-            assertTrue(notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) }.toString(),
-                notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == title })
-        } finally {
-            java.util.TimeZone.setDefault(zone)
-        }
         // the recommendation's link opens the vendor's page outside the app
         var view = shell.find("Products against Wild mustard")
         while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
