@@ -31,12 +31,7 @@ class LoginJobsTest {
     @Test
     fun anEmailAccountLogsInWithItsPasswordOnly() {
         val email = "grower${System.nanoTime()}@farm.example"
-        registerEmail(email)
-        val shell = landing()
-        shell.click("tvLogin")
-        shell.pass(1500)
-        shell.click("txtSignInWithEmail")
-        shell.pass(1500)
+        val shell = emailSignIn(email)
         assertTrue(shell.screen(), "SignInWithEmailFragment" in shell.screen())
 
         val sent = Backend.log.size
@@ -79,12 +74,7 @@ class LoginJobsTest {
     @Test
     fun aPasswordResetIsSentForARegisteredAddressOnly() {
         val email = "grower${System.nanoTime()}@farm.example"
-        registerEmail(email)
-        val shell = landing()
-        shell.click("tvLogin")
-        shell.pass(1500)
-        shell.click("txtSignInWithEmail")
-        shell.pass(1500)
+        val shell = emailSignIn(email)
         shell.click("txtForgotPassword")
         shell.pass(1500)
         assertTrue(shell.screen(), "ResetPasswordFragment" in shell.screen())
@@ -161,12 +151,7 @@ class LoginJobsTest {
     @Test
     fun anUnverifiedAddressSeesTheBannerAndResendsTheEmail() {
         val email = "grower${System.nanoTime()}@farm.example"
-        registerEmail(email)
-        val shell = landing()
-        shell.click("tvLogin")
-        shell.pass(1500)
-        shell.click("txtSignInWithEmail")
-        shell.pass(1500)
+        val shell = emailSignIn(email)
         shell.enter("email", email)
         shell.enter("password", PASSWORD)
         shell.click("continueButton")
@@ -194,6 +179,17 @@ class LoginJobsTest {
         if (acceptTerms) click("checkbox")
         click("btnContinue")
         pass(3000)
+    }
+
+    /** Registers [email] with the sign-in service, then goes from the landing screen's "Log in" to the e-mail sign-in. */
+    private fun emailSignIn(email: String): AppShell {
+        registerEmail(email)
+        return landing().apply {
+            click("tvLogin")
+            pass(1500)
+            click("txtSignInWithEmail")
+            pass(1500)
+        }
     }
 
     /** First run up to the landing screen (create account / log in / continue without login). */
