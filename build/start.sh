@@ -11,5 +11,5 @@ trap 'kill $backend' EXIT
 until grep -q listening build/app/target/backend.log 2>/dev/null; do kill -0 $backend; sleep 0.2; done
 t=build/app/target
 java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=$t/native \
-  -Dscouting.backend.url="http://127.0.0.1:$port/" \
+  -Dscouting.backend.url="http://127.0.0.1:$port/" -Dscouting.arcore="${ARCORE:-installed}" -Drobolectric.logging=stdout \
   -cp "$t/test-classes:$t/classes:$(cat $t/test.classpath)" org.junit.runner.JUnitCore com.jalnenor.scoutingapp.host.AppShell

@@ -1,14 +1,23 @@
 package com.jalnenor.scoutingapp.host
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.opengl.GLSurfaceView
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.Choreographer
 import android.view.ViewGroup
@@ -30,7 +39,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.factory.session.Country
 import app.navigation4.RadarDestination
 import app.sync2.DeviceTokenSyncTask
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.ar.core.ArCoreApk
+import com.google.firebase.messaging.RemoteMessage
 import com.jalnenor.scoutingapp.ScoutingApplication
+import com.jalnenor.scoutingapp.fcm.ScoutingFirebaseMessagingService
 import com.jalnenor.scoutingapp.models.GeoCoordinate
 import com.jalnenor.scoutingapp.models.enums.Profession
 import navigation.NavAction
@@ -43,10 +57,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.lang.reflect.Modifier
+import java.util.UUID
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.microedition.khronos.egl.EGLConfig
+import javax.microedition.khronos.opengles.GL10
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
@@ -60,12 +80,30 @@ class AppShell {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
 
+    /** The device's display: while on, passing time draws the top window and runs each shown GL surface's renderer ([GlThread]). */
+    var display = false
+    private val glThreads = mutableMapOf<GLSurfaceView, GlThread>()
+    private var frames = 0
+    private var frame: Canvas? = null
+    private val touchesTheApp = setOf("tap", "swipe", "online", "offline", "push", "home", "front")
+
     @Test
     fun run() {
         val input = System.`in`.bufferedReader()
+        ShadowLog.stream = System.out
+        device(System.getProperty("scouting.arcore", "installed"))
+        display = true
         online()
+        withPlayServicesAndStore { commands(input) }
+        glThreads.values.forEach { it.quit() }
+    }
+
+    private fun commands(input: java.io.BufferedReader) {
         launch()
-        println(screen())
+        val messaging = Robolectric.buildService(ScoutingFirebaseMessagingService::class.java).create()
+        // the Firebase library hands the app its first token once it has one, on its own thread
+        offMain { messaging.get().onNewToken(UUID.randomUUID().toString()) }
+        println(screen(true))
         while (true) {
             print("> ")
             System.out.flush()
@@ -76,20 +114,97 @@ class AppShell {
                 when (command) {
                     "" -> continue
                     "quit" -> break
-                    "screen" -> println(screen())
+                    "screen" -> println(screen(true))
                     "click" -> click(argument)
                     "type" -> type(argument.substringBefore(' '), argument.substringAfter(' ', ""))
+                    "tap" -> argument.split(' ').map { it.toFloat() }.let { (x, y) -> swipe(x, y, x, y, 0) }
+                    "swipe" -> argument.split(' ').map { it.toFloat() }.let { (x1, y1, x2, y2) -> swipe(x1, y1, x2, y2) }
                     "back" -> top().onBackPressed()
                     "wait" -> pass(argument.ifEmpty { "1000" }.toLong())
                     "shot" -> println("saved " + shot(argument.ifEmpty { "screen.png" }))
-                    else -> println("commands: screen | click <id or text> | type <id> <text> | back | wait [ms] | shot [file.png] | quit")
+                    "online" -> online()
+                    "offline" -> offline()
+                    // a message as the Firebase library delivers it: data pairs, on the library's own thread
+                    "push" -> offMain { messaging.get().onMessageReceived(RemoteMessage.Builder("host@fcm.googleapis.com")
+                        .setData(argument.split(' ').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }).build()) }
+                    "home" -> stack.last().pause().stop()
+                    "front" -> stack.last().restart().resume()
+                    "picture" -> HostCamera.picture = android.graphics.Color.parseColor(argument)
+                    else -> println("commands: screen | click <id or text> | type <id> <text> | tap <x> <y> | swipe <x1> <y1> <x2> <y2> | back | " +
+                        "wait [ms] | shot [file.png] | online | offline | push <key>=<value> ... | home | front | picture <#rrggbb> | quit")
                 }
-                if (command in setOf("click", "type", "back", "wait")) println(screen())
+                if (command in touchesTheApp) pass(1000)
+                if (command in touchesTheApp || command in setOf("click", "type", "back", "wait")) println(screen(true))
             } catch (e: Exception) {
                 println("error: $e")
             }
         }
         while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy()
+        messaging.destroy()
+    }
+
+    /**
+     * The device that the start command is: one back camera (HostCamera); the camera and location allowed, as a user who
+     * allows them answers the prompt; airplane mode off; ARCore [arCore] ("installed", "not-installed" or "unsupported").
+     */
+    fun device(arCore: String) {
+        HostCamera.install()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
+        ArCoreApk.setDeviceAvailability(when (arCore) {
+            "not-installed" -> ArCoreApk.Availability.SUPPORTED_NOT_INSTALLED
+            "unsupported" -> ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE
+            else -> ArCoreApk.Availability.SUPPORTED_INSTALLED
+        })
+    }
+
+    /**
+     * A device with Google Play services (Robolectric's has none that passes their signature check, so their
+     * availability check answers SUCCESS for [body]) and the Play Store, whose app page opens links to it.
+     */
+    fun withPlayServicesAndStore(body: () -> Unit) {
+        val packages = shadowOf(app.packageManager)
+        packages.installPackage(PackageInfo().apply { packageName = "com.android.vending" })
+        val page = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
+        packages.addActivityIfNotPresent(page)
+        packages.addIntentFilterForActivity(page, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+            addDataAuthority("play.google.com", null)
+        })
+        val field = GoogleApiAvailability::class.java.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type == GoogleApiAvailability::class.java }
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val base = unsafe.staticFieldBase(field)
+        val offset = unsafe.staticFieldOffset(field)
+        val device = GoogleApiAvailability.getInstance()
+        unsafe.putObject(base, offset, object : GoogleApiAvailability() {
+            override fun isGooglePlayServicesAvailable(context: Context) = ConnectionResult.SUCCESS
+        })
+        try {
+            body()
+        } finally {
+            unsafe.putObject(base, offset, device)
+        }
+    }
+
+    /**
+     * A finger put down on the screen at ([x1], [y1]) (px), moved to ([x2], [y2]) in [steps] moves and lifted (a tap when it
+     * doesn't move): the touch events go to the top window.
+     */
+    fun swipe(x1: Float, y1: Float, x2: Float, y2: Float, steps: Int = 20) {
+        val root = windows().last()
+        val at = IntArray(2).also(root::getLocationOnScreen)
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            pass(16)
+        }
+        send(MotionEvent.ACTION_DOWN, x1, y1)
+        for (i in 1..steps) send(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps)
+        send(MotionEvent.ACTION_UP, x2, y2)
     }
 
     /** Starts the manifest's launcher activity, as the home screen does. */
@@ -102,12 +217,13 @@ class AppShell {
         return top()
     }
 
-    /** Robolectric's network lacks the internet capability: give it the one a device online has, and tell the registered callbacks. */
+    /** Robolectric's network lacks the internet capability: give it the ones a device online has (validated: it reached the internet), and tell the registered callbacks. */
     fun online() {
         val manager = app.getSystemService(ConnectivityManager::class.java) ?: return
         val network = manager.activeNetwork ?: return
         val capabilities = ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         }
         shadowOf(manager).setNetworkCapabilities(network, capabilities)
@@ -266,7 +382,42 @@ class AppShell {
                 stack.removeLast().pause().stop().destroy()
                 stack.lastOrNull()?.resume()
             }
+            if (display) showFrame()
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** The display draws the top window (animations advance only as they are drawn); every tenth frame, each shown GL surface gets its GL thread. */
+    private fun showFrame() {
+        val root = windows().lastOrNull() ?: return
+        if (root.width <= 0 || root.height <= 0) return
+        if (frame?.let { it.width != root.width || it.height != root.height } != false) frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        root.draw(frame!!)
+        if (frames++ % 10 != 0) return
+        val shown = windows().flatMap { views(it).filterIsInstance<GLSurfaceView>().filter { it.width > 0 && it.height > 0 }.toList() }
+        (glThreads.keys - shown.toSet()).forEach { glThreads.remove(it)!!.quit() }
+        shown.forEach { view -> glThreads.getOrPut(view) { GlThread(view).apply { start() } } }
+    }
+
+    /** The thread a GLSurfaceView renders on: surface created, its size, then about 30 frames a second until [quit]. */
+    private class GlThread(private val view: GLSurfaceView) : Thread("GLThread (host)") {
+        @Volatile private var running = true
+        private val renderer = ReflectionHelpers.getField<GLSurfaceView.Renderer?>(view, "mRenderer")
+        private val gl = java.lang.reflect.Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
+
+        override fun run() {
+            val renderer = renderer ?: return
+            renderer.onSurfaceCreated(gl, object : EGLConfig() {})
+            renderer.onSurfaceChanged(gl, view.width, view.height)
+            while (running) {
+                renderer.onDrawFrame(gl)
+                sleep(33)
+            }
+        }
+
+        fun quit() {
+            running = false
+            join(2000)
+        }
     }
 
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm ->
@@ -282,8 +433,8 @@ class AppShell {
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
-    /** The activity, its shown fragments, and every shown view that has an id or a text. */
-    fun screen(): String = buildString {
+    /** The activity, its shown fragments, and every shown view that has an id or a text, with its bounds on the screen (px) if [bounds]. */
+    fun screen(bounds: Boolean = false): String = buildString {
         val activity = stack.lastOrNull()?.get() ?: return "no activity"
         append("activity ").append(activity.javaClass.name).append('\n')
         if (activity is FragmentActivity) fragments(activity.supportFragmentManager.fragments, "  ")
@@ -296,8 +447,11 @@ class AppShell {
                 append("  ").append(view.javaClass.simpleName)
                 id?.let { append(" #").append(it) }
                 text?.let { append(" \"").append(it.replace('\n', ' ')).append('"') }
+                val at = IntArray(2).also(view::getLocationOnScreen)
+                if (bounds) append(" [${at[0]},${at[1]}][${at[0] + view.width},${at[1] + view.height}]")
                 append('\n')
             }
+            val at = IntArray(2).also(window::getLocationOnScreen)
             for (node in nodes(window)) {
                 val tag = node.config.getOrNull(SemanticsProperties.TestTag)
                 val text = node.text().takeIf { it.isNotBlank() }
@@ -305,6 +459,7 @@ class AppShell {
                 append("  compose")
                 tag?.let { append(" #").append(it) }
                 text?.let { append(" \"").append(it.replace('\n', ' ')).append('"') }
+                if (bounds) node.boundsInWindow.run { append(" [${at[0] + left.toInt()},${at[1] + top.toInt()}][${at[0] + right.toInt()},${at[1] + bottom.toInt()}]") }
                 append('\n')
             }
         }
@@ -365,9 +520,9 @@ class AppShell {
         pass(300)
     }
 
-    /** Types into the text field with the id name [key], else the Compose text field with that test tag or text. */
+    /** Types into the text field with the id name [key] (or the one that the view [key] wraps), else the Compose text field with that test tag or text. */
     fun type(key: String, text: String) {
-        val view = findOrNull(key)
+        val view = findOrNull(key)?.let { views(it).firstOrNull { field -> field is EditText } }
         if (view is EditText) view.setText(text) else {
             var node = node(key) ?: error("no text field '$key'")
             while (SemanticsActions.SetText !in node.config) node = node.children.firstOrNull() ?: error("'$key' takes no text")

@@ -1,10 +1,5 @@
 package com.jalnenor.scoutingapp.host
 
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
 import android.view.View
 import app.dagger.errorhandling.BackendStatusChecker
 import app.core.tasks.KeyStoreManager
@@ -14,8 +9,6 @@ import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.appupdate.AppUpdateInfo
 import com.jalnenor.scoutingapp.core.model.appupdate.VersionData
 import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.jalnenor.scoutingapp.models.enums.Profession
@@ -27,11 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
-import java.lang.reflect.Modifier
 
 /** The app-wide jobs (J41 backend offline, J39 forced update, J33 app-opened event), run as a user starts the app, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,11 +95,10 @@ class AppWideJobsTest {
         val store = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
         appUpdateManager(store)
         store.setUpdateAvailable(32600, AppUpdateType.IMMEDIATE)
-        withPlayServicesAndStore {
-            val shell = AppShell().apply {
-                launch()
-                pass(3000)
-            }
+        val shell = AppShell()
+        shell.withPlayServicesAndStore {
+            shell.launch()
+            shell.pass(3000)
             assertTrue(store.isImmediateFlowVisible)
             assertEquals(0f, shell.top().findViewById<View>(R.id.contentContainer)!!.alpha)
         }
@@ -119,35 +109,6 @@ class AppWideJobsTest {
         val component = ScoutingAppAccessor.getAppComponent()
         val provider = component.javaClass.getDeclaredField("appUpdateManagerProvider").apply { isAccessible = true }.get(component)
         provider.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(provider, manager)
-    }
-
-    /**
-     * A device with Google Play services (Robolectric's has none that passes their signature check, so their
-     * availability check answers SUCCESS for [body]) and the Play Store, whose app page opens links to it.
-     */
-    private fun withPlayServicesAndStore(body: () -> Unit) {
-        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        packages.installPackage(PackageInfo().apply { packageName = "com.android.vending" })
-        val page = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
-        packages.addActivityIfNotPresent(page)
-        packages.addIntentFilterForActivity(page, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("https")
-            addDataAuthority("play.google.com", null)
-        })
-        val field = GoogleApiAvailability::class.java.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type == GoogleApiAvailability::class.java }
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        val base = unsafe.staticFieldBase(field)
-        val offset = unsafe.staticFieldOffset(field)
-        val device = GoogleApiAvailability.getInstance()
-        unsafe.putObject(base, offset, object : GoogleApiAvailability() {
-            override fun isGooglePlayServicesAvailable(context: Context) = ConnectionResult.SUCCESS
-        })
-        try {
-            body()
-        } finally {
-            unsafe.putObject(base, offset, device)
-        }
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.jalnenor.scoutingapp.host
 
 import android.Manifest
-import android.opengl.GLSurfaceView
 import android.provider.Settings
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,8 +9,6 @@ import androidx.fragment.app.FragmentManager
 import app.scouting.navigation.CameraScoutingFragment
 import com.jalnenor.scouting.computervision.imageprocessing.hires.HiResProcessingResultWithComponent
 import com.jalnenor.scoutingapp.core.model.Component
-import javax.microedition.khronos.egl.EGLConfig
-import javax.microedition.khronos.opengles.GL10
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,15 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * J15, the AR camera, from the home screen of a returning user on a device that runs ARCore (the ARCore stand-in in
  * stubs/): the shared AR and OpenCV camera measures the ground in view and takes the photo.
  *
- * The host stands in for the phone's hardware: the back camera (HostCamera), the GL thread that a GLSurfaceView runs on a
- * device (Robolectric never calls the renderer; [GlThread] calls the AR surface's renderer as GLSurfaceView's GLThread
- * does), and the display, which draws the window each frame (MotionLayout's transitions advance only when drawn).
+ * The host stands in for the phone's hardware: the back camera (HostCamera), and the display (AppShell.display), which draws
+ * the window each frame (MotionLayout's transitions advance only when drawn) and runs the AR surface's renderer on a GL
+ * thread as GLSurfaceView's GLThread does (Robolectric never calls the renderer).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,28 +44,26 @@ class ArCameraJobsTest {
         // the user allows the camera; the device has its airplane-mode setting, here off
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Settings.Global.putInt(app.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
-        val shell = AppShell().launchReturningUser(syncedIn = "DE")
+        val shell = AppShell().apply { display = true }.launchReturningUser(syncedIn = "DE")
         shell.click("shutterButton")
         shell.pass(1000)
-        val gl = GlThread(shell.find("glsurfaceview") as GLSurfaceView).apply { start() }
         val photos = mutableListOf<HiResProcessingResultWithComponent>()
         try {
-            show(shell, 2000)
+            shell.pass(2000)
             shell.click("OK")
             cameraScreen(shell).cameraAssistanceService.photoStream.subscribe { photos += it }
             component(shell, "Emergence analysis")
-            show(shell, 4000)
+            shell.pass(4000)
             // 1 m above the floor (the ARCore stand-in's device), the measuring frame covers a little under half a square metre
             val area = Regex("""(\d+\.\d\d) m²""").find((shell.find("areaLabel") as TextView).text)?.groupValues?.get(1)?.toFloat()
             assertTrue("area shown: ${(shell.find("areaLabel") as TextView).text}", area != null && area > 0.2f && area < 1f)
             shell.click("shutterButton")
-            show(shell, 5000)
+            shell.pass(5000)
             val photo = photos.single { it.component == Component.EMERGENCE_ANALYSIS }.result!!.cameraCaptureFeed
             assertEquals(area!!, photo.surfaceMeasurementInfo!!.measuredAreaValue, 0.005f)
             assertEquals(4, photo.surfaceMeasurementInfo!!.measurementAreaScreenCoords.size)
             assertTrue(photo.image.isNotEmpty())
         } finally {
-            gl.quit()
             // the user leaves the app: the camera stops and its session closes, so no frames outlive the test
             shell.top().finish()
             shell.pass(2000)
@@ -81,17 +75,6 @@ class ArCameraJobsTest {
         return all((shell.top() as FragmentActivity).supportFragmentManager).filterIsInstance<CameraScoutingFragment>().single()
     }
 
-    /** Passes [ms] while the display draws the app's window at about 60 frames a second, as a device's screen does (animations advance on drawing). */
-    private fun show(shell: AppShell, ms: Long) {
-        val root = shell.top().window.decorView
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888))
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            root.draw(canvas)
-            shell.pass(16)
-        }
-    }
-
     /** Taps the icon of the component named [name] on the camera's component selection (the name under it takes no taps). */
     private fun component(shell: AppShell, name: String) {
         val item = shell.find(name).parent as android.view.ViewGroup
@@ -99,31 +82,7 @@ class ArCameraJobsTest {
         shell.pass(300)
     }
 
-    /** The thread a GLSurfaceView renders on: surface created, its size, then a frame every [FRAME_MS] until [quit]. */
-    private class GlThread(private val view: GLSurfaceView) : Thread("GLThread (host)") {
-        @Volatile private var running = true
-        private val renderer = ReflectionHelpers.getField<GLSurfaceView.Renderer>(view, "mRenderer")
-        private val gl = java.lang.reflect.Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
-
-        override fun run() {
-            renderer.onSurfaceCreated(gl, object : EGLConfig() {})
-            renderer.onSurfaceChanged(gl, view.width, view.height)
-            while (running) {
-                renderer.onDrawFrame(gl)
-                sleep(FRAME_MS)
-            }
-        }
-
-        fun quit() {
-            running = false
-            join(2000)
-        }
-    }
-
     companion object {
-        /** The host's GL thread draws a frame this often. */
-        const val FRAME_MS = 33L
-
         @BeforeClass @JvmStatic
         fun startBackend() {
             Backend.start()

@@ -44,7 +44,8 @@ import java.util.concurrent.TimeUnit
  * sessions, but a session's requests bring no pictures, and its image readers can't be fed. Here they can
  * ([ShadowHostCaptureSession], [ShadowHostImageReader], named in robolectric.properties): while a repeating
  * request runs, each of its target readers gets a preview frame (YUV 4:2:0) ten times a second; a single capture
- * gives each of its target readers a photo (JPEG). Both show one plain picture: a field's green.
+ * gives each of its target readers a photo (JPEG). Both show one plain picture: a field's green, unless the start
+ * command's user points the camera at another colour ([picture]).
  */
 object HostCamera {
     const val ID = "0"
@@ -52,7 +53,7 @@ object HostCamera {
     private const val HAL_PIXEL_FORMAT_BLOB = 0x21
     val previewSizes = listOf(Size(640, 480), Size(1280, 720), Size(1920, 1080))
     val photoSizes = listOf(Size(1280, 720), Size(1920, 1080), Size(2560, 1440))
-    val PICTURE = Color.rgb(70, 140, 60)
+    @Volatile var picture = Color.rgb(70, 140, 60)
 
     internal val readers: MutableMap<Surface, ImageReader> = Collections.synchronizedMap(WeakHashMap())
     internal val frameClock = Executors.newSingleThreadScheduledExecutor { Thread(it, "HostCameraFrames").apply { isDaemon = true } }
@@ -98,9 +99,10 @@ object HostCamera {
         val w = reader.width
         val h = reader.height
         // planar 4:2:0: full-size luma, quarter-size chroma planes
-        val y = ByteBuffer.allocateDirect(w * h).apply { while (hasRemaining()) put(lumaOf(PICTURE)); flip() }
-        val u = ByteBuffer.allocateDirect(w * h / 4).apply { while (hasRemaining()) put(110.toByte()); flip() }
-        val v = ByteBuffer.allocateDirect(w * h / 4).apply { while (hasRemaining()) put(115.toByte()); flip() }
+        val (r, g, b) = listOf(Color.red(picture), Color.green(picture), Color.blue(picture))
+        val y = ByteBuffer.allocateDirect(w * h).apply { while (hasRemaining()) put((0.299 * r + 0.587 * g + 0.114 * b).toInt().toByte()); flip() }
+        val u = ByteBuffer.allocateDirect(w * h / 4).apply { while (hasRemaining()) put((128 - 0.169 * r - 0.331 * g + 0.5 * b).toInt().toByte()); flip() }
+        val v = ByteBuffer.allocateDirect(w * h / 4).apply { while (hasRemaining()) put((128 + 0.5 * r - 0.419 * g - 0.081 * b).toInt().toByte()); flip() }
         framesSent++
         shadowOf(reader).deliver(HostImage(ImageFormat.YUV_420_888, w, h,
             arrayOf(HostPlane(y, w, 1), HostPlane(u, w / 2, 1), HostPlane(v, w / 2, 1))))
@@ -110,16 +112,13 @@ object HostCamera {
     internal fun photoInto(target: Surface) {
         val reader = readers[target] ?: return
         if (reader.imageFormat != ImageFormat.JPEG) return
-        val bitmap = Bitmap.createBitmap(reader.width, reader.height, Bitmap.Config.ARGB_8888).apply { eraseColor(PICTURE) }
+        val bitmap = Bitmap.createBitmap(reader.width, reader.height, Bitmap.Config.ARGB_8888).apply { eraseColor(picture) }
         val jpeg = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         bitmap.recycle()
         photosTaken++
         shadowOf(reader).deliver(HostImage(ImageFormat.JPEG, reader.width, reader.height,
             arrayOf(HostPlane(ByteBuffer.wrap(jpeg), 0, 0))))
     }
-
-    private fun lumaOf(color: Int): Byte =
-        (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)).toInt().toByte()
 
     private fun shadowOf(reader: ImageReader): ShadowHostImageReader = Shadow.extract(reader)
 }
