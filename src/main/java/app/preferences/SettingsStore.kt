@@ -75,7 +75,6 @@ class SettingsStore(private val measureUnitsRepository: MeasureUnitsPreferences,
     private val gridViewKey = "gridView"
     private val photoAutoSaveKey = "photoAutoSave"
     private val showGuideKey = "showGuide"
-    private val wifiOnlyKey = "wifiOnly"
     private val syncOnCellularKey = "syncOnCellular"
 
     private val componentsSubject = BehaviorSubject.create<List<Component>>()
@@ -586,7 +585,7 @@ class SettingsStore(private val measureUnitsRepository: MeasureUnitsPreferences,
     override val isCompressPhotos: Boolean get() = localNotificationsEnabled
     override val isUploadPending: Boolean get() = isAdsEnabled
     override fun setTrackLocation(enabled: Boolean) { atInternetEnabled = enabled }
-    override fun setWifiOnly(enabled: Boolean) = putFlag(wifiOnlyKey, enabled)
+    override fun setWifiOnly(enabled: Boolean) { signInDone = enabled }
     override fun setSyncOnCellular(enabled: Boolean) = putFlag(syncOnCellularKey, enabled)
     override fun setSyncIntervalMinutes(minutes: Int) { appVersion = minutes }
     override fun setNotifyOnSync(enabled: Boolean) { shouldReuploadAllPoiCoordinates = enabled }

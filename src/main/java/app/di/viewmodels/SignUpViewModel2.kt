@@ -21,7 +21,6 @@ import com.jalnenor.scoutingapp.extensions.valueOrDefault
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsJunkRemover
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValidator
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValidator.ValidationResult
-import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionBundle
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
 import component.util.emptyString
 import io.reactivex.Flowable
@@ -188,10 +187,10 @@ class SignUpViewModel2(
 
     fun onLoginClicked() {
         clearErrors()
-        // Clears the form before starting login so the login flow does not begin with sign-up
-        // data.
+        // Clears the form before starting the e-mail sign-up so it does not begin with the phone
+        // form's data.
         onboardingStore.dispatch(ClearFormData)
-        onboardingStore.dispatch(OnboardingAction.StartRoute.SignInWithPhone(ActionBundle.ContinueWithoutLoginEnabled(false), SignUpWithPhoneDestination))
+        onboardingStore.dispatch(OnboardingAction.StartRoute.StartSignUpWithPhone)
     }
 
     fun onNoThanksClicked() {
