@@ -10,6 +10,6 @@ backend=$!
 trap 'kill $backend' EXIT
 until grep -q listening build/app/target/backend.log 2>/dev/null; do kill -0 $backend; sleep 0.2; done
 t=build/app/target
-java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=$t/native \
+java -Xmx3g --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=$t/native \
   -Dscouting.backend.url="http://127.0.0.1:$port/" \
   -cp "$t/test-classes:$t/classes:$(cat $t/test.classpath)" org.junit.runner.JUnitCore com.jalnenor.scoutingapp.host.AppShell

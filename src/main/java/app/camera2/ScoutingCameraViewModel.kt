@@ -168,7 +168,7 @@ class ScoutingCameraViewModel(
         selectedComponent.map { assistanceMapper.bundleFor(it).icon }
 
     val selectedCropName: LiveData<String> = selectedComponent.switchMap { component ->
-        cropRepository.observeLastSelectedForComponent(component)
+        chosenCrop(component)
             .map { it?.let { crop -> cropCodeResourceNames.resolve(crop.crop.code) } ?: String.emptyString() }
             .asLiveData()
     }
@@ -332,6 +332,15 @@ class ScoutingCameraViewModel(
             updateMultiThumbnails()
         }
         cameraAssistanceService.changeCropPerComponent().onMain { setupSelectCropPerComponentDialog(it.useExistingConfiguration, it) }
+        // the start-analysis hint ends the component's session (its photos saved into the trip), which the sync uploads
+        cameraAssistanceService.tripFinishedEvent.onMain {
+            (recognitionViewModel as? BaseRecognitionViewModel)?.tryToFinishTrip({ syncCoordinator.requestSync() })
+        }
+        // a pest-monitoring photo: the user confirms the trap it shows, which hands the photo on (TrapSelectionViewModel)
+        cameraAssistanceService.imageRecognitionResult.onMain {
+            val trap = it.imageRecognitionResult.getResult().getTopResult() as? Component ?: Component.NONE
+            navigator.navigate(ScoutingDestination.ShowSelectTrap(trap, argumentRegistry.register(it.imageProcessingResult)))
+        }
     }
 
     /**
@@ -376,7 +385,7 @@ class ScoutingCameraViewModel(
         viewModelScope.launch {
             if (isLastCropCheckRequired) {
                 // Reuse the crop last selected for this component, otherwise ask for one
-                cropRepository.observeLastSelectedForComponent(component.component).first()?.run {
+                chosenCrop(component.component).first()?.run {
                     onCropSelected(component.component, this.crop.code)
                 } ?: showSelectCropDialog(component.component)
             } else {
@@ -457,10 +466,14 @@ class ScoutingCameraViewModel(
         }
         // its photos take the crop last chosen for it; none yet, and the first photo asks for one where it needs one
         viewModelScope.launch {
-            val crop = cropRepository.observeLastSelectedForComponent(component).first()
+            val crop = chosenCrop(component).first()
             norvoNixEvents.onNext(SelectCropPerComponentEvent(component, crop?.crop?.code))
         }
     }
+
+    /** The crop the user last chose for [component]; a crop never chosen (lastSelected 0) is none. */
+    private fun chosenCrop(component: Component) =
+        cropRepository.observeLastSelectedForComponent(component).map { it?.takeIf { crop -> crop.lastSelected > 0 } }
 
     private fun onComponentDropped(component: Component) {
         Timber.d("Component %s is no longer available", component)
