@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.attributes.NavigationDirections
-import app.navigation4.ConsentsOnboardingDestination
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.account.models.GigyaAccount
 import com.gigya.android.sdk.network.GigyaError
+import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.widgets.CredentialsEditText
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J5-J10: logging in and signing up from the landing screen, through the app as a user does, against the replacement backend. */
+/** J5-J10, J43: logging in and signing up from the landing screen, through the app as a user does, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginJobsTest {
@@ -93,7 +93,7 @@ class LoginJobsTest {
         assertTrue(shell.screen(), "SignInWithEmailFragment" in shell.screen())
     }
 
-    /** J5: "Log in" on the landing screen leads to the phone log-in, with the dialling code of the detected country filled in. */
+    /** J5: "Log in" on the landing screen leads to the phone log-in, with the dialling code of the detected country filled in; no number is refused, and the picker sets another code. */
     @Test
     fun logInOpensThePhoneScreenWithTheDiallingCode() {
         val shell = landing()
@@ -102,19 +102,37 @@ class LoginJobsTest {
         val screen = shell.screen()
         assertTrue(screen, "SignInWithPhoneFragment" in screen)
         assertTrue(screen, "#countryCode \"+1\"" in screen)
+        shell.click("continueButton")
+        shell.pass(1000)
+        assertTrue(shell.screen(), "SignInWithPhoneFragment" in shell.screen() && "\"Please enter your phone number\"" in shell.screen())
+
+        shell.click("countryCode")
+        shell.pass(1500)
+        assertTrue(shell.screen(), "CountryPrefixSelectionFragment" in shell.screen() && "#countryName \"Germany\"" in shell.screen())
+        shell.click("Germany")
+        shell.pass(1500)
+        assertTrue(shell.screen(), "SignInWithPhoneFragment" in shell.screen() && "#countryCode \"+49\"" in shell.screen())
     }
 
-    /** J7: a new grower registers by e-mail from the sign-up form: the sign-in service's reg token and UID reach the backend, which then knows the account, and the app congratulates. */
+    /** J7: a new grower takes the phone sign-up's e-mail link to the form; an address that has an account is refused, a new one is registered: the sign-in service's reg token and UID reach the backend, which then knows the account, and the app congratulates. */
     @Test
     fun aNewAccountIsRegisteredByEmail() {
         val email = "new${System.nanoTime()}@farm.example"
-        val shell = signUp()
-        // The consents' Continue leads to the form (the landing's sign-up route); where it does not yet, the test takes the same route.
-        if ("SignUpWithEmailFragment" !in shell.screen()) shell.open(ConsentsOnboardingDestination.ConsentsStepTwo)
+        val taken = "taken${System.nanoTime()}@farm.example"
+        registerEmail(taken)
+        val shell = signUp(acceptTerms = true)
+        shell.click("txtSignUpWithEmail")
+        shell.pass(2000)
+        assertTrue(shell.screen(), "SignUpWithEmailFragment" in shell.screen())
         shell.enter("firstName", "Ada")
         shell.enter("lastName", "Field")
-        shell.enter("emailAddress", email)
+        shell.enter("emailAddress", taken)
         shell.enter("password", PASSWORD)
+        shell.click("createFreeAccount")
+        shell.pass(3000)
+        assertTrue(shell.screen(), "SignUpWithEmailFragment" in shell.screen() && "\"This email address is already registered\"" in shell.screen())
+
+        shell.enter("emailAddress", email)
         val sent = Backend.log.size
         shell.click("createFreeAccount")
         shell.pass(5000)
@@ -145,6 +163,38 @@ class LoginJobsTest {
         assertTrue(log.toString(), log.any { "POST /accounts/api/v2/account/phone/register -> 200" in it } && log.any { "+49$phone" in it })
         assertTrue(log.toString(), log.any { "POST /accounts/api/v2/account/phone/verify -> 200" in it } && log.any { " signed in as user " in it })
         assertTrue(shell.screen(), "SelectCropFragment" in shell.screen())
+    }
+
+    /** J43, J35: a grower who logged in is signed in: the menu offers the profile and sign-out; signed out, the landing comes back and an unknown address is refused at log-in. */
+    @Test
+    fun aLoggedInGrowerSignsOutAndAnUnknownAddressIsRefused() {
+        val email = "grower${System.nanoTime()}@farm.example"
+        val shell = emailSignIn(email)
+        shell.enter("email", email)
+        shell.enter("password", PASSWORD)
+        shell.click("continueButton")
+        shell.pass(5000)
+        shell.click("btnContinue") // the re-consent popup (AFTER_LOGIN) leads home
+        shell.pass(4000)
+        (shell.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.dashboardFragment)
+        shell.pass(2000)
+        val menu = shell.screen()
+        assertTrue(menu, "\"My profile\"" in menu && "#menuLogOutButton \"Sign out\"" in menu && "#menuLogInButton" !in menu)
+
+        shell.click("menuLogOutButton")
+        shell.pass(1000)
+        shell.click("confirmationDialogOkButton")
+        shell.pass(3000)
+        assertTrue(shell.screen(), "LandingFragment" in shell.screen())
+        shell.click("tvLogin")
+        shell.pass(1500)
+        shell.click("txtSignInWithEmail")
+        shell.pass(1500)
+        shell.enter("email", "nobody${System.nanoTime()}@farm.example")
+        shell.enter("password", PASSWORD)
+        shell.click("continueButton")
+        shell.pass(3000)
+        assertTrue(shell.screen(), "SignInWithEmailFragment" in shell.screen() && "Email or password is incorrect" in shell.screen())
     }
 
     /** J10: a grower signed in by an e-mail address that is not verified yet sees the banner on the home screen; its link sends the verification e-mail again through the backend. */
