@@ -92,12 +92,12 @@ class EmailVerificationBanner(
                 navigation.createNavigator(GlobalNode)
                     .navigate(
                         InfoDialogDestination(
-                            title        = resourceProvider.getString(emailVerificationBannerResources.getCloseButtonId()),
+                            title        = resourceProvider.getString(emailVerificationBannerResources.getEmailResentTitleId()),
                             text         = resourceProvider.getFormattedString(
                                 emailVerificationBannerResources.getBodyTextId(),
                                 safeUserSettingsRepository.personalInfo.email
                             ),
-                            okText = resourceProvider.getString(emailVerificationBannerResources.getEmailResentTitleId())
+                            okText = resourceProvider.getString(emailVerificationBannerResources.getCloseButtonId())
                         )
                     )
             }, {

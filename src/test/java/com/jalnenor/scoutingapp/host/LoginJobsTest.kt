@@ -171,7 +171,7 @@ class LoginJobsTest {
         (banner.text as Spanned).getSpans(0, banner.text.length, ClickableSpan::class.java).single().onClick(banner)
         shell.pass(3000)
         assertTrue(Backend.log.drop(sent).toString(), Backend.log.drop(sent).any { "POST /accounts/api/v2/account/resendVerificationCode -> 200" in it })
-        assertTrue(shell.screen(), "InfoDialogFragment" in shell.screen() && "#dialogOkButton \"Email sent again\"" in shell.screen())
+        assertTrue(shell.screen(), "InfoDialogFragment" in shell.screen() && "#dialogTitle \"Email sent again\"" in shell.screen() && "#dialogOkButton \"Close\"" in shell.screen())
     }
 
     /** "Create a free account" on the landing screen, Germany and Bavaria, then the consents' Continue (with the terms ticked if [acceptTerms]). */
