@@ -71,7 +71,6 @@ class SettingsStore(private val measureUnitsRepository: MeasureUnitsPreferences,
 
     private val localNotificationsEnabledKey = "localNotificationsEnabledKey"
     private val nightModeKey = "nightMode"
-    private val unitsImperialKey = "unitsImperial"
     private val gridViewKey = "gridView"
     private val photoAutoSaveKey = "photoAutoSave"
     private val showGuideKey = "showGuide"
@@ -558,7 +557,7 @@ class SettingsStore(private val measureUnitsRepository: MeasureUnitsPreferences,
     override val isNightMode: Boolean get() = userPreferences.getBoolean(nightModeKey, false)
     override val isHelpShown: Boolean get() = userPreferences.getBoolean(showConsentsOnStartKey, false)
     override val isCompactView: Boolean get() = signInDone
-    override val isUnitsImperial: Boolean get() = userPreferences.getBoolean(unitsImperialKey, false)
+    override val isUnitsImperial: Boolean get() = !languageTag.isNullOrEmpty()
     override val isGridView: Boolean get() = userPreferences.getBoolean(gridViewKey, false)
     override val isBetaFeatures: Boolean get() = synchronizationRequested
     override val isCameraGridEnabled: Boolean get() = cropsSelected

@@ -37,6 +37,21 @@ class StartTest {
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.screen.intro.view.IntroFragment"))
     }
 
+    /** J1: the language chosen is kept over a restart (a new launch with the preferences the app stored): the app starts again at the intro, not at the language list. */
+    @Test
+    fun aRestartAfterTheLanguageOpensTheIntro() {
+        val shell = firstRun()
+        shell.click(LANGUAGE)
+        shell.click("continueButton")
+        shell.pass(2000)
+        shell.top().finish()
+        shell.pass(1000)
+        shell.launch()
+        shell.pass(2000)
+        val screen = shell.screen()
+        assertTrue(screen, "IntroFragment" in screen && "AppLanguageOnboardingFragment" !in screen)
+    }
+
     /** J1: the intro of a first run can be skipped, which leads to the landing screen (sign up, log in, go on without). */
     @Test
     fun theIntroLeadsOnToTheLandingScreen() {
