@@ -589,7 +589,7 @@ public class BackendStub {
         on("PUT", "accounts/api/v2/account/settings/applicationOpened", false, r -> { r.account.put("_appOpened", now()); return null; });
         on("PUT", "accounts/api/v2/account/settings/profession", false, r -> {
             String profession = need(r.body(), "profession");
-            if (r.account.get("_profession") != null) throw new ApiError(409, "PROFESSION_ALREADY_SET");
+            if (r.account.get("_profession") != null && !"NOTHING".equals(r.account.get("_profession"))) throw new ApiError(409, "PROFESSION_ALREADY_SET");
             r.account.put("_profession", profession);
             return null;
         });
