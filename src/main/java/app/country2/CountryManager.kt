@@ -75,8 +75,9 @@ class CountryManager(
     suspend fun updateCountry(country: Country) {
         val currentCountry = userSettingsRepository.country
         // Switching to the already selected country deletes no recommendations and changes
-        // nothing.
+        // nothing but the country check, which the user has answered.
         if (currentCountry == country) {
+            countryMigrationManager.setCountryMigrationAsDone()
             return
         }
         // The crops must be read before saveCountry, because they are keyed by the old country's

@@ -82,7 +82,7 @@ class DefaultCountryConfirmationViewModel(
         if (country.hasSubdivisions) navigator.navigate(
             CountryConfirmationDestination.ToSelectSubdivision(Country.fromCode(country.code.code))
         )
-        navigator.navigate(GlobalNode.StartNodeResolver)
+        else navigator.navigate(GlobalNode.StartNodeResolver)
     }
 
     private fun determineIfActionsReady(isLoading: Boolean, viewData: CountryViewData): Boolean =

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The onboarding after the landing screen: country (J3), consents (J4), profession (J11), crops (J12), up to the home screen. */
+/** The onboarding after the landing screen: country (J3), consents (J4), profession (J11), crops (J12), up to the home screen, and the check of a detected country (J3). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnboardingJobsTest {
@@ -68,17 +68,72 @@ class OnboardingJobsTest {
     @Test
     fun eProfessionIsSentAndTheOnboardingEndsAtHome() {
         // a phone in Germany (its SIM says so), the country the user picks: no country confirmation follows
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
-        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("de")
-        val shell = accepted()
-        shell.click("selectCropsSkipButton")
-        shell.until("ProfessionsFragment")
+        val shell = professions("de")
         shell.click("farmer")
         shell.click("continueButton")
         shell.until("CameraScoutingFragment")
         assertTrue(Backend.log.joinToString("\n"), Backend.log.any { "PUT /accounts/api/v2/account/settings/profession -> 200" in it })
         assertTrue(shell.screen(), "fragment app.scouting.navigation.CameraScoutingFragment" in shell.screen())
+    }
+
+    /** J11: Continue with no profession chosen answers NOTHING, which the backend takes; the onboarding ends at the start screen all the same. */
+    @Test
+    fun fNoProfessionChosenStillEndsTheOnboarding() {
+        val shell = professions("de")
+        shell.click("continueButton")
+        shell.until("CameraScoutingFragment")
+        assertTrue(Backend.log.joinToString("\n"), Backend.log.any { "PUT /accounts/api/v2/account/settings/profession -> 200" in it })
+        assertTrue(shell.screen(), "CameraScoutingFragment" in shell.screen())
+    }
+
+    /** J3: the device detects another country (the United States) than the one chosen: the confirmation comes once, and confirming it asks for a state, after which the onboarding ends at home and the check is done. */
+    @Test
+    fun gTheDetectedCountryIsConfirmedWithItsStateOnce() {
+        val shell = confirmation()
+        shell.click("Confirm country")
+        shell.until("\"Iowa\"")
+        shell.click("Iowa")
+        shell.click("Continue")
+        shell.until("CameraScoutingFragment")
+        assertTrue(Backend.log.joinToString("\n"), Backend.log.any { "PUT /accounts/api/v2/account/settings/countryDetection -> 200" in it })
+        assertTrue(shell.screen(), "CameraScoutingFragment" in shell.screen())
+    }
+
+    /** J3: "Select another country" with the country and state already chosen (Germany, Bavaria) answers the check too and leads home, not back to the confirmation. */
+    @Test
+    fun hTheSameCountryAndStateChosenAgainLeadHome() {
+        val shell = confirmation()
+        shell.click("Select another country")
+        shell.until("\"Germany\"")
+        shell.type("search_field", "germ")
+        shell.pass(1000)
+        shell.click("Germany")
+        shell.click("continue_button")
+        shell.until("\"Bavaria\"")
+        shell.click("Bavaria")
+        shell.click("Continue")
+        shell.until("CameraScoutingFragment")
+        assertTrue(shell.screen(), "CameraScoutingFragment" in shell.screen())
+    }
+
+    /** The profession screen after the crops are skipped, on a phone whose SIM is of [sim] (none: the country is detected from the locale, the United States). */
+    private fun professions(sim: String? = null) = run {
+        if (sim != null) {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+            shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso(sim)
+        }
+        accepted().apply {
+            click("selectCropsSkipButton")
+            until("ProfessionsFragment")
+        }
+    }
+
+    /** The onboarding in Bavaria ended with a profession on a phone that detects the United States: the country confirmation. */
+    private fun confirmation() = professions().apply {
+        click("farmer")
+        click("continueButton")
+        until("Confirm country")
     }
 
     /** Starts a first run and goes through language and intro to the landing screen, as StartTest does. */

@@ -251,9 +251,12 @@ open class DefaultSelectCountryViewModel(
 
     protected open fun continueWithCountry(selectedCountry: Country) {
         // If the country is already the profile country, this navigates without fetching consents
-        // or updating the country.
+        // or changing the country; updateCountry only marks the country check done.
         if (isAlreadySelected(selectedCountry)) {
-            navigationChannel.navigate(SelectCountryDestination.NoArgsDestination)
+            viewModelScope.launch {
+                countryManager.updateCountry(selectedCountry)
+                navigationChannel.navigate(SelectCountryDestination.NoArgsDestination)
+            }
         } else {
             viewModelScope.launch {
                 // The flag is cleared on both the error path and after navigation, so the UI

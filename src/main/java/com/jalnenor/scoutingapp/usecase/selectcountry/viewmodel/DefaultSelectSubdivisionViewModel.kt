@@ -210,9 +210,12 @@ internal open class DefaultSelectSubdivisionViewModel(
     // region Strategy
     protected open fun performContinueStrategy(country: Country) {
         // Only the subdivision code is compared with the profile. When it matches, no consents are
-        // fetched and the country is not updated.
+        // fetched and the country is not changed; updateCountry only marks the country check done.
         if (country.subdivisionCode == userSettingsRepository.userProfile.subdivisionCode) {
-            navigationEvents.navigate(SelectSubdivisionDestination.SelectSubdivisionActionCreatorHolder)
+            viewModelScope.launch {
+                countryManager.updateCountry(country)
+                navigationEvents.navigate(SelectSubdivisionDestination.SelectSubdivisionActionCreatorHolder)
+            }
         } else {
             viewModelScope.launch {
                 loadingState.emit(true)
