@@ -58,7 +58,8 @@ internal class FinishOnboardingViewModel(
             }
         }
 
-        // Wi-Fi-only is set only for non-anonymous routes that completed all steps.
+        // The sign-in is recorded (setWifiOnly writes signInDone) only for non-anonymous routes that
+        // completed all steps.
         if (state.route !is SignInMethod.Anonymous && allStepCompleted) {
             userSettingsRepository.setWifiOnly(true)
         }
