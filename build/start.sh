@@ -12,4 +12,5 @@ until grep -q listening build/app/target/backend.log 2>/dev/null; do kill -0 $ba
 t=build/app/target
 java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=$t/native \
   -Dscouting.backend.url="http://127.0.0.1:$port/" \
+  -Dscouting.social.email="${SOCIAL_LOGIN_EMAIL:-}" \
   -cp "$t/test-classes:$t/classes:$(cat $t/test.classpath)" org.junit.runner.JUnitCore com.jalnenor.scoutingapp.host.AppShell

@@ -71,6 +71,8 @@ public class BackendStub {
     static final String secret = UUID.randomUUID().toString();
     static int port;
     static volatile boolean offline;
+    /** The oldest app version allowed, as the operator last set it (PUT status/appUpdate); else data.txt's. */
+    static volatile String oldestAllowedVersion;
 
     public static void main(String[] args) throws Exception {
         System.setProperty("java.awt.headless", "true");
@@ -211,6 +213,14 @@ public class BackendStub {
     }
 
     // ---------------------------------------------------------------- data file
+
+    /** The settings' appUpdate: the store and the oldest allowed version (data.txt's appUpdate line, or the operator's). */
+    static Map<String, Object> appUpdate() {
+        String[] u = rows("appUpdate").findFirst().orElseThrow();
+        String[] v = Objects.requireNonNullElse(oldestAllowedVersion, u[2]).split("\\.");
+        return map("storeType", u[1], "oldestAllowedVersion",
+                map("major", Integer.parseInt(v[0]), "minor", Integer.parseInt(v[1]), "patch", Integer.parseInt(v[2])));
+    }
 
     static Stream<String[]> rows(String kind) { return data.stream().filter(d -> d[0].equals(kind)); }
 
@@ -574,7 +584,7 @@ public class BackendStub {
                     "notifications", c != null && !c[6].isEmpty() && a.get("subdivisionCode") == null ? List.of(map("code", "ACCOUNT_SETUP_SUBDIVISION_REQUIRED")) : List.of(),
                     "cropsSelected", a.get("_cropTypes") != null, "profession", a.get("_profession"),
                     "countryDetectionExecuted", Boolean.TRUE.equals(a.get("_countryDetection")),
-                    "localNotificationsEnabled", !Boolean.FALSE.equals(a.get("deviceNotificationsPermission")));
+                    "localNotificationsEnabled", !Boolean.FALSE.equals(a.get("deviceNotificationsPermission")), "appUpdate", appUpdate());
         });
         on("GET", "accounts/api/v2/account/settings/consents", false, r -> consents(r, Objects.requireNonNullElse(r.q("country"), str(r.account, "countryCode")), r.account));
         on("POST", "accounts/api/v2/account/settings/consents", false, r -> {
@@ -719,6 +729,15 @@ public class BackendStub {
             offline = Boolean.TRUE.equals(r.body().get("offlineMode"));
             log("offline mode " + (offline ? "on" : "off"));
             return map("offlineMode", offline);
+        });
+        // the operator's switch of the oldest app version allowed: PUT status/appUpdate {"oldestAllowedVersion": "3.26.0"};
+        // account settings carry it from then on (an app older than that must update)
+        on("PUT", "status/appUpdate", true, r -> {
+            String version = String.valueOf(r.body().get("oldestAllowedVersion"));
+            if (!version.matches("\\d+\\.\\d+\\.\\d+")) throw new ApiError(400, "INVALID_VERSION");
+            oldestAllowedVersion = version;
+            log("oldest allowed app version " + version);
+            return appUpdate();
         });
 
         // trips

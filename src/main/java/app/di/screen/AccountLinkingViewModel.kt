@@ -164,16 +164,16 @@ class AccountLinkingViewModel(
     }
 
     private fun handleLoginError(e: Throwable) {
-        // The first matching branch wins, so the order decides which message a subtype gets.
+        // HttpErrorException (a wrong password) is a CodedException, so it is matched first.
         when (e) {
-            is CodedException -> {
-                Logger.warn(32768, "Gigya login failed. Error code: ${e.errorCode}, Message: ${e.message}")
-                toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.login_general_error))
-            }
             is HttpErrorException -> {
                 Logger.warn(32768, "Gigya login failed. Error code: ${e.errorCode}, Message: ${e.message}")
                 errorVisible.set(true)
                 observePasswordChanges()
+            }
+            is CodedException -> {
+                Logger.warn(32768, "Gigya login failed. Error code: ${e.errorCode}, Message: ${e.message}")
+                toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.login_general_error))
             }
             is IOException -> {
                 // An I/O failure shows the offline toast without logging a warning.

@@ -1,15 +1,23 @@
 // Stand-in for the Gigya sign-in SDK, which is not served. It keeps the accounts registered through
 // it in memory for the life of the process: a wrong password or an unknown login ID is refused with
 // the SDK's error 403042, registering a taken email is refused with the SDK's validation error
-// 400009, and a social provider login (Google, Apple, Facebook ...) answers as cancelled by the user.
+// 400009. No provider's sign-in page can be shown here: a social provider login (Google, Apple,
+// Facebook ...) signs in the e-mail that the system property scouting.social.email names, and
+// without it answers as cancelled by the user. A new e-mail becomes a new social account; an e-mail
+// that an account without this provider holds answers 403043 (login identifier exists) with a reg
+// token, for which accounts.getConflictingAccount names that account's providers, and a login with
+// that reg token and the account's password links the provider to it.
 // No verification mail can be sent here, so a registered address stays unverified: registering, and
 // signing in with the right password, answer the SDK's 206002 (account pending verification) with
 // the account's UID, profile and a reg token, as the site's verify-email policy makes the SDK do. A
 // reg token it issued finalizes the registration (accounts.finalizeRegistration); a call with any
-// other reg token is refused with 400006. Callbacks run on the calling thread.
+// other reg token is refused with 400006. Callbacks run on the calling thread, but a social login's
+// arrives later on the main thread, as when the provider's page closes.
 package com.gigya.android.sdk;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.gigya.android.sdk.account.models.GigyaAccount;
 import com.gigya.android.sdk.api.GigyaApiResponse;
@@ -21,7 +29,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.Instant;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -34,12 +44,18 @@ public class Gigya<A extends GigyaAccount> {
     private static final int INVALID_LOGIN_ID = 403042;
     private static final int LOGIN_ID_DOES_NOT_EXIST = 403047;
     private static final int ACCOUNT_PENDING_VERIFICATION = 206002;
+    private static final int LOGIN_IDENTIFIER_EXISTS = 403043;
+    private static final String SOCIAL_EMAIL = "scouting.social.email";
 
     /** Registered accounts by lower-cased login ID. */
     private static final Map<String, JsonObject> ACCOUNTS = new HashMap<>();
     private static final Map<String, String> PASSWORDS = new HashMap<>();
     /** Login IDs of the accounts whose registration a reg token stands for, by reg token. */
     private static final Map<String, String> REG_TOKENS = new HashMap<>();
+    /** Accounts made by a social login, by lower-cased e-mail. */
+    private static final Map<String, JsonObject> SOCIAL_ACCOUNTS = new HashMap<>();
+    /** The lower-cased e-mail and the provider that a 403043 reg token would link, by reg token. */
+    private static final Map<String, String[]> LINK_TOKENS = new HashMap<>();
 
     private static Application application;
     private static Gigya<?> instance;
@@ -105,9 +121,25 @@ public class Gigya<A extends GigyaAccount> {
                 }
                 return;
             }
-            case "accounts.getConflictingAccount":
-                callback.onError(error(INVALID_PARAMETER_VALUE, "Invalid parameter value", "Invalid regToken"));
+            case "accounts.getConflictingAccount": {
+                JsonObject conflicting = null;
+                synchronized (ACCOUNTS) {
+                    String[] link = LINK_TOKENS.get(string(params, "regToken"));
+                    if (link != null) {
+                        conflicting = new JsonObject();
+                        conflicting.add("loginProviders", new Gson().toJsonTree(providers(holder(link[0]))));
+                        conflicting.addProperty("loginID", link[0]);
+                    }
+                }
+                if (conflicting == null) {
+                    callback.onError(error(INVALID_PARAMETER_VALUE, "Invalid parameter value", "Invalid regToken"));
+                } else {
+                    JsonObject body = okBody();
+                    body.add("conflictingAccount", conflicting);
+                    callback.onSuccess(new GigyaApiResponse(body.toString()));
+                }
                 return;
+            }
             default:
                 callback.onError(error(INVALID_PARAMETER_VALUE, "Invalid parameter value", "Unsupported method " + api));
         }
@@ -128,18 +160,96 @@ public class Gigya<A extends GigyaAccount> {
         }
     }
 
-    /** A login by parameters; one with a "regToken" (account linking) is refused, as no login here ends in a pending link. */
+    /**
+     * A login by parameters. With a "regToken" of a 403043 it links that social provider to the account of the
+     * login ID, once the password is right, and then signs in as a password login does.
+     */
     public void login(Map<String, ?> params, GigyaLoginCallback<A> callback) {
-        if (string(params, "regToken") != null) {
-            callback.onError(error(INVALID_PARAMETER_VALUE, "Invalid parameter value", "Invalid regToken"));
+        String loginId = string(params, "loginID");
+        String password = string(params, "password");
+        String regToken = string(params, "regToken");
+        if (regToken != null) {
+            synchronized (ACCOUNTS) {
+                String[] link = LINK_TOKENS.get(regToken);
+                if (link == null) {
+                    callback.onError(error(INVALID_PARAMETER_VALUE, "Invalid parameter value", "Invalid regToken"));
+                    return;
+                }
+                JsonObject account = ACCOUNTS.get(link[0]);
+                if (account == null || !link[0].equals(key(String.valueOf(loginId))) || !PASSWORDS.get(link[0]).equals(password)) {
+                    callback.onError(error(INVALID_LOGIN_ID, "Invalid LoginID", "invalid loginID or password"));
+                    return;
+                }
+                account.addProperty("socialProviders", account.get("socialProviders").getAsString() + "," + link[1]);
+                LINK_TOKENS.remove(regToken);
+            }
+        }
+        login(loginId, password, callback);
+    }
+
+    /**
+     * A social provider login, as the identity named by the system property scouting.social.email; without it
+     * the user has left the provider's page, and the login ends as cancelled.
+     */
+    public void login(String socialProvider, Map<String, ?> params, GigyaLoginCallback<A> callback) {
+        new Handler(Looper.getMainLooper()).post(() -> socialLogin(socialProvider, callback));
+    }
+
+    private void socialLogin(String socialProvider, GigyaLoginCallback<A> callback) {
+        String email = System.getProperty(SOCIAL_EMAIL, "").trim();
+        if (email.isEmpty()) {
+            callback.onOperationCanceled();
+            return;
+        }
+        JsonObject account;
+        JsonObject signedIn = null;
+        String regToken = null;
+        synchronized (ACCOUNTS) {
+            account = holder(key(email));
+            if (account == null) {
+                account = okBody();
+                account.addProperty("UID", callId());
+                account.addProperty("isRegistered", true);
+                account.addProperty("isActive", true);
+                account.addProperty("isVerified", true);
+                account.addProperty("created", Instant.now().toString());
+                account.addProperty("socialProviders", socialProvider);
+                JsonObject profile = new JsonObject();
+                profile.addProperty("email", email);
+                account.add("profile", profile);
+                JsonObject emails = new JsonObject();
+                JsonArray verified = new JsonArray();
+                verified.add(email);
+                emails.add("verified", verified);
+                emails.add("unverified", new JsonArray());
+                account.add("emails", emails);
+                SOCIAL_ACCOUNTS.put(key(email), account);
+            }
+            if (providers(account).contains(socialProvider)) {
+                signedIn = account.deepCopy();
+                signedIn.addProperty("loginProvider", socialProvider);
+            } else {
+                regToken = callId();
+                LINK_TOKENS.put(regToken, new String[] {key(email), socialProvider});
+            }
+        }
+        if (signedIn != null) {
+            callback.onSuccess(toAccount(signedIn));
         } else {
-            login(string(params, "loginID"), string(params, "password"), callback);
+            JsonObject extra = new JsonObject();
+            extra.addProperty("regToken", regToken);
+            callback.onError(error(LOGIN_IDENTIFIER_EXISTS, "Login identifier exists", "loginID already exists", extra));
         }
     }
 
-    /** A social provider login: no provider's sign-in page can be shown here, so it ends as cancelled. */
-    public void login(String socialProvider, Map<String, ?> params, GigyaLoginCallback<A> callback) {
-        callback.onOperationCanceled();
+    /** The account, site or social, that holds the lower-cased e-mail. */
+    private static JsonObject holder(String email) {
+        JsonObject account = ACCOUNTS.get(email);
+        return account != null ? account : SOCIAL_ACCOUNTS.get(email);
+    }
+
+    private static List<String> providers(JsonObject account) {
+        return Arrays.asList(account.get("socialProviders").getAsString().split(","));
     }
 
     public void register(String email, String password, Map<String, ?> params, GigyaLoginCallback<A> callback) {
@@ -160,6 +270,7 @@ public class Gigya<A extends GigyaAccount> {
                 account = okBody();
                 account.addProperty("UID", UUID.randomUUID().toString().replace("-", ""));
                 account.addProperty("loginProvider", "site");
+                account.addProperty("socialProviders", "site");
                 account.addProperty("isRegistered", params != null && Boolean.parseBoolean(String.valueOf(params.get("finalizeRegistration"))));
                 account.addProperty("isActive", true);
                 account.addProperty("isVerified", false);

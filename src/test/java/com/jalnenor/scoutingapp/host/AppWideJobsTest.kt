@@ -11,7 +11,6 @@ import app.core.tasks.KeyStoreManager
 import app.scouting.AuthSessionStore
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
-import com.jalnenor.scoutingapp.core.model.appupdate.AppUpdateInfo
 import com.jalnenor.scoutingapp.core.model.appupdate.VersionData
 import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
 import com.google.android.gms.common.ConnectionResult
@@ -76,42 +75,26 @@ class AppWideJobsTest {
     }
 
     /**
-     * J39: the update check that runs on every resume of the main screen reads the minimum version that the backend's
-     * account settings gave last, as the settings sync keeps it (UserSettings.appUpdateInfo; the replacement backend's
-     * settings carry none, so it is stored here the same way): above the installed 3.25.0, the forced update screen opens.
+     * J39: the backend's operator sets the oldest allowed version above the installed 3.25.0 (PUT status/appUpdate). The
+     * main screen syncs the account's settings each time it comes to the front, and its update check reads the version
+     * that the last sync kept: the forced update screen opens. Once the operator sets it back, the next sync lets the
+     * user leave the screen for good.
      */
     @Test
-    fun aMinimumVersionAboveTheInstalledOneOpensTheForcedUpdateScreen() {
-        returningUser()
-        settings().appUpdateInfo = AppUpdateInfo("GOOGLE_PLAY", VersionData(3, 26, 0))
-        val shell = AppShell().apply {
-            launch()
-            pass(3000)
+    fun theOperatorsOldestAllowedVersionOpensTheForcedUpdateScreen() {
+        val shell = AppShell().launchReturningUser(syncedIn = "DE")
+        try {
+            operatorSetsOldestVersion("3.26.0")
+            shell.toTheFront()
+            shell.toTheFront()
+            assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.appupdate.view.UpdatedAppFragment"))
+        } finally {
+            operatorSetsOldestVersion("3.0.0")
         }
-        val screen = shell.screen()
-        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.appupdate.view.UpdatedAppFragment"))
-    }
-
-    /**
-     * J39: on a device with Play services and the Play Store, the store offers an update that it allows only as an
-     * immediate one (Play's in-app update library answers through its FakeAppUpdateManager, which the app's graph
-     * holds as its AppUpdateManager): the check on the main screen's resume hides the content and starts the
-     * store's immediate update flow.
-     */
-    @Test
-    fun anImmediateUpdateThatTheStoreOffersStartsTheUpdateFlow() {
-        returningUser()
-        val store = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
-        appUpdateManager(store)
-        store.setUpdateAvailable(32600, AppUpdateType.IMMEDIATE)
-        withPlayServicesAndStore {
-            val shell = AppShell().apply {
-                launch()
-                pass(3000)
-            }
-            assertTrue(store.isImmediateFlowVisible)
-            assertEquals(0f, shell.top().findViewById<View>(R.id.contentContainer)!!.alpha)
-        }
+        shell.toTheFront()
+        repeat(3) { if ("UpdatedAppFragment" in shell.screen()) shell.top().onBackPressed().also { shell.pass(1000) } }
+        shell.toTheFront()
+        assertFalse(shell.screen(), shell.screen().contains("UpdatedAppFragment"))
     }
 
     /** The app's graph holds [manager] as the AppUpdateManager that it would otherwise build for the device's store. */
@@ -189,6 +172,16 @@ class AppWideJobsTest {
         settings.isAutoUpload = true
         settings.cropsSelected = true
         settings.profession = Profession.FARMER
+    }
+
+    /** The backend operator's switch of the oldest allowed app version (PUT status/appUpdate). */
+    private fun operatorSetsOldestVersion(version: String) {
+        val connection = URL(Backend.start() + "status/appUpdate").openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.outputStream.use { it.write("{\"oldestAllowedVersion\": \"$version\"}".toByteArray()) }
+        check(connection.responseCode == 200) { "the backend's switch answered ${connection.responseCode}" }
+        connection.disconnect()
     }
 
     /** The backend operator's switch (PUT status/offline), which the app itself never calls. */

@@ -7,6 +7,9 @@ import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.core.tasks.KeyStoreManager
+import app.navigation4.GlobalNode
+import app.sync2.DeviceTokenSyncTask
+import app.sync4.DownloadTripAndPhotobucketsHandler
 import app.scouting.AuthSessionStore
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The home node's jobs: my results (J27), the radar (J28), the notifications inbox (J29), learn more with its photo tips (J38) and the ads that report no fill (J40). Each starts as a returning user
+ * The home node's jobs: my results (J27), the radar (J28), the notifications inbox (J29), learn more with its photo tips (J38) and the ads (J40). Each starts as a returning user
  * who finished onboarding (the onboarding path itself is h3's, OnboardingJobsTest): the settings that
  * StartFragment's resolver reads are stored through the app's own UserSettings before the launcher starts.
  */
@@ -42,14 +45,39 @@ class HomeJobsTest {
         assertTrue(screen, screen.contains("\"Take a photo to get your first result\""))
     }
 
-    /** J40: with ads allowed, the results banner is requested; the ad service reports no fill, so its container stays shut. */
+    /** J40: with ads allowed, the results list's banner, the inbox's banner and the details of the user's own result show the ad service's ad. */
     @Test
-    fun aBannerWithoutFillStaysHidden() {
-        val shell = returningUser(ads = true)
-        shell.pass(2000)
-        val container = shell.top().findViewById<ViewGroup>(com.jalnenor.cs.scouting.R.id.adContainer)!!
-        assertTrue("the banner was requested", container.childCount == 1 && container.getChildAt(0) is com.google.android.gms.ads.AdView)
-        assertEquals(View.GONE, container.visibility)
+    fun theAdsShowWhereTheUserAllowedThem() {
+        assertEquals(listOf(true, true, true), adsShown(ads = true))
+    }
+
+    /** J40: with ads refused, the results list, the inbox and the details of the user's own result show none. */
+    @Test
+    fun noAdShowsWhereTheUserRefusedThem() {
+        assertEquals(listOf(false, false, false), adsShown(ads = false))
+    }
+
+    /**
+     * Whether the ad shows on the results list, in the inbox (the toolbar's bell) and in the details of a result that the
+     * user's account made on another device, once the sync has downloaded it; [ads]: allowed.
+     */
+    private fun adsShown(ads: Boolean): List<Boolean> {
+        (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository.isAdsEnabled = ads
+        val shell = AppShell().launchReturningUserOffline()
+        val uuid = Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        shell.online()
+        shell.pass(10000)
+        val shown = mutableListOf(AD in shell.screen())
+        shell.click("notificationsButton")
+        shell.pass(3000)
+        assertTrue(shell.screen(), "NotificationsFragment" in shell.screen())
+        shown += AD in shell.screen()
+        var id: Long? = null
+        shell.offMain { id = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid)?.id }
+        shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(id!!))
+        assertTrue(shell.screen(), "DiseaseIdentificationPoiDetailsFragment" in shell.screen())
+        shown += AD in shell.screen()
+        return shown
     }
 
     /**
@@ -166,6 +194,9 @@ class HomeJobsTest {
     private fun returningUser(ads: Boolean = false, located: Boolean = false) = AppShell().launchReturningUser(ads, located)
 
     companion object {
+        /** The headline of the ad service's one ad. */
+        private const val AD = "\"Plain ad\""
+
         @BeforeClass @JvmStatic
         fun startBackend() {
             Backend.start()

@@ -16,6 +16,7 @@ import com.gigya.android.sdk.account.models.GigyaAccount
 import com.gigya.android.sdk.network.GigyaError
 import com.jalnenor.scoutingapp.widgets.CredentialsEditText
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,38 @@ class LoginJobsTest {
         shell.pass(5000)
         assertTrue(Backend.log.drop(sent).any { "POST /accounts/api/v2/account/merge -> 200" in it })
         assertTrue(shell.screen(), AFTER_LOGIN in shell.screen())
+    }
+
+    /** J6: a social login whose identity (the sign-in service's e-mail setting) is new signs in as a new account once the country and consents are chosen; the onboarding goes on with the crops. */
+    @Test
+    fun aSocialLoginWithANewEmailSignsIn() {
+        val sent = Backend.log.size
+        val shell = socialSignIn("social${System.nanoTime()}@farm.example")
+        assertTrue(Backend.log.drop(sent).toString(), Backend.log.drop(sent).any { " signed in as user " in it })
+        assertTrue(shell.screen(), "SelectCropFragment" in shell.screen())
+    }
+
+    /** J9: a social login with the e-mail of an e-mail account opens the account linking, which refuses a wrong password and links the two with the account's own, signing in as that account. */
+    @Test
+    fun aSocialLoginWithAnAccountsEmailIsLinkedWithItsPassword() {
+        val email = "grower${System.nanoTime()}@farm.example"
+        val uid = registerEmail(email)
+        val shell = socialSignIn(email)
+        assertTrue(shell.screen(), "AccountLinkingFragment" in shell.screen() && "#email \"$email\"" in shell.screen())
+        assertTrue(shell.screen(), "#errorText" !in shell.screen())
+
+        val sent = Backend.log.size
+        shell.type("passwordEditText", "Wrong$PASSWORD")
+        shell.click("connectButton")
+        shell.pass(2000)
+        assertTrue(shell.screen(), "AccountLinkingFragment" in shell.screen() && "#errorText \"Email or password is incorrect\"" in shell.screen())
+        assertTrue(Backend.log.drop(sent).none { "/account/merge" in it })
+
+        shell.type("passwordEditText", PASSWORD)
+        shell.click("connectButton")
+        shell.pass(6000)
+        assertTrue(Backend.log.drop(sent).toString(), Backend.log.drop(sent).any { " signed in as user $uid" in it })
+        assertTrue(shell.screen(), "AccountLinkingFragment" !in shell.screen())
     }
 
     /** J5: a phone number registered on another device logs in with the code that the backend sent by SMS and is led on to the consents. */
@@ -192,6 +225,24 @@ class LoginJobsTest {
         }
     }
 
+    /** The sign-in service's social identity is [email]; "Log in", e-mail, a social icon, Germany and Bavaria, and the consents with the terms ticked. */
+    private fun socialSignIn(email: String) = landing().apply {
+        System.setProperty("scouting.social.email", email)
+        click("tvLogin")
+        pass(1500)
+        click("txtSignInWithEmail")
+        pass(1500)
+        toConsentsInBavaria("facebookLogo")
+        click("checkbox")
+        click("btnContinue")
+        pass(6000)
+    }
+
+    @After
+    fun noSocialIdentity() {
+        System.clearProperty("scouting.social.email")
+    }
+
     /** First run up to the landing screen (create account / log in / continue without login). */
     private fun landing() = AppShell().launchToLanding().apply {
         assertTrue(screen(), "LandingFragment" in screen())
@@ -230,8 +281,8 @@ class LoginJobsTest {
         call("POST", "accounts/api/v2/account/phone/verify", device, """{"token":"${field(started, "token")}","code":"${smsCode(sent)}"}""")
     }
 
-    /** A grower who registered [email] with the sign-in service (Ada Field) and set up the app on another device. */
-    private fun registerEmail(email: String) {
+    /** A grower who registered [email] with the sign-in service (Ada Field) and set up the app on another device; the account's UID. */
+    private fun registerEmail(email: String): String {
         var uid: String? = null
         Gigya.getInstance(GigyaAccount::class.java).register(email, PASSWORD, mapOf("profile" to """{"firstName":"Ada","lastName":"Field"}"""), object : GigyaLoginCallback<GigyaAccount>() {
             override fun onSuccess(account: GigyaAccount) { uid = account.getUID() }
@@ -239,6 +290,7 @@ class LoginJobsTest {
             override fun onError(error: GigyaError) { uid = if (error.errorCode == 206002) field(error.data, "UID") else error("the sign-in service refused the account: $error") }
         })
         call("POST", "accounts/api/v2/account/merge", deviceAccount(), """{"uid":"$uid"}""")
+        return uid!!
     }
 
     /** A new anonymous account of another device, set up for a country, a crop and a profession. */

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads, which is not served (play-services-ads 25.5.0 lacks its API jar):
-// the loader of native ads. No ad server is reachable here, so every load reports "no fill" to
-// the AdListener (on the main thread, after loadAd returns, as with the SDK) and no native ad is
-// ever handed to the native ad listener.
+// the loader of native ads. No ad server is reachable here, so every load is filled with the one
+// plain ad (PlainAd's headline and body), handed to the native ad listener on the main thread after
+// loadAd returns, as with the SDK.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,11 +12,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdLoader {
 
-    private final AdListener adListener;
+    private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
     private boolean loading;
 
     private AdLoader(Builder builder) {
-        this.adListener = builder.adListener;
+        this.nativeAdListener = builder.nativeAdListener;
     }
 
     public boolean isLoading() {
@@ -27,8 +27,27 @@ public class AdLoader {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(LoadAdError.noFill());
+            if (nativeAdListener != null) {
+                nativeAdListener.onNativeAdLoaded(new NativeAd() {
+                    @Override
+                    public String getHeadline() {
+                        return PlainAd.HEADLINE;
+                    }
+
+                    @Override
+                    public String getBody() {
+                        return PlainAd.BODY;
+                    }
+
+                    @Override
+                    public String getCallToAction() {
+                        return null;
+                    }
+
+                    @Override
+                    public void destroy() {
+                    }
+                });
             }
         });
     }

@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads, which is not served (play-services-ads 25.5.0 lacks its API jar):
-// a banner view. No ad server is reachable here, so every load reports "no fill" to the listener
-// that is set when the answer arrives (on the main thread, after loadAd returns, as with the SDK).
+// a banner view. No ad server is reachable here, so every load is filled with the one plain ad
+// (PlainAd), shown in the banner, and reported loaded to the listener that is set when the answer
+// arrives (on the main thread, after loadAd returns, as with the SDK).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -50,8 +51,10 @@ public final class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = adListener;
+            removeAllViews();
+            PlainAd.show(this, PlainAd.HEADLINE, PlainAd.BODY);
             if (listener != null) {
-                listener.onAdFailedToLoad(LoadAdError.noFill());
+                listener.onAdLoaded();
             }
         });
     }

@@ -1,6 +1,5 @@
 // Stand-in for Google Mobile Ads, which is not served (play-services-ads 25.5.0 lacks its API jar):
-// a loaded native ad. No ad fills here, so none is ever made; the type and its listener exist for
-// the code that handles one.
+// a loaded native ad (AdLoader fills each load with one plain ad).
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
