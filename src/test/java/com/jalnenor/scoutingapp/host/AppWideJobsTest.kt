@@ -6,7 +6,6 @@ import app.core.tasks.KeyStoreManager
 import app.scouting.AuthSessionStore
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
-import com.jalnenor.scoutingapp.core.model.appupdate.AppUpdateInfo
 import com.jalnenor.scoutingapp.core.model.appupdate.VersionData
 import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -67,20 +66,26 @@ class AppWideJobsTest {
     }
 
     /**
-     * J39: the update check that runs on every resume of the main screen reads the minimum version that the backend's
-     * account settings gave last, as the settings sync keeps it (UserSettings.appUpdateInfo; the replacement backend's
-     * settings carry none, so it is stored here the same way): above the installed 3.25.0, the forced update screen opens.
+     * J39: the backend's operator sets the oldest allowed version above the installed 3.25.0 (PUT status/appUpdate). The
+     * main screen syncs the account's settings each time it comes to the front, and its update check reads the version
+     * that the last sync kept: the forced update screen opens. Once the operator sets it back, the next sync lets the
+     * user leave the screen for good.
      */
     @Test
-    fun aMinimumVersionAboveTheInstalledOneOpensTheForcedUpdateScreen() {
-        returningUser()
-        settings().appUpdateInfo = AppUpdateInfo("GOOGLE_PLAY", VersionData(3, 26, 0))
-        val shell = AppShell().apply {
-            launch()
-            pass(3000)
+    fun theOperatorsOldestAllowedVersionOpensTheForcedUpdateScreen() {
+        val shell = AppShell().launchReturningUser(syncedIn = "DE")
+        try {
+            operatorSetsOldestVersion("3.26.0")
+            shell.toTheFront()
+            shell.toTheFront()
+            assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.appupdate.view.UpdatedAppFragment"))
+        } finally {
+            operatorSetsOldestVersion("3.0.0")
         }
-        val screen = shell.screen()
-        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.appupdate.view.UpdatedAppFragment"))
+        shell.toTheFront()
+        repeat(3) { if ("UpdatedAppFragment" in shell.screen()) shell.top().onBackPressed().also { shell.pass(1000) } }
+        shell.toTheFront()
+        assertFalse(shell.screen(), shell.screen().contains("UpdatedAppFragment"))
     }
 
     /**
@@ -150,6 +155,16 @@ class AppWideJobsTest {
         settings.isAutoUpload = true
         settings.cropsSelected = true
         settings.profession = Profession.FARMER
+    }
+
+    /** The backend operator's switch of the oldest allowed app version (PUT status/appUpdate). */
+    private fun operatorSetsOldestVersion(version: String) {
+        val connection = URL(Backend.start() + "status/appUpdate").openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.outputStream.use { it.write("{\"oldestAllowedVersion\": \"$version\"}".toByteArray()) }
+        check(connection.responseCode == 200) { "the backend's switch answered ${connection.responseCode}" }
+        connection.disconnect()
     }
 
     /** The backend operator's switch (PUT status/offline), which the app itself never calls. */
