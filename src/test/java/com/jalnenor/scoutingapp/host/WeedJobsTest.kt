@@ -120,6 +120,40 @@ class WeedJobsTest {
     }
 
     /**
+     * J17: the user's own multi-weed result, opened from my results, lists its groups; a group's details compare another
+     * suggested weed with the photo, and confirming that weed corrects the group, which the sync sends to the backend.
+     */
+    @Test
+    fun aGroupsSuggestionIsComparedAndCorrected() {
+        val shell = AppShell().launchReturningUserOffline()
+        // its recognition finds three groups, led by Barnyard grass, Common chickweed and Creeping thistle
+        val uuid = Backend.sharePoi("MULTI_WEED_IDENTIFICATION", photo(13), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        shell.online()
+        shell.until("RecyclerView #jalveFen")
+        (1..4).first { shell.scrollTo("jalveFen", it); "#resultsCardTime" in shell.screen() }
+        shell.click("results_card_title")
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("#clusterHeaderText \"3 weeds found\""))
+        shell.click("Barnyard grass")
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
+        // the group's other results follow its top match; the photo of one compares it
+        shell.scrollTo("poiDetailsContainerList", 3)
+        assertTrue(shell.screen(), shell.screen().contains("#localName \"Wild mustard\""))
+        shell.click("imageView")
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("CompareSytelixRecognitionFragment"))
+        shell.top().onBackPressed()
+        shell.pass(2000)
+        shell.scrollTo("poiDetailsContainerList", 3)
+        shell.click("confirmButton")
+        repeat(20) { if (!Regex(""""eppoCode":"SINAR"[^}]*"selected":true""").containsMatchIn(publicPoi(uuid))) shell.pass(1000) }
+        assertTrue(publicPoi(uuid), Regex(""""eppoCode":"SINAR"[^}]*"selected":true""").containsMatchIn(publicPoi(uuid)))
+    }
+
+    private fun publicPoi(uuid: String) = java.net.URL(Backend.start() + "trips-middleware/api/v2/points-of-interest/public/$uuid").readText()
+
+    /**
      * The user's own multi-weed result, made on another device and downloaded by the sync, opened by the route
      * by which the app opens a stored multi-weed result (ExternalLinkHandler); the shell and the result's uuid.
      */

@@ -49,13 +49,17 @@ class WeedSearchJobsTest {
     }
 
     /**
-     * J19: the custom weed search asks the backend's SearchApi and lists the matching weed by its local name (the
-     * search matches the start of a word of the local or latin name); picking it closes the search.
+     * J19: the custom weed search asks the backend's SearchApi: a name that no weed has finds none, and a matching weed
+     * is listed by its local name (the search matches the start of a word of the local or latin name); picking it closes the search.
      */
     @Test
     fun theCustomWeedSearchListsTheBackendsMatches() {
         val shell = AppShell().apply { launch(); pass(2000) }
         shell.open(DorlaLorDestination.SearchCustomWeedDestination(null))
+        // a name that no weed has finds none: only "Other weed" is offered
+        shell.type("editTextSearch", "xyz")
+        shell.pass(2000)
+        assertEquals(shell.screen(), listOf("Other weed"), Regex("#resultTitle \"([^\"]+)\"").findAll(shell.screen()).map { it.groupValues[1] }.toList())
         shell.type("editTextSearch", "creep")
         shell.pass(2000)
         val screen = shell.screen()
