@@ -126,7 +126,7 @@ class AppShell {
                     "offline" -> offline()
                     // a message as the Firebase library delivers it: data pairs, on the library's own thread
                     "push" -> offMain { messaging.get().onMessageReceived(RemoteMessage.Builder("host@fcm.googleapis.com")
-                        .setData(argument.split(' ').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }).build()) }
+                        .setData(argument.split(Regex(" +(?=[\\w.]+=)")).filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }).build()) }
                     "home" -> stack.last().pause().stop()
                     "front" -> stack.last().restart().resume()
                     "picture" -> HostCamera.picture = android.graphics.Color.parseColor(argument)
@@ -136,7 +136,7 @@ class AppShell {
                 if (command in touchesTheApp) pass(1000)
                 if (command in touchesTheApp || command in setOf("click", "type", "back", "wait")) println(screen(true))
             } catch (e: Exception) {
-                println("error: $e")
+                println("error: $e" + e.stackTrace.take(4).joinToString("") { "\n  at $it" })
             }
         }
         while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy()
