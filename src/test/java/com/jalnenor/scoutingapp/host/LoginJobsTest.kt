@@ -283,6 +283,7 @@ class LoginJobsTest {
         click("txtSignInWithEmail")
         pass(1500)
         toConsentsInBavaria("facebookLogo")
+        swipe(160f, 400f, 160f, 100f) // the terms' checkbox lies below the consents
         click("checkbox")
         click("btnContinue")
         pass(6000)
