@@ -10,20 +10,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.attributes.NavigationDirections
-import app.navigation4.ConsentsOnboardingDestination
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.account.models.GigyaAccount
 import com.gigya.android.sdk.network.GigyaError
+import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.widgets.CredentialsEditText
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J5-J10: logging in and signing up from the landing screen, through the app as a user does, against the replacement backend. */
+/** J5-J10, J43: logging in and signing up from the landing screen, through the app as a user does, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginJobsTest {
@@ -49,6 +50,38 @@ class LoginJobsTest {
         shell.pass(5000)
         assertTrue(Backend.log.drop(sent).any { "POST /accounts/api/v2/account/merge -> 200" in it })
         assertTrue(shell.screen(), AFTER_LOGIN in shell.screen())
+    }
+
+    /** J6: a social login whose identity (the sign-in service's e-mail setting) is new signs in as a new account once the country and consents are chosen; the onboarding goes on with the crops. */
+    @Test
+    fun aSocialLoginWithANewEmailSignsIn() {
+        val sent = Backend.log.size
+        val shell = socialSignIn("social${System.nanoTime()}@farm.example")
+        assertTrue(Backend.log.drop(sent).toString(), Backend.log.drop(sent).any { " signed in as user " in it })
+        assertTrue(shell.screen(), "SelectCropFragment" in shell.screen())
+    }
+
+    /** J9: a social login with the e-mail of an e-mail account opens the account linking, which refuses a wrong password and links the two with the account's own, signing in as that account. */
+    @Test
+    fun aSocialLoginWithAnAccountsEmailIsLinkedWithItsPassword() {
+        val email = "grower${System.nanoTime()}@farm.example"
+        val uid = registerEmail(email)
+        val shell = socialSignIn(email)
+        assertTrue(shell.screen(), "AccountLinkingFragment" in shell.screen() && "#email \"$email\"" in shell.screen())
+        assertTrue(shell.screen(), "#errorText" !in shell.screen())
+
+        val sent = Backend.log.size
+        shell.type("passwordEditText", "Wrong$PASSWORD")
+        shell.click("connectButton")
+        shell.pass(2000)
+        assertTrue(shell.screen(), "AccountLinkingFragment" in shell.screen() && "#errorText \"Email or password is incorrect\"" in shell.screen())
+        assertTrue(Backend.log.drop(sent).none { "/account/merge" in it })
+
+        shell.type("passwordEditText", PASSWORD)
+        shell.click("connectButton")
+        shell.pass(6000)
+        assertTrue(Backend.log.drop(sent).toString(), Backend.log.drop(sent).any { " signed in as user $uid" in it })
+        assertTrue(shell.screen(), "AccountLinkingFragment" !in shell.screen())
     }
 
     /** J5: a phone number registered on another device logs in with the code that the backend sent by SMS and is led on to the consents. */
@@ -94,7 +127,7 @@ class LoginJobsTest {
         assertTrue(shell.screen(), "SignInWithEmailFragment" in shell.screen())
     }
 
-    /** J5: "Log in" on the landing screen leads to the phone log-in, with the dialling code of the detected country filled in. */
+    /** J5: "Log in" on the landing screen leads to the phone log-in, with the dialling code of the detected country filled in; no number is refused, and the picker sets another code. */
     @Test
     fun logInOpensThePhoneScreenWithTheDiallingCode() {
         val shell = landing()
@@ -103,19 +136,37 @@ class LoginJobsTest {
         val screen = shell.screen()
         assertTrue(screen, "SignInWithPhoneFragment" in screen)
         assertTrue(screen, "#countryCode \"+1\"" in screen)
+        shell.click("continueButton")
+        shell.pass(1000)
+        assertTrue(shell.screen(), "SignInWithPhoneFragment" in shell.screen() && "\"Please enter your phone number\"" in shell.screen())
+
+        shell.click("countryCode")
+        shell.pass(1500)
+        assertTrue(shell.screen(), "CountryPrefixSelectionFragment" in shell.screen() && "#countryName \"Germany\"" in shell.screen())
+        shell.click("Germany")
+        shell.pass(1500)
+        assertTrue(shell.screen(), "SignInWithPhoneFragment" in shell.screen() && "#countryCode \"+49\"" in shell.screen())
     }
 
-    /** J7: a new grower registers by e-mail from the sign-up form: the sign-in service's reg token and UID reach the backend, which then knows the account, and the app congratulates. */
+    /** J7: a new grower takes the phone sign-up's e-mail link to the form; an address that has an account is refused, a new one is registered: the sign-in service's reg token and UID reach the backend, which then knows the account, and the app congratulates. */
     @Test
     fun aNewAccountIsRegisteredByEmail() {
         val email = "new${System.nanoTime()}@farm.example"
-        val shell = signUp()
-        // The consents' Continue leads to the form (the landing's sign-up route); where it does not yet, the test takes the same route.
-        if ("SignUpWithEmailFragment" !in shell.screen()) shell.open(ConsentsOnboardingDestination.ConsentsStepTwo)
+        val taken = "taken${System.nanoTime()}@farm.example"
+        registerEmail(taken)
+        val shell = signUp(acceptTerms = true)
+        shell.click("txtSignUpWithEmail")
+        shell.pass(2000)
+        assertTrue(shell.screen(), "SignUpWithEmailFragment" in shell.screen())
         shell.enter("firstName", "Ada")
         shell.enter("lastName", "Field")
-        shell.enter("emailAddress", email)
+        shell.enter("emailAddress", taken)
         shell.enter("password", PASSWORD)
+        shell.click("createFreeAccount")
+        shell.pass(3000)
+        assertTrue(shell.screen(), "SignUpWithEmailFragment" in shell.screen() && "\"This email address is already registered\"" in shell.screen())
+
+        shell.enter("emailAddress", email)
         val sent = Backend.log.size
         shell.click("createFreeAccount")
         shell.pass(5000)
@@ -148,6 +199,38 @@ class LoginJobsTest {
         assertTrue(shell.screen(), "SelectCropFragment" in shell.screen())
     }
 
+    /** J43, J35: a grower who logged in is signed in: the menu offers the profile and sign-out; signed out, the landing comes back and an unknown address is refused at log-in. */
+    @Test
+    fun aLoggedInGrowerSignsOutAndAnUnknownAddressIsRefused() {
+        val email = "grower${System.nanoTime()}@farm.example"
+        val shell = emailSignIn(email)
+        shell.enter("email", email)
+        shell.enter("password", PASSWORD)
+        shell.click("continueButton")
+        shell.pass(5000)
+        shell.click("btnContinue") // the re-consent popup (AFTER_LOGIN) leads home
+        shell.pass(4000)
+        (shell.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.dashboardFragment)
+        shell.pass(2000)
+        val menu = shell.screen()
+        assertTrue(menu, "\"My profile\"" in menu && "#menuLogOutButton \"Sign out\"" in menu && "#menuLogInButton" !in menu)
+
+        shell.click("menuLogOutButton")
+        shell.pass(1000)
+        shell.click("confirmationDialogOkButton")
+        shell.pass(3000)
+        assertTrue(shell.screen(), "LandingFragment" in shell.screen())
+        shell.click("tvLogin")
+        shell.pass(1500)
+        shell.click("txtSignInWithEmail")
+        shell.pass(1500)
+        shell.enter("email", "nobody${System.nanoTime()}@farm.example")
+        shell.enter("password", PASSWORD)
+        shell.click("continueButton")
+        shell.pass(3000)
+        assertTrue(shell.screen(), "SignInWithEmailFragment" in shell.screen() && "Email or password is incorrect" in shell.screen())
+    }
+
     /** J10: a grower signed in by an e-mail address that is not verified yet sees the banner on the home screen; its link sends the verification e-mail again through the backend. */
     @Test
     fun anUnverifiedAddressSeesTheBannerAndResendsTheEmail() {
@@ -172,7 +255,7 @@ class LoginJobsTest {
         (banner.text as Spanned).getSpans(0, banner.text.length, ClickableSpan::class.java).single().onClick(banner)
         shell.pass(3000)
         assertTrue(Backend.log.drop(sent).toString(), Backend.log.drop(sent).any { "POST /accounts/api/v2/account/resendVerificationCode -> 200" in it })
-        assertTrue(shell.screen(), "InfoDialogFragment" in shell.screen() && "#dialogOkButton \"Email sent again\"" in shell.screen())
+        assertTrue(shell.screen(), "InfoDialogFragment" in shell.screen() && "#dialogTitle \"Email sent again\"" in shell.screen() && "#dialogOkButton \"Close\"" in shell.screen())
     }
 
     /** "Create a free account" on the landing screen, Germany and Bavaria, then the consents' Continue (with the terms ticked if [acceptTerms]). */
@@ -194,6 +277,24 @@ class LoginJobsTest {
             click("txtSignInWithEmail")
             pass(1500)
         }
+    }
+
+    /** The sign-in service's social identity is [email]; "Log in", e-mail, a social icon, Germany and Bavaria, and the consents with the terms ticked. */
+    private fun socialSignIn(email: String) = landing().apply {
+        System.setProperty("scouting.social.email", email)
+        click("tvLogin")
+        pass(1500)
+        click("txtSignInWithEmail")
+        pass(1500)
+        toConsentsInBavaria("facebookLogo")
+        click("checkbox")
+        click("btnContinue")
+        pass(6000)
+    }
+
+    @After
+    fun noSocialIdentity() {
+        System.clearProperty("scouting.social.email")
     }
 
     /** First run up to the landing screen (create account / log in / continue without login). */
@@ -234,8 +335,8 @@ class LoginJobsTest {
         call("POST", "accounts/api/v2/account/phone/verify", device, """{"token":"${field(started, "token")}","code":"${smsCode(sent)}"}""")
     }
 
-    /** A grower who registered [email] with the sign-in service (Ada Field) and set up the app on another device. */
-    private fun registerEmail(email: String) {
+    /** A grower who registered [email] with the sign-in service (Ada Field) and set up the app on another device; the account's UID. */
+    private fun registerEmail(email: String): String {
         var uid: String? = null
         Gigya.getInstance(GigyaAccount::class.java).register(email, PASSWORD, mapOf("profile" to """{"firstName":"Ada","lastName":"Field"}"""), object : GigyaLoginCallback<GigyaAccount>() {
             override fun onSuccess(account: GigyaAccount) { uid = account.getUID() }
@@ -243,6 +344,7 @@ class LoginJobsTest {
             override fun onError(error: GigyaError) { uid = if (error.errorCode == 206002) field(error.data, "UID") else error("the sign-in service refused the account: $error") }
         })
         call("POST", "accounts/api/v2/account/merge", deviceAccount(), """{"uid":"$uid"}""")
+        return uid!!
     }
 
     /** A new anonymous account of another device, set up for a country, a crop and a profession. */
