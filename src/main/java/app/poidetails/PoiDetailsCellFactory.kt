@@ -33,6 +33,8 @@ public class PoiDetailsCellFactory(
      */
     public override fun getItems(vm: PhotoBucketDetailViewModel): List<PoiCellModel> {
         val buckets = ArrayList<PoiCellModel>()
+        // the scene needs the recognition status; the items are built again when it arrives
+        vm.recognitionStatusSubject.get() ?: return buckets
         addMultiImageCell(vm, buckets)
         val accessMode = vm.sceneAccessMode
         if (accessMode == POISceneAccessMode.LOCAL) {

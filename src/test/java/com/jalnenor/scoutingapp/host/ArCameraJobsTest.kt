@@ -1,12 +1,15 @@
 package com.jalnenor.scoutingapp.host
 
 import android.Manifest
+import android.database.sqlite.SQLiteDatabase
 import android.opengl.GLSurfaceView
 import android.provider.Settings
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import app.core.tasks.KeyStoreManager
+import app.scouting.AuthSessionStore
 import app.scouting.navigation.CameraScoutingFragment
 import com.jalnenor.scouting.computervision.imageprocessing.hires.HiResProcessingResultWithComponent
 import com.jalnenor.scoutingapp.core.model.Component
@@ -25,7 +28,8 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * J15, the AR camera, from the home screen of a returning user on a device that runs ARCore (the ARCore stand-in in
- * stubs/): the shared AR and OpenCV camera measures the ground in view and takes the photo.
+ * stubs/): the shared AR and OpenCV camera measures the ground in view and takes the photo, which J24's emergence
+ * analysis stores, uploads and shows as its result.
  *
  * The host stands in for the phone's hardware: the back camera (HostCamera), the GL thread that a GLSurfaceView runs on a
  * device (Robolectric never calls the renderer; [GlThread] calls the AR surface's renderer as GLSurfaceView's GLThread
@@ -40,7 +44,7 @@ class ArCameraJobsTest {
     /**
      * J15: the user picks emergence analysis (an AR component): the shared camera opens through ARCore, the AR frames
      * measure the ground inside the measuring frame (shown on the camera screen), and the shutter takes the photo through
-     * the AR capture, with that measured area, as the analysis's photo.
+     * the AR capture, with that measured area, as the analysis's photo. J24: that photo becomes the analysis's result.
      */
     @Test
     fun anArPhotoCarriesTheMeasuredArea() {
@@ -49,6 +53,11 @@ class ArCameraJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Settings.Global.putInt(app.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
         val shell = AppShell().launchReturningUser(syncedIn = "DE")
+        consentsGiven()
+        // the user chose maize for the emergence analysis before (stored as the crop selection stores it)
+        SQLiteDatabase.openDatabase(app.getDatabasePath("bsa_android").path, null, 0).use {
+            it.execSQL("UPDATE crop_component SET last_selected = ? WHERE crop == 'ZEAMX' AND component == 'EMERGENCE_ANALYSIS'", arrayOf(System.currentTimeMillis()))
+        }
         shell.click("shutterButton")
         shell.pass(1000)
         val gl = GlThread(shell.find("glsurfaceview") as GLSurfaceView).apply { start() }
@@ -68,12 +77,37 @@ class ArCameraJobsTest {
             assertEquals(area!!, photo.surfaceMeasurementInfo!!.measuredAreaValue, 0.005f)
             assertEquals(4, photo.surfaceMeasurementInfo!!.measurementAreaScreenCoords.size)
             assertTrue(photo.image.isNotEmpty())
+            // J24: the photo is the emergence analysis's (maize, the crop chosen for it); its hint starts the analysis,
+            // the photo reaches the backend, and the result thumbnail opens the plant count the backend computed
+            shell.click("Tap to start the analysis")
+            show(shell, 20000)
+            val log = Backend.log.joinToString("\n")
+            assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log && "POST /trips-middleware/api/v2/images -> 200" in log)
+            val brightness = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(log).last().groupValues[1].toDouble()
+            shell.click("resultThumbnail")
+            show(shell, 3000)
+            // the photo fills the screen, the analysis's header follows, then the plants per square metre
+            shell.scrollTo("poiDetailsContainerList", 2)
+            val screen = shell.screen()
+            assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.emergenceanalysis.view.EmergenceAnalysisPoiDetailsFragment"))
+            assertTrue(screen, screen.contains("#title \"Average crops per m²\""))
+            // the backend's stand-in recognition: (5 + 40 × brightness) × 12.5 plants/m² (its log gives the brightness to 3 places)
+            val plants = Regex("#value \"([0-9.]+)\"").find(screen)!!.groupValues[1].toDouble()
+            assertEquals((5 + 40 * brightness) * 12.5, plants, 0.3)
         } finally {
             gl.quit()
             // the user leaves the app: the camera stops and its session closes, so no frames outlive the test
             shell.top().finish()
             shell.pass(2000)
         }
+    }
+
+    /** The consents that the onboarding gave for the app's account (else the next sync asks for them again). */
+    private fun consentsGiven() {
+        Backend.call("POST", "accounts/api/v2/account/settings/consents", """{"consents":[""" +
+            listOf("terms" to 3, "privacy" to 3, "crashlytics" to 1, "atinternet" to 1, "ads" to 1).joinToString(",") { (name, version) ->
+                """{"name":"$name","userAccepted":true,"userDeviceDate":1,"version":"$version"}""" } + "]}",
+            AuthSessionStore(KeyStoreManager()).accessToken)
     }
 
     private fun cameraScreen(shell: AppShell): CameraScoutingFragment {

@@ -121,7 +121,10 @@ class CameraJobsTest {
         display(shell, 3000) { false }
         screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.belteno.view.BelteNoFragment"))
-        assertTrue(screen, screen.contains("#poiCellResultTitle \"Leaf damage\"") && screen.contains("#poiCellResultValue"))
+        // J22: the damaged share that the backend's stand-in recognition computed from the photo (100 × (1 - brightness) %)
+        val brightness = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(log).last().groupValues[1].toDouble()
+        assertTrue(screen, screen.contains("#poiCellResultTitle \"Leaf damage\"") &&
+            screen.contains("#poiCellResultValue \"${Math.round(100 * (1 - brightness))}%\""))
     }
 
     /** The consents that the onboarding gave for the app's account (else the next sync asks for them again). */

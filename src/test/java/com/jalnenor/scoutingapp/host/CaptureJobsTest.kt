@@ -1,11 +1,13 @@
 package com.jalnenor.scoutingapp.host
 
 import android.Manifest
+import android.database.sqlite.SQLiteDatabase
 import android.provider.Settings
 import app.core.tasks.KeyStoreManager
 import app.scouting.AuthSessionStore
 import com.google.ar.core.ArCoreApk
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,11 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import kotlin.math.roundToInt
 
 /**
  * The capture jobs past the shutter, on the OpenCV camera (a device without AR services) of a returning user whose account
  * the onboarding set up in Germany: J13 a component that needs a crop asks for the photo's crop, J21 a pest-monitoring
- * photo asks for its trap.
+ * photo asks for its trap, J23 the photos of a nitrogen status analysis become its result.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +34,8 @@ class CaptureJobsTest {
 
     /**
      * J13: nitrogen status needs a crop and none was chosen for it yet, so the camera shows none (not the first crop
-     * the country has for it) and its first photo opens the crop selection, a bottom sheet over the photo.
+     * the country has for it) and its first photo opens the crop selection, a bottom sheet over the photo, which asks
+     * before it closes without a crop.
      */
     @Test
     fun aPhotoWithoutItsCropAsksForTheCrop() {
@@ -42,6 +46,10 @@ class CaptureJobsTest {
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.views.SelectCropPerComponentDialogFragment"))
         assertTrue(screen, screen.contains("#txtCropPhotoTitle \"Which crop is in the photo?\""))
+        // closing it without a crop is the mistake it checks for: it asks first
+        shell.click("btnClose")
+        shell.pass(1000)
+        assertTrue(shell.screen(), shell.screen().contains("\"Unsaved changes\""))
     }
 
     /**
@@ -59,8 +67,38 @@ class CaptureJobsTest {
         assertTrue(screen, screen.contains("\"Supported traps\""))
     }
 
-    /** The camera screen on the OpenCV camera, the camera allowed and the component [name] chosen (on its icon). */
-    private fun cameraWith(name: String): AppShell {
+    /**
+     * J23: the user took nitrogen photos of winter wheat before (the crop chosen for the component, stored as the crop
+     * selection stores it), so the camera shows that crop. Four photos allow the analysis; its hint starts it: the trip,
+     * its POI and the four photos reach the backend, and the result thumbnail opens the nitrogen uptake that the
+     * backend's stand-in recognition computed from them (20 + 180 × brightness kg/ha).
+     */
+    @Test
+    fun nitrogenPhotosBecomeTheirResult() {
+        val shell = cameraWith("Nitrogen status", chosenCrop = "TRZAW" to "NITROGEN_STATUS")
+        assertTrue(shell.screen(), shell.screen().contains("#selectedCrop \"Winter wheat\""))
+        val logged = Backend.log.size
+        repeat(4) {
+            shell.click("shutterButton")
+            display(shell, 3000)
+        }
+        shell.click("Tap to start the analysis")
+        display(shell, 20000)
+        val log = Backend.log.drop(logged).joinToString("\n")
+        assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log)
+        assertEquals(log, 4, Regex("PUT /upload/\\S+ -> 200").findAll(log).count())
+        val brightness = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(log).last().groupValues[1].toDouble()
+        shell.click("resultThumbnail")
+        display(shell, 3000)
+        // the photos fill the screen, the analysis's header follows, then the uptake
+        shell.scrollTo("poidetails_containerlist", 2)
+        val screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.nitrogenstatus.view.NitrogenStatusPoiFragment"))
+        assertTrue(screen, screen.contains("#value \"${(20 + 180 * brightness).roundToInt()} kg/ha\""))
+    }
+
+    /** The camera screen on the OpenCV camera, the camera allowed and the component [name] chosen (on its icon); [chosenCrop]: the crop code the user chose for a component's value before. */
+    private fun cameraWith(name: String, chosenCrop: Pair<String, String>? = null): AppShell {
         ArCoreApk.setDeviceAvailability(ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE)
         HostCamera.install()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -71,6 +109,11 @@ class CaptureJobsTest {
             listOf("terms" to 3, "privacy" to 3, "crashlytics" to 1, "atinternet" to 1, "ads" to 1).joinToString(",") { (consent, version) ->
                 """{"name":"$consent","userAccepted":true,"userDeviceDate":1,"version":"$version"}""" } + "]}",
             AuthSessionStore(KeyStoreManager()).accessToken)
+        if (chosenCrop != null) SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("bsa_android").path, null, 0).use {
+            it.execSQL("UPDATE crop_component SET last_selected = ? WHERE crop == ? AND component == ?",
+                arrayOf(System.currentTimeMillis(), chosenCrop.first, chosenCrop.second))
+        }
+        shell.until("#shutterButton")
         shell.click("shutterButton")
         shell.pass(3000)
         shell.click("OK")
