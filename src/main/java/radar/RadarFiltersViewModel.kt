@@ -61,11 +61,12 @@ class RadarFiltersViewModel(
     private val mutableDateFrameFilters = MutableLiveData<List<DateFrameFilter>>()
     val dateFrameFilters: LiveData<List<DateFrameFilter>> = mutableDateFrameFilters
     /**
-     * Always shows the first mapped date filter and follows every dateFrameFilters emission.
+     * The customizable (custom range) date filter, which the screen shows apart from the fixed frames; follows every
+     * dateFrameFilters emission.
      */
     val selectedDateFrameFilter: LiveData<DateFrameFilter?> = MediatorLiveData<DateFrameFilter?>().apply {
         addSource(dateFrameFilters) {
-            value = dateFrameFilters.value?.firstOrNull()
+            value = dateFrameFilters.value?.firstOrNull { it.dateFrameType.isCustomizable }
         }
     }
     private val mutableSelectedComponents = MutableLiveData<List<Component>>()
