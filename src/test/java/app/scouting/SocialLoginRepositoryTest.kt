@@ -1,6 +1,7 @@
 package app.scouting
 
 import android.content.ContextWrapper
+import android.os.Looper
 import app.di.json.CodedException
 import app.di.json.HttpErrorException
 import app.factory.holder.AccountApi
@@ -9,8 +10,12 @@ import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginProvider
 import io.reactivex.Completable
 import java.lang.reflect.Proxy
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The sign-in service's answers as SocialLoginRepository hands them to the sign-in and sign-up screens (issues 6, 8, 13). */
+@RunWith(RobolectricTestRunner::class)
 class SocialLoginRepositoryTest {
 
     private val noBackend = Proxy.newProxyInstance(AccountApi::class.java.classLoader, arrayOf(AccountApi::class.java)) { _, method, _ ->
@@ -75,6 +80,8 @@ class SocialLoginRepositoryTest {
     @Test
     fun aCancelledSocialLoginEndsTheWaitingResult() {
         repository.loginWithSocialMedia(LoginProvider.GoogleProvider, Completable.complete())
+        // the provider's page answers on the main thread
+        shadowOf(Looper.getMainLooper()).idle()
         repository.observeLoginResult().test().assertError(MigrationException::class.java)
     }
 
