@@ -145,9 +145,11 @@ class AppShell {
 
     /**
      * The device that the start command is: one back camera (HostCamera); the camera and location allowed, as a user who
-     * allows them answers the prompt; airplane mode off; ARCore [arCore] ("installed", "not-installed" or "unsupported").
+     * allows them answers the prompt; airplane mode off; ARCore [arCore] ("installed", "not-installed" or "unsupported");
+     * the app in its own process, named as on a device (Robolectric leaves it unnamed, and WorkManager then starts no work).
      */
     fun device(arCore: String) {
+        app.applicationInfo.processName = app.packageName
         HostCamera.install()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Settings.Global.putInt(app.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
