@@ -49,6 +49,8 @@ import com.jalnenor.scoutingapp.models.GeoCoordinate
 import com.jalnenor.scoutingapp.models.enums.Profession
 import navigation.NavAction
 import com.jalnenor.scoutingapp.usecase.synchronization.BackendUploadService
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -162,9 +164,14 @@ class AppShell {
 
     /**
      * A device with Google Play services (Robolectric's has none that passes their signature check, so their
-     * availability check answers SUCCESS for [body]) and the Play Store, whose app page opens links to it.
+     * availability check answers SUCCESS for [body]) and the Play Store, whose app page opens links to it and whose
+     * in-app update service is [store] (Play's FakeAppUpdateManager, which the app's graph holds as its AppUpdateManager;
+     * by default it has no update).
      */
-    fun withPlayServicesAndStore(body: () -> Unit) {
+    fun withPlayServicesAndStore(store: FakeAppUpdateManager = FakeAppUpdateManager(app), body: () -> Unit) {
+        val component = ScoutingAppAccessor.getAppComponent()
+        val updates = component.javaClass.getDeclaredField("appUpdateManagerProvider").apply { isAccessible = true }.get(component)
+        updates.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(updates, store)
         val packages = shadowOf(app.packageManager)
         packages.installPackage(PackageInfo().apply { packageName = "com.android.vending" })
         val page = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")

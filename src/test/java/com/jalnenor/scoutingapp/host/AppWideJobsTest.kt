@@ -7,7 +7,6 @@ import app.scouting.AuthSessionStore
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.appupdate.VersionData
-import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.jalnenor.scoutingapp.models.enums.Profession
@@ -73,19 +72,23 @@ class AppWideJobsTest {
      */
     @Test
     fun theOperatorsOldestAllowedVersionOpensTheForcedUpdateScreen() {
-        val shell = AppShell().launchReturningUser(syncedIn = "DE")
-        try {
-            operatorSetsOldestVersion("3.26.0")
+        // a device with Play services, whose store has no update for the app (as the start command is)
+        val shell = AppShell()
+        shell.withPlayServicesAndStore {
+            shell.launchReturningUser(syncedIn = "DE")
+            try {
+                operatorSetsOldestVersion("3.26.0")
+                shell.toTheFront()
+                shell.toTheFront()
+                assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.appupdate.view.UpdatedAppFragment"))
+            } finally {
+                operatorSetsOldestVersion("3.0.0")
+            }
             shell.toTheFront()
+            repeat(3) { if ("UpdatedAppFragment" in shell.screen()) shell.top().onBackPressed().also { shell.pass(1000) } }
             shell.toTheFront()
-            assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.appupdate.view.UpdatedAppFragment"))
-        } finally {
-            operatorSetsOldestVersion("3.0.0")
+            assertFalse(shell.screen(), shell.screen().contains("UpdatedAppFragment"))
         }
-        shell.toTheFront()
-        repeat(3) { if ("UpdatedAppFragment" in shell.screen()) shell.top().onBackPressed().also { shell.pass(1000) } }
-        shell.toTheFront()
-        assertFalse(shell.screen(), shell.screen().contains("UpdatedAppFragment"))
     }
 
     /**
@@ -98,22 +101,14 @@ class AppWideJobsTest {
     fun anImmediateUpdateThatTheStoreOffersStartsTheUpdateFlow() {
         returningUser()
         val store = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
-        appUpdateManager(store)
         store.setUpdateAvailable(32600, AppUpdateType.IMMEDIATE)
         val shell = AppShell()
-        shell.withPlayServicesAndStore {
+        shell.withPlayServicesAndStore(store) {
             shell.launch()
             shell.pass(3000)
             assertTrue(store.isImmediateFlowVisible)
             assertEquals(0f, shell.top().findViewById<View>(R.id.contentContainer)!!.alpha)
         }
-    }
-
-    /** The app's graph holds [manager] as the AppUpdateManager that it would otherwise build for the device's store. */
-    private fun appUpdateManager(manager: FakeAppUpdateManager) {
-        val component = ScoutingAppAccessor.getAppComponent()
-        val provider = component.javaClass.getDeclaredField("appUpdateManagerProvider").apply { isAccessible = true }.get(component)
-        provider.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(provider, manager)
     }
 
     /**
