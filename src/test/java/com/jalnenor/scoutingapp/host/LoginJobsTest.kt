@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.attributes.NavigationDirections
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
@@ -226,7 +227,11 @@ class LoginJobsTest {
 
     /** "Create a free account" on the landing screen, Germany and Bavaria, then the consents' Continue (with the terms ticked if [acceptTerms]). */
     private fun signUp(acceptTerms: Boolean = false) = landing().toConsentsInBavaria("createFreeAccount").apply {
-        if (acceptTerms) click("checkbox")
+        if (acceptTerms) {
+            // the terms are at the list's end, below the rows that fit
+            scrollTo("recycler", (find("recycler") as RecyclerView).adapter!!.itemCount - 1)
+            click("checkbox")
+        }
         click("btnContinue")
         pass(3000)
     }
