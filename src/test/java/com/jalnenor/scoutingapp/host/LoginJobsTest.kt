@@ -260,12 +260,15 @@ class LoginJobsTest {
 
     /** "Create a free account" on the landing screen, Germany and Bavaria, then the consents' Continue (with the terms ticked if [acceptTerms]). */
     private fun signUp(acceptTerms: Boolean = false) = landing().toConsentsInBavaria("createFreeAccount").apply {
-        if (acceptTerms) {
-            scrollTo("recycler", ((find("recycler") as RecyclerView).adapter?.itemCount ?: 1) - 1) // the terms are the list's last rows
-            click("checkbox")
-        }
+        if (acceptTerms) tickTerms()
         click("btnContinue")
         pass(3000)
+    }
+
+    /** Ticks the terms on the consents screen: they are the list's last rows, below the screen until the list is scrolled. */
+    private fun AppShell.tickTerms() {
+        scrollTo("recycler", ((find("recycler") as RecyclerView).adapter?.itemCount ?: 1) - 1)
+        click("checkbox")
     }
 
     /** Registers [email] with the sign-in service, then goes from the landing screen's "Log in" to the e-mail sign-in. */
@@ -287,7 +290,7 @@ class LoginJobsTest {
         click("txtSignInWithEmail")
         pass(1500)
         toConsentsInBavaria("facebookLogo")
-        click("checkbox")
+        tickTerms()
         click("btnContinue")
         pass(6000)
     }
