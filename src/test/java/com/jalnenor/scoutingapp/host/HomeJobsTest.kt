@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.core.tasks.KeyStoreManager
 import app.scouting.AuthSessionStore
+import app.sync2.DeviceTokenSyncTask
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
@@ -40,6 +41,26 @@ class HomeJobsTest {
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment"))
         assertTrue(screen, screen.contains("#notificationsButton"))
         assertTrue(screen, screen.contains("\"Take a photo to get your first result\""))
+    }
+
+    /**
+     * J27: a result that the user's account made on its other device is pulled when the device comes online and listed on
+     * my results under its date; its row opens the result.
+     */
+    @Test
+    fun myResultsListTheUsersOwnResultAndItsRowOpensIt() {
+        val shell = AppShell().launchReturningUserOffline()
+        Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 40 }, DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        shell.online()
+        shell.until("RecyclerView #jalveFen")
+        // the day's and the component's headers fill the list's first screens; the result's row follows, as swipes up show it
+        var screen = (1..3).map { shell.scrollTo("jalveFen", it); shell.screen() }.first { "#resultsCardTime" in it }
+        assertTrue(screen, !screen.contains("\"Take a photo to get your first result\""))
+        assertTrue(screen, screen.contains("#results_card_title \"Powdery mildew\""))
+        shell.click("results_card_title")
+        shell.pass(3000)
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationPoiDetailsFragment"))
     }
 
     /** J40: with ads allowed, the results banner is requested; the ad service reports no fill, so its container stays shut. */
