@@ -75,8 +75,9 @@ class HomeJobsTest {
 
     /**
      * J28: online and located (the chosen country's default position), the home screen's mini radar fetches the results
-     * around; tapping it opens the radar with another user's finished result as a marker. The filter "only my results"
-     * fetches again and leaves that marker out.
+     * around; tapping it opens the radar with another user's finished result as a marker. The info button explains the
+     * markers; the filters' custom date frame opens its date picker, and "only my results" fetches again and leaves
+     * that marker out.
      */
     @Test
     fun theMiniRadarOpensTheRadarAndItsFiltersNarrowTheMarkers() {
@@ -92,10 +93,22 @@ class HomeJobsTest {
         val markers = markers(shell)
         assertTrue("markers: $markers", markers >= 1)
 
+        shell.click("information")
+        shell.pass(1000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.views.RadarInfoDialogFragment"))
+        shell.click("btnOk")
+        shell.pass(1000)
+
         shell.click("fab")
         screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.radar.presentation.filters.RadarFiltersFragment"))
         assertTrue(screen, screen.contains("\"Nitrogen status\"") && screen.contains("\"30 days\""))
+        // the custom date frame asks for its dates (left with cancel: the 30 days stay)
+        shell.click("customDateFrame")
+        shell.pass(1000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.radar.presentation.picker.RadarFilterDatePickerDialogFragment"))
+        shell.click("cancelButton")
+        shell.pass(1000)
         // a tap on the switch toggles it (AppShell.click would climb to a parent with a click listener)
         (shell.find("showOnlyMyResultsSwitch") as CompoundButton).performClick()
         shell.click("btnShowResults")
