@@ -45,6 +45,26 @@ class HomeJobsTest {
         assertTrue(screen, screen.contains("\"Take a photo to get your first result\""))
     }
 
+    /**
+     * J27: a result that the user's account made on its other device is pulled when the device comes online and listed on
+     * my results under its date; its row opens the result.
+     */
+    @Test
+    fun myResultsListTheUsersOwnResultAndItsRowOpensIt() {
+        val shell = AppShell().launchReturningUserOffline()
+        Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 40 }, DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        shell.online()
+        shell.until("RecyclerView #jalveFen")
+        // the day's and the component's headers fill the list's first screens; the result's row follows, as swipes up show it
+        var screen = (1..3).map { shell.scrollTo("jalveFen", it); shell.screen() }.first { "#resultsCardTime" in it }
+        assertTrue(screen, !screen.contains("\"Take a photo to get your first result\""))
+        assertTrue(screen, screen.contains("#results_card_title \"Powdery mildew\""))
+        shell.click("results_card_title")
+        shell.pass(3000)
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationPoiDetailsFragment"))
+    }
+
     /** J40: with ads allowed, the results list's banner, the inbox's banner and the details of the user's own result show the ad service's ad. */
     @Test
     fun theAdsShowWhereTheUserAllowedThem() {
@@ -82,8 +102,9 @@ class HomeJobsTest {
 
     /**
      * J28: online and located (the chosen country's default position), the home screen's mini radar fetches the results
-     * around; tapping it opens the radar with another user's finished result as a marker. The filter "only my results"
-     * fetches again and leaves that marker out.
+     * around; tapping it opens the radar with another user's finished result as a marker. The info button explains the
+     * markers; the filters' custom date frame opens its date picker, and "only my results" fetches again and leaves
+     * that marker out.
      */
     @Test
     fun theMiniRadarOpensTheRadarAndItsFiltersNarrowTheMarkers() {
@@ -99,10 +120,22 @@ class HomeJobsTest {
         val markers = markers(shell)
         assertTrue("markers: $markers", markers >= 1)
 
+        shell.click("information")
+        shell.pass(1000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.views.RadarInfoDialogFragment"))
+        shell.click("btnOk")
+        shell.pass(1000)
+
         shell.click("fab")
         screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.radar.presentation.filters.RadarFiltersFragment"))
         assertTrue(screen, screen.contains("\"Nitrogen status\"") && screen.contains("\"30 days\""))
+        // the custom date frame asks for its dates (left with cancel: the 30 days stay)
+        shell.click("customDateFrame")
+        shell.pass(1000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.radar.presentation.picker.RadarFilterDatePickerDialogFragment"))
+        shell.click("cancelButton")
+        shell.pass(1000)
         // a tap on the switch toggles it (AppShell.click would climb to a parent with a click listener)
         (shell.find("showOnlyMyResultsSwitch") as CompoundButton).performClick()
         shell.click("btnShowResults")
