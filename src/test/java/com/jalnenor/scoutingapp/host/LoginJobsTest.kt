@@ -203,12 +203,7 @@ class LoginJobsTest {
     @Test
     fun aLoggedInGrowerSignsOutAndAnUnknownAddressIsRefused() {
         val email = "grower${System.nanoTime()}@farm.example"
-        val shell = emailSignIn(email)
-        shell.enter("email", email)
-        shell.enter("password", PASSWORD)
-        shell.click("continueButton")
-        shell.pass(5000)
-        shell.click("btnContinue") // the re-consent popup (AFTER_LOGIN) leads home
+        val shell = signedIn(email)
         shell.pass(4000)
         (shell.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.dashboardFragment)
         shell.pass(2000)
@@ -231,16 +226,20 @@ class LoginJobsTest {
         assertTrue(shell.screen(), "SignInWithEmailFragment" in shell.screen() && "Email or password is incorrect" in shell.screen())
     }
 
+    /** [email]'s account signs in on the e-mail log-in screen, and the re-consent popup (AFTER_LOGIN) leads home. */
+    private fun signedIn(email: String) = emailSignIn(email).apply {
+        enter("email", email)
+        enter("password", PASSWORD)
+        click("continueButton")
+        pass(5000)
+        click("btnContinue")
+    }
+
     /** J10: a grower signed in by an e-mail address that is not verified yet sees the banner on the home screen; its link sends the verification e-mail again through the backend. */
     @Test
     fun anUnverifiedAddressSeesTheBannerAndResendsTheEmail() {
         val email = "grower${System.nanoTime()}@farm.example"
-        val shell = emailSignIn(email)
-        shell.enter("email", email)
-        shell.enter("password", PASSWORD)
-        shell.click("continueButton")
-        shell.pass(5000)
-        shell.click("btnContinue") // the re-consent popup (AFTER_LOGIN) leads home
+        val shell = signedIn(email)
         shell.pass(6000)
         // The start node opens the camera instead where components are available (after other job tests in one JVM); its other branch, home:
         if ("JalveFenFragment" !in shell.screen()) {
