@@ -129,8 +129,10 @@ class WeedJobsTest {
         // its recognition finds three groups, led by Barnyard grass, Common chickweed and Creeping thistle
         val uuid = Backend.sharePoi("MULTI_WEED_IDENTIFICATION", photo(13), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
         shell.online()
-        shell.until("RecyclerView #jalveFen")
-        (1..4).first { shell.scrollTo("jalveFen", it); "#resultsCardTime" in shell.screen() }
+        // in a full run the download and the list's first page take longer than alone: wait for the row, not a fixed time
+        shell.until("RecyclerView #jalveFen", 60000)
+        val end = System.currentTimeMillis() + 60000
+        while ((1..4).none { shell.scrollTo("jalveFen", it); "#resultsCardTime" in shell.screen() } && System.currentTimeMillis() < end) shell.pass(1000)
         shell.click("results_card_title")
         shell.pass(3000)
         assertTrue(shell.screen(), shell.screen().contains("#clusterHeaderText \"3 weeds found\""))
@@ -146,8 +148,10 @@ class WeedJobsTest {
         shell.top().onBackPressed()
         shell.pass(2000)
         shell.scrollTo("poiDetailsContainerList", 3)
-        shell.click("confirmButton")
-        repeat(20) { if (!Regex(""""eppoCode":"SINAR"[^}]*"selected":true""").containsMatchIn(publicPoi(uuid))) shell.pass(1000) }
+        // the confirm button of Wild mustard's row: the top match's row, with its own button, may be shown above it
+        generateSequence(shell.find("Wild mustard")) { it.parent as? View }
+            .firstNotNullOf { it.findViewById<View>(com.jalnenor.cs.scouting.R.id.confirmButton) }.performClick()
+        repeat(60) { if (!Regex(""""eppoCode":"SINAR"[^}]*"selected":true""").containsMatchIn(publicPoi(uuid))) shell.pass(1000) }
         assertTrue(publicPoi(uuid), Regex(""""eppoCode":"SINAR"[^}]*"selected":true""").containsMatchIn(publicPoi(uuid)))
     }
 
