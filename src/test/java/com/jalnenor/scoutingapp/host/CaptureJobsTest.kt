@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
 /**
  * The capture jobs past the shutter, on the OpenCV camera (a device without AR services) of a returning user whose account
  * the onboarding set up in Germany: J13 a component that needs a crop asks for the photo's crop, J21 a pest-monitoring
- * photo asks for its trap, J23 the photos of a nitrogen status analysis become its result.
+ * photo asks for its trap and becomes its insect count, J23 the photos of a nitrogen status analysis become its result.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,17 +54,38 @@ class CaptureJobsTest {
 
     /**
      * J21: a pest-monitoring photo goes through the trap recognition (the TensorFlow Lite model) and opens the trap
-     * selection with what it recognised: this plain green picture shows no trap.
+     * selection with what it recognised: this plain green picture shows no trap, so the user picks the yellow trap in the
+     * sheet's list. The photo becomes a yellow-trap POI that reaches the backend, and the result thumbnail opens the
+     * yellow trap's result: each insect with the count that the backend's stand-in recognition found, and their total.
      */
     @Test
-    fun aPestMonitoringPhotoAsksForItsTrap() {
+    fun aPestMonitoringPhotoBecomesItsInsectCount() {
         val shell = cameraWith("Pest monitoring")
         shell.click("shutterButton")
         display(shell, 5000)
-        val screen = shell.screen()
+        var screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.selecttrap.view.SelectTrapDialogFragment"))
         assertTrue(screen, screen.contains("#txtTrapPhotoTitle \"No trap recognized\""))
         assertTrue(screen, screen.contains("\"Supported traps\""))
+        val logged = Backend.log.size
+        shell.click("Yellow trap analysis")
+        // the result pops up over the result thumbnail, and goes down into it
+        display(shell, 20000) { "#txtResult \"" in shell.screen() }
+        display(shell, 6000) { "#txtResult" !in shell.screen() }
+        val log = Backend.log.drop(logged).joinToString("\n")
+        assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log && Regex("PUT /upload/\\S+ -> 200") in log)
+        val poi = Regex("GET /trips-middleware/api/v2/points-of-interest/(\\S+) -> 200").find(log)!!.groupValues[1]
+        val counts = Regex("\"count\":(\\d+)").findAll(poiOf(poi)).map { it.groupValues[1].toInt() }.toList()
+        shell.click("resultThumbnail")
+        display(shell, 3000)
+        assertTrue(shell.screen(), "#poiDetailsContainerList" in shell.screen())
+        // the photo fills the screen; the insects and their total follow
+        shell.scrollTo("poiDetailsContainerList", 4)
+        screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.view.NewRenmeVexFragment"))
+        assertTrue(screen, screen.contains("#poiTitle \"Yellow sticky trap\"") && counts.isNotEmpty())
+        counts.forEach { assertTrue(screen, screen.contains("#value \"$it\"")) }
+        assertTrue(screen, screen.contains("#title \"Total count\"\n  AppCompatTextView #value \"${counts.sum()}\""))
     }
 
     /**
@@ -123,11 +144,17 @@ class CaptureJobsTest {
         return shell
     }
 
-    /** Lets [ms] pass while the device's display draws the app's frames (animations run only as frames are drawn). */
-    private fun display(shell: AppShell, ms: Long) {
+    /** The POI [uuid] as the backend keeps it for the app's account. */
+    private fun poiOf(uuid: String) = (java.net.URL(Backend.start() + "trips-middleware/api/v2/points-of-interest/$uuid").openConnection() as java.net.HttpURLConnection).run {
+        setRequestProperty("x-authorization", AuthSessionStore(KeyStoreManager()).accessToken)
+        inputStream.bufferedReader().readText()
+    }
+
+    /** Lets up to [ms] pass, until [done], while the device's display draws the app's frames (animations run only as frames are drawn). */
+    private fun display(shell: AppShell, ms: Long, done: () -> Boolean = { false }) {
         val frame = java.io.File.createTempFile("frame", ".png").apply { deleteOnExit() }
         val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end && !done()) {
             shell.pass(100)
             shell.shot(frame.path)
         }
