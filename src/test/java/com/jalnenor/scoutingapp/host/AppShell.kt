@@ -41,6 +41,17 @@ import app.navigation4.RadarDestination
 import app.sync2.DeviceTokenSyncTask
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.ApiKey
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.LocationSettingsStates
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.ar.core.ArCoreApk
 import com.google.firebase.messaging.RemoteMessage
 import com.jalnenor.scoutingapp.ScoutingApplication
@@ -59,6 +70,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
@@ -164,7 +178,8 @@ class AppShell {
 
     /**
      * A device with Google Play services (Robolectric's has none that passes their signature check, so their
-     * availability check answers SUCCESS for [body]) and the Play Store, whose app page opens links to it and whose
+     * availability check answers SUCCESS for [body], and their location settings check answers as for a device whose
+     * location is on: [ShadowHostLocationServices]) and the Play Store, whose app page opens links to it and whose
      * in-app update service is [store] (Play's FakeAppUpdateManager, which the app's graph holds as its AppUpdateManager;
      * by default it has no update).
      */
@@ -189,10 +204,12 @@ class AppShell {
         unsafe.putObject(base, offset, object : GoogleApiAvailability() {
             override fun isGooglePlayServicesAvailable(context: Context) = ConnectionResult.SUCCESS
         })
+        ShadowHostLocationServices.playServices = true
         try {
             body()
         } finally {
             unsafe.putObject(base, offset, device)
+            ShadowHostLocationServices.playServices = false
         }
     }
 
@@ -547,5 +564,26 @@ class AppShell {
         val file = File(path).absoluteFile
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file.path
+    }
+}
+
+/**
+ * Play services' location settings check on the host: while the device has Play services
+ * ([AppShell.withPlayServicesAndStore]), it answers as they do for a device whose location is on (Robolectric has no
+ * Play services process, so the library's own client never answers); else it is the library's own client.
+ */
+@Implements(LocationServices::class, isInAndroidSdk = false)
+class ShadowHostLocationServices {
+    companion object {
+        @Volatile var playServices = false
+
+        @JvmStatic @Implementation
+        fun getSettingsClient(context: Context): SettingsClient = if (!playServices) {
+            Shadow.directlyOn(LocationServices::class.java, "getSettingsClient", ReflectionHelpers.ClassParameter.from(Context::class.java, context))
+        } else object : SettingsClient {
+            override fun getApiKey(): ApiKey<Api.ApiOptions.NoOptions> = ApiKey.getSharedApiKey(LocationServices.API, Api.ApiOptions.NO_OPTIONS, null)
+            override fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> =
+                Tasks.forResult(LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, LocationSettingsStates(true, true, false, true, true, false))))
+        }
     }
 }
