@@ -61,6 +61,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowView
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.lang.reflect.Modifier
@@ -95,6 +96,8 @@ class AppShell {
         ShadowLog.stream = System.out
         device(System.getProperty("scouting.arcore", "installed"))
         display = true
+        // the display draws view animations as a device does (Robolectric's own runner never calls a view's onAnimationEnd)
+        ShadowView.setUseRealViewAnimations(true)
         online()
         withPlayServicesAndStore { commands(input) }
         glThreads.values.forEach { it.quit() }
@@ -400,6 +403,8 @@ class AppShell {
         val root = windows().lastOrNull() ?: return
         if (root.width <= 0 || root.height <= 0) return
         if (frame?.let { it.width != root.width || it.height != root.height } != false) frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        // the frame's drawing time, which ViewRootImpl sets before it draws, runs the views' animations
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
         root.draw(frame!!)
         if (frames++ % 10 != 0) return
         val shown = windows().flatMap { views(it).filterIsInstance<GLSurfaceView>().filter { it.width > 0 && it.height > 0 }.toList() }
