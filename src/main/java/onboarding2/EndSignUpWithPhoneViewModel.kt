@@ -22,10 +22,10 @@ internal class EndSignUpWithPhoneViewModel (
     override val observeScheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
 
     override fun render(state: OnboardingState) {
-        // The route decides the target. Phone sign-up goes to the sign-up screen's secondary
-        // action, and phone login goes to the sign-in flow.
+        // The route decides the target. Phone sign-up (also when started from the menu) goes to
+        // the sign-up screen's secondary action, and phone login goes to the sign-in flow.
         when (val route = state.route) {
-            is SignInMethod.SignUpWithPhone -> {
+            is SignInMethod.SignUpWithPhone, SignInMethod.SignUpFromMenu -> {
                 navigation.createNavigator(SignUpWithPhoneDestination).navigate(
                     SignUpWithPhoneDestination.ToSecondaryAction
                 )
