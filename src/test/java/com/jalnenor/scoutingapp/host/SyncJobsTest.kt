@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowView
 import java.io.File
 
 /**
@@ -83,6 +84,31 @@ class SyncJobsTest {
         var stored: com.jalnenor.scoutingapp.db.entities.PhotoBucket? = null
         shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(poi) }
         assertTrue(log, stored != null && stored!!.tripId != null)
+    }
+
+    /**
+     * J31: on my results, a pull to refresh (a finger's swipe down the list) pulls a result that the user's own account
+     * made on another device after the device's last sync; the display draws the refresh circle's animation, at whose end
+     * the list asks for the sync.
+     */
+    @Test
+    fun aPullToRefreshPullsAResultOfTheUsersOtherDevice() {
+        val shell = AppShell().launchReturningUserOffline()
+        shell.online()
+        shell.pass(5000)
+        val poi = Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 90 }, DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        ShadowView.setUseRealViewAnimations(true)
+        shell.display = true
+        try {
+            shell.swipe(160f, 320f, 160f, 469f)
+            shell.pass(6000)
+        } finally {
+            shell.display = false
+            ShadowView.setUseRealViewAnimations(false)
+        }
+        var stored: com.jalnenor.scoutingapp.db.entities.PhotoBucket? = null
+        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(poi) }
+        assertTrue(Backend.log.takeLast(20).toString(), stored != null)
     }
 
     /** J30: a reminder pushed while the app is in the background is shown as a system notification. */
