@@ -67,8 +67,8 @@ class AppWideJobsTest {
     /**
      * J39: the backend's operator sets the oldest allowed version above the installed 3.25.0 (PUT status/appUpdate). The
      * main screen syncs the account's settings each time it comes to the front, and its update check reads the version
-     * that the last sync kept: the forced update screen opens. Once the operator sets it back, the next sync lets the
-     * user leave the screen for good.
+     * that the last sync kept: the forced update screen opens, again on each resume, one copy on top (one back leaves it).
+     * Once the operator sets it back, the next sync lets the user leave the screen for good.
      */
     @Test
     fun theOperatorsOldestAllowedVersionOpensTheForcedUpdateScreen() {
@@ -81,11 +81,16 @@ class AppWideJobsTest {
                 shell.toTheFront()
                 shell.toTheFront()
                 assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.appupdate.view.UpdatedAppFragment"))
+                // it opens again on each resume, but as the one screen on top: one back leaves it
+                shell.toTheFront()
+                shell.top().onBackPressed().also { shell.pass(1000) }
+                assertFalse(shell.screen(), shell.screen().contains("UpdatedAppFragment"))
             } finally {
                 operatorSetsOldestVersion("3.0.0")
             }
+            // the check on this resume still reads the version of the sync before it
             shell.toTheFront()
-            repeat(3) { if ("UpdatedAppFragment" in shell.screen()) shell.top().onBackPressed().also { shell.pass(1000) } }
+            if ("UpdatedAppFragment" in shell.screen()) shell.top().onBackPressed().also { shell.pass(1000) }
             shell.toTheFront()
             assertFalse(shell.screen(), shell.screen().contains("UpdatedAppFragment"))
         }
