@@ -424,6 +424,23 @@ public class BackendStub {
         return bytes.length == 0 ? 0 : sum / bytes.length / 255;
     }
 
+    /** Whether a plant can be in the photo: some pixel is clearly green (a photo that can't be decoded can't tell, so it may). */
+    static boolean showsPlant(byte[] bytes) {
+        try {
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(bytes));
+            if (img == null) return true;
+            for (int y = 0; y < img.getHeight(); y += Math.max(1, img.getHeight() / 64)) {
+                for (int x = 0; x < img.getWidth(); x += Math.max(1, img.getWidth() / 64)) {
+                    int rgb = img.getRGB(x, y);
+                    if ((rgb >> 8 & 255) - Math.max(rgb >> 16 & 255, rgb & 255) >= 16) return true;
+                }
+            }
+            return false;
+        } catch (IOException e) {
+            return true;
+        }
+    }
+
     static Object round(double v) { return Math.round(v * 1000) / 1000.0; }
     static Map<String, Object> description(String key, String unit, double value) { return map("key", key, "unit", unit, "value", String.format(Locale.ROOT, "%.1f", value)); }
 
@@ -432,16 +449,19 @@ public class BackendStub {
         List<Map<String, Object>> imgs = l(poi.get("imageList")).stream().map(BackendStub::m).toList();
         ByteArrayOutputStream all = new ByteArrayOutputStream();
         double light = 0;
+        boolean plant = false;
         for (Map<String, Object> i : imgs) {
             byte[] b = (byte[]) i.get("_bytes");
             all.writeBytes(b);
             light += brightness(b) / imgs.size();
+            plant |= showsPlant(b);
         }
         byte[] h = sha256(all.toByteArray());
         String comp = str(poi, "algorithmType");
         String[] component = find("component", 1, comp);
         String category = component == null ? "-" : component[2];
-        List<String[]> cands = candidates(category, (String) l(poi.get("cropCodes")).stream().findFirst().orElse(null), false);
+        // weeds and diseases are found on plants: a photo with no plant in it (bare soil, a grey sheet) recognises nothing
+        List<String[]> cands = plant || !List.of("WEED", "DISEASE").contains(category) ? candidates(category, (String) l(poi.get("cropCodes")).stream().findFirst().orElse(null), false) : List.of();
         boolean insects = category.equals("INSECT"), multi = "MULTI_WEED_IDENTIFICATION".equals(comp);
         int groups = cands.isEmpty() ? 0 : multi ? 1 + (h[0] & 255) % 3 : insects ? 1 + (h[0] & 255) % Math.min(4, cands.size()) : 1;
         List<Object> suggestions = new ArrayList<>(), positions = new ArrayList<>(), objects = new ArrayList<>(), descriptions = new ArrayList<>();

@@ -76,7 +76,7 @@ class RadarFiltersViewModel(
     /**
      * Read once at construction, so later changes to the settings are not picked up here.
      */
-    private val allComponents: List<Component> = userSettingsRepository.availableComponents
+    private val allComponents: List<Component> = userSettingsRepository.components
     val showOnlyMyResults: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     /**
      * Each source passes only its own new value. The other lists and the flag fall back to their

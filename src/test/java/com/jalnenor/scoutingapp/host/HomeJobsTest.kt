@@ -110,6 +110,8 @@ class HomeJobsTest {
     fun theMiniRadarOpensTheRadarAndItsFiltersNarrowTheMarkers() {
         Backend.sharePoi("NITROGEN_STATUS", ByteArray(64))
         val shell = returningUser(located = true)
+        // the components that the account's settings gave at the onboarding, stored as the app stores them
+        settings().selectedComponents = listOf(Component.NITROGEN_STATUS, Component.YELLOW_TRAP, Component.PHEROMONE_TRAP)
         val fetches = Backend.log.count { "GET /radars-global/api/v1/radar -> 200" in it }
         assertTrue(Backend.log.toString(), fetches >= 1)
         // the mini radar's click area: the view over the map (no id) that the binding gives the click listener
@@ -130,6 +132,8 @@ class HomeJobsTest {
         screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.radar.presentation.filters.RadarFiltersFragment"))
         assertTrue(screen, screen.contains("\"Nitrogen status\"") && screen.contains("\"30 days\""))
+        // one chip a radar component, each with its own name (the traps' too)
+        assertTrue(screen, screen.contains("\"Yellow trap analysis\"") && screen.contains("\"Pheromone trap analysis\""))
         // the custom date frame asks for its dates (left with cancel: the 30 days stay)
         shell.click("customDateFrame")
         shell.pass(1000)

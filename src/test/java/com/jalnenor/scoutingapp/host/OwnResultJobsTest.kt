@@ -111,6 +111,24 @@ class OwnResultJobsTest {
         assertNull(stored)
     }
 
+    /**
+     * J25 retake: a disease photo with no plant in it (a grey sheet) is recognised as nothing by the backend; the
+     * user's result says so and offers a retake, which opens the camera.
+     */
+    @Test
+    fun aResultWithNothingRecognisedOffersARetake() {
+        val image = java.awt.image.BufferedImage(160, 120, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until 120) for (x in 0 until 160) image.setRGB(x, y, 0x808080)
+        val grey = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        val (shell, bucket) = ownResult("DISEASE_IDENTIFICATION", grey)
+        shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(bucket.id!!))
+        shell.pass(2000)
+        assertTrue(shell.screen(), shell.screen().contains("#RetakePhotoTitle \"No disease detected\""))
+        shell.click("RetakePhotoButton")
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment app.scouting.navigation.CameraScoutingFragment"))
+    }
+
     /** A result of [component] that the user's account made on another device, downloaded by the sync; the shell and the stored result. */
     private fun ownResult(component: String, photo: ByteArray): Pair<AppShell, PhotoBucket> {
         val shell = AppShell().launchReturningUserOffline()
