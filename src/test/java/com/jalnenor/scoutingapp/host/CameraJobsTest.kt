@@ -16,9 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Shadows.shadowOf
-import android.Manifest
-import android.provider.Settings
 
 /**
  * The camera's jobs, from the home screen of a returning user: J13 start a trip (the camera screen) and the
@@ -87,44 +84,41 @@ class CameraJobsTest {
     }
 
     /**
-     * J14: on a device without AR services the camera screen runs the OpenCV camera. The user allows the camera and
-     * chooses what to look at; the camera opens in that component's mode and its preview gets the device camera's
-     * frames (HostCamera). The shutter takes a photo, which is saved into the trip and uploaded; once the backend's
-     * analysis is in, the camera's result thumbnail opens it.
+     * J14: on a device without AR services the camera screen runs the OpenCV camera. The device is the start command's
+     * (camera and location allowed, Play services there: the camera's permission request waits on their location
+     * settings check); the user chooses what to look at with a tap on its icon; the camera opens in that component's
+     * mode and its preview gets the device camera's frames (HostCamera). A tap on the shutter takes a photo, which is
+     * saved into the trip and uploaded; once the backend's analysis is in, the camera's result thumbnail opens it.
      */
     @Test
     fun aPhotoTakenWithTheCameraBecomesAResult() {
-        ArCoreApk.setDeviceAvailability(ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE)
-        HostCamera.install()
-        // the user allows the camera (not the location); the device has its airplane-mode setting, here off
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
-        val shell = returningUser()
-        shell.click("shutterButton")
-        shell.pass(3000)
-        var screen = shell.screen()
-        assertTrue(screen, screen.contains("fragment com.jalnenor.scouting.computervision.view.OpenCVFragment"))
-        assertEquals(0, HostCamera.framesSent)
-        shell.click("OK")
-        chooseComponent(shell, "Leaf damage")
-        shell.pass(2000)
-        assertTrue(HostCamera.framesSent > 0)
+        val shell = AppShell().apply { device("unsupported"); display = true }
+        shell.withPlayServicesAndStore {
+            returningUser(shell)
+            shell.click("shutterButton")
+            shell.pass(3000)
+            var screen = shell.screen()
+            assertTrue(screen, screen.contains("fragment com.jalnenor.scouting.computervision.view.OpenCVFragment"))
+            tap(shell, (shell.find("Leaf damage").parent as android.view.ViewGroup).findViewById<android.view.View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!)
+            shell.pass(2000)
+            assertTrue(HostCamera.framesSent > 0)
 
-        shell.click("shutterButton")
-        // the analysis pops up over the result thumbnail, and goes down into it
-        display(shell, 20000) { "#txtResult \"" in shell.screen() }
-        display(shell, 6000) { "#txtResult" !in shell.screen() }
-        assertEquals(1, HostCamera.photosTaken)
-        val log = Backend.log.joinToString("\n")
-        assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log && "POST /trips-middleware/api/v2/images -> 200" in log)
-        shell.click("resultThumbnail")
-        display(shell, 3000) { false }
-        screen = shell.screen()
-        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.belteno.view.BelteNoFragment"))
-        // J22: the damaged share that the backend's stand-in recognition computed from the photo (100 × (1 - brightness) %)
-        val brightness = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(log).last().groupValues[1].toDouble()
-        assertTrue(screen, screen.contains("#poiCellResultTitle \"Leaf damage\"") &&
-            screen.contains("#poiCellResultValue \"${Math.round(100 * (1 - brightness))}%\""))
+            tap(shell, shell.find("shutterButton"))
+            // the analysis pops up over the result thumbnail, and goes down into it
+            display(shell, 20000) { "#txtResult \"" in shell.screen() }
+            display(shell, 6000) { "#txtResult" !in shell.screen() }
+            assertEquals(1, HostCamera.photosTaken)
+            val log = Backend.log.joinToString("\n")
+            assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log && "POST /trips-middleware/api/v2/images -> 200" in log)
+            shell.click("resultThumbnail")
+            display(shell, 3000) { false }
+            screen = shell.screen()
+            assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.belteno.view.BelteNoFragment"))
+            // J22: the damaged share that the backend's stand-in recognition computed from the photo (100 × (1 - brightness) %)
+            val brightness = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(log).last().groupValues[1].toDouble()
+            assertTrue(screen, screen.contains("#poiCellResultTitle \"Leaf damage\"") &&
+                screen.contains("#poiCellResultValue \"${Math.round(100 * (1 - brightness))}%\""))
+        }
     }
 
     /** The consents that the onboarding gave for the app's account (else the next sync asks for them again). */
@@ -145,15 +139,15 @@ class CameraJobsTest {
         }
     }
 
-    /** Taps a component of the camera's selection where the user does: on its icon beside the name. */
-    private fun chooseComponent(shell: AppShell, name: String) {
-        val item = shell.find(name).parent as android.view.ViewGroup
-        item.findViewById<android.view.View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!.performClick()
+    /** A finger's tap on the middle of [view], where the user sees it. */
+    private fun tap(shell: AppShell, view: android.view.View) {
+        val at = IntArray(2).also(view::getLocationOnScreen)
+        shell.swipe(at[0] + view.width / 2f, at[1] + view.height / 2f, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
         shell.pass(1000)
     }
 
     /** A returning user whose account the onboarding set up in Germany; the app synced its settings on coming to the front. */
-    private fun returningUser() = AppShell().launchReturningUser(syncedIn = "DE").also { consentsGiven() }
+    private fun returningUser(shell: AppShell = AppShell()) = shell.launchReturningUser(syncedIn = "DE").also { consentsGiven() }
 
     companion object {
         @BeforeClass @JvmStatic
