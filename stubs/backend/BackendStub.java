@@ -564,7 +564,7 @@ public class BackendStub {
             return a;
         };
         on("POST", "accounts/api/v2/account", true, upsertAccount);
-        on("PUT", "accounts/api/v2/account", false, upsertAccount);
+        on("PUT", "accounts/api/v2/account", true, upsertAccount);
         on("DELETE", "accounts/api/v2/account", false, r -> {
             r.account.remove("_uid");
             jwts.remove(bearer(r));

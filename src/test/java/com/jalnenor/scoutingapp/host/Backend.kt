@@ -32,7 +32,7 @@ object Backend {
     }
 
     /** Another user's device ([account], else a new anonymous one): a trip, a POI of [component] with one uploaded photo; its public uuid. */
-    fun sharePoi(component: String, photo: ByteArray, account: String = uuidOf(call("POST", "accounts/api/v2/account", "{}", null))): String {
+    fun sharePoi(component: String, photo: ByteArray, account: String = uuidOf(call("PUT", "accounts/api/v2/account", "{}", null))): String {
         val trip = uuidOf(call("POST", "trips-middleware/api/v2/trips", """{"name":"Field 7","startTimestamp":1}""", account))
         val poi = uuidOf(call("POST", "trips-middleware/api/v2/points-of-interest",
             """{"tripUuid":"$trip","algorithmType":"$component","expectedImageCount":1,"gpsLatitude":50.1,"gpsLongitude":8.6}""", account))
