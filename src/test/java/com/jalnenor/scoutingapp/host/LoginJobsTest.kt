@@ -61,7 +61,7 @@ class LoginJobsTest {
         assertTrue(shell.screen(), "SelectCropFragment" in shell.screen())
     }
 
-    /** J9: a social login with the e-mail of an e-mail account opens the account linking, which refuses a wrong password and links the two with the account's own, signing in as that account. */
+    /** J9: a social login with the e-mail of an e-mail account opens the account linking, which refuses a wrong password and links the two with the account's own, signing in as that account (Connect is tapped where the screen shows it). */
     @Test
     fun aSocialLoginWithAnAccountsEmailIsLinkedWithItsPassword() {
         val email = "grower${System.nanoTime()}@farm.example"
@@ -69,16 +69,20 @@ class LoginJobsTest {
         val shell = socialSignIn(email)
         assertTrue(shell.screen(), "AccountLinkingFragment" in shell.screen() && "#email \"$email\"" in shell.screen())
         assertTrue(shell.screen(), "#errorText" !in shell.screen())
+        fun connect() = shell.find("connectButton").let { button ->
+            val at = IntArray(2).also { button.getLocationOnScreen(it) }
+            shell.swipe(at[0] + button.width / 2f, at[1] + button.height / 2f, at[0] + button.width / 2f, at[1] + button.height / 2f, 0)
+        }
 
         val sent = Backend.log.size
         shell.type("passwordEditText", "Wrong$PASSWORD")
-        shell.click("connectButton")
+        connect()
         shell.pass(2000)
         assertTrue(shell.screen(), "AccountLinkingFragment" in shell.screen() && "#errorText \"Email or password is incorrect\"" in shell.screen())
         assertTrue(Backend.log.drop(sent).none { "/account/merge" in it })
 
         shell.type("passwordEditText", PASSWORD)
-        shell.click("connectButton")
+        connect()
         shell.pass(6000)
         assertTrue(Backend.log.drop(sent).toString(), Backend.log.drop(sent).any { " signed in as user $uid" in it })
         assertTrue(shell.screen(), "AccountLinkingFragment" !in shell.screen())
