@@ -307,6 +307,8 @@ class ScoutingCameraViewModel(
         assistanceViewModel.subscribe(disposables)
         controlViewModel.setOnComponentSelected { onComponentDropped(it) }
         observeService()
+        // a camera screen opened again (back from a result) with its component chosen takes that component's photos again
+        selectedComponent.value?.takeIf { it != Component.UNDEFINED }?.let(::startRecognition)
         observeRecognitions()
         observeCropSelection()
         loadLatestRecognition()
@@ -526,7 +528,7 @@ class ScoutingCameraViewModel(
         }
     }
 
-    private fun startCamera(component: Component) {
+    fun startCamera(component: Component = selectedComponent.value ?: Component.UNDEFINED) {
         commandQueue.onNext(
             CameraCommand.StartCameraPreview(
                 componentTypeMapper.classify(component),

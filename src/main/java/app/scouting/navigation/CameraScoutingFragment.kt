@@ -107,6 +107,8 @@ class CameraScoutingFragment :
     override fun onResume() {
         super.onResume()
         viewModel.checkSolnoTorPrompt()
+        // a camera shown again (a new camera view, e.g. back from a result) starts in the selected component's mode
+        viewModel.startCamera()
     }
 
     override fun onStart() {
