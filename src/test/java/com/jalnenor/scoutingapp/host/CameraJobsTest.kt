@@ -88,7 +88,8 @@ class CameraJobsTest {
      * (camera and location allowed, Play services there: the camera's permission request waits on their location
      * settings check); the user chooses what to look at with a tap on its icon; the camera opens in that component's
      * mode and its preview gets the device camera's frames (HostCamera). A tap on the shutter takes a photo, which is
-     * saved into the trip and uploaded; once the backend's analysis is in, the camera's result thumbnail opens it.
+     * saved into the trip and uploaded; once the backend's analysis is in, the camera's result thumbnail opens it. Back
+     * on the camera, a photo of another picture is taken and analysed too.
      */
     @Test
     fun aPhotoTakenWithTheCameraBecomesAResult() {
@@ -118,6 +119,17 @@ class CameraJobsTest {
             val brightness = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(log).last().groupValues[1].toDouble()
             assertTrue(screen, screen.contains("#poiCellResultTitle \"Leaf damage\"") &&
                 screen.contains("#poiCellResultValue \"${Math.round(100 * (1 - brightness))}%\""))
+
+            // back on the camera (a new camera view), a photo of another picture becomes another result
+            val results = Backend.log.count { "RESULTS_READY" in it }
+            shell.top().onBackPressed()
+            display(shell, 3000) { false }
+            HostCamera.picture = android.graphics.Color.rgb(139, 90, 43)
+            tap(shell, shell.find("shutterButton"))
+            display(shell, 20000) { Backend.log.count { "RESULTS_READY" in it } > results }
+            assertEquals(2, HostCamera.photosTaken)
+            val second = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(Backend.log.joinToString("\n")).last().groupValues[1].toDouble()
+            assertTrue("$brightness $second", second < brightness)
         }
     }
 

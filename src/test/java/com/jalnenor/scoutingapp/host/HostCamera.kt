@@ -86,6 +86,7 @@ object HostCamera {
         Shadow.extract<ShadowCameraManager>(manager).addCamera(ID, characteristics)
         framesSent = 0
         photosTaken = 0
+        picture = Color.rgb(70, 140, 60)
     }
 
     @Suppress("UNCHECKED_CAST")
