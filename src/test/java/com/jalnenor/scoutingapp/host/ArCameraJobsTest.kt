@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import app.core.tasks.KeyStoreManager
 import app.scouting.AuthSessionStore
 import app.scouting.navigation.CameraScoutingFragment
+import com.google.ar.core.ArCoreApk
 import com.jalnenor.scouting.computervision.imageprocessing.hires.HiResProcessingResultWithComponent
 import com.jalnenor.scoutingapp.core.model.Component
 import org.junit.Assert.assertEquals
@@ -93,6 +94,39 @@ class ArCameraJobsTest {
             // the user leaves the app: the camera stops and its session closes, so no frames outlive the test
             shell.top().finish()
             shell.pass(2000)
+        }
+    }
+
+    /**
+     * J16: on a device whose AR services (Google Play Services for AR) are not installed, choosing emergence analysis (an
+     * AR component) asks to install them; "Update" opens their store page, which installs them, and back from the store
+     * the camera screen shows again.
+     */
+    @Test
+    fun theArCameraAsksToInstallTheArServices() {
+        // the device as the start command is with ARCORE=not-installed (Play services and the store there)
+        val shell = AppShell().apply { display = true; device("not-installed") }
+        shell.withPlayServicesAndStore {
+            shell.launchReturningUser(syncedIn = "DE")
+            consentsGiven()
+            try {
+                // the shutter without a component shows the component selection
+                shell.click("shutterButton")
+                shell.until("Emergence analysis")
+                component(shell, "Emergence analysis")
+                shell.until("installation_prompt_label")
+                val screen = shell.screen()
+                assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.updatearcore.view.UpdateArCoreFragment"))
+                assertTrue(screen, screen.contains("#installation_prompt_label \"Update AR services\""))
+                shell.click("Update")
+                assertEquals(ArCoreApk.Availability.SUPPORTED_INSTALLED, ArCoreApk.getInstance().checkAvailability(app))
+                shell.toTheFront()
+                assertTrue(shell.screen(), shell.screen().contains("fragment app.scouting.navigation.CameraScoutingFragment"))
+            } finally {
+                ArCoreApk.setDeviceAvailability(ArCoreApk.Availability.SUPPORTED_INSTALLED)
+                shell.top().finish()
+                shell.pass(2000)
+            }
         }
     }
 
