@@ -65,6 +65,8 @@ public class BackendStub {
     static final Map<String, Map<String, Object>> accounts = new HashMap<>(), users = new HashMap<>(), pending = new HashMap<>(),
             trips = new LinkedHashMap<>(), pois = new LinkedHashMap<>(), images = new HashMap<>(), recommendations = new HashMap<>();
     static final Map<String, String> jwts = new HashMap<>(), regTokens = new HashMap<>();
+    /** The sign-in service's server (stand-in): what the sign-in SDK stand-in keeps there, by "store/key" (PUT/GET signin/{store}/{key}). */
+    static final Map<String, Object> signInServer = new HashMap<>();
     static final Set<String> deleted = new HashSet<>();
     static final List<Map<String, Object>> notifications = new ArrayList<>(), audit = new ArrayList<>(), events = new ArrayList<>();
     static final Random random = new SecureRandom();
@@ -278,6 +280,18 @@ public class BackendStub {
     static Map<String, Object> user(String uid) {
         return users.computeIfAbsent(uid, u -> map("firstName", null, "lastName", null, "email", null, "phone", null,
                 "providers", new ArrayList<>(List.of(map("name", "site"))), "emailVerified", false, "_uid", u));
+    }
+
+    /** The user's personal data; a sign-in service account's names, address, providers and verification are read from its server by UID, as the real backend does. */
+    static Map<String, Object> personalData(String uid) {
+        Map<String, Object> u = new LinkedHashMap<>(user(uid));
+        signInServer.values().stream().filter(a -> a instanceof Map<?, ?> && uid.equals(m(a).get("UID"))).findFirst().ifPresent(a -> {
+            Map<String, Object> profile = m(m(a).get("profile"));
+            for (String k : List.of("firstName", "lastName", "email")) u.put(k, profile.get(k));
+            u.put("providers", Arrays.stream(str(m(a), "socialProviders").split(",")).map(p -> map("name", p)).toList());
+            u.put("emailVerified", Boolean.TRUE.equals(m(a).get("isVerified")) || Boolean.TRUE.equals(u.get("emailVerified")));
+        });
+        return u;
     }
 
     /** Signs the device account in as the user; what it made while anonymous passes to the user. */
@@ -643,7 +657,7 @@ public class BackendStub {
             r.account.put("_deviceToken", need(r.body(), "token"));
             return map("uuid", r.account.get("uuid"));
         });
-        on("GET", "accounts/api/v2/account/personalData", false, r -> r.account.get("_uid") != null ? user(str(r.account, "_uid"))
+        on("GET", "accounts/api/v2/account/personalData", false, r -> r.account.get("_uid") != null ? personalData(str(r.account, "_uid"))
                 : map("firstName", null, "lastName", null, "email", null, "phone", null, "providers", null, "emailVerified", null));
         on("GET", "accounts/api/v2/account/accessApplications", false, r -> map("fieldManagerApplication", false));
         on("POST", "accounts/api/v2/account/resendVerificationCode", false, r -> {
@@ -651,6 +665,9 @@ public class BackendStub {
             log("verification e-mail sent again to user " + r.account.get("_uid"));
             return null;
         });
+        // the sign-in service's server: the sign-in SDK stand-in keeps its accounts and passwords here (not the backend's API)
+        on("GET", "signin/{store}/{key}", true, r -> Optional.ofNullable(signInServer.get(r.v("store") + "/" + r.v("key"))).orElseThrow(() -> new ApiError(404, "NOT_FOUND")));
+        on("PUT", "signin/{store}/{key}", true, r -> { signInServer.put(r.v("store") + "/" + r.v("key"), Json.parse(new String(r.body, UTF_8))); return null; });
         // registerUser (body with uid) and forceVerify (body with isVerified) share this path
         on("PUT", "accounts/api/v2/gigya/accountInfo", false, r -> {
             Map<String, Object> b = r.body();

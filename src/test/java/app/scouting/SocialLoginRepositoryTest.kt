@@ -9,6 +9,8 @@ import com.jalnenor.scoutingapp.models.Profile
 import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginProvider
 import io.reactivex.Completable
 import java.lang.reflect.Proxy
+import com.jalnenor.scoutingapp.host.Backend
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -89,7 +91,13 @@ class SocialLoginRepositoryTest {
 
     private fun unique() = "grower${System.nanoTime()}@farm.example"
 
-    private companion object {
-        const val PASSWORD = "Harvest2024"
+    companion object {
+        private const val PASSWORD = "Harvest2024"
+
+        /** The sign-in service's server, where its accounts live, is held by the replacement backend. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            Backend.start()
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Gigya sign-in SDK, which is not served. It keeps the accounts registered through
-// it in memory for the life of the process: a wrong password or an unknown login ID is refused with
+// it, and their passwords, at the sign-in service's server (its stand-in SignInServer): a wrong password or an unknown login ID is refused with
 // the SDK's error 403042, registering a taken email is refused with the SDK's validation error
 // 400009. No provider's sign-in page can be shown here: a social provider login (Google, Apple,
 // Facebook ...) signs in the e-mail that the system property scouting.social.email names, and
@@ -48,12 +48,12 @@ public class Gigya<A extends GigyaAccount> {
     private static final String SOCIAL_EMAIL = "scouting.social.email";
 
     /** Registered accounts by lower-cased login ID. */
-    private static final Map<String, JsonObject> ACCOUNTS = new HashMap<>();
-    private static final Map<String, String> PASSWORDS = new HashMap<>();
+    private static final SignInServer<JsonObject> ACCOUNTS = new SignInServer<>("accounts", JsonObject.class);
+    private static final SignInServer<String> PASSWORDS = new SignInServer<>("passwords", String.class);
     /** Login IDs of the accounts whose registration a reg token stands for, by reg token. */
     private static final Map<String, String> REG_TOKENS = new HashMap<>();
     /** Accounts made by a social login, by lower-cased e-mail. */
-    private static final Map<String, JsonObject> SOCIAL_ACCOUNTS = new HashMap<>();
+    private static final SignInServer<JsonObject> SOCIAL_ACCOUNTS = new SignInServer<>("social", JsonObject.class);
     /** The lower-cased e-mail and the provider that a 403043 reg token would link, by reg token. */
     private static final Map<String, String[]> LINK_TOKENS = new HashMap<>();
 
@@ -109,6 +109,7 @@ public class Gigya<A extends GigyaAccount> {
                     account = owner == null ? null : ACCOUNTS.get(owner);
                     if (account != null) {
                         account.addProperty("isRegistered", true);
+                        ACCOUNTS.put(owner, account);
                     }
                 }
                 if (account == null) {
@@ -181,6 +182,7 @@ public class Gigya<A extends GigyaAccount> {
                     return;
                 }
                 account.addProperty("socialProviders", account.get("socialProviders").getAsString() + "," + link[1]);
+                ACCOUNTS.put(link[0], account);
                 LINK_TOKENS.remove(regToken);
             }
         }

@@ -102,7 +102,7 @@ class AppShell {
     private val glThreads = mutableMapOf<GLSurfaceView, GlThread>()
     private var frames = 0
     private var frame: Canvas? = null
-    private val touchesTheApp = setOf("tap", "swipe", "online", "offline", "push", "home", "front")
+    private val touchesTheApp = setOf("tap", "swipe", "online", "offline", "push", "home", "front", "restart")
 
     @Test
     fun run() {
@@ -148,9 +148,11 @@ class AppShell {
                         .setData(argument.split(Regex(" +(?=[\\w.]+=)")).filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }).build()) }
                     "home" -> stack.last().pause().stop()
                     "front" -> stack.last().restart().resume()
+                    // swiped away from the recent apps and opened again: the activities end, the process and its data stay
+                    "restart" -> { while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy(); launch() }
                     "picture" -> HostCamera.picture = android.graphics.Color.parseColor(argument)
                     else -> println("commands: screen | click <id or text> | type <id> <text> | tap <x> <y> | swipe <x1> <y1> <x2> <y2> | back | " +
-                        "wait [ms] | shot [file.png] | online | offline | push <key>=<value> ... | home | front | picture <#rrggbb> | quit")
+                        "wait [ms] | shot [file.png] | online | offline | push <key>=<value> ... | home | front | restart | picture <#rrggbb> | quit")
                 }
                 if (command in touchesTheApp) pass(1000)
                 if (command in touchesTheApp || command in setOf("click", "type", "back", "wait")) println(screen(true))
