@@ -199,7 +199,7 @@ class LoginJobsTest {
         assertTrue(shell.screen(), "SelectCropFragment" in shell.screen())
     }
 
-    /** J43, J35: a grower who logged in is signed in: the menu offers the profile and sign-out; signed out, the landing comes back and an unknown address is refused at log-in. */
+    /** J43, J35: a grower who logged in is signed in: the menu offers the profile (names and address) and sign-out; signed out, the landing comes back and an unknown address is refused at log-in. */
     @Test
     fun aLoggedInGrowerSignsOutAndAnUnknownAddressIsRefused() {
         val email = "grower${System.nanoTime()}@farm.example"
@@ -209,6 +209,12 @@ class LoginJobsTest {
         shell.pass(2000)
         val menu = shell.screen()
         assertTrue(menu, "\"My profile\"" in menu && "#menuLogOutButton \"Sign out\"" in menu && "#menuLogInButton" !in menu)
+        // the profile shows the account's names and address, which the backend reads from the sign-in service by UID
+        shell.click("menuProfileItem")
+        shell.pass(2000)
+        assertTrue(shell.screen(), "#profileFullName \"Ada Field\"" in shell.screen() && "#profileContactInfo \"$email\"" in shell.screen())
+        shell.top().onBackPressed()
+        shell.pass(1500)
 
         shell.click("menuLogOutButton")
         shell.pass(1000)
