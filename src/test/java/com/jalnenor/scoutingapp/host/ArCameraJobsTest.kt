@@ -100,7 +100,7 @@ class ArCameraJobsTest {
     /**
      * J16: on a device whose AR services (Google Play Services for AR) are not installed, choosing emergence analysis (an
      * AR component) asks to install them; "Update" opens their store page, which installs them, and back from the store
-     * the camera screen shows again.
+     * the AR camera runs and measures.
      */
     @Test
     fun theArCameraAsksToInstallTheArServices() {
@@ -121,7 +121,8 @@ class ArCameraJobsTest {
                 shell.click("Update")
                 assertEquals(ArCoreApk.Availability.SUPPORTED_INSTALLED, ArCoreApk.getInstance().checkAvailability(app))
                 shell.toTheFront()
-                assertTrue(shell.screen(), shell.screen().contains("fragment app.scouting.navigation.CameraScoutingFragment"))
+                shell.until(" m²\"")
+                assertTrue(shell.screen(), Regex("""#areaLabel "\d+\.\d\d m²"""").containsMatchIn(shell.screen()))
             } finally {
                 ArCoreApk.setDeviceAvailability(ArCoreApk.Availability.SUPPORTED_INSTALLED)
                 shell.top().finish()
