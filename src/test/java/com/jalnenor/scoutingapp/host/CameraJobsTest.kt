@@ -86,7 +86,7 @@ class CameraJobsTest {
     /**
      * J14: on a device without AR services the camera screen runs the OpenCV camera. The device is the start command's
      * (camera and location allowed, Play services there: the camera's permission request waits on their location
-     * settings check); the user chooses what to look at with a tap on its icon; the camera opens in that component's
+     * settings check); the user chooses what to look at with a tap on its icon (and changes it with the change-mode button); the camera opens in that component's
      * mode and its preview gets the device camera's frames (HostCamera). A tap on the shutter takes a photo, which is
      * saved into the trip and uploaded; once the backend's analysis is in, the camera's result thumbnail opens it. Back
      * on the camera, a photo of another picture is taken and analysed too.
@@ -100,6 +100,11 @@ class CameraJobsTest {
             shell.pass(3000)
             var screen = shell.screen()
             assertTrue(screen, screen.contains("fragment com.jalnenor.scouting.computervision.view.OpenCVFragment"))
+            // a first choice, changed: the change-mode button opens the component selection again
+            tap(shell, (shell.find("Weed identification").parent as android.view.ViewGroup).findViewById<android.view.View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!)
+            display(shell, 2000) { false }
+            tap(shell, shell.find("changeModeButton"))
+            display(shell, 2000) { false }
             tap(shell, (shell.find("Leaf damage").parent as android.view.ViewGroup).findViewById<android.view.View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!)
             shell.pass(2000)
             assertTrue(HostCamera.framesSent > 0)
