@@ -53,7 +53,9 @@ object HostCamera {
     private const val HAL_PIXEL_FORMAT_BLOB = 0x21
     val previewSizes = listOf(Size(640, 480), Size(1280, 720), Size(1920, 1080))
     val photoSizes = listOf(Size(1280, 720), Size(1920, 1080), Size(2560, 1440))
-    @Volatile var picture = Color.rgb(70, 140, 60)
+    /** The picture the camera shows until the user points it elsewhere: a field's green. */
+    private val FIELD = Color.rgb(70, 140, 60)
+    @Volatile var picture = FIELD
 
     internal val readers: MutableMap<Surface, ImageReader> = Collections.synchronizedMap(WeakHashMap())
     internal val frameClock = Executors.newSingleThreadScheduledExecutor { Thread(it, "HostCameraFrames").apply { isDaemon = true } }
@@ -86,7 +88,7 @@ object HostCamera {
         Shadow.extract<ShadowCameraManager>(manager).addCamera(ID, characteristics)
         framesSent = 0
         photosTaken = 0
-        picture = Color.rgb(70, 140, 60)
+        picture = FIELD
     }
 
     @Suppress("UNCHECKED_CAST")
