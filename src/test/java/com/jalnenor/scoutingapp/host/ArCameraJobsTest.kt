@@ -10,8 +10,10 @@ import androidx.fragment.app.FragmentManager
 import app.core.tasks.KeyStoreManager
 import app.scouting.AuthSessionStore
 import app.scouting.navigation.CameraScoutingFragment
+import camera2.CameraType
 import com.google.ar.core.ArCoreApk
 import com.jalnenor.scouting.computervision.imageprocessing.hires.HiResProcessingResultWithComponent
+import com.jalnenor.scouting.computervision.view.ArAndOpenCvCameraFragment
 import com.jalnenor.scoutingapp.core.model.Component
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -131,6 +133,36 @@ class ArCameraJobsTest {
         }
     }
 
+    /**
+     * Two camera starts in a row (a component's start while the camera screen's own start is still to open its camera, as
+     * when a component is chosen just as the camera screen starts): the camera ends in the last one's mode. The last start's
+     * own mode check came before the first one's camera opened.
+     */
+    @Test
+    fun twoCameraStartsInARowEndInTheLastOnesMode() {
+        val shell = AppShell().apply { display = true; device("installed") }
+        shell.withPlayServicesAndStore {
+            shell.launchReturningUser(syncedIn = "DE")
+            consentsGiven()
+            try {
+                shell.click("shutterButton")
+                shell.until("Emergence analysis")
+                component(shell, "Emergence analysis")
+                shell.until(" m²\"")
+                val camera = all(shell).filterIsInstance<ArAndOpenCvCameraFragment>().single().cameraPropertiesHolder
+                // leaf damage's photos are the OpenCV camera's (the back camera); emergence analysis's the AR camera's
+                cameraScreen(shell).viewModel.startCamera(Component.LEAF_DAMAGE)
+                cameraScreen(shell).viewModel.startCamera(Component.EMERGENCE_ANALYSIS)
+                shell.pass(4000)
+                assertEquals(CameraType.Front, camera.cameraConfig)
+                assertTrue(camera.pendingCapture.get() && camera.session != null)
+            } finally {
+                shell.top().finish()
+                shell.pass(2000)
+            }
+        }
+    }
+
     /** The consents that the onboarding gave for the app's account (else the next sync asks for them again). */
     private fun consentsGiven() {
         Backend.call("POST", "accounts/api/v2/account/settings/consents", """{"consents":[""" +
@@ -139,10 +171,12 @@ class ArCameraJobsTest {
             AuthSessionStore(KeyStoreManager()).accessToken)
     }
 
-    private fun cameraScreen(shell: AppShell): CameraScoutingFragment {
+    private fun all(shell: AppShell): List<Fragment> {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all((shell.top() as FragmentActivity).supportFragmentManager).filterIsInstance<CameraScoutingFragment>().single()
+        return all((shell.top() as FragmentActivity).supportFragmentManager)
     }
+
+    private fun cameraScreen(shell: AppShell) = all(shell).filterIsInstance<CameraScoutingFragment>().single()
 
     /** Taps the icon of the component named [name] on the camera's component selection (the name under it takes no taps). */
     private fun component(shell: AppShell, name: String) {

@@ -12,9 +12,12 @@ object Backend {
     /** The lines the backend has logged (each request: `METHOD /path -> status`), for tests to read what the app sent. */
     val log: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
-    /** Starts it unless it runs, and points the app at it (scouting.backend.url). */
+    /**
+     * Starts it unless it runs, and points the app at it (scouting.backend.url), again for each test class: a test class in
+     * another sandbox has its own Backend, which may have pointed the app at its own backend.
+     */
     @Synchronized
-    fun start(): String = url ?: run {
+    fun start(): String = (url ?: run {
         val port = ServerSocket(0).use { it.localPort }
         val root = File(System.getProperty("scouting.root", "../.."))
         val process = ProcessBuilder("sh", "stubs/backend/run.sh", port.toString()).directory(root).redirectErrorStream(true).start()
@@ -25,11 +28,8 @@ object Backend {
             if ("listening" in line) break
         }
         Thread { output.forEachLine { log += it } }.start()
-        "http://127.0.0.1:$port/".also {
-            System.setProperty("scouting.backend.url", it)
-            url = it
-        }
-    }
+        "http://127.0.0.1:$port/".also { url = it }
+    }).also { System.setProperty("scouting.backend.url", it) }
 
     /** Another user's device ([account], else a new anonymous one): a trip, a POI of [component] with one uploaded photo; its public uuid. */
     fun sharePoi(component: String, photo: ByteArray, account: String = uuidOf(call("PUT", "accounts/api/v2/account", "{}", null))): String {

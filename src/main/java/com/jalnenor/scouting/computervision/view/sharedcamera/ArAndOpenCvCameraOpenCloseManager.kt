@@ -235,6 +235,15 @@ class ArAndOpenCvCameraOpenCloseManager(
                         // Held from here across the whole open. It is released by the camera
                         // callback on success, or below when no open was started.
                         cameraPropertiesHolder.openCloseSemaphore.acquire()
+                        // An earlier start opened its camera in another mode after this request's mode check:
+                        // that camera closes first, and this start follows the close.
+                        if (cameraPropertiesHolder.pendingCapture.get() && (cameraPropertiesHolder.cameraMode != cameraMode ||
+                                cameraPropertiesHolder.cameraConfig != cameraType)) {
+                            cameraPropertiesHolder.openCloseSemaphore.release()
+                            stopCameraOperation()
+                            startCameraOperation(cameraMode, cameraType)
+                            return@post
+                        }
                         cameraPropertiesHolder.surfaceView = surfaceView
                         // Cleared so that a later stopCameraOperation is not ignored as a
                         // duplicate.
