@@ -55,6 +55,26 @@ class AccountSyncJobsTest {
         assertEquals(consents.toString(), false, consents["atinternet"])
     }
 
+    /**
+     * J30: a signed-in user's device registers its push token: the token that the device hands the app (the Firebase
+     * library's onNewToken) goes to the backend (POST account/device) with the sync that the new token asks for.
+     */
+    @Test
+    fun aSignedInDeviceRegistersItsPushToken() {
+        returningAccount()
+        app.userSettingsRepository.signInDone = true
+        val shell = AppShell().apply {
+            launch()
+            online()
+            pass(2000)
+        }
+        val before = Backend.log.size
+        shell.messaging()
+        fun registered() = Backend.log.drop(before).any { "POST /accounts/api/v2/account/device -> 200" in it }
+        for (i in 1..40) if (registered()) break else shell.pass(500)
+        assertTrue(Backend.log.drop(before).joinToString("\n"), registered())
+    }
+
     /** The account's settings as the backend holds them (Backend.call sends a body, which makes a GET a POST). */
     private fun settings(account: String): String =
         (URL(Backend.start() + "accounts/api/v2/account/settings").openConnection() as HttpURLConnection).run {

@@ -69,6 +69,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -119,9 +120,7 @@ class AppShell {
 
     private fun commands(input: java.io.BufferedReader) {
         launch()
-        val messaging = Robolectric.buildService(ScoutingFirebaseMessagingService::class.java).create()
-        // the Firebase library hands the app its first token once it has one, on its own thread
-        offMain { messaging.get().onNewToken(UUID.randomUUID().toString()) }
+        val messaging = messaging()
         println(screen(true))
         while (true) {
             print("> ")
@@ -163,6 +162,15 @@ class AppShell {
         while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy()
         messaging.destroy()
     }
+
+    /**
+     * The Firebase library's part: the app's messaging service, which gets the device's token once the library has one, on
+     * the library's own thread (then [ShadowHostFirebaseMessaging] answers the app's token requests with it).
+     */
+    fun messaging(): ServiceController<ScoutingFirebaseMessagingService> =
+        Robolectric.buildService(ScoutingFirebaseMessagingService::class.java).create().also { service ->
+            offMain { service.get().onNewToken(UUID.randomUUID().toString().also { ShadowHostFirebaseMessaging.token = it }) }
+        }
 
     /**
      * The device that the start command is: one back camera (HostCamera); the camera and location allowed, as a user who
