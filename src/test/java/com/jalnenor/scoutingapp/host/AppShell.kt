@@ -97,8 +97,20 @@ class AppShell {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
 
-    /** The device's display: while on, passing time draws the top window and runs each shown GL surface's renderer ([GlThread]). */
+    /**
+     * The device's display: while on, passing time draws the top window, whose views' animations run as a device draws
+     * them (Robolectric's own runner never calls a view's onAnimationEnd), and runs each shown GL surface's renderer
+     * ([GlThread]). A new shell's display is off, whatever the last one left.
+     */
     var display = false
+        set(on) {
+            field = on
+            ShadowView.setUseRealViewAnimations(on)
+        }
+
+    init {
+        display = false
+    }
     private val glThreads = mutableMapOf<GLSurfaceView, GlThread>()
     private var frames = 0
     private var frame: Canvas? = null
@@ -110,8 +122,6 @@ class AppShell {
         ShadowLog.stream = System.out
         device(System.getProperty("scouting.arcore", "installed"))
         display = true
-        // the display draws view animations as a device does (Robolectric's own runner never calls a view's onAnimationEnd)
-        ShadowView.setUseRealViewAnimations(true)
         online()
         withPlayServicesAndStore { commands(input) }
         glThreads.values.forEach { it.quit() }

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowView
 import java.io.File
 
 /**
@@ -97,14 +96,12 @@ class SyncJobsTest {
         shell.online()
         shell.pass(5000)
         val poi = Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 90 }, DeviceTokenSyncTask().authRepository.getSessionToken()!!)
-        ShadowView.setUseRealViewAnimations(true)
         shell.display = true
         try {
             shell.swipe(160f, 320f, 160f, 469f)
             shell.pass(6000)
         } finally {
             shell.display = false
-            ShadowView.setUseRealViewAnimations(false)
         }
         var stored: com.jalnenor.scoutingapp.db.entities.PhotoBucket? = null
         shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(poi) }
