@@ -58,6 +58,7 @@ import com.jalnenor.scoutingapp.core.permissions.model.PermissionRequest
 import com.jalnenor.scoutingapp.core.permissions.model.PermissionScope
 import com.jalnenor.scoutingapp.core.permissions.model.PermissionScreens
 import com.jalnenor.scoutingapp.core.permissions.model.PermissionType
+import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
 import com.jalnenor.scoutingapp.extensions.asLiveData
 import com.jalnenor.scoutingapp.usecase.onboarding.selectcrops.model.SelectCropArguments
 import com.jalnenor.scoutingapp.usecase.poi.common.model.RecentRecognitionPreview
@@ -137,7 +138,7 @@ class ScoutingCameraViewModel(
 ) : ViewModel(), TutorialAnimationListener {
 
     private val navigator = navigation.createNavigator(ScoutingDestination)
-    private val componentFactory: ComponentFactory = DefaultComponentFactory()
+    private val componentFactory: ComponentFactory = ScoutingAppAccessor.appComponent.componentFactory()
     private val disposables = CompositeDisposable()
 
     /** Builds the entries of the component selection drawer. */

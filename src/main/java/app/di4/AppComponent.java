@@ -53,9 +53,12 @@ public interface AppComponent extends dagger.android.AndroidInjector<ScoutingApp
   void injectNotificationService(BaseRecognitionViewModel target);
 
   /**
-   * This is the only member here that hands an object out instead of taking a target.
+   * This and componentFactory are the only members here that hand an object out instead of taking a target.
    */
   retrofit2.Retrofit retrofit();
+
+  /** The camera screen's maker of each component's photo step (AppModule.provideMenuBinding). */
+  app.camera2.ComponentFactory componentFactory();
 
   void injectBackgroundService(AccountAuthenticator target);
 
