@@ -463,19 +463,17 @@ public class BackendStub {
         List<Map<String, Object>> imgs = l(poi.get("imageList")).stream().map(BackendStub::m).toList();
         ByteArrayOutputStream all = new ByteArrayOutputStream();
         double light = 0;
-        boolean plant = false;
         for (Map<String, Object> i : imgs) {
             byte[] b = (byte[]) i.get("_bytes");
             all.writeBytes(b);
             light += brightness(b) / imgs.size();
-            plant |= showsPlant(b);
         }
         byte[] h = sha256(all.toByteArray());
         String comp = str(poi, "algorithmType");
         String[] component = find("component", 1, comp);
         String category = component == null ? "-" : component[2];
         // weeds and diseases are found on plants: a photo with no plant in it (bare soil, a grey sheet) recognises nothing
-        List<String[]> cands = plant || !List.of("WEED", "DISEASE").contains(category) ? candidates(category, (String) l(poi.get("cropCodes")).stream().findFirst().orElse(null), false) : List.of();
+        List<String[]> cands = !List.of("WEED", "DISEASE").contains(category) || imgs.stream().anyMatch(i -> showsPlant((byte[]) i.get("_bytes"))) ? candidates(category, (String) l(poi.get("cropCodes")).stream().findFirst().orElse(null), false) : List.of();
         boolean insects = category.equals("INSECT"), multi = "MULTI_WEED_IDENTIFICATION".equals(comp);
         int groups = cands.isEmpty() ? 0 : multi ? 1 + (h[0] & 255) % 3 : insects ? 1 + (h[0] & 255) % Math.min(4, cands.size()) : 1;
         List<Object> suggestions = new ArrayList<>(), positions = new ArrayList<>(), objects = new ArrayList<>(), descriptions = new ArrayList<>();
