@@ -2,6 +2,8 @@ package com.jalnenor.scoutingapp.host
 
 import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -73,6 +75,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowView
@@ -139,15 +142,15 @@ class AppShell {
                     "tap" -> argument.split(' ').map { it.toFloat() }.let { (x, y) -> swipe(x, y, x, y, 0) }
                     "swipe" -> argument.split(' ').map { it.toFloat() }.let { (x1, y1, x2, y2) -> swipe(x1, y1, x2, y2) }
                     "back" -> top().onBackPressed()
-                    "wait" -> pass(argument.ifEmpty { "1000" }.toLong())
+                    "wait" -> letTimePass(argument.ifEmpty { "1000" }.toLong())
                     "shot" -> println("saved " + shot(argument.ifEmpty { "screen.png" }))
                     "online" -> online()
                     "offline" -> offline()
                     // a message as the Firebase library delivers it: data pairs, on the library's own thread
                     "push" -> offMain { messaging.get().onMessageReceived(RemoteMessage.Builder("host@fcm.googleapis.com")
                         .setData(argument.split(Regex(" +(?=[\\w.]+=)")).filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }).build()) }
-                    "home" -> stack.last().pause().stop()
-                    "front" -> stack.last().restart().resume()
+                    "home" -> home()
+                    "front" -> front()
                     // swiped away from the recent apps and opened again: the activities end, the process and its data stay
                     "restart" -> { while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy(); launch() }
                     "picture" -> HostCamera.picture = android.graphics.Color.parseColor(argument)
@@ -174,6 +177,8 @@ class AppShell {
         HostCamera.install()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Settings.Global.putInt(app.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
+        // the device's alarm clock: an alarm goes off once the device's clock reaches it
+        ShadowAlarmManager.setAutoSchedule(true)
         ArCoreApk.setDeviceAvailability(when (arCore) {
             "not-installed" -> ArCoreApk.Availability.SUPPORTED_NOT_INSTALLED
             "unsupported" -> ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE
@@ -400,6 +405,27 @@ class AppShell {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         stack.lastOrNull()?.pause()
         stack.addLast(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** The home button: the app goes to the background (its activity pauses and stops). */
+    fun home() { stack.last().pause().stop() }
+
+    /** The app comes back to the front from the background. */
+    fun front() { stack.last().restart().resume() }
+
+    /**
+     * `wait`: [ms] of the device's time pass. Beyond ten seconds, the rest passes at once on the device's clocks first (the main
+     * looper runs what falls due in it, the alarms that go off among them), then ten seconds as [pass]; the system
+     * notifications that the app posts meanwhile are printed, as the device's status bar shows them.
+     */
+    fun letTimePass(ms: Long) {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val before = notifications.allNotifications.toSet()
+        if (ms > 10_000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms - 10_000))
+        pass(minOf(ms, 10_000))
+        (notifications.allNotifications - before).forEach {
+            println("notification \"${it.extras.getCharSequence(Notification.EXTRA_TITLE)}\": ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
     }
 
     /** Runs the main looper and lets background threads work for [ms], following activity starts and finishes. */

@@ -1,19 +1,37 @@
 package com.jalnenor.scoutingapp.host
 
+import android.app.Notification
+import android.app.NotificationManager
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
+import app.factory.session.Country
+import app.navigation4.GlobalNode
 import app.navigation4.RadarDestination
+import app.sync2.DeviceTokenSyncTask
+import app.sync4.DownloadTripAndPhotobucketsHandler
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
+import com.jalnenor.scoutingapp.db.entities.PhotoBucket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /**
  * The POI result screens (J20-J24) and their menu (J25), opened the way the radar opens a
  * shared result that another user's device has sent to the replacement backend: the app fetches the
- * public POI from the backend and shows its result.
+ * public POI from the backend and shows its result; and the reminder of a result's recommendations.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -144,6 +162,50 @@ class PoiJobsTest {
         assertTrue(shown, shown.contains("#poidetailsTextviewTitle \"Emergence analysis\""))
         assertTrue(shown, shown.contains("#title \"Average crops per m²\"\n  AppCompatTextView #value \"62.50\""))
         assertTrue(shown, shown.contains("#title \"Average crops per image\"\n  AppCompatTextView #value \"5.00\""))
+    }
+
+    /**
+     * J26's reminder, read in the inbox (J29): the user's own disease result shows the product recommendations for its
+     * disease, which arms the reminder; the user leaves the app, and when the device's alarm clock goes off an hour on,
+     * the app posts the reminder (office hours in the device's zone) and keeps it in its inbox, whose link opens the
+     * result in the app.
+     */
+    @Test
+    fun theReminderOfAResultsRecommendationsOpensTheResult() {
+        // the device's zone, where it is noon now
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
+        // WorkManager starts with the app's process; Robolectric keeps its one instance over the tests' apps
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
+        (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository.userProfile = Country.fromCode("FR")
+        val shell = AppShell().apply { device("installed") }.launchReturningUserOffline()
+        val account = DeviceTokenSyncTask().authRepository.getSessionToken()!!
+        // what the onboarding left on the account: its country and crops, the consents (else the app asks for them again)
+        Backend.call("PUT", "accounts/api/v2/account/cropData", """{"countryCode":"FR","cropTypes":["TRZAW"]}""", account)
+        Backend.call("POST", "accounts/api/v2/account/settings/consents", listOf("terms" to 3, "privacy" to 3, "crashlytics" to 1, "atinternet" to 1, "ads" to 1)
+            .joinToString(",", """{"consents":[""", "]}") { (name, version) -> """{"name":"$name","userAccepted":true,"version":"$version"}""" }, account)
+        val uuid = Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 40 }, account)
+        shell.open(GlobalNode.SettingsNode)
+        shell.online()
+        shell.pass(10000)
+        var stored: PhotoBucket? = null
+        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
+        shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(stored!!.id!!))
+        assertTrue(Backend.log.toString(), Backend.log.any { "POST /product-proposals/api/v1/recommendations/url -> 200" in it })
+        shell.home()
+        shell.letTimePass(5_400_000)
+        val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(posted.toString(), posted.any { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "Disease recommendation" })
+        shell.front()
+        shell.pass(2000)
+        // the inbox, as the home's bell opens it (HomeJobsTest)
+        (shell.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.notificationsFragment)
+        shell.pass(3000)
+        shell.click("Disease recommendation")
+        shell.pass(2000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.views.NotificationDetailsFragment"))
+        shell.click("See the recommendation")
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationPoiDetailsFragment"))
     }
 
     companion object {
