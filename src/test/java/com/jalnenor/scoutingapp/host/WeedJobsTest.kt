@@ -121,7 +121,8 @@ class WeedJobsTest {
 
     /**
      * J17: the user's own multi-weed result, opened from my results, lists its groups; a group's details compare another
-     * suggested weed with the photo, and confirming that weed corrects the group, which the sync sends to the backend.
+     * suggested weed with the photo, and confirming that weed corrects the group, which the sync sends to the backend; the
+     * result then names the group by that weed.
      */
     @Test
     fun aGroupsSuggestionIsComparedAndCorrected() {
@@ -153,6 +154,13 @@ class WeedJobsTest {
             .firstNotNullOf { it.findViewById<View>(com.jalnenor.cs.scouting.R.id.confirmButton) }.performClick()
         repeat(60) { if (!Regex(""""eppoCode":"SINAR"[^}]*"selected":true""").containsMatchIn(publicPoi(uuid))) shell.pass(1000) }
         assertTrue(publicPoi(uuid), Regex(""""eppoCode":"SINAR"[^}]*"selected":true""").containsMatchIn(publicPoi(uuid)))
+        // back on the result, the corrected group shows its confirmed weed, whose tap opens the group again
+        shell.click("poiDetailsBackButton")
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("#title \"Wild mustard\"\n  MaterialTextView #description \"Sinapis arvensis\""))
+        shell.click("Wild mustard")
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
     }
 
     private fun publicPoi(uuid: String) = java.net.URL(Backend.start() + "trips-middleware/api/v2/points-of-interest/public/$uuid").readText()

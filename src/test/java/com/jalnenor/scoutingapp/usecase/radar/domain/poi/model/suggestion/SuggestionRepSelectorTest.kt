@@ -24,10 +24,12 @@ class SuggestionRepSelectorTest {
     @Test
     fun multiWeedSelectorPrefersTheMostSpecificLevelOnceOneIsSelected() {
         val selector = SyteLixSuggestionRepSelector<ProbabilitySuggestion>()
-        // A known level and a selection: the most specific level wins, the earlier one on a tie.
+        // A known level and a selection: the most specific level wins, the earlier one on a tie of unselected ones.
         assertEquals("B", selector.selectRepresentative(listOf(
             probability("A", Level.FAMILY, selected = true), probability("B", Level.GENUS, false), probability("C", Level.GENUS, false)
         )).eppoCode)
+        // Of the suggestions of that level, the selected one (a corrected group).
+        assertEquals("B", selector.selectRepresentative(listOf(probability("A", Level.SPECIES, false), probability("B", Level.SPECIES, selected = true))).eppoCode)
         // Without a known level the selected suggestion is shown.
         assertEquals("B", selector.selectRepresentative(listOf(
             probability("A", Level.UNKNOWN, false), probability("B", Level.UNKNOWN, selected = true)
