@@ -182,6 +182,12 @@ abstract class SuggestionsBucketViewModel(
             .doOnNext { refreshRecommendations(bucketId, it) }
 
     /**
+     * The threats whose recommendations were last checked: the recognition is emitted again on each write to its tables,
+     * mostly with the same threats, which are checked again only once they change.
+     */
+    private var checkedThreats: List<ProbabilityRecognition>? = null
+
+    /**
      * The product recommendations of the owner's result follow its threats (per suggestion group the one the user
      * chose, else the most likely): once the recognition of a synced POI has succeeded, stored recommendations that
      * expired or no longer fit the user's country, language or those threats are fetched anew (which arms their
@@ -190,6 +196,8 @@ abstract class SuggestionsBucketViewModel(
     private fun refreshRecommendations(poiId: Long, outcome: RecognitionOutcome<*>) {
         val items = ((outcome as? RecognitionOutcome.SuccessOutcome<*>)?.payload as? RecognitionSuggestionList)?.items ?: return
         val threats = items.groupBy { it.groupId }.values.map { group -> group.firstOrNull { it.selected } ?: group.first() }
+        if (threats == checkedThreats) return
+        checkedThreats = threats
         val targets = eppoCodesListToModelConverter.groupByEppoCode(threats.mapNotNull { it.eppoCode })
         productRecommendationRepository.observeRecommendationsWithoutGroup(poiId).firstOrError()
             .flatMapCompletable { stored ->
