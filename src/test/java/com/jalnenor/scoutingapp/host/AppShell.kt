@@ -414,7 +414,7 @@ class AppShell {
     fun front() { stack.last().restart().resume() }
 
     /**
-     * `wait`: [ms] of the device's time pass. Beyond ten seconds, the rest passes at once on the device's clocks first (the main
+     * `wait`: [ms] of the device's time pass. Beyond ten seconds, the rest passes at once on the device's uptime clocks first (the main
      * looper runs what falls due in it, the alarms that go off among them), then ten seconds as [pass]; the system
      * notifications that the app posts meanwhile are printed, as the device's status bar shows them.
      */

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.factory.session.Country
 import app.navigation4.GlobalNode
@@ -13,6 +14,7 @@ import app.sync4.DownloadTripAndPhotobucketsHandler
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
+import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
 import com.jalnenor.scoutingapp.db.entities.PhotoBucket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -174,8 +176,11 @@ class PoiJobsTest {
     fun theReminderOfAResultsRecommendationsOpensTheResult() {
         // the device's zone, where it is noon now
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
-        // WorkManager starts with the app's process; Robolectric keeps its one instance over the tests' apps
+        // WorkManager starts with the app's process; Robolectric keeps its one instance over the tests' apps, so this app's graph gets its own
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
+        val graph = ScoutingAppAccessor.getAppComponent()
+        val workManager = graph.javaClass.getDeclaredField("workManagerProvider").apply { isAccessible = true }.get(graph)
+        ReflectionHelpers.setField(workManager, "instance", WorkManager.getInstance(RuntimeEnvironment.getApplication()))
         (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository.userProfile = Country.fromCode("FR")
         val shell = AppShell().apply { device("installed") }.launchReturningUserOffline()
         val account = DeviceTokenSyncTask().authRepository.getSessionToken()!!
