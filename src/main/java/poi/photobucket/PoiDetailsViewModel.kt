@@ -17,7 +17,7 @@ import poi.detail.BasePoiDetailsViewModel
 import analytics.events.AnalyticsEventTracker
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.extensions.mapValues
-import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
+import com.jalnenor.scoutingapp.extensions.toLiveDataFromBinding
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.CancelItem
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.ChangeDiseaseItem
@@ -116,7 +116,7 @@ class PoiDetailsViewModel(
         return true
     }
 
-    override val selectedPhoto: LiveData<Photo?> = legacyViewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault()
+    override val selectedPhoto: LiveData<Photo?> = legacyViewModel.getSelectedPhoto().toLiveDataFromBinding()
 
     override val statusText: LiveData<String> = MutableLiveData<String>().apply {
         setValue(resourceProvider.getString(R.string.scene_disease_title_cell))

@@ -3,7 +3,9 @@ package com.jalnenor.scoutingapp.host
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import app.navigation4.GlobalNode
@@ -39,8 +41,10 @@ class OwnResultJobsTest {
      */
     @Test
     fun theUserComparesAndSearchesDiseasesOnTheirOwnResult() {
-        val (shell, bucket) = ownResult("DISEASE_IDENTIFICATION", ByteArray(64) { 40 })
+        val (shell, bucket) = ownResult("DISEASE_IDENTIFICATION", png(0x28641e))
         shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(bucket.id!!))
+        // the photo (160x120 px) shows at the top
+        within(shell) { (shell.find("drawerSpace").parent as ViewGroup).children.firstOrNull { it is ImageView && it.drawable?.intrinsicWidth == 160 } }
         showRow(shell, "Powdery mildew")
         shell.click("imageView")
         shell.pass(3000)
@@ -117,16 +121,20 @@ class OwnResultJobsTest {
      */
     @Test
     fun aResultWithNothingRecognisedOffersARetake() {
-        val image = java.awt.image.BufferedImage(160, 120, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        for (y in 0 until 120) for (x in 0 until 160) image.setRGB(x, y, 0x808080)
-        val grey = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
-        val (shell, bucket) = ownResult("DISEASE_IDENTIFICATION", grey)
+        val (shell, bucket) = ownResult("DISEASE_IDENTIFICATION", png(0x808080))
         shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(bucket.id!!))
         shell.pass(2000)
         assertTrue(shell.screen(), shell.screen().contains("#RetakePhotoTitle \"No disease detected\""))
         shell.click("RetakePhotoButton")
         shell.pass(3000)
         assertTrue(shell.screen(), shell.screen().contains("fragment app.scouting.navigation.CameraScoutingFragment"))
+    }
+
+    /** A 160x120 PNG of one [rgb] colour: the backend's stand-in recognition picks its results from the photo's bytes. */
+    private fun png(rgb: Int): ByteArray {
+        val image = java.awt.image.BufferedImage(160, 120, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until 120) for (x in 0 until 160) image.setRGB(x, y, rgb)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /** A result of [component] that the user's account made on another device, downloaded by the sync; the shell and the stored result. */
