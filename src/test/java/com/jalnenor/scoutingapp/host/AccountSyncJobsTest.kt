@@ -69,10 +69,15 @@ class AccountSyncJobsTest {
             pass(2000)
         }
         val before = Backend.log.size
-        shell.messaging()
         fun registered() = Backend.log.drop(before).any { "POST /accounts/api/v2/account/device -> 200" in it }
-        for (i in 1..40) if (registered()) break else shell.pass(500)
-        assertTrue(Backend.log.drop(before).joinToString("\n"), registered())
+        try {
+            shell.messaging()
+            for (i in 1..40) if (registered()) break else shell.pass(500)
+            assertTrue(Backend.log.drop(before).joinToString("\n"), registered())
+        } finally {
+            // the next test's device has handed no token
+            ShadowHostFirebaseMessaging.token = null
+        }
     }
 
     /** The account's settings as the backend holds them (Backend.call sends a body, which makes a GET a POST). */

@@ -9,8 +9,11 @@ import java.net.URL
 object Backend {
     private var url: String? = null
 
-    /** The lines the backend has logged (each request: `METHOD /path -> status`), for tests to read what the app sent. */
-    val log: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    /**
+     * The lines the backend has logged (each request: `METHOD /path -> status`), for tests to read what the app sent
+     * (a test reads them while the reader thread adds more, so reading walks a snapshot).
+     */
+    val log: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** Starts it unless it runs, and points the app at it (scouting.backend.url). */
     @Synchronized

@@ -6,7 +6,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.annotation.Resetter
 import org.robolectric.shadow.api.Shadow
 
 /**
@@ -27,10 +26,5 @@ class ShadowHostFirebaseMessaging {
     companion object {
         /** The token the device handed the app, if it has handed one. */
         @Volatile var token: String? = null
-
-        @Resetter @JvmStatic
-        fun reset() {
-            token = null
-        }
     }
 }
