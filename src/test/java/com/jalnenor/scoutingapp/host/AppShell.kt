@@ -2,6 +2,8 @@ package com.jalnenor.scoutingapp.host
 
 import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -69,10 +71,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowView
@@ -97,8 +101,20 @@ class AppShell {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
 
-    /** The device's display: while on, passing time draws the top window and runs each shown GL surface's renderer ([GlThread]). */
+    /**
+     * The device's display: while on, passing time draws the top window, whose views' animations run as a device draws
+     * them (Robolectric's own runner never calls a view's onAnimationEnd), and runs each shown GL surface's renderer
+     * ([GlThread]). A new shell's display is off, whatever the last one left.
+     */
     var display = false
+        set(on) {
+            field = on
+            ShadowView.setUseRealViewAnimations(on)
+        }
+
+    init {
+        display = false
+    }
     private val glThreads = mutableMapOf<GLSurfaceView, GlThread>()
     private var frames = 0
     private var frame: Canvas? = null
@@ -110,8 +126,6 @@ class AppShell {
         ShadowLog.stream = System.out
         device(System.getProperty("scouting.arcore", "installed"))
         display = true
-        // the display draws view animations as a device does (Robolectric's own runner never calls a view's onAnimationEnd)
-        ShadowView.setUseRealViewAnimations(true)
         online()
         withPlayServicesAndStore { commands(input) }
         glThreads.values.forEach { it.quit() }
@@ -119,9 +133,7 @@ class AppShell {
 
     private fun commands(input: java.io.BufferedReader) {
         launch()
-        val messaging = Robolectric.buildService(ScoutingFirebaseMessagingService::class.java).create()
-        // the Firebase library hands the app its first token once it has one, on its own thread
-        offMain { messaging.get().onNewToken(UUID.randomUUID().toString()) }
+        val messaging = messaging()
         println(screen(true))
         while (true) {
             print("> ")
@@ -139,15 +151,15 @@ class AppShell {
                     "tap" -> argument.split(' ').map { it.toFloat() }.let { (x, y) -> swipe(x, y, x, y, 0) }
                     "swipe" -> argument.split(' ').map { it.toFloat() }.let { (x1, y1, x2, y2) -> swipe(x1, y1, x2, y2) }
                     "back" -> top().onBackPressed()
-                    "wait" -> pass(argument.ifEmpty { "1000" }.toLong())
+                    "wait" -> letTimePass(argument.ifEmpty { "1000" }.toLong())
                     "shot" -> println("saved " + shot(argument.ifEmpty { "screen.png" }))
                     "online" -> online()
                     "offline" -> offline()
                     // a message as the Firebase library delivers it: data pairs, on the library's own thread
                     "push" -> offMain { messaging.get().onMessageReceived(RemoteMessage.Builder("host@fcm.googleapis.com")
                         .setData(argument.split(Regex(" +(?=[\\w.]+=)")).filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }).build()) }
-                    "home" -> stack.last().pause().stop()
-                    "front" -> stack.last().restart().resume()
+                    "home" -> home()
+                    "front" -> front()
                     // swiped away from the recent apps and opened again: the activities end, the process and its data stay
                     "restart" -> { while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy(); launch() }
                     "picture" -> HostCamera.picture = android.graphics.Color.parseColor(argument)
@@ -165,6 +177,15 @@ class AppShell {
     }
 
     /**
+     * The Firebase library's part: the app's messaging service, which gets the device's token once the library has one, on
+     * the library's own thread (then [ShadowHostFirebaseMessaging] answers the app's token requests with it).
+     */
+    fun messaging(): ServiceController<ScoutingFirebaseMessagingService> =
+        Robolectric.buildService(ScoutingFirebaseMessagingService::class.java).create().also { service ->
+            offMain { service.get().onNewToken(UUID.randomUUID().toString().also { ShadowHostFirebaseMessaging.token = it }) }
+        }
+
+    /**
      * The device that the start command is: one back camera (HostCamera); the camera and location allowed, as a user who
      * allows them answers the prompt; airplane mode off; ARCore [arCore] ("installed", "not-installed" or "unsupported");
      * the app in its own process, named as on a device (Robolectric leaves it unnamed, and WorkManager then starts no work).
@@ -174,6 +195,8 @@ class AppShell {
         HostCamera.install()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Settings.Global.putInt(app.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
+        // the device's alarm clock: an alarm goes off once the device's clock reaches it
+        ShadowAlarmManager.setAutoSchedule(true)
         ArCoreApk.setDeviceAvailability(when (arCore) {
             "not-installed" -> ArCoreApk.Availability.SUPPORTED_NOT_INSTALLED
             "unsupported" -> ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE
@@ -400,6 +423,27 @@ class AppShell {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         stack.lastOrNull()?.pause()
         stack.addLast(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** The home button: the app goes to the background (its activity pauses and stops). */
+    fun home() { stack.last().pause().stop() }
+
+    /** The app comes back to the front from the background. */
+    fun front() { stack.last().restart().resume() }
+
+    /**
+     * `wait`: [ms] of the device's time pass. Beyond ten seconds, the rest passes at once on the device's uptime clocks first (the main
+     * looper runs what falls due in it, the alarms that go off among them), then ten seconds as [pass]; the system
+     * notifications that the app posts meanwhile are printed, as the device's status bar shows them.
+     */
+    fun letTimePass(ms: Long) {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val before = notifications.allNotifications.toSet()
+        if (ms > 10_000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms - 10_000))
+        pass(minOf(ms, 10_000))
+        (notifications.allNotifications - before).forEach {
+            println("notification \"${it.extras.getCharSequence(Notification.EXTRA_TITLE)}\": ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
     }
 
     /** Runs the main looper and lets background threads work for [ms], following activity starts and finishes. */
