@@ -26,6 +26,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.rx2.rxCompletable
 import navigation.NavigatorProvider
 import recognition.ProbabilityRecognition
 import recognition.RecognitionOutcome
@@ -158,10 +159,15 @@ abstract class SuggestionsBucketViewModel(
     }
 
     /**
-     * The recommendation's page is opened by the screen, see [urlToOpen].
+     * The recommendation's page is opened by the screen, see [urlToOpen]; the owner's recommendation is marked as seen,
+     * which cancels its reminder.
      */
     fun onRecommendationClicked(recommendation: ProductRecommendation) {
         urlEvents.setValue(recommendation.url)
+        (contextViewModel.contextModel as? PhotoBucketScreenContextModel.Local)?.let { local ->
+            rxCompletable { productRecommendationRepository.markAsSeen(local.poiId, recommendation) }
+                .subscribeOn(Schedulers.io()).subscribeBy(onError = ErrorRethrower).addTo(disposables)
+        }
     }
 
     fun urlToOpen(): LiveData<String> = urlEvents

@@ -97,7 +97,7 @@ class WeedSearchJobsTest {
     /**
      * J26: the user's own single-weed result asks the backend for the product recommendations of its weed in the user's
      * country, lists them below the suggestions, and arms the reminder to look at them; a recommendation's link opens the
-     * vendor's page. (The reminder's notification goes out through WorkManager, whose one instance outlives each test's
+     * vendor's page, and the opened recommendation is seen, which cancels the reminder. (The reminder's notification goes out through WorkManager, whose one instance outlives each test's
      * Application under Robolectric, so it is not checked here.)
      */
     @Test
@@ -115,6 +115,9 @@ class WeedSearchJobsTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(started.toString(), Intent.ACTION_VIEW, started?.action)
         assertTrue(started.toString(), started?.dataString?.startsWith("http") == true)
+        // the opened recommendation is seen: its reminder is cancelled
+        shell.pass(2000)
+        assertEquals(alarms.toString(), 0, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
     }
 
     /**
