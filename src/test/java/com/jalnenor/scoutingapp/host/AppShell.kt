@@ -424,7 +424,7 @@ class AppShell {
         if (ms > 10_000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms - 10_000))
         pass(minOf(ms, 10_000))
         (notifications.allNotifications - before).forEach {
-            println("notification \"${it.extras.getCharSequence(Notification.EXTRA_TITLE)}\": ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+            println("notification \"${it.extras.getCharSequence(Notification.EXTRA_TITLE)}\"" + (it.extras.getCharSequence(Notification.EXTRA_TEXT)?.let { text -> ": $text" } ?: ""))
         }
     }
 
