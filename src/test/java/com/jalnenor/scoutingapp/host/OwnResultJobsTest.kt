@@ -139,6 +139,8 @@ class OwnResultJobsTest {
 
     /** A result of [component] that the user's account made on another device, downloaded by the sync; the shell and the stored result. */
     private fun ownResult(component: String, photo: ByteArray): Pair<AppShell, PhotoBucket> {
+        // the image loader is one per process; under Robolectric it would outlive an earlier test's app
+        coil.Coil.reset()
         val shell = AppShell().launchReturningUserOffline()
         val uuid = Backend.sharePoi(component, photo, account())
         shell.open(GlobalNode.SettingsNode)
