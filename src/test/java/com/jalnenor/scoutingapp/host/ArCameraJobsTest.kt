@@ -112,7 +112,8 @@ class ArCameraJobsTest {
             shell.launchReturningUser(syncedIn = "DE")
             consentsGiven()
             try {
-                // the shutter without a component shows the component selection
+                // the shutter without a component shows the component selection (once the camera home shows: slower on a busy machine)
+                shell.until("#shutterButton")
                 shell.click("shutterButton")
                 shell.until("Emergence analysis")
                 component(shell, "Emergence analysis")
