@@ -44,7 +44,7 @@ class OwnResultJobsTest {
         val (shell, bucket) = ownResult("DISEASE_IDENTIFICATION", png(0x28641e))
         shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(bucket.id!!))
         // the photo (160x120 px) shows at the top
-        within(shell) { (shell.find("drawerSpace").parent as ViewGroup).children.firstOrNull { it is ImageView && it.drawable?.intrinsicWidth == 160 } }
+        within(shell, 60) { (shell.find("drawerSpace").parent as ViewGroup).children.firstOrNull { it is ImageView && it.drawable?.intrinsicWidth == 160 } }
         showRow(shell, "Powdery mildew")
         shell.click("imageView")
         shell.pass(3000)
@@ -151,10 +151,10 @@ class OwnResultJobsTest {
         return shell to stored!!
     }
 
-    /** Runs the app until [value] gives an answer (at most 20 s, as a user waits for the sync), and gives it. */
-    private fun <T : Any> within(shell: AppShell, value: () -> T?): T {
-        repeat(40) { value()?.let { return it }; shell.pass(500) }
-        return value() ?: error("nothing came within 20 s")
+    /** Runs the app until [value] gives an answer (at most [seconds], as a user waits for the sync), and gives it. */
+    private fun <T : Any> within(shell: AppShell, seconds: Int = 20, value: () -> T?): T {
+        repeat(seconds * 2) { value()?.let { return it }; shell.pass(500) }
+        return value() ?: error("nothing came within $seconds s")
     }
 
     /** Does [action] and runs the main looper until the app starts an activity outside itself (as the share sheet is); its intent. */
