@@ -109,14 +109,8 @@ class ArCameraJobsTest {
         // the device as the start command is with ARCORE=not-installed (Play services and the store there)
         val shell = AppShell().apply { display = true; device("not-installed") }
         shell.withPlayServicesAndStore {
-            shell.launchReturningUser(syncedIn = "DE")
-            consentsGiven()
             try {
-                // the shutter without a component shows the component selection (once the camera home shows: slower on a busy machine)
-                shell.until("#shutterButton")
-                shell.click("shutterButton")
-                shell.until("Emergence analysis")
-                component(shell, "Emergence analysis")
+                chosenAfterTheShutter(shell, "Emergence analysis")
                 shell.until("installation_prompt_label")
                 val screen = shell.screen()
                 assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.updatearcore.view.UpdateArCoreFragment"))
@@ -143,12 +137,8 @@ class ArCameraJobsTest {
     fun twoCameraStartsInARowEndInTheLastOnesMode() {
         val shell = AppShell().apply { display = true; device("installed") }
         shell.withPlayServicesAndStore {
-            shell.launchReturningUser(syncedIn = "DE")
-            consentsGiven()
             try {
-                shell.click("shutterButton")
-                shell.until("Emergence analysis")
-                component(shell, "Emergence analysis")
+                chosenAfterTheShutter(shell, "Emergence analysis")
                 shell.until(" m²\"")
                 val camera = all(shell).filterIsInstance<ArAndOpenCvCameraFragment>().single().cameraPropertiesHolder
                 // leaf damage's photos are the OpenCV camera's (the back camera); emergence analysis's the AR camera's
@@ -178,6 +168,19 @@ class ArCameraJobsTest {
     }
 
     private fun cameraScreen(shell: AppShell) = all(shell).filterIsInstance<CameraScoutingFragment>().single()
+
+    /**
+     * A returning user (the account synced in Germany, its consents given) presses the shutter without a component, which
+     * shows the component selection, once the camera home shows (slower on a busy machine), and chooses [name].
+     */
+    private fun chosenAfterTheShutter(shell: AppShell, name: String) {
+        shell.launchReturningUser(syncedIn = "DE")
+        consentsGiven()
+        shell.until("#shutterButton")
+        shell.click("shutterButton")
+        shell.until(name)
+        component(shell, name)
+    }
 
     /** Taps the icon of the component named [name] on the camera's component selection (the name under it takes no taps). */
     private fun component(shell: AppShell, name: String) {
