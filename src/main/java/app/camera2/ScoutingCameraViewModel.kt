@@ -335,9 +335,10 @@ class ScoutingCameraViewModel(
             updateMultiThumbnails()
         }
         cameraAssistanceService.changeCropPerComponent().onMain { setupSelectCropPerComponentDialog(it.useExistingConfiguration, it) }
-        // the start-analysis hint ends the component's session (its photos saved into the trip), which the sync uploads
+        // the start-analysis hint ends the component's session (its photos saved into the trip), which the sync uploads;
+        // its photos handed on, the screen leaves their focused view
         cameraAssistanceService.tripFinishedEvent.onMain {
-            (recognitionViewModel as? BaseRecognitionViewModel)?.tryToFinishTrip({ syncCoordinator.requestSync() })
+            (recognitionViewModel as? BaseRecognitionViewModel)?.tryToFinishTrip({ syncCoordinator.requestSync(); updateMultiThumbnails() })
         }
         // a pest-monitoring photo: the user confirms the trap it shows, which hands the photo on (TrapSelectionViewModel)
         cameraAssistanceService.imageRecognitionResult.onMain {

@@ -108,6 +108,9 @@ class CameraJobsTest {
             tap(shell, (shell.find("Leaf damage").parent as android.view.ViewGroup).findViewById<android.view.View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!)
             shell.pass(2000)
             assertTrue(HostCamera.framesSent > 0)
+            // the idle camera shows no progress, and nothing lies over its screen (the scene keeps the binding's visibilities)
+            screen = shell.screen()
+            assertFalse(screen, "#progressBar [" in screen || "#blockInteraction [" in screen)
 
             tap(shell, shell.find("shutterButton"))
             // the analysis pops up over the result thumbnail, and goes down into it
