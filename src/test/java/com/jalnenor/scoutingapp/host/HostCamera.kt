@@ -153,32 +153,36 @@ class HostPlane(private val buffer: ByteBuffer, private val rowStride: Int, priv
 }
 
 /**
- * An image reader that the host camera can feed: images delivered to it are what acquire* returns (the newest
- * first for acquireLatestImage, as a reader drops older ones), and each delivery calls the reader's listener as
- * the native side does, and its input surface is one that the host camera knows it by. Everything else stays
+ * An image reader that the host camera can feed (a preview reader, YUV, or a photo reader, JPEG): images delivered
+ * to it are what acquire* returns (the newest first for acquireLatestImage, as a reader drops older ones), and each
+ * delivery calls the reader's listener as the native side does, and its input surface is one that the host camera
+ * knows it by. Every other reader (such as the one a hardware bitmap is drawn through) and everything else stays
  * Robolectric's native reader.
  */
-@Implements(ImageReader::class, isInAndroidSdk = false)
+@Implements(ImageReader::class, isInAndroidSdk = false, callNativeMethodsByDefault = true)
 class ShadowHostImageReader : ShadowNativeImageReader() {
     @RealObject
     private lateinit var reader: ImageReader
     private val images = ConcurrentLinkedDeque<Image>()
+    private val fed get() = reader.imageFormat == ImageFormat.YUV_420_888 || reader.imageFormat == ImageFormat.JPEG
 
     /** The reader's input, as the camera sees it: the host camera finds the reader by it. */
     private val input by lazy { Surface().also { HostCamera.readers[it] = reader } }
 
     @Implementation
-    override fun getSurface(): Surface = input
+    override fun getSurface(): Surface = if (fed) input else super.getSurface()
 
     @Implementation
     protected fun acquireLatestImage(): Image? {
+        if (!fed) return Shadow.directlyOn(reader, ImageReader::class.java, "acquireLatestImage")
         val latest = images.pollLast()
         images.clear()
         return latest
     }
 
     @Implementation
-    protected fun acquireNextImage(): Image? = images.pollFirst()
+    protected fun acquireNextImage(): Image? =
+        if (fed) images.pollFirst() else Shadow.directlyOn(reader, ImageReader::class.java, "acquireNextImage")
 
     fun deliver(image: Image) {
         images.addLast(image)
