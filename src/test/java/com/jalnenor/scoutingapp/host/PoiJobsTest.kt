@@ -210,7 +210,10 @@ class PoiJobsTest {
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.views.NotificationDetailsFragment"))
         shell.click("See the recommendation")
         shell.pass(3000)
-        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationPoiDetailsFragment"))
+        val screen = shell.screen()
+        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationPoiDetailsFragment"))
+        // the user's own result can be shared from its top bar: the button shows its word
+        assertTrue(screen, screen.contains("#shareButtonTextView \"Share result\""))
     }
 
     companion object {
