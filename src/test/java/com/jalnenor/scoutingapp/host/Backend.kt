@@ -62,5 +62,10 @@ object Backend {
             inputStream.bufferedReader().readText()
         }
 
+    /** The consents that the onboarding gave for [account] (else the app's next sync asks for them again). */
+    fun consentsGiven(account: String) = call("POST", "accounts/api/v2/account/settings/consents", """{"consents":[""" +
+        listOf("terms" to 3, "privacy" to 3, "crashlytics" to 1, "atinternet" to 1, "ads" to 1).joinToString(",") { (name, version) ->
+            """{"name":"$name","userAccepted":true,"userDeviceDate":1,"version":"$version"}""" } + "]}", account)
+
     fun uuidOf(json: String) = Regex("\"uuid\":\"([^\"]+)\"").find(json)!!.groupValues[1]
 }

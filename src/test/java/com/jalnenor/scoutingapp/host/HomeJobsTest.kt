@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.core.tasks.KeyStoreManager
 import app.navigation4.GlobalNode
-import app.sync2.DeviceTokenSyncTask
-import app.sync4.DownloadTripAndPhotobucketsHandler
 import app.scouting.AuthSessionStore
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
@@ -52,7 +50,7 @@ class HomeJobsTest {
     @Test
     fun myResultsListTheUsersOwnResultAndItsRowOpensIt() {
         val shell = AppShell().launchReturningUserOffline()
-        Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 40 }, DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 40 }, account())
         shell.online()
         shell.until("RecyclerView #jalveFen")
         // the day's and the component's headers fill the list's first screens; the result's row follows, as swipes up show it
@@ -84,17 +82,13 @@ class HomeJobsTest {
     private fun adsShown(ads: Boolean): List<Boolean> {
         (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository.isAdsEnabled = ads
         val shell = AppShell().launchReturningUserOffline()
-        val uuid = Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
-        shell.online()
-        shell.pass(10000)
+        val stored = shell.ownResultSynced("DISEASE_IDENTIFICATION", ByteArray(64), away = false).second
         val shown = mutableListOf(AD in shell.screen())
         shell.click("notificationsButton")
         shell.pass(3000)
         assertTrue(shell.screen(), "NotificationsFragment" in shell.screen())
         shown += AD in shell.screen()
-        var id: Long? = null
-        shell.offMain { id = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid)?.id }
-        shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(id!!))
+        shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(stored!!.id!!))
         assertTrue(shell.screen(), "DiseaseIdentificationPoiDetailsFragment" in shell.screen())
         shown += AD in shell.screen()
         return shown

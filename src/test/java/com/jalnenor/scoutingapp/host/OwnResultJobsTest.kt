@@ -9,7 +9,6 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import app.navigation4.GlobalNode
-import app.sync2.DeviceTokenSyncTask
 import app.sync4.DownloadTripAndPhotobucketsHandler
 import com.jalnenor.scoutingapp.db.entities.PhotoBucket
 import org.junit.Assert.assertEquals
@@ -142,13 +141,7 @@ class OwnResultJobsTest {
         // the image loader is one per process; under Robolectric it would outlive an earlier test's app
         coil.Coil.reset()
         val shell = AppShell().launchReturningUserOffline()
-        val uuid = Backend.sharePoi(component, photo, account())
-        shell.open(GlobalNode.SettingsNode)
-        shell.online()
-        shell.pass(10000)
-        var stored: PhotoBucket? = null
-        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
-        return shell to stored!!
+        return shell to shell.ownResultSynced(component, photo).second!!
     }
 
     /** Runs the app until [value] gives an answer (at most [seconds], as a user waits for the sync), and gives it. */
@@ -177,8 +170,6 @@ class OwnResultJobsTest {
         }
         error("no row with '$key' in the list:\n" + shell.screen())
     }
-
-    private fun account() = DeviceTokenSyncTask().authRepository.getSessionToken()!!
 
     /** The backend's answer (or error answer) to a GET of the user's own [path]. */
     private fun get(path: String): String = (URL(Backend.start() + path).openConnection() as HttpURLConnection).run {

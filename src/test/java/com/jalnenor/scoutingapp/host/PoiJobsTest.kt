@@ -9,13 +9,10 @@ import androidx.work.impl.WorkManagerImpl
 import app.factory.session.Country
 import app.navigation4.GlobalNode
 import app.navigation4.RadarDestination
-import app.sync2.DeviceTokenSyncTask
-import app.sync4.DownloadTripAndPhotobucketsHandler
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.extensions.ScoutingAppAccessor
-import com.jalnenor.scoutingapp.db.entities.PhotoBucket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -183,17 +180,10 @@ class PoiJobsTest {
         ReflectionHelpers.setField(workManager, "instance", WorkManager.getInstance(RuntimeEnvironment.getApplication()))
         (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository.userProfile = Country.fromCode("FR")
         val shell = AppShell().apply { device("installed") }.launchReturningUserOffline()
-        val account = DeviceTokenSyncTask().authRepository.getSessionToken()!!
         // what the onboarding left on the account: its country and crops, the consents (else the app asks for them again)
-        Backend.call("PUT", "accounts/api/v2/account/cropData", """{"countryCode":"FR","cropTypes":["TRZAW"]}""", account)
-        Backend.call("POST", "accounts/api/v2/account/settings/consents", listOf("terms" to 3, "privacy" to 3, "crashlytics" to 1, "atinternet" to 1, "ads" to 1)
-            .joinToString(",", """{"consents":[""", "]}") { (name, version) -> """{"name":"$name","userAccepted":true,"version":"$version"}""" }, account)
-        val uuid = Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 40 }, account)
-        shell.open(GlobalNode.SettingsNode)
-        shell.online()
-        shell.pass(10000)
-        var stored: PhotoBucket? = null
-        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
+        Backend.call("PUT", "accounts/api/v2/account/cropData", """{"countryCode":"FR","cropTypes":["TRZAW"]}""", account())
+        Backend.consentsGiven(account())
+        val stored = shell.ownResultSynced("DISEASE_IDENTIFICATION", ByteArray(64) { 40 }).second
         shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(stored!!.id!!))
         assertTrue(Backend.log.toString(), Backend.log.any { "POST /product-proposals/api/v1/recommendations/url -> 200" in it })
         shell.home()

@@ -14,7 +14,6 @@ import com.jalnenor.scoutingapp.models.PhotoWithMetadata
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
 import com.jalnenor.scoutingapp.fcm.ScoutingFirebaseMessagingService
-import app.sync2.DeviceTokenSyncTask
 import app.sync4.DownloadTripAndPhotobucketsHandler
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.models.enums.Profession
@@ -71,18 +70,13 @@ class SyncJobsTest {
     @Test
     fun aResultOfTheUsersOtherDeviceIsDownloadedOnceOnline() {
         val shell = AppShell().launchReturningUserOffline()
-        val poi = Backend.sharePoi("YELLOW_TRAP", ByteArray(64), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
         val before = Backend.log.size
-
-        shell.online()
-        shell.pass(10000)
+        val stored = shell.ownResultSynced("YELLOW_TRAP", ByteArray(64), away = false).second
         val log = sent(before).joinToString("\n")
         // the app reads the account's changes since its last pull, then fetches the new trip with its POIs
         assertTrue(log, Regex("GET /trips-middleware/api/v3/event-history\\S* -> 200").containsMatchIn(log))
         assertTrue(log, Regex("GET /trips-middleware/api/v2/trips/\\S+ -> 200").containsMatchIn(log))
-        var stored: com.jalnenor.scoutingapp.db.entities.PhotoBucket? = null
-        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(poi) }
-        assertTrue(log, stored != null && stored!!.tripId != null)
+        assertTrue(log, stored != null && stored.tripId != null)
     }
 
     /**
@@ -95,7 +89,7 @@ class SyncJobsTest {
         val shell = AppShell().launchReturningUserOffline()
         shell.online()
         shell.pass(5000)
-        val poi = Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 90 }, DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        val poi = Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 90 }, account())
         shell.display = true
         try {
             shell.swipe(160f, 320f, 160f, 469f)

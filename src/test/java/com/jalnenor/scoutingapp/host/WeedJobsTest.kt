@@ -8,10 +8,7 @@ import androidx.core.view.children
 import com.jalnenor.scoutingapp.widgets.imagewithmarkers.views.ImageWithMarkers
 import app.navigation4.GlobalNode
 import app.navigation4.RadarDestination
-import app.sync2.DeviceTokenSyncTask
-import app.sync4.DownloadTripAndPhotobucketsHandler
 import com.jalnenor.scoutingapp.ScoutingApplication
-import com.jalnenor.scoutingapp.db.entities.PhotoBucket
 import com.jalnenor.scoutingapp.models.enums.Profession
 import com.jalnenor.scoutingapp.core.model.Component
 import org.junit.Assert.assertEquals
@@ -128,7 +125,7 @@ class WeedJobsTest {
     fun aGroupsSuggestionIsComparedAndCorrected() {
         val shell = AppShell().launchReturningUserOffline()
         // its recognition finds three groups, led by Barnyard grass, Common chickweed and Creeping thistle
-        val uuid = Backend.sharePoi("MULTI_WEED_IDENTIFICATION", photo(13), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        val uuid = Backend.sharePoi("MULTI_WEED_IDENTIFICATION", photo(13), account())
         shell.online()
         // in a full run the download and the list's first page take longer than alone: wait for the row, not a fixed time
         shell.until("RecyclerView #jalveFen", 60000)
@@ -171,13 +168,7 @@ class WeedJobsTest {
      */
     private fun openOwnResult(photo: ByteArray): Pair<AppShell, String> {
         val shell = AppShell().launchReturningUserOffline()
-        val uuid = Backend.sharePoi("MULTI_WEED_IDENTIFICATION", photo, DeviceTokenSyncTask().authRepository.getSessionToken()!!)
-        // away from the home's results list while the sync runs
-        shell.open(GlobalNode.SettingsNode)
-        shell.online()
-        shell.pass(10000)
-        var stored: PhotoBucket? = null
-        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
+        val (uuid, stored) = shell.ownResultSynced("MULTI_WEED_IDENTIFICATION", photo)
         shell.open(GlobalNode.ToSyteLixOverviewPoiDetails(stored!!.id!!))
         shell.pass(2000)
         return shell to uuid

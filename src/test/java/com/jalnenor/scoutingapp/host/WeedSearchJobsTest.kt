@@ -4,14 +4,10 @@ import android.app.AlarmManager
 import android.content.Intent
 import app.factory.session.Country
 import app.navigation4.DorlaLorDestination
-import app.navigation4.GlobalNode
 import app.navigation4.RadarDestination
 import app.navigation4.ScoutingDestination
-import app.sync2.DeviceTokenSyncTask
-import app.sync4.DownloadTripAndPhotobucketsHandler
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
-import com.jalnenor.scoutingapp.db.entities.PhotoBucket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -129,20 +125,12 @@ class WeedSearchJobsTest {
         val shell = AppShell().launchReturningUserOffline()
         // what the onboarding left on the account: its country and crops, the consents (else the app asks for them again)
         Backend.call("PUT", "accounts/api/v2/account/cropData", """{"countryCode":"FR","cropTypes":["TRZAW"]}""", account())
-        Backend.call("POST", "accounts/api/v2/account/settings/consents", listOf("terms" to 3, "privacy" to 3, "crashlytics" to 1, "atinternet" to 1, "ads" to 1)
-            .joinToString(",", """{"consents":[""", "]}") { (name, version) -> """{"name":"$name","userAccepted":true,"version":"$version"}""" }, account())
-        val uuid = Backend.sharePoi("WEED_IDENTIFICATION", ByteArray(64), account())
-        shell.open(GlobalNode.SettingsNode)
-        shell.online()
-        shell.pass(10000)
-        var stored: PhotoBucket? = null
-        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
+        Backend.consentsGiven(account())
+        val (uuid, stored) = shell.ownResultSynced("WEED_IDENTIFICATION", ByteArray(64))
         shell.open(ScoutingDestination.ToPoiDetails(Component.WEED_IDENTIFICATION, stored!!.id!!).wrappedAction)
         shell.pass(3000)
         return shell to uuid
     }
-
-    private fun account() = DeviceTokenSyncTask().authRepository.getSessionToken()!!
 
     /** Scrolls the result's list row by row until the screen shows [text]; whether it did. */
     private fun shows(shell: AppShell, text: String): Boolean {
