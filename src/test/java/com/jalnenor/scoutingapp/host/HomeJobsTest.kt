@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.core.tasks.KeyStoreManager
 import app.navigation4.GlobalNode
 import app.sync2.DeviceTokenSyncTask
@@ -59,6 +60,13 @@ class HomeJobsTest {
         var screen = (1..3).map { shell.scrollTo("jalveFen", it); shell.screen() }.first { "#resultsCardTime" in it }
         assertTrue(screen, !screen.contains("\"Take a photo to get your first result\""))
         assertTrue(screen, screen.contains("#results_card_title \"Powdery mildew\""))
+        // at the list's end, the row's title lies clear of the shutter button and of the ad's 50 dp at the bottom
+        (shell.find("jalveFen") as RecyclerView).scrollBy(0, 10000)
+        shell.pass(500)
+        val title = shell.find("results_card_title")
+        val bottom = IntArray(2).also { title.getLocationOnScreen(it) }[1] + title.height
+        val shutter = IntArray(2).also { shell.find("shutterButton").getLocationOnScreen(it) }[1]
+        assertTrue("title ends at $bottom, shutter from $shutter", bottom <= minOf(shutter, title.rootView.height - 50))
         shell.click("results_card_title")
         shell.pass(3000)
         screen = shell.screen()

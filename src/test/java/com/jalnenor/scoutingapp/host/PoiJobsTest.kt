@@ -96,6 +96,12 @@ class PoiJobsTest {
         assertTrue(screen, screen.contains("#poiTitle \"Leaf damage\""))
         assertTrue(screen, screen.contains("#poiCellResultTitle \"Leaf damage\""))
         assertTrue(screen, screen.contains("#poiCellResultValue \"65%\""))
+        // swiped up, the details sheet stops below the top bar; its rows end above the screen's last 50 dp, where the ad shows
+        shell.swipe(160f, 300f, 160f, 20f)
+        shell.pass(1000)
+        val list = shell.find("poiDetailsContainerList")
+        val top = IntArray(2).also { list.getLocationOnScreen(it) }[1]
+        assertTrue("rows from $top to ${top + list.height - list.paddingBottom}", top + list.height - list.paddingBottom <= list.rootView.height - 50)
     }
 
     /**
