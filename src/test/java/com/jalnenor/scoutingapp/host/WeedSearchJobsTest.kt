@@ -121,6 +121,24 @@ class WeedSearchJobsTest {
     }
 
     /**
+     * J19/J26: a suggestion picked on the user's own single-weed result is sent to the backend, and the screen shows the
+     * products against the picked weed (fetched anew for it).
+     */
+    @Test
+    fun theProductsShownFollowThePickedSuggestion() {
+        val (shell, uuid) = openOwnWeedResult()
+        assertTrue(shell.screen(), shows(shell, "#headline \"Products against Wild mustard\""))
+        // the second suggestion of the backend's recognition (wild mustard 57 %, creeping thistle 28 %, common chickweed 11 %)
+        shows(shell, "#title \"Creeping thistle\"")
+        shell.click("Creeping thistle")
+        shell.pass(5000)
+        assertTrue(Backend.log.toString(), Backend.log.any { "PUT /trips-middleware/api/v2/point-of-interest/$uuid/suggestions -> 200" in it })
+        assertTrue(shell.screen(), shows(shell, "#headline \"Products against Creeping thistle\""))
+        // the list built anew offers the search for another weed
+        assertTrue(shell.screen(), shows(shell, "#title \"Not what you were looking for?\""))
+    }
+
+    /**
      * A returning user in France whose account made a single-weed result on another device: the sync downloads it,
      * and the user opens it from the stored results; the shell and the result's backend uuid.
      */
