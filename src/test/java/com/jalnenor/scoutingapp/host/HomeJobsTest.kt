@@ -6,10 +6,9 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.core.tasks.KeyStoreManager
 import app.navigation4.GlobalNode
-import app.sync2.DeviceTokenSyncTask
-import app.sync4.DownloadTripAndPhotobucketsHandler
 import app.scouting.AuthSessionStore
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
@@ -52,13 +51,20 @@ class HomeJobsTest {
     @Test
     fun myResultsListTheUsersOwnResultAndItsRowOpensIt() {
         val shell = AppShell().launchReturningUserOffline()
-        Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 40 }, DeviceTokenSyncTask().authRepository.getSessionToken()!!)
+        Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 40 }, account())
         shell.online()
         shell.until("RecyclerView #jalveFen")
         // the day's and the component's headers fill the list's first screens; the result's row follows, as swipes up show it
         var screen = (1..3).map { shell.scrollTo("jalveFen", it); shell.screen() }.first { "#resultsCardTime" in it }
         assertTrue(screen, !screen.contains("\"Take a photo to get your first result\""))
         assertTrue(screen, screen.contains("#results_card_title \"Powdery mildew\""))
+        // at the list's end, the row's title lies clear of the shutter button and of the ad's 50 dp at the bottom
+        (shell.find("jalveFen") as RecyclerView).scrollBy(0, 10000)
+        shell.pass(500)
+        val title = shell.find("results_card_title")
+        val bottom = IntArray(2).also { title.getLocationOnScreen(it) }[1] + title.height
+        val shutter = IntArray(2).also { shell.find("shutterButton").getLocationOnScreen(it) }[1]
+        assertTrue("title ends at $bottom, shutter from $shutter", bottom <= minOf(shutter, title.rootView.height - 50))
         shell.click("results_card_title")
         shell.pass(3000)
         screen = shell.screen()
@@ -84,17 +90,13 @@ class HomeJobsTest {
     private fun adsShown(ads: Boolean): List<Boolean> {
         (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository.isAdsEnabled = ads
         val shell = AppShell().launchReturningUserOffline()
-        val uuid = Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64), DeviceTokenSyncTask().authRepository.getSessionToken()!!)
-        shell.online()
-        shell.pass(10000)
+        val stored = shell.ownResultSynced("DISEASE_IDENTIFICATION", ByteArray(64), away = false).second
         val shown = mutableListOf(AD in shell.screen())
         shell.click("notificationsButton")
         shell.pass(3000)
         assertTrue(shell.screen(), "NotificationsFragment" in shell.screen())
         shown += AD in shell.screen()
-        var id: Long? = null
-        shell.offMain { id = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid)?.id }
-        shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(id!!))
+        shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(stored!!.id!!))
         assertTrue(shell.screen(), "DiseaseIdentificationPoiDetailsFragment" in shell.screen())
         shown += AD in shell.screen()
         return shown
