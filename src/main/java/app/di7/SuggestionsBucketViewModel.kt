@@ -114,7 +114,9 @@ abstract class SuggestionsBucketViewModel(
         val outcome = recognitionStatusSubject.get() as? RecognitionOutcome.SuccessOutcome<*> ?: return
         val bucket = photoBucket ?: return
         val recognitionResultId = outcome.recognitionResultId ?: return
-        val recognition = ProbabilityRecognition(result.eppoCode, result.localName, result.latinName, result.imageUrl, result.groupId, true, null)
+        // the searched group is the result's own (the search hands back none)
+        val groupId = suggestions.firstOrNull()?.groupId ?: result.groupId
+        val recognition = ProbabilityRecognition(result.eppoCode, result.localName, result.latinName, result.imageUrl, groupId, true, null)
         Completable.fromAction {
             singleThreatRecognitionSelectionChangeService.saveRecognition(recognition, bucket, recognitionResultId, true, true)
         }

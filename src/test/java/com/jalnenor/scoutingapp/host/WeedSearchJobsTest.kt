@@ -78,16 +78,18 @@ class WeedSearchJobsTest {
         val (shell, uuid) = openOwnWeedResult()
         // the custom weed search, as the screen's "Search personalized results" button opens it (onSearchOtherClicked)
         shell.open(DorlaLorDestination.SearchCustomWeedDestination(null))
-        shell.type("editTextSearch", "creep")
+        shell.type("editTextSearch", "fat")
         shell.pass(2000)
-        shell.click("Creeping thistle")
+        shell.click("Fat hen")
         shell.pass(5000)
         assertTrue(shell.screen(), shell.screen().contains("DorlaLorFragment"))
-        assertTrue(shell.screen(), shows(shell, "#title \"Creeping thistle\""))
+        assertTrue(shell.screen(), shows(shell, "#title \"Fat hen\""))
+        // it takes the place of the suggested weeds in the result's group: the products shown are against it alone
+        assertTrue(shell.screen(), shows(shell, "#headline \"Products against Fat hen\""))
         assertTrue(Backend.log.toString(), Backend.log.any { "PUT /trips-middleware/api/v2/point-of-interest/$uuid/suggestions -> 200" in it })
         val stored = (java.net.URL(Backend.start() + "trips-middleware/api/v2/points-of-interest/$uuid").openConnection() as java.net.HttpURLConnection)
             .apply { setRequestProperty("x-authorization", account()) }.inputStream.bufferedReader().readText()
-        assertTrue(stored, Regex("\"eppoCode\":\"CIRAR\"[^}]*\"selected\":true").containsMatchIn(stored))
+        assertTrue(stored, Regex("\"eppoCode\":\"CHEAL\"[^}]*\"selected\":true").containsMatchIn(stored))
     }
 
     /**
