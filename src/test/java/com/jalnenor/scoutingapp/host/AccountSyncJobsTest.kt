@@ -14,8 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * J32: the account's background sync (SyncRunner's tasks, run by the upload service once the app asks for a sync).
@@ -80,12 +78,8 @@ class AccountSyncJobsTest {
         }
     }
 
-    /** The account's settings as the backend holds them (Backend.call sends a body, which makes a GET a POST). */
-    private fun settings(account: String): String =
-        (URL(Backend.start() + "accounts/api/v2/account/settings").openConnection() as HttpURLConnection).run {
-            setRequestProperty("x-authorization", account)
-            inputStream.bufferedReader().readText()
-        }
+    /** The account's settings as the backend holds them. */
+    private fun settings(account: String) = Backend.get("accounts/api/v2/account/settings", account)
 
     /** The app has sent the profession and saved the backend's personal info. */
     private fun synced(account: String) =

@@ -19,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The app-wide jobs (J41 backend offline, J39 forced update, J33 app-opened event), run as a user starts the app, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,16 +134,7 @@ class AppWideJobsTest {
     }
 
     /** POST accounts/api/v2/account with no account yet, as AuthRepositoryImpl does; the backend answers the new account. */
-    private fun createAnonymousAccount(): String {
-        val connection = URL(Backend.start() + "accounts/api/v2/account").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("{\"deviceOs\": \"ANDROID\"}".toByteArray()) }
-        val answer = connection.inputStream.bufferedReader().readText()
-        connection.disconnect()
-        return Regex("\"uuid\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
-    }
+    private fun createAnonymousAccount() = Backend.uuidOf(Backend.call("POST", "accounts/api/v2/account", "{\"deviceOs\": \"ANDROID\"}", null))
 
     private fun settings() = (RuntimeEnvironment.getApplication() as ScoutingApplication).userSettingsRepository
 
@@ -158,25 +147,10 @@ class AppWideJobsTest {
     }
 
     /** The backend operator's switch of the oldest allowed app version (PUT status/appUpdate). */
-    private fun operatorSetsOldestVersion(version: String) {
-        val connection = URL(Backend.start() + "status/appUpdate").openConnection() as HttpURLConnection
-        connection.requestMethod = "PUT"
-        connection.doOutput = true
-        connection.outputStream.use { it.write("{\"oldestAllowedVersion\": \"$version\"}".toByteArray()) }
-        check(connection.responseCode == 200) { "the backend's switch answered ${connection.responseCode}" }
-        connection.disconnect()
-    }
+    private fun operatorSetsOldestVersion(version: String) = Backend.call("PUT", "status/appUpdate", "{\"oldestAllowedVersion\": \"$version\"}", null)
 
     /** The backend operator's switch (PUT status/offline), which the app itself never calls. */
-    private fun operatorSetsOffline(offline: Boolean) {
-        val connection = URL(Backend.start() + "status/offline").openConnection() as HttpURLConnection
-        connection.requestMethod = "PUT"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("{\"offlineMode\": $offline}".toByteArray()) }
-        check(connection.responseCode == 200) { "the backend's switch answered ${connection.responseCode}" }
-        connection.disconnect()
-    }
+    private fun operatorSetsOffline(offline: Boolean) = Backend.call("PUT", "status/offline", "{\"offlineMode\": $offline}", null)
 
     companion object {
         @BeforeClass @JvmStatic

@@ -52,7 +52,7 @@ class ArCameraJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Settings.Global.putInt(app.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
         val shell = AppShell().apply { display = true }.launchReturningUser(syncedIn = "DE")
-        consentsGiven()
+        Backend.consentsGiven(AuthSessionStore(KeyStoreManager()).accessToken)
         // the user chose maize for the emergence analysis before (stored as the crop selection stores it)
         SQLiteDatabase.openDatabase(app.getDatabasePath("bsa_android").path, null, 0).use {
             it.execSQL("UPDATE crop_component SET last_selected = ? WHERE crop == 'ZEAMX' AND component == 'EMERGENCE_ANALYSIS'", arrayOf(System.currentTimeMillis()))
@@ -154,14 +154,6 @@ class ArCameraJobsTest {
         }
     }
 
-    /** The consents that the onboarding gave for the app's account (else the next sync asks for them again). */
-    private fun consentsGiven() {
-        Backend.call("POST", "accounts/api/v2/account/settings/consents", """{"consents":[""" +
-            listOf("terms" to 3, "privacy" to 3, "crashlytics" to 1, "atinternet" to 1, "ads" to 1).joinToString(",") { (name, version) ->
-                """{"name":"$name","userAccepted":true,"userDeviceDate":1,"version":"$version"}""" } + "]}",
-            AuthSessionStore(KeyStoreManager()).accessToken)
-    }
-
     private fun all(shell: AppShell): List<Fragment> {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         return all((shell.top() as FragmentActivity).supportFragmentManager)
@@ -175,7 +167,7 @@ class ArCameraJobsTest {
      */
     private fun chosenAfterTheShutter(shell: AppShell, name: String) {
         shell.launchReturningUser(syncedIn = "DE")
-        consentsGiven()
+        Backend.consentsGiven(AuthSessionStore(KeyStoreManager()).accessToken)
         shell.until("#shutterButton")
         shell.click("shutterButton")
         shell.until(name)

@@ -62,6 +62,12 @@ object Backend {
             inputStream.bufferedReader().readText()
         }
 
+    /** The backend's answer (or error answer) to a GET of [path], by [account] (x-authorization) if one is given. */
+    fun get(path: String, account: String? = null): String = (URL(start() + path).openConnection() as HttpURLConnection).run {
+        account?.let { setRequestProperty("x-authorization", it) }
+        (if (responseCode < 300) inputStream else errorStream)?.bufferedReader()?.readText().orEmpty()
+    }
+
     /** The consents that the onboarding gave for [account] (else the app's next sync asks for them again). */
     fun consentsGiven(account: String) = call("POST", "accounts/api/v2/account/settings/consents", """{"consents":[""" +
         listOf("terms" to 3, "privacy" to 3, "crashlytics" to 1, "atinternet" to 1, "ads" to 1).joinToString(",") { (name, version) ->

@@ -138,24 +138,6 @@ class CameraJobsTest {
         }
     }
 
-    /** The consents that the onboarding gave for the app's account (else the next sync asks for them again). */
-    private fun consentsGiven() {
-        Backend.call("POST", "accounts/api/v2/account/settings/consents", """{"consents":[""" +
-            listOf("terms" to 3, "privacy" to 3, "crashlytics" to 1, "atinternet" to 1, "ads" to 1).joinToString(",") { (name, version) ->
-                """{"name":"$name","userAccepted":true,"userDeviceDate":1,"version":"$version"}""" } + "]}",
-            AuthSessionStore(KeyStoreManager()).accessToken)
-    }
-
-    /** Lets up to [ms] pass, until [done], while the device's display draws the app's frames (animations run only as frames are drawn). */
-    private fun display(shell: AppShell, ms: Long, done: () -> Boolean) {
-        val frame = java.io.File.createTempFile("frame", ".png").apply { deleteOnExit() }
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end && !done()) {
-            shell.pass(100)
-            shell.shot(frame.path)
-        }
-    }
-
     /** A finger's tap on the middle of [view], where the user sees it. */
     private fun tap(shell: AppShell, view: android.view.View) {
         val at = IntArray(2).also(view::getLocationOnScreen)
@@ -164,7 +146,7 @@ class CameraJobsTest {
     }
 
     /** A returning user whose account the onboarding set up in Germany; the app synced its settings on coming to the front. */
-    private fun returningUser(shell: AppShell = AppShell()) = shell.launchReturningUser(syncedIn = "DE").also { consentsGiven() }
+    private fun returningUser(shell: AppShell = AppShell()) = shell.launchReturningUser(syncedIn = "DE").also { Backend.consentsGiven(AuthSessionStore(KeyStoreManager()).accessToken) }
 
     companion object {
         @BeforeClass @JvmStatic

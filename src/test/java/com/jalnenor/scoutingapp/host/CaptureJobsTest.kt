@@ -125,11 +125,7 @@ class CaptureJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
         val shell = AppShell().launchReturningUser(syncedIn = "DE")
-        // the consents that the onboarding gave for the account (else the next sync asks for them again)
-        Backend.call("POST", "accounts/api/v2/account/settings/consents", """{"consents":[""" +
-            listOf("terms" to 3, "privacy" to 3, "crashlytics" to 1, "atinternet" to 1, "ads" to 1).joinToString(",") { (consent, version) ->
-                """{"name":"$consent","userAccepted":true,"userDeviceDate":1,"version":"$version"}""" } + "]}",
-            AuthSessionStore(KeyStoreManager()).accessToken)
+        Backend.consentsGiven(AuthSessionStore(KeyStoreManager()).accessToken)
         if (chosenCrop != null) SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("bsa_android").path, null, 0).use {
             it.execSQL("UPDATE crop_component SET last_selected = ? WHERE crop == ? AND component == ?",
                 arrayOf(System.currentTimeMillis(), chosenCrop.first, chosenCrop.second))
@@ -145,20 +141,7 @@ class CaptureJobsTest {
     }
 
     /** The POI [uuid] as the backend keeps it for the app's account. */
-    private fun poiOf(uuid: String) = (java.net.URL(Backend.start() + "trips-middleware/api/v2/points-of-interest/$uuid").openConnection() as java.net.HttpURLConnection).run {
-        setRequestProperty("x-authorization", AuthSessionStore(KeyStoreManager()).accessToken)
-        inputStream.bufferedReader().readText()
-    }
-
-    /** Lets up to [ms] pass, until [done], while the device's display draws the app's frames (animations run only as frames are drawn). */
-    private fun display(shell: AppShell, ms: Long, done: () -> Boolean = { false }) {
-        val frame = java.io.File.createTempFile("frame", ".png").apply { deleteOnExit() }
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end && !done()) {
-            shell.pass(100)
-            shell.shot(frame.path)
-        }
-    }
+    private fun poiOf(uuid: String) = Backend.get("trips-middleware/api/v2/points-of-interest/$uuid", AuthSessionStore(KeyStoreManager()).accessToken)
 
     companion object {
         @BeforeClass @JvmStatic

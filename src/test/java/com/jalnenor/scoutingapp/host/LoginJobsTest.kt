@@ -343,8 +343,8 @@ class LoginJobsTest {
     private fun registerPhone(phone: String) {
         val device = deviceAccount()
         val sent = Backend.log.count { "your verification code is" in it }
-        val started = call("POST", "accounts/api/v2/account/phone/register", device, """{"phone":"$phone","firstName":"Ada","lastName":"Field"}""")
-        call("POST", "accounts/api/v2/account/phone/verify", device, """{"token":"${field(started, "token")}","code":"${smsCode(sent)}"}""")
+        val started = Backend.call("POST", "accounts/api/v2/account/phone/register", """{"phone":"$phone","firstName":"Ada","lastName":"Field"}""", device)
+        Backend.call("POST", "accounts/api/v2/account/phone/verify", """{"token":"${field(started, "token")}","code":"${smsCode(sent)}"}""", device)
     }
 
     /** A grower who registered [email] with the sign-in service (Ada Field) and set up the app on another device; the account's UID. */
@@ -355,30 +355,19 @@ class LoginJobsTest {
             // The address awaits verification (no mail can be sent): the service answers 206002 with the account's UID.
             override fun onError(error: GigyaError) { uid = if (error.errorCode == 206002) field(error.data, "UID") else error("the sign-in service refused the account: $error") }
         })
-        call("POST", "accounts/api/v2/account/merge", deviceAccount(), """{"uid":"$uid"}""")
+        Backend.call("POST", "accounts/api/v2/account/merge", """{"uid":"$uid"}""", deviceAccount())
         return uid!!
     }
 
     /** A new anonymous account of another device, set up for a country, a crop and a profession. */
     private fun deviceAccount(): String {
-        val device = field(call("POST", "accounts/api/v2/account", null, "{}"), "uuid")
-        call("PUT", "accounts/api/v2/account/cropData", device, """{"countryCode":"US","subdivisionCode":"US-IA","cropTypes":["TRZAW"]}""")
-        call("PUT", "accounts/api/v2/account/settings/profession", device, """{"profession":"FARMER"}""")
+        val device = Backend.uuidOf(Backend.call("POST", "accounts/api/v2/account", "{}", null))
+        Backend.call("PUT", "accounts/api/v2/account/cropData", """{"countryCode":"US","subdivisionCode":"US-IA","cropTypes":["TRZAW"]}""", device)
+        Backend.call("PUT", "accounts/api/v2/account/settings/profession", """{"profession":"FARMER"}""", device)
         return device
     }
 
     private fun field(json: String, name: String) = Regex("\"$name\"\\s*:\\s*\"([^\"]+)\"").find(json)?.groupValues?.get(1) ?: error(json)
-
-    private fun call(method: String, path: String, account: String?, body: String): String {
-        val connection = java.net.URL(Backend.start() + path).openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = method
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        account?.let { connection.setRequestProperty("x-authorization", it) }
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        check(connection.responseCode == 200) { "$path: HTTP ${connection.responseCode}" }
-        return connection.inputStream.bufferedReader().readText()
-    }
 
     companion object {
         private const val PASSWORD = "Harvest2024"

@@ -3,8 +3,6 @@ package com.jalnenor.scoutingapp.host
 import android.content.pm.PackageManager
 import android.telephony.TelephonyManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jalnenor.scoutingapp.widgets.checkbox.ScoutingCheckBox
-import consentsstate.ConsentState
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -153,18 +151,6 @@ class OnboardingJobsTest {
     private fun AppShell.scrollToEnd(id: String) {
         val list = find(id) as RecyclerView
         list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
-        pass(500)
-    }
-
-    /** Ticks every unticked checkbox of the consents list, row by row, as a user does. */
-    private fun AppShell.acceptAll() {
-        val list = find("recycler") as RecyclerView
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            pass(300)
-            val row = list.findViewHolderForAdapterPosition(i)?.itemView as? android.view.ViewGroup ?: continue
-            row.findViewById<ScoutingCheckBox>(com.jalnenor.cs.scouting.R.id.checkbox)?.takeIf { it.state != ConsentState.CHECKED }?.performClick()
-        }
         pass(500)
     }
 

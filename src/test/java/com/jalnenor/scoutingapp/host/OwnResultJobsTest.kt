@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -172,10 +170,7 @@ class OwnResultJobsTest {
     }
 
     /** The backend's answer (or error answer) to a GET of the user's own [path]. */
-    private fun get(path: String): String = (URL(Backend.start() + path).openConnection() as HttpURLConnection).run {
-        setRequestProperty("x-authorization", account())
-        (if (responseCode < 300) inputStream else errorStream).bufferedReader().readText()
-    }
+    private fun get(path: String) = Backend.get(path, account())
 
     companion object {
         @BeforeClass @JvmStatic

@@ -39,9 +39,7 @@ class PoiJobsTest {
     @Test
     fun aSharedNitrogenStatusResultShowsItsValues() {
         // an all-black photo: the backend's stand-in recognition gives 20 kg/ha uptake and 0.5 t/ha fresh matter
-        val uuid = Backend.sharePoi("NITROGEN_STATUS", ByteArray(64))
-        val shell = AppShell().apply { launch(); pass(2000) }
-        shell.open(RadarDestination.ToPoiDetails(Component.NITROGEN_STATUS, uuid))
+        val (shell, uuid) = sharedResultOpened(Component.NITROGEN_STATUS, ByteArray(64))
         assertTrue(shell.screen(), shell.screen().contains("\"Nitrogen status\""))
         assertTrue(Backend.log.any { "GET /trips-middleware/api/v2/points-of-interest/public/$uuid -> 200" in it })
         // the photo fills the screen; the values follow below it, uptake first
@@ -60,9 +58,7 @@ class PoiJobsTest {
     fun aSharedDiseaseResultListsItsMatches() {
         // a photo of mean byte value 40: the backend's stand-in recognition ranks powdery mildew (62 %),
         // net blotch (25 %) and northern corn leaf blight (10 %)
-        val uuid = Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 40 })
-        val shell = AppShell().apply { launch(); pass(2000) }
-        shell.open(RadarDestination.ToPoiDetails(Component.DISEASE_IDENTIFICATION, uuid))
+        val shell = sharedResultOpened(Component.DISEASE_IDENTIFICATION, ByteArray(64) { 40 }).first
         var screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationFragment"))
         assertTrue(screen, screen.contains("#suggestionHeaderTitle \"Top match\""))
@@ -85,9 +81,7 @@ class PoiJobsTest {
     @Test
     fun aSharedLeafDamageResultShowsTheDamagedShare() {
         // a photo of mean byte value 90 (brightness 0.353): the backend's stand-in recognition gives 64.7 % leaf damage
-        val uuid = Backend.sharePoi("LEAF_DAMAGE", ByteArray(64) { 90 })
-        val shell = AppShell().apply { launch(); pass(2000) }
-        shell.open(RadarDestination.ToPoiDetails(Component.LEAF_DAMAGE, uuid))
+        val shell = sharedResultOpened(Component.LEAF_DAMAGE, ByteArray(64) { 90 }).first
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.belteno.view.BelteNoFragment"))
         assertTrue(screen, screen.contains("#poiTitle \"Leaf damage\""))
@@ -101,9 +95,7 @@ class PoiJobsTest {
      */
     @Test
     fun aSharedResultsMenuOffersItsActions() {
-        val uuid = Backend.sharePoi("LEAF_DAMAGE", ByteArray(64) { 90 })
-        val shell = AppShell().apply { launch(); pass(2000) }
-        shell.open(RadarDestination.ToPoiDetails(Component.LEAF_DAMAGE, uuid))
+        val shell = sharedResultOpened(Component.LEAF_DAMAGE, ByteArray(64) { 90 }).first
         shell.click("contextMenuButton")
         shell.pass(1500)
         var screen = shell.screen()
@@ -131,9 +123,7 @@ class PoiJobsTest {
     @Test
     fun aSharedTrapResultShowsItsInsectCounts() {
         // the same photo on both traps: the backend's stand-in finds pollen beetles and stem weevils (4 and 3 on the yellow trap)
-        val uuid = Backend.sharePoi("YELLOW_TRAP", ByteArray(64) { it.toByte() })
-        val shell = AppShell().apply { launch(); pass(2000) }
-        shell.open(RadarDestination.ToPoiDetails(Component.YELLOW_TRAP, uuid))
+        val shell = sharedResultOpened(Component.YELLOW_TRAP, ByteArray(64) { it.toByte() }).first
         var shown = (0..3).joinToString("\n") { shell.scrollTo("poidetails_containerlist", it); shell.screen() }
         assertTrue(shown, shown.contains("fragment com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.renmevex.view.RenmeVexFragment"))
         assertTrue(shown, shown.contains("#poidetailsTextviewTitle \"Yellow trap analysis\""))
@@ -153,9 +143,7 @@ class PoiJobsTest {
     @Test
     fun aSharedEmergenceAnalysisShowsItsPlantCounts() {
         // an all-black photo: the backend's stand-in counts 5 plants a photo, 62.5 plants/m2
-        val uuid = Backend.sharePoi("EMERGENCE_ANALYSIS", ByteArray(64))
-        val shell = AppShell().apply { launch(); pass(2000) }
-        shell.open(RadarDestination.ToPoiDetails(Component.EMERGENCE_ANALYSIS, uuid))
+        val shell = sharedResultOpened(Component.EMERGENCE_ANALYSIS, ByteArray(64)).first
         val shown = (0..2).joinToString("\n") { shell.scrollTo("poidetails_containerlist", it); shell.screen() }
         assertTrue(shown, shown.contains("fragment com.jalnenor.scoutingapp.usecase.poi.emergenceanalysis.view.EmergenceAnalysisPoiFragment"))
         assertTrue(shown, shown.contains("#poidetailsTextviewTitle \"Emergence analysis\""))

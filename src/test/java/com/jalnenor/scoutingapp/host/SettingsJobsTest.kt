@@ -2,17 +2,13 @@ package com.jalnenor.scoutingapp.host
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.core.tasks.KeyStoreManager
 import app.scouting.AuthSessionStore
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
-import com.jalnenor.scoutingapp.widgets.checkbox.ScoutingCheckBox
-import consentsstate.ConsentState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,8 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The menu's location and crops settings of a returning user (J12, J3/J4 from the settings): the crops chosen there and a
@@ -114,18 +108,6 @@ class SettingsJobsTest {
         click("continue_button")
     }
 
-    /** Ticks every unticked checkbox of the consents list, row by row, as a user does. */
-    private fun AppShell.acceptAll() {
-        val list = find("recycler") as RecyclerView
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            pass(300)
-            val row = list.findViewHolderForAdapterPosition(i)?.itemView as? ViewGroup ?: continue
-            row.findViewById<ScoutingCheckBox>(R.id.checkbox)?.takeIf { it.state != ConsentState.CHECKED }?.performClick()
-        }
-        pass(500)
-    }
-
     private fun logged(text: String) = Backend.log.drop(logStart).any { text in it }
 
     private fun log() = Backend.log.drop(logStart).joinToString("\n")
@@ -133,10 +115,7 @@ class SettingsJobsTest {
     /** The app's account's settings as the backend holds them. */
     private fun settings() = get("accounts/api/v2/account/settings")
 
-    private fun get(path: String): String = (URL(Backend.start() + path).openConnection() as HttpURLConnection).run {
-        setRequestProperty("x-authorization", AuthSessionStore(KeyStoreManager()).accessToken)
-        inputStream.bufferedReader().readText()
-    }
+    private fun get(path: String) = Backend.get(path, AuthSessionStore(KeyStoreManager()).accessToken)
 
     companion object {
         @BeforeClass @JvmStatic

@@ -1,9 +1,16 @@
 package com.jalnenor.scoutingapp.host
 
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.navigation4.GlobalNode
+import app.navigation4.RadarDestination
 import app.sync2.DeviceTokenSyncTask
 import app.sync4.DownloadTripAndPhotobucketsHandler
+import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.db.entities.PhotoBucket
+import com.jalnenor.scoutingapp.widgets.checkbox.ScoutingCheckBox
+import consentsstate.ConsentState
 
 /** The device's own account: the session token that the app sends in x-authorization, as the user's other devices do. */
 fun account(): String = DeviceTokenSyncTask().authRepository.getSessionToken()!!
@@ -21,4 +28,34 @@ fun AppShell.ownResultSynced(component: String, photo: ByteArray, away: Boolean 
     var stored: PhotoBucket? = null
     offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
     return uuid to stored
+}
+
+/** A result of [component] on [photo] that another user shared, opened by its uuid as the radar opens it, after a fresh start; the shell and the uuid. */
+fun sharedResultOpened(component: Component, photo: ByteArray): Pair<AppShell, String> {
+    val uuid = Backend.sharePoi(component.value, photo)
+    val shell = AppShell().apply { launch(); pass(2000) }
+    shell.open(RadarDestination.ToPoiDetails(component, uuid))
+    return shell to uuid
+}
+
+/** Ticks every unticked checkbox of the consents list, row by row, as a user does. */
+fun AppShell.acceptAll() {
+    val list = find("recycler") as RecyclerView
+    for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+        list.scrollToPosition(i)
+        pass(300)
+        val row = list.findViewHolderForAdapterPosition(i)?.itemView as? ViewGroup ?: continue
+        row.findViewById<ScoutingCheckBox>(R.id.checkbox)?.takeIf { it.state != ConsentState.CHECKED }?.performClick()
+    }
+    pass(500)
+}
+
+/** Lets up to [ms] pass, until [done], while the device's display draws the app's frames (animations run only as frames are drawn). */
+fun display(shell: AppShell, ms: Long, done: () -> Boolean = { false }) {
+    val frame = java.io.File.createTempFile("frame", ".png").apply { deleteOnExit() }
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end && !done()) {
+        shell.pass(100)
+        shell.shot(frame.path)
+    }
 }

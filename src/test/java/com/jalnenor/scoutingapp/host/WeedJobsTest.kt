@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import com.jalnenor.scoutingapp.widgets.imagewithmarkers.views.ImageWithMarkers
 import app.navigation4.GlobalNode
-import app.navigation4.RadarDestination
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.models.enums.Profession
 import com.jalnenor.scoutingapp.core.model.Component
@@ -37,9 +36,7 @@ class WeedJobsTest {
     @Test
     fun aSharedMultiWeedResultShowsItsWeedGroups() {
         // 64 zero bytes: the backend's stand-in recognition finds three groups, led by these three weeds
-        val uuid = Backend.sharePoi("MULTI_WEED_IDENTIFICATION", ByteArray(64))
-        val shell = AppShell().apply { launch(); pass(2000) }
-        shell.open(RadarDestination.ToPoiDetails(Component.MULTI_WEED_IDENTIFICATION, uuid))
+        val (shell, uuid) = sharedResultOpened(Component.MULTI_WEED_IDENTIFICATION, ByteArray(64))
         assertTrue(Backend.log.any { "GET /trips-middleware/api/v2/points-of-interest/public/$uuid -> 200" in it })
         var screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.view.SyteLixIdentificationFragment"))
@@ -90,7 +87,7 @@ class WeedJobsTest {
         val sent = "POST /trips-middleware/api/v2/points-of-interest/$uuid/suggestions/MULTI_WEED_IDENTIFICATION -> 200"
         repeat(20) { if (Backend.log.none { sent in it }) shell.pass(1000) }
         assertTrue(Backend.log.any { sent in it })
-        val stored = java.net.URL(Backend.start() + "trips-middleware/api/v2/points-of-interest/public/$uuid").readText()
+        val stored = publicPoi(uuid)
         assertTrue(stored, Regex(""""eppoCode":"CHEAL"[^}]*"selected":true,"type":"PERSONALIZED"[^}]*"groupId":4}""").containsMatchIn(stored))
         assertTrue(stored, stored.contains(""""groupId":4,"height":0.1,"width":0.1,"x":0.5,"y":0.5"""))
     }
@@ -160,7 +157,7 @@ class WeedJobsTest {
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
     }
 
-    private fun publicPoi(uuid: String) = java.net.URL(Backend.start() + "trips-middleware/api/v2/points-of-interest/public/$uuid").readText()
+    private fun publicPoi(uuid: String) = Backend.get("trips-middleware/api/v2/points-of-interest/public/$uuid")
 
     /**
      * The user's own multi-weed result, made on another device and downloaded by the sync, opened by the route

@@ -4,7 +4,6 @@ import android.app.AlarmManager
 import android.content.Intent
 import app.factory.session.Country
 import app.navigation4.DorlaLorDestination
-import app.navigation4.RadarDestination
 import app.navigation4.ScoutingDestination
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
@@ -33,9 +32,7 @@ class WeedSearchJobsTest {
     /** J19: a shared weed result opens on the single-weed screen and lists the weeds that the recognition suggests. */
     @Test
     fun aSharedWeedResultShowsTheSuggestedWeeds() {
-        val uuid = Backend.sharePoi("WEED_IDENTIFICATION", ByteArray(64))
-        val shell = AppShell().apply { launch(); pass(2000) }
-        shell.open(RadarDestination.ToPoiDetails(Component.WEED_IDENTIFICATION, uuid).wrappedAction)
+        val (shell, uuid) = sharedResultOpened(Component.WEED_IDENTIFICATION, ByteArray(64))
         // the photo fills the screen; the suggestions follow below it
         shell.scrollTo("poidetails_containerlist", 2)
         val screen = shell.screen()
@@ -85,8 +82,7 @@ class WeedSearchJobsTest {
         assertTrue(shell.screen(), shell.screen().contains("DorlaLorFragment"))
         assertTrue(shell.screen(), shows(shell, "#title \"Creeping thistle\""))
         assertTrue(Backend.log.toString(), Backend.log.any { "PUT /trips-middleware/api/v2/point-of-interest/$uuid/suggestions -> 200" in it })
-        val stored = (java.net.URL(Backend.start() + "trips-middleware/api/v2/points-of-interest/$uuid").openConnection() as java.net.HttpURLConnection)
-            .apply { setRequestProperty("x-authorization", account()) }.inputStream.bufferedReader().readText()
+        val stored = Backend.get("trips-middleware/api/v2/points-of-interest/$uuid", account())
         assertTrue(stored, Regex("\"eppoCode\":\"CIRAR\"[^}]*\"selected\":true").containsMatchIn(stored))
     }
 
