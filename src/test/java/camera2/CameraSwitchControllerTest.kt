@@ -1,22 +1,13 @@
 package camera2
 
-import app.di.holder.TimeSource
-import java.time.Clock
-import java.time.Instant
-import java.time.ZoneId
+import app.di.holder.FixedTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** The camera switch rules: one request in flight, the last waiting request wins, deferral until resume. */
 class CameraSwitchControllerTest {
 
-    private var now = 100L
-    private val clock = object : TimeSource {
-        override fun currentMillis() = now
-        override fun offsetId() = "Z"
-        override fun defaultZone(): ZoneId = ZoneId.of("UTC")
-        override fun clockFor(zoneId: ZoneId): Clock = Clock.fixed(Instant.ofEpochMilli(now), zoneId)
-    }
+    private val clock = FixedTime(100L)
     private val controller = CameraSwitchController(clock)
     private val published = controller.switchRequests.test()
 
@@ -29,7 +20,7 @@ class CameraSwitchControllerTest {
 
         // resuming does not publish while the first is in flight; once its camera is selected the last
         // waiting request goes out, stamped with the time it is published at
-        now = 250L
+        clock.now = 250L
         controller.resume()
         assertEquals(1, published.valueCount())
         controller.selectCamera(CameraType.Back, CameraPreviewMode.Fit)

@@ -1,25 +1,17 @@
 package app.data
 
-import app.di.holder.TimeSource
+import app.di.holder.FixedTime
 import com.jalnenor.scoutingapp.notification.model.Notification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import java.time.Clock
 import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 
 /** A push message's data becomes an inbox notification: its text, its link, and the time it shows from. */
 class NotificationMapperTest {
 
     private val now = Instant.parse("2026-05-04T10:00:00Z")
-    private val time = object : TimeSource {
-        override fun currentMillis() = now.toEpochMilli()
-        override fun offsetId() = "Z"
-        override fun defaultZone(): ZoneId = ZoneOffset.UTC
-        override fun clockFor(zoneId: ZoneId): Clock = Clock.fixed(now, zoneId)
-    }
+    private val time = FixedTime(now.toEpochMilli())
     private val mapper = NotificationMapper(LinkConverter(), time)
 
     @Test

@@ -1,8 +1,8 @@
 package app.data
 
 import androidx.room.Room
-import app.core.resources.SchedulerProvider
-import app.di.holder.TimeSource
+import app.core.resources.SameThreadSchedulers
+import app.di.holder.FixedTime
 import app.di.sync.NotificationConverter
 import app.factory.NotificationsApi
 import app.factory.ScopeFactory
@@ -10,21 +10,15 @@ import com.jalnenor.scoutingapp.core.networking.dto.PageableResponse
 import com.jalnenor.scoutingapp.db.AppDatabase
 import com.jalnenor.scoutingapp.notification.data.remote.dto.NotificationContentDTO
 import com.jalnenor.scoutingapp.notification.model.Notification
-import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.time.Clock
 import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
-import java.util.concurrent.Executor
 import app.di.sync.NotificationRepository as LocalNotificationDataSource
 
 /**
@@ -36,18 +30,8 @@ class NotificationRepositoryImplTest {
     private val now = Instant.parse("2026-12-16T12:00:00Z")
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
         .allowMainThreadQueries().build()
-    private val schedulers = object : SchedulerProvider {
-        override fun io2(): Scheduler = Schedulers.trampoline()
-        override fun computation2(): Scheduler = Schedulers.trampoline()
-        override fun mainThread2(): Scheduler = Schedulers.trampoline()
-        override fun from2(executor: Executor): Scheduler = Schedulers.trampoline()
-    }
-    private val time = object : TimeSource {
-        override fun currentMillis() = now.toEpochMilli()
-        override fun offsetId() = "Z"
-        override fun defaultZone(): ZoneId = ZoneOffset.UTC
-        override fun clockFor(zoneId: ZoneId): Clock = Clock.fixed(now, zoneId)
-    }
+    private val schedulers = SameThreadSchedulers
+    private val time = FixedTime(now.toEpochMilli())
 
     /** The server's notifications, and the afterDate of each request. */
     private val server = mutableListOf<NotificationContentDTO>()

@@ -1,8 +1,8 @@
 package app.logout
 
 import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
-import app.core.resources.SchedulerProvider
+import app.core.resources.SameThreadSchedulers
+import app.core.resources.SameThreadTasks
 import app.di.factories3.LoadingCounter
 import app.navigation4.GlobalNode
 import app.popup.PopupMessage
@@ -13,8 +13,6 @@ import app.toast.ToastService
 import com.jalnenor.cs.scouting.R
 import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.Scheduler
-import io.reactivex.schedulers.Schedulers
 import navigation.RecordingNavigators
 import navigation.fake
 import org.junit.After
@@ -23,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import java.util.concurrent.Executor
 
 /** Sign-out, account deletion and forced logout: what runs, in which order, and where the user lands. */
 class LogoutManagerImplTest {
@@ -34,12 +31,7 @@ class LogoutManagerImplTest {
     private val navigators = RecordingNavigators()
     private val toggle = object : FeatureToggle { override var isEnabled = false }
     private val progress = LoadingCounter()
-    private val immediate = object : SchedulerProvider {
-        override fun io2(): Scheduler = Schedulers.trampoline()
-        override fun computation2(): Scheduler = Schedulers.trampoline()
-        override fun mainThread2(): Scheduler = Schedulers.trampoline()
-        override fun from2(executor: Executor): Scheduler = Schedulers.trampoline()
-    }
+    private val immediate = SameThreadSchedulers
     private val auth = fake<AuthRepository>(
         "deleteAccount" to { _ -> Completable.fromAction { calls += "delete"; if (deleteFails) error("offline") } },
         "logout" to { _ -> Completable.fromAction { calls += "logout"; if (logoutFails) error("offline") } },
@@ -48,11 +40,7 @@ class LogoutManagerImplTest {
 
     @Before
     fun mainThreadIsHere() {
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        ArchTaskExecutor.getInstance().setDelegate(SameThreadTasks)
     }
 
     @After

@@ -1,8 +1,8 @@
 package app.offline
 
 import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.MutableLiveData
+import app.core.resources.SameThreadTasks
 import app.dagger.errorhandling.BackendStatus
 import app.factory.holder.BackendStatusApi
 import com.jalnenor.scoutingapp.networking.dto.BackendStatusDTO
@@ -40,11 +40,7 @@ class OfflineModeHandlerTest {
     @Before
     fun setUp() {
         RxJavaPlugins.setComputationSchedulerHandler { time }
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        ArchTaskExecutor.getInstance().setDelegate(SameThreadTasks)
     }
 
     @After

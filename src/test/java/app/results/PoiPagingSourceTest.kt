@@ -3,12 +3,10 @@ package app.results
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.room.Room
-import app.core.resources.SchedulerProvider
+import app.core.resources.SameThreadSchedulers
 import com.jalnenor.scoutingapp.db.AppDatabase
 import com.jalnenor.scoutingapp.usecase.poi.poidetails.model.PhotoBucketUploadStatusService
 import com.jalnenor.scoutingapp.usecase.results.model.PoiPreview
-import io.reactivex.Scheduler
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import poi.state.PoiStateProvider
-import java.util.concurrent.Executor
 
 /**
  * My results (J27) page through PoiPagingSource over the app's Room tables (in memory here): each key
@@ -27,12 +24,7 @@ import java.util.concurrent.Executor
 class PoiPagingSourceTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
         .allowMainThreadQueries().build()
-    private val schedulers = object : SchedulerProvider {
-        override fun io2(): Scheduler = Schedulers.trampoline()
-        override fun computation2(): Scheduler = Schedulers.trampoline()
-        override fun mainThread2(): Scheduler = Schedulers.trampoline()
-        override fun from2(executor: Executor): Scheduler = Schedulers.trampoline()
-    }
+    private val schedulers = SameThreadSchedulers
     private val source = PoiPagingSource(PoiPreviewDataProvider(db.tripsOverviewDao(), schedulers,
         PoiStateProvider(PhotoBucketUploadStatusService(db.photoDao(), db.syncQueueDao()))))
 

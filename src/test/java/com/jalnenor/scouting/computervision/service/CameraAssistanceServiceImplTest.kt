@@ -1,13 +1,7 @@
 package com.jalnenor.scouting.computervision.service
 
-import android.content.ContextWrapper
 import app.support.ComponentMatcher
-import com.jalnenor.scouting.computervision.imageprocessing.hires.GenericHiResImageProcessor
-import com.jalnenor.scouting.computervision.imageprocessing.hires.PostProcessorManager
-import com.jalnenor.scouting.computervision.imageprocessing.hires.RenmeVexRecognitionHiResImageProcessor
 import com.jalnenor.scouting.computervision.model.PhotoQuality
-import com.jalnenor.scouting.computervision.nativeprocessor.RenmeVexNativeProcessor
-import com.jalnenor.scouting.computervision.utils.SdkVersionChecker
 import com.jalnenor.scoutingapp.core.model.Component
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,24 +13,8 @@ import org.robolectric.RobolectricTestRunner
 /** The capture rules of the camera: locks by requester, the busy shutter, component changes and reset. */
 @RunWith(RobolectricTestRunner::class)
 class CameraAssistanceServiceImplTest {
-    private val persisted = object : ComponentSelectionPersistenceService {
-        override var selectedScoutingComponent: Component = Component.UNDEFINED
-        override var selectedScoutingSubcomponent: Component = Component.UNDEFINED
-    }
-    private val context = ContextWrapper(null)
-    private val service = CameraAssistanceServiceImpl(
-        PostProcessorManager(RenmeVexRecognitionHiResImageProcessor(RenmeVexNativeProcessor(), context), GenericHiResImageProcessor(context)),
-        ImageRecognitionService { error("no model is loaded for these components") },
-        object : SdkVersionChecker {
-            override val androidApiVersion = "34"
-            override val deviceReleaseNumber = "14"
-            override val appVersionCode = "1"
-            override val appVersionName = "1.0"
-            override val deviceManufacturer = "host"
-            override val deviceModel = "robolectric"
-        },
-        persisted
-    )
+    private val persisted = ChosenInMemory()
+    private val service = hostCameraAssistance(persisted)
 
     private fun ready(): Boolean = service.cameraReady().blockingFirst()
 

@@ -1,7 +1,7 @@
 package com.jalnenor.scouting.computervision.viewmodel
 
 import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
+import app.core.resources.SameThreadTasks
 import com.jalnenor.scouting.computervision.vo.FocusCommand
 import com.jalnenor.scouting.computervision.vo.FocusStatus
 import com.jalnenor.scouting.computervision.vo.StartContinuousDefaultAutoFocus
@@ -35,11 +35,7 @@ class OpenCVViewModelFocusTest {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        ArchTaskExecutor.getInstance().setDelegate(SameThreadTasks)
         viewModel = OpenCVViewModel().apply {
             injectCameraFocusCommands(commands)
             cameraAreaFocusEvents = events

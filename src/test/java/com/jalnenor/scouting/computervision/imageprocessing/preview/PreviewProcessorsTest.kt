@@ -1,13 +1,9 @@
 package com.jalnenor.scouting.computervision.imageprocessing.preview
 
-import android.content.ContextWrapper
-import app.di.holder.TimeSource
+import app.di.holder.FixedTime
 import camera2.CameraPreviewMode
 import camera2.CameraSwitchController
 import camera2.CameraType
-import com.jalnenor.scouting.computervision.imageprocessing.hires.GenericHiResImageProcessor
-import com.jalnenor.scouting.computervision.imageprocessing.hires.PostProcessorManager
-import com.jalnenor.scouting.computervision.imageprocessing.hires.RenmeVexRecognitionHiResImageProcessor
 import com.jalnenor.scouting.computervision.model.CameraFrame
 import com.jalnenor.scouting.computervision.model.PhotoQuality
 import com.jalnenor.scouting.computervision.nativeprocessor.GenericNativeProcessor
@@ -15,14 +11,9 @@ import com.jalnenor.scouting.computervision.nativeprocessor.NativeProcessingResu
 import com.jalnenor.scouting.computervision.nativeprocessor.NativeProcessingResult.ReturnCode
 import com.jalnenor.scouting.computervision.nativeprocessor.NativeProcessor
 import com.jalnenor.scouting.computervision.nativeprocessor.RenmeVexNativeProcessor
-import com.jalnenor.scouting.computervision.service.CameraAssistanceServiceImpl
-import com.jalnenor.scouting.computervision.service.ComponentSelectionPersistenceService
-import com.jalnenor.scouting.computervision.service.ImageRecognitionService
-import com.jalnenor.scouting.computervision.utils.SdkVersionChecker
+import com.jalnenor.scouting.computervision.service.hostCameraAssistance
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.core.model.ComponentGroup
-import java.time.Clock
-import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
@@ -41,29 +32,8 @@ import org.opencv.core.Mat
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreviewProcessorsTest {
-    private val time = object : TimeSource {
-        override fun currentMillis() = 0L
-        override fun offsetId() = "Z"
-        override fun defaultZone(): ZoneId = ZoneId.of("UTC")
-        override fun clockFor(zoneId: ZoneId): Clock = Clock.systemUTC()
-    }
-    private val context = ContextWrapper(null)
-    private val service = CameraAssistanceServiceImpl(
-        PostProcessorManager(RenmeVexRecognitionHiResImageProcessor(RenmeVexNativeProcessor(), context), GenericHiResImageProcessor(context)),
-        ImageRecognitionService { error("no model") },
-        object : SdkVersionChecker {
-            override val androidApiVersion = "34"
-            override val deviceReleaseNumber = "14"
-            override val appVersionCode = "1"
-            override val appVersionName = "1.0"
-            override val deviceManufacturer = "host"
-            override val deviceModel = "jvm"
-        },
-        object : ComponentSelectionPersistenceService {
-            override var selectedScoutingComponent: Component = Component.UNDEFINED
-            override var selectedScoutingSubcomponent: Component = Component.UNDEFINED
-        }
-    )
+    private val time = FixedTime()
+    private val service = hostCameraAssistance()
 
     /** The native check answers with the codes given, in turn. */
     private val codes = ArrayDeque<ReturnCode>()

@@ -1,11 +1,11 @@
 package com.jalnenor.scoutingapp.networking.errorhandling.impl
 
 import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
+import app.core.resources.SameThreadTasks
 import app.factory.holder.BackendStatusApi
 import app.offline.OfflineModeHandler
 import com.jalnenor.scoutingapp.networking.dto.BackendStatusDTO
@@ -38,11 +38,7 @@ class ServerUnavailableErrorHandlerTest {
     @Before
     fun setUp() {
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        ArchTaskExecutor.getInstance().setDelegate(SameThreadTasks)
         val owner = object : LifecycleOwner {
             override val lifecycle: Lifecycle get() = this@ServerUnavailableErrorHandlerTest.lifecycle
         }
