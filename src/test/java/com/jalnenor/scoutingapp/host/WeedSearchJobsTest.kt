@@ -75,15 +75,17 @@ class WeedSearchJobsTest {
         val (shell, uuid) = openOwnWeedResult()
         // the custom weed search, as the screen's "Search personalized results" button opens it (onSearchOtherClicked)
         shell.open(DorlaLorDestination.SearchCustomWeedDestination(null))
-        shell.type("editTextSearch", "creep")
+        shell.type("editTextSearch", "fat")
         shell.pass(2000)
-        shell.click("Creeping thistle")
+        shell.click("Fat hen")
         shell.pass(5000)
         assertTrue(shell.screen(), shell.screen().contains("DorlaLorFragment"))
-        assertTrue(shell.screen(), shows(shell, "#title \"Creeping thistle\""))
+        assertTrue(shell.screen(), shows(shell, "#title \"Fat hen\""))
+        // it takes the place of the suggested weeds in the result's group: the products shown are against it alone
+        assertTrue(shell.screen(), shows(shell, "#headline \"Products against Fat hen\""))
         assertTrue(Backend.log.toString(), Backend.log.any { "PUT /trips-middleware/api/v2/point-of-interest/$uuid/suggestions -> 200" in it })
         val stored = Backend.get("trips-middleware/api/v2/points-of-interest/$uuid", account())
-        assertTrue(stored, Regex("\"eppoCode\":\"CIRAR\"[^}]*\"selected\":true").containsMatchIn(stored))
+        assertTrue(stored, Regex("\"eppoCode\":\"CHEAL\"[^}]*\"selected\":true").containsMatchIn(stored))
     }
 
     /**
@@ -110,6 +112,24 @@ class WeedSearchJobsTest {
         // the opened recommendation is seen: its reminder is cancelled
         shell.pass(2000)
         assertEquals(alarms.toString(), 0, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
+    }
+
+    /**
+     * J19/J26: a suggestion picked on the user's own single-weed result is sent to the backend, and the screen shows the
+     * products against the picked weed (fetched anew for it).
+     */
+    @Test
+    fun theProductsShownFollowThePickedSuggestion() {
+        val (shell, uuid) = openOwnWeedResult()
+        assertTrue(shell.screen(), shows(shell, "#headline \"Products against Wild mustard\""))
+        // the second suggestion of the backend's recognition (wild mustard 57 %, creeping thistle 28 %, common chickweed 11 %)
+        shows(shell, "#title \"Creeping thistle\"")
+        shell.click("Creeping thistle")
+        shell.pass(5000)
+        assertTrue(Backend.log.toString(), Backend.log.any { "PUT /trips-middleware/api/v2/point-of-interest/$uuid/suggestions -> 200" in it })
+        assertTrue(shell.screen(), shows(shell, "#headline \"Products against Creeping thistle\""))
+        // the list built anew offers the search for another weed
+        assertTrue(shell.screen(), shows(shell, "#title \"Not what you were looking for?\""))
     }
 
     /**
