@@ -67,7 +67,7 @@ class MultiThumbnailsLayout : LinearLayout {
         for (i in count downTo 1) {
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater)?.let { layoutInflater ->
                 val binding = ItemMultiResultThumbnailBinding.inflate(layoutInflater, null, false)
-                binding.setVariable(BR.thumbnailContent, i.toString())
+                binding.setVariable(BR.thumbnailNumber, i.toString())
                 binding.container.translationZ = i.toFloat()
                 thumbnailContainers.add(binding)
                 addView(
@@ -105,7 +105,7 @@ class MultiThumbnailsLayout : LinearLayout {
         // shows the next photo number instead.
         if (size <= loadedCount && loadedCount < maxThumbnailsPhotos) {
             thumbnailContainers.getOrNull(0)?.let {
-                it.setVariable(BR.thumbnailContent, (loadedCount + 1).toString())
+                it.setVariable(BR.thumbnailNumber, (loadedCount + 1).toString())
                 it.container.invalidate()
             }
         }
@@ -121,7 +121,7 @@ class MultiThumbnailsLayout : LinearLayout {
         // Incremented before choosing a slot, so the index accounts for the new photo.
         ++loadedCount
         getNextThumbnailViewForFilling()?.let {
-            it.setVariable(BR.imageViewDrawable, newThumbnail.toBitmap())
+            it.setVariable(BR.thumbnail, newThumbnail.toBitmap())
             it.container.visibility = View.VISIBLE
             it.container.invalidate()
         }

@@ -103,6 +103,8 @@ class CaptureJobsTest {
             shell.click("shutterButton")
             display(shell, 3000)
         }
+        // the camera shows the analysis's four numbered photo places
+        assertTrue(shell.screen(), "#numberPlaceholder \"4\"" in shell.screen())
         shell.click("Tap to start the analysis")
         display(shell, 20000)
         val log = Backend.log.drop(logged).joinToString("\n")
