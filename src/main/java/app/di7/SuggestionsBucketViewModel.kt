@@ -71,7 +71,8 @@ abstract class SuggestionsBucketViewModel(
      */
     private val suggestionStreams: List<UiRelevantStream> = listOf(
         *super.uiRelevantStreams.toTypedArray(),
-        UiRelevantStream("Recognition status updated", recognitionStatusSubject.toRxObservable(ActivityType.Publish)),
+        // the latest one is kept for a list subscribed anew (the screen shown again after a screen on top of it changed it)
+        UiRelevantStream("Recognition status updated", recognitionStatusSubject.toRxObservable(ActivityType.Publish).replay(1).autoConnect()),
         UiRelevantStream("Recommendations updated", recommendationsUpdated),
     )
 

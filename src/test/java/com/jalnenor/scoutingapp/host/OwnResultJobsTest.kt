@@ -54,6 +54,9 @@ class OwnResultJobsTest {
         shell.click("confirmButton")
         shell.pass(2000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.diseaseidentification.view.DiseaseIdentificationPoiDetailsFragment"))
+        // the open result shows the choice made on the screen that was on top of it
+        showRow(shell, "Powdery mildew")
+        assertTrue(shell.screen(), shell.screen().contains("#confirmButton \"Confirmed\""))
         var poi = within(shell) { get("trips-middleware/api/v2/points-of-interest/${bucket.uuid}").takeIf { Regex("\"eppoCode\":\"ERYSGR\"[^}]*\"selected\":true").containsMatchIn(it) } }
         // a name typed on the search finds the backend's diseases that start with it
         showRow(shell, "Identify disease")
