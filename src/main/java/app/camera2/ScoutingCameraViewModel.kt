@@ -276,7 +276,7 @@ class ScoutingCameraViewModel(
     private val mutableRecentRecognition = MutableLiveData<RecentRecognitionPreview>()
     val recentRecognition: LiveData<RecentRecognitionPreview> = mutableRecentRecognition
 
-    /** The result that the thumbnail shows; the popup hands each result on when it leaves. */
+    /** The result that the thumbnail shows and opens: the newest, from the moment it comes (the popup leaves later). */
     private val mutableLatestRecognizedPoi = MutableLiveData<RecentRecognitionPreview>()
     val latestRecognizedPoiData: LiveData<RecentRecognitionPreview> = mutableLatestRecognizedPoi
 
@@ -359,12 +359,14 @@ class ScoutingCameraViewModel(
             .onMain {
                 mutablePoiRecognitionInProgress.value = false
                 mutableRecentRecognition.value = it
+                mutableLatestRecognizedPoi.value = it
             }
     }
 
     private fun loadLatestRecognition() {
         disposables.add(
             recentRecognitionsProvider.observeRecentPreviews()
+                .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe({ mutableLatestRecognizedPoi.value = it }, { Timber.d(it, "No recent recognition") })
         )
@@ -623,8 +625,9 @@ class ScoutingCameraViewModel(
         }
     }
 
+    /** The popup hands on each result as it leaves; one older than the thumbnail's stays out. */
     fun updateThumbnail(preview: RecentRecognitionPreview) {
-        mutableLatestRecognizedPoi.value = preview
+        if (preview.recognitionResultId >= (mutableLatestRecognizedPoi.value?.recognitionResultId ?: 0)) mutableLatestRecognizedPoi.value = preview
     }
 
     override fun onAnimationStarted() {

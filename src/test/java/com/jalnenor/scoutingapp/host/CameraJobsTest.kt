@@ -138,6 +138,17 @@ class CameraJobsTest {
             assertEquals(2, HostCamera.photosTaken)
             val second = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(Backend.log.joinToString("\n")).last().groupValues[1].toDouble()
             assertTrue("$brightness $second", second < brightness)
+            // the thumbnail opens the newest result as soon as it pops up (the popup still over it), and again from a new camera screen
+            val newest = "#poiCellResultValue \"${Math.round(100 * (1 - second))}%\""
+            display(shell, 20000) { Regex("#txtResult \"[^\"]*\\b${Math.round(100 * (1 - second))}\\b").containsMatchIn(shell.screen()) }
+            for (time in 1..2) {
+                shell.click("resultThumbnail")
+                display(shell, 3000) { false }
+                screen = shell.screen()
+                assertTrue(screen, screen.contains("BelteNoFragment") && screen.contains(newest))
+                shell.top().onBackPressed()
+                display(shell, 3000) { false }
+            }
         }
     }
 
