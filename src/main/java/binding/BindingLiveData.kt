@@ -21,12 +21,13 @@ class BindingLiveData<T>(
     }
 
     init {
+        // Followed for the whole life of this LiveData, so a change made while nothing observes it
+        // (a view model loading before its screen starts) reaches the next observer; followed before
+        // the current value is read, so a change made on another thread in between is not lost.
+        observable.addOnPropertyChangedCallback(callback)
         if (withDefault) {
             value = currentValue()
         }
-        // Followed for the whole life of this LiveData, so a change made while nothing observes it
-        // (a view model loading before its screen starts) reaches the next observer.
-        observable.addOnPropertyChangedCallback(callback)
     }
 
     /**

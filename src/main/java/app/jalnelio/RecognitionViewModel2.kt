@@ -9,7 +9,7 @@ import app.viewmodel.base.BaseFlowViewModel
 import app.core.resources.withAllNonNull2
 import com.jalnenor.scouting.computervision.model.metadata.spacialmetadata.Shape
 import com.jalnenor.scoutingapp.extensions.mapValues
-import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
+import com.jalnenor.scoutingapp.extensions.toLiveDataFromBinding
 import com.jalnenor.scoutingapp.usecase.poi.common.model.ArPhoto
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import navigation.NavigatorProvider
@@ -40,8 +40,8 @@ class RecognitionViewModel2(
                 return title
         }
 
-        private val title = viewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault<Photo?>().mapValues(PhotoPathExtractor)
-        private val selectedShape: LiveData<Shape> = viewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault<Photo?>().mapValues(ShapeFromPhoto)
+        private val title = viewModel.getSelectedPhoto().toLiveDataFromBinding<Photo?>().mapValues(PhotoPathExtractor)
+        private val selectedShape: LiveData<Shape> = viewModel.getSelectedPhoto().toLiveDataFromBinding<Photo?>().mapValues(ShapeFromPhoto)
 
         private object PhotoPathExtractor : (Photo?) -> String {
                 override fun invoke(photo: Photo?): String {

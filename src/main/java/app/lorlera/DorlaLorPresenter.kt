@@ -23,7 +23,6 @@ import com.jalnenor.scouting.computervision.model.metadata.spacialmetadata.Shape
 import com.jalnenor.scoutingapp.db.entities.SuggestionGroup
 import com.jalnenor.scoutingapp.extensions.mapValues
 import com.jalnenor.scoutingapp.extensions.toLiveDataFromBinding
-import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
 import com.jalnenor.scoutingapp.usecase.poi.common.model.ArPhoto
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.AddNewWeedItem
@@ -75,7 +74,7 @@ class DorlaLorPresenter(
         value = resourceProvider.getString(R.string.scene_weed_identification_title_cell)
     }
 
-    override val selectedPhoto: LiveData<Photo?> = legacyViewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault()
+    override val selectedPhoto: LiveData<Photo?> = legacyViewModel.getSelectedPhoto().toLiveDataFromBinding()
 
     /**
      * A missing photo or path gives an empty title.

@@ -17,7 +17,7 @@ import app.poi.cell.UserMadeSuggestionCell
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scouting.computervision.model.metadata.spacialmetadata.Shape
 import com.jalnenor.scoutingapp.extensions.mapValues
-import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
+import com.jalnenor.scoutingapp.extensions.toLiveDataFromBinding
 import com.jalnenor.scoutingapp.usecase.poi.common.model.ArPhoto
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.AddNewWeedItem
@@ -73,14 +73,14 @@ class PoiDetailsViewModel(
     /**
      * Empty string when no photo is selected or its path is null; getTitle exposes this value.
      */
-    private val photoPath = viewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault<Photo?>().mapValues { it?.path.orEmpty() }
+    private val photoPath = viewModel.getSelectedPhoto().toLiveDataFromBinding<Photo?>().mapValues { it?.path.orEmpty() }
 
     /**
      * Only the first shape of an ArPhoto counts, and only when it is not an outer outline. Plain
      * photos, an empty shape list or an outline in first place all give Shape.NONE, even when
      * later shapes exist.
      */
-    private val shapeState: LiveData<Shape> = viewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault<Photo?>().mapValues { photo ->
+    private val shapeState: LiveData<Shape> = viewModel.getSelectedPhoto().toLiveDataFromBinding<Photo?>().mapValues { photo ->
         (photo as? ArPhoto)?.spacialMetadata?.shapes?.firstOrNull()?.takeIf { !it.shapeIsAnOuterOutline() }
             ?: Shape.NONE
     }
@@ -183,6 +183,6 @@ class PoiDetailsViewModel(
         value = resourceProvider.getString(R.string.scene_weed_identification_title_cell)
     }
 
-    private val photoState = viewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault<Photo?>()
+    private val photoState = viewModel.getSelectedPhoto().toLiveDataFromBinding<Photo?>()
     private val accessMode = viewModel.sceneAccessModeLive
 }

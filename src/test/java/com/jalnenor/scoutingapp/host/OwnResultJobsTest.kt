@@ -40,8 +40,8 @@ class OwnResultJobsTest {
     fun theUserComparesAndSearchesDiseasesOnTheirOwnResult() {
         val (shell, bucket) = ownResult("DISEASE_IDENTIFICATION", png(0x28641e))
         shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(bucket.id!!))
-        // the photo (160x120 px) shows at the top
-        within(shell, 60) { (shell.find("drawerSpace").parent as ViewGroup).children.firstOrNull { it is ImageView && it.drawable?.intrinsicWidth == 160 } }
+        // the photo (160x120 px) shows at the top as the result opens
+        within(shell, 5) { (shell.find("drawerSpace").parent as ViewGroup).children.firstOrNull { it is ImageView && it.drawable?.intrinsicWidth == 160 } }
         showRow(shell, "Powdery mildew")
         shell.click("imageView")
         shell.pass(3000)

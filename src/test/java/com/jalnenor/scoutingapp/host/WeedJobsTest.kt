@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.view.children
 import com.jalnenor.scoutingapp.widgets.imagewithmarkers.views.ImageWithMarkers
 import app.navigation4.GlobalNode
@@ -102,6 +103,7 @@ class WeedJobsTest {
         val (shell, _) = openOwnResult(photo(14))
         var screen = shell.screen()
         assertTrue(screen, screen.contains("#clusterHeaderText \"2 weeds found\""))
+        assertEquals(160, photoWidth(shell, "sytelixImage"))
         assertTrue(screen, screen.contains("#title \"Cleavers\"\n  MaterialTextView #description \"Galium aparine\""))
         shell.click("Cleavers")
         shell.pass(2000)
@@ -111,6 +113,7 @@ class WeedJobsTest {
         // the photo marks the cluster's two groups
         val image = views(shell.find("clusterLocalName").rootView).first { it is ImageWithMarkers } as ImageWithMarkers
         assertEquals(2, image.markers.orEmpty().size)
+        assertEquals(160, image.drawable?.intrinsicWidth)
     }
 
     /**
@@ -131,9 +134,11 @@ class WeedJobsTest {
         shell.click("results_card_title")
         shell.pass(3000)
         assertTrue(shell.screen(), shell.screen().contains("#clusterHeaderText \"3 weeds found\""))
+        assertEquals(160, photoWidth(shell, "sytelixImage"))
         shell.click("Barnyard grass")
         shell.pass(3000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
+        assertEquals(160, photoWidth(shell, "sytelixImage"))
         // the group's other results follow its top match; the photo of one compares it
         shell.scrollTo("poiDetailsContainerList", 3)
         assertTrue(shell.screen(), shell.screen().contains("#localName \"Wild mustard\""))
@@ -156,6 +161,9 @@ class WeedJobsTest {
         shell.pass(3000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
     }
+
+    /** The width of the photo that the result's image view [id] shows (the 160 px photo; null while it shows none). */
+    private fun photoWidth(shell: AppShell, id: String) = (shell.find(id) as ImageView).drawable?.intrinsicWidth
 
     private fun publicPoi(uuid: String) = Backend.get("trips-middleware/api/v2/points-of-interest/public/$uuid")
 
