@@ -477,21 +477,25 @@ public class BackendStub {
         boolean insects = category.equals("INSECT"), multi = "MULTI_WEED_IDENTIFICATION".equals(comp);
         int groups = cands.isEmpty() ? 0 : multi ? 1 + (h[0] & 255) % 3 : insects ? 1 + (h[0] & 255) % Math.min(4, cands.size()) : 1;
         List<Object> suggestions = new ArrayList<>(), positions = new ArrayList<>(), objects = new ArrayList<>(), descriptions = new ArrayList<>();
-        for (int g = 0; g < groups; g++) {
+        // a pheromone trap's insects are counted as the app counts them: one detection (its own group and box) for each insect
+        boolean pheromone = "PHEROMONE_TRAP".equals(comp);
+        for (int g = 0, group = 1; g < groups; g++) {
             double confidence = 0.5 + 0.45 * (h[8 + g] & 255) / 255;
             double[] probabilities = {confidence, (1 - confidence) * 0.65, (1 - confidence) * 0.25}; // the app shows them as percentages
             int first = insects ? (h[1] & 255) + g : h[1 + g] & 255;
             Object count = insects ? (Object) (long) (1 + ((h[16 + g] & 255) + (int) (light * 50)) % 40) : multi ? (Object) (long) (1 + (h[16 + g] & 255) % 12) : null;
-            List<Object> objectSuggestions = new ArrayList<>();
-            for (int k = 0; k < (insects ? 1 : Math.min(3, cands.size())); k++) {
-                String code = cands.get((first + k) % cands.size())[2];
-                suggestions.add(suggestion(code, g + 1, "ORIGINAL", round(100 * probabilities[k]), count, (long) k + 1, false));
-                objectSuggestions.add(map("eppoCode", code, "probability", round(100 * probabilities[k]), "selected", false, "type", "ORIGINAL"));
+            for (long insect = 0; insect < (pheromone ? (long) count : 1); insect++, group++) {
+                List<Object> objectSuggestions = new ArrayList<>();
+                for (int k = 0; k < (insects ? 1 : Math.min(3, cands.size())); k++) {
+                    String code = cands.get((first + k) % cands.size())[2];
+                    suggestions.add(suggestion(code, group, "ORIGINAL", round(100 * probabilities[k]), pheromone ? (Object) 1L : count, (long) k + 1, false));
+                    objectSuggestions.add(map("eppoCode", code, "probability", round(100 * probabilities[k]), "selected", false, "type", "ORIGINAL"));
+                }
+                double w = pheromone ? 0.05 : 0.1 + 0.3 * (h[20 + g] & 255) / 255, ht = pheromone ? 0.05 : 0.1 + 0.3 * (h[24 + g] & 255) / 255;
+                Object x = round((1 - w) * (((h[28 + g] & 255) + 37 * insect) % 256) / 255), y = round((1 - ht) * (((h[12 + g] & 255) + 91 * insect) % 256) / 255);
+                if (multi) positions.add(map("groupId", (long) group, "height", round(ht), "width", round(w), "x", x, "y", y, "mobileId", null));
+                objects.add(map("statusCode", "0", "x", x, "y", y, "height", round(ht), "width", round(w), "suggestions", objectSuggestions));
             }
-            double w = 0.1 + 0.3 * (h[20 + g] & 255) / 255, ht = 0.1 + 0.3 * (h[24 + g] & 255) / 255;
-            Object x = round((1 - w) * (h[28 + g] & 255) / 255), y = round((1 - ht) * (h[12 + g] & 255) / 255);
-            if (multi) positions.add(map("groupId", (long) g + 1, "height", round(ht), "width", round(w), "x", x, "y", y, "mobileId", null));
-            objects.add(map("statusCode", "0", "x", x, "y", y, "height", round(ht), "width", round(w), "suggestions", objectSuggestions));
         }
         switch (comp) {
             case "EMERGENCE_ANALYSIS" -> {

@@ -141,8 +141,10 @@ class PoiJobsTest {
         shown = (0..3).joinToString("\n") { shell.scrollTo("poidetails_containerlist", it); shell.screen() }
         assertTrue(shown, shown.contains("fragment com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.pheromonetrap.view.PheromoneTrapLegacyFragment"))
         assertTrue(shown, shown.contains("#poidetailsTextviewTitle \"Pheromone trap\""))
-        assertTrue(shown, shown.contains("#title \"Pollen beetle\"\n  MaterialTextView #description \"Brassicogethes aeneus\"\n  MaterialTextView #value \"1\""))
-        assertTrue(shown, shown.contains("#title \"Total count\"\n  AppCompatTextView #value \"2\""))
+        // the stand-in counts as many insects on it (one detection each): the same 4 and 3
+        assertTrue(shown, shown.contains("#title \"Pollen beetle\"\n  MaterialTextView #description \"Brassicogethes aeneus\"\n  MaterialTextView #value \"4\""))
+        assertTrue(shown, shown.contains("#title \"Stem weevils\"\n  MaterialTextView #description \"Ceutorhynchus\"\n  MaterialTextView #value \"3\""))
+        assertTrue(shown, shown.contains("#title \"Total count\"\n  AppCompatTextView #value \"7\""))
     }
 
     /** J24: a shared emergence analysis opens with its plants per square metre and per photo. */
