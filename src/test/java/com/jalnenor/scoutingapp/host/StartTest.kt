@@ -58,7 +58,9 @@ class StartTest {
         val shell = firstRun()
         shell.click("continueButton")
         shell.pass(2000)
-        shell.click("skipIntroButton")
+        // a finger's tap where "Skip" shows reaches it (over the pager)
+        val (x, y) = IntArray(2).also(shell.find("skipIntroButton")::getLocationOnScreen).map { it + 5f }
+        shell.swipe(x, y, x, y, 0)
         shell.pass(2000)
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.screen.onboarding.landing.view.LandingFragment"))
