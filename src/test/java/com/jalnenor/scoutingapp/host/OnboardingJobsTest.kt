@@ -56,6 +56,9 @@ class OnboardingJobsTest {
         val shell = accepted()
         assertTrue(shell.screen(), "#cropName \"Maize\"" in shell.screen())
         shell.click("Maize")
+        // the chosen crop is marked: its check mark shows, with art and a size
+        val mark = shell.find("cropCheckmark")
+        assertTrue("${mark.width}x${mark.height}", mark.background != null && mark.height > 1)
         shell.click("selectCropsContinueButton")
         shell.until("ProfessionsFragment")
         assertTrue(Backend.log.joinToString("\n"), Backend.log.any { "PUT /accounts/api/v2/account/cropData -> 200" in it })

@@ -1,5 +1,6 @@
 package com.jalnenor.scoutingapp.host
 
+import android.widget.ImageView
 import app.config.BuildInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ class StartTest {
     fun aChosenLanguageIsKeptAndTheIntroFollows() {
         val shell = firstRun()
         shell.click(LANGUAGE)
+        assertTrue("the chosen language's check mark shows", (shell.find("checkBox") as ImageView).drawable != null)
         shell.click("continueButton")
         shell.pass(2000)
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("scoutingSignOutPreferences", 0)
