@@ -1,5 +1,6 @@
 package com.jalnenor.scoutingapp.host
 
+import android.widget.ImageView
 import app.config.BuildInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ class StartTest {
     fun aChosenLanguageIsKeptAndTheIntroFollows() {
         val shell = firstRun()
         shell.click(LANGUAGE)
+        assertTrue("the chosen language's check mark shows", (shell.find("checkBox") as ImageView).drawable != null)
         shell.click("continueButton")
         shell.pass(2000)
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("scoutingSignOutPreferences", 0)
@@ -58,7 +60,9 @@ class StartTest {
         val shell = firstRun()
         shell.click("continueButton")
         shell.pass(2000)
-        shell.click("skipIntroButton")
+        // a finger's tap where "Skip" shows reaches it (over the pager)
+        val (x, y) = IntArray(2).also(shell.find("skipIntroButton")::getLocationOnScreen).map { it + 5f }
+        shell.swipe(x, y, x, y, 0)
         shell.pass(2000)
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.screen.onboarding.landing.view.LandingFragment"))
