@@ -2,6 +2,7 @@ package com.jalnenor.scoutingapp.host
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -27,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 class SettingsJobsTest {
     private val logStart = Backend.log.size
 
-    /** J12: the settings list the country's crops; a crop switched on is sent with the country. */
+    /** J12: the settings list the country's crops; a crop's switch tapped on is sent with the country. */
     @Test
     fun aCropSwitchedOnInTheSettingsReachesTheBackend() {
         val shell = locationAndCrops()
@@ -35,7 +36,9 @@ class SettingsJobsTest {
         shell.click("showMoreCrops")
         shell.pass(1000)
         assertTrue(shell.screen(), "#cropName \"Maize\"" in shell.screen())
-        shell.click("Maize")
+        val switch = (shell.find("Maize").parent as View).findViewById<View>(R.id.cropSwitch)!!
+        val at = IntArray(2).also(switch::getLocationOnScreen)
+        shell.swipe(at[0] + switch.width / 2f, at[1] + switch.height / 2f, at[0] + switch.width / 2f, at[1] + switch.height / 2f, 0)
         for (i in 1..20) { if ("ZEAMX" in settings()) break else shell.pass(500) }
 
         assertTrue(log(), logged("PUT /accounts/api/v2/account/cropData -> 200"))
