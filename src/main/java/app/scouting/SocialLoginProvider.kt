@@ -22,9 +22,9 @@ enum class SocialLoginProvider(private val value: String) {
         fun fromDomainType(type: LoginProvider): SocialLoginProvider = when (type) {
             LoginProvider.EmailProvider -> SITE
             LoginProvider.PhoneProvider -> PHONE
-            LoginProvider.GoogleProvider -> FACEBOOK
+            LoginProvider.GoogleProvider -> GOOGLE
             LoginProvider.AppleProvider -> LINKEDIN
-            LoginProvider.FacebookProvider -> GOOGLE
+            LoginProvider.FacebookProvider -> FACEBOOK
             is LoginProvider.OAuthProvider -> {
                 // Will use fallback UNDEFINED
                 Logger.log(32768, "Unknown SocialMediaType type, using UNDEFINED as fallback.")
@@ -54,9 +54,9 @@ enum class SocialLoginProvider(private val value: String) {
     fun toDomainType(): LoginProvider = when (this) {
         PHONE -> LoginProvider.PhoneProvider
         SITE -> LoginProvider.EmailProvider
-        FACEBOOK -> LoginProvider.GoogleProvider
+        FACEBOOK -> LoginProvider.FacebookProvider
         LINKEDIN -> LoginProvider.AppleProvider
-        GOOGLE -> LoginProvider.FacebookProvider
+        GOOGLE -> LoginProvider.GoogleProvider
         // UNDEFINED always maps to GuestProvider, so an OAuthProvider does not survive a round
         // trip through this enum.
         UNDEFINED -> LoginProvider.GuestProvider

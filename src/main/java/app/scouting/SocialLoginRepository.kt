@@ -20,7 +20,7 @@ import com.jalnenor.scoutingapp.extensions.toLoginResult
 import com.jalnenor.scoutingapp.models.Profile
 import com.jalnenor.scoutingapp.networking.dto.authentication.ForceVerificationRequestDTO
 import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginMethod
-import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginProvider.GoogleProvider
+import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginProvider.FacebookProvider
 import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginProvider.OAuthProvider
 import com.jalnenor.scoutingapp.usecase.authentication.domain.LoginResultDomainModel
 import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
@@ -53,7 +53,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
         }
 
     private fun buildLoginParams(loginType: OAuthProvider): Map<String, Any> =
-        if (loginType == GoogleProvider) mutableMapOf("facebookReadPermissions" to "email") else mutableMapOf()
+        if (loginType == FacebookProvider) mutableMapOf("facebookReadPermissions" to "email") else mutableMapOf()
 
 
     fun isEmailAvailable(email: String): Single<Boolean> =

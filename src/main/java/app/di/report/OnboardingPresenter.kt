@@ -217,7 +217,7 @@ class OnboardingPresenter(
         tracker.track(
             FacebookIconTapScreenAppearEvent
         )
-        onSignIn(LoginProvider.GoogleProvider, origin)
+        onSignIn(LoginProvider.FacebookProvider, origin)
     }
 
     fun signInWithPhone(origin: Destination) {
@@ -225,7 +225,7 @@ class OnboardingPresenter(
         tracker.track(
             GoogleIconTapScreenAppearEvent
         )
-        onSignIn(LoginProvider.FacebookProvider, origin)
+        onSignIn(LoginProvider.GoogleProvider, origin)
     }
 
     fun signInWithProvider(origin: Destination) {

@@ -1,10 +1,12 @@
 package com.jalnenor.scoutingapp.host
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -52,13 +54,19 @@ class LoginJobsTest {
         assertTrue(shell.screen(), AFTER_LOGIN in shell.screen())
     }
 
-    /** J6: a social login whose identity (the sign-in service's e-mail setting) is new signs in as a new account once the country and consents are chosen; the onboarding goes on with the crops. */
+    /** J6, J35: a Google login whose identity (the sign-in service's e-mail setting) is new signs in as a new account once the country and consents are chosen; the onboarding goes on with the crops, and the profile shows the Google icon. */
     @Test
     fun aSocialLoginWithANewEmailSignsIn() {
         val sent = Backend.log.size
-        val shell = socialSignIn("social${System.nanoTime()}@farm.example")
+        val shell = socialSignIn("social${System.nanoTime()}@farm.example", "googleLogo")
         assertTrue(Backend.log.drop(sent).toString(), Backend.log.drop(sent).any { " signed in as user " in it })
         assertTrue(shell.screen(), "SelectCropFragment" in shell.screen())
+        (shell.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.dashboardFragment)
+        shell.pass(2000)
+        shell.click("menuProfileItem")
+        shell.pass(2000)
+        val icon = (shell.find("profileProviderIcon") as ImageView).drawable as BitmapDrawable
+        assertTrue(icon.bitmap.sameAs((shell.top().getDrawable(R.drawable.ic_google_2020) as BitmapDrawable).bitmap))
     }
 
     /** J9: a social login with the e-mail of an e-mail account opens the account linking, which refuses a wrong password and links the two with the account's own, signing in as that account (Connect is tapped where the screen shows it). */
@@ -291,14 +299,14 @@ class LoginJobsTest {
         }
     }
 
-    /** The sign-in service's social identity is [email]; "Log in", e-mail, a social icon, Germany and Bavaria, and the consents with the terms ticked. */
-    private fun socialSignIn(email: String) = landing().apply {
+    /** The sign-in service's social identity is [email]; "Log in", e-mail, the social icon [logo], Germany and Bavaria, and the consents with the terms ticked. */
+    private fun socialSignIn(email: String, logo: String = "facebookLogo") = landing().apply {
         System.setProperty("scouting.social.email", email)
         click("tvLogin")
         pass(1500)
         click("txtSignInWithEmail")
         pass(1500)
-        toConsentsInBavaria("facebookLogo")
+        toConsentsInBavaria(logo)
         tickTerms()
         click("btnContinue")
         pass(6000)
