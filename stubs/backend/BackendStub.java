@@ -657,7 +657,8 @@ public class BackendStub {
         });
         on("GET", "accounts/api/v2/account/personalData", false, r -> r.account.get("_uid") != null ? personalData(str(r.account, "_uid"))
                 : map("firstName", null, "lastName", null, "email", null, "phone", null, "providers", null, "emailVerified", null));
-        on("GET", "accounts/api/v2/account/accessApplications", false, r -> map("fieldManagerApplication", false));
+        on("GET", "accounts/api/v2/account/accessApplications", false, r -> map("fieldManagerApplication",
+                r.account.get("_uid") != null && find("connectedApp", 1, str(personalData(str(r.account, "_uid")), "email")) != null));
         on("POST", "accounts/api/v2/account/resendVerificationCode", false, r -> {
             if (r.account.get("_uid") == null) throw new ApiError(400, "ACCOUNT_NOT_REGISTERED");
             log("verification e-mail sent again to user " + r.account.get("_uid"));
