@@ -67,7 +67,7 @@ class LocationSettingsResolver(
         return mapAllNonNull2(currentActivity?.get(), resolvable) { act, exception ->
             return@mapAllNonNull2 onActivityResultFlowable
                     .filter { event -> event.requestCode == 99 }
-                    .doOnNext {
+                    .doOnSubscribe {
                         // isEnabled is set true right before the resolution is launched and reset
                         // to false in the block below.
                         permissionsRepository.isEnabled = true

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -44,6 +45,7 @@ import app.sync2.DeviceTokenSyncTask
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.ApiKey
 import com.google.android.gms.location.LocationServices
@@ -51,6 +53,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.LocationSettingsStates
+import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -163,8 +166,9 @@ class AppShell {
                     // swiped away from the recent apps and opened again: the activities end, the process and its data stay
                     "restart" -> { while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy(); launch() }
                     "picture" -> HostCamera.picture = android.graphics.Color.parseColor(argument)
+                    "location" -> ShadowHostLocationServices.on = argument == "on"
                     else -> println("commands: screen | click <id or text> | type <id> <text> | tap <x> <y> | swipe <x1> <y1> <x2> <y2> | back | " +
-                        "wait [ms] | shot [file.png] | online | offline | push <key>=<value> ... | home | front | restart | picture <#rrggbb> | quit")
+                        "wait [ms] | shot [file.png] | online | offline | push <key>=<value> ... | home | front | restart | picture <#rrggbb> | location on|off | quit")
                 }
                 if (command in touchesTheApp) pass(1000)
                 if (command in touchesTheApp || command in setOf("click", "type", "back", "wait")) println(screen(true))
@@ -238,6 +242,7 @@ class AppShell {
         } finally {
             unsafe.putObject(base, offset, device)
             ShadowHostLocationServices.playServices = false
+            ShadowHostLocationServices.on = true
         }
     }
 
@@ -452,13 +457,27 @@ class AppShell {
         do {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            shadowOf(app).nextStartedActivity?.let { if (it.component != null) start(it) else println("started outside the app: $it") }
+            shadowOf(app).nextStartedActivity?.let { when {
+                it.component != null -> start(it)
+                it.action == ShadowHostLocationServices.DIALOG -> turnLocationOn()
+                else -> println("started outside the app: $it")
+            } }
             while (stack.isNotEmpty() && stack.last().get().isFinishing) {
                 stack.removeLast().pause().stop().destroy()
                 stack.lastOrNull()?.resume()
             }
             if (display) showFrame()
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** Play services' location dialog, answered as a user who turns location on: the activity that opened it gets RESULT_OK. */
+    private fun turnLocationOn() {
+        ShadowHostLocationServices.on = true
+        println("location dialog: the user turns location on")
+        val request = shadowOf(top()).lastIntentSenderRequest
+        ReflectionHelpers.callInstanceMethod<Any>(top(), "dispatchActivityResult", ReflectionHelpers.ClassParameter.from(String::class.java, null),
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, request.requestCode), ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, Activity.RESULT_OK),
+            ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent()), ReflectionHelpers.ClassParameter.from(String::class.java, "ACTIVITY_RESULT"))
     }
 
     /** The display draws the top window (animations advance only as they are drawn); every tenth frame, each shown GL surface gets its GL thread. */
@@ -620,21 +639,26 @@ class AppShell {
 
 /**
  * Play services' location settings check on the host: while the device has Play services
- * ([AppShell.withPlayServicesAndStore]), it answers as they do for a device whose location is on (Robolectric has no
+ * ([AppShell.withPlayServicesAndStore]), it answers as they do for a device whose location is on, or while [on] is false
+ * (`location off`) with a resolvable failure, whose resolution opens their location dialog ([DIALOG]) (Robolectric has no
  * Play services process, so the library's own client never answers); else it is the library's own client.
  */
 @Implements(LocationServices::class, isInAndroidSdk = false)
 class ShadowHostLocationServices {
     companion object {
         @Volatile var playServices = false
+        @Volatile var on = true
+        const val DIALOG = "com.google.android.gms.location.settings.CHECK_SETTINGS"
 
         @JvmStatic @Implementation
         fun getSettingsClient(context: Context): SettingsClient = if (!playServices) {
             Shadow.directlyOn(LocationServices::class.java, "getSettingsClient", ReflectionHelpers.ClassParameter.from(Context::class.java, context))
         } else object : SettingsClient {
             override fun getApiKey(): ApiKey<Api.ApiOptions.NoOptions> = ApiKey.getSharedApiKey(LocationServices.API, Api.ApiOptions.NO_OPTIONS, null)
-            override fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> =
+            override fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> = if (on) {
                 Tasks.forResult(LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, LocationSettingsStates(true, true, false, true, true, false))))
+            } else Tasks.forException(ResolvableApiException(Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED, null,
+                PendingIntent.getActivity(context, 0, Intent(DIALOG).setPackage("com.google.android.gms"), PendingIntent.FLAG_IMMUTABLE))))
         }
     }
 }

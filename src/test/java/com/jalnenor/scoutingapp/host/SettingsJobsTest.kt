@@ -84,6 +84,23 @@ class SettingsJobsTest {
         assertTrue(screen, "\"California Consumer Privacy Act\"" in screen && "#txtConsentDescription \"Under the California Consumer Privacy Act you can opt out of the sale of your personal data.\"" in screen)
     }
 
+    /**
+     * J36: on a device whose location is off, the camera's permission request checks the location settings with Play
+     * services: their location dialog opens, the user turns location on, and the request ends, so the camera starts.
+     */
+    @Test
+    fun theLocationDialogOpensOnADeviceWhoseLocationIsOff() {
+        val shell = AppShell().apply { device("unsupported"); display = true }
+        shell.withPlayServicesAndStore {
+            ShadowHostLocationServices.on = false
+            shell.launchReturningUser(syncedIn = "DE").also { Backend.consentsGiven(AuthSessionStore(KeyStoreManager()).accessToken) }
+            shell.click("shutterButton")
+            shell.pass(3000)
+            assertTrue("the location dialog is answered", ShadowHostLocationServices.on)
+            assertTrue("the camera gets frames", HostCamera.framesSent > 0)
+        }
+    }
+
     /** A returning user with the account the onboarding set up in Germany: menu, app settings, location and crops. */
     private fun locationAndCrops() = AppShell().launchReturningUser(syncedIn = "DE").apply {
         until("#imgProfile")
