@@ -109,7 +109,7 @@ class NotificationsFragment : InjectableFragment() {
     @Composable
     fun Notifications(viewModel: NotificationsViewModel) {
         AppTheme {
-                val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
+                val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
                 // Starts as false, so the sheet stays hidden until the LiveData emits.
                 val showPopup by viewModel.notificationsEnabled.observeAsState(false)
 
