@@ -101,6 +101,7 @@ class OnboardingJobsTest {
     @Test
     fun hTheSameCountryAndStateChosenAgainLeadHome() {
         val shell = confirmation()
+        val sent = Backend.log.size
         shell.click("Select another country")
         shell.until("\"Germany\"")
         shell.type("search_field", "germ")
@@ -111,7 +112,9 @@ class OnboardingJobsTest {
         shell.click("Bavaria")
         shell.click("Continue")
         shell.until("CameraScoutingFragment")
-        assertTrue(shell.screen(), "CameraScoutingFragment" in shell.screen())
+        assertTrue(Backend.log.drop(sent).joinToString("\n"), Backend.log.drop(sent).any { "PUT /accounts/api/v2/account/settings/countryDetection -> 200" in it })
+        shell.pass(3000)
+        assertTrue(shell.screen(), "CameraScoutingFragment" in shell.screen() && "Confirm country" !in shell.screen())
     }
 
     /** The profession screen after the crops are skipped, on a phone whose SIM is of [sim] (none: the country is detected from the locale, the United States). */
