@@ -58,6 +58,9 @@ class HomeJobsTest {
         var screen = (1..3).map { shell.scrollTo("jalveFen", it); shell.screen() }.first { "#resultsCardTime" in it }
         assertTrue(screen, !screen.contains("\"Take a photo to get your first result\""))
         assertTrue(screen, screen.contains("#results_card_title \"Powdery mildew\""))
+        // the row shows the result's photo beside its texts
+        val photo = shell.find("resultsCardThumbnail")
+        assertTrue("photo ${photo.width}x${photo.height}", photo.width > 1 && photo.height > 1)
         // at the list's end, the row's title lies clear of the shutter button and of the ad's 50 dp at the bottom
         (shell.find("jalveFen") as RecyclerView).scrollBy(0, 10000)
         shell.pass(500)
