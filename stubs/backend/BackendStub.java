@@ -528,7 +528,8 @@ public class BackendStub {
 
     static List<Map<String, Object>> radarPois(Req r) {
         List<String> components = qs(r, "component");
-        long from = lq(r, "startDateEpochMs", Long.MIN_VALUE), to = lq(r, "endDateEpochMs", Long.MAX_VALUE);
+        // the app sends a chosen end day as its first instant (UTC); a day that a user picks is the whole day, through its last instant
+        long from = lq(r, "startDateEpochMs", Long.MIN_VALUE), to = lq(r, "endDateEpochMs", Long.MAX_VALUE - 86_399_999L) + 86_399_999L;
         Matcher last = Pattern.compile("LAST_(\\d+)_(HOURS|DAYS)").matcher(Objects.requireNonNullElse(r.q("timeFilter"), ""));
         if (last.matches()) from = Math.max(from, now() - Long.parseLong(last.group(1)) * (last.group(2).equals("HOURS") ? 3_600_000L : 86_400_000L));
         boolean mine = "true".equals(r.q("showOnlyMine"));

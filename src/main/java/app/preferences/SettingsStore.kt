@@ -295,13 +295,14 @@ class SettingsStore(private val measureUnitsRepository: MeasureUnitsPreferences,
         }
 
     /**
-     * MULTI_WEED_IDENTIFICATION is reported as WEED_IDENTIFICATION, so the list can hold
-     * WEED_IDENTIFICATION twice when both are available.
+     * MULTI_WEED_IDENTIFICATION is reported as WEED_IDENTIFICATION, which the list holds once when
+     * both are available.
      */
     override val components: List<Component>
         get() = availableComponents.flattenComponents()
             .filter { it in Component.filterComponents }
             .map { if (it == Component.MULTI_WEED_IDENTIFICATION) Component.WEED_IDENTIFICATION else it }
+            .distinct()
 
     override var showSignInOnStart: Boolean
         get() = userPreferences.getBoolean(showSignInOnStartKey, false)

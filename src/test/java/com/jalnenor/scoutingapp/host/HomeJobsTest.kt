@@ -108,8 +108,8 @@ class HomeJobsTest {
     /**
      * J28: online and located (the chosen country's default position), the home screen's mini radar fetches the results
      * around; tapping it opens the radar with another user's finished result as a marker. The info button explains the
-     * markers; the filters' custom date frame opens its date picker, and "only my results" fetches again and leaves
-     * that marker out.
+     * markers; the filters' custom date frame, through today, keeps today's marker, and "only my results" fetches again
+     * and leaves that marker out.
      */
     @Test
     fun theMiniRadarOpensTheRadarAndItsFiltersNarrowTheMarkers() {
@@ -130,6 +130,7 @@ class HomeJobsTest {
         shell.click("information")
         shell.pass(1000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.views.RadarInfoDialogFragment"))
+        assertTrue(shell.screen(), shell.screen().contains("#txtTitle \"Radar legend\""))
         shell.click("btnOk")
         shell.pass(1000)
 
@@ -137,14 +138,19 @@ class HomeJobsTest {
         screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.radar.presentation.filters.RadarFiltersFragment"))
         assertTrue(screen, screen.contains("\"Nitrogen status\"") && screen.contains("\"30 days\""))
-        // one chip a radar component, each with its own name (the traps' too)
+        // one chip a radar component, each with its own name (the traps' too; the weeds' one for both of its kinds)
         assertTrue(screen, screen.contains("\"Yellow trap analysis\"") && screen.contains("\"Pheromone trap analysis\""))
-        // the custom date frame asks for its dates (left with cancel: the 30 days stay)
+        assertEquals(screen, 1, screen.split("\"Weed identification\"").size - 1)
+        // the custom date frame asks for its dates; its preset, the last 30 days through today, holds today's results
         shell.click("customDateFrame")
         shell.pass(1000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.radar.presentation.picker.RadarFilterDatePickerDialogFragment"))
-        shell.click("cancelButton")
+        shell.click("okButton")
         shell.pass(1000)
+        shell.click("btnShowResults")
+        shell.pass(3000)
+        assertEquals(markers, markers(shell))
+        shell.click("fab")
         // a tap on the switch toggles it (AppShell.click would climb to a parent with a click listener)
         (shell.find("showOnlyMyResultsSwitch") as CompoundButton).performClick()
         shell.click("btnShowResults")
