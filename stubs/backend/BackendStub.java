@@ -985,14 +985,23 @@ public class BackendStub {
             long total = threats.stream().mapToLong(t -> m(t).get("count") instanceof Number n ? n.longValue() : 1).sum();
             return rows("provider").filter(p -> listed(p[3], cc)).map(p -> {
                 String uuid = UUID.randomUUID().toString();
-                Map<String, Object> rec = map("providerCode", p[1], "providerName", p[2], "providerLogoUrl", "",
+                Map<String, Object> rec = map("providerCode", p[1], "providerName", p[2], "providerLogoUrl", r.base + "logos/" + p[1],
                         "url", r.base + "product-proposals/api/v1/recommendations/" + uuid, "expirationTimestampMs", now() + 7 * 86_400_000L,
                         "countryCode", cc, "languageIsoCode", r.q("languageIsoCode"), "subdivisionCode", r.q("subdivisionCode"),
-                        "label", map("headline", "Products against " + names, "body", total + " threats found in your result"),
+                        "label", map("headline", "Products against " + names, "body", p[2] + ": " + total + " threats found in your result"),
                         "recommendationUuid", uuid, "_poi", b.get("poiUUID"));
                 recommendations.put(uuid, rec);
                 return rec;
             }).toList();
+        });
+        on("GET", "logos/{code}", true, r -> { // a provider's logo: a plain placeholder, a square of the provider's colour (data.txt)
+            String[] p = find("provider", 1, r.v("code"));
+            if (p == null) throw new ApiError(404, "PROVIDER_NOT_FOUND");
+            BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+            for (int i = 0; i < 48 * 48; i++) img.setRGB(i % 48, i / 48, Integer.parseInt(p[4].substring(1), 16));
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", png);
+            return new Raw("image/png", png.toByteArray());
         });
         on("GET", "product-proposals/api/v1/recommendations/{uuid}", true, r -> {
             Map<String, Object> rec = recommendations.get(r.v("uuid"));
