@@ -54,6 +54,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -416,11 +417,11 @@ class NotificationsFragment : InjectableFragment() {
         Column(modifier = modifier
                 .padding(start = 0.dp, top = AppDimensions.spacing.small, end = 0.dp, bottom = AppDimensions.spacing.small)
                 .wrapContentHeight()) {
-                        Text(text = notification.subject, maxLines = 2, style = appTypography.subtitle)
+                        Text(text = notification.subject, maxLines = 2, overflow = TextOverflow.Ellipsis, style = appTypography.subtitle)
 
                         Spacer(Modifier.height(AppDimensions.spacing.extraSmall))
 
-                        Text(text = notification.message, maxLines = 2, style = appTypography.body)
+                        Text(text = notification.message, maxLines = 2, overflow = TextOverflow.Ellipsis, style = appTypography.body)
 
                         Spacer(Modifier.height(AppDimensions.spacing.extraSmall))
 
