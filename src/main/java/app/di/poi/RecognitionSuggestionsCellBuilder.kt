@@ -190,8 +190,9 @@ abstract class RecognitionSuggestionsCellBuilder<VM : SuggestionsBucketViewModel
             PhotoPosition.Middle()
         }
 
+        // the user's selected suggestions are listed above as the user's cells, not once more among the algorithm's
         addAlgorithmSuggestionCells(
-            recognition.items,
+            recognition.items.filterNot { it.hasNoProbability() && it.selected },
             viewModel,
             firstCellPositionType,
             cells

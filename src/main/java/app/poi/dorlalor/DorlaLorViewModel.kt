@@ -11,6 +11,7 @@ import app.poi.viewmodel2.PoiDependencies
 import app.poi.viewmodel2.PoiItemsProvider
 import app.scouting.PhotoMetadataResolver
 import com.jalnenor.cs.scouting.R
+import io.reactivex.subjects.PublishSubject
 import navigation.NavigatorProvider
 
 /**
@@ -41,10 +42,19 @@ class DorlaLorViewModel(
     override val titleResId: Int get() = R.string.photobucketdetail_other_weed_button
 
     /**
+     * The search section follows the list already posted (RecognitionSuggestionsCellBuilder.addSearchSection), so the
+     * first list that holds the suggestions is built once more, with the search.
+     */
+    private val suggestionsListed = PublishSubject.create<Unit>()
+
+    override val uiRelevantStreams: List<UiRelevantStream>
+        get() = super.uiRelevantStreams + UiRelevantStream("Suggestions listed", suggestionsListed.take(1))
+
+    /**
      * The cell factory reads its data from this view model.
      */
     override fun createItems(): List<PoiCellModel> {
-        return cellFactory.getItems(this)
+        return cellFactory.getItems(this).also { if (suggestions.isNotEmpty()) suggestionsListed.onNext(Unit) }
     }
 
     override fun onEppoCodeSelected(eppoCode: String?) {

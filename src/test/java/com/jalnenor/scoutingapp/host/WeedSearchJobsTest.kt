@@ -2,9 +2,12 @@ package com.jalnenor.scoutingapp.host
 
 import android.app.AlarmManager
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.factory.session.Country
 import app.navigation4.DorlaLorDestination
 import app.navigation4.ScoutingDestination
+import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
 import org.junit.Assert.assertEquals
@@ -67,14 +70,16 @@ class WeedSearchJobsTest {
 
     /**
      * J19: on the user's own single-weed result (made with the account on another device and downloaded by the sync),
-     * a weed picked on the custom weed search becomes the user's suggestion: the screen shows it as the personalised
+     * a weed picked on the custom weed search (opened by the result's "Search personalized results") becomes the user's suggestion: the screen shows it as the personalised
      * result and the app sends it to the backend, which stores it as the POI's selected suggestion.
      */
     @Test
     fun aWeedPickedOnTheSearchBecomesTheUsersSuggestion() {
         val (shell, uuid) = openOwnWeedResult()
-        // the custom weed search, as the screen's "Search personalized results" button opens it (onSearchOtherClicked)
-        shell.open(DorlaLorDestination.SearchCustomWeedDestination(null))
+        // the result offers the custom weed search below its suggestions, whose button opens it
+        assertTrue(shell.screen(), shows(shell, "#poiSearchOtherButton \"Search personalized results\""))
+        shell.click("poiSearchOtherButton")
+        shell.pass(2000)
         shell.type("editTextSearch", "fat")
         shell.pass(2000)
         shell.click("Fat hen")
@@ -124,7 +129,12 @@ class WeedSearchJobsTest {
         assertTrue(shell.screen(), shows(shell, "#headline \"Products against Wild mustard\""))
         // the second suggestion of the backend's recognition (wild mustard 57 %, creeping thistle 28 %, common chickweed 11 %)
         shows(shell, "#title \"Creeping thistle\"")
-        shell.click("Creeping thistle")
+        // a finger's tap on its tick box (the row takes it)
+        val box = (shell.find("Creeping thistle").parent as View).findViewById<View>(R.id.checkBox)!!
+        (shell.find("poidetails_containerlist") as RecyclerView).scrollBy(0, IntArray(2).also(box::getLocationOnScreen)[1] - 100)
+        shell.pass(500)
+        val at = IntArray(2).also(box::getLocationOnScreen).let { (x, y) -> floatArrayOf(x + box.width / 2f, y + box.height / 2f) }
+        shell.swipe(at[0], at[1], at[0], at[1], 0)
         shell.pass(5000)
         assertTrue(Backend.log.toString(), Backend.log.any { "PUT /trips-middleware/api/v2/point-of-interest/$uuid/suggestions -> 200" in it })
         assertTrue(shell.screen(), shows(shell, "#headline \"Products against Creeping thistle\""))
@@ -150,7 +160,7 @@ class WeedSearchJobsTest {
 
     /** Scrolls the result's list row by row until the screen shows [text]; whether it did. */
     private fun shows(shell: AppShell, text: String): Boolean {
-        val list = shell.find("poidetails_containerlist") as androidx.recyclerview.widget.RecyclerView
+        val list = shell.find("poidetails_containerlist") as RecyclerView
         return (0 until (list.adapter?.itemCount ?: 0)).any { shell.scrollTo("poidetails_containerlist", it); text in shell.screen() }
     }
 
