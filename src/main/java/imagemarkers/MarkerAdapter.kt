@@ -78,7 +78,8 @@ class MarkerAdapter(
     }
 
     /**
-     * The topmost marker (the last drawn) whose box holds the tapped point goes to the listener.
+     * The topmost marker (the last drawn) whose box holds the tapped point goes to the listener; a tap on no marker is
+     * a click on the image view (its click listener, e.g. the full-screen photo).
      */
     fun handleTap(
         markers: List<WeedBoundingBox>?,
@@ -86,9 +87,8 @@ class MarkerAdapter(
         listener: ImageWithMarkers.OnMarkerClickListener?
     ) {
         val image = imageRect()
-        markers?.lastOrNull { boxOf(it, image).contains(point.first, point.second) }?.let {
-            listener?.onMarkerClick(it)
-        }
+        val marker = markers?.lastOrNull { boxOf(it, image).contains(point.first, point.second) }
+        if (marker != null) listener?.onMarkerClick(marker) else imageView.performClick()
     }
 
     private fun boxOf(marker: WeedBoundingBox, image: RectF): RectF {

@@ -103,6 +103,12 @@ class WeedJobsTest {
         var screen = shell.screen()
         assertTrue(screen, screen.contains("#clusterHeaderText \"2 weeds found\""))
         assertTrue(screen, screen.contains("#title \"Cleavers\"\n  MaterialTextView #description \"Galium aparine\""))
+        // J25: a tap on the photo beside its markers opens it full screen, with the markers
+        tap(shell.find("sytelixImage"), 1f, 1f)
+        shell.pass(2000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.views.ImageFullscreenWithMarkersFragment"))
+        shell.top().onBackPressed()
+        shell.pass(2000)
         shell.click("Cleavers")
         shell.pass(2000)
         screen = shell.screen()
