@@ -116,7 +116,8 @@ class HomeJobsTest {
         Backend.sharePoi("NITROGEN_STATUS", ByteArray(64))
         val shell = returningUser(located = true)
         // the components that the account's settings gave at the onboarding, stored as the app stores them
-        settings().selectedComponents = listOf(Component.NITROGEN_STATUS, Component.YELLOW_TRAP, Component.PHEROMONE_TRAP)
+        settings().selectedComponents = listOf(Component.NITROGEN_STATUS, Component.YELLOW_TRAP, Component.PHEROMONE_TRAP,
+            Component.WEED_IDENTIFICATION, Component.MULTI_WEED_IDENTIFICATION)
         val fetches = Backend.log.count { "GET /radars-global/api/v1/radar -> 200" in it }
         assertTrue(Backend.log.toString(), fetches >= 1)
         // the mini radar's click area: the view over the map (no id) that the binding gives the click listener

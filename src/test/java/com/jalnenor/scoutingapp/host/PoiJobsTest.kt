@@ -181,7 +181,7 @@ class PoiJobsTest {
         shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(stored!!.id!!))
         assertTrue(Backend.log.toString(), Backend.log.any { "POST /product-proposals/api/v1/recommendations/url -> 200" in it })
         // the recommendation's card names its provider (with its logo) under its label
-        val card = (0..8).joinToString("\n") { shell.scrollTo("poidetails_containerlist", it); shell.screen() }
+        val card = (0..8).joinToString("\n") { shell.scrollTo("poiDetailsContainerList", it); shell.screen() }
         assertTrue(card, "#productRecommendationLabel \"Product recommendation\"" in card && "#body \"Crop protection shop: " in card)
         assertTrue(Backend.log.toString(), Backend.log.any { "GET /logos/CROPSHOP -> 200" in it })
         shell.home()
