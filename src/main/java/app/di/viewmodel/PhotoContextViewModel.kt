@@ -16,7 +16,7 @@ import app.navigation4.PheromoneTrapDestination
 import analytics.events.AnalyticsEventTracker
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.extensions.mapValues
-import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
+import com.jalnenor.scoutingapp.extensions.toLiveDataFromBinding
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.CancelItem
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.DeleteItem
@@ -45,7 +45,7 @@ class PhotoContextViewModel(
 
     override val contextMenuItems: List<IBaseElbeTixItem> = listOf(ShareResultItem, NotesItem,
             DeleteItem, CancelItem)
-    private val photo = legacyViewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault<Photo?>()
+    private val photo = legacyViewModel.getSelectedPhoto().toLiveDataFromBinding<Photo?>()
     override val selectedPhoto: LiveData<Photo?> get() = photo
 
     /**

@@ -8,7 +8,7 @@ import com.jalnenor.cs.scouting.R
 
 import com.jalnenor.scouting.computervision.model.metadata.spacialmetadata.Shape
 import com.jalnenor.scoutingapp.extensions.mapValues
-import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
+import com.jalnenor.scoutingapp.extensions.toLiveDataFromBinding
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.CancelItem
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.DeleteItem
@@ -77,7 +77,7 @@ class PoiDetailsViewModel(
     )
 
     override val selectedPhoto: LiveData<Photo?> =
-        legacyViewModel.getSelectedPhoto().toLiveDataFromBindingNoDefault()
+        legacyViewModel.getSelectedPhoto().toLiveDataFromBinding()
 
     /**
      * Set once at construction and never updated afterwards; callers only see it as read-only

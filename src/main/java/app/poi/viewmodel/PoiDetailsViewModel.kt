@@ -14,7 +14,7 @@ import app.poi.sytelix.WeedBoundingBox
 import com.jalnenor.scoutingapp.extensions.mapValues
 import poi.detail.BasePoiDetailsViewModel
 import com.jalnenor.cs.scouting.R
-import com.jalnenor.scoutingapp.extensions.toLiveDataFromBindingNoDefault
+import com.jalnenor.scoutingapp.extensions.toLiveDataFromBinding
 import com.jalnenor.scoutingapp.usecase.poi.common.model.Photo
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.CancelItem
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.DeleteItem
@@ -61,7 +61,7 @@ class PoiDetailsViewModel(
    * This cast holds because the base class receives legacyViewModelFactory.create, which returns
    * RecognitionResultsViewModel.
    */
-  override val selectedPhoto: LiveData<Photo?> = (legacyViewModel as RecognitionResultsViewModel).getSelectedPhoto().toLiveDataFromBindingNoDefault()
+  override val selectedPhoto: LiveData<Photo?> = (legacyViewModel as RecognitionResultsViewModel).getSelectedPhoto().toLiveDataFromBinding()
   override val statusText: LiveData<String> =
     MutableLiveData<String>().apply {
       // Status text is set once from a string resource at creation, and nothing here changes it.
