@@ -120,6 +120,17 @@ class ArCameraJobsTest {
                 shell.toTheFront()
                 shell.until(" m²\"")
                 assertTrue(shell.screen(), Regex("""#areaLabel "\d+\.\d\d m²"""").containsMatchIn(shell.screen()))
+                // J24 after the install: the AR photo (its crop asked for) becomes the analysis's result, which lists its plant counts
+                shell.click("shutterButton")
+                shell.until("Which crop is in the photo?")
+                shell.click("Maize")
+                shell.until("Tap to start the analysis")
+                shell.click("Tap to start the analysis")
+                shell.pass(20000)
+                shell.click("resultThumbnail")
+                shell.pass(3000)
+                shell.scrollTo("poiDetailsContainerList", 2)
+                assertTrue(shell.screen(), shell.screen().contains("#title \"Average crops per m²\""))
             } finally {
                 ArCoreApk.setDeviceAvailability(ArCoreApk.Availability.SUPPORTED_INSTALLED)
                 shell.top().finish()
