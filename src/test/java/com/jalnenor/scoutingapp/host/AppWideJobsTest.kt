@@ -36,8 +36,10 @@ class AppWideJobsTest {
     fun theHomeScreenShowsTheBackendOfflineBannerWhileTheBackendIsOffline() {
         returningUser()
         // polls every second instead of every 30 s (the interval's setter is private to the app)
-        BackendStatusChecker.CheckIntervalDefaults::class.java.getDeclaredField("checkIntervalMillis")
-            .apply { isAccessible = true }.setLong(null, 1000L)
+        val interval = BackendStatusChecker.CheckIntervalDefaults::class.java.getDeclaredField("checkIntervalMillis")
+            .apply { isAccessible = true }
+        val appsInterval = interval.getLong(null)
+        interval.setLong(null, 1000L)
         operatorSetsOffline(true)
         try {
             val shell = AppShell().apply {
@@ -59,6 +61,8 @@ class AppWideJobsTest {
             assertFalse(screen, screen.contains("#offlineModePopupText"))
         } finally {
             operatorSetsOffline(false)
+            // the classes after this one poll at the app's own interval again
+            interval.setLong(null, appsInterval)
         }
     }
 
