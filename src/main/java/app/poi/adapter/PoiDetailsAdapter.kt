@@ -32,8 +32,16 @@ open class PoiDetailsAdapter(
 
     private val disposables = CompositeDisposable()
 
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         disposables.clear()
+        this.recyclerView = null
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
@@ -54,7 +62,11 @@ open class PoiDetailsAdapter(
     override fun onItemsChanged(oldItems: List<Any>, newItems: List<Any>) {
         // The diff is computed on the calling thread, so large lists block it until it finishes.
         val result = DiffUtil.calculateDiff(poiDetailsDiffCallbackBuilder.createDiff(oldItems, newItems))
+        // A list shown from its top stays at its top: rows that come above the first one shown (a group's top match
+        // after its product card) are not left above the screen.
+        val atTop = recyclerView?.canScrollVertically(-1) == false
         result.dispatchUpdatesTo(this@PoiDetailsAdapter)
+        if (atTop) recyclerView?.scrollToPosition(0)
     }
 
     override fun createPoiDetailsHolder(parentBinding: ViewDataBinding): BindingViewHolder {
