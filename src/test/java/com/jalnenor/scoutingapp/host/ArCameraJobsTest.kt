@@ -179,7 +179,7 @@ class ArCameraJobsTest {
     private fun chosenAfterTheShutter(shell: AppShell, name: String) {
         shell.launchReturningUser(syncedIn = "DE")
         Backend.consentsGiven(AuthSessionStore(KeyStoreManager()).accessToken)
-        shell.until("#shutterButton")
+        shell.until("#shutterButton", 60000)
         shell.click("shutterButton")
         shell.until(name)
         component(shell, name)

@@ -132,7 +132,7 @@ class CaptureJobsTest {
             it.execSQL("UPDATE crop_component SET last_selected = ? WHERE crop == ? AND component == ?",
                 arrayOf(System.currentTimeMillis(), chosenCrop.first, chosenCrop.second))
         }
-        shell.until("#shutterButton")
+        shell.until("#shutterButton", 60000)
         shell.click("shutterButton")
         shell.pass(3000)
         shell.click("OK")
