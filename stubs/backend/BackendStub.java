@@ -1003,7 +1003,8 @@ public class BackendStub {
             String[] p = find("provider", 1, r.v("code"));
             if (p == null) throw new ApiError(404, "PROVIDER_NOT_FOUND");
             BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-            for (int i = 0; i < 48 * 48; i++) img.setRGB(i % 48, i / 48, Integer.parseInt(p[4].substring(1), 16));
+            int colour = Integer.parseInt(p[4].substring(1), 16);
+            for (int i = 0; i < 48 * 48; i++) img.setRGB(i % 48, i / 48, colour);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(img, "png", png);
             return new Raw("image/png", png.toByteArray());
