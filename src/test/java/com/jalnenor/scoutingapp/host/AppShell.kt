@@ -25,6 +25,7 @@ import android.view.View
 import android.view.Choreographer
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.view.animation.AnimationUtils
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -269,6 +270,10 @@ class AppShell {
     /** Starts the manifest's launcher activity, as the home screen does. */
     fun launch(): Activity {
         composeOnThisLooper()
+        // the main thread's animation clock never runs back, so it kept an earlier test's time, above this test's new device
+        // clock: an animation started in a frame (the bottom sheet settling at launch) stood still while frames spun until
+        // this clock got there (minutes after a long wait in an earlier test); read outside a frame, it takes this test's time
+        AnimationUtils.currentAnimationTimeMillis()
         bindUploadService()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity"))
