@@ -12,9 +12,9 @@ import recognition.RecognitionOutcome
  */
 class PhotoBucketSceneBuilderCompact(private val cropCodeResolver: CropCodeResourceNames) {
     fun createScene(vm: PhotoBucketScreenViewModel): PoiMultiImageNoToolbarCell {
-        // The cast throws if the subject holds null or another type, so a recognition status must
-        // exist first.
-        val recognitionStatus = vm.recognitionStatusSubject.get() as RecognitionOutcome
+        // Null until the result's recognition status has loaded (its screen may build the list
+        // before that): the scene then shows without a status, and the status's update rebuilds it.
+        val recognitionStatus = vm.recognitionStatusSubject.get() as RecognitionOutcome<*>?
         val photoList = vm.photosState.get() ?: listOf()
 
         // Falls back to the first photo when the last selected one is not in the list

@@ -127,7 +127,14 @@ class ArCameraJobsTest {
                 shell.until("Tap to start the analysis")
                 shell.click("Tap to start the analysis")
                 shell.pass(20000)
-                shell.click("resultThumbnail")
+                // the result opens while a write holds the database (as the sync's do): its list is built before its status comes
+                SQLiteDatabase.openDatabase(app.getDatabasePath("bsa_android").path, null, 0).use {
+                    it.beginTransaction()
+                    it.execSQL("UPDATE crop_component SET last_selected = last_selected")
+                    shell.click("resultThumbnail")
+                    shell.pass(1000)
+                    it.endTransaction()
+                }
                 shell.pass(3000)
                 shell.scrollTo("poiDetailsContainerList", 2)
                 assertTrue(shell.screen(), shell.screen().contains("#title \"Average crops per m²\""))
