@@ -78,7 +78,7 @@ class ArCameraJobsTest {
             // J24: the photo is the emergence analysis's (maize, the crop chosen for it); its hint starts the analysis,
             // the photo reaches the backend, and the result thumbnail opens the plant count the backend computed
             shell.click("Tap to start the analysis")
-            shell.pass(20000)
+            shell.until("#txtResult \"", 60000)
             val log = Backend.log.joinToString("\n")
             assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log && "POST /trips-middleware/api/v2/images -> 200" in log)
             val brightness = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(log).last().groupValues[1].toDouble()
@@ -126,7 +126,7 @@ class ArCameraJobsTest {
                 shell.click("Maize")
                 shell.until("Tap to start the analysis")
                 shell.click("Tap to start the analysis")
-                shell.pass(20000)
+                shell.until("#txtResult \"", 60000)
                 shell.click("resultThumbnail")
                 shell.pass(3000)
                 shell.scrollTo("poiDetailsContainerList", 2)

@@ -114,7 +114,7 @@ class CameraJobsTest {
 
             tap(shell, shell.find("shutterButton"))
             // the analysis pops up over the result thumbnail, and goes down into it
-            display(shell, 20000) { "#txtResult \"" in shell.screen() }
+            display(shell, 60000) { "#txtResult \"" in shell.screen() }
             display(shell, 6000) { "#txtResult" !in shell.screen() }
             assertEquals(1, HostCamera.photosTaken)
             val log = Backend.log.joinToString("\n")
@@ -134,13 +134,13 @@ class CameraJobsTest {
             display(shell, 3000) { false }
             HostCamera.picture = android.graphics.Color.rgb(139, 90, 43)
             tap(shell, shell.find("shutterButton"))
-            display(shell, 20000) { Backend.log.count { "RESULTS_READY" in it } > results }
+            display(shell, 60000) { Backend.log.count { "RESULTS_READY" in it } > results }
             assertEquals(2, HostCamera.photosTaken)
             val second = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(Backend.log.joinToString("\n")).last().groupValues[1].toDouble()
             assertTrue("$brightness $second", second < brightness)
             // the thumbnail opens the newest result as soon as it pops up (the popup still over it), and again from a new camera screen
             val newest = "#poiCellResultValue \"${Math.round(100 * (1 - second))}%\""
-            display(shell, 20000) { Regex("#txtResult \"[^\"]*\\b${Math.round(100 * (1 - second))}\\b").containsMatchIn(shell.screen()) }
+            display(shell, 60000) { Regex("#txtResult \"[^\"]*\\b${Math.round(100 * (1 - second))}\\b").containsMatchIn(shell.screen()) }
             for (time in 1..2) {
                 shell.click("resultThumbnail")
                 display(shell, 3000) { false }

@@ -70,7 +70,7 @@ class CaptureJobsTest {
         val logged = Backend.log.size
         shell.click("Yellow trap analysis")
         // the result pops up over the result thumbnail, and goes down into it
-        display(shell, 20000) { "#txtResult \"" in shell.screen() }
+        display(shell, 60000) { "#txtResult \"" in shell.screen() }
         display(shell, 6000) { "#txtResult" !in shell.screen() }
         val log = Backend.log.drop(logged).joinToString("\n")
         assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log && Regex("PUT /upload/\\S+ -> 200") in log)
@@ -106,7 +106,9 @@ class CaptureJobsTest {
         // the camera shows the analysis's four numbered photo places
         assertTrue(shell.screen(), "#numberPlaceholder \"4\"" in shell.screen())
         shell.click("Tap to start the analysis")
-        display(shell, 20000)
+        // the analysis pops up once the backend's recognition is in (as long as that takes), and goes down into the thumbnail
+        display(shell, 60000) { "#txtResult \"" in shell.screen() }
+        display(shell, 6000) { "#txtResult" !in shell.screen() }
         val log = Backend.log.drop(logged).joinToString("\n")
         assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log)
         assertEquals(log, 4, Regex("PUT /upload/\\S+ -> 200").findAll(log).count())

@@ -118,11 +118,13 @@ class HomeJobsTest {
         // the components that the account's settings gave at the onboarding, stored as the app stores them
         settings().selectedComponents = listOf(Component.NITROGEN_STATUS, Component.YELLOW_TRAP, Component.PHEROMONE_TRAP,
             Component.WEED_IDENTIFICATION, Component.MULTI_WEED_IDENTIFICATION)
+        shell.waitFor { Backend.log.any { "GET /radars-global/api/v1/radar -> 200" in it } }
         val fetches = Backend.log.count { "GET /radars-global/api/v1/radar -> 200" in it }
         assertTrue(Backend.log.toString(), fetches >= 1)
         // the mini radar's click area: the view over the map (no id) that the binding gives the click listener
         (shell.find("mapView").parent as ViewGroup).getChildAt(1).performClick()
         shell.pass(3000)
+        shell.waitFor { markers(shell) >= 1 }
         var screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.radar.presentation.map.RadarFragment"))
         val markers = markers(shell)
@@ -150,12 +152,14 @@ class HomeJobsTest {
         shell.pass(1000)
         shell.click("btnShowResults")
         shell.pass(3000)
+        shell.waitFor { markers(shell) == markers }
         assertEquals(markers, markers(shell))
         shell.click("fab")
         // a tap on the switch toggles it (AppShell.click would climb to a parent with a click listener)
         (shell.find("showOnlyMyResultsSwitch") as CompoundButton).performClick()
         shell.click("btnShowResults")
         shell.pass(3000)
+        shell.waitFor { Backend.log.count { "GET /radars-global/api/v1/radar -> 200" in it } > fetches + 1 && markers(shell) == markers - 1 }
         screen = shell.screen()
         assertTrue(screen, !screen.contains("RadarFiltersFragment"))
         assertTrue(Backend.log.count { "GET /radars-global/api/v1/radar -> 200" in it } > fetches + 1)
@@ -172,7 +176,7 @@ class HomeJobsTest {
         Backend.sharePoi("NITROGEN_STATUS", ByteArray(64), ownAccount())
         val shell = returningUser(located = true)
         shell.click("notificationsButton")
-        shell.pass(3000)
+        shell.until("\"Result ready\"", 60000)
         var screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.views.NotificationsFragment"))
         assertTrue(Backend.log.toString(), Backend.log.any { "GET /accounts/api/v2/account/user-notifications" in it && "-> 200" in it })
@@ -180,6 +184,7 @@ class HomeJobsTest {
         assertEquals(listOf(0L), seen())
         shell.click("Mark all as read")
         shell.pass(3000)
+        shell.waitFor { seen() == listOf(1L) }
         assertEquals(listOf(1L), seen())
         shell.click("Result ready")
         shell.pass(2000)

@@ -42,14 +42,14 @@ class LoginJobsTest {
         shell.enter("email", email)
         shell.enter("password", "Wrong$PASSWORD")
         shell.click("continueButton")
-        shell.pass(3000)
+        shell.until("Email or password is incorrect", 60000)
         assertTrue(shell.screen(), "SignInWithEmailFragment" in shell.screen())
         assertTrue(shell.screen(), "Email or password is incorrect" in shell.screen())
         assertTrue(Backend.log.drop(sent).none { "/account/merge" in it })
 
         shell.enter("password", PASSWORD)
         shell.click("continueButton")
-        shell.pass(5000)
+        shell.until(AFTER_LOGIN, 60000)
         assertTrue(Backend.log.drop(sent).any { "POST /accounts/api/v2/account/merge -> 200" in it })
         assertTrue(shell.screen(), AFTER_LOGIN in shell.screen())
     }
@@ -85,13 +85,13 @@ class LoginJobsTest {
         val sent = Backend.log.size
         shell.type("passwordEditText", "Wrong$PASSWORD")
         connect()
-        shell.pass(2000)
+        shell.until("#errorText \"Email or password is incorrect\"", 60000)
         assertTrue(shell.screen(), "AccountLinkingFragment" in shell.screen() && "#errorText \"Email or password is incorrect\"" in shell.screen())
         assertTrue(Backend.log.drop(sent).none { "/account/merge" in it })
 
         shell.type("passwordEditText", PASSWORD)
         connect()
-        shell.pass(6000)
+        shell.waitFor { Backend.log.drop(sent).any { " signed in as user $uid" in it } && "AccountLinkingFragment" !in shell.screen() }
         assertTrue(Backend.log.drop(sent).toString(), Backend.log.drop(sent).any { " signed in as user $uid" in it })
         assertTrue(shell.screen(), "AccountLinkingFragment" !in shell.screen())
     }
@@ -107,11 +107,11 @@ class LoginJobsTest {
         shell.enter("mobileNumber", phone)
         val sent = Backend.log.count { "your verification code is" in it }
         shell.click("continueButton")
-        shell.pass(3000)
+        shell.until("SmsVerificationFragment", 60000)
         assertTrue(shell.screen(), "SmsVerificationFragment" in shell.screen())
         smsCode(sent).forEachIndexed { i, digit -> shell.type("txtDigit${i + 1}", digit.toString()) }
         shell.click("btnVerify")
-        shell.pass(5000)
+        shell.until(AFTER_LOGIN, 60000)
         assertTrue(Backend.log.any { "POST /accounts/api/v2/account/phone/verify -> 200" in it })
         assertTrue(shell.screen(), AFTER_LOGIN in shell.screen())
     }
@@ -128,13 +128,13 @@ class LoginJobsTest {
 
         shell.typeEmail("nobody${System.nanoTime()}@farm.example")
         shell.click("signUpButton")
-        shell.pass(1500)
+        shell.until("#errorText", 60000)
         assertTrue(shell.screen(), "ResetPasswordFragment" in shell.screen())
         assertTrue(shell.screen(), "#errorText" in shell.screen())
 
         shell.typeEmail(email)
         shell.click("signUpButton")
-        shell.pass(1500)
+        shell.waitFor { "ResetPasswordFragment" !in shell.screen() }
         assertTrue(shell.screen(), "ResetPasswordFragment" !in shell.screen())
         assertTrue(shell.screen(), "SignInWithEmailFragment" in shell.screen())
     }
@@ -175,13 +175,13 @@ class LoginJobsTest {
         shell.enter("emailAddress", taken)
         shell.enter("password", PASSWORD)
         shell.click("createFreeAccount")
-        shell.pass(3000)
+        shell.until("\"This email address is already registered\"", 60000)
         assertTrue(shell.screen(), "SignUpWithEmailFragment" in shell.screen() && "\"This email address is already registered\"" in shell.screen())
 
         shell.enter("emailAddress", email)
         val sent = Backend.log.size
         shell.click("createFreeAccount")
-        shell.pass(5000)
+        shell.until("CongratulationsFragment", 60000)
         val log = Backend.log.drop(sent)
         assertTrue(log.toString(), log.any { "PUT /accounts/api/v2/gigya/accountInfo -> 200" in it })
         assertTrue(log.toString(), log.any { " signed in as user " in it })
@@ -200,11 +200,11 @@ class LoginJobsTest {
         shell.enter("mobileNumber", phone)
         val sent = Backend.log.size
         shell.click("continueButton")
-        shell.pass(3000)
+        shell.until("SmsVerificationFragment", 60000)
         assertTrue(shell.screen(), "SmsVerificationFragment" in shell.screen())
         smsCode(Backend.log.take(sent).count { "your verification code is" in it }).forEachIndexed { i, digit -> shell.type("txtDigit${i + 1}", digit.toString()) }
         shell.click("btnVerify")
-        shell.pass(5000)
+        shell.until("SelectCropFragment", 60000)
         val log = Backend.log.drop(sent)
         assertTrue(log.toString(), log.any { "POST /accounts/api/v2/account/phone/register -> 200" in it } && log.any { "+49$phone" in it })
         assertTrue(log.toString(), log.any { "POST /accounts/api/v2/account/phone/verify -> 200" in it } && log.any { " signed in as user " in it })
@@ -223,7 +223,7 @@ class LoginJobsTest {
         assertTrue(menu, "\"My profile\"" in menu && "#menuLogOutButton \"Sign out\"" in menu && "#menuLogInButton" !in menu)
         // the profile shows the account's names and address, which the backend reads from the sign-in service by UID
         shell.click("menuProfileItem")
-        shell.pass(2000)
+        shell.until("#profileFullName \"Ada Field\"", 60000)
         assertTrue(shell.screen(), "#profileFullName \"Ada Field\"" in shell.screen() && "#profileContactInfo \"$email\"" in shell.screen())
         shell.top().onBackPressed()
         shell.pass(1500)
@@ -231,7 +231,7 @@ class LoginJobsTest {
         shell.click("menuLogOutButton")
         shell.pass(1000)
         shell.click("confirmationDialogOkButton")
-        shell.pass(3000)
+        shell.until("LandingFragment", 60000)
         assertTrue(shell.screen(), "LandingFragment" in shell.screen())
         shell.click("tvLogin")
         shell.pass(1500)
@@ -240,7 +240,7 @@ class LoginJobsTest {
         shell.enter("email", "nobody${System.nanoTime()}@farm.example")
         shell.enter("password", PASSWORD)
         shell.click("continueButton")
-        shell.pass(3000)
+        shell.until("Email or password is incorrect", 60000)
         assertTrue(shell.screen(), "SignInWithEmailFragment" in shell.screen() && "Email or password is incorrect" in shell.screen())
     }
 
@@ -249,7 +249,7 @@ class LoginJobsTest {
         enter("email", email)
         enter("password", PASSWORD)
         click("continueButton")
-        pass(5000)
+        until(AFTER_LOGIN, 60000)
         click("btnContinue")
     }
 
@@ -270,7 +270,7 @@ class LoginJobsTest {
         val sent = Backend.log.size
         val banner = shell.find("txtEmailVerification") as TextView
         (banner.text as Spanned).getSpans(0, banner.text.length, ClickableSpan::class.java).single().onClick(banner)
-        shell.pass(3000)
+        shell.until("#dialogTitle \"Email sent again\"", 60000)
         assertTrue(Backend.log.drop(sent).toString(), Backend.log.drop(sent).any { "POST /accounts/api/v2/account/resendVerificationCode -> 200" in it })
         assertTrue(shell.screen(), "InfoDialogFragment" in shell.screen() && "#dialogTitle \"Email sent again\"" in shell.screen() && "#dialogOkButton \"Close\"" in shell.screen())
     }
@@ -309,7 +309,7 @@ class LoginJobsTest {
         toConsentsInBavaria(logo)
         tickTerms()
         click("btnContinue")
-        pass(6000)
+        waitFor { "SelectCropFragment" in screen() || "AccountLinkingFragment" in screen() }
     }
 
     @After

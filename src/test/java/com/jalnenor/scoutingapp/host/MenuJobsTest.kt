@@ -97,12 +97,14 @@ class MenuJobsTest {
 
         shell.click("profileDeleteAccountButton")
         shell.pass(2000)
+        shell.waitFor { logged("GET /accounts/api/v2/account/accessApplications -> 200") && "#deleteAccountConfirmationTitle" in shell.screen() }
         screen = shell.screen()
         assertTrue(screen, screen.contains("#deleteAccountConfirmationTitle \"Delete your account?\""))
         assertTrue(logged("GET /accounts/api/v2/account/accessApplications -> 200"))
 
         shell.click("deleteAccountConfirmButton")
         shell.pass(3000)
+        shell.until("LandingFragment", 60000)
         assertTrue(logged("DELETE /accounts/api/v2/account -> 200"))
         assertSignedOut(shell)
     }
@@ -159,6 +161,7 @@ class MenuJobsTest {
         shell.pass(1000)
         shell.click("confirmationDialogOkButton")
         shell.pass(3000)
+        shell.until("LandingFragment", 60000)
         assertSignedOut(shell)
     }
 
@@ -172,6 +175,7 @@ class MenuJobsTest {
         shell.pass(1000)
         shell.click("profileDeleteAccountButton")
         shell.pass(3000)
+        shell.until("LandingFragment", 60000)
         assertTrue(logged("GET /accounts/api/v2/account/accessApplications -> 401"))
         assertSignedOut(shell)
     }

@@ -40,8 +40,8 @@ class OwnResultJobsTest {
     fun theUserComparesAndSearchesDiseasesOnTheirOwnResult() {
         val (shell, bucket) = ownResult("DISEASE_IDENTIFICATION", png(0x28641e))
         shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(bucket.id!!))
-        // the photo (160x120 px) shows at the top as the result opens
-        within(shell, 5) { (shell.find("drawerSpace").parent as ViewGroup).children.firstOrNull { it is ImageView && it.drawable?.intrinsicWidth == 160 } }
+        // the photo (160x120 px) shows at the top as the result opens, or once the sync's photo download brings it
+        within(shell, 60) { (shell.find("drawerSpace").parent as ViewGroup).children.firstOrNull { it is ImageView && it.drawable?.intrinsicWidth == 160 } }
         showRow(shell, "Powdery mildew")
         shell.click("imageView")
         shell.pass(3000)
@@ -61,7 +61,7 @@ class OwnResultJobsTest {
         shell.click("Identify disease")
         shell.pass(2000)
         shell.type("editTextSearch", "yellow")
-        shell.pass(3000)
+        shell.until("#resultTitle \"Yellow rust\"", 60000)
         assertTrue(shell.screen(), shell.screen().contains("#resultTitle \"Yellow rust\"\n  MaterialTextView #resultDescription \"Puccinia striiformis\""))
         shell.click("Yellow rust")
         shell.pass(3000)
@@ -146,7 +146,7 @@ class OwnResultJobsTest {
     }
 
     /** Runs the app until [value] gives an answer (at most [seconds], as a user waits for the sync), and gives it. */
-    private fun <T : Any> within(shell: AppShell, seconds: Int = 20, value: () -> T?): T {
+    private fun <T : Any> within(shell: AppShell, seconds: Int = 60, value: () -> T?): T {
         repeat(seconds * 2) { value()?.let { return it }; shell.pass(500) }
         return value() ?: error("nothing came within $seconds s")
     }

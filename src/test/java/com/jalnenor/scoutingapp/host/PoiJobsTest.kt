@@ -138,6 +138,7 @@ class PoiJobsTest {
         assertTrue(shown, shown.contains("#title \"Total count\"\n  AppCompatTextView #value \"7\""))
         val trap = Backend.sharePoi("PHEROMONE_TRAP", ByteArray(64) { it.toByte() })
         shell.open(RadarDestination.ToPoiDetails(Component.PHEROMONE_TRAP, trap))
+        shell.waitFor { Backend.log.any { "GET /trips-middleware/api/v2/points-of-interest/public/$trap -> 200" in it } }
         shown = (0..3).joinToString("\n") { shell.scrollTo("poidetails_containerlist", it); shell.screen() }
         assertTrue(shown, shown.contains("fragment com.jalnenor.scoutingapp.usecase.poi.pestmonitoring.pheromonetrap.view.PheromoneTrapLegacyFragment"))
         assertTrue(shown, shown.contains("#poidetailsTextviewTitle \"Pheromone trap\""))
@@ -180,11 +181,14 @@ class PoiJobsTest {
         Backend.call("PUT", "accounts/api/v2/account/cropData", """{"countryCode":"FR","cropTypes":["TRZAW"]}""", account())
         Backend.consentsGiven(account())
         val stored = shell.ownResultSynced("DISEASE_IDENTIFICATION", ByteArray(64) { 40 }).second
+        val asked = Backend.log.count { "POST /product-proposals/api/v1/recommendations/url -> 200" in it }
         shell.open(GlobalNode.ToDiseaseRecognitionPoiDetails(stored!!.id!!))
+        shell.waitFor { Backend.log.count { "POST /product-proposals/api/v1/recommendations/url -> 200" in it } > asked }
         assertTrue(Backend.log.toString(), Backend.log.any { "POST /product-proposals/api/v1/recommendations/url -> 200" in it })
         // the recommendation's card names its provider (with its logo) under its label
         val card = (0..8).joinToString("\n") { shell.scrollTo("poiDetailsContainerList", it); shell.screen() }
         assertTrue(card, "#productRecommendationLabel \"Product recommendation\"" in card && "#body \"Crop protection shop: " in card)
+        shell.waitFor { Backend.log.any { "GET /logos/CROPSHOP -> 200" in it } }
         assertTrue(Backend.log.toString(), Backend.log.any { "GET /logos/CROPSHOP -> 200" in it })
         shell.home()
         shell.letTimePass(5_400_000)

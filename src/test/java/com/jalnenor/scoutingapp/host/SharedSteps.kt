@@ -16,17 +16,17 @@ import consentsstate.ConsentState
 fun account(): String = DeviceTokenSyncTask().authRepository.getSessionToken()!!
 
 /**
- * A result of [component] on [photo] that the user's own account made on another device, pulled by the app's sync in the
- * 10 s after the device comes online ([away]: from the settings screen, away from the home's results list while the sync
- * runs); its uuid and the result as the app stored it (null if it did not).
+ * A result of [component] on [photo] that the user's own account made on another device, pulled by the app's sync once the
+ * device comes online, within 60 s ([away]: from the settings screen, away from the home's results list while the sync
+ * runs; its photo may come later, with the sync's photo downloads); its uuid and the result as the app stored it (null if
+ * it did not).
  */
 fun AppShell.ownResultSynced(component: String, photo: ByteArray, away: Boolean = true): Pair<String, PhotoBucket?> {
     val uuid = Backend.sharePoi(component, photo, account())
     if (away) open(GlobalNode.SettingsNode)
     online()
-    pass(10000)
     var stored: PhotoBucket? = null
-    offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }
+    waitFor { offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }; stored != null }
     return uuid to stored
 }
 
@@ -35,7 +35,14 @@ fun sharedResultOpened(component: Component, photo: ByteArray): Pair<AppShell, S
     val uuid = Backend.sharePoi(component.value, photo)
     val shell = AppShell().apply { launch(); pass(2000) }
     shell.open(RadarDestination.ToPoiDetails(component, uuid))
+    shell.waitFor { Backend.log.any { "GET /trips-middleware/api/v2/points-of-interest/public/$uuid -> 200" in it } }
     return shell to uuid
+}
+
+/** Runs the app until [done], at most [ms] (background work on a loaded machine may take that long), and no longer. */
+fun AppShell.waitFor(ms: Long = 60000, done: () -> Boolean) {
+    val by = System.currentTimeMillis() + ms
+    while (!done() && System.currentTimeMillis() < by) pass(500)
 }
 
 /** Ticks every unticked checkbox of the consents list, row by row, as a user does. */

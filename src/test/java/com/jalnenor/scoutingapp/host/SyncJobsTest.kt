@@ -56,7 +56,8 @@ class SyncJobsTest {
         shell.pass(3000)
 
         shell.online()
-        shell.pass(10000)
+        // the upload and the backend's recognition take as long as they take on a loaded machine: wait for the recognition
+        shell.waitFor { Regex("recognition of POI \\S+ \\(\\d+ bytes").containsMatchIn(sent(before).joinToString("\n")) }
         val log = sent(before).joinToString("\n")
         assertTrue(log, "POST /trips-middleware/api/v2/trips -> 200" in log)
         assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log)
@@ -98,7 +99,7 @@ class SyncJobsTest {
             shell.display = false
         }
         var stored: com.jalnenor.scoutingapp.db.entities.PhotoBucket? = null
-        shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(poi) }
+        shell.waitFor { shell.offMain { stored = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(poi) }; stored != null }
         assertTrue(Backend.log.takeLast(20).toString(), stored != null)
     }
 

@@ -71,7 +71,7 @@ class WeedJobsTest {
         shell.pass(2000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.newplant.view.NewPlantSearchWeedFragment"))
         shell.type("editTextSearch", "fat")
-        shell.pass(3000)
+        shell.until("#resultTitle \"Fat hen\"", 60000)
         assertTrue(shell.screen(), shell.screen().contains("#resultTitle \"Fat hen\"\n  MaterialTextView #resultDescription \"Chenopodium album\""))
         shell.click("Fat hen")
         shell.pass(2000)
@@ -86,7 +86,7 @@ class WeedJobsTest {
         assertTrue(screen, !screen.contains("Data deleted"))
         // the sync sends the new group, placed where the user tapped, and the backend keeps it
         val sent = "POST /trips-middleware/api/v2/points-of-interest/$uuid/suggestions/MULTI_WEED_IDENTIFICATION -> 200"
-        repeat(20) { if (Backend.log.none { sent in it }) shell.pass(1000) }
+        shell.waitFor { Backend.log.any { sent in it } }
         assertTrue(Backend.log.any { sent in it })
         val stored = publicPoi(uuid)
         assertTrue(stored, Regex(""""eppoCode":"CHEAL"[^}]*"selected":true,"type":"PERSONALIZED"[^}]*"groupId":4}""").containsMatchIn(stored))
@@ -116,7 +116,8 @@ class WeedJobsTest {
         screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.eppocodecluster.view.EppoCodeClusterFragment"))
         assertTrue(screen, screen.contains("#clusterLocalName \"Cleavers\"\n  MaterialTextView #clusterLatinName \"Galium aparine\"\n  MaterialTextView #clusterCounter \"2\""))
-        // the photo marks the cluster's two groups
+        // the photo marks the cluster's two groups (it comes with the sync's photo download and is decoded off the main thread)
+        shell.waitFor { (views(shell.find("clusterLocalName").rootView).first { it is ImageWithMarkers } as ImageWithMarkers).drawable != null }
         val image = views(shell.find("clusterLocalName").rootView).first { it is ImageWithMarkers } as ImageWithMarkers
         assertEquals(2, image.markers.orEmpty().size)
         assertEquals(160, image.drawable?.intrinsicWidth)
@@ -146,6 +147,7 @@ class WeedJobsTest {
         shell.click("Barnyard grass")
         shell.pass(3000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
+        shell.waitFor { photoWidth(shell, "sytelixImage") != null }
         assertEquals(160, photoWidth(shell, "sytelixImage"))
         // the group's other results follow its top match; the photo of one compares it
         shell.scrollTo("poiDetailsContainerList", 3)
@@ -184,6 +186,8 @@ class WeedJobsTest {
         val (uuid, stored) = shell.ownResultSynced("MULTI_WEED_IDENTIFICATION", photo)
         shell.open(GlobalNode.ToSyteLixOverviewPoiDetails(stored!!.id!!))
         shell.pass(2000)
+        // the photo comes with the sync's photo download and is decoded off the main thread: wait for it too, as long as that takes
+        shell.waitFor { photoWidth(shell, "sytelixImage") != null }
         return shell to uuid
     }
 

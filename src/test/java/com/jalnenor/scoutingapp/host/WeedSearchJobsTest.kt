@@ -57,7 +57,7 @@ class WeedSearchJobsTest {
         shell.pass(2000)
         assertEquals(shell.screen(), listOf("Other weed"), Regex("#resultTitle \"([^\"]+)\"").findAll(shell.screen()).map { it.groupValues[1] }.toList())
         shell.type("editTextSearch", "creep")
-        shell.pass(2000)
+        shell.until("#resultTitle \"Creeping thistle\"", 60000)
         val screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.searchthreat.view.SearchCustomWeedFragment"))
         assertTrue(screen, screen.contains("#titleText \"Search weed\""))
@@ -81,9 +81,10 @@ class WeedSearchJobsTest {
         shell.click("poiSearchOtherButton")
         shell.pass(2000)
         shell.type("editTextSearch", "fat")
-        shell.pass(2000)
+        shell.until("#resultTitle \"Fat hen\"", 60000)
         shell.click("Fat hen")
         shell.pass(5000)
+        shell.waitFor { Backend.log.any { "PUT /trips-middleware/api/v2/point-of-interest/$uuid/suggestions -> 200" in it } }
         assertTrue(shell.screen(), shell.screen().contains("DorlaLorFragment"))
         assertTrue(shell.screen(), shows(shell, "#title \"Fat hen\""))
         // it takes the place of the suggested weeds in the result's group: the products shown are against it alone
@@ -136,6 +137,7 @@ class WeedSearchJobsTest {
         val at = IntArray(2).also(box::getLocationOnScreen).let { (x, y) -> floatArrayOf(x + box.width / 2f, y + box.height / 2f) }
         shell.swipe(at[0], at[1], at[0], at[1], 0)
         shell.pass(5000)
+        shell.waitFor { Backend.log.any { "PUT /trips-middleware/api/v2/point-of-interest/$uuid/suggestions -> 200" in it } }
         assertTrue(Backend.log.toString(), Backend.log.any { "PUT /trips-middleware/api/v2/point-of-interest/$uuid/suggestions -> 200" in it })
         assertTrue(shell.screen(), shows(shell, "#headline \"Products against Creeping thistle\""))
         // the list built anew offers the search for another weed
@@ -153,8 +155,11 @@ class WeedSearchJobsTest {
         Backend.call("PUT", "accounts/api/v2/account/cropData", """{"countryCode":"FR","cropTypes":["TRZAW"]}""", account())
         Backend.consentsGiven(account())
         val (uuid, stored) = shell.ownResultSynced("WEED_IDENTIFICATION", ByteArray(64))
+        val asked = Backend.log.count { "POST /product-proposals/api/v1/recommendations/url -> 200" in it }
         shell.open(ScoutingDestination.ToPoiDetails(Component.WEED_IDENTIFICATION, stored!!.id!!).wrappedAction)
         shell.pass(3000)
+        // the backend's recommendations come with the result: wait for them too, as long as they take
+        shell.waitFor { Backend.log.count { "POST /product-proposals/api/v1/recommendations/url -> 200" in it } > asked }
         return shell to uuid
     }
 
