@@ -715,8 +715,9 @@ abstract class PhotoBucketViewModel2(
     }.orEmpty()
 
   protected fun showDeletedAlert() {
-    // Set before the dialog opens, so the flag is already true when the result arrives.
-    deleteHandled.set(true)
+    // Shown once; set before the dialog opens, so the flag is already true when the result arrives. The screen's own
+    // delete sets it first (deletePhotoBucket), so that delete is not shown as one made on another device.
+    if (deleteHandled.getAndSet(true)) return
     navigation().createNavigator(GlobalNode).navigateForResult(
       InfoDialogDestination(
         resources().getString(R.string.data_deleted_on_another_device_alert_title),
@@ -737,6 +738,7 @@ abstract class PhotoBucketViewModel2(
       (oldValue !is SuccessOutcome || oldValue.payload == newValue.payload)
 
   private fun deletePhotoBucket() {
+    deleteHandled.set(true)
     AsyncTaskRunner.runAsync(
       task = {
         photoBucket?.id?.let { photoBucketId ->
