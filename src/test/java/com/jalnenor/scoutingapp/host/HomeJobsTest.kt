@@ -171,6 +171,9 @@ class HomeJobsTest {
     fun theInboxListsTheBackendsNotificationsAndMarksThemRead() {
         Backend.sharePoi("NITROGEN_STATUS", ByteArray(64), ownAccount())
         val shell = returningUser(located = true)
+        // on a loaded machine the home's toolbar may show later than launch's 3 s (CI's class order once failed here)
+        shell.until("#notificationsButton")
+        assertTrue(shell.screen(), "#notificationsButton" in shell.screen())
         shell.click("notificationsButton")
         shell.pass(3000)
         var screen = shell.screen()
