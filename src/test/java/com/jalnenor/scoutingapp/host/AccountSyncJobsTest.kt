@@ -41,7 +41,7 @@ class AccountSyncJobsTest {
 
         shell.click("advisor")
         shell.click("continueButton")
-        for (i in 1..40) { if (synced(account)) break else shell.pass(500) }
+        shell.waitFor { synced(account) }
 
         assertFalse(shell.screen(), shell.screen().contains("ProfessionsFragment"))
         assertEquals(Profession.ADVISOR, app.userSettingsRepository.profession)
@@ -70,7 +70,7 @@ class AccountSyncJobsTest {
         fun registered() = Backend.log.drop(before).any { "POST /accounts/api/v2/account/device -> 200" in it }
         try {
             shell.messaging()
-            for (i in 1..40) if (registered()) break else shell.pass(500)
+            shell.waitFor { registered() }
             assertTrue(Backend.log.drop(before).joinToString("\n"), registered())
         } finally {
             // the next test's device has handed no token

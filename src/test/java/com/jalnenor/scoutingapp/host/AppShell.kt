@@ -249,10 +249,11 @@ class AppShell {
 
     /**
      * A finger put down on the screen at ([x1], [y1]) (px), moved to ([x2], [y2]) in [steps] moves and lifted (a tap when it
-     * doesn't move): the touch events go to the top window.
+     * doesn't move): the touch events go to the top window under the finger (a dialog's, a sheet's or a popup's).
      */
     fun swipe(x1: Float, y1: Float, x2: Float, y2: Float, steps: Int = 20) {
-        val root = windows().last()
+        fun IntArray.under(root: View) = x1 >= this[0] && y1 >= this[1] && x1 < this[0] + root.width && y1 < this[1] + root.height
+        val root = windows().last { IntArray(2).also(it::getLocationOnScreen).under(it) }
         val at = IntArray(2).also(root::getLocationOnScreen)
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, x: Float, y: Float) {

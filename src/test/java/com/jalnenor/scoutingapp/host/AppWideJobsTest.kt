@@ -44,19 +44,19 @@ class AppWideJobsTest {
         try {
             val shell = AppShell().apply {
                 launch()
-                pass(3000)
+                waitFor { "#offlineModePopupText" in screen() }
             }
             var screen = shell.screen()
             assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment"))
             assertTrue(screen, screen.contains("#offlineModePopupText \"The server is offline\""))
             assertTrue(Backend.log.toString(), Backend.log.any { "GET /status/offline -> 200" in it })
             shell.click("Details")
-            shell.pass(1000)
+            shell.waitFor { "The server is offline at the moment" in shell.screen() }
             screen = shell.screen()
             assertTrue(screen, screen.contains("The server is offline at the moment"))
             shell.click("OK")
             operatorSetsOffline(false)
-            shell.pass(3000)
+            shell.waitFor { "#offlineModePopupText" !in shell.screen() }
             screen = shell.screen()
             assertFalse(screen, screen.contains("#offlineModePopupText"))
         } finally {
@@ -112,7 +112,7 @@ class AppWideJobsTest {
         val shell = AppShell()
         shell.withPlayServicesAndStore(store) {
             shell.launch()
-            shell.pass(3000)
+            shell.waitFor { store.isImmediateFlowVisible }
             assertTrue(store.isImmediateFlowVisible)
             assertEquals(0f, shell.top().findViewById<View>(R.id.contentContainer)!!.alpha)
         }
@@ -132,7 +132,7 @@ class AppWideJobsTest {
         val before = Backend.log.count { opened in it }
         AppShell().apply {
             launch()
-            pass(3000)
+            waitFor { Backend.log.count { opened in it } > before }
         }
         assertEquals(Backend.log.toString(), before + 1, Backend.log.count { opened in it })
     }

@@ -2,8 +2,6 @@ package com.jalnenor.scoutingapp.host
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -40,14 +38,11 @@ class SettingsJobsTest {
         shell.click("showMoreCrops")
         shell.pass(1000)
         assertTrue(shell.screen(), "#cropName \"Maize\"" in shell.screen())
-        // a finger's tap on Maize's switch, through its window's views as a device delivers it
+        // a finger's tap on Maize's switch, as a device delivers it
         val switch = (shell.find("Maize").parent as View).findViewById<View>(R.id.cropSwitch)!!
-        val at = IntArray(2).also(switch::getLocationInWindow)
-        val down = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + switch.width / 2f, at[1] + switch.height / 2f, 0).also { switch.rootView.dispatchTouchEvent(it) }.recycle()
-        shell.pass(500)
-        for (i in 1..20) { if ("ZEAMX" in settings()) break else shell.pass(500) }
+        val at = IntArray(2).also(switch::getLocationOnScreen)
+        shell.swipe(at[0] + switch.width / 2f, at[1] + switch.height / 2f, at[0] + switch.width / 2f, at[1] + switch.height / 2f, 0)
+        shell.waitFor { "ZEAMX" in settings() }
 
         assertTrue(log(), logged("PUT /accounts/api/v2/account/cropData -> 200"))
         val settings = settings()
