@@ -135,6 +135,8 @@ class CaptureJobsTest {
                 arrayOf(System.currentTimeMillis(), chosenCrop.first, chosenCrop.second))
         }
         shell.until("#shutterButton", 60000)
+        // if it never shows: what shows instead, and its shot
+        if ("#shutterButton" !in shell.screen()) error("no camera home's shutter in 60 s (${shell.shot("target/capture-no-shutter.png")}):\n${shell.screen()}")
         shell.click("shutterButton")
         shell.pass(3000)
         shell.click("OK")
