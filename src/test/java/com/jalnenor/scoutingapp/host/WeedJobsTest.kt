@@ -139,9 +139,8 @@ class WeedJobsTest {
         val end = System.currentTimeMillis() + 60000
         while ((1..4).none { shell.scrollTo("jalveFen", it); "#resultsCardTime" in shell.screen() } && System.currentTimeMillis() < end) shell.pass(1000)
         shell.click("results_card_title")
-        // the photo comes with the sync's photo download, which a full run may hold up: wait for it, not a fixed time
-        val photoBy = System.currentTimeMillis() + 60000
-        while (runCatching { photoWidth(shell, "sytelixImage") }.getOrNull() == null && System.currentTimeMillis() < photoBy) shell.pass(500)
+        // the groups and the photo (it comes with the sync's photo download, which a full run may hold up): wait for both, not a fixed time
+        shell.waitFor { "#clusterHeaderText \"3 weeds found\"" in shell.screen() && runCatching { photoWidth(shell, "sytelixImage") }.getOrNull() != null }
         assertTrue(shell.screen(), shell.screen().contains("#clusterHeaderText \"3 weeds found\""))
         assertEquals(160, photoWidth(shell, "sytelixImage"))
         shell.click("Barnyard grass")
