@@ -101,18 +101,18 @@ class CameraJobsTest {
             var screen = shell.screen()
             assertTrue(screen, screen.contains("fragment com.jalnenor.scouting.computervision.view.OpenCVFragment"))
             // a first choice, changed: the change-mode button opens the component selection again
-            tap(shell, (shell.find("Weed identification").parent as android.view.ViewGroup).findViewById<android.view.View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!)
+            shell.tap((shell.find("Weed identification").parent as android.view.ViewGroup).findViewById<android.view.View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!)
             display(shell, 2000) { false }
-            tap(shell, shell.find("changeModeButton"))
+            shell.tap(shell.find("changeModeButton"))
             display(shell, 2000) { false }
-            tap(shell, (shell.find("Leaf damage").parent as android.view.ViewGroup).findViewById<android.view.View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!)
+            shell.tap((shell.find("Leaf damage").parent as android.view.ViewGroup).findViewById<android.view.View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!)
             shell.pass(2000)
             assertTrue(HostCamera.framesSent > 0)
             // the idle camera shows no progress, and nothing lies over its screen (the scene keeps the binding's visibilities)
             screen = shell.screen()
             assertFalse(screen, "#progressBar [" in screen || "#blockInteraction [" in screen)
 
-            tap(shell, shell.find("shutterButton"))
+            shell.tap(shell.find("shutterButton"))
             // the analysis pops up over the result thumbnail, and goes down into it
             display(shell, 60000) { "#txtResult \"" in shell.screen() }
             display(shell, 6000) { "#txtResult" !in shell.screen() }
@@ -133,7 +133,7 @@ class CameraJobsTest {
             shell.top().onBackPressed()
             display(shell, 3000) { false }
             HostCamera.picture = android.graphics.Color.rgb(139, 90, 43)
-            tap(shell, shell.find("shutterButton"))
+            shell.tap(shell.find("shutterButton"))
             display(shell, 60000) { Backend.log.count { "RESULTS_READY" in it } > results }
             assertEquals(2, HostCamera.photosTaken)
             val second = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(Backend.log.joinToString("\n")).last().groupValues[1].toDouble()
@@ -150,13 +150,6 @@ class CameraJobsTest {
                 display(shell, 3000) { false }
             }
         }
-    }
-
-    /** A finger's tap on the middle of [view], where the user sees it. */
-    private fun tap(shell: AppShell, view: android.view.View) {
-        val at = IntArray(2).also(view::getLocationOnScreen)
-        shell.swipe(at[0] + view.width / 2f, at[1] + view.height / 2f, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-        shell.pass(1000)
     }
 
     /** A returning user whose account the onboarding set up in Germany; the app synced its settings on coming to the front. */

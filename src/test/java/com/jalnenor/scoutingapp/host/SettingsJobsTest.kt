@@ -39,9 +39,7 @@ class SettingsJobsTest {
         shell.pass(1000)
         assertTrue(shell.screen(), "#cropName \"Maize\"" in shell.screen())
         // a finger's tap on Maize's switch, as a device delivers it
-        val switch = (shell.find("Maize").parent as View).findViewById<View>(R.id.cropSwitch)!!
-        val at = IntArray(2).also(switch::getLocationOnScreen)
-        shell.swipe(at[0] + switch.width / 2f, at[1] + switch.height / 2f, at[0] + switch.width / 2f, at[1] + switch.height / 2f, 0)
+        shell.tap((shell.find("Maize").parent as View).findViewById<View>(R.id.cropSwitch)!!)
         shell.waitFor { "ZEAMX" in settings() }
 
         assertTrue(log(), logged("PUT /accounts/api/v2/account/cropData -> 200"))

@@ -45,6 +45,13 @@ fun AppShell.waitFor(ms: Long = 60000, done: () -> Boolean) {
     while (!done() && System.currentTimeMillis() < by) pass(500)
 }
 
+/** A finger's tap on the middle of [view], where the user sees it. */
+fun AppShell.tap(view: android.view.View) {
+    val at = IntArray(2).also(view::getLocationOnScreen)
+    swipe(at[0] + view.width / 2f, at[1] + view.height / 2f, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+    pass(1000)
+}
+
 /** Ticks every unticked checkbox of the consents list, row by row, as a user does. */
 fun AppShell.acceptAll() {
     val list = find("recycler") as RecyclerView
