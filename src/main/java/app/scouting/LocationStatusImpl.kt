@@ -3,29 +3,26 @@ package app.scouting
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.location.LocationManager
 import android.provider.Settings
-import androidx.core.location.LocationManagerCompat
+import androidx.core.app.NotificationManagerCompat
 import app.repository.LocationStatus
 
 /**
- * Location state read from the system LocationManager. The dialog is the system's location
- * settings screen, where the user can switch location on.
+ * The device's notification settings for the app, as its callers hold it (notificationSettings): whether the app's
+ * notifications are allowed, the inbox's "Stay informed" sheet while they are not, and the app's notification
+ * settings screen as the dialog, where the user can allow them.
  */
 class LocationStatusImpl(private val application: Application) : LocationStatus {
 
-    private val locationManager: LocationManager?
-        get() = application.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
-
     override fun isLocationEnabled(): Boolean =
-        locationManager?.let { LocationManagerCompat.isLocationEnabled(it) } ?: false
+        NotificationManagerCompat.from(application).areNotificationsEnabled()
 
     override fun showLocationDialog(context: Context) {
-        val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 
-    override fun isGpsAvailable(): Boolean =
-        locationManager?.allProviders?.contains(LocationManager.GPS_PROVIDER) ?: false
+    override fun isGpsAvailable(): Boolean = !isLocationEnabled()
 }

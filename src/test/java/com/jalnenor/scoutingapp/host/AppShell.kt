@@ -168,8 +168,10 @@ class AppShell {
                     "restart" -> { while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy(); launch() }
                     "picture" -> HostCamera.picture = android.graphics.Color.parseColor(argument)
                     "location" -> ShadowHostLocationServices.on = argument == "on"
+                    // the device's setting that allows the app's notifications (or not)
+                    "notifications" -> shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(argument == "on")
                     else -> println("commands: screen | click <id or text> | type <id> <text> | tap <x> <y> | swipe <x1> <y1> <x2> <y2> | back | " +
-                        "wait [ms] | shot [file.png] | online | offline | push <key>=<value> ... | home | front | restart | picture <#rrggbb> | location on|off | quit")
+                        "wait [ms] | shot [file.png] | online | offline | push <key>=<value> ... | home | front | restart | picture <#rrggbb> | location on|off | notifications on|off | quit")
                 }
                 if (command in touchesTheApp) pass(1000)
                 if (command in touchesTheApp || command in setOf("click", "type", "back", "wait")) println(screen(true))
@@ -457,6 +459,9 @@ class AppShell {
         }
     }
 
+    /** The last screen that the app started outside the app (another app's, the system settings'). */
+    var outside: Intent? = null
+
     /** Runs the main looper and lets background threads work for [ms], following activity starts and finishes. */
     fun pass(ms: Long) {
         val end = System.currentTimeMillis() + ms
@@ -466,7 +471,7 @@ class AppShell {
             shadowOf(app).nextStartedActivity?.let { when {
                 it.component != null -> start(it)
                 it.action == ShadowHostLocationServices.DIALOG -> turnLocationOn()
-                else -> println("started outside the app: $it")
+                else -> { outside = it; println("started outside the app: $it ${it.extras ?: ""}") }
             } }
             while (stack.isNotEmpty() && stack.last().get().isFinishing) {
                 stack.removeLast().pause().stop().destroy()

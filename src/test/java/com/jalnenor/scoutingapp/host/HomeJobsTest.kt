@@ -1,6 +1,8 @@
 package com.jalnenor.scoutingapp.host
 
+import android.app.NotificationManager
 import android.database.sqlite.SQLiteDatabase
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -169,18 +172,31 @@ class HomeJobsTest {
     /**
      * J29: the user's own result finished at the backend, which tells the account in the inbox; the toolbar's bell opens
      * the inbox, which fetches it from the backend and lists it unread; "mark all as read" marks it read in the app's
-     * store, and it opens in details.
+     * store, and it opens in details. While the device doesn't allow the app's notifications, the inbox opens with the
+     * "Stay informed" sheet, whose "Enable notifications" opens the app's notification settings; once allowed, it has none.
      */
     @Test
     fun theInboxListsTheBackendsNotificationsAndMarksThemRead() {
         Backend.sharePoi("NITROGEN_STATUS", ByteArray(64), ownAccount())
         val shell = returningUser(located = true)
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
         // on a loaded machine the home's toolbar may show later than launch's 3 s (CI's class order once failed here)
         shell.until("#notificationsButton")
         assertTrue(shell.screen(), "#notificationsButton" in shell.screen())
         shell.click("notificationsButton")
+        shell.waitFor(15000) { sheetShown(shell) }
+        assertTrue(shell.screen(true), sheetShown(shell))
+        shell.click("Enable notifications")
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shell.outside?.action)
+        assertEquals(RuntimeEnvironment.getApplication().packageName, shell.outside?.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+        notifications.setNotificationsEnabled(true)
+        shell.top().onBackPressed()
+        shell.pass(1000)
+        shell.click("notificationsButton")
         shell.until("\"Result ready\"", 60000)
         var screen = shell.screen()
+        assertTrue(shell.screen(true), !sheetShown(shell))
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.views.NotificationsFragment"))
         assertTrue(Backend.log.toString(), Backend.log.any { "GET /accounts/api/v2/account/user-notifications" in it && "-> 200" in it })
         assertTrue(screen, screen.contains("\"Result ready\"") && screen.contains("\"Your NITROGEN_STATUS result is ready"))
@@ -194,6 +210,13 @@ class HomeJobsTest {
         screen = shell.screen()
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.views.NotificationDetailsFragment"))
         assertTrue(screen, screen.contains("\"Your NITROGEN_STATUS result is ready"))
+    }
+
+    /** Whether the inbox's "Stay informed" sheet shows: its header has a height on the screen (a hidden sheet's has none). */
+    private fun sheetShown(shell: AppShell): Boolean {
+        val header = shell.screen(true).lines().firstOrNull { "compose \"Stay informed\"" in it } ?: return false
+        val (top, bottom) = Regex("\\[\\d+,(\\d+)]\\[\\d+,(\\d+)]").find(header)!!.destructured
+        return bottom.toInt() > top.toInt()
     }
 
     /** The user's anonymous account, created at the backend as the onboarding creates it and kept in the app's session store. */
