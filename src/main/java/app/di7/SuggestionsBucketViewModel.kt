@@ -15,6 +15,7 @@ import app.scouting.PhotoMetadataResolver
 import com.jalnenor.scoutingapp.db.models.RecognitionWithResultsModel
 import com.jalnenor.scoutingapp.extensions.ActivityType
 import com.jalnenor.scoutingapp.extensions.toRxObservable
+import com.jalnenor.scoutingapp.extensions.toRxStringObservable
 import com.jalnenor.scoutingapp.models.SearchResult
 import com.jalnenor.scoutingapp.models.navigation.PhotoBucketScreenContextModel
 import com.jalnenor.scoutingapp.usecase.common.model.POISceneAccessMode
@@ -66,7 +67,7 @@ abstract class SuggestionsBucketViewModel(
 
     /**
      * The suggestion cells follow the recognition: the list is built again when it arrives or changes (a
-     * suggestion the user picked or stored), and when the product recommendations change, besides the photo updates
+     * suggestion the user picked or stored), when the product recommendations change and when the note does, besides the photo updates
      * of the base.
      */
     private val suggestionStreams: List<UiRelevantStream> = listOf(
@@ -74,6 +75,7 @@ abstract class SuggestionsBucketViewModel(
         // the latest one is kept for a list subscribed anew (the screen shown again after a screen on top of it changed it)
         UiRelevantStream("Recognition status updated", recognitionStatusSubject.toRxObservable(ActivityType.Publish).replay(1).autoConnect()),
         UiRelevantStream("Recommendations updated", recommendationsUpdated),
+        UiRelevantStream("Note updated", note.toRxStringObservable(ActivityType.Publish)),
     )
 
     override val uiRelevantStreams: List<UiRelevantStream>

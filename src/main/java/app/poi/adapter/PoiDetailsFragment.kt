@@ -4,14 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.core.app.ShareCompat
+import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import analytics.events.AnalyticsEventTracker
 import app.poi.viewmodel2.PoiDetailsViewModel
+import app.search.PoiScene
 import app.statemodel.ScoutingStatusSource
 import com.jalnenor.scoutingapp.core.usecase.common.view.BaseDataBindingFragment
 import com.jalnenor.cs.scouting.R
+import com.jalnenor.scoutingapp.databinding.ScenePoiEditNoteBinding
 import javax.inject.Inject
 
 abstract public class PoiDetailsFragment<VM> :
@@ -39,7 +43,7 @@ abstract public class PoiDetailsFragment<VM> :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeShareEvents()
-
+        observeSceneType()
     }
 
     override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -58,6 +62,29 @@ abstract public class PoiDetailsFragment<VM> :
         // destroyed.
         messageStream.observe(getViewLifecycleOwner()) {
             shareText(it)
+        }
+    }
+
+    /**
+     * Follows the view model's scene as BaseSceneFragment does: the note editor (scene_poi_edit_note) takes the
+     * details' place while a note is edited, and back then leaves the editor (the view model's clear).
+     */
+    private fun observeSceneType() {
+        val root = binding?.root as? ViewGroup ?: return
+        val details = root.getChildAt(0)
+        var editNoteBinding: ScenePoiEditNoteBinding? = null
+        val back = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) { viewModel.clear() }
+        viewModel.statusLiveData.observe(viewLifecycleOwner) { sceneType ->
+            val editing = sceneType == PoiScene.SCENE_POI_EDIT_NOTE
+            if (editing && editNoteBinding == null) {
+                editNoteBinding = ScenePoiEditNoteBinding.inflate(layoutInflater, root, true).also {
+                    it.lifecycleOwner = viewLifecycleOwner
+                    it.viewmodel = viewModel
+                }
+            }
+            editNoteBinding?.root?.isVisible = editing
+            details.isVisible = !editing
+            back.isEnabled = editing
         }
     }
 

@@ -3,6 +3,9 @@ package com.jalnenor.scoutingapp.host
 import android.app.AlarmManager
 import android.content.Intent
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.factory.session.Country
 import app.navigation4.DorlaLorDestination
@@ -142,6 +145,26 @@ class WeedSearchJobsTest {
         assertTrue(shell.screen(), shows(shell, "#headline \"Products against Creeping thistle\""))
         // the list built anew offers the search for another weed
         assertTrue(shell.screen(), shows(shell, "#title \"Not what you were looking for?\""))
+    }
+
+    /**
+     * J25 on the user's own single-weed result: "Add note" opens the note editor, and the note written there (kept by the
+     * editor's back arrow) shows on the result, and the sync sends it to the backend with the POI's update.
+     */
+    @Test
+    fun theUsersOwnWeedResultTakesANote() {
+        val (shell, uuid) = openOwnWeedResult()
+        assertTrue(shell.screen(), shows(shell, "#addNoteButtonText \"Add note\""))
+        shell.tap(shell.find("poiAddNoteButton"))
+        shell.type("noteEditText", "Spray the headland first")
+        assertTrue(shell.screen(), shell.screen().contains("#toolbarBack"))
+        (shell.find("toolbarBack") as Toolbar).children.first { it is ImageButton }.performClick()
+        shell.pass(1000)
+        shell.waitFor { "headland" in Backend.get("trips-middleware/api/v2/points-of-interest/$uuid", account()) }
+        assertTrue(Backend.log.toString(), Backend.log.any { "PUT /trips-middleware/api/v2/points-of-interest/$uuid -> 200" in it })
+        val stored = Backend.get("trips-middleware/api/v2/points-of-interest/$uuid", account())
+        assertTrue(stored, stored.contains("\"note\":\"Spray the headland first\""))
+        assertTrue(shell.screen(), shows(shell, "#note \"Spray the headland first\""))
     }
 
     /**
