@@ -25,6 +25,7 @@ import navigation.NavAction
 import navigation.NavAction.BaseNavAction
 import navigation.NavAction.NodeQuery
 import navigation.NavAction.OptionsNavAction
+import navigation.NavigationOptions
 
 /**
  * Root navigation node. Each nested action pairs a Destination2 with the NavDirections that reach
@@ -417,6 +418,9 @@ object GlobalNode : Destination2, Parcelable {
              * ScoutingDirection carries both instead.
              */
             override val route: NavDirections get() = NavigationDirections.scouting(CameraScreenContextModel())
+
+            /** The camera home ends the onboarding: every screen below it (start, language, intro, country, crops, ...) leaves the stack. */
+            override val options get() = NavigationOptions(popUpTo = R.id.navigation_node_global)
 
             override fun describeContents(): Int = 0
 

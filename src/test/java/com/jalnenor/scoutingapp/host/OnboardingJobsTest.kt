@@ -2,6 +2,8 @@ package com.jalnenor.scoutingapp.host
 
 import android.content.pm.PackageManager
 import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -75,6 +77,16 @@ class OnboardingJobsTest {
         shell.until("CameraScoutingFragment")
         assertTrue(Backend.log.joinToString("\n"), Backend.log.any { "PUT /accounts/api/v2/account/settings/profession -> 200" in it })
         assertTrue(shell.screen(), "fragment app.scouting.navigation.CameraScoutingFragment" in shell.screen())
+        // the onboarding's screens left the stack: back with the component selection open pops the camera, and the app closes (as after a restart) with none of them shown
+        shell.display = true
+        shell.tap((shell.find("Weed identification").parent as ViewGroup).findViewById<View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!)
+        shell.pass(2000)
+        shell.tap(shell.find("changeModeButton"))
+        shell.pass(2000)
+        shell.top().onBackPressed()
+        shell.pass(2000)
+        val back = shell.screen()
+        assertTrue(back, "CameraScoutingFragment" !in back && listOf("AppLanguageOnboarding", "Intro", "Landing", "SelectCountry", "SelectSubdivision", "ConsentsOnboarding", "SelectCrop", "Professions").none { "${it}Fragment" in back })
     }
 
     /** J11: Continue with no profession chosen answers NOTHING, which the backend takes; the onboarding ends at the start screen all the same. */
