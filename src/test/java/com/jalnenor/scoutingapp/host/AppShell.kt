@@ -164,8 +164,7 @@ class AppShell {
                         .setData(argument.split(Regex(" +(?=[\\w.]+=)")).filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }).build()) }
                     "home" -> home()
                     "front" -> front()
-                    // swiped away from the recent apps and opened again: the activities end, the process and its data stay
-                    "restart" -> { while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy(); launch() }
+                    "restart" -> restart()
                     "picture" -> HostCamera.picture = android.graphics.Color.parseColor(argument)
                     "location" -> ShadowHostLocationServices.on = argument == "on"
                     else -> println("commands: screen | click <id or text> | type <id> <text> | tap <x> <y> | swipe <x1> <y1> <x2> <y2> | back | " +
@@ -441,6 +440,13 @@ class AppShell {
 
     /** The app comes back to the front from the background. */
     fun front() { stack.last().restart().resume() }
+
+    /**
+     * Swiped away from the recent apps and opened again: the activities end, the process and its data stay. Each ends from
+     * the state it is in (close), as on a device: pausing again an activity already paused (the finished splash under the
+     * top, the top after `home`) took it twice off ForegroundTracker's count, so no activity counted and nothing synced.
+     */
+    fun restart() { while (stack.isNotEmpty()) stack.removeLast().close(); launch() }
 
     /**
      * `wait`: [ms] of the device's time pass. Beyond ten seconds, the rest passes at once on the device's uptime clocks first (the main

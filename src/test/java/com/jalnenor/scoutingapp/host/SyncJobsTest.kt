@@ -44,13 +44,7 @@ class SyncJobsTest {
         val shell = AppShell().launchReturningUserOffline()
         val before = Backend.log.size
 
-        // a scouting trip with one yellow trap photo, saved as the camera saves it
-        shell.offMain {
-            val trip = ScoutingStarterImpl().filterSessions { }
-            trip.savePhotos(listOf(PhotoWithMetadata(PhotoEntity().apply { path = photo().path; timestamp = System.currentTimeMillis() }, null, null)),
-                Component.YELLOW_TRAP, GeoCoordinate(50.1, 8.6), null)
-            trip.setRecording(false)
-        }
+        saveTrapPhotoTrip(shell)
         // That nothing goes out while offline is not checked: in the one-JVM run of all job tests, what an earlier test's
         // app left running now and then sends the trip first (passes alone; the cause is not pinned down).
         shell.pass(3000)
@@ -65,6 +59,25 @@ class SyncJobsTest {
         // the photo itself goes by PUT to the pre-signed link, and the backend recognizes the trap on it
         assertTrue(log, Regex("PUT /upload/\\S+ -> 200").containsMatchIn(log))
         assertTrue(log, Regex("recognition of POI \\S+ \\(\\d+ bytes").containsMatchIn(log))
+    }
+
+    /**
+     * J31: after the app is swiped away and opened again (the process and its data stay), a new photo's trip still
+     * uploads: the restart ends each activity from the state it is in, as a device does.
+     */
+    @Test
+    fun aPhotoTakenAfterARestartUploads() {
+        val shell = AppShell().launchReturningUserOffline()
+        shell.online()
+        shell.pass(3000)
+        shell.restart()
+        shell.pass(3000)
+        val before = Backend.log.size
+        saveTrapPhotoTrip(shell)
+        shell.waitFor { "POST /trips-middleware/api/v2/images -> 200" in sent(before).joinToString("\n") }
+        val log = sent(before).joinToString("\n")
+        assertTrue(log, "POST /trips-middleware/api/v2/trips -> 200" in log)
+        assertTrue(log, "POST /trips-middleware/api/v2/images -> 200" in log)
     }
 
     /** J31: a result that the user's own account made on another device is downloaded and stored once the device is online. */
@@ -121,6 +134,14 @@ class SyncJobsTest {
     }
 
     private fun sent(from: Int) = synchronized(Backend.log) { Backend.log.drop(from) }
+
+    /** A scouting trip with one yellow trap photo, saved as the camera saves it. */
+    private fun saveTrapPhotoTrip(shell: AppShell) = shell.offMain {
+        val trip = ScoutingStarterImpl().filterSessions { }
+        trip.savePhotos(listOf(PhotoWithMetadata(PhotoEntity().apply { path = photo().path; timestamp = System.currentTimeMillis() }, null, null)),
+            Component.YELLOW_TRAP, GeoCoordinate(50.1, 8.6), null)
+        trip.setRecording(false)
+    }
 
     /** A photo file in the app's storage, as the camera writes it. */
     private fun photo(): File {
