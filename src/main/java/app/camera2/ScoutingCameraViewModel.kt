@@ -276,7 +276,7 @@ class ScoutingCameraViewModel(
     private val mutableRecentRecognition = MutableLiveData<RecentRecognitionPreview>()
     val recentRecognition: LiveData<RecentRecognitionPreview> = mutableRecentRecognition
 
-    /** The result that the thumbnail shows and opens: the newest, from the moment it comes (the popup leaves later). */
+    /** The result that the thumbnail shows: the newest, from the moment it comes (the popup leaves later). */
     private val mutableLatestRecognizedPoi = MutableLiveData<RecentRecognitionPreview>()
     val latestRecognizedPoiData: LiveData<RecentRecognitionPreview> = mutableLatestRecognizedPoi
 
@@ -356,6 +356,8 @@ class ScoutingCameraViewModel(
             .distinctUntilChanged()
             .skip(1)
             .switchMap { recentRecognitionsProvider.observeRecentRecognitions(::openPoiDetails).toObservable() }
+            // a new photo (the count going up) brings the newest result so far: only a newer one pops up
+            .filter { it.recognitionResultId > (mutableLatestRecognizedPoi.value?.recognitionResultId ?: 0) }
             .onMain {
                 mutablePoiRecognitionInProgress.value = false
                 mutableRecentRecognition.value = it
@@ -601,13 +603,9 @@ class ScoutingCameraViewModel(
         }
     }
 
+    /** The results list, the newest result at its top; the popup opens a new result. */
     fun onResultThumbnailClicked() {
-        val latest = mutableLatestRecognizedPoi.value
-        if (latest != null) {
-            openPoiDetails(latest)
-        } else {
-            navigator.navigate(ScoutingDestination.TrapCountDestination)
-        }
+        navigator.navigate(ScoutingDestination.TrapCountDestination)
     }
 
     fun onDiscardClicked() {

@@ -23,8 +23,8 @@ class PoiPreviewDataProvider(
     private val poiStateResolver: PoiStateProvider
 ) {
     /**
-     * The Single succeeds only after every state stream completes. Previews arrive in the order
-     * the streams emit, not in DAO order, and each state emission adds one preview. An empty page
+     * The Single succeeds only after every state stream completes. Previews keep the DAO's order
+     * (newest first), and each state emission adds one preview. An empty page
      * merges no streams and yields an empty list.
      */
     fun loadPoiPreviews(loadSize: Int, skipSize: Int): Single<out Collection<PoiPreview>> {
@@ -42,7 +42,7 @@ class PoiPreviewDataProvider(
                 }.toTypedArray()
             }
             // at most 5 state streams at once, prefetching one item from each
-            .flatMapPublisher { Flowable.mergeArray(5, 1, *it) }
+            .flatMapPublisher { Flowable.concatArrayEager(5, 1, *it) }
             .toList(loadSize)
             .map { list ->
                 list.map { (state, photoRecognition) ->

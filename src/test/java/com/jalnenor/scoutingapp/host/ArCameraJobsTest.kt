@@ -76,14 +76,14 @@ class ArCameraJobsTest {
             assertEquals(4, photo.surfaceMeasurementInfo!!.measurementAreaScreenCoords.size)
             assertTrue(photo.image.isNotEmpty())
             // J24: the photo is the emergence analysis's (maize, the crop chosen for it); its hint starts the analysis,
-            // the photo reaches the backend, and the result thumbnail opens the plant count the backend computed
+            // the photo reaches the backend, and the result's popup, tapped while it shows, opens the plant count the backend computed
             shell.click("Tap to start the analysis")
             shell.until("#txtResult \"", 60000)
             val log = Backend.log.joinToString("\n")
             assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log && "POST /trips-middleware/api/v2/images -> 200" in log)
             val brightness = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(log).last().groupValues[1].toDouble()
-            shell.click("resultThumbnail")
-            shell.pass(3000)
+            shell.tap(shell.find("txtResult"))
+            shell.pass(2000)
             // the photo fills the screen, the analysis's header follows, then the plants per square metre
             shell.scrollTo("poiDetailsContainerList", 2)
             val screen = shell.screen()
@@ -131,8 +131,7 @@ class ArCameraJobsTest {
                 SQLiteDatabase.openDatabase(app.getDatabasePath("bsa_android").path, null, 0).use {
                     it.beginTransaction()
                     it.execSQL("UPDATE crop_component SET last_selected = last_selected")
-                    shell.click("resultThumbnail")
-                    shell.pass(1000)
+                    shell.tap(shell.find("txtResult"))
                     it.endTransaction()
                 }
                 shell.pass(3000)

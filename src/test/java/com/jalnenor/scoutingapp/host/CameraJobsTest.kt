@@ -88,8 +88,9 @@ class CameraJobsTest {
      * (camera and location allowed, Play services there: the camera's permission request waits on their location
      * settings check); the user chooses what to look at with a tap on its icon (and changes it with the change-mode button); the camera opens in that component's
      * mode and its preview gets the device camera's frames (HostCamera). A tap on the shutter takes a photo, which is
-     * saved into the trip and uploaded; once the backend's analysis is in, the camera's result thumbnail opens it. Back
-     * on the camera, a photo of another picture is taken and analysed too.
+     * saved into the trip and uploaded; once the backend's analysis is in, it pops up, and the popup, tapped while it
+     * shows, opens it. Back on the camera, a photo of another picture is analysed too: its popup opens it, and the result
+     * thumbnail opens the results list with it on top.
      */
     @Test
     fun aPhotoTakenWithTheCameraBecomesAResult() {
@@ -113,13 +114,12 @@ class CameraJobsTest {
             assertFalse(screen, "#progressBar [" in screen || "#blockInteraction [" in screen)
 
             shell.tap(shell.find("shutterButton"))
-            // the analysis pops up over the result thumbnail, and goes down into it
+            // the analysis pops up over the result thumbnail; tapped while it shows, it opens the result
             display(shell, 60000) { "#txtResult \"" in shell.screen() }
-            display(shell, 6000) { "#txtResult" !in shell.screen() }
+            shell.tap(shell.find("txtResult"))
             assertEquals(1, HostCamera.photosTaken)
             val log = Backend.log.joinToString("\n")
             assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log && "POST /trips-middleware/api/v2/images -> 200" in log)
-            shell.click("resultThumbnail")
             display(shell, 3000) { false }
             screen = shell.screen()
             assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.belteno.view.BelteNoFragment"))
@@ -138,17 +138,21 @@ class CameraJobsTest {
             assertEquals(2, HostCamera.photosTaken)
             val second = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(Backend.log.joinToString("\n")).last().groupValues[1].toDouble()
             assertTrue("$brightness $second", second < brightness)
-            // the thumbnail opens the newest result as soon as it pops up (the popup still over it), and again from a new camera screen
-            val newest = "#poiCellResultValue \"${Math.round(100 * (1 - second))}%\""
-            display(shell, 60000) { Regex("#txtResult \"[^\"]*\\b${Math.round(100 * (1 - second))}\\b").containsMatchIn(shell.screen()) }
-            for (time in 1..2) {
-                shell.click("resultThumbnail")
-                display(shell, 3000) { false }
-                screen = shell.screen()
-                assertTrue(screen, screen.contains("BelteNoFragment") && screen.contains(newest))
-                shell.top().onBackPressed()
-                display(shell, 3000) { false }
-            }
+            // the new result's popup (not the one before) opens it; back on the camera, the thumbnail opens the results list, it on top
+            val newest = Math.round(100 * (1 - second))
+            display(shell, 60000) { Regex("#txtResult \"[^\"]*\\b$newest\\b").containsMatchIn(shell.screen()) }
+            shell.tap(shell.find("txtResult"))
+            display(shell, 3000) { false }
+            screen = shell.screen()
+            assertTrue(screen, screen.contains("BelteNoFragment") && screen.contains("#poiCellResultValue \"$newest%\""))
+            shell.top().onBackPressed()
+            display(shell, 3000) { false }
+            shell.click("resultThumbnail")
+            shell.until("#results_card_title", 30000)
+            screen = shell.screen()
+            assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment"))
+            val top = Regex("#results_card_title \"([^\"]*)\"").find(screen)!!.groupValues[1]
+            assertTrue(screen, Regex("\\b$newest\\b") in top)
         }
     }
 

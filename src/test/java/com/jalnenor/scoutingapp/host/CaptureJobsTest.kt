@@ -55,7 +55,7 @@ class CaptureJobsTest {
     /**
      * J21: a pest-monitoring photo goes through the trap recognition (the TensorFlow Lite model) and opens the trap
      * selection with what it recognised: this plain green picture shows no trap, so the user picks the yellow trap in the
-     * sheet's list. The photo becomes a yellow-trap POI that reaches the backend, and the result thumbnail opens the
+     * sheet's list. The photo becomes a yellow-trap POI that reaches the backend, and its popup, tapped, opens the
      * yellow trap's result: each insect with the count that the backend's stand-in recognition found, and their total.
      */
     @Test
@@ -69,14 +69,13 @@ class CaptureJobsTest {
         assertTrue(screen, screen.contains("\"Supported traps\""))
         val logged = Backend.log.size
         shell.click("Yellow trap analysis")
-        // the result pops up over the result thumbnail, and goes down into it
+        // the result pops up over the result thumbnail; tapped while it shows, it opens the result
         display(shell, 60000) { "#txtResult \"" in shell.screen() }
-        display(shell, 6000) { "#txtResult" !in shell.screen() }
+        shell.tap(shell.find("txtResult"))
         val log = Backend.log.drop(logged).joinToString("\n")
         assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log && Regex("PUT /upload/\\S+ -> 200") in log)
         val poi = Regex("GET /trips-middleware/api/v2/points-of-interest/(\\S+) -> 200").find(log)!!.groupValues[1]
         val counts = Regex("\"count\":(\\d+)").findAll(poiOf(poi)).map { it.groupValues[1].toInt() }.toList()
-        shell.click("resultThumbnail")
         display(shell, 3000)
         assertTrue(shell.screen(), "#poiDetailsContainerList" in shell.screen())
         // the photo fills the screen; the insects and their total follow
@@ -91,7 +90,7 @@ class CaptureJobsTest {
     /**
      * J23: the user took nitrogen photos of winter wheat before (the crop chosen for the component, stored as the crop
      * selection stores it), so the camera shows that crop. Four photos allow the analysis; its hint starts it: the trip,
-     * its POI and the four photos reach the backend, and the result thumbnail opens the nitrogen uptake that the
+     * its POI and the four photos reach the backend, and the result's popup, tapped, opens the nitrogen uptake that the
      * backend's stand-in recognition computed from them (20 + 180 × brightness kg/ha).
      */
     @Test
@@ -106,14 +105,13 @@ class CaptureJobsTest {
         // the camera shows the analysis's four numbered photo places
         assertTrue(shell.screen(), "#numberPlaceholder \"4\"" in shell.screen())
         shell.click("Tap to start the analysis")
-        // the analysis pops up once the backend's recognition is in (as long as that takes), and goes down into the thumbnail
+        // the analysis pops up once the backend's recognition is in (as long as that takes); tapped while it shows, it opens the result
         display(shell, 60000) { "#txtResult \"" in shell.screen() }
-        display(shell, 6000) { "#txtResult" !in shell.screen() }
+        shell.tap(shell.find("txtResult"))
         val log = Backend.log.drop(logged).joinToString("\n")
         assertTrue(log, "POST /trips-middleware/api/v2/points-of-interest -> 200" in log)
         assertEquals(log, 4, Regex("PUT /upload/\\S+ -> 200").findAll(log).count())
         val brightness = Regex("brightness ([0-9.]+)\\): RESULTS_READY").findAll(log).last().groupValues[1].toDouble()
-        shell.click("resultThumbnail")
         display(shell, 3000)
         // the photos fill the screen, the analysis's header follows, then the uptake
         shell.scrollTo("poidetails_containerlist", 2)
