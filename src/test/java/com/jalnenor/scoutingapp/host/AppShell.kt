@@ -24,9 +24,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.Choreographer
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.view.animation.AnimationUtils
 import android.widget.EditText
+import android.widget.Magnifier
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -79,6 +81,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLog
@@ -106,7 +109,7 @@ class AppShell {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
 
     /**
-     * The device's display: while on, passing time draws the top window, whose views' animations run as a device draws
+     * The device's display: while on, passing time draws the shown windows, whose views' animations run as a device draws
      * them (Robolectric's own runner never calls a view's onAnimationEnd), and runs each shown GL surface's renderer
      * ([GlThread]). A new shell's display is off, whatever the last one left.
      */
@@ -486,14 +489,13 @@ class AppShell {
             ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent()), ReflectionHelpers.ClassParameter.from(String::class.java, "ACTIVITY_RESULT"))
     }
 
-    /** The display draws the top window (animations advance only as they are drawn); every tenth frame, each shown GL surface gets its GL thread. */
+    /** The display draws the shown windows (animations advance only as they are drawn); every tenth frame, each shown GL surface gets its GL thread. */
     private fun showFrame() {
-        val root = windows().lastOrNull() ?: return
-        if (root.width <= 0 || root.height <= 0) return
-        if (frame?.let { it.width != root.width || it.height != root.height } != false) frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        val roots = windows().ifEmpty { return }
+        if (frame?.let { it.width != screenWidth() || it.height != screenHeight() } != false) frame = Canvas(Bitmap.createBitmap(screenWidth(), screenHeight(), Bitmap.Config.ARGB_8888))
         // the frame's drawing time, which ViewRootImpl sets before it draws, runs the views' animations
-        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
-        root.draw(frame!!)
+        roots.forEach { ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(it, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis()) }
+        drawScreen(frame!!)
         if (frames++ % 10 != 0) return
         val shown = windows().flatMap { views(it).filterIsInstance<GLSurfaceView>().filter { it.width > 0 && it.height > 0 }.toList() }
         (glThreads.keys - shown.toSet()).forEach { glThreads.remove(it)!!.quit() }
@@ -633,10 +635,25 @@ class AppShell {
         pass(300)
     }
 
+    private fun screenWidth() = app.resources.displayMetrics.widthPixels
+    private fun screenHeight() = app.resources.displayMetrics.heightPixels
+
+    /** The screen as the device's display composes it: each shown window where it lies (a text handle's or a menu's popup over the activity), the top one last, dimmed behind as its flags ask. */
+    private fun drawScreen(canvas: Canvas) {
+        for (root in windows()) {
+            val params = root.layoutParams as? WindowManager.LayoutParams
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = IntArray(2).also(root::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+    }
+
     fun shot(path: String): String {
-        val root = windows().last()
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = Bitmap.createBitmap(screenWidth(), screenHeight(), Bitmap.Config.ARGB_8888)
+        drawScreen(Canvas(bitmap))
         val file = File(path).absoluteFile
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file.path
@@ -666,5 +683,24 @@ class ShadowHostLocationServices {
             } else Tasks.forException(ResolvableApiException(Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED, null,
                 PendingIntent.getActivity(context, 0, Intent(DIALOG).setPackage("com.google.android.gms"), PendingIntent.FLAG_IMMUTABLE))))
         }
+    }
+}
+
+/**
+ * The framework's magnifier (a text handle's touch or drag shows it) on the host: it copies the window's surface, which
+ * Robolectric's windows lack (the host's display draws their views itself), so with no surface it shows nothing, its
+ * position null as for a magnifier not shown, which its callers (Editor's handles) take; with a surface it shows as on a device.
+ */
+@Implements(Magnifier::class)
+class ShadowHostMagnifier {
+    @RealObject
+    private lateinit var magnifier: Magnifier
+
+    @Implementation
+    fun show(sourceCenterX: Float, sourceCenterY: Float, magnifierCenterX: Float, magnifierCenterY: Float) {
+        ReflectionHelpers.callInstanceMethod<Any>(magnifier, "obtainSurfaces")
+        if (ReflectionHelpers.getField<Any?>(ReflectionHelpers.getField(magnifier, "mParentSurface"), "mSurface") == null) return
+        Shadow.directlyOn<Any, Magnifier>(magnifier, Magnifier::class.java, "show", *listOf(sourceCenterX, sourceCenterY, magnifierCenterX, magnifierCenterY)
+            .map { ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, it) }.toTypedArray())
     }
 }

@@ -170,7 +170,18 @@ class LoginJobsTest {
         shell.click("txtSignUpWithEmail")
         shell.pass(2000)
         assertTrue(shell.screen(), "SignUpWithEmailFragment" in shell.screen())
-        shell.enter("firstName", "Ada")
+        // the first name as a user's taps give it, the display on as in the start (it draws the frames that place the cursor's
+        // handle): its field, the name typed, the name tapped again (the handle shows below it) and that handle, whose touch
+        // shows the framework's magnifier (which threw on the host, with no window surface)
+        shell.display = true
+        val firstName = shell.find("firstName").findViewById<EditText>(R.id.scouting_input_input)!!
+        shell.tap(firstName)
+        shell.type("firstName", "Ada")
+        shell.tap(firstName)
+        val at = IntArray(2).also(firstName::getLocationOnScreen)
+        val cursor = at[0] + firstName.totalPaddingLeft + firstName.layout.getPrimaryHorizontal(firstName.selectionStart)
+        shell.swipe(cursor, at[1] + firstName.height + 8f, cursor, at[1] + firstName.height + 8f, 0)
+        assertTrue(shell.screen(), firstName.isFocused && "#scouting_input_input \"Ada\"" in shell.screen())
         shell.enter("lastName", "Field")
         shell.enter("emailAddress", taken)
         shell.enter("password", PASSWORD)
