@@ -192,6 +192,9 @@ class WeedJobsTest {
 
     /** The user taps the middle of the photo on the position screen, where the missed weed stands. */
     private fun tapPhoto(shell: AppShell) {
+        // the photo shows once the screen's state has come (later on a loaded machine): before it the image is 0 px wide, a tap gives x = 0/0
+        // (NaN, stored as none) and the sync cancels the new group, so wait for it as a user sees it before tapping
+        shell.waitFor { views(shell.find("addNewPlantButton").rootView).first { it is ImageWithMarkers }.width > 0 }
         val image = views(shell.find("addNewPlantButton").rootView).first { it is ImageWithMarkers }
         tap(image, image.width / 2f, image.height / 2f)
     }
