@@ -219,9 +219,16 @@ class HomeJobsTest {
         return bottom.toInt() > top.toInt()
     }
 
-    /** The user's anonymous account, created at the backend as the onboarding creates it and kept in the app's session store. */
+    /**
+     * The user's anonymous account, created at the backend as the onboarding leaves it (country, crop, profession, country
+     * detection done) and kept in the app's session store: the settings sync that MainActivity's resume starts keeps the returning
+     * user's settings (an empty account cleared cropsSelected, and a start resolved after it showed the crops list).
+     */
     private fun ownAccount(): String {
         val account = Backend.uuidOf(Backend.call("POST", "accounts/api/v2/account", "{\"deviceOs\": \"ANDROID\"}", null))
+        Backend.call("PUT", "accounts/api/v2/account/cropData", """{"countryCode":"FR","cropTypes":["TRZAW"]}""", account)
+        Backend.call("PUT", "accounts/api/v2/account/settings/profession", """{"profession":"FARMER"}""", account)
+        Backend.call("PUT", "accounts/api/v2/account/settings/countryDetection", "{}", account)
         AuthSessionStore(KeyStoreManager()).setAccessToken(account)
         return account
     }
