@@ -175,6 +175,9 @@ abstract class SyncExecutor<T : Syncable>(
         }
 
         item = applyResult(eventResult, item)
+        // Stored before its count down: the last one lets runSync return, and a next run reads the
+        // stored states.
+        prepareItem(item)
         recordResult(eventResult, resultList)
 
       } catch (e: Exception) {
