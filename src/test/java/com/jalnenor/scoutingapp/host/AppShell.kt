@@ -506,7 +506,7 @@ class AppShell {
         if (frame?.let { it.width != screenWidth() || it.height != screenHeight() } != false) frame = Canvas(Bitmap.createBitmap(screenWidth(), screenHeight(), Bitmap.Config.ARGB_8888))
         // the frame's drawing time, which ViewRootImpl sets before it draws, runs the views' animations
         roots.forEach { ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(it, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis()) }
-        drawScreen(frame!!)
+        drawScreen(frame!!, roots)
         if (frames++ % 10 != 0) return
         val shown = windows().flatMap { views(it).filterIsInstance<GLSurfaceView>().filter { it.width > 0 && it.height > 0 }.toList() }
         (glThreads.keys - shown.toSet()).forEach { glThreads.remove(it)!!.quit() }
@@ -650,8 +650,8 @@ class AppShell {
     private fun screenHeight() = app.resources.displayMetrics.heightPixels
 
     /** The screen as the device's display composes it: each shown window where it lies (a text handle's or a menu's popup over the activity), the top one last, dimmed behind as its flags ask. */
-    private fun drawScreen(canvas: Canvas) {
-        for (root in windows()) {
+    private fun drawScreen(canvas: Canvas, roots: List<View> = windows()) {
+        for (root in roots) {
             val params = root.layoutParams as? WindowManager.LayoutParams
             if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
             val at = IntArray(2).also(root::getLocationOnScreen)
