@@ -102,11 +102,11 @@ class CameraJobsTest {
             var screen = shell.screen()
             assertTrue(screen, screen.contains("fragment com.jalnenor.scouting.computervision.view.OpenCVFragment"))
             // a first choice, changed: the change-mode button opens the component selection again
-            shell.tap((shell.find("Weed identification").parent as android.view.ViewGroup).findViewById<android.view.View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!)
+            shell.tapComponent("Weed identification")
             display(shell, 2000) { false }
             shell.tap(shell.find("changeModeButton"))
             display(shell, 2000) { false }
-            shell.tap((shell.find("Leaf damage").parent as android.view.ViewGroup).findViewById<android.view.View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!)
+            shell.tapComponent("Leaf damage")
             shell.pass(2000)
             assertTrue(HostCamera.framesSent > 0)
             // the idle camera shows no progress, and nothing lies over its screen (the scene keeps the binding's visibilities)

@@ -2,8 +2,6 @@ package com.jalnenor.scoutingapp.host
 
 import android.content.pm.PackageManager
 import android.telephony.TelephonyManager
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -79,7 +77,7 @@ class OnboardingJobsTest {
         assertTrue(shell.screen(), "fragment app.scouting.navigation.CameraScoutingFragment" in shell.screen())
         // the onboarding's screens left the stack: back with the component selection open pops the camera, and the app closes (as after a restart) with none of them shown
         shell.display = true
-        shell.tap((shell.find("Weed identification").parent as ViewGroup).findViewById<View>(com.jalnenor.cs.scouting.R.id.componentIcon)!!)
+        shell.tapComponent("Weed identification")
         shell.pass(2000)
         shell.tap(shell.find("changeModeButton"))
         shell.pass(2000)

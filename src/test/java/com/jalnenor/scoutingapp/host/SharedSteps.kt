@@ -52,6 +52,9 @@ fun AppShell.tap(view: android.view.View) {
     pass(1000)
 }
 
+/** A finger's tap on the camera's component [name] in its selection: on its icon, which takes the tap. */
+fun AppShell.tapComponent(name: String) = tap((find(name).parent as ViewGroup).findViewById<android.view.View>(R.id.componentIcon)!!)
+
 /** Ticks every unticked checkbox of the consents list, row by row, as a user does. */
 fun AppShell.acceptAll() {
     val list = find("recycler") as RecyclerView
