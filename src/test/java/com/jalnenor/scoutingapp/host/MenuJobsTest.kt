@@ -145,7 +145,7 @@ class MenuJobsTest {
         }
     }
 
-    /** J43: sign-out asks first; cancelled it keeps the session, confirmed it clears it and leads to the landing screen. */
+    /** J43: sign-out asks first; cancelled it keeps the session, confirmed it clears it and leads to the landing screen, with nothing under it. */
     @Test
     fun signingOutAsksFirstAndClearsTheSession() {
         returningUser()
@@ -163,6 +163,10 @@ class MenuJobsTest {
         shell.pass(3000)
         shell.until("LandingFragment", 60000)
         assertSignedOut(shell)
+        // the landing leaves nothing under it: back closes the app instead of showing the signed-out user's menu
+        shell.top().onBackPressed()
+        shell.pass(2000)
+        assertEquals("no activity", shell.screen())
     }
 
     /** J43: a session that the backend no longer knows (the account was deleted elsewhere) is answered with a force code, and the app signs out. */
