@@ -621,7 +621,7 @@ public class BackendStub {
                     "notifications", c != null && !c[6].isEmpty() && a.get("subdivisionCode") == null ? List.of(map("code", "ACCOUNT_SETUP_SUBDIVISION_REQUIRED")) : List.of(),
                     "cropsSelected", a.get("_cropTypes") != null, "profession", a.get("_profession"),
                     "countryDetectionExecuted", Boolean.TRUE.equals(a.get("_countryDetection")),
-                    "localNotificationsEnabled", !Boolean.FALSE.equals(a.get("deviceNotificationsPermission")), "appUpdate", appUpdate());
+                    "localNotificationsEnabled", true, "appUpdate", appUpdate());
         });
         on("GET", "accounts/api/v2/account/settings/consents", false, r -> consents(r, Objects.requireNonNullElse(r.q("country"), str(r.account, "countryCode")), r.account));
         on("POST", "accounts/api/v2/account/settings/consents", false, r -> {

@@ -190,9 +190,12 @@ class PoiJobsTest {
         assertTrue(card, "#productRecommendationLabel \"Product recommendation\"" in card && "#body \"Crop protection shop: " in card)
         shell.waitFor { Backend.log.any { "GET /logos/CROPSHOP -> 200" in it } }
         assertTrue(Backend.log.toString(), Backend.log.any { "GET /logos/CROPSHOP -> 200" in it })
+        // the device's notifications turned off and on again, with a return to the app after each, leave the reminder on
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        listOf(false, true).forEach { notifications.setNotificationsEnabled(it); shell.home(); shell.front(); shell.pass(3000) }
         shell.home()
         shell.letTimePass(5_400_000)
-        val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        val posted = notifications.allNotifications
         assertTrue(posted.toString(), posted.any { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "Disease recommendation" })
         shell.front()
         shell.pass(2000)
