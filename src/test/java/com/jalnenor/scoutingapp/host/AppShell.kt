@@ -181,7 +181,7 @@ class AppShell {
                 println("error: $e" + e.stackTrace.take(4).joinToString("") { "\n  at $it" })
             }
         }
-        while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy()
+        while (stack.isNotEmpty()) stack.removeLast().close()
         messaging.destroy()
     }
 
@@ -483,7 +483,7 @@ class AppShell {
                 else -> { outside = it; println("started outside the app: $it ${it.extras ?: ""}") }
             } }
             while (stack.isNotEmpty() && stack.last().get().isFinishing) {
-                stack.removeLast().pause().stop().destroy()
+                stack.removeLast().close()
                 stack.lastOrNull()?.resume()
             }
             if (display) showFrame()
