@@ -262,7 +262,7 @@ public class BackendStub {
             Map<String, Object> d = account == null ? null : m(decisions(account).get(k[2]));
             out.add(map("type", k[1], "name", k[2], "version", k[3], "country", countryCode.toUpperCase(Locale.ROOT), "language", lang,
                     "checksum", sha(String.join("|", k)).substring(0, 16), "displayName", k[9], "displayDescription", Base64.getEncoder().encodeToString(k[10].getBytes(UTF_8)), // the app decodes it
-                    "contentType", "LINK", "content", r.base + "cms/pages/" + countryCode.toUpperCase(Locale.ROOT) + "/" + k[11],
+                    "contentType", "LINK", "content", Base64.getEncoder().encodeToString((r.base + "cms/pages/" + countryCode.toUpperCase(Locale.ROOT) + "/" + k[11]).getBytes(UTF_8)),
                     "required", Boolean.parseBoolean(k[4]), "checkable", Boolean.parseBoolean(k[5]), "libraryRequired", Boolean.parseBoolean(k[6]),
                     "defaultValue", Boolean.parseBoolean(k[7]), "enabled", true, "priority", Long.parseLong(k[8]),
                     "userAccepted", d == null ? Boolean.parseBoolean(k[7]) : d.get("userAccepted"),
