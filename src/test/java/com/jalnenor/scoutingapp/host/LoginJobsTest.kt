@@ -3,6 +3,7 @@ package com.jalnenor.scoutingapp.host
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.EditText
@@ -18,12 +19,14 @@ import com.gigya.android.sdk.account.models.GigyaAccount
 import com.gigya.android.sdk.network.GigyaError
 import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.widgets.CredentialsEditText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** J5-J10, J43: logging in and signing up from the landing screen, through the app as a user does, against the replacement backend. */
@@ -200,11 +203,23 @@ class LoginJobsTest {
         assertTrue(screen, "CongratulationsFragment" in screen && "\"Congratulations, Ada!\"" in screen)
     }
 
-    /** J7: a new grower accepts the terms and registers a mobile number on the form that the consents lead to: the backend sends a code by SMS, the code verifies the number and signs the account in as the new user, and the onboarding goes on with the crops. */
+    /** J7: a new grower reads the terms (their row's link opens their page), accepts them and registers a mobile number on the form that the consents lead to: the backend sends a code by SMS, the code verifies the number and signs the account in as the new user, and the onboarding goes on with the crops. */
     @Test
     fun aNewAccountIsRegisteredByPhone() {
         val phone = "1701234" + (100 + phones++)
-        val shell = signUp(acceptTerms = true)
+        val consents = landing().toConsentsInBavaria("createFreeAccount")
+        consents.scrollTo("recycler", (consents.find("recycler") as RecyclerView).adapter!!.itemCount - 1)
+        val terms = consents.find("Please read and accept the terms and conditions.") as TextView
+        val link = terms.text.indexOf("terms and conditions")
+        val at = IntArray(2).also(terms::getLocationOnScreen)
+        val x = at[0] + terms.totalPaddingLeft + terms.layout.getPrimaryHorizontal(link) + 4f
+        val y = at[1] + terms.totalPaddingTop + terms.layout.getLineBaseline(terms.layout.getLineForOffset(link)) - 4f
+        consents.swipe(x, y, x, y, 0)
+        consents.until("ConsentWebFragment")
+        assertEquals(consents.screen(), Backend.start() + "cms/pages/DE/CONDITIONS_OF_USE", shadowOf(consents.find("webView") as WebView).lastLoadedUrl)
+        consents.top().onBackPressed()
+        consents.pass(1500)
+        val shell = signUp(acceptTerms = true, consents)
         assertTrue(shell.screen(), "SignUpWithPhoneFragment" in shell.screen() && "#countryCode \"+49\"" in shell.screen())
         shell.enter("firstName", "Ada")
         shell.enter("lastName", "Field")
@@ -286,8 +301,8 @@ class LoginJobsTest {
         assertTrue(shell.screen(), "InfoDialogFragment" in shell.screen() && "#dialogTitle \"Email sent again\"" in shell.screen() && "#dialogOkButton \"Close\"" in shell.screen())
     }
 
-    /** "Create a free account" on the landing screen, Germany and Bavaria, then the consents' Continue (with the terms ticked if [acceptTerms]). */
-    private fun signUp(acceptTerms: Boolean = false) = landing().toConsentsInBavaria("createFreeAccount").apply {
+    /** "Create a free account" on the landing screen, Germany and Bavaria (or the [consents] screen so reached), then the consents' Continue (with the terms ticked if [acceptTerms]). */
+    private fun signUp(acceptTerms: Boolean = false, consents: AppShell = landing().toConsentsInBavaria("createFreeAccount")) = consents.apply {
         if (acceptTerms) tickTerms()
         click("btnContinue")
         pass(3000)
