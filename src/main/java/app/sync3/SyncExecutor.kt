@@ -175,8 +175,8 @@ abstract class SyncExecutor<T : Syncable>(
         }
 
         item = applyResult(eventResult, item)
-        // Stored before its count down: the last one lets runSync return, and a next run reads the
-        // stored states.
+        // Stored once, before its count down: the last one lets runSync return, and a next run reads
+        // (and may cancel) the stored states, which a later store would overwrite.
         prepareItem(item)
         recordResult(eventResult, resultList)
 
@@ -194,9 +194,9 @@ abstract class SyncExecutor<T : Syncable>(
           item.syncState = SyncState.NEW
         }
 
+        prepareItem(item)
         recordResult(SyncEventResult.ERROR(), resultList)
       } finally {
-        prepareItem(item)
         // refreshItem may return another object, and the readiness check below reads the node's
         // own items.
         originalItem.syncState = item.syncState

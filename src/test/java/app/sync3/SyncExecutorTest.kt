@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The sync tree's rules: a node's children run only once all its items are sent, a failure puts an item back to
@@ -40,10 +42,11 @@ class SyncExecutorTest {
         SyncExecutor.SyncNode(id, SyncEventPayloadType.TRIP_ID, arrayListOf(*items), ArrayList(children))
 
     /** An executor over [roots] whose items answer as [answers] says (a missing answer is success, null throws). */
-    private fun executor(roots: List<SyncExecutor.SyncNode<TripSyncQueueEvent>>, answers: Map<Int, (() -> SyncEventResult)?> = mapOf()) =
+    private fun executor(roots: List<SyncExecutor.SyncNode<TripSyncQueueEvent>>, answers: Map<Int, (() -> SyncEventResult)?> = mapOf(),
+                         store: (TripSyncQueueEvent) -> Unit = { stored[it.id!!] = it.syncState }) =
         object : SyncExecutor<TripSyncQueueEvent>(max, dao, progress) {
             override fun getRootNodes() = roots
-            override fun prepareItem(item: TripSyncQueueEvent) { stored[item.id!!] = item.syncState }
+            override fun prepareItem(item: TripSyncQueueEvent) = store(item)
             override fun refreshItem(item: TripSyncQueueEvent) = TripSyncQueueEvent(item.eventType, item.payload).also {
                 it.id = item.id
                 it.syncState = stored[item.id!!]!!
@@ -90,6 +93,30 @@ class SyncExecutorTest {
         assertEquals(SyncState.CANCELLED, cancelledMeanwhile.syncState)
         // an item that is not NEW is not sent again
         assertEquals(listOf(1, 2), executed.toList())
+    }
+
+    @Test(timeout = 10_000)
+    fun aStateStoredAfterTheRunReturnedStays() {
+        // Once the run has returned, a next run may cancel a failed event (its trip was deleted meanwhile); the
+        // executor stores nothing of the event after that, so the cancellation is not put back to NEW.
+        val runReturned = CountDownLatch(1)
+        val lateStore = CountDownLatch(1)
+        val outcomeStored = Collections.synchronizedSet(mutableSetOf<Int>())
+        val store: (TripSyncQueueEvent) -> Unit = {
+            // a repeated store of an event's outcome comes late, as on a loaded machine
+            if (it.syncState != SyncState.IN_PROGRESS && !outcomeStored.add(it.id!!)) {
+                runReturned.await()
+                stored[it.id!!] = it.syncState
+                lateStore.countDown()
+            } else stored[it.id!!] = it.syncState
+        }
+        executor(listOf(node("1", event(1)), node("2", event(2))), mapOf(1 to { SyncEventResult.ERROR("offline") }, 2 to null), store).getResults()
+        stored[1] = SyncState.CANCELLED
+        stored[2] = SyncState.CANCELLED
+        runReturned.countDown()
+        lateStore.await(1, TimeUnit.SECONDS)
+        assertEquals(SyncState.CANCELLED, stored[1])
+        assertEquals(SyncState.CANCELLED, stored[2])
     }
 
     @Test
