@@ -151,7 +151,8 @@ class ImplScoutingTripsRepository(
             val page: List<AuditLogEventDTO> = try {
                 tripsClient.getAuditLogEvents(
                     eventType = type?.value,
-                    onlyNotDeleted = !withDeleted,
+                    // passed as it is: the first launch (true) asks for the trips not deleted, a later sync (false) for every event, deletions too
+                    onlyNotDeleted = withDeleted,
                     fromDateEpoch = fromDate.toEpochMilli(),
                     page = pageNumber.getAndIncrement(),
                     pageSize = pageSize

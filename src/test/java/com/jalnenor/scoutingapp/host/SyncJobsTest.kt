@@ -93,6 +93,22 @@ class SyncJobsTest {
         assertTrue(log, stored != null && stored.tripId != null)
     }
 
+    /** J31: a result that the user's own account deleted on another device is removed here at the next sync. */
+    @Test
+    fun aResultDeletedOnTheUsersOtherDeviceIsRemovedAtTheNextSync() {
+        val shell = AppShell().launchReturningUserOffline()
+        val (uuid, stored) = shell.ownResultSynced("YELLOW_TRAP", ByteArray(64), away = false)
+        assertTrue(stored != null)
+        Backend.call("DELETE", "trips-middleware/api/v2/points-of-interest/$uuid", "", account())
+        val before = Backend.log.size
+        shell.offline()
+        shell.pass(1000)
+        shell.online()
+        var left = stored
+        shell.waitFor { shell.offMain { left = DownloadTripAndPhotobucketsHandler().photoBucketDao.getBucketByUuid(uuid) }; left == null }
+        assertTrue(sent(before).joinToString("\n"), left == null)
+    }
+
     /**
      * J31: on my results, a pull to refresh (a finger's swipe down the list) pulls a result that the user's own account
      * made on another device after the device's last sync; the display draws the refresh circle's animation, at whose end
