@@ -629,7 +629,7 @@ class AppShell {
     }
 
     private fun tap(key: String) {
-        var node = node(key) ?: error("no shown view or Compose node with id, tag or text '$key'")
+        var node = node(key) ?: error("no shown view or Compose node with id, tag or text '$key' on the screen:\n${screen()}")
         while (SemanticsActions.OnClick !in node.config) node = node.parent ?: error("'$key' is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         pass(300)
