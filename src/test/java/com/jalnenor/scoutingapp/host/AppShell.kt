@@ -336,8 +336,8 @@ class AppShell {
     /**
      * Stores what a finished onboarding leaves (as the app's UserSettings writes it), then starts the launcher.
      * [ads]: ads allowed; [located]: at the chosen country's default position, online; [syncedIn]: online, with the account
-     * that the onboarding set up in that country (AuthRepository.createAccountIfNeeded, as ConsentsPresenter calls it), and
-     * the app brought to the front again, which syncs the account's settings.
+     * that the onboarding set up in that country (AuthRepository.createAccountIfNeeded, as ConsentsPresenter calls it) and
+     * its consents given, and the app brought to the front again, which syncs the account's settings.
      */
     fun launchReturningUser(ads: Boolean = false, located: Boolean = false, syncedIn: String? = null): AppShell {
         val settings = (app as ScoutingApplication).userSettingsRepository
@@ -351,6 +351,8 @@ class AppShell {
         pass(3000)
         if (syncedIn != null) {
             offMain { DeviceTokenSyncTask().authRepository.createAccountIfNeeded(country = Country.fromCode(syncedIn)).blockingAwait() }
+            // and the consents that the onboarding gave, before the front's sync checks them (else its popup may cover the home)
+            Backend.consentsGiven(account())
             toTheFront()
         }
         return this

@@ -1,8 +1,6 @@
 package com.jalnenor.scoutingapp.host
 
-import app.core.tasks.KeyStoreManager
 import app.navigation4.ScoutingDestination
-import app.scouting.AuthSessionStore
 import com.google.ar.core.ArCoreApk
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
@@ -156,8 +154,8 @@ class CameraJobsTest {
         }
     }
 
-    /** A returning user whose account the onboarding set up in Germany; the app synced its settings on coming to the front. */
-    private fun returningUser(shell: AppShell = AppShell()) = shell.launchReturningUser(syncedIn = "DE").also { Backend.consentsGiven(AuthSessionStore(KeyStoreManager()).accessToken) }
+    /** A returning user whose account the onboarding set up in Germany, its consents given; the app synced its settings on coming to the front. */
+    private fun returningUser(shell: AppShell = AppShell()) = shell.launchReturningUser(syncedIn = "DE")
 
     companion object {
         @BeforeClass @JvmStatic
