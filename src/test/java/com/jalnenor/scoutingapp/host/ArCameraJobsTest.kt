@@ -7,8 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.core.tasks.KeyStoreManager
-import app.scouting.AuthSessionStore
 import app.scouting.navigation.CameraScoutingFragment
 import camera2.CameraType
 import com.google.ar.core.ArCoreApk
@@ -52,7 +50,6 @@ class ArCameraJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Settings.Global.putInt(app.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
         val shell = AppShell().apply { display = true }.launchReturningUser(syncedIn = "DE")
-        Backend.consentsGiven(AuthSessionStore(KeyStoreManager()).accessToken)
         // the user chose maize for the emergence analysis before (stored as the crop selection stores it)
         SQLiteDatabase.openDatabase(app.getDatabasePath("bsa_android").path, null, 0).use {
             it.execSQL("UPDATE crop_component SET last_selected = ? WHERE crop == 'ZEAMX' AND component == 'EMERGENCE_ANALYSIS'", arrayOf(System.currentTimeMillis()))
@@ -184,7 +181,6 @@ class ArCameraJobsTest {
      */
     private fun chosenAfterTheShutter(shell: AppShell, name: String) {
         shell.launchReturningUser(syncedIn = "DE")
-        Backend.consentsGiven(AuthSessionStore(KeyStoreManager()).accessToken)
         shell.until("#shutterButton", 60000)
         shell.click("shutterButton")
         shell.until(name)

@@ -127,7 +127,6 @@ class CaptureJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
         val shell = AppShell().launchReturningUser(syncedIn = "DE")
-        Backend.consentsGiven(AuthSessionStore(KeyStoreManager()).accessToken)
         if (chosenCrop != null) SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("bsa_android").path, null, 0).use {
             it.execSQL("UPDATE crop_component SET last_selected = ? WHERE crop == ? AND component == ?",
                 arrayOf(System.currentTimeMillis(), chosenCrop.first, chosenCrop.second))

@@ -97,7 +97,7 @@ class SettingsJobsTest {
         val shell = AppShell().apply { device("unsupported"); display = true }
         shell.withPlayServicesAndStore {
             ShadowHostLocationServices.on = false
-            shell.launchReturningUser(syncedIn = "DE").also { Backend.consentsGiven(AuthSessionStore(KeyStoreManager()).accessToken) }
+            shell.launchReturningUser(syncedIn = "DE")
             shell.click("shutterButton")
             shell.pass(3000)
             assertTrue("the location dialog is answered", ShadowHostLocationServices.on)
