@@ -337,9 +337,11 @@ class AppShell {
      * Stores what a finished onboarding leaves (as the app's UserSettings writes it), then starts the launcher.
      * [ads]: ads allowed; [located]: at the chosen country's default position, online; [syncedIn]: online, with the account
      * that the onboarding set up in that country (AuthRepository.createAccountIfNeeded, as ConsentsPresenter calls it) and
-     * its consents given, and the app brought to the front again, which syncs the account's settings.
+     * its consents given (unless not [consented]: the backend stand-in keeps one set of decisions an account, so a test that
+     * asks for another country's consents leaves them open), and the app brought to the front again, which syncs the
+     * account's settings.
      */
-    fun launchReturningUser(ads: Boolean = false, located: Boolean = false, syncedIn: String? = null): AppShell {
+    fun launchReturningUser(ads: Boolean = false, located: Boolean = false, syncedIn: String? = null, consented: Boolean = true): AppShell {
         val settings = (app as ScoutingApplication).userSettingsRepository
         settings.isAutoUpload = true
         settings.cropsSelected = true
@@ -352,7 +354,7 @@ class AppShell {
         if (syncedIn != null) {
             offMain { DeviceTokenSyncTask().authRepository.createAccountIfNeeded(country = Country.fromCode(syncedIn)).blockingAwait() }
             // and the consents that the onboarding gave, before the front's sync checks them (else its popup may cover the home)
-            Backend.consentsGiven(account())
+            if (consented) Backend.consentsGiven(account())
             toTheFront()
         }
         return this

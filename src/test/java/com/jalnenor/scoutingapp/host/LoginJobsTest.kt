@@ -195,7 +195,7 @@ class LoginJobsTest {
         shell.enter("emailAddress", email)
         val sent = Backend.log.size
         shell.click("createFreeAccount")
-        shell.until("CongratulationsFragment", 60000)
+        shell.until("\"Congratulations, Ada!\"", 60000)
         val log = Backend.log.drop(sent)
         assertTrue(log.toString(), log.any { "PUT /accounts/api/v2/gigya/accountInfo -> 200" in it })
         assertTrue(log.toString(), log.any { " signed in as user " in it })

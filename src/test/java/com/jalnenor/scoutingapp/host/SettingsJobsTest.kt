@@ -106,7 +106,7 @@ class SettingsJobsTest {
     }
 
     /** A returning user with the account the onboarding set up in Germany: menu, app settings, location and crops. */
-    private fun locationAndCrops() = AppShell().launchReturningUser(syncedIn = "DE").apply {
+    private fun locationAndCrops() = AppShell().launchReturningUser(syncedIn = "DE", consented = false).apply {
         until("#imgProfile")
         // the home screen's profile button opens the menu; where the start led elsewhere (the camera), the menu's place in the graph
         if (runCatching { find("imgProfile") }.isSuccess) click("imgProfile")
