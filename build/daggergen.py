@@ -386,8 +386,9 @@ def module_methods(units, classes):
     return out
 
 
-# unscoped: made anew on each get() (a Pager, for one, refuses a PagingSource it has already used)
-SINGLE = re.compile(r'(ViewModel|Adapter|Presenter|Fragment|Activity|Dialog|Popup|Cell|PagingSource)$')
+# unscoped: made anew on each get() (a Pager, for one, refuses a PagingSource it has already used; a NewPlantStore
+# that its StoreManager has detached is disposed, and each "Add new weed" creates one)
+SINGLE = re.compile(r'(ViewModel|Adapter|Presenter|Fragment|Activity|Dialog|Popup|Cell|PagingSource|NewPlantStore)$')
 # Stripped qualifiers that no name of the tree tells apart: the parameter (as the class that gets it names it,
 # or as <that class>.<parameter> where one name has several qualifiers) -> the provider it is qualified with
 QUALIFIED = {

@@ -58,39 +58,46 @@ class WeedJobsTest {
     /**
      * J18: on a multi-weed result of the user's own (made on another device and downloaded by the sync), the
      * context menu's "Add new weed" searches a weed by name, the user places it on the photo and saves it,
-     * and the details of the new personalised group open; the sync sends the new group to the backend.
+     * and the details of the new personalised group open; the sync sends the new group to the backend. A second
+     * weed is added in the same run as the first.
      */
     @Test
     fun aMissedWeedIsAddedToTheUsersOwnResult() {
         // its recognition finds three groups, led by three different weeds
         val (shell, uuid) = openOwnResult(photo(13))
-        assertTrue(shell.screen(), shell.screen().contains("#clusterHeaderText \"3 weeds found\""))
-        shell.click("contextMenuButton")
-        shell.pass(1000)
-        shell.click("Add new weed")
-        shell.pass(2000)
-        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.newplant.view.NewPlantSearchWeedFragment"))
-        shell.type("editTextSearch", "fat")
-        shell.until("#resultTitle \"Fat hen\"", 60000)
-        assertTrue(shell.screen(), shell.screen().contains("#resultTitle \"Fat hen\"\n  MaterialTextView #resultDescription \"Chenopodium album\""))
-        shell.click("Fat hen")
-        shell.pass(2000)
-        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.newplant.view.NewPlantPositionFragment"))
-        tapPhoto(shell)
-        shell.pass(500)
-        shell.click("addNewPlantButton")
-        shell.pass(3000)
-        val screen = shell.screen()
-        assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
-        assertTrue(screen, screen.contains("#suggestionHeaderTitle \"Your personalized result\""))
-        assertTrue(screen, !screen.contains("Data deleted"))
-        // the sync sends the new group, placed where the user tapped, and the backend keeps it
-        val sent = "POST /trips-middleware/api/v2/points-of-interest/$uuid/suggestions/MULTI_WEED_IDENTIFICATION -> 200"
-        shell.waitFor { Backend.log.any { sent in it } }
-        assertTrue(Backend.log.any { sent in it })
-        val stored = publicPoi(uuid)
-        assertTrue(stored, Regex(""""eppoCode":"CHEAL"[^}]*"selected":true,"type":"PERSONALIZED"[^}]*"groupId":4}""").containsMatchIn(stored))
-        assertTrue(stored, stored.contains(""""groupId":4,"height":0.1,"width":0.1,"x":0.5,"y":0.5"""))
+        for ((n, weed) in listOf(Triple("Fat hen", "Chenopodium album", "CHEAL"), Triple("Redroot pigweed", "Amaranthus retroflexus", "AMARE")).withIndex()) {
+            val (name, latin, code) = weed
+            assertTrue(shell.screen(), shell.screen().contains("#clusterHeaderText \"${3 + n} weeds found\""))
+            shell.click("contextMenuButton")
+            shell.pass(1000)
+            shell.click("Add new weed")
+            shell.pass(2000)
+            assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.newplant.view.NewPlantSearchWeedFragment"))
+            shell.type("editTextSearch", name.take(3).lowercase())
+            shell.until("#resultTitle \"$name\"", 60000)
+            assertTrue(shell.screen(), shell.screen().contains("#resultTitle \"$name\"\n  MaterialTextView #resultDescription \"$latin\""))
+            shell.click(name)
+            shell.pass(2000)
+            assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.newplant.view.NewPlantPositionFragment"))
+            tapPhoto(shell)
+            shell.pass(500)
+            shell.click("addNewPlantButton")
+            shell.pass(3000)
+            val screen = shell.screen()
+            assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
+            assertTrue(screen, screen.contains("#suggestionHeaderTitle \"Your personalized result\""))
+            assertTrue(screen, !screen.contains("Data deleted"))
+            // the sync sends the new group, placed where the user tapped, and the backend keeps it
+            val sent = "POST /trips-middleware/api/v2/points-of-interest/$uuid/suggestions/MULTI_WEED_IDENTIFICATION -> 200"
+            shell.waitFor { Backend.log.count { sent in it } == n + 1 }
+            assertEquals(n + 1, Backend.log.count { sent in it })
+            val stored = publicPoi(uuid)
+            assertTrue(stored, Regex(""""eppoCode":"$code"[^}]*"selected":true,"type":"PERSONALIZED"[^}]*"groupId":${4 + n}}""").containsMatchIn(stored))
+            assertTrue(stored, stored.contains(""""groupId":${4 + n},"height":0.1,"width":0.1,"x":0.5,"y":0.5"""))
+            shell.top().onBackPressed()
+            shell.pass(2000)
+        }
+        assertTrue(shell.screen(), shell.screen().contains("#clusterHeaderText \"5 weeds found\""))
     }
 
     /**
