@@ -85,7 +85,8 @@ class WeedSearchJobsTest {
         shell.pass(2000)
         shell.type("editTextSearch", "fat")
         shell.until("#resultTitle \"Fat hen\"", 60000)
-        shell.click("Fat hen")
+        // a finger's tap on its tick box (the row takes it)
+        shell.tap((shell.find("Fat hen").parent as View).findViewById<View>(R.id.checkBox)!!)
         shell.pass(5000)
         shell.waitFor { Backend.log.any { "PUT /trips-middleware/api/v2/point-of-interest/$uuid/suggestions -> 200" in it } }
         assertTrue(shell.screen(), shell.screen().contains("DorlaLorFragment"))
