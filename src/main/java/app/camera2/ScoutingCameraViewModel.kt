@@ -19,6 +19,7 @@ import app.camera.components.TransitionProgressData
 import app.connectivity.ConnectivityMonitor
 import app.core.resources.ResourceProvider
 import app.core.resources.SchedulerProvider
+import app.core.tasks.AsyncTaskRunner
 import app.core.tasks.CropCodeResourceNames
 import app.device.PermissionRequester
 import app.di.holder.TimeSource
@@ -330,9 +331,12 @@ class ScoutingCameraViewModel(
             recognitionViewModel = it
             updateMultiThumbnails()
         }
+        // the slots follow the photos the component keeps: each photo once it is in, none after a discard
+        cameraAssistanceService.recognitionViewModel
+            .switchMap { (it as? BaseRecognitionViewModel)?.getCropCodes() ?: Observable.empty() }
+            .onMain { updateMultiThumbnails() }
         cameraAssistanceService.photoStream.onMain {
             mutablePoiRecognitionInProgress.value = it.result != null
-            updateMultiThumbnails()
         }
         cameraAssistanceService.changeCropPerComponent().onMain { setupSelectCropPerComponentDialog(it.useExistingConfiguration, it) }
         // the start-analysis hint ends the component's session (its photos saved into the trip), which the sync uploads;
@@ -437,9 +441,11 @@ class ScoutingCameraViewModel(
             mutableViewMode.value = ViewMode.NORMAL
             return
         }
-        val photos = model.photos.map { it.photo.uri }
+        // the newest first: the slots take the first as the next photo
+        val photos = model.photos.map { it.photo.uri }.asReversed()
         mutableMultiThumbnailAnimationStrategy.value = model.thumbnailAnimationStrategy
-        mutableMultiThumbnailsSize.value = model.minimumRequiredPhotoCount
+        // a new count lays out new, empty slots
+        if (mutableMultiThumbnailsSize.value != model.minimumRequiredPhotoCount) mutableMultiThumbnailsSize.value = model.minimumRequiredPhotoCount
         mutableMultiThumbnailsMaxPhotoCount.value = model.maximumPhotoCount
         mutableMultiThumbnailPhotos.value = photos
         // A multi-photo analysis with photos taken focuses the screen on them.
@@ -609,6 +615,11 @@ class ScoutingCameraViewModel(
     }
 
     fun onDiscardClicked() {
+        // the photos taken leave the component's session (as the leave dialog's cancel takes them): not saved, counted or sent
+        (recognitionViewModel as? BaseRecognitionViewModel)?.let { model ->
+            val photos = model.extraPhotos
+            AsyncTaskRunner.runAsync({ model.updatePhotos(photos) }, {})
+        }
         cameraAssistanceService.clearPhoto()
         mutableMultiThumbnailPhotos.value = emptyList()
         mutableViewMode.value = ViewMode.NORMAL

@@ -98,12 +98,16 @@ class CaptureJobsTest {
         val shell = cameraWith("Nitrogen status", chosenCrop = "TRZAW" to "NITROGEN_STATUS")
         assertTrue(shell.screen(), shell.screen().contains("#selectedCrop \"Winter wheat\""))
         val logged = Backend.log.size
+        // a photo discarded leaves the analysis: neither counted nor sent
+        shell.click("shutterButton")
+        display(shell, 3000)
+        shell.click("discardButton")
         repeat(4) {
             shell.click("shutterButton")
             display(shell, 3000)
         }
-        // the camera shows the analysis's four numbered photo places
-        assertTrue(shell.screen(), "#numberPlaceholder \"4\"" in shell.screen())
+        // the four photos fill the analysis's four photo places, the top one numbering the next photo
+        assertTrue(shell.screen(), "#numberPlaceholder \"5\"" in shell.screen())
         shell.click("Tap to start the analysis")
         // the analysis pops up once the backend's recognition is in (as long as that takes); tapped while it shows, it opens the result
         display(shell, 60000) { "#txtResult \"" in shell.screen() }
