@@ -401,6 +401,12 @@ QUALIFIED = {
     'app.consents.filter.PermissionConsentFilter.blackList': 'app.providers.ConsentPurposesProvider',
     'app.countryselect.SelectCountryDetailViewModelBuilder.titleProvider': 'app.onboarding.OnboardingStringProvider',
     'app.countryselect.SelectCountryListViewModelBuilder.titleProvider': 'app.onboarding.OnboardingStringProvider',
+    # the sync's total (SyncExecutor's max: TripSyncQueueFactory's first) and its count, the same pair for SyncNotificationUpdater
+    'limitProvider': 'app.notification.UnreadCountFactory',
+    'maxProgressStream': 'app.notification.UnreadCountFactory',
+    'offsetProvider': 'app.notification.BadgeCountFactory',
+    'currentProgressStream': 'app.notification.BadgeCountFactory',
+    'app.repository.ScreenState.loadingProvider': 'app.di5.BooleanLiveDataFactory',  # the sheet's own visibility
 }
 # The @Binds of a generic interface per type argument were stripped where the tree has two implementations of it:
 # the one for the screen the radar opens (a legacy PoiDetailsFragment, whose app.poi.adapter.PoiDetailsAdapter shows

@@ -49,6 +49,9 @@ class AppWideJobsTest {
             var screen = shell.screen()
             assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment"))
             assertTrue(screen, screen.contains("#offlineModePopupText \"The server is offline\""))
+            // the service sheet has its own visibility: the backend's being offline leaves it below the screen
+            screen = shell.screen(true)
+            assertTrue(screen, Regex("#sheetLayout \\[\\d+,(\\d+)]").find(screen)!!.groupValues[1].toInt() >= 470)
             assertTrue(Backend.log.toString(), Backend.log.any { "GET /status/offline -> 200" in it })
             shell.click("Details")
             shell.waitFor { "The server is offline at the moment" in shell.screen() }
