@@ -126,7 +126,7 @@ class WeedJobsTest {
     /**
      * J17: the user's own multi-weed result, opened from my results, lists its groups; a group's details compare another
      * suggested weed with the photo, and confirming that weed corrects the group, which the sync sends to the backend; the
-     * result then names the group by that weed.
+     * result then names the group by that weed, and back from the group's details leads to the overview, then the list.
      */
     @Test
     fun aGroupsSuggestionIsComparedAndCorrected() {
@@ -169,6 +169,13 @@ class WeedJobsTest {
         shell.click("Wild mustard")
         shell.pass(3000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
+        // back from the edited group's details: the overview, then the results list
+        shell.click("poiDetailsBackButton")
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.view.SyteLixOverviewPoiDetailsFragment"))
+        shell.top().onBackPressed()
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment"))
     }
 
     /** The width of the photo that the result's image view [id] shows (the 160 px photo; null while it shows none). */
