@@ -126,7 +126,8 @@ class WeedJobsTest {
     /**
      * J17: the user's own multi-weed result, opened from my results, lists its groups; a group's details compare another
      * suggested weed with the photo, and confirming that weed corrects the group, which the sync sends to the backend; the
-     * result then names the group by that weed, and back from the group's details leads to the overview, then the list.
+     * result then names the group by that weed; after its Edit picks another weed, back from its details leads to the
+     * overview, then the list.
      */
     @Test
     fun aGroupsSuggestionIsComparedAndCorrected() {
@@ -169,7 +170,15 @@ class WeedJobsTest {
         shell.click("Wild mustard")
         shell.pass(3000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
-        // back from the edited group's details: the overview, then the results list
+        // its Edit picks another weed; back from the edited group's details: the overview, then the results list
+        shell.click("contextMenuButton")
+        shell.pass(1000)
+        shell.click("Identify weed species")
+        shell.pass(2000)
+        shell.type("editTextSearch", "fat")
+        shell.until("#resultTitle \"Fat hen\"", 60000)
+        shell.click("Fat hen")
+        shell.waitFor { Regex(""""eppoCode":"CHEAL"[^}]*"selected":true""").containsMatchIn(publicPoi(uuid)) }
         shell.click("poiDetailsBackButton")
         shell.pass(3000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.view.SyteLixOverviewPoiDetailsFragment"))
