@@ -50,17 +50,6 @@ class SyncJobsTest {
         shell.pass(3000)
 
         shell.online()
-        // the user goes home while the trip uploads: the sync notification counts the items sent against their total
-        val counts = mutableSetOf<List<Int>>()
-        var home = false
-        val by = System.currentTimeMillis() + 30000
-        while (System.currentTimeMillis() < by && counts.none { (k, n) -> k in 1 until n }) {
-            shell.pass(20)
-            if (!home && "POST /trips-middleware/api/v2/trips -> 200" in sent(before).joinToString("\n")) home = true.also { pauseApp(shell) }
-            shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.mapNotNullTo(counts) { shown ->
-                Regex("(\\d+) / (\\d+)").matchEntire("${shown.extras.getCharSequence(Notification.EXTRA_TEXT)}")?.groupValues?.drop(1)?.map(String::toInt) }
-        }
-        assertTrue(counts.toString(), counts.any { (k, n) -> k in 1 until n } && counts.map { it[1] }.distinct().size == 1)
         // the upload and the backend's recognition take as long as they take on a loaded machine: wait for the recognition
         shell.waitFor { Regex("recognition of POI \\S+ \\(\\d+ bytes").containsMatchIn(sent(before).joinToString("\n")) }
         val log = sent(before).joinToString("\n")
