@@ -332,38 +332,10 @@ open class SyteLixIdentificationScene(
         navigationManager.navigate(navDestination)
     }
 
-    private fun bestRecognitionsForEppo(
-        recognitions: List<ProbabilityRecognition>,
-        eppoCode: String,
-    ): List<ProbabilityRecognition> {
-        // Recognitions are grouped by groupId and one winner is kept per group. A selected
-        // recognition wins first, then the lowest rank, then the highest probability. A null
-        // probability counts as Double.MAX_VALUE, so it beats any real probability. Groups whose
-        // winner has another EPPO code are dropped, even if they hold a recognition with the asked
-        // code.
-        return recognitions
-            .groupBy { it.groupId }
-            .let { groupedRecognitions ->
-                // Select the best recognition for each group
-                groupedRecognitions.values
-                    .map { groupRecognitions ->
-                        groupRecognitions.sortedWith(
-                            compareByDescending<ProbabilityRecognition> { it.isSelected }
-                                .thenBy { it.rank }
-                                .thenByDescending { it.probability ?: Double.MAX_VALUE }
-                        ).first()
-                    }
-                    .filter { it.eppoCode == eppoCode }
-            }
-    }
-
     private fun groupsForEppoCode(eppoCode: String, sg: List<SuggestionGroup>): List<SuggestionGroup> {
-        val groupIdsForEppo = bestRecognitionsForEppo(recognitions, eppoCode)
-            .map { it.groupId }
-
-        // The Long group id is narrowed to Int to match recognition group ids. Inactive groups are
-        // never returned.
-        return sg.filter { it.groupId?.toInt() in groupIdsForEppo }.filter { !it.inactive }
+        // The groups of the row's clustered suggestion. Inactive groups are never returned.
+        return clusteredSuggestions.get().orEmpty().filter { it.eppoCode == eppoCode }
+            .flatMap { groupsForClusteredSuggestion(sg, it) }.filter { !it.inactive }
     }
 
     private fun groupsForClusteredSuggestion(

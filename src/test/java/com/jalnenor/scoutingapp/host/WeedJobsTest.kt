@@ -134,7 +134,7 @@ class WeedJobsTest {
      * J17: the user's own multi-weed result, opened from my results, lists its groups; a group's details compare another
      * suggested weed with the photo, and confirming that weed corrects the group, which the sync sends to the backend; the
      * result then names the group by that weed; after its Edit picks another weed, back from its details leads to the
-     * overview, then the list.
+     * overview, where the group's row opens its details again, then the list.
      */
     @Test
     fun aGroupsSuggestionIsComparedAndCorrected() {
@@ -189,6 +189,12 @@ class WeedJobsTest {
         shell.click("poiDetailsBackButton")
         shell.pass(3000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.view.SyteLixOverviewPoiDetailsFragment"))
+        // the edited group's row (its name keeps the selector's rule) opens the group's details again
+        shell.click("Barnyard grass")
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.poi.sytelix.view.SyteLixDetailsFragment"))
+        shell.click("poiDetailsBackButton")
+        shell.pass(3000)
         shell.top().onBackPressed()
         shell.pass(3000)
         assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment"))
