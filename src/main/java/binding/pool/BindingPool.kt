@@ -1,5 +1,6 @@
 package binding.pool
 
+import android.view.View
 import com.jalnenor.scoutingapp.BR
 import com.jalnenor.scoutingapp.databinding.LayoutResultThumbnailPopupBinding
 
@@ -10,12 +11,13 @@ class BindingPool {
 
     val isBelowLimit get() = bindings.size < MAX_SIZE
 
-    // Clears the oldest binding and moves it to the end of the pool.
+    // Clears and hides the oldest binding and moves it to the end of the pool.
     fun rotate() {
         // Index 0 is the oldest because add appends, and removeAt throws on an empty pool.
         val binding = bindings.removeAt(0)
         binding.setVariable(BR.viewModel, null)
         binding.root.isClickable = false
+        binding.root.visibility = View.INVISIBLE
         bindings.add(binding)
     }
 

@@ -4,6 +4,7 @@ import app.navigation4.ScoutingDestination
 import com.google.ar.core.ArCoreApk
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
+import com.jalnenor.scoutingapp.widgets.popup.ThumbnailPopup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -151,6 +152,33 @@ class CameraJobsTest {
             assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.usecase.results.view.JalveFenFragment"))
             val top = Regex("#results_card_title \"([^\"]*)\"").find(screen)!!.groupValues[1]
             assertTrue(screen, Regex("\\b$newest\\b") in top)
+        }
+    }
+
+    /**
+     * J14: the same picture taken twice in a row; each result pops up with its text and leaves, and no emptied popup (a
+     * thumbnail with no text) stays on the camera.
+     */
+    @Test
+    fun theSamePictureTwiceShowsEachResult() {
+        val shell = AppShell().apply { device("unsupported"); display = true }
+        shell.withPlayServicesAndStore {
+            returningUser(shell)
+            shell.click("shutterButton")
+            shell.pass(3000)
+            shell.tapComponent("Leaf damage")
+            shell.pass(2000)
+            HostCamera.picture = android.graphics.Color.rgb(0xf2, 0xe2, 0x05)
+            val popup = shell.find("resultThumbnailPopup") as ThumbnailPopup
+            repeat(2) {
+                val before = popup.recognitionResult
+                shell.tap(shell.find("shutterButton"))
+                // the photo's result has popped up and left again
+                display(shell, 60000) { popup.recognitionResult != before && "#txtResult" !in shell.screen() }
+                val screen = shell.screen()
+                assertTrue(screen, popup.recognitionResult != before && "#txtResult" !in screen)
+                assertTrue("leaf damage" in popup.recognitionResult!!.description)
+            }
         }
     }
 

@@ -79,6 +79,7 @@ class ThumbnailPopup @JvmOverloads constructor(
         return (thumbnailQueue.findUnbound() ?: inflateThumbnail())?.apply {
             // data binding variable id
             setVariable(45, recognitionResult)
+            root.visibility = View.VISIBLE
         }
     }
 
