@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.core.tasks.KeyStoreManager
 import app.navigation4.GlobalNode
 import app.scouting.AuthSessionStore
@@ -57,20 +56,24 @@ class HomeJobsTest {
         Backend.sharePoi("DISEASE_IDENTIFICATION", ByteArray(64) { 40 }, account())
         shell.online()
         shell.until("RecyclerView #jalveFen")
-        // the day's and the component's headers fill the list's first screens; the result's row follows, as swipes up show it
-        var screen = (1..3).map { shell.scrollTo("jalveFen", it); shell.screen() }.first { "#resultsCardTime" in it }
+        // a swipe up on the list takes the map off the screen with it; the result's row follows the day's and the component's headers
+        fun mapTop() = IntArray(2).also(shell.find("mapContainer")::getLocationOnScreen)[1]
+        shell.swipe(160f, 400f, 160f, 100f)
+        var screen = shell.screen(true)
+        assertTrue(screen, mapTop() < 0 && "#resultsCardTime" in screen)
         assertTrue(screen, !screen.contains("\"Take a photo to get your first result\""))
         assertTrue(screen, screen.contains("#results_card_title \"Powdery mildew\""))
         // the row shows the result's photo beside its texts
         val photo = shell.find("resultsCardThumbnail")
         assertTrue("photo ${photo.width}x${photo.height}", photo.width > 1 && photo.height > 1)
         // at the list's end, the row's title lies clear of the shutter button and of the ad's 50 dp at the bottom
-        (shell.find("jalveFen") as RecyclerView).scrollBy(0, 10000)
-        shell.pass(500)
         val title = shell.find("results_card_title")
         val bottom = IntArray(2).also { title.getLocationOnScreen(it) }[1] + title.height
         val shutter = IntArray(2).also { shell.find("shutterButton").getLocationOnScreen(it) }[1]
         assertTrue("title ends at $bottom, shutter from $shutter", bottom <= minOf(shutter, title.rootView.height - 50))
+        // a swipe down brings the map back
+        shell.swipe(160f, 100f, 160f, 400f)
+        assertTrue(shell.screen(true), mapTop() > 0)
         shell.click("results_card_title")
         shell.pass(3000)
         screen = shell.screen()
