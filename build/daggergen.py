@@ -387,8 +387,9 @@ def module_methods(units, classes):
 
 
 # unscoped: made anew on each get() (a Pager, for one, refuses a PagingSource it has already used; a NewPlantStore
-# that its StoreManager has detached is disposed, and each "Add new weed" creates one)
-SINGLE = re.compile(r'(ViewModel|Adapter|Presenter|Fragment|Activity|Dialog|Popup|Cell|PagingSource|NewPlantStore)$')
+# that its StoreManager has detached is disposed, and each "Add new weed" creates one; a CachedSummaryItemFactory keeps
+# the header of the result screen that holds it)
+SINGLE = re.compile(r'(ViewModel|Adapter|Presenter|Fragment|Activity|Dialog|Popup|Cell|PagingSource|NewPlantStore|CachedSummaryItemFactory|PoiDetailsCellFactory)$')
 # Stripped qualifiers that no name of the tree tells apart: the parameter (as the class that gets it names it,
 # or as <that class>.<parameter> where one name has several qualifiers) -> the provider it is qualified with
 QUALIFIED = {

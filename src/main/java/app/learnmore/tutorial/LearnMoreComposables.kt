@@ -169,8 +169,8 @@ object LearnMoreComposables {
      * Alpha that fades content in during the second half of the progress.
      */
     private fun fadeInAlpha(progress: Float): Float {
-        // This maps progress 0.5 to 0, 0.75 to 0.5 and 1 to 1. Below 0.5 the result is negative.
-        return 2 * progress - 1
+        // This maps progress 0.5 to 0, 0.75 to 0.5 and 1 to 1. Below 0.5 the content is hidden (0).
+        return (2 * progress - 1).coerceAtLeast(0f)
     }
 
     /**

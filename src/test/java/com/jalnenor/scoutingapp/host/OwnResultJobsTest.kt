@@ -9,6 +9,8 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import app.navigation4.GlobalNode
+import app.navigation4.ScoutingDestination
+import com.jalnenor.scoutingapp.core.model.Component
 import app.sync4.DownloadTripAndPhotobucketsHandler
 import com.jalnenor.scoutingapp.db.entities.PhotoBucket
 import org.junit.Assert.assertEquals
@@ -128,6 +130,20 @@ class OwnResultJobsTest {
         shell.click("RetakePhotoButton")
         shell.pass(3000)
         assertTrue(shell.screen(), shell.screen().contains("fragment app.scouting.navigation.CameraScoutingFragment"))
+    }
+
+    /** J23, J24: the user's own nitrogen result, then the user's own emergence analysis: each reads its own header. */
+    @Test
+    fun eachOwnResultReadsItsOwnHeader() {
+        val (shell, nitrogen) = ownResult("NITROGEN_STATUS", ByteArray(64))
+        shell.offline()
+        val emergence = shell.ownResultSynced("EMERGENCE_ANALYSIS", ByteArray(64), away = false).second!!
+        shell.open(ScoutingDestination.ToPoiDetails(Component.NITROGEN_STATUS, nitrogen.id!!).wrappedAction)
+        val shown = within(shell) { (0..2).joinToString("\n") { shell.scrollTo("poidetails_containerlist", it); shell.screen() }.takeIf { "#staticHeaderText" in it } }
+        assertTrue(shown, shown.contains("#staticHeaderText \"Nitrogen status\""))
+        shell.open(ScoutingDestination.ToPoiDetails(Component.EMERGENCE_ANALYSIS, emergence.id!!).wrappedAction)
+        val header = within(shell) { shell.screen().takeIf { "#staticHeaderText" in it } }
+        assertTrue(header, header.contains("#staticHeaderText \"Emergence analysis\""))
     }
 
     /** A 160x120 PNG of one [rgb] colour: the backend's stand-in recognition picks its results from the photo's bytes. */
