@@ -119,12 +119,12 @@ class RecognitionResultsHandler : SyncEventHandler() {
             }
             .retryWhen { rxObs ->
                 // retry after 8 seconds while the result is not yet available
-                (rxObs as Observable<Any>).onErrorResumeNext { throwable: Throwable ->
+                rxObs.flatMap<Any> { throwable: Throwable ->
                     if (!(attemptsCounterNetwork < maxAttemptsForNetwork &&
-                                throwable is AppException)) return@onErrorResumeNext Observable.error<Throwable>(throwable)
+                                throwable is AppException)) return@flatMap Observable.error<Throwable>(throwable)
                     // The emitted timer value is what triggers the resubscribe. Once 5 attempts
                     // have run, the last error goes to the error callback.
-                    return@onErrorResumeNext Observable.timer(8, TimeUnit.SECONDS)
+                    return@flatMap Observable.timer(8, TimeUnit.SECONDS)
                 }
             }
             .blockingSubscribe(

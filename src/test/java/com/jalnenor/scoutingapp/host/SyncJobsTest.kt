@@ -80,6 +80,34 @@ class SyncJobsTest {
         assertTrue(log, "POST /trips-middleware/api/v2/images -> 200" in log)
     }
 
+    /**
+     * J31: a photo of a trip, taken while the backend's operator has it offline (its POI request gets a 503), is sent
+     * once the backend is back, with the trip's later photo: the failed upload does not hold up the sync.
+     */
+    @Test
+    fun aPhotoWhoseFirstUploadGotA503IsSentOnceTheBackendIsBack() {
+        val shell = AppShell().launchReturningUserOffline()
+        shell.online()
+        val before = Backend.log.size
+        saveTrapPhotoTrip(shell, finish = false)
+        shell.waitFor { Regex("GET /trips-middleware/api/v2/points-of-interest/\\S+ -> 200").containsMatchIn(sent(before).joinToString("\n")) }
+        val offline = Backend.log.size
+        Backend.call("PUT", "status/offline", "{\"offlineMode\": true}", null)
+        try {
+            saveTrapPhotoTrip(shell, finish = false)
+            shell.waitFor { "POST /trips-middleware/api/v2/points-of-interest -> 503" in sent(offline).joinToString("\n") }
+        } finally {
+            Backend.call("PUT", "status/offline", "{\"offlineMode\": false}", null)
+        }
+        saveTrapPhotoTrip(shell)
+        val log = { sent(offline).joinToString("\n") }
+        // both photos' POIs and uploads (an earlier test's app, left running in a whole run, may send more)
+        shell.waitFor(120000) { Regex("PUT /upload/\\S+ -> 200").findAll(log()).count() >= 2 }
+        assertTrue(log(), "POST /trips-middleware/api/v2/points-of-interest -> 503" in log())
+        assertTrue(log(), Regex("POST /trips-middleware/api/v2/points-of-interest -> 200").findAll(log()).count() >= 2)
+        assertTrue(log(), Regex("PUT /upload/\\S+ -> 200").findAll(log()).count() >= 2)
+    }
+
     /** J31: a result that the user's own account made on another device is downloaded and stored once the device is online. */
     @Test
     fun aResultOfTheUsersOtherDeviceIsDownloadedOnceOnline() {
@@ -151,18 +179,21 @@ class SyncJobsTest {
 
     private fun sent(from: Int) = synchronized(Backend.log) { Backend.log.drop(from) }
 
-    /** A scouting trip with one yellow trap photo, saved as the camera saves it. */
-    private fun saveTrapPhotoTrip(shell: AppShell) = shell.offMain {
-        val trip = ScoutingStarterImpl().filterSessions { }
+    /** The app's trip starter: its started trip takes the photos until one of them ends it. */
+    private val starter by lazy { ScoutingStarterImpl() }
+
+    /** A scouting trip with one yellow trap photo (the started one, if one is), saved as the camera saves it; [finish] ends the trip. */
+    private fun saveTrapPhotoTrip(shell: AppShell, finish: Boolean = true) = shell.offMain {
+        val trip = starter.filterSessions { }
         trip.savePhotos(listOf(PhotoWithMetadata(PhotoEntity().apply { path = photo().path; timestamp = System.currentTimeMillis() }, null, null)),
             Component.YELLOW_TRAP, GeoCoordinate(50.1, 8.6), null)
-        trip.setRecording(false)
+        if (finish) trip.setRecording(false)
     }
 
-    /** A photo file in the app's storage, as the camera writes it. */
+    /** A photo file of its own in the app's storage, as the camera writes it (a sent photo's file goes once its medium-res copy is downloaded). */
     private fun photo(): File {
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.YELLOW) }
-        return File(app.filesDir, "trap.jpg").also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        return File(app.filesDir, "trap${System.nanoTime()}.jpg").also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
     }
 
     /** The user leaves the app for the home screen: the top activity pauses and stops. */
