@@ -33,17 +33,16 @@ class CameraSessionHolder private constructor(
     private val propertiesRef = AtomicReference(delegate)
 
     /**
-     * Returns the current instance without allocating. Until clear() runs, this is the same object
-     * that the delegated members use.
+     * Returns the current instance without allocating. This is the same object that the delegated
+     * members use.
      */
     private fun createProperties(): CameraStateHolder = propertiesRef.get()
 
-    // The delegated members keep the properties instance current at construction time;
-    // clear() only affects the calls that go through createProperties().
+    // The delegated members keep the properties instance current at construction time, and
+    // clear() keeps it too, so createProperties() stays in step with them.
 
     /**
-     * Goes through createProperties(), so it acts on whatever instance is current, including one
-     * installed by clear().
+     * Goes through createProperties(), so it acts on whatever instance is current.
      */
     override fun closeAllReaders() {
         createProperties().closeAllReaders()
@@ -65,11 +64,11 @@ class CameraSessionHolder private constructor(
         get() = semaphore
 
     /**
-     * Installs a fresh DefaultCameraStateHolder for later createProperties() calls. It does not
-     * call closeAllReaders() or releaseCaptureReaders() on the instance it replaces.
+     * Keeps the current instance, so the delegated members and createProperties() go on sharing
+     * it (DefaultCameraStateHolder.clear() throws). It does not call closeAllReaders() or
+     * releaseCaptureReaders().
      */
     override fun clear() {
-        propertiesRef.set(DefaultCameraStateHolder())
     }
 
     /**
