@@ -90,7 +90,7 @@ sealed class CameraHintAnimation {
         override fun animate(view: View, action: (() -> Unit)?) {
             view.clearAnimation()
 
-            view.animate().alpha(0f).setDuration(shortDuration).withEndAction { fadeInAfterDelay(view, action) }
+            view.animate().alpha(0f).setStartDelay(0L).setDuration(shortDuration).withEndAction { fadeInAfterDelay(view, action) }
         }
 
         private fun fadeInAfterDelay(view: View, action: (() -> Unit)?) {
