@@ -66,10 +66,12 @@ class AreaFocusManager(
     override fun onFocusPointChanged(pointCoordinates: FocusPointCoordinates) {
         pendingJob?.dispose()
 
+        var acquired = false
         try {
             // Requests go to the session only while this semaphore is held and pendingCapture is
             // set.
             cameraPropertiesHolder.openCloseSemaphore.acquire()
+            acquired = true
             if (cameraPropertiesHolder.pendingCapture.get()) {
                 withAllNonNull2(
                     cameraPropertiesHolder.captureSession,
@@ -85,10 +87,11 @@ class AreaFocusManager(
                     )
                 }
             }
-            cameraPropertiesHolder.openCloseSemaphore.release()
         } catch (e: InterruptedException) {
             Logger.tree.tag("AreaFocusManager")
                 .error("AreaFocusManager.focusAtPoint failed with InterruptedException: ${e.message}")
+        } finally {
+            if (acquired) cameraPropertiesHolder.openCloseSemaphore.release()
         }
     }
 
@@ -250,8 +253,10 @@ class AreaFocusManager(
         previewCallback: CaptureCallback?,
         onPreviewRequestBuilder: ((CaptureRequest.Builder) -> Unit)?
     ) {
+        var acquired = false
         try {
             cameraPropertiesHolder.openCloseSemaphore.acquire()
+            acquired = true
 
             if (cameraPropertiesHolder.pendingCapture.get()) {
                 // The builder is shared with the focus captures, so the mode, regions and tag they
@@ -270,7 +275,6 @@ class AreaFocusManager(
                 }
             }
 
-            cameraPropertiesHolder.openCloseSemaphore.release()
         } catch (e: InterruptedException) {
             Logger.tree.error("AreaFocusManager.restartRepeatingRequest failed with InterruptedException: ${e.message}")
         } catch (e: IllegalArgumentException) {
@@ -278,6 +282,8 @@ class AreaFocusManager(
             Logger.tree.error("AreaFocusManager.restartRepeatingRequest failed with IllegalArgumentException: ${e.message}")
         } catch (e: IllegalStateException) {
             Logger.tree.error("AreaFocusManager.restartRepeatingRequest failed with IllegalStateException: ${e.message}")
+        } finally {
+            if (acquired) cameraPropertiesHolder.openCloseSemaphore.release()
         }
     }
 
@@ -375,6 +381,16 @@ class AreaFocusManager(
         Logger.tree.tag("AreaFocusManager").error("Manual AF failure: $failure")
         // With the flag cleared, no further AF results are handled for this tap.
         focusTriggerActive = false
+        if (failure.request.tag == TRIGGER_AREA_FOCUS_REQUEST_TAG) {
+            areaFocusEventsPublisher.emit(
+                AreaFocusingCompleted(
+                    false,
+                    focusPoint.absoluteX,
+                    focusPoint.absoluteY
+                )
+            )
+            restartPreview(null)
+        }
     }
 
     private fun clearAutoFocusTrigger(
