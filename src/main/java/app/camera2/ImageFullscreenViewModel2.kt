@@ -166,17 +166,18 @@ class ImageFullscreenViewModel2(
      * after the insert completes.
      */
     private fun scheduleHighResDownload() {
+        val model = contextModel.getContextModel()
         connectionDetectionService.observeConnectionState()
             .filter { it }
             .firstElement()
             .subscribeOn(Schedulers.io())
-            .flatMapCompletable { createHighResDownloadCompletable(it) }
+            .flatMapCompletable { createHighResDownloadCompletable(model) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
                     Logger.d(
                         64,
-                        "Failed to schedule high res photo download. PhotoId: ${contextModel.getContextModel().photoId} PoiId: ${contextModel.getContextModel().poiId}",
+                        "Failed to schedule high res photo download. PhotoId: ${model.photoId} PoiId: ${model.poiId}",
                         it
                     )
                 },
@@ -185,25 +186,22 @@ class ImageFullscreenViewModel2(
             .addTo(disposables)
     }
 
-    /**
-     * The flag is always true here because the upstream filter lets only connected states through.
-     */
-    private fun createHighResDownloadCompletable(it: Boolean): Completable =
-        Completable.fromAction { insertHighResPhotoRecord() }
+    private fun createHighResDownloadCompletable(model: ImageFullscreenContextModel): Completable =
+        Completable.fromAction { insertHighResPhotoRecord(model) }
 
     /**
      * onComplete, and with it the sync request, runs only after this insert returns without
      * throwing.
      */
-    private fun insertHighResPhotoRecord() {
+    private fun insertHighResPhotoRecord(model: ImageFullscreenContextModel) {
         Logger.e(
             64,
-            "Scheduling HighResPhoto download. PhotoId: ${contextModel.getContextModel().photoId} PoiId: ${contextModel.getContextModel().poiId}"
+            "Scheduling HighResPhoto download. PhotoId: ${model.photoId} PoiId: ${model.poiId}"
         )
         photoDao.insertHighResPhoto(
             HighResPhoto(
-                contextModel.getContextModel().photoId,
-                contextModel.getContextModel().poiId,
+                model.photoId,
+                model.poiId,
                 "",
                 null
             )
