@@ -146,7 +146,10 @@ class NotificationsViewModel(
             .flatMapCompletable {
                 notificationProvider.deleteAllNotifications()
             }
-            .subscribe { reload() }
+            .subscribeBy(
+                onError = { Logger.logError(it, "Notifications have not been deleted.") },
+                onComplete = { reload() }
+            )
             .addTo(disposables)
     }
 
