@@ -51,8 +51,12 @@ class CameraOpenCloseManager(
             // requested, so a queued stop cannot run half-way through a start.
             onCameraStarted2(cameraDevice)
 
-            Logger.info("[Camera] $tag -> onOpened(). Lock released")
-            cameraPropertiesHolder.openCloseSemaphore.release()
+            // If the renderer did not start, the device is being closed and onClosed releases the
+            // permit instead.
+            if (cameraPropertiesHolder.isStartRequested.get()) {
+                Logger.info("[Camera] $tag -> onOpened(). Lock released")
+                cameraPropertiesHolder.openCloseSemaphore.release()
+            }
         }
 
         override fun onDisconnected(cameraDevice: CameraDevice) {
@@ -179,8 +183,8 @@ class CameraOpenCloseManager(
 
         cameraPropertiesHolder.cameraDevice = cameraDevice
         val rendererOk = previewRenderer.startRenderer()
-        // isStartRequested becomes true only if the renderer starts. Otherwise the device is
-        // stored but no session is created.
+        // isStartRequested becomes true only if the renderer starts. Otherwise the camera is
+        // closed and no session is created.
         if (rendererOk) {
             cameraPropertiesHolder.isStartRequested.set(true)
             withAllNonNull2(cameraPropertiesHolder.cameraOutputProperties?.previewSize, cameraPropertiesHolder.renderer) { previewSize, rendererObj ->
@@ -190,6 +194,8 @@ class CameraOpenCloseManager(
                 )
             }
             cameraCaptureSessionManager.createCameraSession()
+        } else {
+            beginClosingCamera()
         }
     }
 
@@ -254,6 +260,7 @@ class CameraOpenCloseManager(
 
             concurrentTasksHandler.cameraOperationHandler.post {
                 beginClosingCamera()
+                cameraDevice.close()
                 onCameraStopped2()
             }
         }
