@@ -171,6 +171,7 @@ class CameraOutputConfigurator(
     ): Boolean {
         // Any exception is logged and returned as false; IllegalArgumentException is caught
         // separately only to give its own log message.
+        val createdReaders = mutableListOf<ImageReader>()
         return try {
             // current target size
             val desiredImageAspectRatio = Size(
@@ -216,13 +217,18 @@ class CameraOutputConfigurator(
 
             // All four readers are created every time, whatever cameraMode is.
             val previewReaderFitMode = createPreviewReader(aspectRatioSelectionResultCaptureMode)
+                .also { createdReaders.add(it) }
             val previewReaderFillMode =
                 createPreviewReader(aspectRatioSelectionResultRecordingMode)
+                    .also { createdReaders.add(it) }
             val hiResReaderFitMode = createHiResReader(hiResCaptureMode)
+                .also { createdReaders.add(it) }
             val hiResReaderFillMode = createHiResReader(hiResRecordingMode)
+                .also { createdReaders.add(it) }
 
             // May be null when there is no session; the null is still stored as the aux reader.
             val auxReader = createStillReader(validCameraCharacteristics)
+                ?.also { createdReaders.add(it) }
 
             // Sensor orientation, 0 if not reported
             val sensorOrientation = cameraInfo[CameraCharacteristics.SENSOR_ORIENTATION] ?: 0
@@ -251,9 +257,11 @@ class CameraOutputConfigurator(
 
             true
         } catch (e: IllegalArgumentException) {
+            createdReaders.forEach { it.close() }
             timber.log.Timber.Forest.e(e, "[Camera] setUpRearCameraOutputs failed with IllegalArgumentException: ${e.message}")
             false
         } catch (e: Exception) {
+            createdReaders.forEach { it.close() }
             timber.log.Timber.Forest.e(e, "[Camera] setUpRearCameraOutputs failed with Exception: ${e.message}")
             false
         }
