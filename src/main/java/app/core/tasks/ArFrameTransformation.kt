@@ -38,8 +38,8 @@ class ArFrameTransformation(
         val config = input.config ?: Bitmap.Config.ARGB_8888
         // The frame is laid out over the input's size, not the requested size.
         frameDrawable.setBounds(0, 0, input.width, input.height)
-        val width = (size.width as? Dimension.Pixels)?.px ?: Int.MIN_VALUE
-        val height = (size.height as? Dimension.Pixels)?.px ?: Int.MIN_VALUE
+        val width = (size.width as? Dimension.Pixels)?.px ?: input.width
+        val height = (size.height as? Dimension.Pixels)?.px ?: input.height
         val output = createBitmap(width, height, config).apply {
             setHasAlpha(input.hasAlpha())
         }
