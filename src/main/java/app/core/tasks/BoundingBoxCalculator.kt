@@ -66,7 +66,7 @@ object BoundingBoxCalculator {
     /**
      * Checks if the estimated area of the supplied bounding box is within 2500 square kilometers.
      *
-     * The area is estimated from the distance between the minimum and maximum corners and the
+     * The area is estimated from the distance along the minimum longitude and the
      * distance along the minimum latitude, both in kilometers.
      *
      * @param bbox The input [BoundingBox] containing the minimum and maximum latitudes and longitudes.
@@ -74,7 +74,7 @@ object BoundingBoxCalculator {
      *         otherwise returns `false`.
      */
     fun isWithinAreaLimit(bbox: BoundingBox): Boolean {
-        val width = distanceMeters(bbox.minLat, bbox.minLon, bbox.maxLat, bbox.maxLon) / 1000.0
+        val width = distanceMeters(bbox.minLat, bbox.minLon, bbox.maxLat, bbox.minLon) / 1000.0
 
         val height = distanceMeters(bbox.minLat, bbox.minLon, bbox.minLat, bbox.maxLon) / 1000.0
 
