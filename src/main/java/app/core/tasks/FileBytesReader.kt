@@ -16,21 +16,24 @@ object FileBytesReader {
      */
     fun readBytes(path: String): ByteArray {
         val instream = InputStreamWrapper(BufferedInputStream(FileInputStream(File(path))))
-        val outstream = ByteArrayOutputStream()
-        val buffer = ByteArray(BUFFER_SIZE)
-        var len = instream.read(buffer)
+        try {
+            val outstream = ByteArrayOutputStream()
+            val buffer = ByteArray(BUFFER_SIZE)
+            var len = instream.read(buffer)
 
-        // read returns -1 only at end of stream; 0-length reads just loop.
-        while (len != -1) {
-            outstream.write(buffer, 0, len)
-            len = instream.read(buffer)
+            // read returns -1 only at end of stream; 0-length reads just loop.
+            while (len != -1) {
+                outstream.write(buffer, 0, len)
+                len = instream.read(buffer)
+            }
+
+            val result = outstream.toByteArray()
+
+            outstream.close()
+
+            return result
+        } finally {
+            instream.close()
         }
-
-        val result = outstream.toByteArray()
-
-        outstream.close()
-        instream.close()
-
-        return result
     }
 }
