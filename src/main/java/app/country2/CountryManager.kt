@@ -13,6 +13,7 @@ import app.support.Logger
 import com.jalnenor.scoutingapp.crop.model.Crop
 import com.jalnenor.scoutingapp.models.GeoCoordinate
 import cropdata.CropRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -93,6 +94,8 @@ class CountryManager(
         userSettingsRepository.saveCountry(country)
         try {
             countryAndCropsChanger.get().saveCountryAndCrops(country, userCropCodes, countryChanged = true)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Logger.d(error)
             deferCountryUpdate(country, userCropCodes)
