@@ -59,6 +59,8 @@ class PoiCountryCodeSource(
     } catch (e: IOException) {
       Timber.w(e, "Could not perform reverse geocoding")
       null
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       Timber.e(e, "Could not perform reverse geocoding")
       null
@@ -70,7 +72,7 @@ class PoiCountryCodeSource(
       // This fetches at most 10 buckets, which caps reverse-geocoding calls at 10 per fetch.
       photoBucketsRepository.fetchRecentPhotoBuckets(MAX_POI_COUNT).orEmpty()
     } catch (e: CancellationException) {
-      listOf()
+      throw e
     } catch (e: Exception) {
       Timber.e(e, "Could not fetch POIs")
       listOf()
