@@ -99,11 +99,10 @@ class PoiSpacingDecoration(private val context: Context) : RecyclerView.ItemDeco
     }
 
     /**
-     * Null for positions below 1, at or past itemCount, or with no adapter, so position 0 is never
-     * reported as a neighbour.
+     * Null for positions below 0, at or past itemCount, or with no adapter.
      */
     private fun getItemTypeAt(position: Int, parent: RecyclerView): Int? {
-        return if (position in 1 until (parent.adapter?.itemCount ?: 0)) {
+        return if (position in 0 until (parent.adapter?.itemCount ?: 0)) {
             parent.adapter?.getItemViewType(position)
         } else {
             null
