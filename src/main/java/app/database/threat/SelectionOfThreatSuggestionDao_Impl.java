@@ -22,6 +22,7 @@ import java.util.List;
 public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDao2 {
     private final RoomDatabase database;
     private final EntityDeletionOrUpdateAdapter<SelectionOfThreatSuggestion> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<SelectionOfThreatSuggestion> updateAdapter;
     private final EntityInsertionAdapter<SelectionOfThreatSuggestion> insertionAdapter;
     private final SharedSQLiteStatement deleteAllStatement;
     private final SharedSQLiteStatement deleteByGroupStatement;
@@ -76,6 +77,37 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
             @Override
             public String createQuery() {
                 return "DELETE FROM `selection_of_threat_suggestion` WHERE `id` = ?";
+            }
+        };
+        // Parameters 1 to 6 follow the SET list, and 7 is the id of the row to update.
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<SelectionOfThreatSuggestion>(roomDatabase) {
+            @Override
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, SelectionOfThreatSuggestion threatSuggestionSelection) {
+                supportSQLiteStatement.bindLong(1, threatSuggestionSelection.getTripId());
+                if (threatSuggestionSelection.getPhotoBucketUuid() == null) {
+                    supportSQLiteStatement.bindNull(2);
+                } else {
+                    supportSQLiteStatement.bindString(2, threatSuggestionSelection.getPhotoBucketUuid());
+                }
+                supportSQLiteStatement.bindLong(3, threatSuggestionSelection.getGroupId());
+                if (threatSuggestionSelection.getSelectedEppoCode() == null) {
+                    supportSQLiteStatement.bindNull(4);
+                } else {
+                    supportSQLiteStatement.bindString(4, threatSuggestionSelection.getSelectedEppoCode());
+                }
+                supportSQLiteStatement.bindLong(5, threatSuggestionSelection.getTimestamp());
+                if (threatSuggestionSelection.getId() == null) {
+                    supportSQLiteStatement.bindNull(6);
+                    supportSQLiteStatement.bindNull(7);
+                } else {
+                    supportSQLiteStatement.bindLong(6, threatSuggestionSelection.getId());
+                    supportSQLiteStatement.bindLong(7, threatSuggestionSelection.getId());
+                }
+            }
+
+            @Override
+            public String createQuery() {
+                return "UPDATE OR ABORT `selection_of_threat_suggestion` SET `tripId` = ?,`photoBucketUuid` = ?,`groupId` = ?,`selectedEppoCode` = ?,`timestamp` = ?,`id` = ? WHERE `id` = ?";
             }
         };
         // Moves rows from one group to another within a single photo bucket. The parameters are 1
@@ -198,7 +230,7 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.deletionAdapter.handle(threatSuggestionSelection);
+            this.updateAdapter.handle(threatSuggestionSelection);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
