@@ -138,7 +138,7 @@ public class CardBindingImpl extends CardBinding implements ClickAdapter.ClickTa
           // read (viewModel.isIconVisible())? (View.VISIBLE) : (View.GONE)
           visibilityIntegerVisibilityGone = (viewModelIconVisible) ? (0) : (8);
           // read the drawable for viewModel.getIconRes()
-          viewModelIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewModelIconRes);
+          viewModelIconDrawable = (viewModelIconRes != 0) ? ContextCompat.getDrawable(getRoot().getContext(), viewModelIconRes) : null;
     }
     // The click listener and touch-area expansion run only on a full rebind, normally once after
     // construction.
@@ -151,7 +151,12 @@ public class CardBindingImpl extends CardBinding implements ClickAdapter.ClickTa
 
       ImageViewBindingAdapter.setImageDrawable(this.icon, viewModelIconDrawable);
       this.icon.setVisibility(visibilityIntegerVisibilityGone);
-      this.titleText.setText(viewModelTitleRes);
+      if (viewModelTitleRes != 0) {
+        this.titleText.setText(viewModelTitleRes);
+      }
+      else {
+        this.titleText.setText(null);
+      }
     }
   }
   // Listener Stub Implementations
