@@ -173,9 +173,13 @@ public class SearchFieldBindingImpl extends SearchFieldBinding {
           // read the viewModel.title value
           viewModelTitleValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
     }
-    // The hint is set only on a model change or a full rebind. A null model sets resource 0.
+    // The hint is set only on a model change or a full rebind. A null model clears the hint.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.editText.setHint(viewModelHintResId);
+      if (viewModelHintResId != 0) {
+        this.editText.setHint(viewModelHintResId);
+      } else {
+        this.editText.setHint(null);
+      }
     }
     if (dirtyFlagsOrInvalidated) {
 
