@@ -19,7 +19,6 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import java.util.concurrent.Executors
 import retrofit2.HttpException
 
 /**
@@ -43,17 +42,15 @@ internal class DeviceInfoService(
     /**
      * combineLatest waits for both a refresh and a connection state. It re-emits on every
      * connectivity change with the last built DTO, so regaining connectivity re-checks pending
-     * info. Any error ends the whole chain, and no later refresh is uploaded until this method
-     * subscribes again.
+     * info. A failed upload is logged and skipped, so later refreshes are still uploaded; any
+     * other error ends the whole chain until this method subscribes again.
      */
     override fun onDeviceInfoUpdated(compositeDisposable: CompositeDisposable) {
         permissions
             .subscribeOn(
-                Schedulers.from(
-                    Executors.newSingleThreadExecutor()
-                )
+                Schedulers.io()
             )
-            .observeOn(Schedulers.from(Executors.newSingleThreadExecutor()))
+            .observeOn(Schedulers.io())
             .subscribe { permission ->
                 onPermissionChanged(permission)
             }.addTo(compositeDisposable)
@@ -67,27 +64,27 @@ internal class DeviceInfoService(
             }
         )
             .subscribeOn(
-                Schedulers.from(
-                    Executors.newSingleThreadExecutor()
-                )
+                Schedulers.io()
             )
-            .observeOn(Schedulers.from(Executors.newSingleThreadExecutor()))
+            .observeOn(Schedulers.io())
             .filter { (deviceDto, online) ->
                 online && hasDeviceInfoChanged(deviceDto)
             }
             .toFlowable(BackpressureStrategy.LATEST)
-            .flatMapSingle { (deviceDto, _) ->
+            .flatMapMaybe { (deviceDto, _) ->
                 restAuthClient.updateAccount(
                     deviceDto
                 )
-            }
-            .doOnError { throwable ->
-                if (throwable is HttpException && throwable.code() == 401) {
-                    // A 401 is logged only at debug level; other failures are logged as warnings.
-                    Logger.debug("[DefaultDeviceInfoService] Failed to upload the deviceDto: UNAUTHORIZED (user not yet logged in?)")
-                } else {
-                    Logger.warn("[DefaultDeviceInfoService] Failed to upload the deviceDto: $throwable")
-                }
+                    .doOnError { throwable ->
+                        if (throwable is HttpException && throwable.code() == 401) {
+                            // A 401 is logged only at debug level; other failures are logged as warnings.
+                            Logger.debug("[DefaultDeviceInfoService] Failed to upload the deviceDto: UNAUTHORIZED (user not yet logged in?)")
+                        } else {
+                            Logger.warn("[DefaultDeviceInfoService] Failed to upload the deviceDto: $throwable")
+                        }
+                    }
+                    .toMaybe()
+                    .onErrorComplete()
             }
             .share()
             .subscribe(
