@@ -204,6 +204,7 @@ class UserProfileViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        connectionSubscription?.dispose()
         disposables.dispose()
     }
 
