@@ -76,9 +76,6 @@ class OnboardingPresenter(
                 } else {
                     consentsRepository.updateConsents(consents2)
                         .andThen(consentsRepository.saveConsents(consents2))
-                        .onErrorResumeNext {
-                            consentsRepository.acceptAllConsents()
-                        }
                 }
             )
             .toSingle { userSettingsRepository.isAutoUpload }
