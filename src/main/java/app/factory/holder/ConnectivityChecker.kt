@@ -14,6 +14,7 @@ class ConnectivityChecker : ConnectionProbe {
             (urlConnection as? HttpURLConnection)?.run {
                 try {
                     connectTimeout = 3000
+                    readTimeout = 3000
                     doInput = true
                     // Reading inputStream sends the request, and it throws for HTTP error
                     // statuses, so those also return false.
