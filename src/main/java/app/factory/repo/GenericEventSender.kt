@@ -3,18 +3,21 @@ package app.factory.repo
 import app.config.factory.RemoteUseCaseEventDataSource
 import app.di.factories.LocalUseCaseEventDataSource
 import com.jalnenor.scoutingapp.event.model.PersistedUseCaseEvent
+import kotlin.coroutines.cancellation.CancellationException
 
 class GenericEventSender(
     private val remoteDataSource: RemoteUseCaseEventDataSource,
     private val localDataSource: LocalUseCaseEventDataSource,
 ) {
     /**
-     * Any exception counts as a failed send, so the event stays stored for a retry.
+     * Any exception other than cancellation counts as a failed send, so the event stays stored for a retry.
      */
     private suspend fun sendEvent(event: PersistedUseCaseEvent): Boolean {
         return try {
             remoteDataSource.sendEvent(event.event)
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             false
         }
