@@ -28,6 +28,7 @@ class NotificationVisitedEventSender(
     suspend fun processEvents(events: List<PersistedUseCaseEvent>): List<PersistedUseCaseEvent> {
         // Filtering is required because the merger rejects any other event name.
         val targetEvents = events.filter { it.eventName in eventNames }
+        if (targetEvents.isEmpty()) return events
         val mergedEvent = eventMerger.mergeNotificationTaps(targetEvents)
         if (sendEvent(mergedEvent.mergedEvent)) {
             // Taps are deleted only when the merged event was sent.
