@@ -18,9 +18,9 @@ class LocationSelectionStrategy(
     }
 
     override fun compare(o1: GeoLocation, o2: GeoLocation): Int {
-        // A preferred source wins unless the other location is more than 30 s newer. Only exactly
-        // -1 or 1 counts as a preference, and anything else compares by time.
-        return when (sourceComparator.compare(o1.sourceSpecification, o2.sourceSpecification)) {
+        // A preferred source wins unless the other location is more than 30 s newer. Any negative
+        // or positive result counts as a preference, and zero compares by time.
+        return when (sourceComparator.compare(o1.sourceSpecification, o2.sourceSpecification).sign) {
             -1 -> -timeDifference(o2, o1).sign
              1 -> timeDifference(o1, o2).sign
             else -> (o1.elapsedRealtimeNanos compareTo o2.elapsedRealtimeNanos)
