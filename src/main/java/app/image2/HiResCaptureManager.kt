@@ -70,8 +70,11 @@ class HiResCaptureManager(
         // CaptureException instead of propagating into the reader callback.
         try {
             val hiResImage = hiResImageReader.acquireLatestImage()
-            onPictureTaken(hiResImage)
-            hiResImage.close()
+            try {
+                onPictureTaken(hiResImage)
+            } finally {
+                hiResImage.close()
+            }
         } catch (e: IllegalStateException) {
             hiResImageCaptureStatusBroadcaster.onNext(ImageResource.captureExceptionResource.captureStatus)
             Log.e(
