@@ -15,7 +15,7 @@ data class ImageResource(val captureStatus: CaptureStatus, val feed: ImageFeed? 
     companion object ImageResourceFactory {
         private val noImageAvailable = ImageResource(CaptureStatus.NoImageAvailable)
         private val captureAborted = ImageResource(CaptureStatus.CaptureAborted)
-        private val captureIgnoredCameraStopped = ImageResource(CaptureStatus.CaptureAborted)
+        private val captureIgnoredCameraStopped = ImageResource(CaptureStatus.CaptureIgnoredDueToCameraStoppedStatus)
         private val captureException = ImageResource(CaptureStatus.CaptureException)
 
         val noImageResource: ImageResource
