@@ -46,7 +46,7 @@ class CropCellAdapter : BaseRecyclerViewAdapter() {
         when (val vm = items[position]) {
             is CropCell -> holder.bindVariables(mapOf(45 to vm))
             else -> throw RuntimeException(
-                "[PoiDetailsRecyclerViewAdapter] onBindViewHolder: Unsupported model [{${(vm as? CropCell)?.javaClass?.canonicalName}]"
+                "[PoiDetailsRecyclerViewAdapter] onBindViewHolder: Unsupported model [{${vm.javaClass.canonicalName}]"
             )
         }
     }
