@@ -59,6 +59,7 @@ abstract class AbstractLocationSource(
     override val statuses: Flowable<LocationSource.SourceStatus> by lazy {
 
         permissionGate.ofType(AndroidLocationEvent.ProviderStatus::class.java)
+            .startWith(Single.fromCallable { currentProviderStatus() }.toFlowable())
             .map {
                 when (it) {
                     is AndroidLocationEvent.ProviderStatus.Enabled -> LocationSource.SourceStatus.Operational(it.providerName)
@@ -151,6 +152,17 @@ abstract class AbstractLocationSource(
     private fun providerStatusEvents(): Single<AndroidLocationEvent.ProviderStatus> {
         return Single.fromCallable { isProviderEnabled() }
             .map { it.toProviderStatus() }
+    }
+
+    /**
+     * Returns the current status, taking the required permissions into account.
+     */
+    private fun currentProviderStatus(): AndroidLocationEvent.ProviderStatus {
+        return if (allPermissionsGranted()) {
+            isProviderEnabled().toProviderStatus()
+        } else {
+            AndroidLocationEvent.ProviderStatus.InsufficientPermissions(providerName, requiredPermissions)
+        }
     }
 
     /**
