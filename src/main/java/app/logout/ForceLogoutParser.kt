@@ -13,7 +13,7 @@ class ForceLogoutParser {
      */
     fun parseErrorCode(body: ResponseBody?): String {
         return try {
-            Gson().fromJson(body?.string(), ForceLogoutDTO::class.java).errorCode
+            Gson().fromJson(body?.string(), ForceLogoutDTO::class.java)?.errorCode ?: String.emptyString()
         } catch (e: JsonSyntaxException) {
             String.emptyString()
         }
