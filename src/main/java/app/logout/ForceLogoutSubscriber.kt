@@ -44,8 +44,10 @@ class ForceLogoutSubscriber(
      * Each call creates a new single-thread executor.
      */
     fun subscribeForceLogout(forceLogoutCode: Flowable<ForceLogoutCode>): Disposable {
+        val executor = Executors.newSingleThreadExecutor()
         return forceLogoutCode.onBackpressureLatest()
-            .observeOn(Schedulers.from(Executors.newSingleThreadExecutor()), true, 1)
+            .observeOn(Schedulers.from(executor), true, 1)
+            .doFinally { executor.shutdown() }
             .subscribe(this)
     }
 }
