@@ -36,6 +36,7 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.ProductRecommendat
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.ShareResultItem
 import com.jalnenor.scoutingapp.usecase.poi.identification.sytelix.model.SyteLixClusteredSuggestion
 import com.jalnenor.scoutingapp.usecase.radar.domain.poi.model.suggestion.GroupedSuggestion
+import io.reactivex.disposables.Disposables
 import io.reactivex.subjects.PublishSubject
 import locale.LocalizedDateFormatter
 import java.util.concurrent.ExecutorService
@@ -189,6 +190,11 @@ class DorlaLorPresenter(
      * Because this is a single thread, navigation actions run one at a time, in submission order.
      */
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    init {
+        // The executor thread ends together with the presenter's other subscriptions.
+        Disposables.fromAction { executor.shutdown() }.addTo(getDisposables())
+    }
 
     // Ignores navigation requests while one is running and for 500 ms after it.
     private fun performNavigation(navigationAction: () -> Unit) {
