@@ -154,7 +154,7 @@ open class SyteLixIdentificationScene(
                 // details open directly.
                 if (groupsForEppo.size > 1) {
                     emitSuggestionEvent(pbId, eppoCode, colorIndex)
-                } else {
+                } else if (groupsForEppo.isNotEmpty()) {
                     val singleGroup = groupsForEppo.first()
                     emitSuggestionGroupEvent(pbId, colorIndex, singleGroup.groupId, singleGroup.mobileId)
                 }
@@ -369,7 +369,7 @@ open class SyteLixIdentificationScene(
     }
 
     private fun registerActions() {
-        mutliweedGlobalToLocalActionMapper.bindActions(globalActions, actionsSubject, CompositeDisposable())
+        mutliweedGlobalToLocalActionMapper.bindActions(globalActions, actionsSubject, disposables)
     }
 
     val markerContentDescription: String get() = sytelixIdentificationMarkerContentDescription
