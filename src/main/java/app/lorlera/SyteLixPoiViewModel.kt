@@ -149,9 +149,8 @@ class SyteLixPoiViewModel @AssistedInject constructor(
     }
 
     private fun observeSuggestionGroups() {
-        // Only the first list is examined. The alert path runs only when that list is empty.
+        // Every list is examined. The alert path runs only when a list is empty.
         suggestionGroups.toRxObservable(ActivityType.Publish)
-            .take(1)
             .distinctUntilChanged { this.countSuggestionGroups(it) }
             .debounce(SUGGESTION_GROUPS_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
             .filter { this.isSuggestionListEmpty(it) }
@@ -339,28 +338,30 @@ class SyteLixPoiViewModel @AssistedInject constructor(
         bucket: PhotoBucket?,
     ) {
         // The counter is decremented even when a required value is null and nothing is selected,
-        // so increments and decrements stay paired. An exception thrown inside the block would
-        // skip the decrement.
+        // so increments and decrements stay paired. The decrement also runs when the block
+        // throws.
         incrementLockCounter()
 
-        getPoiIdOrNull().runWithAllNotNull(
-            findGroupForRecognition(recognition),
-            bucket
-        ) { poiId, suggestionGroup, bucket ->
-            syteLixRecognitionSelectionChangeService.selectRecognition(
-                recognition,
-                poiId,
-                suggestionGroup,
-                bucket,
-                recognitionResultId,
-                selected
-            )
-            // Selecting stores the recognition as pending, and deselecting clears it. navigateBack
-            // compares this value to choose its target.
-            setDetailsRecognition(recognition.takeIf { selected })
+        try {
+            getPoiIdOrNull().runWithAllNotNull(
+                findGroupForRecognition(recognition),
+                bucket
+            ) { poiId, suggestionGroup, bucket ->
+                syteLixRecognitionSelectionChangeService.selectRecognition(
+                    recognition,
+                    poiId,
+                    suggestionGroup,
+                    bucket,
+                    recognitionResultId,
+                    selected
+                )
+                // Selecting stores the recognition as pending, and deselecting clears it. navigateBack
+                // compares this value to choose its target.
+                setDetailsRecognition(recognition.takeIf { selected })
+            }
+        } finally {
+            decrementLockCounter()
         }
-
-        decrementLockCounter()
     }
 
     override fun createItems(): List<PoiCellModel> {
