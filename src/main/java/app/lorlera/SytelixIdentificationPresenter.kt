@@ -278,10 +278,10 @@ open class SytelixIdentificationPresenter(
 
   private fun subscribeGlobalActions() {
     /**
-     * This uses a fresh CompositeDisposable rather than disposables, so these bindings are not
-     * disposed along with the presenter's disposables.
+     * This uses the presenter's disposables, so these bindings are disposed along with the
+     * presenter.
      */
-    mutliweedGlobalToLocalActionMapper.bindActions(globalActions, globalActionSubject, CompositeDisposable())
+    mutliweedGlobalToLocalActionMapper.bindActions(globalActions, globalActionSubject, disposables)
   }
 
   public override fun createItems(): List<PoiCellModel> {
