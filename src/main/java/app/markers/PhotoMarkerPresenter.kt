@@ -126,7 +126,7 @@ internal class PhotoMarkerPresenter(
     override fun boundingBoxesFor(photo: Photo?): List<WeedBoundingBox> {
         if (photo == null) return emptyList()
         return getMarkeredPhotos()
-            .value?.first { it.photo.id == photo.id }?.boundingBoxes ?: emptyList()
+            .value?.firstOrNull { it.photo.id == photo.id }?.boundingBoxes ?: emptyList()
     }
 
     /**
