@@ -11,14 +11,16 @@ class SessionLifecycleCallbacks(
   private val norvoNixManager: SessionTracker,
 ) : Application.ActivityLifecycleCallbacks {
 
+  private var startedCount = 0
+
   override fun onActivityPaused(activity: Activity) {}
 
   /**
-   * Each start and stop is forwarded unfiltered; SessionTracker ignores a start while started and
-   * a stop while stopped.
+   * Started activities are counted; only the first start and the last stop are forwarded, and
+   * SessionTracker ignores a start while started and a stop while stopped.
    */
   override fun onActivityStarted(activity: Activity) {
-    norvoNixManager.onStart()
+    if (startedCount++ == 0) norvoNixManager.onStart()
   }
 
   override fun onActivityDestroyed(activity: Activity) {}
@@ -26,7 +28,8 @@ class SessionLifecycleCallbacks(
   override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
   override fun onActivityStopped(activity: Activity) {
-    norvoNixManager.onStop()
+    if (startedCount > 0) startedCount--
+    if (startedCount == 0) norvoNixManager.onStop()
   }
 
   override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
