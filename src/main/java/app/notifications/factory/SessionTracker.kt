@@ -75,8 +75,8 @@ class SessionTracker(
           emitter.onNext(list)
         }
       }
-      observers.add(listObserver)
-      emitter.setCancellable { observers.remove(listObserver) }
+      synchronized(this@SessionTracker) { observers.add(listObserver) }
+      emitter.setCancellable { synchronized(this@SessionTracker) { observers.remove(listObserver) } }
     }
   }
 
