@@ -12,10 +12,11 @@ internal class AutoSignInReducer : ReducerBranch<OnboardingState>() {
         when (action) {
             is FinishAutomaticSignIn -> {
                 // Loading only while an automatic sign-in is requested and not yet finished
-                val finishSignIn = (action.finishSignIn == true) && !currentState.signUpWithEmail.automaticSignInFinished
+                val finishSignIn = (action.finishSignIn == true) &&
+                    !(action.signInFinished ?: currentState.signUpWithEmail.automaticSignInFinished)
                 // A null field in the action keeps the stored value, so callers send only what
-                // changed. isLoading reads the stored finished flag from before this update. For
-                // example, finishSignIn=true with signInFinished=true still turns loading on. A
+                // changed. isLoading reads the finished flag as it stands after this update. For
+                // example, finishSignIn=true with signInFinished=true leaves loading off. A
                 // null finishSignIn turns it off.
                 currentState.copy(
                     signUpWithEmail = currentState.signUpWithEmail.copy(
