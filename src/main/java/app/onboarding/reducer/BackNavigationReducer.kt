@@ -1,14 +1,14 @@
 package app.onboarding.reducer
 
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
-import mvi.store.OnboardingAction
+import mvi.store.Action
 import mvi.store.ReducerBranch
 import onboarding.*
 
 internal class BackNavigationReducer : ReducerBranch<OnboardingState>() {
-    override fun accepts(action: OnboardingAction): Boolean = action is onboarding.OnboardingAction.GoBack
+    override fun accepts(action: Action): Boolean = action is onboarding.OnboardingAction.GoBack
 
-    override fun reduce(currentState: OnboardingState, action: OnboardingAction): OnboardingState =
+    override fun reduce(currentState: OnboardingState, action: Action): OnboardingState =
         when (action) {
             is onboarding.OnboardingAction.GoBack -> {
                 // Returns the whole snapshot, dropping every change since it was taken. With no
