@@ -6,6 +6,7 @@ import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValid
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValidator.ValidationResult.ValidationSuccessful
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.ValidationResult
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
+import component.util.emptyString
 import mvi.store.Action
 import mvi.store.ReducerBranch
 import onboarding.ValidateSignUpWithEmailForm
@@ -32,18 +33,18 @@ class SignUpWithEmailReducer2(
                 val password = checkPassword(signUpScreen.password)
 
                 val type = action.type
-                // Where a result carries no entry or error, the stored value is kept.
+                // Where a result carries no entry, the stored value is kept; each error is replaced (a passing field clears it).
                 currentState.copy(
                     actionType = type,
                     signUpWithEmail = signUpScreen.copy(
                         firstName = firstName.entry ?: signUpScreen.firstName,
-                        firstNameError = firstName.error ?: signUpScreen.firstNameError,
+                        firstNameError = firstName.error ?: String.emptyString(),
                         lastName = lastName.entry ?: signUpScreen.lastName,
-                        lastNameError = lastName.error ?: signUpScreen.lastNameError,
+                        lastNameError = lastName.error ?: String.emptyString(),
                         email = email.entry ?: signUpScreen.email,
-                        emailError = email.error ?: signUpScreen.emailError,
+                        emailError = email.error ?: String.emptyString(),
                         password = password.entry ?: signUpScreen.password,
-                        passwordError = password.error ?: signUpScreen.passwordError
+                        passwordError = password.error ?: String.emptyString()
                     )
                 )
             }
