@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.first
 import app.appearance.theme.AppTheme
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -34,14 +35,12 @@ fun FullscreenPhotoPager(
             // pages exist.
             val pagerState = rememberPagerState()
 
-            // Scrolls to the requested page whenever the page count changes
-            LaunchedEffect(pagerState) {
-                // snapshotFlow emits the current count first, so this also runs once at launch.
-                // The effect is keyed only on pagerState, so it keeps the currentPagerIndex
-                // captured at launch.
-                snapshotFlow { pagerState.pageCount }.collect {
-                    scrollToPage(pagerState, currentPagerIndex)
-                }
+            // Scrolls to the requested page once pages exist, and again whenever a new index is requested
+            LaunchedEffect(pagerState, currentPagerIndex) {
+                // Waits until the page count is above 0, then scrolls once.
+                // The effect is keyed on currentPagerIndex, so a new request restarts it.
+                snapshotFlow { pagerState.pageCount }.first { it > 0 }
+                scrollToPage(pagerState, currentPagerIndex)
             }
 
             // weight with fill = false caps the pager at the space left beside the indicator.
