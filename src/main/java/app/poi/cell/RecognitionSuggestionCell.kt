@@ -41,21 +41,16 @@ data class RecognitionSuggestionCell(
 
     override fun hashCode(): Int {
         var result = eppoCode?.hashCode() ?: 0
-        result = 31 * result + (groupId?.hashCode() ?: 0)
         result = 31 * result + (localName?.hashCode() ?: 0)
         result = 31 * result + (latinName?.hashCode() ?: 0)
         result = 31 * result + (imageUrl?.hashCode() ?: 0)
         result = 31 * result + (value?.hashCode() ?: 0)
         result = 31 * result + (if (selected) 1 else 0)
-        result = 31 * result + (if (selectable) 1 else 0)
         result = 31 * result + positionInCollection.hashCode()
-        result = 31 * result + onClickedCallback.hashCode()
-        result = 31 * result + (if (isSearchSuggestion) 1 else 0)
         // sceneAccessMode and type may be null. Kotlin's nullable hashCode() returns 0 for null
         // instead of throwing.
         result = 31 * result + sceneAccessMode.hashCode()
         result = 31 * result + type.hashCode()
-        result = 31 * result + id.hashCode()
         return result
     }
 }
