@@ -22,7 +22,7 @@ class RenmeVexInsectsSorter {
             model: BucketResultItemModel,
             other: BucketResultItemModel
         ): Int {
-            var result = (other.value?.toIntOrNull() ?: Int.MIN_VALUE) - (model.value?.toIntOrNull() ?: 0)
+            var result = (other.value?.toIntOrNull() ?: Int.MIN_VALUE).compareTo(model.value?.toIntOrNull() ?: Int.MIN_VALUE)
             if (result == 0) {
                 // A null title on the left gives -1, and a null title on the right gives 1.
                 result = model.title?.compareTo(other.title ?: return 1) ?: return -1
@@ -33,7 +33,7 @@ class RenmeVexInsectsSorter {
         private fun compareBySuggestionCount(model: RecognitionSuggestion, other: RecognitionSuggestion): Int {
             // Higher counts come first, and ties fall back to localName with the same null
             // handling as titles.
-            var result = (other.count ?: Int.MIN_VALUE) - (model.count ?: 0)
+            var result = (other.count ?: Int.MIN_VALUE).compareTo(model.count ?: Int.MIN_VALUE)
             if (result == 0) {
                 result = model.localName?.compareTo(other.localName ?: return 1) ?: return -1
             }
