@@ -41,7 +41,7 @@ open class PhotoSelection(
     protected fun photoHash(photo: Photo?) = 31 * (photo?.shallowHash() ?: 0)
 
     override fun hashCode(): Int {
-        return photoHash() + photoHash(selectedPhoto)
+        return photoHash()
     }
 
     protected fun stringHash(string: String?) = 31 * (string?.hashCode() ?: 0)
