@@ -135,7 +135,7 @@ class PoiDetailsCellBuilder(
                         localName = suggestion.localName,
                         latinName = suggestion.latinName,
                         imageUrl = suggestion.imageUrl,
-                        value = suggestion.count.toString(),
+                        value = (suggestion.count ?: 0).toString(),
                         color = ColorPalette.colorAt(index),
                         positionInCollection = index,
                         trap = Component.PHEROMONE_TRAP
