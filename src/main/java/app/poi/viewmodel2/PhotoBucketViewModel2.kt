@@ -190,8 +190,10 @@ abstract class PhotoBucketViewModel2(
   /**
    * Each scheduler runs on one thread, so item builds run one at a time in order.
    */
-  private val photoBucketScheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
-  val recognitionScheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+  private val photoBucketExecutor = Executors.newSingleThreadExecutor()
+  private val recognitionExecutor = Executors.newSingleThreadExecutor()
+  private val photoBucketScheduler: Scheduler = Schedulers.from(photoBucketExecutor)
+  val recognitionScheduler: Scheduler = Schedulers.from(recognitionExecutor)
   protected val stateManagementScheduler: Scheduler get() = photoBucketScheduler
 
   // Reuses the store registered under the radar store uid, else creates and attaches a new child store.
@@ -703,6 +705,8 @@ abstract class PhotoBucketViewModel2(
     super.onCleared()
     bucketDisposable?.dispose()
     disposables.dispose()
+    photoBucketExecutor.shutdown()
+    recognitionExecutor.shutdown()
   }
 
   fun getRecognitionMessage(): String =
