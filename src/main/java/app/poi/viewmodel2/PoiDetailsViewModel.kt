@@ -47,7 +47,11 @@ abstract class PoiDetailsViewModel<out TLegacyVM : PhotoBucketViewModel2>(
     private val poiIdSubject = io.reactivex.subjects.BehaviorSubject.create<String>().apply {
         observeOn(schedulerProvider.io())
             .doOnNext { adDisplayed.postValue(true) }
-            .flatMap { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).toObservable() }
+            .flatMap { poiId ->
+                advertisementDisplayRecordRepository.addDisplayRecord(poiId).toObservable()
+                    .doOnError { timber.log.Timber.e(it, "Failed to save advertisement display record for POI id = $poiId") }
+                    .onErrorResumeNext(io.reactivex.Observable.empty())
+            }
             .subscribe { timber.log.Timber.i("Saved info about advertisement being displayed for POI id = $it") }
             .addTo(getDisposables())
     }
