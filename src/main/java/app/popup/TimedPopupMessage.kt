@@ -1,7 +1,5 @@
 package app.popup
 
-import app.res.ids.StringIds
-
 /**
  * The constructor is private, so only the nested classes here can extend this type, and each
  * passes its own duration.
@@ -16,7 +14,7 @@ abstract class TimedPopupMessage private constructor(
     class StyledPopupMessage(
         messageResId: Int,
         durationMillis: Int = 2000,
-        val marginTopResId: Int? = StringIds.STRING_MESSAGE,
+        val marginTopResId: Int? = null,
         val style: ToastLayout = ToastLayout.PlainToastLayout
     ) : TimedPopupMessage(messageResId, durationMillis)
 
