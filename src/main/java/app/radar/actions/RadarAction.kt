@@ -50,8 +50,8 @@ sealed class RadarAction(private val actionUid: Long = Calendar.getInstance().ti
         data class UpdateFilters(val filter: FilterPropertiesDomainModel) : FilterAction()
         sealed class LoadFilters : FilterAction() {
             data class FiltersLoaded(val filter: FilterPropertiesDomainModel) : LoadFilters()
-            class FiltersLoadFailed protected constructor() : LoadFilters() {
-                val error: Throwable? = null
+            class FiltersLoadFailed(cause: Throwable? = null) : LoadFilters() {
+                val error: Throwable? = cause
 
                 override fun equals(other: Any?): Boolean {
                     if (this === other) return true
