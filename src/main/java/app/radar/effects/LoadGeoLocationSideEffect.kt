@@ -35,8 +35,8 @@ class LoadGeoLocationSideEffect(
 
     @Synchronized
     override fun render(state: RadarState) {
-        // The stream stays until onIdle clears subscription; after that the next render subscribes
-        // again.
+        // The stream stays until onIdle or an error clears subscription; after that the next render
+        // subscribes again.
         if (subscription != null) {
             //subscribe only once
             return
@@ -44,8 +44,8 @@ class LoadGeoLocationSideEffect(
 
         // startWith emits the last saved location tagged LAST_KNOWN before any fix arrives. The
         // 300 ms delay applies to every emission, that one included. distinctUntilChanged drops
-        // consecutive equal coordinates. On error the stream only logs and ends, but subscription
-        // stays set, so no later render resubscribes until onIdle runs.
+        // consecutive equal coordinates. On error the stream logs, ends and clears subscription, so
+        // a later render subscribes again.
         subscription =
                 locationProvider.locations
                         .observeOn(observeScheduler)
@@ -54,7 +54,10 @@ class LoadGeoLocationSideEffect(
                         .delay(300L, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
                         .subscribeBy(
-                                onError = { Log.e("MapInitializationSE", "LoadGeoLocationSideEffect error: $it") },
+                                onError = {
+                                    Log.e("MapInitializationSE", "LoadGeoLocationSideEffect error: $it")
+                                    synchronized(this@LoadGeoLocationSideEffect) { subscription = null }
+                                },
                                 onNext = {
                                     withAllNonNull(it.latitude.value, it.longitude.value) { lat, long -> actionDispatcher.dispatch(RadarAction.UpdateGeoLocation(Coordinates(lat, long, it.locationType))) }
                                 }
