@@ -59,6 +59,8 @@ class LoadPoisSideEffect(private val loadPoisInteractor: PointOfInterestLoader) 
 
     @Synchronized
     override fun onIdle() {
+        // A load cancelled here never terminates, so the state is returned to Idle directly.
+        subscription?.let { if (!it.isDisposed) actionDispatcher.dispatch(RadarAction.PoiLoadState.PoiIdle) }
         subscription?.dispose()
         subscription = null
     }
