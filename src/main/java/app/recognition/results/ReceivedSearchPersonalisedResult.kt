@@ -28,10 +28,7 @@ class ReceivedSearchPersonalisedResult(
     }
 
     override fun hashCode(): Int {
-        var result = actionSenderName.hashCode()
-        result = 31 * result + recognition.hashCode()
-        result = 31 * result + timestamp.hashCode()
-        return result
+        return timestamp.hashCode()
     }
 
     override fun toString(): String {
