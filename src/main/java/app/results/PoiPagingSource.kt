@@ -46,9 +46,9 @@ class PoiPagingSource(private val poiPreviewDataProvider: PoiPreviewDataProvider
         when {
             //if the paging wasn't run, return 1
             this == null -> 1
-            nextKey == null -> prevKey?.minus(POI_MINIMUM_PAGING_FACTOR)
-            prevKey == null -> nextKey
-            else -> nextKey?.plus(POI_MINIMUM_PAGING_FACTOR)
+            nextKey == null -> prevKey?.plus(POI_MINIMUM_PAGING_FACTOR)
+            prevKey == null -> nextKey?.minus(POI_MINIMUM_PAGING_FACTOR)
+            else -> nextKey?.minus(POI_MINIMUM_PAGING_FACTOR)
         } ?: 1
 
     /**
