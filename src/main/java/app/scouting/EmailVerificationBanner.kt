@@ -41,7 +41,7 @@ class EmailVerificationBanner(
 ) : ConnectivityMonitor {
 
     private var subscription: Disposable? = null
-    private val bannerClosed: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private val bannerClosed: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     override fun startMonitoring() {
         // This is tracked before the online check, so the event is recorded even when offline and
@@ -53,8 +53,8 @@ class EmailVerificationBanner(
     }
 
     /**
-     * combineLatest emits nothing until all three sources have emitted once. bannerClosed has no
-     * initial value, so nothing is shown until stopMonitoring or refreshConnectivity runs. The
+     * combineLatest emits nothing until all three sources have emitted once. bannerClosed starts
+     * as false, so the banner counts as not dismissed until refreshConnectivity runs. The
      * result is true only on a whitelisted node, when the banner is not dismissed and the user is
      * unverified. LATEST keeps just the newest flag under backpressure.
      */
