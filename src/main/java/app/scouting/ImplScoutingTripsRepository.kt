@@ -41,6 +41,7 @@ class ImplScoutingTripsRepository(
     override fun deleteAll() {
         getAllTrips().forEach { trip ->
             uploadTripPhotos(trip = trip)
+            scoutingTripDao.delete(trip)
         }
     }
 
