@@ -76,8 +76,8 @@ class OfflineMapManager(
     }
 
     private fun observeMapAreas() {
-        // Stored so onActivityDestroyed can reach it; the destruction of any activity does so, not
-        // only MainActivity's.
+        // Stored so onActivityDestroyed can reach it; only a finishing MainActivity's destruction
+        // cancels it, and the next started activity runs it again.
         cleanupJob = Observable.just(0)
             .observeOn(Schedulers.io())
             .map(this::loadAllMapAreas)
@@ -151,7 +151,7 @@ class OfflineMapManager(
      */
     override fun deleteMapAreasExcept(vararg exclusion: MapArea?) {
         mapRepository.getAvailableMapAreas().forEach {
-            if (!exclusion.contains(it)) {
+            if (!exclusion.contains(it) && exclusion.none { kept -> kept?.bbox == it?.bbox }) {
                 manager.startPackageRemove(it?.bbox)
             }
         }
@@ -176,7 +176,10 @@ class OfflineMapManager(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        cleanupJob?.dispose()
+        if (activity is MainActivity && activity.isFinishing && cleanupJob?.isDisposed == false) {
+            cleanupJob?.dispose()
+            cleanupJob = null
+        }
     }
 
     /**
@@ -222,6 +225,8 @@ class OfflineMapManager(
         if (!initialized) {
             start()
             initialized = true
+        } else if (cleanupJob == null) {
+            observeMapAreas()
         }
     }
 
