@@ -35,6 +35,8 @@ class PhotoMetadataResolver(
             }
         }
 
+        if (spacialMetadatas.isEmpty()) return Flowable.just(emptyList<Photo>())
+
         return Flowable.combineLatest(
             spacialMetadatas,
             ArrayToList<Photo, List<Photo>>()
