@@ -100,6 +100,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
             gigya.login(params, createLoginCallback(emitter))
 
         }.doOnSuccess { socialMediaSubject.onNext(it) }
+            .doOnError { emitError(it) }
     }
 
     /**
@@ -110,12 +111,14 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
         socialMediaSubject.onComplete()
         // A new subject per attempt, so a result or error from a previous login can never reach
         // observers of this one.
-        socialMediaSubject = BehaviorSubject.create()
+        val attemptSubject = BehaviorSubject.create<LoginResultDomainModel>()
+        socialMediaSubject = attemptSubject
 
         val provider = SocialLoginProvider.fromDomainType(loginType).getValue()
         val params = buildLoginParams(loginType)
         gigya.login(provider, params, object : GigyaLoginCallback<GigyaAccount>() {
             override fun onSuccess(gigyaAccount: GigyaAccount) {
+                if (attemptSubject !== socialMediaSubject) return
                 val uid = gigyaAccount.uid
                 // A null or empty UID fails the attempt even though the SDK reported success.
                 if (uid == null || uid.isEmpty()) {
@@ -137,6 +140,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
             }
 
             override fun onError(error: GigyaError) {
+                if (attemptSubject !== socialMediaSubject) return
                 when (error.errorCode) {
                     // 403043 is only resolvable with a reg token, because the conflicting-account
                     // lookup needs one. Without it the attempt fails at once.
@@ -163,12 +167,14 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
             }
 
             override fun onOperationCanceled() {
+                if (attemptSubject !== socialMediaSubject) return
                 // A user cancel ends the subject with MigrationException rather than completing it
                 // without a value.
                 if (!socialMediaSubject.hasComplete()) socialMediaSubject.onError(MigrationException())
             }
 
             override fun onPendingVerification(response: GigyaApiResponse, regToken: String?) {
+                if (attemptSubject !== socialMediaSubject) return
                 Logger.log(32768, "$loginType. Pending verification in social media callback method")
                 handlePendingVerification(response, loginType, regToken, createAnonymousAccount)
             }
@@ -438,7 +444,7 @@ class SocialLoginRepository(private val accountClient: AccountApi, context: Cont
             val userMessage = "$loginType login failed. Given error code should provide a reg token but found none."
             emitError(CodedException(response.errorCode, userMessage))
             Logger.c(32768, "$userMessage ${response.errorDetails}")
-        } else if (socialMediaSubject.hasObservers()) {
+        } else {
             // Force-verifies the account once the anonymous account has been created
             createAnonymousAccount
                 .andThen(accountClient.forceVerify(ForceVerificationRequestDTO(regToken)))
