@@ -34,6 +34,7 @@ class SyncCoordinator(
 
     private var backendUploadService: BackendUploadService? = null
 
+    @Volatile
     private var isServiceBound = false
 
     private var syncDisposable: Disposable? = null
@@ -70,7 +71,7 @@ class SyncCoordinator(
         startForegroundService(context, uploadServiceIntent)
         // The service is started before binding, so it keeps running after the binding ends.
         // BIND_ABOVE_CLIENT ranks the service above this client.
-        context.bindService(uploadServiceIntent, serviceConnection, Context.BIND_ABOVE_CLIENT)
+        context.bindService(uploadServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE or Context.BIND_ABOVE_CLIENT)
     }
 
     private fun startUploadService() {
@@ -86,6 +87,7 @@ class SyncCoordinator(
 
     //endregion END START UPLOAD SERVICE
 
+    @Synchronized
     fun requestSync(isFromOnboardingTrip: Boolean = false) {
         // mark the review prompt only if it comes from the onboarding
         if (userSettingsRepository.isOnboardingDone && isFromOnboardingTrip) {
@@ -144,6 +146,7 @@ class SyncCoordinator(
         syncAllowedLiveData.addSource(applicationBackgroundDetector.visibility, observer)
     }
 
+    @Synchronized
     private fun runSyncWhenCanBeSent(isFromOnboardingTrip: Boolean, aBoolean: Boolean?) {
         // Only true triggers a retry. False and null emissions keep the wait active.
         if (true == aBoolean) {

@@ -417,8 +417,11 @@ class AppShell {
     /** Robolectric hands bindService a null binder: create the app's bound upload service and give out its binder, as a device does. */
     private fun bindUploadService() {
         val intent = Intent(app, BackendUploadService::class.java)
-        val service = Robolectric.buildService(BackendUploadService::class.java, intent).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BackendUploadService::class.java), service.onBind(intent))
+        val controller = Robolectric.buildService(BackendUploadService::class.java, intent)
+        val component = ComponentName(app, BackendUploadService::class.java)
+        // a bind that runs on the main looper while the service is created connects to it too
+        shadowOf(app).setComponentNameAndServiceForBindService(component, controller.get().LocalBinder())
+        shadowOf(app).setComponentNameAndServiceForBindService(component, controller.create().get().onBind(intent))
     }
 
     /** Opens [action] as the app's navigator does: the action's route (a wrapped one's inner route), on the main navigation host. */
