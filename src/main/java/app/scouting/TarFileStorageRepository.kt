@@ -158,7 +158,7 @@ class TarFileStorageRepository(
      */
     override fun saveBitmap(data: Bitmap, fileName: String): String {
         val scaledBitmap = scaleBitmap(data)
-        data.recycle()
+        if (scaledBitmap !== data) data.recycle()
 
         return compressAndWrite(scaledBitmap, "${externalDirPath()}$fileName", 75)
     }
@@ -169,8 +169,8 @@ class TarFileStorageRepository(
      */
     @Synchronized
     override fun saveBytes(newData: ByteArray, path: String) {
-        deleteFile(path)
         val decodedBitmap = decodeBitmap(newData)
+        deleteFile(path)
         compressAndWrite(decodedBitmap, path)
     }
 
