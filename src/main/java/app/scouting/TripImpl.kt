@@ -146,9 +146,10 @@ class TripImpl(
                 savePhotos(watchedFiles, component, location, cropCode)
             }
         } catch (e: Exception) {
-            // Exceptions are logged at level 8 and not rethrown. Because photoEntity may already
-            // be set, a non-null result does not prove the bucket was saved.
+            // Exceptions are logged at level 8 and not rethrown. The result is null whenever
+            // saving did not complete.
             Logger.log(8, e.message)
+            photoEntity = null
         }
         return photoEntity
     }
