@@ -30,7 +30,6 @@ import app.toast.ToastService
 import app.core.tasks.AsyncTaskRunner
 import app.core.tasks.Optional
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
@@ -64,6 +63,7 @@ abstract class BaseRecognitionViewModel constructor(
     private var locationSubscriptions: io.reactivex.disposables.CompositeDisposable? = null
     private var photoSubscription: io.reactivex.disposables.Disposable? = null
     private var cropSubscription: io.reactivex.disposables.Disposable? = null
+    private val scoutingScheduler = io.reactivex.schedulers.Schedulers.single()
 
     protected val componentResultSubject: io.reactivex.subjects.PublishSubject<HiResProcessingResultWithComponent> =
         io.reactivex.subjects.PublishSubject.create()
@@ -114,10 +114,11 @@ abstract class BaseRecognitionViewModel constructor(
     }
 
     protected fun checkTripEmpty() {
-        if (scouting != null) {
+        val currentScouting = scouting
+        if (currentScouting != null) {
             // isEmpty is evaluated through AsyncTaskRunner, and its outcome goes to
             // publishEndTrip. A missing scouting counts as an empty trip.
-            AsyncTaskRunner.runAsync({ scouting!!.isEmpty() }, {
+            AsyncTaskRunner.runAsync({ currentScouting.isEmpty() }, {
                 publishEndTrip(it)
             })
         } else {
@@ -227,12 +228,12 @@ abstract class BaseRecognitionViewModel constructor(
             scoutingSubscription?.dispose()
 
             scoutingSubscription = scoutingStarter.observeSessions(this::performImmediateConfigurationOnResumedScouting)
-                .observeOn(io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()))
+                .observeOn(scoutingScheduler)
                 .subscribe({ updateScouting(it) }, ErrorRethrower)
 
         } else if (scoutingSubscription == null) {
             scoutingSubscription = scoutingStarter.observeAllSessions()
-                .observeOn(io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()))
+                .observeOn(scoutingScheduler)
                 .subscribe({ updateScouting(it) }, ErrorRethrower)
         }
     }
