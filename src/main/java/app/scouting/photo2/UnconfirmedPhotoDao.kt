@@ -48,12 +48,11 @@ abstract class UnconfirmedPhotoDao(appDatabase: AppDatabase) {
     }
 
     /**
-     * Every loaded photo is expected to have a metadata row. The result is read field by field
-     * with no null check.
+     * A photo without a metadata row gives null. The result is read field by field.
      */
-    private fun loadPhotoMetadata(photoId: Long): PhotoMetadataSimple {
+    private fun loadPhotoMetadata(photoId: Long): PhotoMetadataSimple? {
         val photoMetadataWithEntity =
-            photoMetadataDao.loadPhotoMetadataByPhotoId(photoId)!!
+            photoMetadataDao.loadPhotoMetadataByPhotoId(photoId) ?: return null
         return with(photoMetadataWithEntity) {
             PhotoMetadataSimple(
                 fieldOfView,
