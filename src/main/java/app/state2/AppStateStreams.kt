@@ -34,7 +34,7 @@ internal abstract class AppStateStreams {
 
         // Notifies the proxy when the stream gets subscribed and when the subscription is disposed
         private fun <T : Any> bindUpdates(updatesBroadcaster: BehaviorSubject<T>, streamEventsProxy: SubscriptionTracker): Observable<T> =
-            updatesBroadcaster.doOnSubscribe { streamEventsProxy.notifyClosed() }
+            updatesBroadcaster.doOnSubscribe { streamEventsProxy.onSubscribersChanged(true) }
                 .doFinally { streamEventsProxy.onSubscribersChanged(updatesBroadcaster.hasObservers()) }
     }
 }
