@@ -94,8 +94,8 @@ public final class SuggestionGroupModificationDao_Impl implements SuggestionGrou
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      // Removes the row with the entity's id.
-      deletionAdapter.handle(suggestionGroupModification);
+      // Inserts the row, replacing any row with the entity's id.
+      insertionAdapter.insert(suggestionGroupModification);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
