@@ -8,7 +8,7 @@ class SuggestionSorter {
         // Higher count comes first. Equal counts fall back to localName, ascending.
         return when (val countDiff = (b.count ?: 0) - (a.count ?: 0)) {
             0 -> when (val localName = a.localName) {
-                null -> -1
+                null -> if (b.localName == null) 0 else -1
                 else -> localName.compareTo(b.localName ?: return 1)
             }
             else -> countDiff
