@@ -94,7 +94,6 @@ class TripSyncPreparationTask : SyncResultSource {
                     // Resetting to NEW keeps the final updateSyncTimestamp from advancing
                     // lastSyncTime after a failed run.
                     syncItem.syncState = SyncState.NEW
-                    results.add(SyncEventResult.ERROR())
                     results.add(
                         SyncEventResult.ERROR(
                             e.message,
