@@ -151,9 +151,16 @@ abstract class SyncExecutor<T : Syncable>(
     )
     for (originalItem in node.queue) {
       // Stored state may have changed since the tree was built; only NEW items are sent.
-      var item = refreshItem(originalItem)
+      var item = try {
+        refreshItem(originalItem)
+      } catch (e: Exception) {
+        Logger.error(1, e.message, e)
+        recordResult(SyncEventResult.ERROR(), resultList)
+        continue
+      }
 
       if (item.syncState != SyncState.NEW) {
+        originalItem.syncState = item.syncState
         completionLatch?.countDown()
         continue
       }
@@ -261,7 +268,8 @@ abstract class SyncExecutor<T : Syncable>(
     try {
       // Blocks the calling thread until every item in the tree has counted down.
       completionLatch?.await()
-    } catch (e: Throwable) {
+    } catch (e: InterruptedException) {
+      Thread.currentThread().interrupt()
       // The results gathered so far are returned when waiting fails.
     }
 
