@@ -76,6 +76,7 @@ class SyncNotificationUpdater(
     }
 
     private fun updateProgress(current: Int) {
+        offset = current
         // Raise the maximum first so the bar and percentage never exceed it. With a maximum of 50,
         // a current value of 60 makes the maximum 60.
         if (current > maxProgress) {
