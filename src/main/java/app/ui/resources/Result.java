@@ -45,6 +45,6 @@ public final class Result<V> {
 
    @Override
    public int hashCode() {
-      return Arrays.hashCode(new Object[]{this.getValue(), this.getError()});
+      return Arrays.hashCode(new Object[]{this.getValue(), this.getError() == null ? null : this.getError().toString()});
    }
 }
