@@ -203,6 +203,9 @@ abstract class BaseSceneFragment<VB : ViewDataBinding, VM>: BaseViewModelDialog<
     }
 
     private fun observeSceneType() {
+        // One observer a view: the one that an earlier view added is removed. The fragment stays
+        // the owner, so the content binding gets its owner while the fragment starts.
+        scoutingStatusViewModel.statusLiveData.removeObservers(this)
         scoutingStatusViewModel.statusLiveData.observe(this, {
             onSceneChanged(it)
         })
