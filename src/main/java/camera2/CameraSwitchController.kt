@@ -112,7 +112,7 @@ class CameraSwitchController(
         val request = SwitchRequest(cameraType, cameraPreviewMode, dateTimeProvider.currentMillis())
 
         if (deferred || busy) {
-            this.deferred = true
+            this.deferred = this.deferred || deferred
             pendingRequest = request
         } else
             publish(request)
