@@ -46,6 +46,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
+import javax.inject.Named
 import app.camera.focus.AreaFocusManager
 import app.camera.focus.FocusPointCallback
 import app.camera.focus.FocusPointCoordinates
@@ -363,6 +364,7 @@ abstract class OpenCvFragmentModule {
             }
 
             @Provides
+            @Named("arFragment")
             fun provideArFragment(fragment: ArAndOpenCvCameraFragment): Fragment {
                 return fragment
             }
