@@ -33,6 +33,7 @@ class ArCameraManager(
      * Latest sensor reading. It stays null until the first value arrives, and a null is passed on
      * to takePhoto.
      */
+    @Volatile
     private var combinedSensorData: CombinedSensorData? = null
 
     /**
