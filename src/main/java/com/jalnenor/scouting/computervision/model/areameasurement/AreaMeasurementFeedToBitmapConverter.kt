@@ -41,6 +41,7 @@ class AreaMeasurementFeedToBitmapConverter(
 
         nv21Mat.put(0, 0, bytes)
         Imgproc.cvtColor(nv21Mat, rgbMat, 92, 3)
+        nv21Mat.release()
         return rgbMat
     }
 
@@ -53,10 +54,12 @@ class AreaMeasurementFeedToBitmapConverter(
             width, height,
             Bitmap.Config.ARGB_8888
         ).also { bitmap ->
+            val rgbMat = convertImageToMat(width, height, yuvConverter, image)
             Utils.matToBitmap(
-                convertImageToMat(width, height, yuvConverter, image),
+                rgbMat,
                 bitmap
             )
+            rgbMat.release()
         }
     }
 }
