@@ -21,6 +21,7 @@ import com.google.ar.core.Plane
 import com.google.ar.core.exceptions.CameraNotAvailableException
 import io.reactivex.subjects.BehaviorSubject
 import java.io.ByteArrayOutputStream
+import kotlin.math.atan
 import kotlin.math.tan
 
 class DefaultArMeasurementAndCaptureManager(
@@ -164,7 +165,11 @@ class DefaultArMeasurementAndCaptureManager(
 
     private fun getFov(frame: Frame): FieldOfView {
         val focalLength = frame.camera.imageIntrinsics.focalLength
-        val cameraIntrinsics = FieldOfView(focalLength[0], focalLength[1])
+        val imageDimensions = frame.camera.imageIntrinsics.imageDimensions
+        val cameraIntrinsics = FieldOfView(
+            (2.0 * atan(imageDimensions[0] / (2.0 * focalLength[0]))).toFloat(),
+            (2.0 * atan(imageDimensions[1] / (2.0 * focalLength[1]))).toFloat()
+        )
         return cameraIntrinsics
     }
 
