@@ -29,7 +29,8 @@ class DefaultArResolutionMaximizer(
         val groupedBySize = configurations.groupBy { it.imageSize.width * it.imageSize.height }
         val representativeSize = groupedBySize
             .keys
-            .sortedWith { o1, o2 -> o1.compareTo(o2) }[2]
+            .sortedWith { o1, o2 -> o1.compareTo(o2) }
+            .getOrNull(2) ?: return groupedBySize.values.first().first()
         groupedBySize[representativeSize]?.minByOrNull {
             it.textureSize.width * it.textureSize.height
         } ?: groupedBySize.values.first().first()
@@ -45,12 +46,12 @@ class DefaultArResolutionMaximizer(
 
     override fun chooseBiggestImageSize (session: Session): CameraConfig? {
         val filter = CameraConfigFilter(session)
-        // Only back-facing configs are considered. A null config list returns null without
+        // Only back-facing configs are considered. A null or empty config list returns null without
         // changing the session.
         filter.facingDirection = CameraConfig.FacingDirection.BACK
         val cameraConfigs = session.getSupportedCameraConfigs(filter)
 
-        return findBiggestCPUImageConfiguration2(cameraConfigs ?: return null)
+        return findBiggestCPUImageConfiguration2(cameraConfigs?.takeIf { it.isNotEmpty() } ?: return null)
     }
 
     /**
