@@ -79,7 +79,7 @@ class ArHighResCaptureController(
         val previewSize = if (surfaceView != null) {
             Size(surfaceView.width, surfaceView.height)
         } else {
-            Size(0, 0)
+            imageSize
         }
         // The output size keeps the preview's aspect ratio, aligned to landscape, and fits within
         // the captured image size.
