@@ -259,6 +259,7 @@ class CameraAssistanceServiceImpl constructor(
                         "HiResCaptureLog",
                         "CameraAssistanceServiceImpl.processPhoto (postProcessor.process onError): cameraBusy should change to false"
                     )
+                    changeProcessingStatus(false)
                 }
             )
     }
