@@ -30,6 +30,6 @@ object Stopwatch {
      */
     class Measurement(val name: String) {
         // A non-positive start time keeps stop() from logging.
-        val startTime = -1L
+        val startTime = System.currentTimeMillis()
     }
 }
