@@ -54,8 +54,14 @@ class OpenCvCameraConfigurationManager(
 
     val compositeDisposable = CompositeDisposable()
 
+    private val cameraConfigurationExecutor = Executors.newSingleThreadExecutor()
+
+    private val stopCameraExecutor = Executors.newSingleThreadExecutor()
+
+    private val startCameraExecutor = Executors.newSingleThreadExecutor()
+
     private val cameraConfigurationScheduler =
-        Schedulers.from(Executors.newSingleThreadExecutor())
+        Schedulers.from(cameraConfigurationExecutor)
 
     private val openCvLoadedRx: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
@@ -143,6 +149,9 @@ class OpenCvCameraConfigurationManager(
             .filter { isDestroyed -> isDestroyed }
             .subscribe({
                 compositeDisposable.dispose()
+                cameraConfigurationExecutor.shutdown()
+                stopCameraExecutor.shutdown()
+                startCameraExecutor.shutdown()
 
                 Logger.log("[Camera] [HiResCaptureLog] cameraHostDestroyed->disposing subscriptions")
 
@@ -222,7 +231,7 @@ class OpenCvCameraConfigurationManager(
         // Stop and start each get their own single-thread executor, so stopCamera and startCamera
         // can run at the same time on different threads.
         stopCameraObservable
-            .observeOn(Schedulers.from(Executors.newSingleThreadExecutor()))
+            .observeOn(Schedulers.from(stopCameraExecutor))
             .subscribeBy(onError = ErrorRethrower, onNext = {
 
                 if (it is CameraCommand.StopCameraPreview) {
@@ -232,7 +241,7 @@ class OpenCvCameraConfigurationManager(
             }).addTo(compositeDisposable)
 
         startCameraObservable
-            .observeOn(Schedulers.from(Executors.newSingleThreadExecutor()))
+            .observeOn(Schedulers.from(startCameraExecutor))
             .subscribeBy(onError = ErrorRethrower, onNext = { cameraState ->
 
                 val permissionsGranted = cameraState.first.allMet()
