@@ -9,6 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import com.jalnenor.scouting.computervision.R
 import com.jalnenor.scouting.computervision.vo.FocusStatus
+import java.util.WeakHashMap
 
 /**
  * Every crosshair animation is tracked under the R.id.alphaAnimationTag tag. Listeners compare the
@@ -18,6 +19,7 @@ object FocusStatusBindingAdapter {
 
     private const val ALPHA_LOWEST_VALUE_EVER: Float = 0.3f
     private const val ALPHA_LOWEST_VALUE_WHEN_BLINKING: Float = 0.6f
+    private val outerAnimatorSets: WeakHashMap<ImageView, AnimatorSet> = WeakHashMap()
 
     @JvmStatic
     fun loadImage(crosshairImageView: ImageView, status: FocusStatus?) {
@@ -51,6 +53,7 @@ object FocusStatusBindingAdapter {
             animator.removeAllListeners()
             animator.cancel()
         }
+        outerAnimatorSets.remove(crosshairImageView)?.cancel()
 
         // Hidden through alpha only. Position and tag are left unchanged.
         crosshairImageView.alpha = 0.0f
@@ -113,6 +116,7 @@ object FocusStatusBindingAdapter {
         // loop after the current run.
         restartAnimationWhenItEndsAndNoOtherAssigned(innerAnimatorSet, crosshairImageView)
 
+        outerAnimatorSets[crosshairImageView] = animatorSet
         animatorSet.start()
     }
 
