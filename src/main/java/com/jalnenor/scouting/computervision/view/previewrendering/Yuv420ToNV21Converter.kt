@@ -56,21 +56,22 @@ class Yuv420ToNV21Converter {
         val vBuffer = yuvImage.planes[2].buffer
         val uBuffer = yuvImage.planes[1].buffer
         val chrominanceBufferSize = uBuffer.remaining()
-        // The padding is taken from the Y plane's row stride and applied to the chroma rows.
-        val numberOfEmptyBytes = getNumberOfEmptyBytes(yuvImage.planes[0], noOfValidBytesPerRow)
-        var rowCounter = noOfValidBytesPerRow
+        // A chroma row holds half the width in samples, spread by pixelStride, with its own row stride.
+        val chromaValidBytesPerRow = (noOfValidBytesPerRow + 1) / 2 * pixelStride
+        val numberOfEmptyBytes = getNumberOfEmptyBytes(yuvImage.planes[1], chromaValidBytesPerRow)
+        var rowCounter = chromaValidBytesPerRow
         var i = 0
-        // Writes one V,U pair per step and advances both indices by pixelStride. After each row of
-        // width valid bytes, the row padding is skipped. For example, width 640 with pixelStride 2
+        // Writes one V,U pair per step and advances the buffer index by pixelStride. After each chroma
+        // row of valid bytes, the row padding is skipped. For example, width 640 with pixelStride 2
         // gives 320 pairs, then a skip of 64 when rowStride is 704.
-        while (i <= chrominanceBufferSize) {
+        while (i < chrominanceBufferSize) {
             // Copy in interlaced NV21 format : VUVUVU
             output[position] = vBuffer[i]
             output[position + 1] = uBuffer[i]
             rowCounter -= pixelStride
-            position += pixelStride
+            position += 2
             if (rowCounter <= 0) {
-                rowCounter = noOfValidBytesPerRow
+                rowCounter = chromaValidBytesPerRow
                 // Skip the empty bytes at the end of the row
                 i += numberOfEmptyBytes
             }
