@@ -84,7 +84,7 @@ class Yuv420ToRgbMultithreadedConverter {
         var uvPixNum = 0
         // Writes V then U for each chroma sample, advancing both source and destination by the
         // pixel stride.
-        while (uvPixNum <= numberOfUvBytes) {
+        while (uvPixNum < numberOfUvBytes) {
             destinationBytes[pos] = vBytes.get(uvPixNum)
             destinationBytes[pos + 1] = uBytes.get(uvPixNum)
 
@@ -146,10 +146,9 @@ class Yuv420ToRgbMultithreadedConverter {
         val crBufferSize = crBuffer.remaining()
 
 
-        // The Y copy runs asynchronously on its own thread and may still be running when this
-        // method returns. It writes only [0, yPlaneSize), and the chroma bytes start at
-        // yPlaneSize, so the two writers never touch the same bytes.
-        yPlaneHandler.post { yBuffer.get(bytes, 0, yPlaneSize) }
+        // The Y copy completes before this method returns. It writes only [0, yPlaneSize), and
+        // the chroma bytes start at yPlaneSize, so the two writers never touch the same bytes.
+        yBuffer.get(bytes, 0, yPlaneSize)
 
         // A pixel stride of 1 means the chroma planes are not interleaved.
         if (image.planes[1].pixelStride == 1) {
@@ -164,7 +163,7 @@ class Yuv420ToRgbMultithreadedConverter {
         } else {
             crBuffer.get(bytes, yPlaneSize, crBufferSize)
             pos += yPlaneSize + 1
-            for (i in 0..cbBufferSize step 2) {
+            for (i in 0 until cbBufferSize step 2) {
                 bytes[pos + i] = cbBuffer.get(i)
             }
         }
@@ -186,6 +185,7 @@ class Yuv420ToRgbMultithreadedConverter {
         } else {
             emptyBytesAtEndOfStrideConversion(image, bytes)
         }
+        resultCallback(bytes)
     }
 
     /** Converts the input [image] to a new RGB byte array. */
@@ -217,13 +217,14 @@ class Yuv420ToRgbMultithreadedConverter {
         var UVPixel = 0
 
         for (i in 0 until imageSize) {
-            val luminance = yBuffer.get(yPixCoord)
-            val cb = cbBuffer.get(UVPixel)
-            val cr = crBuffer.get(UVPixel)
+            UVPixel = determineUvIndex(uvPixelStride, i % width, image.planes[1].rowStride, i / width)
+            val luminance = yBuffer.get(yPixCoord).toInt() and 0xFF
+            val cb = cbBuffer.get(UVPixel).toInt() and 0xFF
+            val cr = crBuffer.get(UVPixel).toInt() and 0xFF
 
             // These are fixed-point multipliers: 1436/1024 ≈ 1.402 and 1814/1024 ≈ 1.772. Each
             // constant offset equals the coefficient times 128, for example 1.402*128 ≈ 179.
-            val redVal = cb * 1436 / 1024 + luminance - 179
+            val redVal = cr * 1436 / 1024 + luminance - 179
             val greenVal = luminance - 46549 * cb / 131072 + 44 - cr * 93604 / 131072
             val blueVal = luminance + cb * 1814 / 1024 - 227
 
