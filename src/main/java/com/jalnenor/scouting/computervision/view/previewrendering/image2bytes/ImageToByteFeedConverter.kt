@@ -27,10 +27,11 @@ class ImageToByteFeedConverter(
         imageBufferManager.increaseMemoryUsersCount()
         // A null latestCameraFrameBytesCopy throws here, and the caller's generic catch turns that
         // into a null result.
-        val returnedBytes: ByteArray =
+        val returnedBytes: ByteArray = try {
             yuv420ToNV21Converter.convert(image = image, bytes = imageBufferManager.latestCameraFrameBytesCopy!!)
-
-        imageBufferManager.decreaseMemoryUsersCount()
+        } finally {
+            imageBufferManager.decreaseMemoryUsersCount()
+        }
         return returnedBytes
     }
 
