@@ -120,11 +120,13 @@ class ArCoreCameraOpenCloseManager(
      */
     private fun getConfiguredSharedSession(): Session? {
         var arCoreCameraSharedSession: Session? = null
+        var newlyCreatedSession: Session? = null
         try {
             Logger.i("[Camera] ArCoreCameraOpenCloseManager: trying to create a SHARED_CAMERA session")
 
             val session =
                 cameraPropertiesHolder.session ?: Session(context, EnumSet.of(Session.Feature.SHARED_CAMERA))
+                    .also { newlyCreatedSession = it }
             val cameraConfig =
                 sharedSessionCameraConfigurationHelper.getCameraConfigSupporting30Fps(
                     session
@@ -150,6 +152,7 @@ class ArCoreCameraOpenCloseManager(
         } catch (e: UnsupportedConfigurationException) {
             Logger
                 .e(e, "[Camera] ArCoreCameraOpenCloseManager: UnsupportedConfigurationException: ${e.message}")
+            newlyCreatedSession?.close()
         }
         return arCoreCameraSharedSession
     }
@@ -275,8 +278,6 @@ class ArCoreCameraOpenCloseManager(
         }
         Logger.i("[Camera] ArCoreCameraOpenCloseManager: entered openCamera method")
 
-        val arCoreCameraSharedSession = getConfiguredSharedSession() ?: return false
-        Logger.i("[Camera] ArCoreCameraOpenCloseManager: new SHARED_CAMERA session created")
         // The surface view size is needed below to derive the desired image size.
         val surfaceView = cameraPropertiesHolder.surfaceView ?: return false
         val cameraManager = cameraManagerProvider.getCameraManager()
@@ -285,6 +286,8 @@ class ArCoreCameraOpenCloseManager(
                 .error("[Camera] ArCoreCameraOpenCloseManager: cameraManagerProvider.get() returned null. Can't open the camera.")
             return false
         }
+        val arCoreCameraSharedSession = getConfiguredSharedSession() ?: return false
+        Logger.i("[Camera] ArCoreCameraOpenCloseManager: new SHARED_CAMERA session created")
         cameraPropertiesHolder.session = arCoreCameraSharedSession
         Logger
             .i("[Camera] ArCoreCameraOpenCloseManager: new SHARED_CAMERA session saved in cameraPropertiesHolder")
@@ -351,6 +354,7 @@ class ArCoreCameraOpenCloseManager(
     private fun handleFailedCameraOpening(sharedSession: Session): Boolean {
         // Close the shared session so its ARCore resources are released.
         sharedSession.close()
+        cameraPropertiesHolder.session = null
         return false
     }
 }
