@@ -3,6 +3,7 @@
 // from the camera through a display point and report where it meets that plane.
 package com.google.ar.core;
 
+import java.nio.FloatBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -93,5 +94,27 @@ public class Frame {
         List<HitResult> hits = new ArrayList<>();
         hits.add(new HitResult(hitPose, t * length, plane));
         return hits;
+    }
+
+    /**
+     * Converts (x, y) pairs between the display's normalized device coordinates and the camera
+     * image's normalized texture coordinates. This device's camera image is upright on the display,
+     * so the two differ only in range and in the direction of y.
+     */
+    public void transformCoordinates2d(Coordinates2d inputType, FloatBuffer input, Coordinates2d outputType, FloatBuffer output) {
+        for (int i = 0; i + 1 < input.limit(); i += 2) {
+            float x = input.get(i);
+            float y = input.get(i + 1);
+            if (inputType == Coordinates2d.OPENGL_NORMALIZED_DEVICE_COORDINATES) {
+                x = (x + 1f) / 2f;
+                y = (1f - y) / 2f;
+            }
+            if (outputType == Coordinates2d.OPENGL_NORMALIZED_DEVICE_COORDINATES) {
+                x = x * 2f - 1f;
+                y = 1f - y * 2f;
+            }
+            output.put(i, x);
+            output.put(i + 1, y);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.jalnenor.scouting.computervision.view.sharedcamera.renderer
 import android.content.Context
 import android.opengl.GLES11Ext
 import android.opengl.GLES20
+import com.google.ar.core.Coordinates2d
 import com.google.ar.core.Frame
 
 /**
@@ -44,6 +45,12 @@ class BackgroundRenderer {
     }
 
     fun draw(frame: Frame) {
+        if (frame.hasDisplayGeometryChanged()) {
+            frame.transformCoordinates2d(
+                Coordinates2d.OPENGL_NORMALIZED_DEVICE_COORDINATES, quadCoords,
+                Coordinates2d.TEXTURE_NORMALIZED, quadTexCoords
+            )
+        }
         if (frame.timestamp == 0L && suppressTimestampZeroRendering) return
         GLES20.glDisable(GLES20.GL_DEPTH_TEST)
         GLES20.glDepthMask(false)
