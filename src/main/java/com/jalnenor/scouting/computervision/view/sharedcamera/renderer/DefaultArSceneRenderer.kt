@@ -256,6 +256,7 @@ class DefaultArSceneRenderer(
     // resumeArCore run again.
     cameraPropertiesHolder.isInitialized.set(false)
     surfaceView?.onPause()
+    cameraPropertiesHolder.session?.pause()
     reportArCameraStopped()
   }
 
