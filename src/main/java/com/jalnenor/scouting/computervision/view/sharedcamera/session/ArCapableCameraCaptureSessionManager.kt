@@ -47,6 +47,7 @@ class ArCapableCameraCaptureSessionManager(
       // Preview capture starts before the semaphore is released, so a waiter only resumes after
       // the preview request has been issued.
       onCameraCaptureSessionConfigured(cameraCaptureSession)
+      onSessionConfigured?.invoke(cameraCaptureSession)
 
       Timber.i("[Camera] ArCapableCameraCaptureSessionManager: CameraCaptureSession.StateCallback -> onConfigured(). Lock released")
       cameraPropertiesHolder.openCloseSemaphore.release()
