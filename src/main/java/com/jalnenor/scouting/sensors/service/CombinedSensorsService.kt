@@ -76,6 +76,7 @@ class CombinedSensorsService(
     private var accelerometerSensorDisposable: Disposable? = null
     private var humiditySensorDisposable: Disposable? = null
     private var lightSensorDisposable: Disposable? = null
+    private val updateLock = Any()
 
     init {
         this.serviceName = "CombinedSensorsService"
@@ -98,8 +99,8 @@ class CombinedSensorsService(
         // isDisposed check also lets a stored subscription that has already ended be replaced.
         if (current != null && !current.isDisposed) return // already active
 
-        // Each stream gets its own computation worker, so callbacks for different sensors are not
-        // serialized with one another.
+        // Each stream gets its own computation worker, so readings from different sensors can
+        // arrive concurrently; the update below runs under a shared lock.
         val sensorSubscription = stream
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.computation())
@@ -110,10 +111,12 @@ class CombinedSensorsService(
             }
             .subscribe(
                 { value ->
-                    propertyToUpdate.set(value)
-                    // Any single reading from any stream publishes a full snapshot, with null for
-                    // sensors that have not reported yet.
-                    publishUpdate()
+                    synchronized(updateLock) {
+                        propertyToUpdate.set(value)
+                        // Any single reading from any stream publishes a full snapshot, with null for
+                        // sensors that have not reported yet.
+                        publishUpdate()
+                    }
                 },
                 { throwable ->
                     Logger.error("[CombinedSensorService] sensor error: $sensorName | Error: $throwable")
