@@ -24,6 +24,8 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
 
     protected abstract val sensorType: SensorType
     private var isRegistered: Boolean = false
+    @Volatile
+    private var isListenerWanted: Boolean = false
     /**
      * Lazy, so sensorType (set by the subclass after this constructor runs) is only read at first
      * registration; null when the device has no such sensor.
@@ -64,6 +66,7 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
             "[BaseSensorService] registerSensorListener request for {$sensorType} has been called"
         )
 
+        isListenerWanted = true
         Completable.fromAction { registerListenerOnce() }
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -76,7 +79,7 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
      * retry the lookup.
      */
     private fun registerListenerOnce() = synchronized(this) {
-        if (!isRegistered) {
+        if (!isRegistered && isListenerWanted) {
             registerListener()
             isRegistered = true
         }
@@ -115,6 +118,7 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
                     "called"
         )
 
+        isListenerWanted = false
         Completable.fromAction { unregisterListenerOnce() }
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -126,7 +130,7 @@ abstract class LifecycleAwareBaseSensorService<Model : SensorData>(
      * A second call while unregistered does nothing.
      */
     private fun unregisterListenerOnce() = synchronized(this) {
-        if (isRegistered) {
+        if (isRegistered && !isListenerWanted) {
             unregisterListener()
             isRegistered = false
         }
