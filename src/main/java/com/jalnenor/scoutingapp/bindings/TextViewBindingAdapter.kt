@@ -178,7 +178,8 @@ fun TextView.bindSpannableOnClickListener(
 
 @BindingAdapter("eHtmlText")
 fun bindHtmlText(view: TextView, value: String) {
-    if (view.text.toString() != value) {
-        view.text = HtmlTextFormatter.fromHtml(value).trim()
+    val formatted = HtmlTextFormatter.fromHtml(value).trim()
+    if (view.text.toString() != formatted.toString()) {
+        view.text = formatted
     }
 }
