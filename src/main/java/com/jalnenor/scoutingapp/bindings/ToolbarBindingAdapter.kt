@@ -63,8 +63,8 @@ object ToolbarBindingAdapter {
             navigationIconResourceId: Int?,
             changeIcon: Boolean) {
         toolbar.setTitle(titleResourceId)
-        if (changeIcon) {
-            // Only runs when changeIcon is true. The icon id passed may be 0.
+        if (changeIcon && navigationIconResourceId != null && navigationIconResourceId != 0) {
+            // Only runs when changeIcon is true and an icon id other than 0 is passed.
             toolbar.setNavigationIcon(navigationIconResourceId!!)
         }
     }
