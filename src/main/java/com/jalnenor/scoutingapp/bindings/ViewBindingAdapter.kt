@@ -166,7 +166,13 @@ fun setUserAvatarVisibility(view: View, showFloater: Boolean, sceneAccessMode: P
 @BindingAdapter(value = ["setFadeVisible", "hideWithoutAnimation"], requireAll = false)
 fun setFadeVisible(view: View, visible: Boolean, hideWithoutAnimation: Boolean = false) {
     // Only animate when the visibility actually changes
-    if (visible && view.visibility == View.VISIBLE) return
+    if (visible && view.visibility == View.VISIBLE) {
+        // A pending fade-out is cancelled so its end listener cannot hide the view.
+        view.animate().cancel()
+        view.visibility = View.VISIBLE
+        view.alpha = 1f
+        return
+    }
     if (!visible && view.visibility == View.GONE) return
 
     // The view's generic tag marks the first bind. It must not be used for anything else on this
