@@ -54,7 +54,7 @@ sealed class Component(val value: String, val ordinal: Int, open val group: Comp
         /**
          * [Component]s that can be used as filters
          */
-        val filterComponents =
+        val filterComponents by lazy {
             setOf(
                 EMERGENCE_ANALYSIS,
                 DISEASE_IDENTIFICATION,
@@ -63,7 +63,8 @@ sealed class Component(val value: String, val ordinal: Int, open val group: Comp
                 WEED_IDENTIFICATION,
                 MULTI_WEED_IDENTIFICATION,
                 NITROGEN_STATUS
-        )
+            )
+        }
 
         /**
          * Singletons in ordinal order, 0 through 11, so each ordinal equals its index here.
@@ -387,7 +388,7 @@ sealed class Component(val value: String, val ordinal: Int, open val group: Comp
         }
 
         override fun hashCode(): Int {
-            return 31 * this.subcomponents.hashCode() + this.group.hashCode()
+            return 31 * this.subcomponents.size + this.group.hashCode()
         }
 
         override fun describeContents(): Int {
