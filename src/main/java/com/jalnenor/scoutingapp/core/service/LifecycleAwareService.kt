@@ -40,6 +40,7 @@ abstract class LifecycleAwareService(
 
         // Only one owner is observed at a time, so the old one is released first.
         if (this.lifecycle != null) {
+            disposeSubscription()
             detachLifecycle()
         }
 
