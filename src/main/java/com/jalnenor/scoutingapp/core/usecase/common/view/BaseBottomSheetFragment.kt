@@ -43,8 +43,8 @@ abstract class BaseBottomSheetFragment<VB : ViewDataBinding, VM: ViewModel> : Bo
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 
-    open val viewModelName: String? =
-        arguments?.getString("viewModelName") ?: String.emptyString()
+    open val viewModelName: String?
+        get() = arguments?.getString("viewModelName") ?: String.emptyString()
 
     /**
      * Resolved on first read of viewModel, which initDataBinding does in onCreateView.
