@@ -49,8 +49,8 @@ abstract class BaseDataBindingFragment<VB : ViewDataBinding, VM : ViewModel> : F
      */
     val binding get() = _binding
 
-    open val viewModelName: String? =
-        arguments?.getString("viewModelName") ?: String.emptyString()
+    open val viewModelName: String?
+        get() = arguments?.getString("viewModelName") ?: String.emptyString()
     /**
      * A var, so a subclass can change it before onCreateView; later changes wait until the view is
      * recreated.
