@@ -48,8 +48,8 @@ abstract class BaseDialogFragment<VB : ViewDataBinding, VM : ViewModel> : Dialog
      */
     val binding get() = _binding
 
-    open val viewModelName: String? =
-        arguments?.getString("viewModelName") ?: String.emptyString()
+    open val viewModelName: String?
+        get() = arguments?.getString("viewModelName") ?: String.emptyString()
     open val statusBarColor: StatusBarColor = StatusBarColors.defaultStatusBar
 
     /**
