@@ -363,7 +363,7 @@ public class CompareRecognitionBinding2 extends ComparisonAreaBinding implements
             this.confirmButton.setOnClickListener(mConfirmClickCallback);
             ViewBindingAdapterKt.bindAutomationId(this.confirmButton, "recognitionSuggestionConfirmButton", null, null);
             this.editButton.setOnClickListener(mEditClickCallback);
-            ViewBindingAdapterKt.bindAutomationId(this.editButton, "recognitionSuggestionConfirmButton", null, null);
+            ViewBindingAdapterKt.bindAutomationId(this.editButton, "recognitionSuggestionEditButton", null, null);
 
             // setClipToOutline exists from API 21. Older platforms show the image unclipped.
             if(getBuildSdkInt() >= 21) {
