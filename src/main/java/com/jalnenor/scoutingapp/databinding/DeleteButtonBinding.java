@@ -107,11 +107,12 @@ public class DeleteButtonBinding extends PoiCellDeleteBinding implements ClickAd
     protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String viewModelEmptyText = null;
-        PhotoBucketViewModel2 viewModel = mViewModel;
+        PhotoBucketViewModel2 viewModel = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            viewModel = mViewModel;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
