@@ -90,7 +90,7 @@ abstract class PhotoBucketDao {
      */
     @Query(
         "SELECT * FROM photo_buckets " +
-            "WHERE selected_suggestion_id IS NOT NULL " +
+            "WHERE selected_suggestion_id IS NOT NULL AND is_deleted = 0 " +
             "ORDER BY COALESCE(selected_suggestion_last_modified_at, id) DESC LIMIT :count"
     )
     abstract suspend fun getLatestActivePhotoBucketsWithCoordinates(count: Int): List<PhotoBucket>?
