@@ -47,7 +47,8 @@ abstract class PhotoSpacialMetadataDao {
      * Each shape is inserted first so that its generated id can be stored on its points. Empty
      * shapes or points insert nothing.
      */
-    fun insertSpacialMetadata(metadata: SpacialMetadata, photoId: Long) {
+    @Transaction
+    open fun insertSpacialMetadata(metadata: SpacialMetadata, photoId: Long) {
         metadata.shapes.forEach { shape ->
             val shapeId = insertAreaMeasurementShape(AreaMeasurementShape(shape = shape, photoId = photoId))
             shape.points.forEach { point ->
