@@ -431,7 +431,7 @@ abstract class RecognitionDao {
 	abstract fun loadRecognitionWithResultsImmedaitely(bucketId: Long): List<RecognitionWithResultsModel>
 
 	@Transaction
-	@Query("SELECT * FROM poi WHERE id IN (SELECT id from recognition_result WHERE poi_id IN (SELECT poi_id FROM " +
+	@Query("SELECT * FROM poi WHERE id IN (SELECT poi_id from recognition_result WHERE poi_id IN (SELECT poi_id FROM " +
 		"photo_bucket WHERE photo_bucket.status != 3)) " +
 		"ORDER BY timestamp DESC")
 	abstract fun loadRecognitionsWithResults(): Flowable<List<RecognitionWithResultsModel>>
