@@ -156,6 +156,6 @@ abstract class RecommendationDao
 
 
 	// TODO: Check @Transaction
-	@Query("SELECT * FROM recommendationentity WHERE id IN (SELECT id FROM scoutingtripentity WHERE poiId = :poiId) AND invalid = 0")
+	@Query("SELECT * FROM recommendationentity WHERE id IN (SELECT id FROM invalidaterecommendationsview WHERE poiId = :poiId) AND invalid = 0")
 	abstract suspend fun getRecommendationsForPoi(poiId: Long): List<RecommendationEntity>
 }
