@@ -181,7 +181,7 @@ public final class ScoutingTripDao_Impl extends ScoutingTripDao {
 
   @Override
   public List<ScoutingTrip> loadAllUnfinishedScoutingTrips() {
-    return query(RoomSQLiteQuery.acquire("SELECT * FROM scouting_trips WHERE inactive = 0", 0));
+    return query(RoomSQLiteQuery.acquire("SELECT * FROM scouting_trips WHERE is_finished = 0 AND inactive = 0", 0));
   }
 
   // Passing true makes the OR always true, so inactive (deleted) trips are included.
