@@ -61,7 +61,7 @@ interface SyncQueueDao
 	fun getUnsyncedEventsByEventType(eventTypes: List<String>): List<TripSyncQueueEvent>
 
 	// Puts processing and failed events back to NEW so that getUnsyncedEvents returns them again.
-	@Query("UPDATE TripsSyncQueue SET syncState = 'NEW' WHERE syncState like 'PROCESSSING' OR syncState like 'FAILED'")
+	@Query("UPDATE TripsSyncQueue SET syncState = 'NEW' WHERE syncState like 'PROCESSING' OR syncState like 'FAILED'")
 	fun restartUnfinished()
 
 	// Marks every event CANCELED, completed ones included. The rows themselves are kept.
