@@ -4,12 +4,12 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Codes whose recommendation_id matches this id; no matches gives an empty list.
+ * Codes whose poiRecommendationId matches this id; no matches gives an empty list.
  */
 data class RecommendationWithEppoCodes(
     @Embedded
     val recommendation: RecommendationEntity,
 
-    @Relation(parentColumn = "id", entityColumn = "recommendation_id")
+    @Relation(parentColumn = "id", entityColumn = "poiRecommendationId")
     val eppoCodes: List<RecommendationEppoCodeEntity> = arrayListOf()
 )
