@@ -16,6 +16,7 @@ class Migration_28_29 : Migration(28, 29) {
             database.setTransactionSuccessful()
         } catch (exception: Exception) {
             Timber.e(exception)
+            throw exception
         } finally {
             database.endTransaction()
         }
