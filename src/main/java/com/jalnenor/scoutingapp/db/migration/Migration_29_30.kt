@@ -15,6 +15,7 @@ class Migration_29_30 : Migration(29, 30) {
             database.setTransactionSuccessful()
         } catch (exception: Exception) {
             Timber.e(exception)
+            throw exception
         } finally {
             database.endTransaction()
         }
