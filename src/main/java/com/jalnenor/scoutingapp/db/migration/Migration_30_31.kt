@@ -13,7 +13,7 @@ class Migration_30_31 : Migration(30, 31) {
      * a NULL path are skipped, and missing files are ignored.
      */
     private fun deleteTemporaryFiles(database: SupportSQLiteDatabase) {
-        database.query("SELECT * FROM temp_files").run {
+        database.query("SELECT * FROM temp_files").use { it.run {
             while (moveToNext()) {
                 val pathIndex = getColumnIndex(this, "path")
                 (if (isNull(pathIndex)) null else getString(pathIndex))?.run {
@@ -23,7 +23,7 @@ class Migration_30_31 : Migration(30, 31) {
                     }
                 }
             }
-        }
+        } }
 
         database.execSQL("DROP TABLE IF EXISTS `temp_files`")
     }
@@ -46,6 +46,7 @@ class Migration_30_31 : Migration(30, 31) {
             database.setTransactionSuccessful()
         } catch (exception: Exception) {
             Timber.e(exception)
+            throw exception
         } finally {
             database.endTransaction()
         }
