@@ -13,6 +13,7 @@ class Migration_31_32 : Migration(31, 32) {
 			database.setTransactionSuccessful()
 		} catch (e: Exception) {
 			Logger.d(e)
+			throw e
 		} finally {
 			database.endTransaction()
 		}
