@@ -72,6 +72,14 @@ class OfflineMapManagerTest {
     }
 
     @Test
+    fun anAreaUnderTheLimitIsDownloaded() {
+        // about 40 km by 60 km: 2,400 square kilometres
+        val region = CartoBoundingBox(8.0, 8.84, 50.0, 50.36)
+        manager.saveBoundingBox(1, region)
+        assertEquals(PackageAction.PACKAGE_ACTION_WAITING, status(region))
+    }
+
+    @Test
     fun anAreaOverTheLimitIsStoredButNotDownloaded() {
         // about 70 km across: over the 2,500 square kilometres that a package may cover
         val region = CartoBoundingBox(8.0, 9.0, 50.0, 50.5)
