@@ -4,6 +4,7 @@ import app.config.factory.RemoteUseCaseEventDataSource
 import app.di.factories.LocalUseCaseEventDataSource
 import com.jalnenor.scoutingapp.event.model.PersistedUseCaseEvent
 import com.jalnenor.scoutingapp.event.model.TimestampedUseCaseEvent
+import kotlin.coroutines.cancellation.CancellationException
 
 class NotificationVisitedEventSender(
     private val remoteDataSource: RemoteUseCaseEventDataSource,
@@ -16,6 +17,8 @@ class NotificationVisitedEventSender(
         return try {
             remoteDataSource.sendEvent(event)
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             false
         }
