@@ -49,6 +49,12 @@ class ForceLogoutInterceptorTest {
     }
 
     @Test
+    fun a401WithAnEmptyBodyPassesOnAndLogsNoOneOut() {
+        assertEquals(401, answer(401, ""))
+        seenCodes.assertNoValues()
+    }
+
+    @Test
     fun serverErrorsAreReportedAndTheAnswerPassesOnUnchanged() {
         assertEquals(503, answer(503, """{"errorCode":"ACCOUNT_DELETED","errorMessage":"x"}"""))
         assertEquals(500, answer(500, "{}"))
