@@ -62,7 +62,7 @@ class PestMonitoringCellBuilder(
                     suggestion.localName,
                     suggestion.latinName,
                     suggestion.imageUrl,
-                    suggestion.count.toString(),
+                    (suggestion.count ?: 0).toString(),
                     resolveInsectAccessMode(index, accessMode),
                     index,
                     Component.PHEROMONE_TRAP
