@@ -95,7 +95,7 @@ class PestMonitoringDetailsCellMapper(private val poiMapCellFactory: PoiRadarMap
                 suggestion.localName,
                 suggestion.latinName,
                 suggestion.imageUrl,
-                suggestion.count.toString(),
+                (suggestion.count ?: 0).toString(),
                 ColorPalette.colorAt(index),
                 index,
                 Component.PHEROMONE_TRAP
