@@ -98,7 +98,7 @@ class PestMonitoringSummaryCellMapper(
                 suggestion.localName,
                 suggestion.latinName,
                 suggestion.imageUrl,
-                suggestion.count.toString(),
+                (suggestion.count ?: 0).toString(),
                 ColorPalette.colorAt(index),
                 index,
                 Component.PHEROMONE_TRAP
