@@ -103,7 +103,11 @@ class PhotoBucketDetailViewModel(
 		(
 			poiIdSubject.observeOn(schedulerProvider.io2())
 				.doOnNext { adDisplayed.postValue(true) }
-				.flatMap { poiId -> advertisementDisplayRecordRepository.addDisplayRecord(poiId).toObservable() }
+				.flatMap { poiId ->
+					advertisementDisplayRecordRepository.addDisplayRecord(poiId).toObservable()
+						.doOnError { timber.log.Timber.e(it, "Failed to save advertisement display record for POI id = $poiId") }
+						.onErrorResumeNext(io.reactivex.Observable.empty())
+				}
 				.subscribe { timber.log.Timber.i("Saved info about advertisement being displayed for POI id = $it") }).addTo(disposables)
 	}
 
