@@ -1,7 +1,9 @@
 package app.results
 
+import androidx.paging.PagingConfig
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import androidx.room.Room
 import app.core.resources.SameThreadSchedulers
 import com.jalnenor.scoutingapp.db.AppDatabase
@@ -60,6 +62,14 @@ class PoiPagingSourceTest {
         assertEquals(listOf(2L, 1L), second.ids())
         assertEquals(1, second.prevKey)
         assertEquals(7, second.nextKey)
+    }
+
+    /** A refresh (pull, or a filter change) reloads the page the list stands on: on the first page, key 1. */
+    @Test
+    fun aRefreshOnTheFirstPageReloadsTheFirstPage() {
+        results(8)
+        val first = load(LoadParams.Refresh(null, 2, false))
+        assertEquals(1, source.getRefreshKey(PagingState(listOf(first), 0, PagingConfig(2), 0)))
     }
 
     @Test
