@@ -25,7 +25,7 @@ class RenmeVexInsectsSorter {
             var result = (other.value?.toIntOrNull() ?: Int.MIN_VALUE).compareTo(model.value?.toIntOrNull() ?: Int.MIN_VALUE)
             if (result == 0) {
                 // A null title on the left gives -1, and a null title on the right gives 1.
-                result = model.title?.compareTo(other.title ?: return 1) ?: return -1
+                result = model.title?.compareTo(other.title ?: return 1) ?: return if (other.title == null) 0 else -1
             }
             return result
         }
@@ -35,7 +35,7 @@ class RenmeVexInsectsSorter {
             // handling as titles.
             var result = (other.count ?: Int.MIN_VALUE).compareTo(model.count ?: Int.MIN_VALUE)
             if (result == 0) {
-                result = model.localName?.compareTo(other.localName ?: return 1) ?: return -1
+                result = model.localName?.compareTo(other.localName ?: return 1) ?: return if (other.localName == null) 0 else -1
             }
             return result
         }
