@@ -116,6 +116,7 @@ class ArAndOpenCvCameraViewModel(
             field = value
         }
 
+    @Volatile
     private var combinedSensorData: CombinedSensorData? = null
 
     /**
