@@ -89,6 +89,7 @@ class OpenCVViewModel : ViewModel() {
             field = value
         }
 
+    @Volatile
     private var combinedSensorData: CombinedSensorData? = null
 
     private var compositeDisposable = CompositeDisposable()
