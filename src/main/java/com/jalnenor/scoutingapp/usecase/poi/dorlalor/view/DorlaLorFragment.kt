@@ -25,7 +25,7 @@ class DorlaLorFragment : PoiDetailsFragment<DorlaLorViewModel>() {
      * dropped, not retried.
      */
     private fun observeUrl(){
-        viewModel.urlToOpen().observe(this){
+        viewModel.urlToOpen().observe(viewLifecycleOwner){
             // open the url only when both the url and the context are available
             withAllNonNull2(it, context) { url, context ->
                 BrowserLauncher.openUrl(url, context)
