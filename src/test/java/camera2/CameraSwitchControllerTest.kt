@@ -32,6 +32,15 @@ class CameraSwitchControllerTest {
     }
 
     @Test
+    fun aRequestThatOnlyWaitsForTheOneInFlightGoesOutWhenItsCameraIsSelected() {
+        controller.switchCamera(CameraType.Back, CameraPreviewMode.Fit, deferred = false)
+        controller.switchCamera(CameraType.Front, CameraPreviewMode.Fill, deferred = false)
+        // no resume: the waiting request was not deferred, so the selection of the first camera publishes it
+        controller.selectCamera(CameraType.Back, CameraPreviewMode.Fit)
+        assertEquals(listOf(CameraType.Back, CameraType.Front), published.values().map { it.cameraType })
+    }
+
+    @Test
     fun aDeferredRequestWaitsForResumeAndResetDropsWhatWaits() {
         controller.switchCamera(CameraType.Front, CameraPreviewMode.Fill, deferred = true)
         assertEquals(0, published.valueCount())
