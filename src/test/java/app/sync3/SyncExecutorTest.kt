@@ -96,6 +96,18 @@ class SyncExecutorTest {
     }
 
     @Test(timeout = 10_000)
+    fun anItemThatCannotBeReloadedFailsAndTheRunStillEnds() {
+        // item 2's stored row can't be read back (its reload throws): it counts as failed, its node's children are skipped
+        val trip = node("1", event(1), event(2), children = listOf(node("b1", event(3))))
+        stored.remove(2)
+        val results = executor(listOf(trip)).getResults()
+
+        assertEquals(2, results.size)
+        assertEquals(1, results.count { it is SyncEventResult.ERROR })
+        assertEquals(listOf(1), executed.toList())
+    }
+
+    @Test(timeout = 10_000)
     fun aStateStoredAfterTheRunReturnedStays() {
         // Once the run has returned, a next run may cancel a failed event (its trip was deleted meanwhile); the
         // executor stores nothing of the event after that, so the cancellation is not put back to NEW.
