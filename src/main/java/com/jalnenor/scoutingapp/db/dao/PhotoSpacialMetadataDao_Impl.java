@@ -12,6 +12,7 @@ import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import com.jalnenor.scouting.computervision.model.metadata.spacialmetadata.SpacialMetadata;
 import com.jalnenor.scoutingapp.core.model.Component;
 import com.jalnenor.scoutingapp.db.converter.AlgorithmTypeConverter;
 import com.jalnenor.scoutingapp.db.entities.areameasurement.AreaMeasurementPoint;
@@ -144,6 +145,17 @@ public final class PhotoSpacialMetadataDao_Impl extends PhotoSpacialMetadataDao 
             long _result = __insertionAdapterOfAreaMeasurementPoint.insertAndReturnId(point);
             __db.setTransactionSuccessful();
             return _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertSpacialMetadata(final SpacialMetadata metadata, final long photoId) {
+        __db.beginTransaction();
+        try {
+            super.insertSpacialMetadata(metadata, photoId);
+            __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
         }
