@@ -4,6 +4,7 @@ import app.config.factory.RemoteUseCaseEventDataSource
 import app.di.factories.LocalUseCaseEventDataSource
 import com.jalnenor.scoutingapp.event.model.PersistedUseCaseEvent
 import com.jalnenor.scoutingapp.event.model.TimestampedUseCaseEvent
+import kotlin.coroutines.cancellation.CancellationException
 
 class NotificationVisitedEventSender(
     private val remoteDataSource: RemoteUseCaseEventDataSource,
@@ -16,6 +17,8 @@ class NotificationVisitedEventSender(
         return try {
             remoteDataSource.sendEvent(event)
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             false
         }
@@ -28,6 +31,7 @@ class NotificationVisitedEventSender(
     suspend fun processEvents(events: List<PersistedUseCaseEvent>): List<PersistedUseCaseEvent> {
         // Filtering is required because the merger rejects any other event name.
         val targetEvents = events.filter { it.eventName in eventNames }
+        if (targetEvents.isEmpty()) return events
         val mergedEvent = eventMerger.mergeNotificationTaps(targetEvents)
         if (sendEvent(mergedEvent.mergedEvent)) {
             // Taps are deleted only when the merged event was sent.
