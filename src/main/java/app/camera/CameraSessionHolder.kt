@@ -12,14 +12,13 @@ import camera2.CameraType
 import com.google.ar.core.Session
 import java.util.concurrent.Semaphore
 import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Implements CameraStateHolder by delegating each member to the properties instance current at
  * construction time. Only the open/close semaphore is owned directly by this class.
  */
 class CameraSessionHolder private constructor(
-    delegate: CameraStateHolder
+    private val delegate: CameraStateHolder
 ) : CameraStateHolder by delegate {
 
     constructor() : this(DefaultCameraStateHolder())
@@ -30,13 +29,11 @@ class CameraSessionHolder private constructor(
      */
     private val semaphore = Semaphore(1)
 
-    private val propertiesRef = AtomicReference(delegate)
-
     /**
      * Returns the current instance without allocating. This is the same object that the delegated
      * members use.
      */
-    private fun createProperties(): CameraStateHolder = propertiesRef.get()
+    private fun createProperties(): CameraStateHolder = delegate
 
     // The delegated members keep the properties instance current at construction time, and
     // clear() keeps it too, so createProperties() stays in step with them.

@@ -21,7 +21,6 @@ import java.util.List;
  */
 public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDao2 {
     private final RoomDatabase database;
-    private final EntityDeletionOrUpdateAdapter<SelectionOfThreatSuggestion> deletionAdapter;
     private final EntityDeletionOrUpdateAdapter<SelectionOfThreatSuggestion> updateAdapter;
     private final EntityInsertionAdapter<SelectionOfThreatSuggestion> insertionAdapter;
     private final SharedSQLiteStatement deleteAllStatement;
@@ -36,24 +35,7 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
         this.insertionAdapter = new EntityInsertionAdapter<SelectionOfThreatSuggestion>(roomDatabase) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, SelectionOfThreatSuggestion threatSuggestionSelection) {
-                supportSQLiteStatement.bindLong(1, threatSuggestionSelection.getTripId());
-                if (threatSuggestionSelection.getPhotoBucketUuid() == null) {
-                    supportSQLiteStatement.bindNull(2);
-                } else {
-                    supportSQLiteStatement.bindString(2, threatSuggestionSelection.getPhotoBucketUuid());
-                }
-                supportSQLiteStatement.bindLong(3, threatSuggestionSelection.getGroupId());
-                if (threatSuggestionSelection.getSelectedEppoCode() == null) {
-                    supportSQLiteStatement.bindNull(4);
-                } else {
-                    supportSQLiteStatement.bindString(4, threatSuggestionSelection.getSelectedEppoCode());
-                }
-                supportSQLiteStatement.bindLong(5, threatSuggestionSelection.getTimestamp());
-                if (threatSuggestionSelection.getId() == null) {
-                    supportSQLiteStatement.bindNull(6);
-                } else {
-                    supportSQLiteStatement.bindLong(6, threatSuggestionSelection.getId());
-                }
+                bindColumns(supportSQLiteStatement, threatSuggestionSelection);
             }
 
             @Override
@@ -63,44 +45,14 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
                 return "INSERT OR REPLACE INTO `selection_of_threat_suggestion` (`tripId`,`photoBucketUuid`,`groupId`,`selectedEppoCode`,`timestamp`,`id`) VALUES (?,?,?,?,?,?)";
             }
         };
-        // Deletes by id only, so the other fields of the passed object play no part.
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<SelectionOfThreatSuggestion>(roomDatabase) {
-            @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, SelectionOfThreatSuggestion threatSuggestionSelection) {
-                if (threatSuggestionSelection.getId() == null) {
-                    supportSQLiteStatement.bindNull(1);
-                } else {
-                    supportSQLiteStatement.bindLong(1, threatSuggestionSelection.getId());
-                }
-            }
-
-            @Override
-            public String createQuery() {
-                return "DELETE FROM `selection_of_threat_suggestion` WHERE `id` = ?";
-            }
-        };
         // Parameters 1 to 6 follow the SET list, and 7 is the id of the row to update.
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<SelectionOfThreatSuggestion>(roomDatabase) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, SelectionOfThreatSuggestion threatSuggestionSelection) {
-                supportSQLiteStatement.bindLong(1, threatSuggestionSelection.getTripId());
-                if (threatSuggestionSelection.getPhotoBucketUuid() == null) {
-                    supportSQLiteStatement.bindNull(2);
-                } else {
-                    supportSQLiteStatement.bindString(2, threatSuggestionSelection.getPhotoBucketUuid());
-                }
-                supportSQLiteStatement.bindLong(3, threatSuggestionSelection.getGroupId());
-                if (threatSuggestionSelection.getSelectedEppoCode() == null) {
-                    supportSQLiteStatement.bindNull(4);
-                } else {
-                    supportSQLiteStatement.bindString(4, threatSuggestionSelection.getSelectedEppoCode());
-                }
-                supportSQLiteStatement.bindLong(5, threatSuggestionSelection.getTimestamp());
+                bindColumns(supportSQLiteStatement, threatSuggestionSelection);
                 if (threatSuggestionSelection.getId() == null) {
-                    supportSQLiteStatement.bindNull(6);
                     supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindLong(6, threatSuggestionSelection.getId());
                     supportSQLiteStatement.bindLong(7, threatSuggestionSelection.getId());
                 }
             }
@@ -277,6 +229,28 @@ public final class SelectionOfThreatSuggestionDao_Impl implements ScoutingTripDa
             this.database.endTransaction();
             // Released in finally, so the statement is returned even when the update throws.
             this.updateGroupStatement.release(acquire);
+        }
+    }
+
+    /** Binds the six columns, 1 tripId to 6 id, in the order that the insert and the update list them. */
+    private static void bindColumns(SupportSQLiteStatement supportSQLiteStatement, SelectionOfThreatSuggestion threatSuggestionSelection) {
+        supportSQLiteStatement.bindLong(1, threatSuggestionSelection.getTripId());
+        if (threatSuggestionSelection.getPhotoBucketUuid() == null) {
+            supportSQLiteStatement.bindNull(2);
+        } else {
+            supportSQLiteStatement.bindString(2, threatSuggestionSelection.getPhotoBucketUuid());
+        }
+        supportSQLiteStatement.bindLong(3, threatSuggestionSelection.getGroupId());
+        if (threatSuggestionSelection.getSelectedEppoCode() == null) {
+            supportSQLiteStatement.bindNull(4);
+        } else {
+            supportSQLiteStatement.bindString(4, threatSuggestionSelection.getSelectedEppoCode());
+        }
+        supportSQLiteStatement.bindLong(5, threatSuggestionSelection.getTimestamp());
+        if (threatSuggestionSelection.getId() == null) {
+            supportSQLiteStatement.bindNull(6);
+        } else {
+            supportSQLiteStatement.bindLong(6, threatSuggestionSelection.getId());
         }
     }
 }

@@ -2,7 +2,6 @@ package app.suggestion.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -20,8 +19,6 @@ public final class SuggestionGroupModificationDao_Impl implements SuggestionGrou
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<SuggestionGroupModification> insertionAdapter;
-
-  private final EntityDeletionOrUpdateAdapter<SuggestionGroupModification> deletionAdapter;
 
   private final SharedSQLiteStatement deleteAllStatement;
 
@@ -65,19 +62,6 @@ public final class SuggestionGroupModificationDao_Impl implements SuggestionGrou
         // The tenth placeholder feeds nullif, so the id must be bound last to match the column
         // list.
         statement.bindLong(10, entity.getId());
-      }
-    };
-    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<SuggestionGroupModification>(database) {
-      @Override
-      public String createQuery() {
-        // Rows are matched on id only. Other entity fields do not affect which row goes.
-        return "DELETE FROM `suggestion_group_modification` WHERE `id` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement statement,
-          SuggestionGroupModification entity) {
-        statement.bindLong(1, entity.getId());
       }
     };
     this.deleteAllStatement = new SharedSQLiteStatement(database) {

@@ -29,7 +29,7 @@ object Stopwatch {
      * Holder for the name and start time.
      */
     class Measurement(val name: String) {
-        // A non-positive start time keeps stop() from logging.
+        // Taken when the measurement starts, so stop() logs the time since then.
         val startTime = System.currentTimeMillis()
     }
 }
