@@ -36,6 +36,7 @@ class Migration_32_33 : Migration(32, 33) {
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             Logger.d(e)
+            throw e
         } finally {
             database.endTransaction()
         }
@@ -85,12 +86,13 @@ class Migration_32_33 : Migration(32, 33) {
      * Save recommendations eppoCode values to poi_recommendation_eppo_code table
      */
     private fun insertEppoCodes(database: SupportSQLiteDatabase) {
-        val recommendationsCursor = getRecommendationsCursor(database)
-        // Each existing recommendation yields one eppo-code row, so three recommendations give
-        // three rows, each with count 1.
-        while (recommendationsCursor.moveToNext()) {
-            val record = getIdAndEppoCode(recommendationsCursor)
-            database.insert(TABLE_POI_RECOMMENDATION_EPPO_CODE, CONFLICT_NONE, record)
+        getRecommendationsCursor(database).use { recommendationsCursor ->
+            // Each existing recommendation yields one eppo-code row, so three recommendations give
+            // three rows, each with count 1.
+            while (recommendationsCursor.moveToNext()) {
+                val record = getIdAndEppoCode(recommendationsCursor)
+                database.insert(TABLE_POI_RECOMMENDATION_EPPO_CODE, CONFLICT_NONE, record)
+            }
         }
     }
 
