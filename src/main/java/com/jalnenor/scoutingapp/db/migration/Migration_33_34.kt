@@ -16,6 +16,7 @@ class Migration_33_34 : Migration(33, 34) {
 			database.setTransactionSuccessful()
 		} catch (e: Exception) {
 			Logger.d(e)
+			throw e
 		} finally {
 			database.endTransaction()
 		}
