@@ -78,6 +78,7 @@ class Migration_34_35(
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             Logger.d(e)
+            throw e
         } finally {
             database.endTransaction()
         }
