@@ -65,6 +65,7 @@ class Migration_40_41(private val userSettingsRepository: UserSettings) : Migrat
 			database.setTransactionSuccessful()
 		} catch (e: Exception) {
 			Timber.e(e)
+			throw e
 		} finally {
 			database.endTransaction()
 		}
