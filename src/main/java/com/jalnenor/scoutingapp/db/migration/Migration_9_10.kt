@@ -13,7 +13,7 @@ class Migration_9_10 : Migration(9, 10) {
 		// CREATE Temp Table
 		database.execSQL("CREATE TABLE IF NOT EXISTS `scouting_trip_temp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `note` TEXT, `startTime` INTEGER, `modificationTime` INTEGER, `is_finished` INTEGER NOT NULL, `uuid` TEXT, `inactive` INTEGER NOT NULL, `modified_at` INTEGER NOT NULL);")
 		// COPY Data Temp Table
-		database.execSQL("INSERT INTO scouting_trip_temp(name, note, startTime, modificationTime,is_finished, uuid, inactive, modified_at) SELECT name, note, startTime, modificationTime, is_finished, uuid, deleted, modified_at FROM scouting_trips;")
+		database.execSQL("INSERT INTO scouting_trip_temp(id, name, note, startTime, modificationTime,is_finished, uuid, inactive, modified_at) SELECT id, name, note, startTime, modificationTime, is_finished, uuid, deleted, modified_at FROM scouting_trips;")
 		// drop Scouting Trips Tabelle
 		database.execSQL("DROP TABLE scouting_trips;")
 		// migrate Table Name
