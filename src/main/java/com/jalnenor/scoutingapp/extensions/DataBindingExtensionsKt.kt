@@ -29,12 +29,12 @@ fun ObservableBoolean.toRxBooleanObservable(
             behaviorSubject.onNext(this@toRxBooleanObservable.get())
         }
     }
-    // The callback stays registered until the block passed to behaviorSubject.doOnDispose runs.
+    // The callback stays registered until the block passed to doOnDispose runs; each new
+    // subscription registers it again.
     addOnPropertyChangedCallback(callback)
-    behaviorSubject.doOnDispose {
+    return behaviorSubject.doOnSubscribe { addOnPropertyChangedCallback(callback) }.doOnDispose {
         removeBooleanCallback(callback)
     }
-    return behaviorSubject
 }
 
 fun <T> ObservableField<T>.toRxObservable(
@@ -53,10 +53,9 @@ fun <T> ObservableField<T>.toRxObservable(
         }
     }
     addOnPropertyChangedCallback(callback)
-    behaviorSubject.doOnDispose {
+    return behaviorSubject.doOnSubscribe { addOnPropertyChangedCallback(callback) }.doOnDispose {
         removeObservableCallback(callback)
     }
-    return behaviorSubject
 }
 
 fun ObservableString.toRxStringObservable(
@@ -73,10 +72,9 @@ fun ObservableString.toRxStringObservable(
         }
     }
     addOnPropertyChangedCallback(callback)
-    behaviorSubject.doOnDispose {
+    return behaviorSubject.doOnSubscribe { addOnPropertyChangedCallback(callback) }.doOnDispose {
         removeStringCallback(callback)
     }
-    return behaviorSubject
 }
 
 /**
@@ -102,10 +100,9 @@ fun <T : Any> ObservableField<T>.toRxObservableWithNullableSupport(
         }
     }
     addOnPropertyChangedCallback(callback)
-    behaviorSubject.doOnDispose {
+    return behaviorSubject.doOnSubscribe { addOnPropertyChangedCallback(callback) }.doOnDispose {
         removeNullableCallback(callback)
     }
-    return behaviorSubject
 }
 
 /**
