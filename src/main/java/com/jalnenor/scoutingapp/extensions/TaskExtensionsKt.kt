@@ -32,7 +32,7 @@ private fun <T> Task<T>.emitTaskResult(emitter: MaybeEmitter<T>) {
         if (!emitter.isDisposed()) {
             getResult()?.also { emitter.onSuccess(it) } ?: emitter.onComplete()
         }
-    } else {
+    } else if (!emitter.isDisposed()) {
         getException()?.also(emitter::onError) ?: emitter.onComplete()
     }
 }
