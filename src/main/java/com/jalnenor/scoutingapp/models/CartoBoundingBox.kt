@@ -10,7 +10,7 @@ class CartoBoundingBox(minLon: Double, maxLon: Double, minLat: Double, maxLat: D
     var bounds: MapBounds? = null
 
     val center: MapPos
-        get() = MapPos((maxLat + minLat) / 2.0, (maxLon + minLon) / 2.0)
+        get() = MapPos((maxLon + minLon) / 2.0, (maxLat + minLat) / 2.0)
 
     override fun toString(): String {
         // Produces "bbox(minLon,minLat,maxLon,maxLat)", the layout fromString reads back.
