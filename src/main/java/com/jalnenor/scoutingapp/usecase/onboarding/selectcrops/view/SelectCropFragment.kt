@@ -22,6 +22,7 @@ class SelectCropFragment : BaseViewModelDialog<FragmentSelectCropBinding, Select
 
     override val layoutId = R.layout.fragment_select_crop
 
+    @Inject
     override lateinit var statusBarColor: StatusBarColor
 
     @Inject
