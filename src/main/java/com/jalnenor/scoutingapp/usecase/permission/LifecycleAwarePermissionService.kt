@@ -219,6 +219,11 @@ class LifecycleAwarePermissionService(
             }
         }
 
+        if (permittedPermissionRequests.isEmpty()) {
+            Logger.log(16, "no permissions to obtain")
+            return
+        }
+
         // Only the latest request's results are handled.
         permissionSubscription?.dispose()
 
