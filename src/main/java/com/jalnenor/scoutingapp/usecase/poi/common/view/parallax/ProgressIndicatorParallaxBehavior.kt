@@ -2,7 +2,6 @@ package com.jalnenor.scoutingapp.usecase.poi.common.view.parallax
 
 import android.content.Context
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -128,11 +127,8 @@ class ProgressIndicatorParallaxBehavior : CoordinatorLayout.Behavior<ProgressInd
         child?.let {
             val distance: Float = child.bottom + translation
             val spacing: Int =
-                TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP,
-                    dependency.top - distance,
-                    parent.context.resources.displayMetrics
-                )
+                ((dependency.top - distance) /
+                    parent.context.resources.displayMetrics.density)
                     .toInt()
             // Linear fade: a spacing of 0 or less gives 1, 30 gives 0.5, and 60 or more gives 0.
             it.setShadeFactor(when {
