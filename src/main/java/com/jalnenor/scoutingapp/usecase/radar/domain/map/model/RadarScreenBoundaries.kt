@@ -4,6 +4,7 @@ import android.location.Location
 import com.rallevia.core.MapPos
 import com.rallevia.projections.Projection
 import radar.map.model.Coordinates
+import java.util.Locale
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.max
@@ -32,8 +33,8 @@ data class RadarScreenBoundaries(
                     RadarScreenBoundaries(
                         tlLon = list[1].toDouble(),
                         tlLat = list[4].toDouble(),
-                        brLon = list[2].toDouble(),
-                        brLat = list[3].toDouble()
+                        brLon = list[3].toDouble(),
+                        brLat = list[2].toDouble()
                     )
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -74,7 +75,7 @@ data class RadarScreenBoundaries(
     /**
      * %f prints six decimals.
      */
-    val cartoBbox by lazy { String.format(FORMAT, tlLon, brLat, brLon, tlLat) }
+    val cartoBbox by lazy { String.format(Locale.US, FORMAT, tlLon, brLat, brLon, tlLat) }
 
     /**
      * Plane distance in kilometres between the top-left and bottom-right corners.
