@@ -19,9 +19,8 @@ class CameraPreviewMask @JvmOverloads constructor(
     var cornerRadius: Float = 16F
 
     // Only the bottom corners are rounded
-    private val maskPath: Path by lazy {
-        // Built once, on first draw, from the width, height and radius at that moment. Later
-        // changes to any of them are not picked up.
+    private val maskPath: Path get() =
+        // Built on each draw from the current width, height and radius.
         Path().apply {
             addRoundRect(
                 RectF(0F, 0F, width.toFloat(), height.toFloat()),
@@ -34,7 +33,6 @@ class CameraPreviewMask @JvmOverloads constructor(
                 Path.Direction.CW
             )
         }
-    }
 
     /**
      * cornerRadius converted with toPixels, or 0 when there is no context.
