@@ -18,6 +18,7 @@ abstract class CachedSearchResultRepository: SearchResultRepository {
     private val isFetching      = BehaviorSubject.createDefault(false)
 
     private var disposable: Disposable? = null
+    private var fetchGeneration = 0
 
     abstract fun getSearchResultObservable(startingWith: String): Single<List<SearchResultDTO>>
 
@@ -30,6 +31,7 @@ abstract class CachedSearchResultRepository: SearchResultRepository {
         if (startingWith.isNotEmpty() || isFetching.value != true) return
 
         disposable?.dispose()
+        fetchGeneration++
         isFetching.onNext(false)
     }
 
@@ -43,18 +45,27 @@ abstract class CachedSearchResultRepository: SearchResultRepository {
     private fun fetchWeeds(startingWidth: String) {
         disposable?.dispose()
         isFetching.onNext(true)
+        val generation = ++fetchGeneration
 
         disposable = getSearchResultObservable(startingWith = startingWidth)
             .subscribeOn(Schedulers.io())
             .subscribe(
             {
-                val weeds = it.map(SearchResultDTO::toSearchResult) // TODO: Possible to cast automatically?
-                cachedResults.onNext(ModelWrapper(value = weeds, error = null))
-                isFetching.onNext(false)
+                synchronized(this@CachedSearchResultRepository) {
+                    if (generation == fetchGeneration) {
+                        val weeds = it.map(SearchResultDTO::toSearchResult) // TODO: Possible to cast automatically?
+                        cachedResults.onNext(ModelWrapper(value = weeds, error = null))
+                        isFetching.onNext(false)
+                    }
+                }
             },
             {
-                cachedResults.onNext(ModelWrapper(value = null, error = it))
-                isFetching.onNext(false) // TODO: Set fetching to error as well?
+                synchronized(this@CachedSearchResultRepository) {
+                    if (generation == fetchGeneration) {
+                        cachedResults.onNext(ModelWrapper(value = null, error = it))
+                        isFetching.onNext(false) // TODO: Set fetching to error as well?
+                    }
+                }
             }
         )
     }
@@ -71,6 +82,7 @@ abstract class CachedSearchResultRepository: SearchResultRepository {
         }
     }
 
+    @Synchronized
     override fun updateQuery(newQuery: String) {
         // For example, " Rust " becomes "rust". toLowerCase uses the default locale.
         val sanitizedQuery = newQuery.trim().lowercase(java.util.Locale.getDefault())
