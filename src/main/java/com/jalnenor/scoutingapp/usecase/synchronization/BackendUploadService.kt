@@ -100,6 +100,7 @@ class BackendUploadService : LifecycleService(), Application.ActivityLifecycleCa
         syncNotificationService.setVisible(true)
     }
 
+    @Synchronized
     private fun incrementCounter(counter: BehaviorSubject<Int>): Int {
         // A counter with no value yet counts as 0, so the first request yields 1.
         counter.onNext((counter.value ?: 0) + 1)
@@ -184,6 +185,7 @@ class BackendUploadService : LifecycleService(), Application.ActivityLifecycleCa
         }
     }
 
+    @Synchronized
     private fun decrementCounter(counter: BehaviorSubject<Int>): Int {
         // A counter with no value becomes 0, not -1.
         counter.onNext(counter.value?.minus(1) ?: 0)
@@ -212,7 +214,7 @@ class BackendUploadService : LifecycleService(), Application.ActivityLifecycleCa
                     }
                 }
                 .observeOn(Schedulers.newThread())
-                .andThen(Completable.fromAction { decrementCounter(counter) })
+                .doOnTerminate { decrementCounter(counter) }
                 .subscribe(
                     { Logger.log(1, "Sync task success") },
                     { e -> Logger.error(1, e.message) }
