@@ -30,6 +30,7 @@ class DimmedFrameDrawable(
     private val cutoutPath: Path = buildCutoutPath(
         points
     )
+    private val basePath: Path = Path(cutoutPath)
     private val cutoutEmpty: Boolean
 
     private fun buildCutoutPath(
@@ -88,8 +89,8 @@ class DimmedFrameDrawable(
 
     override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
-        cutoutPath.transform(androidx.core.graphics.scaleMatrix(
-            bounds.width().toFloat(), bounds.height().toFloat())
+        basePath.transform(androidx.core.graphics.scaleMatrix(
+            bounds.width().toFloat(), bounds.height().toFloat()), cutoutPath
         )
     }
 
