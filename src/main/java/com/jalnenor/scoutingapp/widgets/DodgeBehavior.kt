@@ -43,7 +43,7 @@ class DodgeBehavior<T : View> : CoordinatorLayout.Behavior<T> {
         // Example: child top 100, bottom 200, no margins, dependencyTop 150, dependencyBottom 0.
         // Then l = -50, m = 50, v = -50, so the child's bottom sits at 150. With dependencyBottom
         // 120, m = -70 and v = 20, so the child's top sits at 120 and the top limit wins.
-        val l = dependencyTop - child.bottom - ((child.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0) - ((child.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
+        val l = dependencyTop - child.bottom - ((child.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
         val m = l + child.top - dependencyBottom
         val v = (if (m < 0) l - m else l).toFloat()
         // Returns true only when the position changed.
@@ -68,9 +68,9 @@ class DodgeBehavior<T : View> : CoordinatorLayout.Behavior<T> {
     override fun onLayoutChild(parent: CoordinatorLayout, child: T, layoutDirection: Int): Boolean {
         // Missing views fall back to the parent's edges.
         dependencyTop = parent.findViewById<View>(dodgeBottomId)?.top
-            ?: parent.bottom
+            ?: parent.height
         dependencyBottom = parent.findViewById<View>(dodgeTopId)?.bottom
-            ?: parent.top
+            ?: 0
 
         // Laid out first so that child.top and child.bottom are the untranslated positions used by
         // updateTranslation.
