@@ -63,8 +63,8 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) : LinearLayout(
     ): Spanned {
 
         val minimalSpecialTokenLength = 1
-        // Example: cutOff 5 with the three-character ellipsis takes the first 7 characters.
-        val toCut = fullSpannedText.take(cutOffSymbolsCount + ellipsizeText.length - minimalSpecialTokenLength)
+        // Example: cutOff 5 with the three-character ellipsis drops the last 7 characters.
+        val toCut = fullSpannedText.dropLast(cutOffSymbolsCount + ellipsizeText.length - minimalSpecialTokenLength)
         val spaceIndex = findSpaceIndex(toCut)
 
         // Copying into a SpannableStringBuilder keeps the spans. Everything from spaceIndex to the
@@ -74,7 +74,7 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) : LinearLayout(
     }
 
     private fun findSpaceIndex(text: CharSequence): Int {
-        val index = text.indexOf(" ")
+        val index = text.lastIndexOf(" ")
         return if (index == -1) {
             text.length //if we didn't find space the will just take whole line
         } else {
