@@ -255,10 +255,17 @@ class ScoutingInput(context: Context,
     }
 
     private fun checkPasswordType() {
-        // Bitmask test. For example, TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PASSWORD gives 0x81,
-        // and 0x81 and 0x80 gives 0x80, so it matches. Variations that contain the 0x80 bit also
-        // match.
-        password = (inputView.inputType and InputType.TYPE_TEXT_VARIATION_PASSWORD) == InputType.TYPE_TEXT_VARIATION_PASSWORD
+        // The class and the variation are compared as whole values, so only text password
+        // variations and numeric password fields match.
+        val type = inputView.inputType
+        val variation = type and InputType.TYPE_MASK_VARIATION
+        password = when (type and InputType.TYPE_MASK_CLASS) {
+            InputType.TYPE_CLASS_TEXT -> variation == InputType.TYPE_TEXT_VARIATION_PASSWORD ||
+                    variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD ||
+                    variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            InputType.TYPE_CLASS_NUMBER -> variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            else -> false
+        }
         if (password) {
             applyTextStyle()
         }
