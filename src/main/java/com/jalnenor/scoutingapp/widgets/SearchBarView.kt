@@ -2,6 +2,7 @@ package com.jalnenor.scoutingapp.widgets
 
 import android.app.Activity
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
@@ -21,6 +22,10 @@ class SearchBarView @JvmOverloads constructor(context: Context, attrs: android.u
     private var cancelListener: CancelListener? = null
     private var keyboardShowListener: KeyboardListener? = null
     lateinit var tracker: AnalyticsEventTracker
+
+    init {
+        searchBinding = SearchFilterBinding.inflate(LayoutInflater.from(context), this, true)
+    }
 
     private fun hideKeyboard() {
         val imm: InputMethodManager =
@@ -126,9 +131,9 @@ class SearchBarView @JvmOverloads constructor(context: Context, attrs: android.u
     }
 
     inner class SearchActions {
-        lateinit var secondaryToggle: ObservableBoolean
+        var secondaryToggle: ObservableBoolean = ObservableBoolean()
             private set
-        lateinit var datesFilterToggle: ObservableBoolean
+        var datesFilterToggle: ObservableBoolean = ObservableBoolean()
             private set
 
         fun onSearchTapped() {
