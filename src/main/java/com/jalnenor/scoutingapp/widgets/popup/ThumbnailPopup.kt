@@ -243,7 +243,7 @@ class ThumbnailPopup @JvmOverloads constructor(
          * still ahead of it.
          */
         override fun onAnimationEnd(animation: Animation?) {
-            view.translationZ = with(popup) { newIndex.elevation() }
+            view.translationZ = with(popup) { (newIndex + 1).elevation() }
         }
     }
 
