@@ -95,12 +95,12 @@ abstract class BaseConsentsViewModel<CM : BaseConsentsContextModel, TState : Onb
         }
     }
 
-    // Runs when the built item list is empty, recording the filter and session token so such
-    // reports can be traced.
+    // Runs when the built item list is empty, recording the filter and whether a session exists so
+    // such reports can be traced.
     private fun logConsentsStrategy() {
         setCrashlyticsKey("consentsStrategy", consentsStrategy.toString())
         authRepository.getSessionToken()?.let {
-            setCrashlyticsKey("uuid", it)
+            setCrashlyticsKey("sessionPresent", "true")
         }
         Logger.d(EmptyConsentsScreenException())
     }
