@@ -229,8 +229,9 @@ class JalveFenViewModel(
 
     private fun observeConnectionState() {
         connectionDetectionService.observeConnectionState()
-            // true when the connection has just come back
-            .scan { wasOnline, online -> !wasOnline && online }
+            // only passes when the connection has just come back
+            .buffer(2, 1)
+            .filter { it.size == 2 && !it[0] && it[1] }
             .subscribe({ jalveFenMapProvider.reloadMarkers() }, DefaultOnErrorHandler)
             .addTo(disposables)
     }
