@@ -73,6 +73,8 @@ class NavigationCoordinator(
                 // wait for a later destination change.
                 scheduledActionsQueue.enqueueAll(deferredActions - result)
                 handleEnvelope(result)
+            } else {
+                scheduledActionsQueue.enqueueAll(deferredActions)
             }
         }
     }
@@ -111,9 +113,9 @@ class NavigationCoordinator(
                 timber.log.Timber.tag("NAV")
                     .d("Action ${envelope.action}: DEQUEUED on Activity ${activity.get()?.hashCode()}")
             }.map(this::resolveComplexActions)
+            .observeOn(schedulerProvider.mainThread())
             .flatMapMaybe { envelope -> filterByDestination(envelope) }
             .map { envelope -> offlineModeHandler.intercept(envelope) }
-            .observeOn(schedulerProvider.mainThread())
 
     /**
      * Lifecycle observers are called in the order added, so subscription updates run before
