@@ -17,8 +17,10 @@ class AutoSignInViewModel(
     private val authRepository: AuthRepository,
 ) : ObservedSideEffect<OnboardingState, OnboardingAction>() {
 
-    private val ioScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
-    private val workScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    private companion object {
+        val ioScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+        val workScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    }
     private var signInSubscription: io.reactivex.disposables.Disposable? = null
 
     override fun shouldRender(newState: OnboardingState) =
