@@ -123,6 +123,11 @@ class ConsentsPresenter(
     override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
         newState.consents?.isAccepted(ConsentType.Terms.value, false) ?: false
 
-    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
-    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(subscribeExecutor)
+    override val observeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(observeExecutor)
+
+    private companion object {
+        private val subscribeExecutor = Executors.newSingleThreadExecutor()
+        private val observeExecutor = Executors.newSingleThreadExecutor()
+    }
 }
