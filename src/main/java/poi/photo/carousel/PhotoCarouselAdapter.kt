@@ -32,7 +32,7 @@ class PhotoCarouselAdapter : PagerAdapter() {
         binding.photoWithMarkers.tag = position
         // With photos null the cell gets null content instead of throwing.
         binding.photoWithBoundingBoxes = photos?.get(position)
-        binding.recognitionStatus = binding.recognitionStatus
+        binding.recognitionStatus = boundingBoxListener
         binding.clickListener = clickListener
         binding.arShape = (photos?.get(position)?.photo as? ArPhoto)?.spacialMetadata?.shapes?.firstOrNull()
     }
