@@ -30,7 +30,7 @@ class PhotoDetailsAdapter : PagerAdapter() {
     private fun bindItem(binding: PoiCellPhotoItemBinding, position: Int) {
         binding.poidetailsImageviewPhoto.tag = position
         binding.photo = photos[position]
-        binding.recognitionStatus = binding.recognitionStatus
+        binding.recognitionStatus = boundingBoxListener
         binding.clickListener = clickListener
         binding.arShape = (binding.photo as? ArPhoto)?.spacialMetadata?.shapes?.firstOrNull()
         // Because bindItem flushes here, rebinding from notifyDataSetChanged also takes effect
@@ -69,7 +69,7 @@ class PhotoDetailsAdapter : PagerAdapter() {
      */
     override fun notifyDataSetChanged() {
         for ((binding, position) in bindings) {
-            bindItem(binding, position)
+            if (position < photos.size) bindItem(binding, position)
         }
         super.notifyDataSetChanged()
     }
