@@ -42,7 +42,7 @@ abstract class SensorStreams {
             streamEventsProxy: SubscriptionTracker
         ) {
             Logger.log("[SensorsCommunicationModule] doOnSubscribe for $flowableName")
-            streamEventsProxy.notifyClosed()
+            streamEventsProxy.onSubscribersChanged(true)
         }
 
         private fun logCancel(
