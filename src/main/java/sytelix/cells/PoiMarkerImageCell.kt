@@ -26,7 +26,7 @@ data class PoiMarkerImageCell constructor(
 ) : PoiCellModel {
     // Callbacks, scene access mode and id take no part in the comparison.
     override fun equals(other: Any?): Boolean =
-        super.equals(other) &&
+        other is PoiMarkerImageCell &&
             weedBoundingBoxes == (other as? PoiMarkerImageCell)?.weedBoundingBoxes &&
             (other as? PoiMarkerImageCell)?.run {
                 // Only the photo's path is compared, so photos differing in other fields count as
@@ -40,4 +40,8 @@ data class PoiMarkerImageCell constructor(
                     markerSelected == this@PoiMarkerImageCell.markerSelected &&
                     unableToLoadRecognition == this@PoiMarkerImageCell.unableToLoadRecognition
             } ?: false
+
+    // Hashes the same fields that equals compares.
+    override fun hashCode(): Int =
+        listOf(weedBoundingBoxes, tripName, photo.path, recognitionStatus, date, cropName, markerSelected, unableToLoadRecognition).hashCode()
 }
