@@ -48,6 +48,10 @@ data class RecognitionGroupCell(
             otherCell.positionInCollection == positionInCollection
     }
 
+    // Hashes the same fields that equals compares.
+    override fun hashCode(): Int =
+        listOf(eppoCode, localName, groupId, latinName, imageUrl, value, positionInCollection).hashCode()
+
     /**
      * Prints the Sytelix-prefixed name rather than the class name.
      */
