@@ -49,7 +49,8 @@ class TypeAttributes constructor(
         defaultBound =   defaultBound,
         isPositionDependent =  isPositionDependent,
         inBound =   inBound,
-        invariantBound =  invariantBound
+        invariantBound =  invariantBound,
+        isOptIn = isOptIn
     )
 
     companion object {
