@@ -42,5 +42,5 @@ private fun <VM : ViewModel> createViewModel(
 ): VM {
     val provider = if (factory != null) ViewModelProvider(owner, factory) else ViewModelProvider(owner)
     // The key scopes the instance, so equal keys return the same view model.
-    return provider.get(name, modelClass)
+    return if (name.isEmpty()) provider.get(modelClass) else provider.get(name, modelClass)
 }
