@@ -66,7 +66,7 @@ class PhotoCarouselAdapter : PagerAdapter() {
      */
     override fun notifyDataSetChanged() {
         for ((binding, position) in bindings) {
-            bindItem(binding, position)
+            if (position < (photos?.size ?: 0)) bindItem(binding, position)
         }
         super.notifyDataSetChanged()
     }
