@@ -28,6 +28,7 @@ class Migration_35_36 : Migration(35, 36) {
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             Logger.d(e)
+            throw e
         } finally {
             database.endTransaction()
         }
