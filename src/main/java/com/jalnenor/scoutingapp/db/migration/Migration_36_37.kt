@@ -52,6 +52,7 @@ class Migration_36_37 : Migration(36, 37) {
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         } finally {
             database.endTransaction()
         }
