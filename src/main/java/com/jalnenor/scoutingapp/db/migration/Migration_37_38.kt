@@ -14,6 +14,7 @@ class Migration_37_38 : Migration(37, 38) {
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         } finally {
             database.endTransaction()
         }
