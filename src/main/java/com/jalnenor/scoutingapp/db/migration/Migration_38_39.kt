@@ -14,6 +14,7 @@ class Migration_38_39 : Migration(38, 39) {
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         } finally {
             database.endTransaction()
         }
