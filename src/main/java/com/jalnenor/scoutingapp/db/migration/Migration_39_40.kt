@@ -14,6 +14,7 @@ class Migration_39_40 : Migration(39, 40) {
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         } finally {
             database.endTransaction()
         }
