@@ -20,6 +20,7 @@ class Migration_41_42 : Migration(41, 42) {
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         } finally {
             database.endTransaction()
         }
