@@ -20,6 +20,7 @@ class Migration_42_43 : Migration(42, 43) {
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         } finally {
             database.endTransaction()
         }
