@@ -19,6 +19,7 @@ class Migration_43_44 : Migration(43, 44) {
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         } finally {
             database.endTransaction()
         }
