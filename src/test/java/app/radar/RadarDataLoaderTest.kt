@@ -81,4 +81,15 @@ class RadarDataLoaderTest {
         assertTrue(loader.isDiameterOutOfRange(area, RadarMetaDataDomainModel(loaded, 20f, 1f)))
         assertTrue(loader.isDiameterOutOfRange(area, RadarMetaDataDomainModel(loaded, 500f, 30f)))
     }
+
+    @Test
+    fun theStoredAreaReadsBackAsTheSameCornersInAnyLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals(area, RadarScreenBoundaries.fromString(area.cartoBbox))
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
 }
