@@ -32,7 +32,7 @@ class PhotoCarouselAdapter : PagerAdapter() {
         binding.photoWithMarkers.tag = position
         // With photos null the cell gets null content instead of throwing.
         binding.photoWithBoundingBoxes = photos?.get(position)
-        binding.recognitionStatus = binding.recognitionStatus
+        binding.recognitionStatus = boundingBoxListener
         binding.clickListener = clickListener
         binding.arShape = (photos?.get(position)?.photo as? ArPhoto)?.spacialMetadata?.shapes?.firstOrNull()
     }
@@ -66,7 +66,7 @@ class PhotoCarouselAdapter : PagerAdapter() {
      */
     override fun notifyDataSetChanged() {
         for ((binding, position) in bindings) {
-            bindItem(binding, position)
+            if (position < (photos?.size ?: 0)) bindItem(binding, position)
         }
         super.notifyDataSetChanged()
     }
