@@ -7,19 +7,19 @@ import app.config.factory.EventsApi;
  * AppModule.
  */
 public final class AnalyticsProvider implements dagger.internal.Factory<EventsApi> {
-  private final javax.inject.Provider<retrofit2.Retrofit> provider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public AnalyticsProvider(javax.inject.Provider<retrofit2.Retrofit> provider) {
-    this.provider = provider;
+  public AnalyticsProvider(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public EventsApi get() {
-    return provideAnalytics(provider.get());
+    return provideAnalytics(retrofitProvider.get());
   }
 
-  public static AnalyticsProvider create(javax.inject.Provider<retrofit2.Retrofit> provider) {
-    return new AnalyticsProvider(provider);
+  public static AnalyticsProvider create(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    return new AnalyticsProvider(retrofitProvider);
   }
 
   public static EventsApi provideAnalytics(retrofit2.Retrofit retrofit) {

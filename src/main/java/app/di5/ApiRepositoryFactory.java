@@ -10,24 +10,24 @@ import app.measureunits.MeasureUnitsHolder;
 public final class ApiRepositoryFactory implements dagger.internal.Factory<MeasureUnitsHolder> {
   private final AppModule module;
 
-  private final javax.inject.Provider<UserSettings> domainProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsProvider;
 
-  public ApiRepositoryFactory(AppModule module, javax.inject.Provider<UserSettings> domainProvider) {
+  public ApiRepositoryFactory(AppModule module, javax.inject.Provider<UserSettings> userSettingsProvider) {
     this.module = module;
-    this.domainProvider = domainProvider;
+    this.userSettingsProvider = userSettingsProvider;
   }
 
   @Override
   public MeasureUnitsHolder get() {
-    return provideApiRepository(module, domainProvider.get());
+    return provideApiRepository(module, userSettingsProvider.get());
   }
 
   public static ApiRepositoryFactory create(AppModule module,
-      javax.inject.Provider<UserSettings> domainProvider) {
-    return new ApiRepositoryFactory(module, domainProvider);
+      javax.inject.Provider<UserSettings> userSettingsProvider) {
+    return new ApiRepositoryFactory(module, userSettingsProvider);
   }
 
-  public static MeasureUnitsHolder provideApiRepository(AppModule instance, UserSettings domain) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideArSessionSettings(domain));
+  public static MeasureUnitsHolder provideApiRepository(AppModule instance, UserSettings userSettings) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideArSessionSettings(userSettings));
   }
 }

@@ -7,22 +7,22 @@ import app.factory.NotificationsApi;
  * through NetworkModule.INSTANCE.
  */
 public final class ApiServiceFactory2 implements dagger.internal.Factory<NotificationsApi> {
-  private final javax.inject.Provider<retrofit2.Retrofit> apiProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public ApiServiceFactory2(javax.inject.Provider<retrofit2.Retrofit> apiProvider) {
-    this.apiProvider = apiProvider;
+  public ApiServiceFactory2(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public NotificationsApi get() {
-    return provideApiService(apiProvider.get());
+    return provideApiService(retrofitProvider.get());
   }
 
-  public static ApiServiceFactory2 create(javax.inject.Provider<retrofit2.Retrofit> apiProvider) {
-    return new ApiServiceFactory2(apiProvider);
+  public static ApiServiceFactory2 create(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    return new ApiServiceFactory2(retrofitProvider);
   }
 
-  public static NotificationsApi provideApiService(retrofit2.Retrofit api) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createNotificationsClient(api));
+  public static NotificationsApi provideApiService(retrofit2.Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createNotificationsClient(retrofit));
   }
 }

@@ -12,27 +12,27 @@ import javax.inject.Provider;
  */
 public final class ArCoreUpdateServiceFactory implements Factory<ArCoreUpdateService> {
   private final AppModule module;
-  private final Provider<ArCoreUpdateServiceImpl> settingsProvider;
+  private final Provider<ArCoreUpdateServiceImpl> arCoreUpdateServiceImplProvider;
 
   public ArCoreUpdateServiceFactory(AppModule module,
-      Provider<ArCoreUpdateServiceImpl> settingsProvider) {
+      Provider<ArCoreUpdateServiceImpl> arCoreUpdateServiceImplProvider) {
     this.module = module;
-    this.settingsProvider = settingsProvider;
+    this.arCoreUpdateServiceImplProvider = arCoreUpdateServiceImplProvider;
   }
 
   public static ArCoreUpdateServiceFactory create(AppModule module,
-      Provider<ArCoreUpdateServiceImpl> settingsProvider) {
-    return new ArCoreUpdateServiceFactory(module, settingsProvider);
+      Provider<ArCoreUpdateServiceImpl> arCoreUpdateServiceImplProvider) {
+    return new ArCoreUpdateServiceFactory(module, arCoreUpdateServiceImplProvider);
   }
 
   public static ArCoreUpdateService provideInstance(AppModule module,
-      ArCoreUpdateServiceImpl arCoreUpdate) {
+      ArCoreUpdateServiceImpl arCoreUpdateServiceImpl) {
     // The implementation is fetched on each get(). A null service throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideArCoreUpdateService(arCoreUpdate));
+    return Preconditions.checkNotNull(module.provideArCoreUpdateService(arCoreUpdateServiceImpl));
   }
 
   @Override
   public ArCoreUpdateService get() {
-    return provideInstance(module, settingsProvider.get());
+    return provideInstance(module, arCoreUpdateServiceImplProvider.get());
   }
 }

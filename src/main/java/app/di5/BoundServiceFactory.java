@@ -5,31 +5,31 @@ import app.repository.UserSettings;
 
 /**
  * Delegates to provideSettingsRepository, which returns the SettingsStore itself typed as
- * UserSettings. Each get() asks serviceProvider again.
+ * UserSettings. Each get() asks settingsStoreProvider again.
  */
 public final class BoundServiceFactory implements dagger.internal.Factory<UserSettings> {
   private final AppModule module;
 
-  private final javax.inject.Provider<SettingsStore> serviceProvider;
+  private final javax.inject.Provider<SettingsStore> settingsStoreProvider;
 
   public BoundServiceFactory(AppModule module,
-      javax.inject.Provider<SettingsStore> serviceProvider) {
+      javax.inject.Provider<SettingsStore> settingsStoreProvider) {
     this.module = module;
-    this.serviceProvider = serviceProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
   }
 
   @Override
   public UserSettings get() {
-    return provideBoundService(module, serviceProvider.get());
+    return provideBoundService(module, settingsStoreProvider.get());
   }
 
   public static BoundServiceFactory create(AppModule module,
-      javax.inject.Provider<SettingsStore> serviceProvider) {
-    return new BoundServiceFactory(module, serviceProvider);
+      javax.inject.Provider<SettingsStore> settingsStoreProvider) {
+    return new BoundServiceFactory(module, settingsStoreProvider);
   }
 
   public static UserSettings provideBoundService(AppModule instance,
-      SettingsStore service) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSettingsRepository(service));
+      SettingsStore settingsStore) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSettingsRepository(settingsStore));
   }
 }

@@ -13,26 +13,26 @@ import javax.inject.Provider;
 public final class CacheFactory implements Factory<PermissionRequestStore> {
   private final AppModule moduleInstance;
 
-  private final Provider<UserPreferences> dependencyProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   public CacheFactory(AppModule moduleInstance,
-      Provider<UserPreferences> dependencyProvider) {
+      Provider<UserPreferences> userPreferencesProvider) {
     this.moduleInstance = moduleInstance;
-    this.dependencyProvider = dependencyProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   @Override
   public PermissionRequestStore get() {
-    return provideCache(moduleInstance, dependencyProvider.get());
+    return provideCache(moduleInstance, userPreferencesProvider.get());
   }
 
   public static CacheFactory create(AppModule moduleInstance,
-      Provider<UserPreferences> dependencyProvider) {
-    return new CacheFactory(moduleInstance, dependencyProvider);
+      Provider<UserPreferences> userPreferencesProvider) {
+    return new CacheFactory(moduleInstance, userPreferencesProvider);
   }
 
   public static PermissionRequestStore provideCache(AppModule moduleInstance,
-      UserPreferences dependency) {
-    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSessionProvider(dependency));
+      UserPreferences userPreferences) {
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSessionProvider(userPreferences));
   }
 }

@@ -12,25 +12,25 @@ import javax.inject.Provider;
  */
 public final class CameraSessionFactory implements Factory<RadarMarkersContract> {
   private final AppModule module;
-  private final Provider<RadarMarkersViewModel> sessionProvider;
+  private final Provider<RadarMarkersViewModel> radarMarkersViewModelProvider;
 
-  public CameraSessionFactory(AppModule module, Provider<RadarMarkersViewModel> sessionProvider) {
+  public CameraSessionFactory(AppModule module, Provider<RadarMarkersViewModel> radarMarkersViewModelProvider) {
     this.module = module;
-    this.sessionProvider = sessionProvider;
+    this.radarMarkersViewModelProvider = radarMarkersViewModelProvider;
   }
 
   public static CameraSessionFactory create(AppModule module,
-      Provider<RadarMarkersViewModel> sessionProvider) {
-    return new CameraSessionFactory(module, sessionProvider);
+      Provider<RadarMarkersViewModel> radarMarkersViewModelProvider) {
+    return new CameraSessionFactory(module, radarMarkersViewModelProvider);
   }
 
-  public static RadarMarkersContract provideInstance(AppModule module, RadarMarkersViewModel vm) {
+  public static RadarMarkersContract provideInstance(AppModule module, RadarMarkersViewModel radarMarkersViewModel) {
     // A null contract throws NullPointerException here.
-    return Preconditions.checkNotNull(module.provideDataBinding(vm));
+    return Preconditions.checkNotNull(module.provideDataBinding(radarMarkersViewModel));
   }
 
   @Override
   public RadarMarkersContract get() {
-    return provideInstance(module, sessionProvider.get());
+    return provideInstance(module, radarMarkersViewModelProvider.get());
   }
 }

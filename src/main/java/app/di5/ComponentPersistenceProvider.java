@@ -6,31 +6,31 @@ import com.jalnenor.scouting.computervision.service.ComponentSelectionPersistenc
 /**
  * Supplies the ComponentSelectionPersistenceService that
  * AppModule.provideComponentSelectionService builds from UserSettings. The UserSettings is fetched
- * from provider on each get() call.
+ * from userSettingsProvider on each get() call.
  */
 public final class ComponentPersistenceProvider implements dagger.internal.Factory<ComponentSelectionPersistenceService> {
   private final AppModule module;
 
-  private final javax.inject.Provider<UserSettings> provider;
+  private final javax.inject.Provider<UserSettings> userSettingsProvider;
 
   public ComponentPersistenceProvider(AppModule module,
-      javax.inject.Provider<UserSettings> provider) {
+      javax.inject.Provider<UserSettings> userSettingsProvider) {
     this.module = module;
-    this.provider = provider;
+    this.userSettingsProvider = userSettingsProvider;
   }
 
   @Override
   public ComponentSelectionPersistenceService get() {
-    return provideComponentPersistence(module, provider.get());
+    return provideComponentPersistence(module, userSettingsProvider.get());
   }
 
   public static ComponentPersistenceProvider create(AppModule module,
-      javax.inject.Provider<UserSettings> provider) {
-    return new ComponentPersistenceProvider(module, provider);
+      javax.inject.Provider<UserSettings> userSettingsProvider) {
+    return new ComponentPersistenceProvider(module, userSettingsProvider);
   }
 
   public static ComponentSelectionPersistenceService provideComponentPersistence(AppModule instance,
-      UserSettings repository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideComponentSelectionService(repository));
+      UserSettings userSettings) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideComponentSelectionService(userSettings));
   }
 }

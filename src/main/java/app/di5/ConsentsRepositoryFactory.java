@@ -9,50 +9,49 @@ import app.repository.UserSettings;
 import app.core.resources.SchedulerSource;
 
 /**
- * Assembles a ConsentsRepository from five dependencies; the field names aside, each provider's
- * type decides what it supplies.
+ * Assembles a ConsentsRepository from five dependencies.
  */
 public final class ConsentsRepositoryFactory implements dagger.internal.Factory<ConsentsRepository> {
   private final AppModule module;
 
   private final javax.inject.Provider<ConsentsDao> consentsDaoProvider;
 
-  private final javax.inject.Provider<UserSettings> preferencesProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsProvider;
 
-  private final javax.inject.Provider<AccountApi> analyticsProvider;
+  private final javax.inject.Provider<AccountApi> accountApiProvider;
 
-  private final javax.inject.Provider<AppDataApi> trackingProvider;
+  private final javax.inject.Provider<AppDataApi> appDataApiProvider;
 
-  private final javax.inject.Provider<SchedulerSource> localeProvider;
+  private final javax.inject.Provider<SchedulerSource> schedulerSourceProvider;
 
   public ConsentsRepositoryFactory(AppModule module,
       javax.inject.Provider<ConsentsDao> consentsDaoProvider,
-      javax.inject.Provider<UserSettings> preferencesProvider,
-      javax.inject.Provider<AccountApi> analyticsProvider,
-      javax.inject.Provider<AppDataApi> trackingProvider,
-      javax.inject.Provider<SchedulerSource> localeProvider) {
+      javax.inject.Provider<UserSettings> userSettingsProvider,
+      javax.inject.Provider<AccountApi> accountApiProvider,
+      javax.inject.Provider<AppDataApi> appDataApiProvider,
+      javax.inject.Provider<SchedulerSource> schedulerSourceProvider) {
     this.module = module;
     this.consentsDaoProvider = consentsDaoProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.trackingProvider = trackingProvider;
-    this.localeProvider = localeProvider;
+    this.userSettingsProvider = userSettingsProvider;
+    this.accountApiProvider = accountApiProvider;
+    this.appDataApiProvider = appDataApiProvider;
+    this.schedulerSourceProvider = schedulerSourceProvider;
   }
 
   @Override
   public ConsentsRepository get() {
     // All five providers are resolved eagerly on each call, before the module method runs, so an
     // exception from any of them fails the whole get().
-    return provideConsentsRepository(module, consentsDaoProvider.get(), preferencesProvider.get(), analyticsProvider.get(), trackingProvider.get(), localeProvider.get());
+    return provideConsentsRepository(module, consentsDaoProvider.get(), userSettingsProvider.get(), accountApiProvider.get(), appDataApiProvider.get(), schedulerSourceProvider.get());
   }
 
   public static ConsentsRepositoryFactory create(AppModule module,
       javax.inject.Provider<ConsentsDao> consentsDaoProvider,
-      javax.inject.Provider<UserSettings> preferencesProvider,
-      javax.inject.Provider<AccountApi> analyticsProvider,
-      javax.inject.Provider<AppDataApi> trackingProvider,
-      javax.inject.Provider<SchedulerSource> localeProvider) {
-    return new ConsentsRepositoryFactory(module, consentsDaoProvider, preferencesProvider, analyticsProvider, trackingProvider, localeProvider);
+      javax.inject.Provider<UserSettings> userSettingsProvider,
+      javax.inject.Provider<AccountApi> accountApiProvider,
+      javax.inject.Provider<AppDataApi> appDataApiProvider,
+      javax.inject.Provider<SchedulerSource> schedulerSourceProvider) {
+    return new ConsentsRepositoryFactory(module, consentsDaoProvider, userSettingsProvider, accountApiProvider, appDataApiProvider, schedulerSourceProvider);
   }
 
   /**
@@ -60,8 +59,8 @@ public final class ConsentsRepositoryFactory implements dagger.internal.Factory<
    * SchedulerSource; keep them in step with the module method.
    */
   public static ConsentsRepository provideConsentsRepository(AppModule instance,
-      ConsentsDao consentsDao, UserSettings preferences, AccountApi analyticsApi,
-      AppDataApi trackingService, SchedulerSource locale) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConsentsRepository(consentsDao, preferences, analyticsApi, trackingService, locale));
+      ConsentsDao consentsDao, UserSettings userSettings, AccountApi accountApi,
+      AppDataApi appDataApi, SchedulerSource schedulerSource) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConsentsRepository(consentsDao, userSettings, accountApi, appDataApi, schedulerSource));
   }
 }

@@ -14,40 +14,40 @@ import javax.inject.Provider;
 public final class ContextDependentFactory implements Factory<ResourceProvider> {
   private final AppModule moduleInstance;
 
-  private final Provider<Context> contextProvider;
+  private final Provider<Context> appContextProvider;
 
   /**
    * Yields the same type this factory produces, so it must come from another binding. Pointing it
    * here would make get() recurse without end.
    */
-  private final Provider<ResourceProvider> screenStateProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<EmptyResourceProvider> preferencesProvider;
+  private final Provider<EmptyResourceProvider> emptyResourceProviderProvider;
 
   public ContextDependentFactory(AppModule moduleInstance,
-      Provider<Context> contextProvider,
-      Provider<ResourceProvider> screenStateProvider,
-      Provider<EmptyResourceProvider> preferencesProvider) {
+      Provider<Context> appContextProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<EmptyResourceProvider> emptyResourceProviderProvider) {
     this.moduleInstance = moduleInstance;
-    this.contextProvider = contextProvider;
-    this.screenStateProvider = screenStateProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.appContextProvider = appContextProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.emptyResourceProviderProvider = emptyResourceProviderProvider;
   }
 
   @Override
   public ResourceProvider get() {
-    return provideContextDependent(moduleInstance, contextProvider.get(), screenStateProvider.get(), preferencesProvider.get());
+    return provideContextDependent(moduleInstance, appContextProvider.get(), resourceProviderProvider.get(), emptyResourceProviderProvider.get());
   }
 
   public static ContextDependentFactory create(AppModule moduleInstance,
-      Provider<Context> contextProvider,
-      Provider<ResourceProvider> screenStateProvider,
-      Provider<EmptyResourceProvider> preferencesProvider) {
-    return new ContextDependentFactory(moduleInstance, contextProvider, screenStateProvider, preferencesProvider);
+      Provider<Context> appContextProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<EmptyResourceProvider> emptyResourceProviderProvider) {
+    return new ContextDependentFactory(moduleInstance, appContextProvider, resourceProviderProvider, emptyResourceProviderProvider);
   }
 
-  public static ResourceProvider provideContextDependent(AppModule moduleInstance, Context context,
-      ResourceProvider screenState, EmptyResourceProvider preferences) {
-    return Preconditions.checkNotNullFromProvides(moduleInstance.provideLocationChain(context, screenState, preferences));
+  public static ResourceProvider provideContextDependent(AppModule moduleInstance, Context appContext,
+      ResourceProvider resourceProvider, EmptyResourceProvider emptyResourceProvider) {
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideLocationChain(appContext, resourceProvider, emptyResourceProvider));
   }
 }

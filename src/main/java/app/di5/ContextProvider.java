@@ -5,20 +5,20 @@ import android.content.Context;
 public final class ContextProvider implements dagger.internal.Factory<Context> {
   private final AppModule module;
 
-  private final javax.inject.Provider<Context> provider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextProvider(AppModule module, javax.inject.Provider<Context> provider) {
+  public ContextProvider(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
-    this.provider = provider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public Context get() {
-    return provideContext(module, provider.get());
+    return provideContext(module, contextProvider.get());
   }
 
-  public static ContextProvider create(AppModule module, javax.inject.Provider<Context> provider) {
-    return new ContextProvider(module, provider);
+  public static ContextProvider create(AppModule module, javax.inject.Provider<Context> contextProvider) {
+    return new ContextProvider(module, contextProvider);
   }
 
   /**

@@ -3,22 +3,22 @@ package app.di5;
 import app.factory.holder.AccountApi;
 
 public final class CropRepositoryFactory implements dagger.internal.Factory<AccountApi> {
-  private final javax.inject.Provider<retrofit2.Retrofit> sourceProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public CropRepositoryFactory(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public CropRepositoryFactory(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
-  public static CropRepositoryFactory create(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
-    return new CropRepositoryFactory(sourceProvider);
+  public static CropRepositoryFactory create(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    return new CropRepositoryFactory(retrofitProvider);
   }
 
   /**
    * Builds the AccountApi with NetworkModule.INSTANCE.createRestAccountClient from the given
    * retrofit2.Retrofit.
    */
-  public static AccountApi provideCropRepository(retrofit2.Retrofit session) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRestAccountClient(session));
+  public static AccountApi provideCropRepository(retrofit2.Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRestAccountClient(retrofit));
   }
 
   /**
@@ -26,6 +26,6 @@ public final class CropRepositoryFactory implements dagger.internal.Factory<Acco
    */
   @Override
   public AccountApi get() {
-    return provideCropRepository(sourceProvider.get());
+    return provideCropRepository(retrofitProvider.get());
   }
 }

@@ -27,90 +27,85 @@ public final class DaoRepositoryFactory implements dagger.internal.Factory<Photo
 
   private final javax.inject.Provider<PhotoMetadataDao> photoMetadataDaoProvider;
 
-  private final javax.inject.Provider<PhotoSpacialMetadataDao> spacialMetadataDaoProvider;
+  private final javax.inject.Provider<PhotoSpacialMetadataDao> photoSpacialMetadataDaoProvider;
 
-  private final javax.inject.Provider<PhotoBucketDao> bucketDaoProvider;
+  private final javax.inject.Provider<PhotoBucketDao> photoBucketDaoProvider;
 
   private final javax.inject.Provider<SyncQueueDao> syncQueueDaoProvider;
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<ImageFileStore> settingsProvider;
+  private final javax.inject.Provider<ImageFileStore> imageFileStoreProvider;
 
-  private final javax.inject.Provider<TripRepository> cacheProvider;
+  private final javax.inject.Provider<TripRepository> tripRepositoryProvider;
 
-  private final javax.inject.Provider<RecommendationRepository> mapperProvider;
+  private final javax.inject.Provider<RecommendationRepository> recommendationRepositoryProvider;
 
-  private final javax.inject.Provider<RecognitionRepository> paramsProvider;
+  private final javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-  private final javax.inject.Provider<TripsApi> clockProvider;
+  private final javax.inject.Provider<TripsApi> tripsApiProvider;
 
-  private final javax.inject.Provider<SchedulerSource> resolverProvider;
+  private final javax.inject.Provider<SchedulerSource> schedulerSourceProvider;
 
   public DaoRepositoryFactory(AppModule module,
       javax.inject.Provider<PhotoDao> photoDaoProvider,
       javax.inject.Provider<PhotoMetadataDao> photoMetadataDaoProvider,
-      javax.inject.Provider<PhotoSpacialMetadataDao> spacialMetadataDaoProvider,
-      javax.inject.Provider<PhotoBucketDao> bucketDaoProvider,
+      javax.inject.Provider<PhotoSpacialMetadataDao> photoSpacialMetadataDaoProvider,
+      javax.inject.Provider<PhotoBucketDao> photoBucketDaoProvider,
       javax.inject.Provider<SyncQueueDao> syncQueueDaoProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<ImageFileStore> settingsProvider,
-      javax.inject.Provider<TripRepository> cacheProvider,
-      javax.inject.Provider<RecommendationRepository> mapperProvider,
-      javax.inject.Provider<RecognitionRepository> paramsProvider,
-      javax.inject.Provider<TripsApi> clockProvider,
-      javax.inject.Provider<SchedulerSource> resolverProvider) {
+      javax.inject.Provider<ImageFileStore> imageFileStoreProvider,
+      javax.inject.Provider<TripRepository> tripRepositoryProvider,
+      javax.inject.Provider<RecommendationRepository> recommendationRepositoryProvider,
+      javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider,
+      javax.inject.Provider<TripsApi> tripsApiProvider,
+      javax.inject.Provider<SchedulerSource> schedulerSourceProvider) {
     this.module = module;
     this.photoDaoProvider = photoDaoProvider;
     this.photoMetadataDaoProvider = photoMetadataDaoProvider;
-    this.spacialMetadataDaoProvider = spacialMetadataDaoProvider;
-    this.bucketDaoProvider = bucketDaoProvider;
+    this.photoSpacialMetadataDaoProvider = photoSpacialMetadataDaoProvider;
+    this.photoBucketDaoProvider = photoBucketDaoProvider;
     this.syncQueueDaoProvider = syncQueueDaoProvider;
     this.applicationProvider = applicationProvider;
-    this.settingsProvider = settingsProvider;
-    this.cacheProvider = cacheProvider;
-    this.mapperProvider = mapperProvider;
-    this.paramsProvider = paramsProvider;
-    this.clockProvider = clockProvider;
-    this.resolverProvider = resolverProvider;
+    this.imageFileStoreProvider = imageFileStoreProvider;
+    this.tripRepositoryProvider = tripRepositoryProvider;
+    this.recommendationRepositoryProvider = recommendationRepositoryProvider;
+    this.recognitionRepositoryProvider = recognitionRepositoryProvider;
+    this.tripsApiProvider = tripsApiProvider;
+    this.schedulerSourceProvider = schedulerSourceProvider;
   }
 
   public static DaoRepositoryFactory create(AppModule module,
       javax.inject.Provider<PhotoDao> photoDaoProvider,
       javax.inject.Provider<PhotoMetadataDao> photoMetadataDaoProvider,
-      javax.inject.Provider<PhotoSpacialMetadataDao> spacialMetadataDaoProvider,
-      javax.inject.Provider<PhotoBucketDao> bucketDaoProvider,
+      javax.inject.Provider<PhotoSpacialMetadataDao> photoSpacialMetadataDaoProvider,
+      javax.inject.Provider<PhotoBucketDao> photoBucketDaoProvider,
       javax.inject.Provider<SyncQueueDao> syncQueueDaoProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<ImageFileStore> settingsProvider,
-      javax.inject.Provider<TripRepository> cacheProvider,
-      javax.inject.Provider<RecommendationRepository> mapperProvider,
-      javax.inject.Provider<RecognitionRepository> paramsProvider,
-      javax.inject.Provider<TripsApi> clockProvider,
-      javax.inject.Provider<SchedulerSource> resolverProvider) {
-    return new DaoRepositoryFactory(module, photoDaoProvider, photoMetadataDaoProvider, spacialMetadataDaoProvider, bucketDaoProvider, syncQueueDaoProvider, applicationProvider, settingsProvider, cacheProvider, mapperProvider, paramsProvider, clockProvider, resolverProvider);
+      javax.inject.Provider<ImageFileStore> imageFileStoreProvider,
+      javax.inject.Provider<TripRepository> tripRepositoryProvider,
+      javax.inject.Provider<RecommendationRepository> recommendationRepositoryProvider,
+      javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider,
+      javax.inject.Provider<TripsApi> tripsApiProvider,
+      javax.inject.Provider<SchedulerSource> schedulerSourceProvider) {
+    return new DaoRepositoryFactory(module, photoDaoProvider, photoMetadataDaoProvider, photoSpacialMetadataDaoProvider, photoBucketDaoProvider, syncQueueDaoProvider, applicationProvider, imageFileStoreProvider, tripRepositoryProvider, recommendationRepositoryProvider, recognitionRepositoryProvider, tripsApiProvider, schedulerSourceProvider);
   }
 
   /**
    * All thirteen arguments reach provideCameraRepositoryImpl by position, so keep their order by
-   * type when editing. Several names differ from their types: cache is the ImageFileStore, params
-   * the TripRepository, params2 the RecommendationRepository, params3 the RecognitionRepository,
-   * clock the TripsApi.
+   * type when editing.
    */
   public static PhotoRepository provideDaoRepository(AppModule instance, PhotoDao photoDao,
-      PhotoMetadataDao photoMetadataDao, PhotoSpacialMetadataDao dao, PhotoBucketDao bucketDao,
-      SyncQueueDao syncQueueDao, Application applicationProvider, ImageFileStore cache,
-      TripRepository params, RecommendationRepository params2, RecognitionRepository params3,
-      TripsApi clock, SchedulerSource resolver) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCameraRepositoryImpl(photoDao, photoMetadataDao, dao, bucketDao, syncQueueDao, applicationProvider, cache, params, params2, params3, clock, resolver));
+      PhotoMetadataDao photoMetadataDao, PhotoSpacialMetadataDao photoSpacialMetadataDao, PhotoBucketDao photoBucketDao,
+      SyncQueueDao syncQueueDao, Application application, ImageFileStore imageFileStore,
+      TripRepository tripRepository, RecommendationRepository recommendationRepository, RecognitionRepository recognitionRepository,
+      TripsApi tripsApi, SchedulerSource schedulerSource) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCameraRepositoryImpl(photoDao, photoMetadataDao, photoSpacialMetadataDao, photoBucketDao, syncQueueDao, application, imageFileStore, tripRepository, recommendationRepository, recognitionRepository, tripsApi, schedulerSource));
   }
 
   @Override
   public PhotoRepository get() {
-    // Field names follow slots, not types: settingsProvider supplies the ImageFileStore,
-    // cacheProvider the TripRepository, mapperProvider the RecommendationRepository,
-    // paramsProvider the RecognitionRepository, clockProvider the TripsApi and resolverProvider
-    // the SchedulerSource. All twelve providers are resolved on every get().
-    return provideDaoRepository(module, photoDaoProvider.get(), photoMetadataDaoProvider.get(), spacialMetadataDaoProvider.get(), bucketDaoProvider.get(), syncQueueDaoProvider.get(), applicationProvider.get(), settingsProvider.get(), cacheProvider.get(), mapperProvider.get(), paramsProvider.get(), clockProvider.get(), resolverProvider.get());
+    // All twelve providers are resolved on every get().
+    return provideDaoRepository(module, photoDaoProvider.get(), photoMetadataDaoProvider.get(), photoSpacialMetadataDaoProvider.get(), photoBucketDaoProvider.get(), syncQueueDaoProvider.get(), applicationProvider.get(), imageFileStoreProvider.get(), tripRepositoryProvider.get(), recommendationRepositoryProvider.get(), recognitionRepositoryProvider.get(), tripsApiProvider.get(), schedulerSourceProvider.get());
   }
 }

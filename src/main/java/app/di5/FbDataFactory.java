@@ -11,14 +11,14 @@ import retrofit2.Retrofit;
  * asks the module for a new client.
  */
 public final class FbDataFactory implements Factory<RecommendationApi> {
-  private final Provider<Retrofit> provider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public FbDataFactory(Provider<Retrofit> provider) {
-    this.provider = provider;
+  public FbDataFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
-  public static FbDataFactory create(Provider<Retrofit> provider) {
-    return new FbDataFactory(provider);
+  public static FbDataFactory create(Provider<Retrofit> retrofitProvider) {
+    return new FbDataFactory(retrofitProvider);
   }
 
   public static RecommendationApi provideInstance(Retrofit retrofit) {
@@ -27,6 +27,6 @@ public final class FbDataFactory implements Factory<RecommendationApi> {
 
   @Override
   public RecommendationApi get() {
-    return provideInstance(provider.get());
+    return provideInstance(retrofitProvider.get());
   }
 }

@@ -16,47 +16,44 @@ import account.sync.TripMapBoundsUpdater;
 public final class FeatureRepositoryFactory implements Factory<TripMapBoundsUpdater> {
   private final AppModule moduleInstance;
 
-  private final Provider<TripRepository> firstProvider;
+  private final Provider<TripRepository> tripRepositoryProvider;
 
-  private final Provider<PhotoRepository> secondProvider;
+  private final Provider<PhotoRepository> photoRepositoryProvider;
 
-  private final Provider<MapAreaRepository> thirdProvider;
+  private final Provider<MapAreaRepository> mapRepositoryProvider;
 
-  private final Provider<UserSettings> fourthProvider;
+  private final Provider<UserSettings> userSettingsProvider;
 
   public FeatureRepositoryFactory(AppModule moduleInstance,
-      Provider<TripRepository> firstProvider,
-      Provider<PhotoRepository> secondProvider,
-      Provider<MapAreaRepository> thirdProvider,
-      Provider<UserSettings> fourthProvider) {
+      Provider<TripRepository> tripRepositoryProvider,
+      Provider<PhotoRepository> photoRepositoryProvider,
+      Provider<MapAreaRepository> mapRepositoryProvider,
+      Provider<UserSettings> userSettingsProvider) {
     this.moduleInstance = moduleInstance;
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
+    this.tripRepositoryProvider = tripRepositoryProvider;
+    this.photoRepositoryProvider = photoRepositoryProvider;
+    this.mapRepositoryProvider = mapRepositoryProvider;
+    this.userSettingsProvider = userSettingsProvider;
   }
 
   @Override
   public TripMapBoundsUpdater get() {
     // All four providers are asked again on every call, in the order the module method takes them:
     // trips, photos, map areas, settings.
-    return provideFeatureRepository(moduleInstance, firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+    return provideFeatureRepository(moduleInstance, tripRepositoryProvider.get(), photoRepositoryProvider.get(), mapRepositoryProvider.get(), userSettingsProvider.get());
   }
 
   public static FeatureRepositoryFactory create(AppModule moduleInstance,
-      Provider<TripRepository> firstProvider,
-      Provider<PhotoRepository> secondProvider,
-      Provider<MapAreaRepository> thirdProvider,
-      Provider<UserSettings> fourthProvider) {
-    return new FeatureRepositoryFactory(moduleInstance, firstProvider, secondProvider, thirdProvider, fourthProvider);
+      Provider<TripRepository> tripRepositoryProvider,
+      Provider<PhotoRepository> photoRepositoryProvider,
+      Provider<MapAreaRepository> mapRepositoryProvider,
+      Provider<UserSettings> userSettingsProvider) {
+    return new FeatureRepositoryFactory(moduleInstance, tripRepositoryProvider, photoRepositoryProvider, mapRepositoryProvider, userSettingsProvider);
   }
 
-  /**
-   * The parameters named thirdProvider and fourthProvider hold resolved values, not providers.
-   */
   public static TripMapBoundsUpdater provideFeatureRepository(AppModule moduleInstance,
-      TripRepository first, PhotoRepository second, MapAreaRepository thirdProvider,
-      UserSettings fourthProvider) {
-    return Preconditions.checkNotNullFromProvides(moduleInstance.provideOverviewUseCase(first, second, thirdProvider, fourthProvider));
+      TripRepository tripRepository, PhotoRepository photoRepository, MapAreaRepository mapRepository,
+      UserSettings userSettings) {
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideOverviewUseCase(tripRepository, photoRepository, mapRepository, userSettings));
   }
 }

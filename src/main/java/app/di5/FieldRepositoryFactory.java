@@ -3,22 +3,22 @@ package app.di5;
 import app.factory.holder.TripsApi;
 
 public final class FieldRepositoryFactory implements dagger.internal.Factory<TripsApi> {
-  private final javax.inject.Provider<retrofit2.Retrofit> sourceProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public FieldRepositoryFactory(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public FieldRepositoryFactory(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
-  public static FieldRepositoryFactory create(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
-    return new FieldRepositoryFactory(sourceProvider);
+  public static FieldRepositoryFactory create(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    return new FieldRepositoryFactory(retrofitProvider);
   }
 
   /**
    * Supplies a TripsApi from NetworkModule.INSTANCE.createRestTripsClient, built on the given
    * retrofit2.Retrofit.
    */
-  public static TripsApi provideFieldRepository(retrofit2.Retrofit session) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRestTripsClient(session));
+  public static TripsApi provideFieldRepository(retrofit2.Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRestTripsClient(retrofit));
   }
 
   /**
@@ -26,6 +26,6 @@ public final class FieldRepositoryFactory implements dagger.internal.Factory<Tri
    */
   @Override
   public TripsApi get() {
-    return provideFieldRepository(sourceProvider.get());
+    return provideFieldRepository(retrofitProvider.get());
   }
 }

@@ -10,23 +10,23 @@ import app.di.factories3.LoadingCounter;
 public final class LiveDataFlagProvider implements dagger.internal.Factory<LiveData<Boolean>> {
   private final AppModule module;
 
-  private final javax.inject.Provider<LoadingCounter> provider;
+  private final javax.inject.Provider<LoadingCounter> loadingCounterProvider;
 
-  public LiveDataFlagProvider(AppModule module, javax.inject.Provider<LoadingCounter> provider) {
+  public LiveDataFlagProvider(AppModule module, javax.inject.Provider<LoadingCounter> loadingCounterProvider) {
     this.module = module;
-    this.provider = provider;
+    this.loadingCounterProvider = loadingCounterProvider;
   }
 
   @Override
   public LiveData<Boolean> get() {
-    // The counter is taken from provider on each call, so whether calls share it depends on that
+    // The counter is taken from loadingCounterProvider on each call, so whether calls share it depends on that
     // source.
-    return provideLiveDataFlag(module, provider.get());
+    return provideLiveDataFlag(module, loadingCounterProvider.get());
   }
 
   public static LiveDataFlagProvider create(
-      AppModule module, javax.inject.Provider<LoadingCounter> provider) {
-    return new LiveDataFlagProvider(module, provider);
+      AppModule module, javax.inject.Provider<LoadingCounter> loadingCounterProvider) {
+    return new LiveDataFlagProvider(module, loadingCounterProvider);
   }
 
   public static LiveData<Boolean> provideLiveDataFlag(
