@@ -7,19 +7,19 @@ import app.factory.holder.BackendStatusApi;
  * only the retrofit2.Retrofit source.
  */
 public final class ManagerProvider implements dagger.internal.Factory<BackendStatusApi> {
-  private final javax.inject.Provider<retrofit2.Retrofit> provider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public ManagerProvider(javax.inject.Provider<retrofit2.Retrofit> provider) {
-    this.provider = provider;
+  public ManagerProvider(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public BackendStatusApi get() {
-    return provideManager(provider.get());
+    return provideManager(retrofitProvider.get());
   }
 
-  public static ManagerProvider create(javax.inject.Provider<retrofit2.Retrofit> provider) {
-    return new ManagerProvider(provider);
+  public static ManagerProvider create(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    return new ManagerProvider(retrofitProvider);
   }
 
   public static BackendStatusApi provideManager(retrofit2.Retrofit retrofit) {

@@ -11,37 +11,37 @@ import locale.LocaleProvider;
 public final class MapperProvider implements dagger.internal.Factory<LocaleProvider> {
   private final AppModule module;
 
-  private final javax.inject.Provider<UserLocaleProvider> provider;
+  private final javax.inject.Provider<UserLocaleProvider> userLocaleProviderProvider;
 
-  private final javax.inject.Provider<DefaultLocaleProvider> mapperSourceProvider;
+  private final javax.inject.Provider<DefaultLocaleProvider> defaultLocaleProviderProvider;
 
   public MapperProvider(
       AppModule module,
-      javax.inject.Provider<UserLocaleProvider> provider,
-      javax.inject.Provider<DefaultLocaleProvider> mapperSourceProvider) {
+      javax.inject.Provider<UserLocaleProvider> userLocaleProviderProvider,
+      javax.inject.Provider<DefaultLocaleProvider> defaultLocaleProviderProvider) {
     this.module = module;
-    this.provider = provider;
-    this.mapperSourceProvider = mapperSourceProvider;
+    this.userLocaleProviderProvider = userLocaleProviderProvider;
+    this.defaultLocaleProviderProvider = defaultLocaleProviderProvider;
   }
 
   @Override
   public LocaleProvider get() {
     // Order matters: the user source goes first and the default source second, matching both
     // provideMapper and provideMapLayers.
-    return provideMapper(module, provider.get(), mapperSourceProvider.get());
+    return provideMapper(module, userLocaleProviderProvider.get(), defaultLocaleProviderProvider.get());
   }
 
   public static MapperProvider create(
       AppModule module,
-      javax.inject.Provider<UserLocaleProvider> provider,
-      javax.inject.Provider<DefaultLocaleProvider> mapperSourceProvider) {
-    return new MapperProvider(module, provider, mapperSourceProvider);
+      javax.inject.Provider<UserLocaleProvider> userLocaleProviderProvider,
+      javax.inject.Provider<DefaultLocaleProvider> defaultLocaleProviderProvider) {
+    return new MapperProvider(module, userLocaleProviderProvider, defaultLocaleProviderProvider);
   }
 
   public static LocaleProvider provideMapper(
       AppModule instance,
-      UserLocaleProvider provider,
-      DefaultLocaleProvider mapperSource) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapLayers(provider, mapperSource));
+      UserLocaleProvider userLocaleProvider,
+      DefaultLocaleProvider defaultLocaleProvider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapLayers(userLocaleProvider, defaultLocaleProvider));
   }
 }

@@ -7,31 +7,31 @@ import javax.inject.Provider;
 
 /**
  * Yields a ConnectivityMonitor.Listener from provideSessionCallback, using the monitor from
- * configProvider, which is fetched again on every get().
+ * connectionMonitorProvider, which is fetched again on every get().
  */
 public final class NestedRepositoryFactory implements Factory<ConnectivityMonitor.Listener> {
   private final AppModule moduleInstance;
 
-  private final Provider<ConnectivityMonitor> configProvider;
+  private final Provider<ConnectivityMonitor> connectionMonitorProvider;
 
   public NestedRepositoryFactory(AppModule moduleInstance,
-      Provider<ConnectivityMonitor> configProvider) {
+      Provider<ConnectivityMonitor> connectionMonitorProvider) {
     this.moduleInstance = moduleInstance;
-    this.configProvider = configProvider;
+    this.connectionMonitorProvider = connectionMonitorProvider;
   }
 
   @Override
   public ConnectivityMonitor.Listener get() {
-    return provideNestedRepository(moduleInstance, configProvider.get());
+    return provideNestedRepository(moduleInstance, connectionMonitorProvider.get());
   }
 
   public static NestedRepositoryFactory create(AppModule moduleInstance,
-      Provider<ConnectivityMonitor> configProvider) {
-    return new NestedRepositoryFactory(moduleInstance, configProvider);
+      Provider<ConnectivityMonitor> connectionMonitorProvider) {
+    return new NestedRepositoryFactory(moduleInstance, connectionMonitorProvider);
   }
 
   public static ConnectivityMonitor.Listener provideNestedRepository(AppModule moduleInstance,
-      ConnectivityMonitor config) {
-    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSessionCallback(config));
+      ConnectivityMonitor connectionMonitor) {
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSessionCallback(connectionMonitor));
   }
 }

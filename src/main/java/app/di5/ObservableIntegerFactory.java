@@ -7,27 +7,27 @@ import io.reactivex.Flowable;
 import javax.inject.Provider;
 
 /**
- * Turns the Integer source from sourceProvider into the Integer stream, rebuilt through
+ * Turns the Integer source from publishProcessorProvider into the Integer stream, rebuilt through
  * NetworkModule on each get().
  */
 public final class ObservableIntegerFactory implements Factory<Flowable<Integer>> {
-  private final Provider<PublishProcessor<Integer>> sourceProvider;
+  private final Provider<PublishProcessor<Integer>> publishProcessorProvider;
 
-  public ObservableIntegerFactory(Provider<PublishProcessor<Integer>> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public ObservableIntegerFactory(Provider<PublishProcessor<Integer>> publishProcessorProvider) {
+    this.publishProcessorProvider = publishProcessorProvider;
   }
 
   @Override
   public Flowable<Integer> get() {
-    return provideObservableInteger(sourceProvider.get());
+    return provideObservableInteger(publishProcessorProvider.get());
   }
 
   public static ObservableIntegerFactory create(
-      Provider<PublishProcessor<Integer>> sourceProvider) {
-    return new ObservableIntegerFactory(sourceProvider);
+      Provider<PublishProcessor<Integer>> publishProcessorProvider) {
+    return new ObservableIntegerFactory(publishProcessorProvider);
   }
 
-  public static Flowable<Integer> provideObservableInteger(PublishProcessor<Integer> source) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.connectionErrorStream(source));
+  public static Flowable<Integer> provideObservableInteger(PublishProcessor<Integer> publishProcessor) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.connectionErrorStream(publishProcessor));
   }
 }

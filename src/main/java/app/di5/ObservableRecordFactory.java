@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * NetworkModule.asHealthStatusService. It needs no module instance, only the checker provider.
  */
 public final class ObservableRecordFactory implements Factory<ConnectionProbe> {
-  private final Provider<ConnectivityChecker> sourceProvider;
+  private final Provider<ConnectivityChecker> connectivityCheckerProvider;
 
-  public ObservableRecordFactory(Provider<ConnectivityChecker> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public ObservableRecordFactory(Provider<ConnectivityChecker> connectivityCheckerProvider) {
+    this.connectivityCheckerProvider = connectivityCheckerProvider;
   }
 
   @Override
   public ConnectionProbe get() {
-    return provideObservableRecord(sourceProvider.get());
+    return provideObservableRecord(connectivityCheckerProvider.get());
   }
 
   public static ObservableRecordFactory create(
-      Provider<ConnectivityChecker> sourceProvider) {
-    return new ObservableRecordFactory(sourceProvider);
+      Provider<ConnectivityChecker> connectivityCheckerProvider) {
+    return new ObservableRecordFactory(connectivityCheckerProvider);
   }
 
-  public static ConnectionProbe provideObservableRecord(ConnectivityChecker source) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.asHealthStatusService(source));
+  public static ConnectionProbe provideObservableRecord(ConnectivityChecker connectivityChecker) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.asHealthStatusService(connectivityChecker));
   }
 }

@@ -9,22 +9,22 @@ import app.scouting.LocationStatusImpl;
 public final class ObservationRepositoryFactory implements dagger.internal.Factory<LocationStatus> {
   private final AppModule module;
 
-  private final javax.inject.Provider<LocationStatusImpl> sourceProvider;
+  private final javax.inject.Provider<LocationStatusImpl> locationStatusProvider;
 
   public ObservationRepositoryFactory(AppModule module,
-      javax.inject.Provider<LocationStatusImpl> sourceProvider) {
+      javax.inject.Provider<LocationStatusImpl> locationStatusProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
+    this.locationStatusProvider = locationStatusProvider;
   }
 
   public static ObservationRepositoryFactory create(AppModule module,
-      javax.inject.Provider<LocationStatusImpl> sourceProvider) {
-    return new ObservationRepositoryFactory(module, sourceProvider);
+      javax.inject.Provider<LocationStatusImpl> locationStatusProvider) {
+    return new ObservationRepositoryFactory(module, locationStatusProvider);
   }
 
   public static LocationStatus provideObservationRepository(AppModule instance,
-      LocationStatusImpl source) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocationStatus(source));
+      LocationStatusImpl locationStatus) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocationStatus(locationStatus));
   }
 
   /**
@@ -32,6 +32,6 @@ public final class ObservationRepositoryFactory implements dagger.internal.Facto
    */
   @Override
   public LocationStatus get() {
-    return provideObservationRepository(module, sourceProvider.get());
+    return provideObservationRepository(module, locationStatusProvider.get());
   }
 }

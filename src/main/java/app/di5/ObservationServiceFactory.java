@@ -18,61 +18,61 @@ import cropdata.CropRepository;
 public final class ObservationServiceFactory implements dagger.internal.Factory<SubscriptionManager> {
   private final AppModule module;
 
-  private final javax.inject.Provider<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> dbProvider;
 
-  private final javax.inject.Provider<ImageFileStore> trackingProvider;
+  private final javax.inject.Provider<ImageFileStore> imageFileStoreProvider;
 
-  private final javax.inject.Provider<UnconfirmedPhotoRepository> locationProvider;
+  private final javax.inject.Provider<UnconfirmedPhotoRepository> unconfirmedPhotoRepositoryProvider;
 
-  private final javax.inject.Provider<UserSettings> measurementProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsProvider;
 
-  private final javax.inject.Provider<CropRepository> cropProvider;
+  private final javax.inject.Provider<CropRepository> cropRepositoryProvider;
 
-  private final javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageProvider;
+  private final javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> boundingBoxRepositoryProvider;
 
-  private final javax.inject.Provider<PhotoBucketFilterStore> syncProvider;
+  private final javax.inject.Provider<PhotoBucketFilterStore> photoBucketFilterStoreProvider;
 
   /**
    * The providers are only stored here. Nothing is resolved until get() runs.
    */
   public ObservationServiceFactory(AppModule module,
-      javax.inject.Provider<AppDatabase> databaseProvider,
-      javax.inject.Provider<ImageFileStore> trackingProvider,
-      javax.inject.Provider<UnconfirmedPhotoRepository> locationProvider,
-      javax.inject.Provider<UserSettings> measurementProvider,
-      javax.inject.Provider<CropRepository> cropProvider,
-      javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageProvider,
-      javax.inject.Provider<PhotoBucketFilterStore> syncProvider) {
+      javax.inject.Provider<AppDatabase> dbProvider,
+      javax.inject.Provider<ImageFileStore> imageFileStoreProvider,
+      javax.inject.Provider<UnconfirmedPhotoRepository> unconfirmedPhotoRepositoryProvider,
+      javax.inject.Provider<UserSettings> userSettingsProvider,
+      javax.inject.Provider<CropRepository> cropRepositoryProvider,
+      javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> boundingBoxRepositoryProvider,
+      javax.inject.Provider<PhotoBucketFilterStore> photoBucketFilterStoreProvider) {
     this.module = module;
-    this.databaseProvider = databaseProvider;
-    this.trackingProvider = trackingProvider;
-    this.locationProvider = locationProvider;
-    this.measurementProvider = measurementProvider;
-    this.cropProvider = cropProvider;
-    this.packageProvider = packageProvider;
-    this.syncProvider = syncProvider;
+    this.dbProvider = dbProvider;
+    this.imageFileStoreProvider = imageFileStoreProvider;
+    this.unconfirmedPhotoRepositoryProvider = unconfirmedPhotoRepositoryProvider;
+    this.userSettingsProvider = userSettingsProvider;
+    this.cropRepositoryProvider = cropRepositoryProvider;
+    this.boundingBoxRepositoryProvider = boundingBoxRepositoryProvider;
+    this.photoBucketFilterStoreProvider = photoBucketFilterStoreProvider;
   }
 
   public static ObservationServiceFactory create(AppModule module,
-      javax.inject.Provider<AppDatabase> databaseProvider,
-      javax.inject.Provider<ImageFileStore> trackingProvider,
-      javax.inject.Provider<UnconfirmedPhotoRepository> locationProvider,
-      javax.inject.Provider<UserSettings> measurementProvider,
-      javax.inject.Provider<CropRepository> cropProvider,
-      javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageProvider,
-      javax.inject.Provider<PhotoBucketFilterStore> syncProvider) {
-    return new ObservationServiceFactory(module, databaseProvider, trackingProvider, locationProvider, measurementProvider, cropProvider, packageProvider, syncProvider);
+      javax.inject.Provider<AppDatabase> dbProvider,
+      javax.inject.Provider<ImageFileStore> imageFileStoreProvider,
+      javax.inject.Provider<UnconfirmedPhotoRepository> unconfirmedPhotoRepositoryProvider,
+      javax.inject.Provider<UserSettings> userSettingsProvider,
+      javax.inject.Provider<CropRepository> cropRepositoryProvider,
+      javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> boundingBoxRepositoryProvider,
+      javax.inject.Provider<PhotoBucketFilterStore> photoBucketFilterStoreProvider) {
+    return new ObservationServiceFactory(module, dbProvider, imageFileStoreProvider, unconfirmedPhotoRepositoryProvider, userSettingsProvider, cropRepositoryProvider, boundingBoxRepositoryProvider, photoBucketFilterStoreProvider);
   }
 
   /**
    * Arguments pass straight to provideMapRepository in the order received, so both parameter lists
-   * must keep the same order. Match them by type and position rather than by parameter name.
+   * must keep the same order.
    */
-  public static SubscriptionManager provideObservationService(AppModule instance, AppDatabase marker,
-      ImageFileStore file, UnconfirmedPhotoRepository tracking, UserSettings location,
-      CropRepository measurement, BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> crop,
-      PhotoBucketFilterStore packageManager) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapRepository(marker, file, tracking, location, measurement, crop, packageManager));
+  public static SubscriptionManager provideObservationService(AppModule instance, AppDatabase db,
+      ImageFileStore imageFileStore, UnconfirmedPhotoRepository unconfirmedPhotoRepository, UserSettings userSettings,
+      CropRepository cropRepository, BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> boundingBoxRepository,
+      PhotoBucketFilterStore photoBucketFilterStore) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapRepository(db, imageFileStore, unconfirmedPhotoRepository, userSettings, cropRepository, boundingBoxRepository, photoBucketFilterStore));
   }
 
   /**
@@ -82,6 +82,6 @@ public final class ObservationServiceFactory implements dagger.internal.Factory<
    */
   @Override
   public SubscriptionManager get() {
-    return provideObservationService(module, databaseProvider.get(), trackingProvider.get(), locationProvider.get(), measurementProvider.get(), cropProvider.get(), packageProvider.get(), syncProvider.get());
+    return provideObservationService(module, dbProvider.get(), imageFileStoreProvider.get(), unconfirmedPhotoRepositoryProvider.get(), userSettingsProvider.get(), cropRepositoryProvider.get(), boundingBoxRepositoryProvider.get(), photoBucketFilterStoreProvider.get());
   }
 }

@@ -17,51 +17,51 @@ public final class PermissionRequesterFactory implements dagger.internal.Factory
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Permission>> permissionsProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Permission>> permissionStreamProvider;
 
-  private final javax.inject.Provider<TimeSource> settingsProvider;
+  private final javax.inject.Provider<TimeSource> timeSourceProvider;
 
-  private final javax.inject.Provider<PermissionRequestStore> preferencesProvider;
+  private final javax.inject.Provider<PermissionRequestStore> permissionRequestStoreProvider;
 
-  private final javax.inject.Provider<PermissionAnalyticsListener> sessionProvider;
+  private final javax.inject.Provider<PermissionAnalyticsListener> permissionAnalyticsListenerProvider;
 
-  private final javax.inject.Provider<SchedulerProvider> configProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulerProviderProvider;
 
   public PermissionRequesterFactory(AppModule module,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Permission>> permissionsProvider,
-      javax.inject.Provider<TimeSource> settingsProvider,
-      javax.inject.Provider<PermissionRequestStore> preferencesProvider,
-      javax.inject.Provider<PermissionAnalyticsListener> sessionProvider,
-      javax.inject.Provider<SchedulerProvider> configProvider) {
+      javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Permission>> permissionStreamProvider,
+      javax.inject.Provider<TimeSource> timeSourceProvider,
+      javax.inject.Provider<PermissionRequestStore> permissionRequestStoreProvider,
+      javax.inject.Provider<PermissionAnalyticsListener> permissionAnalyticsListenerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProviderProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
-    this.permissionsProvider = permissionsProvider;
-    this.settingsProvider = settingsProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.sessionProvider = sessionProvider;
-    this.configProvider = configProvider;
+    this.permissionStreamProvider = permissionStreamProvider;
+    this.timeSourceProvider = timeSourceProvider;
+    this.permissionRequestStoreProvider = permissionRequestStoreProvider;
+    this.permissionAnalyticsListenerProvider = permissionAnalyticsListenerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   public static PermissionRequesterFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Permission>> permissionsProvider,
-      javax.inject.Provider<TimeSource> settingsProvider,
-      javax.inject.Provider<PermissionRequestStore> preferencesProvider,
-      javax.inject.Provider<PermissionAnalyticsListener> sessionProvider,
-      javax.inject.Provider<SchedulerProvider> configProvider) {
-    return new PermissionRequesterFactory(module, applicationProvider, permissionsProvider, settingsProvider, preferencesProvider, sessionProvider, configProvider);
+      javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Permission>> permissionStreamProvider,
+      javax.inject.Provider<TimeSource> timeSourceProvider,
+      javax.inject.Provider<PermissionRequestStore> permissionRequestStoreProvider,
+      javax.inject.Provider<PermissionAnalyticsListener> permissionAnalyticsListenerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new PermissionRequesterFactory(module, applicationProvider, permissionStreamProvider, timeSourceProvider, permissionRequestStoreProvider, permissionAnalyticsListenerProvider, schedulerProviderProvider);
   }
 
   /**
-   * Forwards all six arguments to provideSessionManager in the order received. Match them by type
-   * and position rather than by parameter name, and reorder both lists together.
+   * Forwards all six arguments to provideSessionManager in the order received. Reorder both lists
+   * together.
    */
   public static PermissionManager providePermissionRequester(AppModule instance,
-      Application stateManager, io.reactivex.subjects.BehaviorSubject<Permission> context,
-      TimeSource regionManager, PermissionRequestStore versionChecker,
-      PermissionAnalyticsListener flagManager, SchedulerProvider networkInfoProvider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSessionManager(stateManager, context, regionManager, versionChecker, flagManager, networkInfoProvider));
+      Application application, io.reactivex.subjects.BehaviorSubject<Permission> permissionStream,
+      TimeSource timeSource, PermissionRequestStore permissionRequestStore,
+      PermissionAnalyticsListener permissionAnalyticsListener, SchedulerProvider schedulerProvider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSessionManager(application, permissionStream, timeSource, permissionRequestStore, permissionAnalyticsListener, schedulerProvider));
   }
 
   /**
@@ -70,6 +70,6 @@ public final class PermissionRequesterFactory implements dagger.internal.Factory
    */
   @Override
   public PermissionManager get() {
-    return providePermissionRequester(module, applicationProvider.get(), permissionsProvider.get(), settingsProvider.get(), preferencesProvider.get(), sessionProvider.get(), configProvider.get());
+    return providePermissionRequester(module, applicationProvider.get(), permissionStreamProvider.get(), timeSourceProvider.get(), permissionRequestStoreProvider.get(), permissionAnalyticsListenerProvider.get(), schedulerProviderProvider.get());
   }
 }

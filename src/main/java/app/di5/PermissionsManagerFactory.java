@@ -12,26 +12,26 @@ import javax.inject.Provider;
  */
 public final class PermissionsManagerFactory implements Factory<UrlOpener> {
   private final AppModule module;
-  private final Provider<ExternalLinkHandler> managerProvider;
+  private final Provider<ExternalLinkHandler> urlHandlerProvider;
 
   public PermissionsManagerFactory(AppModule module,
-      Provider<ExternalLinkHandler> managerProvider) {
+      Provider<ExternalLinkHandler> urlHandlerProvider) {
     this.module = module;
-    this.managerProvider = managerProvider;
+    this.urlHandlerProvider = urlHandlerProvider;
   }
 
   public static PermissionsManagerFactory create(AppModule module,
-      Provider<ExternalLinkHandler> managerProvider) {
-    return new PermissionsManagerFactory(module, managerProvider);
+      Provider<ExternalLinkHandler> urlHandlerProvider) {
+    return new PermissionsManagerFactory(module, urlHandlerProvider);
   }
 
-  public static UrlOpener provideInstance(AppModule module, ExternalLinkHandler managerImpl) {
+  public static UrlOpener provideInstance(AppModule module, ExternalLinkHandler urlHandler) {
     // A null result throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideSettingsBinding(managerImpl));
+    return Preconditions.checkNotNull(module.provideSettingsBinding(urlHandler));
   }
 
   @Override
   public UrlOpener get() {
-    return provideInstance(module, managerProvider.get());
+    return provideInstance(module, urlHandlerProvider.get());
   }
 }

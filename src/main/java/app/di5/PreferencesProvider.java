@@ -10,21 +10,21 @@ import android.content.Context;
 public final class PreferencesProvider implements dagger.internal.Factory<UserPreferences> {
   private final AppModule module;
 
-  private final javax.inject.Provider<Context> provider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public PreferencesProvider(AppModule module, javax.inject.Provider<Context> provider) {
+  public PreferencesProvider(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
-    this.provider = provider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public UserPreferences get() {
-    return providePreferences(module, provider.get());
+    return providePreferences(module, contextProvider.get());
   }
 
   public static PreferencesProvider create(AppModule module,
-      javax.inject.Provider<Context> provider) {
-    return new PreferencesProvider(module, provider);
+      javax.inject.Provider<Context> contextProvider) {
+    return new PreferencesProvider(module, contextProvider);
   }
 
   public static UserPreferences providePreferences(AppModule instance, Context context) {

@@ -8,31 +8,31 @@ import javax.inject.Provider;
 import app.logout.ForceLogoutCode;
 
 /**
- * Supplies the ForceLogoutCode stream built from the state held by stateProvider; nothing is
+ * Supplies the ForceLogoutCode stream built from the state held by publishProcessorProvider; nothing is
  * cached between calls.
  */
 public final class ReactiveStateFactory implements Factory<Flowable<ForceLogoutCode>> {
-  private final Provider<PublishProcessor<ForceLogoutCode>> stateProvider;
+  private final Provider<PublishProcessor<ForceLogoutCode>> publishProcessorProvider;
 
-  public ReactiveStateFactory(Provider<PublishProcessor<ForceLogoutCode>> stateProvider) {
-    this.stateProvider = stateProvider;
+  public ReactiveStateFactory(Provider<PublishProcessor<ForceLogoutCode>> publishProcessorProvider) {
+    this.publishProcessorProvider = publishProcessorProvider;
   }
 
   /**
-   * Each get() asks stateProvider again and rebuilds the stream through NetworkModule.
+   * Each get() asks publishProcessorProvider again and rebuilds the stream through NetworkModule.
    */
   @Override
   public Flowable<ForceLogoutCode> get() {
-    return provideReactiveState(stateProvider.get());
+    return provideReactiveState(publishProcessorProvider.get());
   }
 
   public static ReactiveStateFactory create(
-      Provider<PublishProcessor<ForceLogoutCode>> stateProvider) {
-    return new ReactiveStateFactory(stateProvider);
+      Provider<PublishProcessor<ForceLogoutCode>> publishProcessorProvider) {
+    return new ReactiveStateFactory(publishProcessorProvider);
   }
 
   public static Flowable<ForceLogoutCode> provideReactiveState(
-      PublishProcessor<ForceLogoutCode> state) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.forceLogoutStream(state));
+      PublishProcessor<ForceLogoutCode> publishProcessor) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.forceLogoutStream(publishProcessor));
   }
 }

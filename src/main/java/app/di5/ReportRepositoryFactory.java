@@ -6,25 +6,25 @@ import app.preferences.UserPreferences;
 public final class ReportRepositoryFactory implements dagger.internal.Factory<FeatureToggle> {
   private final AppModule module;
 
-  private final javax.inject.Provider<UserPreferences> sourceProvider;
+  private final javax.inject.Provider<UserPreferences> userPreferencesProvider;
 
   public ReportRepositoryFactory(AppModule module,
-      javax.inject.Provider<UserPreferences> sourceProvider) {
+      javax.inject.Provider<UserPreferences> userPreferencesProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   public static ReportRepositoryFactory create(AppModule module,
-      javax.inject.Provider<UserPreferences> sourceProvider) {
-    return new ReportRepositoryFactory(module, sourceProvider);
+      javax.inject.Provider<UserPreferences> userPreferencesProvider) {
+    return new ReportRepositoryFactory(module, userPreferencesProvider);
   }
 
   /**
    * Supplies a FeatureToggle from AppModule.provideMapSettings using the given UserPreferences.
    */
   public static FeatureToggle provideReportRepository(AppModule instance,
-      UserPreferences source) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapSettings(source));
+      UserPreferences userPreferences) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapSettings(userPreferences));
   }
 
   /**
@@ -32,6 +32,6 @@ public final class ReportRepositoryFactory implements dagger.internal.Factory<Fe
    */
   @Override
   public FeatureToggle get() {
-    return provideReportRepository(module, sourceProvider.get());
+    return provideReportRepository(module, userPreferencesProvider.get());
   }
 }

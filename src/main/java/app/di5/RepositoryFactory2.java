@@ -13,27 +13,27 @@ import app.core.tasks.ComponentThumbnailProvider;
 public final class RepositoryFactory2 implements Factory<ComponentImageSource> {
   private final AppModule moduleInstance;
 
-  private final Provider<ComponentThumbnailProvider> sourceProvider;
+  private final Provider<ComponentThumbnailProvider> componentThumbnailProviderProvider;
 
   public RepositoryFactory2(AppModule moduleInstance,
-      Provider<ComponentThumbnailProvider> sourceProvider) {
+      Provider<ComponentThumbnailProvider> componentThumbnailProviderProvider) {
     this.moduleInstance = moduleInstance;
-    this.sourceProvider = sourceProvider;
+    this.componentThumbnailProviderProvider = componentThumbnailProviderProvider;
   }
 
   @Override
   public ComponentImageSource get() {
-    // sourceProvider is read on each get(); no result is kept here.
-    return provideRepository(moduleInstance, sourceProvider.get());
+    // componentThumbnailProviderProvider is read on each get(); no result is kept here.
+    return provideRepository(moduleInstance, componentThumbnailProviderProvider.get());
   }
 
   public static RepositoryFactory2 create(AppModule moduleInstance,
-      Provider<ComponentThumbnailProvider> sourceProvider) {
-    return new RepositoryFactory2(moduleInstance, sourceProvider);
+      Provider<ComponentThumbnailProvider> componentThumbnailProviderProvider) {
+    return new RepositoryFactory2(moduleInstance, componentThumbnailProviderProvider);
   }
 
   public static ComponentImageSource provideRepository(AppModule moduleInstance,
-      ComponentThumbnailProvider source) {
-    return Preconditions.checkNotNullFromProvides(moduleInstance.provideUpdateBinding(source));
+      ComponentThumbnailProvider componentThumbnailProvider) {
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideUpdateBinding(componentThumbnailProvider));
   }
 }

@@ -6,21 +6,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Feeds the io.reactivex.processors.PublishProcessor instance from the provider into resolvableResultStream on each get(). Sharing
- * of that instance depends on how the provider is bound. A null result throws.
+ * Feeds the io.reactivex.processors.PublishProcessor instance from the processorProvider into resolvableResultStream on each get(). Sharing
+ * of that instance depends on how the processorProvider is bound. A null result throws.
  */
 public final class ResolvableResultObservableFactory implements
     Factory<io.reactivex.Flowable<ResolvableResult>> {
-  private final Provider<io.reactivex.processors.PublishProcessor<ResolvableResult>> provider;
+  private final Provider<io.reactivex.processors.PublishProcessor<ResolvableResult>> processorProvider;
 
   public ResolvableResultObservableFactory(
-      Provider<io.reactivex.processors.PublishProcessor<ResolvableResult>> provider) {
-    this.provider = provider;
+      Provider<io.reactivex.processors.PublishProcessor<ResolvableResult>> processorProvider) {
+    this.processorProvider = processorProvider;
   }
 
   public static ResolvableResultObservableFactory create(
-      Provider<io.reactivex.processors.PublishProcessor<ResolvableResult>> provider) {
-    return new ResolvableResultObservableFactory(provider);
+      Provider<io.reactivex.processors.PublishProcessor<ResolvableResult>> processorProvider) {
+    return new ResolvableResultObservableFactory(processorProvider);
   }
 
   public static io.reactivex.Flowable<ResolvableResult> provideInstance(
@@ -30,6 +30,6 @@ public final class ResolvableResultObservableFactory implements
 
   @Override
   public io.reactivex.Flowable<ResolvableResult> get() {
-    return provideInstance(provider.get());
+    return provideInstance(processorProvider.get());
   }
 }

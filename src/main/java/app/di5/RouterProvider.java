@@ -5,30 +5,30 @@ import app.core.tasks.ComponentTitleResolver;
 
 /**
  * Supplies the ComponentTitleResolver that AppModule.provideSyncBinding builds from a
- * ComponentTitleProvider. In provideRouter that argument is named resultsBinding.
+ * ComponentTitleProvider.
  */
 public final class RouterProvider implements dagger.internal.Factory<ComponentTitleResolver> {
   private final AppModule module;
 
-  private final javax.inject.Provider<ComponentTitleProvider> provider;
+  private final javax.inject.Provider<ComponentTitleProvider> componentTitleProviderProvider;
 
-  public RouterProvider(AppModule module, javax.inject.Provider<ComponentTitleProvider> provider) {
+  public RouterProvider(AppModule module, javax.inject.Provider<ComponentTitleProvider> componentTitleProviderProvider) {
     this.module = module;
-    this.provider = provider;
+    this.componentTitleProviderProvider = componentTitleProviderProvider;
   }
 
   @Override
   public ComponentTitleResolver get() {
-    return provideRouter(module, provider.get());
+    return provideRouter(module, componentTitleProviderProvider.get());
   }
 
   public static RouterProvider create(AppModule module,
-      javax.inject.Provider<ComponentTitleProvider> provider) {
-    return new RouterProvider(module, provider);
+      javax.inject.Provider<ComponentTitleProvider> componentTitleProviderProvider) {
+    return new RouterProvider(module, componentTitleProviderProvider);
   }
 
   public static ComponentTitleResolver provideRouter(AppModule instance,
-      ComponentTitleProvider resultsBinding) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSyncBinding(resultsBinding));
+      ComponentTitleProvider componentTitleProvider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSyncBinding(componentTitleProvider));
   }
 }

@@ -12,28 +12,28 @@ import retrofit2.Retrofit;
  * providers are queried on each get().
  */
 public final class ScoutingRepositoryFactory implements Factory<Retrofit> {
-  private final Provider<OkHttpClient> sourceProvider;
-  private final Provider<MoshiGsonConverterFactory> factoryProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
+  private final Provider<MoshiGsonConverterFactory> jsonConverterFactoryProvider;
 
-  public ScoutingRepositoryFactory(Provider<OkHttpClient> sourceProvider,
-      Provider<MoshiGsonConverterFactory> factoryProvider) {
-    this.sourceProvider = sourceProvider;
-    this.factoryProvider = factoryProvider;
+  public ScoutingRepositoryFactory(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<MoshiGsonConverterFactory> jsonConverterFactoryProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.jsonConverterFactoryProvider = jsonConverterFactoryProvider;
   }
 
-  public static ScoutingRepositoryFactory create(Provider<OkHttpClient> sourceProvider,
-      Provider<MoshiGsonConverterFactory> factoryProvider) {
-    return new ScoutingRepositoryFactory(sourceProvider, factoryProvider);
+  public static ScoutingRepositoryFactory create(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<MoshiGsonConverterFactory> jsonConverterFactoryProvider) {
+    return new ScoutingRepositoryFactory(okHttpClientProvider, jsonConverterFactoryProvider);
   }
 
   @Override
   public Retrofit get() {
-    return provideInstance(sourceProvider.get(), factoryProvider.get());
+    return provideInstance(okHttpClientProvider.get(), jsonConverterFactoryProvider.get());
   }
 
-  public static Retrofit provideInstance(OkHttpClient source,
-      MoshiGsonConverterFactory factory) {
+  public static Retrofit provideInstance(OkHttpClient okHttpClient,
+      MoshiGsonConverterFactory jsonConverterFactory) {
     // A null Retrofit from createRetrofit throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNull(NetworkModule.INSTANCE.retrofitMain(source, factory));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.retrofitMain(okHttpClient, jsonConverterFactory));
   }
 }

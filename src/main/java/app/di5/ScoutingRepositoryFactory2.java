@@ -8,49 +8,48 @@ import app.core.resources.ResourceProvider;
 import sytelix.factory.SuggestionMarkers;
 
 /**
- * Supplies a PhotoMarkerSource built by the module's provideSyncManager; the providers are named
- * loosely, and their types decide what each holds.
+ * Supplies a PhotoMarkerSource built by the module's provideSyncManager.
  */
 public final class ScoutingRepositoryFactory2 implements dagger.internal.Factory<PhotoMarkerSource> {
   private final AppModule module;
 
-  private final javax.inject.Provider<RecognitionRepository> tripProvider;
+  private final javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-  private final javax.inject.Provider<SuggestionMarkers> subscriptionProvider;
+  private final javax.inject.Provider<SuggestionMarkers> suggestionMarkersProvider;
 
-  private final javax.inject.Provider<PhotoRepository> settingsProvider;
+  private final javax.inject.Provider<PhotoRepository> photoRepositoryProvider;
 
-  private final javax.inject.Provider<PhotoMetadataResolver> apiProvider;
+  private final javax.inject.Provider<PhotoMetadataResolver> photoMetadataResolverProvider;
 
-  private final javax.inject.Provider<ResourceProvider> clockProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
   public ScoutingRepositoryFactory2(AppModule module,
-      javax.inject.Provider<RecognitionRepository> tripProvider,
-      javax.inject.Provider<SuggestionMarkers> subscriptionProvider,
-      javax.inject.Provider<PhotoRepository> settingsProvider,
-      javax.inject.Provider<PhotoMetadataResolver> apiProvider,
-      javax.inject.Provider<ResourceProvider> clockProvider) {
+      javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider,
+      javax.inject.Provider<SuggestionMarkers> suggestionMarkersProvider,
+      javax.inject.Provider<PhotoRepository> photoRepositoryProvider,
+      javax.inject.Provider<PhotoMetadataResolver> photoMetadataResolverProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
     this.module = module;
-    this.tripProvider = tripProvider;
-    this.subscriptionProvider = subscriptionProvider;
-    this.settingsProvider = settingsProvider;
-    this.apiProvider = apiProvider;
-    this.clockProvider = clockProvider;
+    this.recognitionRepositoryProvider = recognitionRepositoryProvider;
+    this.suggestionMarkersProvider = suggestionMarkersProvider;
+    this.photoRepositoryProvider = photoRepositoryProvider;
+    this.photoMetadataResolverProvider = photoMetadataResolverProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public PhotoMarkerSource get() {
     // Every get() resolves all five dependencies first, then calls the module once with them.
-    return provideScoutingRepository(module, tripProvider.get(), subscriptionProvider.get(), settingsProvider.get(), apiProvider.get(), clockProvider.get());
+    return provideScoutingRepository(module, recognitionRepositoryProvider.get(), suggestionMarkersProvider.get(), photoRepositoryProvider.get(), photoMetadataResolverProvider.get(), resourceProviderProvider.get());
   }
 
   public static ScoutingRepositoryFactory2 create(AppModule module,
-      javax.inject.Provider<RecognitionRepository> tripProvider,
-      javax.inject.Provider<SuggestionMarkers> subscriptionProvider,
-      javax.inject.Provider<PhotoRepository> settingsProvider,
-      javax.inject.Provider<PhotoMetadataResolver> apiProvider,
-      javax.inject.Provider<ResourceProvider> clockProvider) {
-    return new ScoutingRepositoryFactory2(module, tripProvider, subscriptionProvider, settingsProvider, apiProvider, clockProvider);
+      javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider,
+      javax.inject.Provider<SuggestionMarkers> suggestionMarkersProvider,
+      javax.inject.Provider<PhotoRepository> photoRepositoryProvider,
+      javax.inject.Provider<PhotoMetadataResolver> photoMetadataResolverProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+    return new ScoutingRepositoryFactory2(module, recognitionRepositoryProvider, suggestionMarkersProvider, photoRepositoryProvider, photoMetadataResolverProvider, resourceProviderProvider);
   }
 
   /**
@@ -58,9 +57,9 @@ public final class ScoutingRepositoryFactory2 implements dagger.internal.Factory
    * ResourceProvider, matching provideSyncManager's parameter list.
    */
   public static PhotoMarkerSource provideScoutingRepository(AppModule instance,
-      RecognitionRepository tripRepository, SuggestionMarkers subscriptionRepository,
-      PhotoRepository settingsRepository, PhotoMetadataResolver scoutingApi,
-      ResourceProvider clock) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSyncManager(tripRepository, subscriptionRepository, settingsRepository, scoutingApi, clock));
+      RecognitionRepository recognitionRepository, SuggestionMarkers suggestionMarkers,
+      PhotoRepository photoRepository, PhotoMetadataResolver photoMetadataResolver,
+      ResourceProvider resourceProvider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSyncManager(recognitionRepository, suggestionMarkers, photoRepository, photoMetadataResolver, resourceProvider));
   }
 }

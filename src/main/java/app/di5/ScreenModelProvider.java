@@ -11,35 +11,35 @@ import app.repository.UserSettings;
 public final class ScreenModelProvider implements dagger.internal.Factory<RadarSettings> {
   private final AppModule module;
 
-  private final javax.inject.Provider<UserSettings> repositoryProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsProvider;
 
-  private final javax.inject.Provider<UserPreferences> settingsProvider;
+  private final javax.inject.Provider<UserPreferences> userPreferencesProvider;
 
   public ScreenModelProvider(
       AppModule module,
-      javax.inject.Provider<UserSettings> repositoryProvider,
-      javax.inject.Provider<UserPreferences> settingsProvider) {
+      javax.inject.Provider<UserSettings> userSettingsProvider,
+      javax.inject.Provider<UserPreferences> userPreferencesProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
+    this.userSettingsProvider = userSettingsProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   @Override
   public RadarSettings get() {
     // Both sources are queried on each get(). UserSettings goes first, matching the parameter
     // order of provideScreenModel.
-    return provideScreenModel(module, repositoryProvider.get(), settingsProvider.get());
+    return provideScreenModel(module, userSettingsProvider.get(), userPreferencesProvider.get());
   }
 
   public static ScreenModelProvider create(
       AppModule module,
-      javax.inject.Provider<UserSettings> repositoryProvider,
-      javax.inject.Provider<UserPreferences> settingsProvider) {
-    return new ScreenModelProvider(module, repositoryProvider, settingsProvider);
+      javax.inject.Provider<UserSettings> userSettingsProvider,
+      javax.inject.Provider<UserPreferences> userPreferencesProvider) {
+    return new ScreenModelProvider(module, userSettingsProvider, userPreferencesProvider);
   }
 
   public static RadarSettings provideScreenModel(
-      AppModule instance, UserSettings repository, UserPreferences settings) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideObserver(repository, settings));
+      AppModule instance, UserSettings userSettings, UserPreferences userPreferences) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideObserver(userSettings, userPreferences));
   }
 }

@@ -16,50 +16,47 @@ import navigation.NavigatorProvider;
  * get() call.
  */
 public final class ScreenStateFactory implements Factory<NetworkObserver> {
-  private final Provider<Flowable<Boolean>> loggedInProvider;
+  private final Provider<Flowable<Boolean>> isOfflineModeActiveProvider;
 
-  private final Provider<NavigatorProvider> configProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<List<Destination2>> itemsProvider;
+  private final Provider<List<Destination2>> whitelistProvider;
 
-  private final Provider<ResourceProvider> storageProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<NavigationNodeSource> settingsProvider;
+  private final Provider<NavigationNodeSource> navigationNodeProviderProvider;
 
-  public ScreenStateFactory(Provider<Flowable<Boolean>> loggedInProvider,
-      Provider<NavigatorProvider> configProvider,
-      Provider<List<Destination2>> itemsProvider,
-      Provider<ResourceProvider> storageProvider,
-      Provider<NavigationNodeSource> settingsProvider) {
-    this.loggedInProvider = loggedInProvider;
-    this.configProvider = configProvider;
-    this.itemsProvider = itemsProvider;
-    this.storageProvider = storageProvider;
-    this.settingsProvider = settingsProvider;
+  public ScreenStateFactory(Provider<Flowable<Boolean>> isOfflineModeActiveProvider,
+      Provider<NavigatorProvider> navigationProvider,
+      Provider<List<Destination2>> whitelistProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<NavigationNodeSource> navigationNodeProviderProvider) {
+    this.isOfflineModeActiveProvider = isOfflineModeActiveProvider;
+    this.navigationProvider = navigationProvider;
+    this.whitelistProvider = whitelistProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.navigationNodeProviderProvider = navigationNodeProviderProvider;
   }
 
   @Override
   public NetworkObserver get() {
-    // Arguments go by position, so storageProvider feeds repository and settingsProvider feeds
-    // repository2.
-    return provideScreenState(loggedInProvider.get(), configProvider.get(), itemsProvider.get(), storageProvider.get(), settingsProvider.get());
+    return provideScreenState(isOfflineModeActiveProvider.get(), navigationProvider.get(), whitelistProvider.get(), resourceProviderProvider.get(), navigationNodeProviderProvider.get());
   }
 
-  public static ScreenStateFactory create(Provider<Flowable<Boolean>> loggedInProvider,
-      Provider<NavigatorProvider> configProvider,
-      Provider<List<Destination2>> itemsProvider,
-      Provider<ResourceProvider> storageProvider,
-      Provider<NavigationNodeSource> settingsProvider) {
-    return new ScreenStateFactory(loggedInProvider, configProvider, itemsProvider, storageProvider, settingsProvider);
+  public static ScreenStateFactory create(Provider<Flowable<Boolean>> isOfflineModeActiveProvider,
+      Provider<NavigatorProvider> navigationProvider,
+      Provider<List<Destination2>> whitelistProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<NavigationNodeSource> navigationNodeProviderProvider) {
+    return new ScreenStateFactory(isOfflineModeActiveProvider, navigationProvider, whitelistProvider, resourceProviderProvider, navigationNodeProviderProvider);
   }
 
   /**
    * Static so callers that already hold resolved values can build the observer without a factory.
-   * Parameter names differ from the field names; the types fix the pairing.
    */
-  public static NetworkObserver provideScreenState(Flowable<Boolean> loggedIn,
-      NavigatorProvider config, List<Destination2> items, ResourceProvider repository,
-      NavigationNodeSource repository2) {
-    return Preconditions.checkNotNullFromProvides(NavigationModule.createMainPresenter(loggedIn, config, items, repository, repository2));
+  public static NetworkObserver provideScreenState(Flowable<Boolean> isOfflineModeActive,
+      NavigatorProvider navigation, List<Destination2> whitelist, ResourceProvider resourceProvider,
+      NavigationNodeSource navigationNodeProvider) {
+    return Preconditions.checkNotNullFromProvides(NavigationModule.createMainPresenter(isOfflineModeActive, navigation, whitelist, resourceProvider, navigationNodeProvider));
   }
 }

@@ -3,22 +3,22 @@ package app.di5;
 import app.factory.holder.RadarApi;
 
 public final class SeasonRepositoryFactory implements dagger.internal.Factory<RadarApi> {
-  private final javax.inject.Provider<retrofit2.Retrofit> sourceProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public SeasonRepositoryFactory(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public SeasonRepositoryFactory(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
-  public static SeasonRepositoryFactory create(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
-    return new SeasonRepositoryFactory(sourceProvider);
+  public static SeasonRepositoryFactory create(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    return new SeasonRepositoryFactory(retrofitProvider);
   }
 
   /**
    * Supplies a RadarApi from NetworkModule.INSTANCE.createRestRadarsClient, built on the given
    * retrofit2.Retrofit.
    */
-  public static RadarApi provideSeasonRepository(retrofit2.Retrofit session) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRestRadarsClient(session));
+  public static RadarApi provideSeasonRepository(retrofit2.Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRestRadarsClient(retrofit));
   }
 
   /**
@@ -26,6 +26,6 @@ public final class SeasonRepositoryFactory implements dagger.internal.Factory<Ra
    */
   @Override
   public RadarApi get() {
-    return provideSeasonRepository(sourceProvider.get());
+    return provideSeasonRepository(retrofitProvider.get());
   }
 }

@@ -19,68 +19,64 @@ import javax.inject.Provider;
 public final class ServiceGraphFactory implements Factory<AccountUpdateQueue> {
   private final AppModule moduleInstance;
 
-  private final Provider<DeviceInfoCallback> firstProvider;
+  private final Provider<DeviceInfoCallback> deviceInfoCallbackProvider;
 
-  private final Provider<UserSettings> secondProvider;
+  private final Provider<UserSettings> userSettingsProvider;
 
-  private final Provider<RecommendationRepository> thirdProvider;
+  private final Provider<RecommendationRepository> recommendationRepositoryProvider;
 
-  private final Provider<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final Provider<CropRepository> fifthProvider;
+  private final Provider<CropRepository> cropRepositoryProvider;
 
-  private final Provider<SyncCoordinator> sixthProvider;
+  private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
   private final Provider<com.google.gson.Gson> gsonProvider;
 
-  private final Provider<SchedulerProvider> ninthProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   public ServiceGraphFactory(AppModule moduleInstance,
-      Provider<DeviceInfoCallback> firstProvider,
-      Provider<UserSettings> secondProvider,
-      Provider<RecommendationRepository> thirdProvider,
-      Provider<AppDatabase> databaseProvider,
-      Provider<CropRepository> fifthProvider,
-      Provider<SyncCoordinator> sixthProvider, Provider<com.google.gson.Gson> gsonProvider,
-      Provider<SchedulerProvider> ninthProvider) {
+      Provider<DeviceInfoCallback> deviceInfoCallbackProvider,
+      Provider<UserSettings> userSettingsProvider,
+      Provider<RecommendationRepository> recommendationRepositoryProvider,
+      Provider<AppDatabase> appDatabaseProvider,
+      Provider<CropRepository> cropRepositoryProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider, Provider<com.google.gson.Gson> gsonProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
     this.moduleInstance = moduleInstance;
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.databaseProvider = databaseProvider;
-    this.fifthProvider = fifthProvider;
-    this.sixthProvider = sixthProvider;
+    this.deviceInfoCallbackProvider = deviceInfoCallbackProvider;
+    this.userSettingsProvider = userSettingsProvider;
+    this.recommendationRepositoryProvider = recommendationRepositoryProvider;
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.cropRepositoryProvider = cropRepositoryProvider;
+    this.syncCoordinatorProvider = syncCoordinatorProvider;
     this.gsonProvider = gsonProvider;
-    this.ninthProvider = ninthProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public AccountUpdateQueue get() {
     // Every provider is read on each call, left to right in declaration order. If one throws, the
     // later providers and the module method are never reached.
-    return provideServiceGraph(moduleInstance, firstProvider.get(), secondProvider.get(), thirdProvider.get(), databaseProvider.get(), fifthProvider.get(), sixthProvider.get(), gsonProvider.get(), ninthProvider.get());
+    return provideServiceGraph(moduleInstance, deviceInfoCallbackProvider.get(), userSettingsProvider.get(), recommendationRepositoryProvider.get(), appDatabaseProvider.get(), cropRepositoryProvider.get(), syncCoordinatorProvider.get(), gsonProvider.get(), schedulerProviderProvider.get());
   }
 
   public static ServiceGraphFactory create(AppModule moduleInstance,
-      Provider<DeviceInfoCallback> firstProvider,
-      Provider<UserSettings> secondProvider,
-      Provider<RecommendationRepository> thirdProvider,
-      Provider<AppDatabase> databaseProvider,
-      Provider<CropRepository> fifthProvider,
-      Provider<SyncCoordinator> sixthProvider, Provider<com.google.gson.Gson> gsonProvider,
-      Provider<SchedulerProvider> ninthProvider) {
-    return new ServiceGraphFactory(moduleInstance, firstProvider, secondProvider, thirdProvider, databaseProvider, fifthProvider, sixthProvider, gsonProvider, ninthProvider);
+      Provider<DeviceInfoCallback> deviceInfoCallbackProvider,
+      Provider<UserSettings> userSettingsProvider,
+      Provider<RecommendationRepository> recommendationRepositoryProvider,
+      Provider<AppDatabase> appDatabaseProvider,
+      Provider<CropRepository> cropRepositoryProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider, Provider<com.google.gson.Gson> gsonProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new ServiceGraphFactory(moduleInstance, deviceInfoCallbackProvider, userSettingsProvider, recommendationRepositoryProvider, appDatabaseProvider, cropRepositoryProvider, syncCoordinatorProvider, gsonProvider, schedulerProviderProvider);
   }
 
-  /**
-   * Arguments match by position and type, not by name. The CropRepository from fifthProvider
-   * arrives as sixthProvider, and the com.google.gson.Gson value arrives as eighthProvider.
-   */
   public static AccountUpdateQueue provideServiceGraph(AppModule moduleInstance,
-      DeviceInfoCallback first, UserSettings secondProvider,
-      RecommendationRepository thirdProvider, AppDatabase fourthProvider,
-      CropRepository sixthProvider, SyncCoordinator seventhProvider,
-      com.google.gson.Gson eighthProvider, SchedulerProvider ninthProvider) {
-    return Preconditions.checkNotNullFromProvides(moduleInstance.provideAccountSyncRepository(first, secondProvider, thirdProvider, fourthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider));
+      DeviceInfoCallback deviceInfoCallback, UserSettings userSettings,
+      RecommendationRepository recommendationRepository, AppDatabase appDatabase,
+      CropRepository cropRepository, SyncCoordinator syncCoordinator,
+      com.google.gson.Gson gson, SchedulerProvider schedulerProvider) {
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideAccountSyncRepository(deviceInfoCallback, userSettings, recommendationRepository, appDatabase, cropRepository, syncCoordinator, gson, schedulerProvider));
   }
 }

@@ -10,21 +10,21 @@ import app.core.tasks.KeyStoreManager;
 public final class SessionProvider implements dagger.internal.Factory<UserSession> {
   private final AppModule module;
 
-  private final javax.inject.Provider<KeyStoreManager> provider;
+  private final javax.inject.Provider<KeyStoreManager> keyStoreManagerProvider;
 
-  public SessionProvider(AppModule module, javax.inject.Provider<KeyStoreManager> provider) {
+  public SessionProvider(AppModule module, javax.inject.Provider<KeyStoreManager> keyStoreManagerProvider) {
     this.module = module;
-    this.provider = provider;
+    this.keyStoreManagerProvider = keyStoreManagerProvider;
   }
 
   @Override
   public UserSession get() {
-    return provideSession(module, provider.get());
+    return provideSession(module, keyStoreManagerProvider.get());
   }
 
   public static SessionProvider create(
-      AppModule module, javax.inject.Provider<KeyStoreManager> provider) {
-    return new SessionProvider(module, provider);
+      AppModule module, javax.inject.Provider<KeyStoreManager> keyStoreManagerProvider) {
+    return new SessionProvider(module, keyStoreManagerProvider);
   }
 
   public static UserSession provideSession(AppModule instance, KeyStoreManager keyStoreManager) {

@@ -10,22 +10,22 @@ import app.sync.CountryMigrationRepository;
 public final class SpacialMapperFactory implements dagger.internal.Factory<CountryMigrationRepository> {
   private final AppModule module;
 
-  private final javax.inject.Provider<SettingsStore> sourceProvider;
+  private final javax.inject.Provider<SettingsStore> settingsStoreProvider;
 
   public SpacialMapperFactory(AppModule module,
-      javax.inject.Provider<SettingsStore> sourceProvider) {
+      javax.inject.Provider<SettingsStore> settingsStoreProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
   }
 
   public static SpacialMapperFactory create(AppModule module,
-      javax.inject.Provider<SettingsStore> sourceProvider) {
-    return new SpacialMapperFactory(module, sourceProvider);
+      javax.inject.Provider<SettingsStore> settingsStoreProvider) {
+    return new SpacialMapperFactory(module, settingsStoreProvider);
   }
 
   public static CountryMigrationRepository provideSpacialMapper(AppModule instance,
-      SettingsStore source) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCameraSettingsBinding(source));
+      SettingsStore settingsStore) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCameraSettingsBinding(settingsStore));
   }
 
   /**
@@ -33,6 +33,6 @@ public final class SpacialMapperFactory implements dagger.internal.Factory<Count
    */
   @Override
   public CountryMigrationRepository get() {
-    return provideSpacialMapper(module, sourceProvider.get());
+    return provideSpacialMapper(module, settingsStoreProvider.get());
   }
 }

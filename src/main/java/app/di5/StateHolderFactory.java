@@ -10,23 +10,23 @@ import ui.bottomsheet.SelectedItem;
  * get() runs the BottomSheetModule step again.
  */
 public final class StateHolderFactory implements dagger.internal.Factory<ActionItemAdapter> {
-  private final javax.inject.Provider<LiveData<SelectedItem>> stateProvider;
+  private final javax.inject.Provider<LiveData<SelectedItem>> selectedItemLiveDataProvider;
 
-  public StateHolderFactory(javax.inject.Provider<LiveData<SelectedItem>> stateProvider) {
-    this.stateProvider = stateProvider;
+  public StateHolderFactory(javax.inject.Provider<LiveData<SelectedItem>> selectedItemLiveDataProvider) {
+    this.selectedItemLiveDataProvider = selectedItemLiveDataProvider;
   }
 
   public static StateHolderFactory create(
-      javax.inject.Provider<LiveData<SelectedItem>> stateProvider) {
-    return new StateHolderFactory(stateProvider);
+      javax.inject.Provider<LiveData<SelectedItem>> selectedItemLiveDataProvider) {
+    return new StateHolderFactory(selectedItemLiveDataProvider);
   }
 
-  public static ActionItemAdapter provideStateHolder(LiveData<SelectedItem> state) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(BottomSheetModule.createSelectedItemProvider(state));
+  public static ActionItemAdapter provideStateHolder(LiveData<SelectedItem> selectedItemLiveData) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BottomSheetModule.createSelectedItemProvider(selectedItemLiveData));
   }
 
   @Override
   public ActionItemAdapter get() {
-    return provideStateHolder(stateProvider.get());
+    return provideStateHolder(selectedItemLiveDataProvider.get());
   }
 }

@@ -7,19 +7,19 @@ import app.factory.holder.NordeLorApi;
  * is involved.
  */
 public final class StoreProvider implements dagger.internal.Factory<NordeLorApi> {
-  private final javax.inject.Provider<retrofit2.Retrofit> provider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public StoreProvider(javax.inject.Provider<retrofit2.Retrofit> provider) {
-    this.provider = provider;
+  public StoreProvider(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public NordeLorApi get() {
-    return provideStore(provider.get());
+    return provideStore(retrofitProvider.get());
   }
 
-  public static StoreProvider create(javax.inject.Provider<retrofit2.Retrofit> provider) {
-    return new StoreProvider(provider);
+  public static StoreProvider create(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    return new StoreProvider(retrofitProvider);
   }
 
   public static NordeLorApi provideStore(retrofit2.Retrofit retrofit) {

@@ -9,22 +9,22 @@ public final class SubscriptionRepositoryFactory implements dagger.internal.Fact
   /**
    * Supplies the SuggestionMarkerMapper that is passed to provideAuthBinding.
    */
-  private final javax.inject.Provider<SuggestionMarkerMapper> subscriptionSourceProvider;
+  private final javax.inject.Provider<SuggestionMarkerMapper> suggestionMarkerMapperProvider;
 
   public SubscriptionRepositoryFactory(AppModule module,
-      javax.inject.Provider<SuggestionMarkerMapper> subscriptionSourceProvider) {
+      javax.inject.Provider<SuggestionMarkerMapper> suggestionMarkerMapperProvider) {
     this.module = module;
-    this.subscriptionSourceProvider = subscriptionSourceProvider;
+    this.suggestionMarkerMapperProvider = suggestionMarkerMapperProvider;
   }
 
   @Override
   public SuggestionMarkers get() {
-    return provideSubscriptionRepository(module, subscriptionSourceProvider.get());
+    return provideSubscriptionRepository(module, suggestionMarkerMapperProvider.get());
   }
 
   public static SubscriptionRepositoryFactory create(AppModule module,
-      javax.inject.Provider<SuggestionMarkerMapper> subscriptionSourceProvider) {
-    return new SubscriptionRepositoryFactory(module, subscriptionSourceProvider);
+      javax.inject.Provider<SuggestionMarkerMapper> suggestionMarkerMapperProvider) {
+    return new SubscriptionRepositoryFactory(module, suggestionMarkerMapperProvider);
   }
 
   /**
@@ -32,7 +32,7 @@ public final class SubscriptionRepositoryFactory implements dagger.internal.Fact
    * get() rather than once at construction.
    */
   public static SuggestionMarkers provideSubscriptionRepository(AppModule instance,
-      SuggestionMarkerMapper subscriptionSource) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAuthBinding(subscriptionSource));
+      SuggestionMarkerMapper suggestionMarkerMapper) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAuthBinding(suggestionMarkerMapper));
   }
 }

@@ -14,32 +14,32 @@ import javax.inject.Provider;
  */
 public final class SyncWorkerFactory implements Factory<PhysicalLocationSyncTask> {
   private final AppModule module;
-  private final Provider<AccountApi> queueProvider;
-  private final Provider<AppDatabase> databaseProvider;
+  private final Provider<AccountApi> accountApiProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
   private final Provider<Gson> gsonProvider;
 
-  public SyncWorkerFactory(AppModule module, Provider<AccountApi> queueProvider,
-      Provider<AppDatabase> databaseProvider, Provider<Gson> gsonProvider) {
+  public SyncWorkerFactory(AppModule module, Provider<AccountApi> accountApiProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<Gson> gsonProvider) {
     this.module = module;
-    this.queueProvider = queueProvider;
-    this.databaseProvider = databaseProvider;
+    this.accountApiProvider = accountApiProvider;
+    this.appDatabaseProvider = appDatabaseProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static SyncWorkerFactory create(AppModule module, Provider<AccountApi> queueProvider,
-      Provider<AppDatabase> databaseProvider, Provider<Gson> gsonProvider) {
-    return new SyncWorkerFactory(module, queueProvider, databaseProvider, gsonProvider);
+  public static SyncWorkerFactory create(AppModule module, Provider<AccountApi> accountApiProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<Gson> gsonProvider) {
+    return new SyncWorkerFactory(module, accountApiProvider, appDatabaseProvider, gsonProvider);
   }
 
-  public static PhysicalLocationSyncTask provideInstance(AppModule module, AccountApi syncQueue,
-      AppDatabase database, Gson gson) {
+  public static PhysicalLocationSyncTask provideInstance(AppModule module, AccountApi accountApi,
+      AppDatabase appDatabase, Gson gson) {
     // Arguments go to provideAccountSyncWorker in parameter order. A null worker throws
     // NullPointerException.
-    return Preconditions.checkNotNull(module.provideAccountSyncWorker(syncQueue, database, gson));
+    return Preconditions.checkNotNull(module.provideAccountSyncWorker(accountApi, appDatabase, gson));
   }
 
   @Override
   public PhysicalLocationSyncTask get() {
-    return provideInstance(module, queueProvider.get(), databaseProvider.get(), gsonProvider.get());
+    return provideInstance(module, accountApiProvider.get(), appDatabaseProvider.get(), gsonProvider.get());
   }
 }

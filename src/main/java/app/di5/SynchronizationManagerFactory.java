@@ -14,37 +14,37 @@ import json.JsonConverter;
  */
 public final class SynchronizationManagerFactory implements Factory<SettingsStore> {
   private final AppModule module;
-  private final Provider<MeasureUnitsPreferences> statusProvider;
-  private final Provider<UserPreferences> dispatcherProvider;
-  private final Provider<JsonConverter> repositoryProvider;
+  private final Provider<MeasureUnitsPreferences> measureUnitsPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<JsonConverter> jsonConverterProvider;
 
   public SynchronizationManagerFactory(AppModule module,
-      Provider<MeasureUnitsPreferences> statusProvider,
-      Provider<UserPreferences> dispatcherProvider,
-      Provider<JsonConverter> repositoryProvider) {
+      Provider<MeasureUnitsPreferences> measureUnitsPreferencesProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
     this.module = module;
-    this.statusProvider = statusProvider;
-    this.dispatcherProvider = dispatcherProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.measureUnitsPreferencesProvider = measureUnitsPreferencesProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.jsonConverterProvider = jsonConverterProvider;
   }
 
   public static SynchronizationManagerFactory create(AppModule module,
-      Provider<MeasureUnitsPreferences> statusProvider,
-      Provider<UserPreferences> dispatcherProvider,
-      Provider<JsonConverter> repositoryProvider) {
-    return new SynchronizationManagerFactory(module, statusProvider, dispatcherProvider, repositoryProvider);
+      Provider<MeasureUnitsPreferences> measureUnitsPreferencesProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<JsonConverter> jsonConverterProvider) {
+    return new SynchronizationManagerFactory(module, measureUnitsPreferencesProvider, userPreferencesProvider, jsonConverterProvider);
   }
 
   public static SettingsStore provideInstance(AppModule module,
-      MeasureUnitsPreferences statusPreferences, UserPreferences dispatcher,
-      JsonConverter repository) {
-    // Arguments are passed by position to provideLocalRepository, so go by the declared types, not
-    // the field names, when editing. A null result throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideLocalRepository(statusPreferences, dispatcher, repository));
+      MeasureUnitsPreferences measureUnitsPreferences, UserPreferences userPreferences,
+      JsonConverter jsonConverter) {
+    // Arguments are passed by position to provideLocalRepository. A null result throws
+    // NullPointerException.
+    return Preconditions.checkNotNull(module.provideLocalRepository(measureUnitsPreferences, userPreferences, jsonConverter));
   }
 
   @Override
   public SettingsStore get() {
-    return provideInstance(module, statusProvider.get(), dispatcherProvider.get(), repositoryProvider.get());
+    return provideInstance(module, measureUnitsPreferencesProvider.get(), userPreferencesProvider.get(), jsonConverterProvider.get());
   }
 }

@@ -3,22 +3,22 @@ package app.di5;
 import app.factory.holder.AppDataApi;
 
 public final class TrialRepositoryFactory implements dagger.internal.Factory<AppDataApi> {
-  private final javax.inject.Provider<retrofit2.Retrofit> sourceProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public TrialRepositoryFactory(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public TrialRepositoryFactory(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
-  public static TrialRepositoryFactory create(javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
-    return new TrialRepositoryFactory(sourceProvider);
+  public static TrialRepositoryFactory create(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
+    return new TrialRepositoryFactory(retrofitProvider);
   }
 
   /**
    * Supplies an AppDataApi from NetworkModule.INSTANCE.createRestSettingsClient, built on the
    * given retrofit2.Retrofit.
    */
-  public static AppDataApi provideTrialRepository(retrofit2.Retrofit session) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRestSettingsClient(session));
+  public static AppDataApi provideTrialRepository(retrofit2.Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRestSettingsClient(retrofit));
   }
 
   /**
@@ -26,6 +26,6 @@ public final class TrialRepositoryFactory implements dagger.internal.Factory<App
    */
   @Override
   public AppDataApi get() {
-    return provideTrialRepository(sourceProvider.get());
+    return provideTrialRepository(retrofitProvider.get());
   }
 }

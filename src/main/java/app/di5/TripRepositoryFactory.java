@@ -14,42 +14,42 @@ import app.scouting.photo2.UnconfirmedPhotoRepository;
 public final class TripRepositoryFactory implements dagger.internal.Factory<TripRepository> {
   private final AppModule module;
 
-  private final javax.inject.Provider<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  private final javax.inject.Provider<SyncCoordinator> tripApiProvider;
+  private final javax.inject.Provider<SyncCoordinator> syncCoordinatorProvider;
 
-  private final javax.inject.Provider<UnconfirmedPhotoRepository> mapperProvider;
+  private final javax.inject.Provider<UnconfirmedPhotoRepository> unconfirmedPhotoRepositoryProvider;
 
-  private final javax.inject.Provider<TripsApi> cacheProvider;
+  private final javax.inject.Provider<TripsApi> tripsApiProvider;
 
-  public TripRepositoryFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider,
-      javax.inject.Provider<SyncCoordinator> tripApiProvider,
-      javax.inject.Provider<UnconfirmedPhotoRepository> mapperProvider,
-      javax.inject.Provider<TripsApi> cacheProvider) {
+  public TripRepositoryFactory(AppModule module, javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<SyncCoordinator> syncCoordinatorProvider,
+      javax.inject.Provider<UnconfirmedPhotoRepository> unconfirmedPhotoRepositoryProvider,
+      javax.inject.Provider<TripsApi> tripsApiProvider) {
     this.module = module;
-    this.databaseProvider = databaseProvider;
-    this.tripApiProvider = tripApiProvider;
-    this.mapperProvider = mapperProvider;
-    this.cacheProvider = cacheProvider;
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.syncCoordinatorProvider = syncCoordinatorProvider;
+    this.unconfirmedPhotoRepositoryProvider = unconfirmedPhotoRepositoryProvider;
+    this.tripsApiProvider = tripsApiProvider;
   }
 
   @Override
   public TripRepository get() {
     // The four providers are resolved anew on each call; the factory keeps no built repository.
-    return provideTripRepository(module, databaseProvider.get(), tripApiProvider.get(), mapperProvider.get(), cacheProvider.get());
+    return provideTripRepository(module, appDatabaseProvider.get(), syncCoordinatorProvider.get(), unconfirmedPhotoRepositoryProvider.get(), tripsApiProvider.get());
   }
 
   public static TripRepositoryFactory create(AppModule module,
-      javax.inject.Provider<AppDatabase> databaseProvider,
-      javax.inject.Provider<SyncCoordinator> tripApiProvider,
-      javax.inject.Provider<UnconfirmedPhotoRepository> mapperProvider,
-      javax.inject.Provider<TripsApi> cacheProvider) {
-    return new TripRepositoryFactory(module, databaseProvider, tripApiProvider, mapperProvider, cacheProvider);
+      javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<SyncCoordinator> syncCoordinatorProvider,
+      javax.inject.Provider<UnconfirmedPhotoRepository> unconfirmedPhotoRepositoryProvider,
+      javax.inject.Provider<TripsApi> tripsApiProvider) {
+    return new TripRepositoryFactory(module, appDatabaseProvider, syncCoordinatorProvider, unconfirmedPhotoRepositoryProvider, tripsApiProvider);
   }
 
-  public static TripRepository provideTripRepository(AppModule instance, AppDatabase db,
-      SyncCoordinator tripApi,
-      UnconfirmedPhotoRepository scoutingTripMapper, TripsApi cache) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideScoutingTripRepository(db, tripApi, scoutingTripMapper, cache));
+  public static TripRepository provideTripRepository(AppModule instance, AppDatabase appDatabase,
+      SyncCoordinator syncCoordinator,
+      UnconfirmedPhotoRepository unconfirmedPhotoRepository, TripsApi tripsApi) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideScoutingTripRepository(appDatabase, syncCoordinator, unconfirmedPhotoRepository, tripsApi));
   }
 }

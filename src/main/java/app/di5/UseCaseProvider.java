@@ -20,11 +20,11 @@ import java.util.List;
  * app.connectivity.ConnectivityMonitor that ObservableFlagProvider consumes.
  */
 public final class UseCaseProvider implements dagger.internal.Factory<ConnectivityMonitor> {
-  private final javax.inject.Provider<ToastService> provider;
+  private final javax.inject.Provider<ToastService> toastServiceProvider;
 
-  private final javax.inject.Provider<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<NavigatorProvider> navigatorProvider;
+  private final javax.inject.Provider<NavigatorProvider> navigatorProviderProvider;
 
   private final javax.inject.Provider<AccountApi> accountApiProvider;
 
@@ -49,9 +49,9 @@ public final class UseCaseProvider implements dagger.internal.Factory<Connectivi
   private final javax.inject.Provider<NavigationNodeSource> navigationNodeSourceProvider;
 
   public UseCaseProvider(
-      javax.inject.Provider<ToastService> provider,
-      javax.inject.Provider<ResourceProvider> resourceProvider,
-      javax.inject.Provider<NavigatorProvider> navigatorProvider,
+      javax.inject.Provider<ToastService> toastServiceProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<NavigatorProvider> navigatorProviderProvider,
       javax.inject.Provider<AccountApi> accountApiProvider,
       javax.inject.Provider<UserSession> sessionProvider,
       javax.inject.Provider<OfflineGuard> offlineGuardProvider,
@@ -60,9 +60,9 @@ public final class UseCaseProvider implements dagger.internal.Factory<Connectivi
       javax.inject.Provider<List<Destination2>> destinationsProvider,
       javax.inject.Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
       javax.inject.Provider<NavigationNodeSource> navigationNodeSourceProvider) {
-    this.provider = provider;
-    this.resourceProvider = resourceProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.navigatorProviderProvider = navigatorProviderProvider;
     this.accountApiProvider = accountApiProvider;
     this.sessionProvider = sessionProvider;
     this.offlineGuardProvider = offlineGuardProvider;
@@ -77,16 +77,16 @@ public final class UseCaseProvider implements dagger.internal.Factory<Connectivi
   public ConnectivityMonitor get() {
     // All eleven sources are queried in field order on every call before provideUseCase runs. A
     // source that throws stops the build before later sources are asked.
-    return provideUseCase(provider.get(), resourceProvider.get(), navigatorProvider.get(), accountApiProvider.get(), sessionProvider.get(), offlineGuardProvider.get(), emailVerificationStringsProvider.get(), personalInfoSubjectProvider.get(), destinationsProvider.get(), analyticsEventTrackerProvider.get(), navigationNodeSourceProvider.get());
+    return provideUseCase(toastServiceProvider.get(), resourceProviderProvider.get(), navigatorProviderProvider.get(), accountApiProvider.get(), sessionProvider.get(), offlineGuardProvider.get(), emailVerificationStringsProvider.get(), personalInfoSubjectProvider.get(), destinationsProvider.get(), analyticsEventTrackerProvider.get(), navigationNodeSourceProvider.get());
   }
 
   /**
    * Keep the eleven parameters in the same order here, in the constructor, in get() and in
    * provideUseCase, because each is passed by position.
    */
-  public static UseCaseProvider create(javax.inject.Provider<ToastService> provider,
-      javax.inject.Provider<ResourceProvider> resourceProvider,
-      javax.inject.Provider<NavigatorProvider> navigatorProvider,
+  public static UseCaseProvider create(javax.inject.Provider<ToastService> toastServiceProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<NavigatorProvider> navigatorProviderProvider,
       javax.inject.Provider<AccountApi> accountApiProvider,
       javax.inject.Provider<UserSession> sessionProvider,
       javax.inject.Provider<OfflineGuard> offlineGuardProvider,
@@ -95,22 +95,17 @@ public final class UseCaseProvider implements dagger.internal.Factory<Connectivi
       javax.inject.Provider<List<Destination2>> destinationsProvider,
       javax.inject.Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
       javax.inject.Provider<NavigationNodeSource> navigationNodeSourceProvider) {
-    return new UseCaseProvider(provider, resourceProvider, navigatorProvider, accountApiProvider, sessionProvider, offlineGuardProvider, emailVerificationStringsProvider, personalInfoSubjectProvider, destinationsProvider, analyticsEventTrackerProvider, navigationNodeSourceProvider);
+    return new UseCaseProvider(toastServiceProvider, resourceProviderProvider, navigatorProviderProvider, accountApiProvider, sessionProvider, offlineGuardProvider, emailVerificationStringsProvider, personalInfoSubjectProvider, destinationsProvider, analyticsEventTrackerProvider, navigationNodeSourceProvider);
   }
 
-  /**
-   * The parameter names differ from the field names: provider arrives as config and
-   * destinationsProvider as settingsScreens. The types still line up one to one.
-   */
-  public static ConnectivityMonitor provideUseCase(ToastService config,
+  public static ConnectivityMonitor provideUseCase(ToastService toastService,
       ResourceProvider resourceProvider, NavigatorProvider navigatorProvider,
       AccountApi accountApi, UserSession session, OfflineGuard offlineGuard,
       EmailVerificationStrings emailVerificationStrings,
-      io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel> userPersonalInfoSubject,
-      List<Destination2> settingsScreens, AnalyticsEventTracker analyticsEventTracker,
-      NavigationNodeSource scoutingNavigationNodeSource) {
-    // The ToastService goes first and the NavigationNodeSource goes last, as
-    // scoutingNavigationNodeSource.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(UserSettingsModule.createUserSettingsPresenter(config, resourceProvider, navigatorProvider, accountApi, session, offlineGuard, emailVerificationStrings, userPersonalInfoSubject, settingsScreens, analyticsEventTracker, scoutingNavigationNodeSource));
+      io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel> personalInfoSubject,
+      List<Destination2> destinations, AnalyticsEventTracker analyticsEventTracker,
+      NavigationNodeSource navigationNodeSource) {
+    // The ToastService goes first and the NavigationNodeSource goes last.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UserSettingsModule.createUserSettingsPresenter(toastService, resourceProvider, navigatorProvider, accountApi, session, offlineGuard, emailVerificationStrings, personalInfoSubject, destinations, analyticsEventTracker, navigationNodeSource));
   }
 }

@@ -8,23 +8,23 @@ import app.repository.UserSession;
  * consumes the same type.
  */
 public final class UserInfoProvider implements dagger.internal.Factory<io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel>> {
-  private final javax.inject.Provider<UserSession> provider;
+  private final javax.inject.Provider<UserSession> userSessionProvider;
 
-  public UserInfoProvider(javax.inject.Provider<UserSession> provider) {
-    this.provider = provider;
+  public UserInfoProvider(javax.inject.Provider<UserSession> userSessionProvider) {
+    this.userSessionProvider = userSessionProvider;
   }
 
   @Override
   public io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel> get() {
-    return provideUserInfo(provider.get());
+    return provideUserInfo(userSessionProvider.get());
   }
 
-  public static UserInfoProvider create(javax.inject.Provider<UserSession> provider) {
-    return new UserInfoProvider(provider);
+  public static UserInfoProvider create(javax.inject.Provider<UserSession> userSessionProvider) {
+    return new UserInfoProvider(userSessionProvider);
   }
 
   public static io.reactivex.subjects.BehaviorSubject<UserPersonalInfoDomainModel> provideUserInfo(
-      UserSession session) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(UserSettingsModule.createUserPersonalInfoStream(session));
+      UserSession userSession) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UserSettingsModule.createUserPersonalInfoStream(userSession));
   }
 }

@@ -11,28 +11,28 @@ import okhttp3.OkHttpClient;
  * buildAuthorizedClient. Both providers are resolved on each get().
  */
 public final class ViewModelFactory implements Factory<OkHttpClient> {
-  private final Provider<OkHttpClient.Builder> factoryProvider;
-  private final Provider<AnonymousAuthInterceptor> repositoryProvider;
+  private final Provider<OkHttpClient.Builder> clientBuilderProvider;
+  private final Provider<AnonymousAuthInterceptor> authorizationInterceptorProvider;
 
-  public ViewModelFactory(Provider<OkHttpClient.Builder> factoryProvider,
-      Provider<AnonymousAuthInterceptor> repositoryProvider) {
-    this.factoryProvider = factoryProvider;
-    this.repositoryProvider = repositoryProvider;
+  public ViewModelFactory(Provider<OkHttpClient.Builder> clientBuilderProvider,
+      Provider<AnonymousAuthInterceptor> authorizationInterceptorProvider) {
+    this.clientBuilderProvider = clientBuilderProvider;
+    this.authorizationInterceptorProvider = authorizationInterceptorProvider;
   }
 
-  public static ViewModelFactory create(Provider<OkHttpClient.Builder> factoryProvider,
-      Provider<AnonymousAuthInterceptor> repositoryProvider) {
-    return new ViewModelFactory(factoryProvider, repositoryProvider);
+  public static ViewModelFactory create(Provider<OkHttpClient.Builder> clientBuilderProvider,
+      Provider<AnonymousAuthInterceptor> authorizationInterceptorProvider) {
+    return new ViewModelFactory(clientBuilderProvider, authorizationInterceptorProvider);
   }
 
-  public static OkHttpClient provideInstance(OkHttpClient.Builder builder,
-      AnonymousAuthInterceptor authInterceptor) {
+  public static OkHttpClient provideInstance(OkHttpClient.Builder clientBuilder,
+      AnonymousAuthInterceptor authorizationInterceptor) {
     // A null client from buildAuthorizedClient throws NullPointerException.
-    return Preconditions.checkNotNull(NetworkModule.INSTANCE.clientMain(builder, authInterceptor));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.clientMain(clientBuilder, authorizationInterceptor));
   }
 
   @Override
   public OkHttpClient get() {
-    return provideInstance(factoryProvider.get(), repositoryProvider.get());
+    return provideInstance(clientBuilderProvider.get(), authorizationInterceptorProvider.get());
   }
 }

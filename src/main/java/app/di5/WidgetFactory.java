@@ -5,24 +5,24 @@ import app.core.resources.ResourceProvider;
 import com.jalnenor.scoutingapp.widgets.ThumbnailAnimator;
 
 public final class WidgetFactory implements dagger.internal.Factory<ThumbnailAnimator> {
-  private final javax.inject.Provider<ResourceProvider> dataProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  public WidgetFactory(javax.inject.Provider<ResourceProvider> dataProvider) {
-    this.dataProvider = dataProvider;
+  public WidgetFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static WidgetFactory create(javax.inject.Provider<ResourceProvider> dataProvider) {
-    return new WidgetFactory(dataProvider);
+  public static WidgetFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+    return new WidgetFactory(resourceProviderProvider);
   }
 
-  public static ThumbnailAnimator provideWidget(ResourceProvider dataProvider) {
+  public static ThumbnailAnimator provideWidget(ResourceProvider resourceProvider) {
     // Unlike DefaultWidgetFactory, this ThumbnailAnimator is built from a ResourceProvider through
     // WidgetModule.createResourceWidget, fetched fresh on each get().
-    return dagger.internal.Preconditions.checkNotNullFromProvides(WidgetModule.createResourceWidget(dataProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(WidgetModule.createResourceWidget(resourceProvider));
   }
 
   @Override
   public ThumbnailAnimator get() {
-    return provideWidget(dataProvider.get());
+    return provideWidget(resourceProviderProvider.get());
   }
 }
