@@ -396,6 +396,7 @@ QUALIFIED = {
     'deviceIsOnline': 'app.di5.LiveDataBooleanFactory',  # the device's network (ConnectivityMonitor)
     'backendIsOffline': 'app.di5.LiveDataStateProvider',  # the offline-mode flag that OfflineModeHandler posts
     'isOfflineModeActive': 'app.di5.LiveDataStateProvider',
+    'offlineModeStatusLiveDataProvider': 'app.di5.EmptyFlagProvider',  # LiveDataStateProvider's source: what OfflineModeHandler posts to
     'blacklist': 'app.di5.ValidationRulesFactory',  # NavigationModule.createRestrictedNodes
     # the consent filters' blackList: the permissions menu drops the terms/privacy categories, the others no type
     'app.consents.filter.DefaultConsentFilter.blackList': 'app.providers.ConsentCountriesProvider',
@@ -408,7 +409,8 @@ QUALIFIED = {
     'maxProgressStream': 'app.notification.UnreadCountFactory',
     'offsetProvider': 'app.notification.BadgeCountFactory',
     'currentProgressStream': 'app.notification.BadgeCountFactory',
-    'app.repository.ScreenState.loadingProvider': 'app.di5.BooleanLiveDataFactory',  # the sheet's own visibility
+    'app.repository.ScreenState.bottomSheetVisibilityLiveDataProvider': 'app.di5.BooleanLiveDataFactory',  # the sheet's own visibility
+    'app.factory.holder.SearchApi.retrofitProvider': 'app.di5.ScoutingRepositoryFactory',  # the weed search client: retrofitMain
 }
 # The @Binds of a generic interface per type argument were stripped where the tree has two implementations of it:
 # the one for the screen the radar opens (a legacy PoiDetailsFragment, whose app.poi.adapter.PoiDetailsAdapter shows

@@ -7,23 +7,23 @@ import androidx.lifecycle.LiveData;
  * NavigationModule.asBooleanLiveData.
  */
 public final class LiveDataStateProvider implements dagger.internal.Factory<LiveData<Boolean>> {
-  private final javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> provider;
+  private final javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> offlineModeStatusLiveDataProvider;
 
-  public LiveDataStateProvider(javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> provider) {
-    this.provider = provider;
+  public LiveDataStateProvider(javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> offlineModeStatusLiveDataProvider) {
+    this.offlineModeStatusLiveDataProvider = offlineModeStatusLiveDataProvider;
   }
 
   @Override
   public LiveData<Boolean> get() {
-    return provideLiveDataState(provider.get());
+    return provideLiveDataState(offlineModeStatusLiveDataProvider.get());
   }
 
   public static LiveDataStateProvider create(
-      javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> provider) {
-    return new LiveDataStateProvider(provider);
+      javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> offlineModeStatusLiveDataProvider) {
+    return new LiveDataStateProvider(offlineModeStatusLiveDataProvider);
   }
 
-  public static LiveData<Boolean> provideLiveDataState(androidx.lifecycle.MutableLiveData<Boolean> state) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(NavigationModule.asBooleanLiveData(state));
+  public static LiveData<Boolean> provideLiveDataState(androidx.lifecycle.MutableLiveData<Boolean> offlineModeStatusLiveData) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NavigationModule.asBooleanLiveData(offlineModeStatusLiveData));
   }
 }

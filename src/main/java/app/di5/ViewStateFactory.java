@@ -5,24 +5,24 @@ import app.repository.ScreenState;
 import ui.bottomsheet.SelectedItem;
 
 public final class ViewStateFactory implements dagger.internal.Factory<ScreenState> {
-  private final javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> loadingProvider;
+  private final javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> bottomSheetVisibilityLiveDataProvider;
 
-  private final javax.inject.Provider<androidx.lifecycle.MutableLiveData<SelectedItem>> stateProvider;
+  private final javax.inject.Provider<androidx.lifecycle.MutableLiveData<SelectedItem>> selectedItemLiveDataProvider;
 
-  private final javax.inject.Provider<io.reactivex.subjects.Subject<SelectedItem>> eventProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.Subject<SelectedItem>> selectedItemSubjectProvider;
 
-  public ViewStateFactory(javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> loadingProvider,
-      javax.inject.Provider<androidx.lifecycle.MutableLiveData<SelectedItem>> stateProvider,
-      javax.inject.Provider<io.reactivex.subjects.Subject<SelectedItem>> eventProvider) {
-    this.loadingProvider = loadingProvider;
-    this.stateProvider = stateProvider;
-    this.eventProvider = eventProvider;
+  public ViewStateFactory(javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> bottomSheetVisibilityLiveDataProvider,
+      javax.inject.Provider<androidx.lifecycle.MutableLiveData<SelectedItem>> selectedItemLiveDataProvider,
+      javax.inject.Provider<io.reactivex.subjects.Subject<SelectedItem>> selectedItemSubjectProvider) {
+    this.bottomSheetVisibilityLiveDataProvider = bottomSheetVisibilityLiveDataProvider;
+    this.selectedItemLiveDataProvider = selectedItemLiveDataProvider;
+    this.selectedItemSubjectProvider = selectedItemSubjectProvider;
   }
 
-  public static ViewStateFactory create(javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> loadingProvider,
-      javax.inject.Provider<androidx.lifecycle.MutableLiveData<SelectedItem>> stateProvider,
-      javax.inject.Provider<io.reactivex.subjects.Subject<SelectedItem>> eventProvider) {
-    return new ViewStateFactory(loadingProvider, stateProvider, eventProvider);
+  public static ViewStateFactory create(javax.inject.Provider<androidx.lifecycle.MutableLiveData<Boolean>> bottomSheetVisibilityLiveDataProvider,
+      javax.inject.Provider<androidx.lifecycle.MutableLiveData<SelectedItem>> selectedItemLiveDataProvider,
+      javax.inject.Provider<io.reactivex.subjects.Subject<SelectedItem>> selectedItemSubjectProvider) {
+    return new ViewStateFactory(bottomSheetVisibilityLiveDataProvider, selectedItemLiveDataProvider, selectedItemSubjectProvider);
   }
 
   /**
@@ -30,13 +30,13 @@ public final class ViewStateFactory implements dagger.internal.Factory<ScreenSta
    * createBottomSheetPresenter in that order. The two d0_2 parameters differ only by type
    * argument, so swapping them fails to compile.
    */
-  public static ScreenState provideViewState(androidx.lifecycle.MutableLiveData<Boolean> loadingProvider,
-      androidx.lifecycle.MutableLiveData<SelectedItem> stateProvider, io.reactivex.subjects.Subject<SelectedItem> eventProvider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(BottomSheetModule.createBottomSheetPresenter(loadingProvider, stateProvider, eventProvider));
+  public static ScreenState provideViewState(androidx.lifecycle.MutableLiveData<Boolean> bottomSheetVisibilityLiveData,
+      androidx.lifecycle.MutableLiveData<SelectedItem> selectedItemLiveData, io.reactivex.subjects.Subject<SelectedItem> selectedItemSubject) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BottomSheetModule.createBottomSheetPresenter(bottomSheetVisibilityLiveData, selectedItemLiveData, selectedItemSubject));
   }
 
   @Override
   public ScreenState get() {
-    return provideViewState(loadingProvider.get(), stateProvider.get(), eventProvider.get());
+    return provideViewState(bottomSheetVisibilityLiveDataProvider.get(), selectedItemLiveDataProvider.get(), selectedItemSubjectProvider.get());
   }
 }
