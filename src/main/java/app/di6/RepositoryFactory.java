@@ -15,32 +15,32 @@ import app.core.resources.SchedulerProvider;
  * this factory caches nothing.
  */
 public final class RepositoryFactory implements Factory<ResultStreamDispatcher> {
-  private final Provider<SchedulerProvider> serviceProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final Provider<ResultKeyFactory> managerProvider;
+  private final Provider<ResultKeyFactory> resultKeyFactoryProvider;
 
-  public RepositoryFactory(Provider<SchedulerProvider> serviceProvider,
-      Provider<ResultKeyFactory> managerProvider) {
-    this.serviceProvider = serviceProvider;
-    this.managerProvider = managerProvider;
+  public RepositoryFactory(Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<ResultKeyFactory> resultKeyFactoryProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    this.resultKeyFactoryProvider = resultKeyFactoryProvider;
   }
 
-  public static RepositoryFactory create(Provider<SchedulerProvider> serviceProvider,
-      Provider<ResultKeyFactory> managerProvider) {
-    return new RepositoryFactory(serviceProvider, managerProvider);
+  public static RepositoryFactory create(Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<ResultKeyFactory> resultKeyFactoryProvider) {
+    return new RepositoryFactory(schedulerProviderProvider, resultKeyFactoryProvider);
   }
 
   /**
    * Can be called without a factory instance. The SchedulerProvider comes first and the
-   * ResultKeyFactory second, whatever the parameter names say.
+   * ResultKeyFactory second.
    */
-  public static ResultStreamDispatcher provideRepository(SchedulerProvider api,
-      ResultKeyFactory schedulerProvider) {
-    return Preconditions.checkNotNull(ServiceModule.Companion.createResultDispatcher(api, schedulerProvider));
+  public static ResultStreamDispatcher provideRepository(SchedulerProvider schedulerProvider,
+      ResultKeyFactory resultKeyFactory) {
+    return Preconditions.checkNotNull(ServiceModule.Companion.createResultDispatcher(schedulerProvider, resultKeyFactory));
   }
 
   @Override
   public ResultStreamDispatcher get() {
-    return provideRepository(serviceProvider.get(), managerProvider.get());
+    return provideRepository(schedulerProviderProvider.get(), resultKeyFactoryProvider.get());
   }
 }

@@ -13,25 +13,25 @@ import javax.inject.Provider;
  * value.
  */
 public final class ServiceFactory implements Factory<PreNavigationHost> {
-  private final Provider<WeakPreNavigationHost> sourceProvider;
+  private final Provider<WeakPreNavigationHost> weakPreNavigationHostProvider;
 
-  public ServiceFactory(Provider<WeakPreNavigationHost> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public ServiceFactory(Provider<WeakPreNavigationHost> weakPreNavigationHostProvider) {
+    this.weakPreNavigationHostProvider = weakPreNavigationHostProvider;
   }
 
-  public static ServiceFactory create(Provider<WeakPreNavigationHost> sourceProvider) {
-    return new ServiceFactory(sourceProvider);
+  public static ServiceFactory create(Provider<WeakPreNavigationHost> weakPreNavigationHostProvider) {
+    return new ServiceFactory(weakPreNavigationHostProvider);
   }
 
   /**
    * Can be called without a factory instance. The result passes through checkNotNull.
    */
-  public static PreNavigationHost provideService(WeakPreNavigationHost holderRef) {
-    return Preconditions.checkNotNull(ServiceModule.Companion.providePreNavigationService(holderRef));
+  public static PreNavigationHost provideService(WeakPreNavigationHost weakPreNavigationHost) {
+    return Preconditions.checkNotNull(ServiceModule.Companion.providePreNavigationService(weakPreNavigationHost));
   }
 
   @Override
   public PreNavigationHost get() {
-    return provideService(sourceProvider.get());
+    return provideService(weakPreNavigationHostProvider.get());
   }
 }

@@ -17,17 +17,17 @@ import javax.inject.Provider;
 public final class StorageFactory implements Factory<FragmentResultRegistrar> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ResultStreamDispatcher> repositoryProvider;
+  private final Provider<ResultStreamDispatcher> defaultNodeResultDispatcherProvider;
 
   public StorageFactory(Provider<Application> applicationProvider,
-      Provider<ResultStreamDispatcher> repositoryProvider) {
+      Provider<ResultStreamDispatcher> defaultNodeResultDispatcherProvider) {
     this.applicationProvider = applicationProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.defaultNodeResultDispatcherProvider = defaultNodeResultDispatcherProvider;
   }
 
   public static StorageFactory create(Provider<Application> applicationProvider,
-      Provider<ResultStreamDispatcher> repositoryProvider) {
-    return new StorageFactory(applicationProvider, repositoryProvider);
+      Provider<ResultStreamDispatcher> defaultNodeResultDispatcherProvider) {
+    return new StorageFactory(applicationProvider, defaultNodeResultDispatcherProvider);
   }
 
   /**
@@ -35,12 +35,12 @@ public final class StorageFactory implements Factory<FragmentResultRegistrar> {
    * returned.
    */
   public static FragmentResultRegistrar provideStorage(Application application,
-      ResultStreamDispatcher dispatcher) {
-    return Preconditions.checkNotNull(ServiceModule.Companion.createNodeResultHandler(application, dispatcher));
+      ResultStreamDispatcher defaultNodeResultDispatcher) {
+    return Preconditions.checkNotNull(ServiceModule.Companion.createNodeResultHandler(application, defaultNodeResultDispatcher));
   }
 
   @Override
   public FragmentResultRegistrar get() {
-    return provideStorage(applicationProvider.get(), repositoryProvider.get());
+    return provideStorage(applicationProvider.get(), defaultNodeResultDispatcherProvider.get());
   }
 }

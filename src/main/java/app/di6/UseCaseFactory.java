@@ -16,32 +16,31 @@ import navigation.results.NavigationLauncher;
  * factory caches nothing.
  */
 public final class UseCaseFactory implements Factory<NavigationLauncher> {
-  private final Provider<PreNavigationHost> dataSourceProvider;
+  private final Provider<PreNavigationHost> preNavigationHostProvider;
 
-  private final Provider<ResultKeyFactory> managerProvider;
+  private final Provider<ResultKeyFactory> resultKeyFactoryProvider;
 
-  public UseCaseFactory(Provider<PreNavigationHost> dataSourceProvider,
-      Provider<ResultKeyFactory> managerProvider) {
-    this.dataSourceProvider = dataSourceProvider;
-    this.managerProvider = managerProvider;
+  public UseCaseFactory(Provider<PreNavigationHost> preNavigationHostProvider,
+      Provider<ResultKeyFactory> resultKeyFactoryProvider) {
+    this.preNavigationHostProvider = preNavigationHostProvider;
+    this.resultKeyFactoryProvider = resultKeyFactoryProvider;
   }
 
-  public static UseCaseFactory create(Provider<PreNavigationHost> dataSourceProvider,
-      Provider<ResultKeyFactory> managerProvider) {
-    return new UseCaseFactory(dataSourceProvider, managerProvider);
+  public static UseCaseFactory create(Provider<PreNavigationHost> preNavigationHostProvider,
+      Provider<ResultKeyFactory> resultKeyFactoryProvider) {
+    return new UseCaseFactory(preNavigationHostProvider, resultKeyFactoryProvider);
   }
 
   /**
-   * The ResultKeyFactory is named schedulerProvider here, so go by its type. The result passes
-   * through checkNotNull.
+   * The result passes through checkNotNull.
    */
-  public static NavigationLauncher provideUseCase(PreNavigationHost navigationHost,
-      ResultKeyFactory schedulerProvider) {
-    return Preconditions.checkNotNull(ServiceModule.Companion.createPreNavigationHandler(navigationHost, schedulerProvider));
+  public static NavigationLauncher provideUseCase(PreNavigationHost preNavigationHost,
+      ResultKeyFactory resultKeyFactory) {
+    return Preconditions.checkNotNull(ServiceModule.Companion.createPreNavigationHandler(preNavigationHost, resultKeyFactory));
   }
 
   @Override
   public NavigationLauncher get() {
-    return provideUseCase(dataSourceProvider.get(), managerProvider.get());
+    return provideUseCase(preNavigationHostProvider.get(), resultKeyFactoryProvider.get());
   }
 }

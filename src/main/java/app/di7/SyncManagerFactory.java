@@ -22,59 +22,59 @@ import javax.inject.Provider;
  * unscoped dependency is created again too.
  */
 public final class SyncManagerFactory implements Factory<AppDependenciesImpl> {
-  private final Provider<RecognitionResultMapper2> sessionManager;
+  private final Provider<RecognitionResultMapper2> weedDiseaseRecognitionStatusServiceProvider;
 
-  private final Provider<LanguageProvider> networkClient;
+  private final Provider<LanguageProvider> languageProviderProvider;
 
-  private final Provider<ToastService> preferences;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<RecommendationRepository> locationProvider;
+  private final Provider<RecommendationRepository> productRecommendationRepositoryProvider;
 
-  private final Provider<RecommendationsService> clock;
+  private final Provider<RecommendationsService> productRecommendationResolverProvider;
 
-  private final Provider<SuggestionSaver> settings;
+  private final Provider<SuggestionSaver> singleThreatRecognitionSelectionChangeServiceProvider;
 
-  private final Provider<ScoutingTripDao2> uploadQueue;
+  private final Provider<ScoutingTripDao2> threatSuggestionEventsDaoProvider;
 
-  private final Provider<SyncQueueDao> syncQueueDao;
+  private final Provider<SyncQueueDao> syncQueueDaoProvider;
 
-  private final Provider<SearchResultRelay> repository;
+  private final Provider<SearchResultRelay> searchThreatResultServiceProvider;
 
-  private final Provider<TimeSource> logger;
+  private final Provider<TimeSource> dateTimeProviderProvider;
 
-  private final Provider<EppoCodeGrouper> scheduler;
+  private final Provider<EppoCodeGrouper> eppoCodesListToModelConverterProvider;
 
-  private final Provider<RecommendationValidator> appConfig;
+  private final Provider<RecommendationValidator> productRecommendationsResolverProvider;
 
-  private final Provider<PoiDependencies> eventBus;
+  private final Provider<PoiDependencies> baseBucketDependenciesProvider;
 
   /**
    * Only stores the providers; none is called until get().
    */
-  public SyncManagerFactory(Provider<RecognitionResultMapper2> sessionManager,
-      Provider<LanguageProvider> networkClient,
-      Provider<ToastService> preferences,
-      Provider<RecommendationRepository> locationProvider,
-      Provider<RecommendationsService> clock,
-      Provider<SuggestionSaver> settings,
-      Provider<ScoutingTripDao2> uploadQueue,
-      Provider<SyncQueueDao> syncQueueDao,
-      Provider<SearchResultRelay> repository, Provider<TimeSource> logger,
-      Provider<EppoCodeGrouper> scheduler,
-      Provider<RecommendationValidator> appConfig, Provider<PoiDependencies> eventBus) {
-    this.sessionManager = sessionManager;
-    this.networkClient = networkClient;
-    this.preferences = preferences;
-    this.locationProvider = locationProvider;
-    this.clock = clock;
-    this.settings = settings;
-    this.uploadQueue = uploadQueue;
-    this.syncQueueDao = syncQueueDao;
-    this.repository = repository;
-    this.logger = logger;
-    this.scheduler = scheduler;
-    this.appConfig = appConfig;
-    this.eventBus = eventBus;
+  public SyncManagerFactory(Provider<RecognitionResultMapper2> weedDiseaseRecognitionStatusServiceProvider,
+      Provider<LanguageProvider> languageProviderProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<RecommendationRepository> productRecommendationRepositoryProvider,
+      Provider<RecommendationsService> productRecommendationResolverProvider,
+      Provider<SuggestionSaver> singleThreatRecognitionSelectionChangeServiceProvider,
+      Provider<ScoutingTripDao2> threatSuggestionEventsDaoProvider,
+      Provider<SyncQueueDao> syncQueueDaoProvider,
+      Provider<SearchResultRelay> searchThreatResultServiceProvider, Provider<TimeSource> dateTimeProviderProvider,
+      Provider<EppoCodeGrouper> eppoCodesListToModelConverterProvider,
+      Provider<RecommendationValidator> productRecommendationsResolverProvider, Provider<PoiDependencies> baseBucketDependenciesProvider) {
+    this.weedDiseaseRecognitionStatusServiceProvider = weedDiseaseRecognitionStatusServiceProvider;
+    this.languageProviderProvider = languageProviderProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.productRecommendationRepositoryProvider = productRecommendationRepositoryProvider;
+    this.productRecommendationResolverProvider = productRecommendationResolverProvider;
+    this.singleThreatRecognitionSelectionChangeServiceProvider = singleThreatRecognitionSelectionChangeServiceProvider;
+    this.threatSuggestionEventsDaoProvider = threatSuggestionEventsDaoProvider;
+    this.syncQueueDaoProvider = syncQueueDaoProvider;
+    this.searchThreatResultServiceProvider = searchThreatResultServiceProvider;
+    this.dateTimeProviderProvider = dateTimeProviderProvider;
+    this.eppoCodesListToModelConverterProvider = eppoCodesListToModelConverterProvider;
+    this.productRecommendationsResolverProvider = productRecommendationsResolverProvider;
+    this.baseBucketDependenciesProvider = baseBucketDependenciesProvider;
   }
 
   @Override
@@ -82,34 +82,33 @@ public final class SyncManagerFactory implements Factory<AppDependenciesImpl> {
     // Providers are resolved left to right in this order and passed by position. All thirteen
     // types differ, so swapping two arguments here or in newInstance fails to compile instead of
     // routing a dependency to the wrong slot.
-    return newInstance(sessionManager.get(), networkClient.get(), preferences.get(), locationProvider.get(), clock.get(), settings.get(), uploadQueue.get(), syncQueueDao.get(), repository.get(), logger.get(), scheduler.get(), appConfig.get(), eventBus.get());
+    return newInstance(weedDiseaseRecognitionStatusServiceProvider.get(), languageProviderProvider.get(), toastServiceProvider.get(), productRecommendationRepositoryProvider.get(), productRecommendationResolverProvider.get(), singleThreatRecognitionSelectionChangeServiceProvider.get(), threatSuggestionEventsDaoProvider.get(), syncQueueDaoProvider.get(), searchThreatResultServiceProvider.get(), dateTimeProviderProvider.get(), eppoCodesListToModelConverterProvider.get(), productRecommendationsResolverProvider.get(), baseBucketDependenciesProvider.get());
   }
 
   public static SyncManagerFactory create(
-      Provider<RecognitionResultMapper2> sessionManager,
-      Provider<LanguageProvider> networkClient,
-      Provider<ToastService> preferences,
-      Provider<RecommendationRepository> locationProvider,
-      Provider<RecommendationsService> clock,
-      Provider<SuggestionSaver> settings,
-      Provider<ScoutingTripDao2> uploadQueue,
-      Provider<SyncQueueDao> syncQueueDao,
-      Provider<SearchResultRelay> repository, Provider<TimeSource> logger,
-      Provider<EppoCodeGrouper> scheduler,
-      Provider<RecommendationValidator> appConfig, Provider<PoiDependencies> eventBus) {
-    return new SyncManagerFactory(sessionManager, networkClient, preferences, locationProvider, clock, settings, uploadQueue, syncQueueDao, repository, logger, scheduler, appConfig, eventBus);
+      Provider<RecognitionResultMapper2> weedDiseaseRecognitionStatusServiceProvider,
+      Provider<LanguageProvider> languageProviderProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<RecommendationRepository> productRecommendationRepositoryProvider,
+      Provider<RecommendationsService> productRecommendationResolverProvider,
+      Provider<SuggestionSaver> singleThreatRecognitionSelectionChangeServiceProvider,
+      Provider<ScoutingTripDao2> threatSuggestionEventsDaoProvider,
+      Provider<SyncQueueDao> syncQueueDaoProvider,
+      Provider<SearchResultRelay> searchThreatResultServiceProvider, Provider<TimeSource> dateTimeProviderProvider,
+      Provider<EppoCodeGrouper> eppoCodesListToModelConverterProvider,
+      Provider<RecommendationValidator> productRecommendationsResolverProvider, Provider<PoiDependencies> baseBucketDependenciesProvider) {
+    return new SyncManagerFactory(weedDiseaseRecognitionStatusServiceProvider, languageProviderProvider, toastServiceProvider, productRecommendationRepositoryProvider, productRecommendationResolverProvider, singleThreatRecognitionSelectionChangeServiceProvider, threatSuggestionEventsDaoProvider, syncQueueDaoProvider, searchThreatResultServiceProvider, dateTimeProviderProvider, eppoCodesListToModelConverterProvider, productRecommendationsResolverProvider, baseBucketDependenciesProvider);
   }
 
   /**
-   * Parameter order must mirror the AppDependenciesImpl constructor. The parameter names follow
-   * the field names, not the types, so match arguments by type when editing.
+   * Parameter order must mirror the AppDependenciesImpl constructor.
    */
-  public static AppDependenciesImpl newInstance(RecognitionResultMapper2 sessionManager,
-      LanguageProvider networkClient, ToastService preferences,
-      RecommendationRepository locationProvider, RecommendationsService clock,
-      SuggestionSaver settings, ScoutingTripDao2 uploadQueue, SyncQueueDao syncQueueDao,
-      SearchResultRelay repository, TimeSource logger, EppoCodeGrouper scheduler,
-      RecommendationValidator appConfig, PoiDependencies eventBus) {
-    return new AppDependenciesImpl(sessionManager, networkClient, preferences, locationProvider, clock, settings, uploadQueue, syncQueueDao, repository, logger, scheduler, appConfig, eventBus);
+  public static AppDependenciesImpl newInstance(RecognitionResultMapper2 weedDiseaseRecognitionStatusService,
+      LanguageProvider languageProvider, ToastService toastService,
+      RecommendationRepository productRecommendationRepository, RecommendationsService productRecommendationResolver,
+      SuggestionSaver singleThreatRecognitionSelectionChangeService, ScoutingTripDao2 threatSuggestionEventsDao, SyncQueueDao syncQueueDao,
+      SearchResultRelay searchThreatResultService, TimeSource dateTimeProvider, EppoCodeGrouper eppoCodesListToModelConverter,
+      RecommendationValidator productRecommendationsResolver, PoiDependencies baseBucketDependencies) {
+    return new AppDependenciesImpl(weedDiseaseRecognitionStatusService, languageProvider, toastService, productRecommendationRepository, productRecommendationResolver, singleThreatRecognitionSelectionChangeService, threatSuggestionEventsDao, syncQueueDao, searchThreatResultService, dateTimeProvider, eppoCodesListToModelConverter, productRecommendationsResolver, baseBucketDependencies);
   }
 }
