@@ -16,7 +16,7 @@ public final class LiveDataFactory implements dagger.internal.Factory<LiveData<S
   }
 
   public static LiveData<SelectedItem> provideLiveData(androidx.lifecycle.MutableLiveData<SelectedItem> liveData) {
-    // Turns the d0_2 holder into a LiveData<SelectedItem> through asSelectedItemLiveData. This is
+    // Turns the MutableLiveData holder into a LiveData<SelectedItem> through asSelectedItemLiveData. This is
     // the same type StateHolderFactory accepts as input.
     return dagger.internal.Preconditions.checkNotNullFromProvides(BottomSheetModule.asSelectedItemLiveData(liveData));
   }

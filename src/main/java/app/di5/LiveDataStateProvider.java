@@ -3,7 +3,7 @@ package app.di5;
 import androidx.lifecycle.LiveData;
 
 /**
- * Exposes a d0_2<Boolean>, the type EmptyFlagProvider returns, as LiveData<Boolean> through
+ * Exposes a MutableLiveData<Boolean>, the type EmptyFlagProvider returns, as LiveData<Boolean> through
  * NavigationModule.asBooleanLiveData.
  */
 public final class LiveDataStateProvider implements dagger.internal.Factory<LiveData<Boolean>> {

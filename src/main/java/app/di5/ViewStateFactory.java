@@ -27,7 +27,7 @@ public final class ViewStateFactory implements dagger.internal.Factory<ScreenSta
 
   /**
    * The loading flag, the selected-item holder and the event source go to
-   * createBottomSheetPresenter in that order. The two d0_2 parameters differ only by type
+   * createBottomSheetPresenter in that order. The two MutableLiveData parameters differ only by type
    * argument, so swapping them fails to compile.
    */
   public static ScreenState provideViewState(androidx.lifecycle.MutableLiveData<Boolean> bottomSheetVisibilityLiveData,
