@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Every get() builds a new AppDependenciesImpl and resolves all thirteen providers, so any
  * unscoped dependency is created again too.
  */
-public final class SyncManagerFactory implements Factory<AppDependenciesImpl> {
+public final class AppDependenciesImplFactory implements Factory<AppDependenciesImpl> {
   private final Provider<RecognitionResultMapper2> weedDiseaseRecognitionStatusServiceProvider;
 
   private final Provider<LanguageProvider> languageProviderProvider;
@@ -51,7 +51,7 @@ public final class SyncManagerFactory implements Factory<AppDependenciesImpl> {
   /**
    * Only stores the providers; none is called until get().
    */
-  public SyncManagerFactory(Provider<RecognitionResultMapper2> weedDiseaseRecognitionStatusServiceProvider,
+  public AppDependenciesImplFactory(Provider<RecognitionResultMapper2> weedDiseaseRecognitionStatusServiceProvider,
       Provider<LanguageProvider> languageProviderProvider,
       Provider<ToastService> toastServiceProvider,
       Provider<RecommendationRepository> productRecommendationRepositoryProvider,
@@ -85,7 +85,7 @@ public final class SyncManagerFactory implements Factory<AppDependenciesImpl> {
     return newInstance(weedDiseaseRecognitionStatusServiceProvider.get(), languageProviderProvider.get(), toastServiceProvider.get(), productRecommendationRepositoryProvider.get(), productRecommendationResolverProvider.get(), singleThreatRecognitionSelectionChangeServiceProvider.get(), threatSuggestionEventsDaoProvider.get(), syncQueueDaoProvider.get(), searchThreatResultServiceProvider.get(), dateTimeProviderProvider.get(), eppoCodesListToModelConverterProvider.get(), productRecommendationsResolverProvider.get(), baseBucketDependenciesProvider.get());
   }
 
-  public static SyncManagerFactory create(
+  public static AppDependenciesImplFactory create(
       Provider<RecognitionResultMapper2> weedDiseaseRecognitionStatusServiceProvider,
       Provider<LanguageProvider> languageProviderProvider,
       Provider<ToastService> toastServiceProvider,
@@ -97,7 +97,7 @@ public final class SyncManagerFactory implements Factory<AppDependenciesImpl> {
       Provider<SearchResultRelay> searchThreatResultServiceProvider, Provider<TimeSource> dateTimeProviderProvider,
       Provider<EppoCodeGrouper> eppoCodesListToModelConverterProvider,
       Provider<RecommendationValidator> productRecommendationsResolverProvider, Provider<PoiDependencies> baseBucketDependenciesProvider) {
-    return new SyncManagerFactory(weedDiseaseRecognitionStatusServiceProvider, languageProviderProvider, toastServiceProvider, productRecommendationRepositoryProvider, productRecommendationResolverProvider, singleThreatRecognitionSelectionChangeServiceProvider, threatSuggestionEventsDaoProvider, syncQueueDaoProvider, searchThreatResultServiceProvider, dateTimeProviderProvider, eppoCodesListToModelConverterProvider, productRecommendationsResolverProvider, baseBucketDependenciesProvider);
+    return new AppDependenciesImplFactory(weedDiseaseRecognitionStatusServiceProvider, languageProviderProvider, toastServiceProvider, productRecommendationRepositoryProvider, productRecommendationResolverProvider, singleThreatRecognitionSelectionChangeServiceProvider, threatSuggestionEventsDaoProvider, syncQueueDaoProvider, searchThreatResultServiceProvider, dateTimeProviderProvider, eppoCodesListToModelConverterProvider, productRecommendationsResolverProvider, baseBucketDependenciesProvider);
   }
 
   /**
