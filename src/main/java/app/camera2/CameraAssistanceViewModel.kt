@@ -30,7 +30,7 @@ abstract class CameraAssistanceViewModel : ViewModel() {
      * fields.
      */
     init {
-        ScoutingAppAccessor.getAppComponent().injectDialogFragment(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     /**

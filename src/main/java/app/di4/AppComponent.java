@@ -44,13 +44,8 @@ import app.sync4.ThreatSuggestionSelectionHandler;
 import app.sync4.TripEditSyncHandler;
 import app.sync4.TripSyncHandler;
 
-/**
- * The inject method names do not follow their parameter types, so pick a method by its type alone.
- * For example, injectRadarFragment takes a PoiNoteEditSyncHandler and injectListAdapter takes a
- * SyncRunner. Renaming a method has no effect on which target it takes.
- */
 public interface AppComponent extends dagger.android.AndroidInjector<ScoutingApplication> {
-  void injectNotificationService(BaseRecognitionViewModel target);
+  void inject(BaseRecognitionViewModel target);
 
   /**
    * This and componentFactory are the only members here that hand an object out instead of taking a target.
@@ -60,73 +55,72 @@ public interface AppComponent extends dagger.android.AndroidInjector<ScoutingApp
   /** The camera screen's maker of each component's photo step (AppModule.provideMenuBinding). */
   app.camera2.ComponentFactory componentFactory();
 
-  void injectBackgroundService(AccountAuthenticator target);
+  void inject(AccountAuthenticator target);
 
-  void injectMessagingService(ScoutingFirebaseMessagingService target);
+  void inject(ScoutingFirebaseMessagingService target);
 
-  void injectSearchFragment(NorvoNixViewModel target);
+  void inject(NorvoNixViewModel target);
 
-  void injectRadarFragment(PoiNoteEditSyncHandler target);
+  void inject(PoiNoteEditSyncHandler target);
 
-  void injectMapView(PoiSyncHandler target);
+  void inject(PoiSyncHandler target);
 
-  void injectWeatherFragment(SynchronizationRunner target);
+  void inject(SynchronizationRunner target);
 
-  void injectLocationFragment(DeleteTripHandler target);
+  void inject(DeleteTripHandler target);
 
-  void injectReportFragment(DownloadPoiHandler target);
+  void inject(DownloadPoiHandler target);
 
-  void injectHomeFragment(TripEditSyncHandler target);
+  void inject(TripEditSyncHandler target);
 
-  void injectProfileFragment(SynchronizationStatusSyncTask target);
+  void inject(SynchronizationStatusSyncTask target);
 
-  void injectTripSyncManager2(AuthRepositoryImpl target);
+  void inject(AuthRepositoryImpl target);
 
-  void injectSyncWorker(TripSyncPreparationTask target);
+  void inject(TripSyncPreparationTask target);
 
-  void injectUploadWorker(TripImpl target);
+  void inject(TripImpl target);
 
-  void injectCameraActivity(DeviceTokenSyncTask target);
+  void inject(DeviceTokenSyncTask target);
 
-  void injectLoginActivity(DownloadTripAndPhotobucketsHandler target);
+  void inject(DownloadTripAndPhotobucketsHandler target);
 
-  void injectMainActivity(ScoutingEventsQueueSyncTask target);
+  void inject(ScoutingEventsQueueSyncTask target);
 
-  void injectStartActivity(ScoutingStarterImpl target);
+  void inject(ScoutingStarterImpl target);
 
-  void injectPoiActivity(PhotoBucketDeleteSyncHandler target);
+  void inject(PhotoBucketDeleteSyncHandler target);
 
-  void injectCameraView(SingleThumbnailComponentView target);
+  void inject(SingleThumbnailComponentView target);
 
-  void injectMapFragment(TripSyncHandler target);
+  void inject(TripSyncHandler target);
 
-  void injectPoiFragment(EditTripHandler target);
+  void inject(EditTripHandler target);
 
   /**
-   * DeleteTripHandler2 is a separate type from DeleteTripHandler, which goes through
-   * injectLocationFragment, so each needs its own method.
+   * DeleteTripHandler2 is a separate type from DeleteTripHandler, so each needs its own method.
    */
-  void injectFilterDialog(DeleteTripHandler2 target);
+  void inject(DeleteTripHandler2 target);
 
-  void injectDetailsFragment(ThreatSuggestionSelectionHandler target);
+  void inject(ThreatSuggestionSelectionHandler target);
 
-  void injectCropFragment(CropSwitchesAdapter target);
+  void inject(CropSwitchesAdapter target);
 
-  void injectSelectFragment(PhotoSyncHandler target);
+  void inject(PhotoSyncHandler target);
 
-  void injectImageViewer(EditPhotoBucketHandler target);
+  void inject(EditPhotoBucketHandler target);
 
-  void injectSettingsFragment(RecognitionResultsHandler target);
+  void inject(RecognitionResultsHandler target);
 
-  void injectAlertDialog(PhotoCapturePresenter target);
+  void inject(PhotoCapturePresenter target);
 
-  void injectDialogFragment(CameraAssistanceViewModel target);
+  void inject(CameraAssistanceViewModel target);
 
-  void injectListAdapter(SyncRunner target);
+  void inject(SyncRunner target);
 
-  void injectBaseFragment(PhotoBucketSyncHandler target);
+  void inject(PhotoBucketSyncHandler target);
 
-  void injectSummaryFragment(PhotoUploadSyncHandler target);
+  void inject(PhotoUploadSyncHandler target);
 
   /**
    * application(...) returns the Builder, so it can be chained before build().

@@ -37,7 +37,7 @@ class NorvoNixViewModel(
     init {
         // Injection runs in init, after the parent constructor has finished, so injected members
         // are not set while that constructor runs.
-        ScoutingAppAccessor.getAppComponent().injectSearchFragment(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     override fun start() {

@@ -132,7 +132,7 @@ class AuthRepositoryImpl : AuthRepository {
     private val settingsScheduler: Scheduler
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectTripSyncManager2(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
         accountManager = AccountManager.get(ScoutingApplication.getContext())
         // Each instance creates its own single-thread executor for settings work.
         settingsScheduler = Schedulers.from(Executors.newSingleThreadExecutor())

@@ -41,7 +41,7 @@ class ScoutingStarterImpl : ScoutingStateStore {
     init {
         // Injection must come first because subscribeToTripEvents reads the lateinit
         // tripEventsBus, which throws while unset.
-        ScoutingAppAccessor.getAppComponent().injectStartActivity(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
         subscribeToTripEvents()
     }
 

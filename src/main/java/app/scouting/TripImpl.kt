@@ -76,7 +76,7 @@ class TripImpl(
 
     init {
         // Injection must stay in init, because reading any lateinit field before it runs throws.
-        ScoutingAppAccessor.getAppComponent().injectUploadWorker(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     /**

@@ -29,7 +29,7 @@ open class DeviceTokenSyncTask : SyncItemTask<DeviceToken>() {
     lateinit var userSettingsRepository: UserSettings
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectCameraActivity(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     private fun registerDeviceToken(deviceTokenEntity: DeviceToken) {

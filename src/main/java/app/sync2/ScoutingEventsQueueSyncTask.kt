@@ -122,7 +122,7 @@ class ScoutingEventsQueueSyncTask(
     init {
         // Injection runs during construction, so the lateinit fields are set before any sync
         // method can be called.
-        ScoutingAppAccessor.getAppComponent().injectMainActivity(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     /**

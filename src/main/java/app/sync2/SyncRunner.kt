@@ -27,7 +27,7 @@ class SyncRunner : SyncTask {
 
     init {
         // The members are field-injected here, so they are set before execute can run.
-        ScoutingAppAccessor.getAppComponent().injectListAdapter(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     @Throws(IOException::class)

@@ -42,7 +42,7 @@ class SynchronizationRunner : SyncTask {
 
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectWeatherFragment(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     /**

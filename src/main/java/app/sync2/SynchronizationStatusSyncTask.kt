@@ -25,7 +25,7 @@ open class SynchronizationStatusSyncTask : SyncItemTask<SynchronizationStatusSyn
     private val syncEventTypeValues: MutableList<String> = ArrayList()
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectProfileFragment(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
 
         syncEventTypeValues.add(SyncEventType.SYNC_TRIP_AND_PHOTOBUCKETS_DOWNLOAD.typeValue)
         syncEventTypeValues.add(SyncEventType.DOWNLOAD_THUMBNAIL.typeValue)

@@ -66,7 +66,7 @@ class TripSyncPreparationTask : SyncResultSource {
     init {
         // The lateinit fields are filled here. Reading them before injection throws
         // UninitializedPropertyAccessException.
-        ScoutingAppAccessor.getInstance().injectSyncWorker(this)
+        ScoutingAppAccessor.getInstance().inject(this)
     }
 
     override fun getResults(): List<SyncEventResult>

@@ -29,7 +29,7 @@ open class DeleteTripHandler : SyncEventHandler() {
 	private val errorMessage = "Error while deleting trip on server"
 
 	init {
-		ScoutingAppAccessor.appComponent.injectLocationFragment(this)
+		ScoutingAppAccessor.appComponent.inject(this)
 	}
 
 	override fun process(event: TripSyncQueueEvent): SyncEventResult {

@@ -20,7 +20,7 @@ class DeleteTripHandler2 : SyncEventHandler() {
     lateinit var tripSynchronizationProcessingService: TickListener
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectFilterDialog(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     override fun process(event: TripSyncQueueEvent): SyncEventResult {

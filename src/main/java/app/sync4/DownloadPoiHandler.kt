@@ -71,7 +71,7 @@ class DownloadPoiHandler : LogoutAwareSyncEventHandler() {
     init {
         // Injection runs in init so every lateinit field is set before process, onError or
         // onLoggedOut can touch it.
-        ScoutingAppAccessor.getAppComponent().injectReportFragment(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     override fun process(event: TripSyncQueueEvent): SyncEventResult {

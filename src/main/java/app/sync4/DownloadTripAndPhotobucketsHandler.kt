@@ -84,7 +84,7 @@ class DownloadTripAndPhotobucketsHandler : LogoutAwareSyncEventHandler() {
     lateinit var connectionDetectionService: ConnectivityMonitor
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectLoginActivity(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     private val errorMessage = "Error while downloading trips and photobuckets (Point of Interest). Caused by: "

@@ -67,7 +67,7 @@ class EditPhotoBucketHandler : SyncEventHandler() {
     private val errorMessage = "Error while synchronization editing trip"
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectImageViewer(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     override fun process(event: TripSyncQueueEvent): SyncEventResult {

@@ -33,7 +33,7 @@ class EditTripHandler : SyncEventHandler() {
     lateinit var connectionDetectionService: ConnectivityMonitor
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectPoiFragment(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     private val errorMessage = "Error while syncronization editing trip"

@@ -31,7 +31,7 @@ open class PhotoBucketDeleteSyncHandler : SyncEventHandler() {
     lateinit var connectionDetectionService: ConnectivityMonitor
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectPoiActivity(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     override fun process(event: TripSyncQueueEvent): SyncEventResult {

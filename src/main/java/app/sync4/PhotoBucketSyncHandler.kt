@@ -28,7 +28,7 @@ class PhotoBucketSyncHandler : SyncEventHandler() {
     init {
         // Injection runs at construction, so the app component must already exist before this
         // handler is created.
-        ScoutingAppAccessor.appComponent.injectBaseFragment(this)
+        ScoutingAppAccessor.appComponent.inject(this)
     }
 
     private fun buildPointOfInterestRequest(bucket: PhotoBucket): NewPointOfInterestRequestDTO {

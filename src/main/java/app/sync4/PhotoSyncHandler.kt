@@ -52,7 +52,7 @@ class PhotoSyncHandler : SyncEventHandler() {
     private val errorMessage = "Error while creating Photo"
 
     init {
-        ScoutingAppAccessor.appComponent.injectSelectFragment(this)
+        ScoutingAppAccessor.appComponent.inject(this)
     }
 
     override val connectionDetector: ConnectivityMonitor

@@ -44,7 +44,7 @@ class PhotoUploadSyncHandler : SyncEventHandler() {
     private val errorMessage = "Error while uploading Photo"
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectSummaryFragment(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     companion object

@@ -29,7 +29,7 @@ class PoiNoteEditSyncHandler : SyncEventHandler() {
     init {
         // Fills the lateinit fields below from the app component; any use of them before this runs
         // throws UninitializedPropertyAccessException.
-        ScoutingAppAccessor.getAppComponent().injectRadarFragment(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     private fun PhotoBucket.toEditRequest(): EditPointOfInterestRequestDTO {

@@ -17,7 +17,7 @@ class PoiSyncHandler : SyncEventHandler() {
     lateinit var connectionDetectionService: ConnectivityMonitor
 
     init {
-        ScoutingAppAccessor.appComponent.injectMapView(this)
+        ScoutingAppAccessor.appComponent.inject(this)
     }
 
     override fun process(event: TripSyncQueueEvent): SyncEventResult {

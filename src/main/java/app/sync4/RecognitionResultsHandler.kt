@@ -71,7 +71,7 @@ class RecognitionResultsHandler : SyncEventHandler() {
     lateinit var context: Context
 
     init {
-        appComponent.injectSettingsFragment(this)
+        appComponent.inject(this)
     }
 
     /**

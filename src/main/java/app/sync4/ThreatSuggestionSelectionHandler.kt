@@ -36,7 +36,7 @@ class ThreatSuggestionSelectionHandler : SyncEventHandler() {
 	private val errorMessage = "Error while saving selected suggestion of Photo Bucket (Point of Interest)"
 
 	init {
-		ScoutingAppAccessor.appComponent.injectDetailsFragment(this)
+		ScoutingAppAccessor.appComponent.inject(this)
 	}
 
 	companion object {

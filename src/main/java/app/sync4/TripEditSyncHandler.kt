@@ -27,7 +27,7 @@ class TripEditSyncHandler : SyncEventHandler() {
 
     init {
         // Fills the lateinit fields below; they are unusable until this has run.
-        ScoutingAppAccessor.getAppComponent().injectHomeFragment(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     private fun ScoutingTrip.buildTripRequest(): EditTripRequestDTO {

@@ -26,7 +26,7 @@ class TripSyncHandler : SyncEventHandler() {
     private val errorMessage = "Error while creating trip"
 
     init {
-        ScoutingAppAccessor.appComponent.injectMapFragment(this)
+        ScoutingAppAccessor.appComponent.inject(this)
     }
 
     override val connectionDetector: ConnectivityMonitor

@@ -27,7 +27,7 @@ class CropSwitchesAdapter(
     private var needsScroll = false
     private var showMorePosition = 0
     init {
-        ScoutingAppAccessor.getAppComponent().injectCropFragment(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     lateinit var tracker: AnalyticsEventTracker;

@@ -47,7 +47,7 @@ abstract class BaseRecognitionViewModel constructor(
      * fields below are set before start() or a subclass can use them.
      */
     init {
-        ScoutingAppAccessor.getAppComponent().injectNotificationService(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     // instances that need to be injected

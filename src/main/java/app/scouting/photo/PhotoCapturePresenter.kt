@@ -91,7 +91,7 @@ abstract class PhotoCapturePresenter(
     }
 
     init {
-        ScoutingAppAccessor.appComponent.injectAlertDialog(this)
+        ScoutingAppAccessor.appComponent.inject(this)
         // Seeds the counter with 0 so that reading value and adding one works from the first
         // photo.
         savedPhotoCount.onNext(0)

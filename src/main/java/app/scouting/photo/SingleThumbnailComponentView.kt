@@ -38,7 +38,7 @@ class SingleThumbnailComponentView(
     private var cropCodeSubscription: Disposable? = null
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectCameraView(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     override fun start() {

@@ -92,7 +92,7 @@ class ScoutingFirebaseMessagingService : FirebaseMessagingService() {
      */
     init {
         // Inject dependencies
-        ScoutingAppAccessor.getAppComponent().injectMessagingService(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     /**

@@ -28,7 +28,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
         super(context);
         // Java requires super(context) to come first. Injection then runs before the constructor
         // returns, so it happens during construction.
-        ScoutingAppAccessor.getAppComponent().injectBackgroundService(this);
+        ScoutingAppAccessor.getAppComponent().inject(this);
         this.context = context;
     }
 
