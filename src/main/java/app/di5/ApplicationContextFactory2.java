@@ -23,8 +23,8 @@ public final class ApplicationContextFactory2 implements dagger.internal.Factory
    * Both this class and ContextWrapperFactory supply a Context. This one takes it from
    * AppModule.provideAppContext with the Application and has no locale step.
    */
-  public static Context provideContext(AppModule instance, Application applicationProvider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppContext(applicationProvider));
+  public static Context provideContext(AppModule instance, Application application) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppContext(application));
   }
 
   @Override

@@ -25,9 +25,9 @@ public final class ApplicationDependencyFactory implements Factory<ForegroundTra
     return new ApplicationDependencyFactory(module, applicationProvider);
   }
 
-  public static ForegroundTracker provideInstance(AppModule module, Application context) {
+  public static ForegroundTracker provideInstance(AppModule module, Application application) {
     // A null from provideBackgroundService throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideBackgroundService(context));
+    return Preconditions.checkNotNull(module.provideBackgroundService(application));
   }
 
   @Override

@@ -10,21 +10,21 @@ import app.repository.RecognitionRepository;
 public final class DatabaseRepositoryProvider implements dagger.internal.Factory<RecognitionRepository> {
   private final AppModule module;
 
-  private final javax.inject.Provider<AppDatabase> database;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public DatabaseRepositoryProvider(AppModule module, javax.inject.Provider<AppDatabase> database) {
+  public DatabaseRepositoryProvider(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
-    this.database = database;
+    this.databaseProvider = databaseProvider;
   }
 
   @Override
   public RecognitionRepository get() {
-    return provideDatabaseRepository(module, database.get());
+    return provideDatabaseRepository(module, databaseProvider.get());
   }
 
   public static DatabaseRepositoryProvider create(
-      AppModule module, javax.inject.Provider<AppDatabase> database) {
-    return new DatabaseRepositoryProvider(module, database);
+      AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
+    return new DatabaseRepositoryProvider(module, databaseProvider);
   }
 
   public static RecognitionRepository provideDatabaseRepository(AppModule instance,

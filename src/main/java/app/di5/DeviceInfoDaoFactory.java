@@ -20,10 +20,10 @@ public final class DeviceInfoDaoFactory implements dagger.internal.Factory<Devic
   }
 
   public static DeviceInfoDao provideDeviceInfoDao(AppModule instance,
-      AppDatabase databaseProvider) {
+      AppDatabase database) {
     // The DAO is obtained from the AppDatabase by AppModule.provideDeviceInfoDao, so the database
     // binding must resolve before this DAO can be requested.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoDao(databaseProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoDao(database));
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class InteractorProvider implements dagger.internal.Factory<PoiShar
 
   private final javax.inject.Provider<UserSettings> userSettingsProvider;
 
-  private final javax.inject.Provider<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
   private final javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider;
 
@@ -29,14 +29,14 @@ public final class InteractorProvider implements dagger.internal.Factory<PoiShar
 
   public InteractorProvider(AppModule module,
       javax.inject.Provider<UserSettings> userSettingsProvider,
-      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
       javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider,
       javax.inject.Provider<PhotoRepository> photoRepositoryProvider,
       javax.inject.Provider<SuggestionFilter> suggestionFilterProvider,
       javax.inject.Provider<DecimalValueFormatterWrapper.Factory> decimalValueFormatterFactoryProvider) {
     this.module = module;
     this.userSettingsProvider = userSettingsProvider;
-    this.resourceProvider = resourceProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
     this.recognitionRepositoryProvider = recognitionRepositoryProvider;
     this.photoRepositoryProvider = photoRepositoryProvider;
     this.suggestionFilterProvider = suggestionFilterProvider;
@@ -47,31 +47,26 @@ public final class InteractorProvider implements dagger.internal.Factory<PoiShar
   public PoiSharingRepository get() {
     // The six sources are queried in field order on every call. Nothing is cached here, so each
     // get() can receive new dependencies.
-    return provideInteractor(module, userSettingsProvider.get(), resourceProvider.get(), recognitionRepositoryProvider.get(), photoRepositoryProvider.get(), suggestionFilterProvider.get(), decimalValueFormatterFactoryProvider.get());
+    return provideInteractor(module, userSettingsProvider.get(), resourceProviderProvider.get(), recognitionRepositoryProvider.get(), photoRepositoryProvider.get(), suggestionFilterProvider.get(), decimalValueFormatterFactoryProvider.get());
   }
 
   public static InteractorProvider create(AppModule module,
       javax.inject.Provider<UserSettings> userSettingsProvider,
-      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
       javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider,
       javax.inject.Provider<PhotoRepository> photoRepositoryProvider,
       javax.inject.Provider<SuggestionFilter> suggestionFilterProvider,
       javax.inject.Provider<DecimalValueFormatterWrapper.Factory> decimalValueFormatterFactoryProvider) {
-    return new InteractorProvider(module, userSettingsProvider, resourceProvider, recognitionRepositoryProvider, photoRepositoryProvider, suggestionFilterProvider, decimalValueFormatterFactoryProvider);
+    return new InteractorProvider(module, userSettingsProvider, resourceProviderProvider, recognitionRepositoryProvider, photoRepositoryProvider, suggestionFilterProvider, decimalValueFormatterFactoryProvider);
   }
 
-  /**
-   * The parameter names differ from the fields: the RecognitionRepository arrives as
-   * localRepository, the PhotoRepository as remoteRepository, and the formatter factory as
-   * looperProvider.
-   */
   public static PoiSharingRepository provideInteractor(AppModule instance,
       UserSettings userSettings, ResourceProvider resourceProvider,
-      RecognitionRepository localRepository, PhotoRepository remoteRepository,
+      RecognitionRepository recognitionRepository, PhotoRepository photoRepository,
       SuggestionFilter suggestionFilter,
-      DecimalValueFormatterWrapper.Factory looperProvider) {
+      DecimalValueFormatterWrapper.Factory decimalValueFormatterFactory) {
     // The RecognitionRepository must come before the PhotoRepository, since both are passed by
     // position to providePoiSharingRepository.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePoiSharingRepository(userSettings, resourceProvider, localRepository, remoteRepository, suggestionFilter, looperProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePoiSharingRepository(userSettings, resourceProvider, recognitionRepository, photoRepository, suggestionFilter, decimalValueFormatterFactory));
   }
 }

@@ -18,10 +18,10 @@ public final class LanguageMenuContentBinding implements dagger.internal.Factory
     return new LanguageMenuContentBinding(module, contextProvider);
   }
 
-  public static com.google.i18n.phonenumbers.PhoneNumberUtil provideRuntimeInfo(AppModule instance, Context contextProvider) {
+  public static com.google.i18n.phonenumbers.PhoneNumberUtil provideRuntimeInfo(AppModule instance, Context context) {
     // Delegates to AppModule.provideRuntimeInfo with the Context. The static form lets callers
     // pass a Context directly, without wrapping it in a provider.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRuntimeInfo(contextProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRuntimeInfo(context));
   }
 
   @Override

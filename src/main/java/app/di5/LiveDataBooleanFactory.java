@@ -22,9 +22,9 @@ public final class LiveDataBooleanFactory implements Factory<LiveData<Boolean>> 
     return new LiveDataBooleanFactory(connectivityMonitorProvider);
   }
 
-  public static LiveData<Boolean> provideInstance(ConnectivityMonitor provider) {
+  public static LiveData<Boolean> provideInstance(ConnectivityMonitor connectivityMonitor) {
     // A null result throws NullPointerException.
-    return Preconditions.checkNotNull(NavigationModule.connectionStatusLiveData(provider));
+    return Preconditions.checkNotNull(NavigationModule.connectionStatusLiveData(connectivityMonitor));
   }
 
   @Override

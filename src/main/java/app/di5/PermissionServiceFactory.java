@@ -6,17 +6,17 @@ import com.jalnenor.scoutingapp.usecase.permission.LifecycleAwarePermissionServi
 public final class PermissionServiceFactory implements dagger.internal.Factory<PermissionRequester> {
   private final AppModule module;
 
-  private final javax.inject.Provider<LifecycleAwarePermissionService> permissionProvider;
+  private final javax.inject.Provider<LifecycleAwarePermissionService> lifecycleAwarePermissionServiceProvider;
 
   public PermissionServiceFactory(AppModule module,
-      javax.inject.Provider<LifecycleAwarePermissionService> permissionProvider) {
+      javax.inject.Provider<LifecycleAwarePermissionService> lifecycleAwarePermissionServiceProvider) {
     this.module = module;
-    this.permissionProvider = permissionProvider;
+    this.lifecycleAwarePermissionServiceProvider = lifecycleAwarePermissionServiceProvider;
   }
 
   public static PermissionServiceFactory create(AppModule module,
-      javax.inject.Provider<LifecycleAwarePermissionService> permissionProvider) {
-    return new PermissionServiceFactory(module, permissionProvider);
+      javax.inject.Provider<LifecycleAwarePermissionService> lifecycleAwarePermissionServiceProvider) {
+    return new PermissionServiceFactory(module, lifecycleAwarePermissionServiceProvider);
   }
 
   /**
@@ -24,8 +24,8 @@ public final class PermissionServiceFactory implements dagger.internal.Factory<P
    * that method's PermissionRequester.
    */
   public static PermissionRequester providePermissionService(AppModule instance,
-      LifecycleAwarePermissionService source) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePermissionService(source));
+      LifecycleAwarePermissionService lifecycleAwarePermissionService) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePermissionService(lifecycleAwarePermissionService));
   }
 
   /**
@@ -33,6 +33,6 @@ public final class PermissionServiceFactory implements dagger.internal.Factory<P
    */
   @Override
   public PermissionRequester get() {
-    return providePermissionService(module, permissionProvider.get());
+    return providePermissionService(module, lifecycleAwarePermissionServiceProvider.get());
   }
 }

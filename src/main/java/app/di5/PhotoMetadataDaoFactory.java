@@ -20,10 +20,10 @@ public final class PhotoMetadataDaoFactory implements dagger.internal.Factory<Ph
   }
 
   public static PhotoMetadataDao providePhotoMetadataDao(AppModule instance,
-      AppDatabase databaseProvider) {
+      AppDatabase database) {
     // As in DeviceInfoDaoFactory, the DAO is taken from the AppDatabase. get() resolves the
     // database provider on every call, so the DAO follows whichever database it supplies.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePhotoMetadataDao(databaseProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePhotoMetadataDao(database));
   }
 
   @Override

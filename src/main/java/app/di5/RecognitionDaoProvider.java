@@ -10,21 +10,21 @@ import com.jalnenor.scoutingapp.db.dao.RecognitionDao;
 public final class RecognitionDaoProvider implements dagger.internal.Factory<RecognitionDao> {
   private final AppModule module;
 
-  private final javax.inject.Provider<AppDatabase> database;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public RecognitionDaoProvider(AppModule module, javax.inject.Provider<AppDatabase> database) {
+  public RecognitionDaoProvider(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
-    this.database = database;
+    this.databaseProvider = databaseProvider;
   }
 
   @Override
   public RecognitionDao get() {
-    return provideRecognitionDao(module, database.get());
+    return provideRecognitionDao(module, databaseProvider.get());
   }
 
   public static RecognitionDaoProvider create(
-      AppModule module, javax.inject.Provider<AppDatabase> database) {
-    return new RecognitionDaoProvider(module, database);
+      AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
+    return new RecognitionDaoProvider(module, databaseProvider);
   }
 
   public static RecognitionDao provideRecognitionDao(AppModule instance, AppDatabase database) {

@@ -20,10 +20,10 @@ public final class ResourceProviderFactory implements dagger.internal.Factory<Re
   }
 
   public static ResourceProvider provideResourceProvider(AppModule instance,
-      Context contextProvider) {
+      Context context) {
     // The ResourceProvider is built by AppModule.provideLocationService from the given Context.
     // Whichever Context binding reaches contextProvider decides what it is built from.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocationService(contextProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocationService(context));
   }
 
   @Override

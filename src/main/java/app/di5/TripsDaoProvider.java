@@ -10,21 +10,21 @@ import com.jalnenor.scoutingapp.db.dao.TripsOverviewDao;
 public final class TripsDaoProvider implements dagger.internal.Factory<TripsOverviewDao> {
   private final AppModule module;
 
-  private final javax.inject.Provider<AppDatabase> database;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public TripsDaoProvider(AppModule module, javax.inject.Provider<AppDatabase> database) {
+  public TripsDaoProvider(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
     this.module = module;
-    this.database = database;
+    this.databaseProvider = databaseProvider;
   }
 
   @Override
   public TripsOverviewDao get() {
-    return provideTripsOverviewDao(module, database.get());
+    return provideTripsOverviewDao(module, databaseProvider.get());
   }
 
   public static TripsDaoProvider create(AppModule module,
-      javax.inject.Provider<AppDatabase> database) {
-    return new TripsDaoProvider(module, database);
+      javax.inject.Provider<AppDatabase> databaseProvider) {
+    return new TripsDaoProvider(module, databaseProvider);
   }
 
   public static TripsOverviewDao provideTripsOverviewDao(AppModule instance,
