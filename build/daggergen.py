@@ -405,9 +405,9 @@ QUALIFIED = {
     'app.countryselect.SelectCountryDetailViewModelBuilder.titleProvider': 'app.onboarding.OnboardingStringProvider',
     'app.countryselect.SelectCountryListViewModelBuilder.titleProvider': 'app.onboarding.OnboardingStringProvider',
     # the sync's total (SyncExecutor's max: TripSyncQueueFactory's first) and its count, the same pair for SyncNotificationUpdater
-    'limitProvider': 'app.notification.UnreadCountFactory',
+    'maxProgressSubjectProvider': 'app.notification.UnreadCountFactory',
     'maxProgressStream': 'app.notification.UnreadCountFactory',
-    'offsetProvider': 'app.notification.BadgeCountFactory',
+    'progressSubjectProvider': 'app.notification.BadgeCountFactory',
     'currentProgressStream': 'app.notification.BadgeCountFactory',
     'app.repository.ScreenState.bottomSheetVisibilityLiveDataProvider': 'app.di5.BooleanLiveDataFactory',  # the sheet's own visibility
     'app.factory.holder.SearchApi.retrofitProvider': 'app.di5.ScoutingRepositoryFactory',  # the weed search client: retrofitMain

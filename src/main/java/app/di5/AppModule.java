@@ -730,13 +730,13 @@ public class AppModule {
     }
 
     /**
-     * Both subjects have the same type, so swapping them would still compile. progressSubject must
-     * come first, then maxProgressSubject.
+     * Both subjects have the same type, so swapping them would still compile. maxProgressSubject must
+     * come first, then progressSubject.
      */
-    public SyncExecutor<TripSyncQueueEvent> provideTripSyncQueue(io.reactivex.subjects.BehaviorSubject<Integer> progressSubject,
-                                                                 io.reactivex.subjects.BehaviorSubject<Integer> maxProgressSubject,
+    public SyncExecutor<TripSyncQueueEvent> provideTripSyncQueue(io.reactivex.subjects.BehaviorSubject<Integer> maxProgressSubject,
+                                                                 io.reactivex.subjects.BehaviorSubject<Integer> progressSubject,
                                                                  SyncQueueDao syncQueueDao){
-        return new ScoutingEventsQueueSyncTask(progressSubject, maxProgressSubject, syncQueueDao);
+        return new ScoutingEventsQueueSyncTask(maxProgressSubject, progressSubject, syncQueueDao);
     }
 
     public SyncItemTask<DeviceToken> provideDeviceTokenSyncQueue(){

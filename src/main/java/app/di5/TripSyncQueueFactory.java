@@ -12,36 +12,36 @@ import app.sync3.SyncExecutor;
  */
 public final class TripSyncQueueFactory implements Factory<SyncExecutor<TripSyncQueueEvent>> {
   private final AppModule module;
-  private final Provider<io.reactivex.subjects.BehaviorSubject<Integer>> limitProvider;
-  private final Provider<io.reactivex.subjects.BehaviorSubject<Integer>> offsetProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Integer>> maxProgressSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Integer>> progressSubjectProvider;
   private final Provider<SyncQueueDao> daoProvider;
 
   public TripSyncQueueFactory(AppModule module,
-      Provider<io.reactivex.subjects.BehaviorSubject<Integer>> limitProvider,
-      Provider<io.reactivex.subjects.BehaviorSubject<Integer>> offsetProvider, Provider<SyncQueueDao> daoProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Integer>> maxProgressSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Integer>> progressSubjectProvider, Provider<SyncQueueDao> daoProvider) {
     this.module = module;
-    this.limitProvider = limitProvider;
-    this.offsetProvider = offsetProvider;
+    this.maxProgressSubjectProvider = maxProgressSubjectProvider;
+    this.progressSubjectProvider = progressSubjectProvider;
     this.daoProvider = daoProvider;
   }
 
   public static TripSyncQueueFactory create(AppModule module,
-      Provider<io.reactivex.subjects.BehaviorSubject<Integer>> limitProvider,
-      Provider<io.reactivex.subjects.BehaviorSubject<Integer>> offsetProvider, Provider<SyncQueueDao> daoProvider) {
-    return new TripSyncQueueFactory(module, limitProvider, offsetProvider, daoProvider);
+      Provider<io.reactivex.subjects.BehaviorSubject<Integer>> maxProgressSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Integer>> progressSubjectProvider, Provider<SyncQueueDao> daoProvider) {
+    return new TripSyncQueueFactory(module, maxProgressSubjectProvider, progressSubjectProvider, daoProvider);
   }
 
   public static SyncExecutor<TripSyncQueueEvent> provideInstance(AppModule module,
-      io.reactivex.subjects.BehaviorSubject<Integer> limitSubject, io.reactivex.subjects.BehaviorSubject<Integer> offsetSubject,
+      io.reactivex.subjects.BehaviorSubject<Integer> maxProgressSubject, io.reactivex.subjects.BehaviorSubject<Integer> progressSubject,
       SyncQueueDao queueDao) {
-    // limitSubject and offsetSubject have the same type, so swapping them still compiles. Keep the
+    // maxProgressSubject and progressSubject have the same type, so swapping them still compiles. Keep the
     // order of provideTripSyncQueue.
-    return Preconditions.checkNotNull(module.provideTripSyncQueue(limitSubject, offsetSubject, queueDao));
+    return Preconditions.checkNotNull(module.provideTripSyncQueue(maxProgressSubject, progressSubject, queueDao));
   }
 
   @Override
   public SyncExecutor<TripSyncQueueEvent> get() {
     // The order of the two provider.get() calls must match the parameter order above.
-    return provideInstance(module, limitProvider.get(), offsetProvider.get(), daoProvider.get());
+    return provideInstance(module, maxProgressSubjectProvider.get(), progressSubjectProvider.get(), daoProvider.get());
   }
 }
