@@ -973,8 +973,8 @@ public class AppModule {
         return userSettings;
     }
 
-    public ArCoreUpdateService provideArCoreUpdateService(ArCoreUpdateServiceImpl provider) {
-        return provider;
+    public ArCoreUpdateService provideArCoreUpdateService(ArCoreUpdateServiceImpl arCoreUpdateService) {
+        return arCoreUpdateService;
     }
 
     public SolnoTorSettings provideSolnoTorSettings(UserSettings userSettings) {
@@ -997,8 +997,8 @@ public class AppModule {
         return provider;
     }
 
-    public ActivityInitializer provideFragmentRegistrar(FragmentRegistrar activityInitializer) {
-        return activityInitializer;
+    public ActivityInitializer provideFragmentRegistrar(FragmentRegistrar fragmentRegistrar) {
+        return fragmentRegistrar;
     }
 
     /**
@@ -1025,12 +1025,12 @@ public class AppModule {
         return radarMarkersViewModel;
     }
 
-    public RadarSettings provideObserver(UserSettings userSettings, UserPreferences appSettings) {
-        return new RadarSettingsStore(userSettings, appSettings);
+    public RadarSettings provideObserver(UserSettings userSettings, UserPreferences userPreferences) {
+        return new RadarSettingsStore(userSettings, userPreferences);
     }
 
-    public AdUnitIdProvider provideAppSettings(AdBannerStrings useCase) {
-        return useCase;
+    public AdUnitIdProvider provideAppSettings(AdBannerStrings adBannerStrings) {
+        return adBannerStrings;
     }
 
     /**
