@@ -28,21 +28,20 @@ import app.di.usecase.ItemBuffer;
 
 public abstract class ScreenPresenterFactory implements Factory<NavigationHost> {
   /**
-   * Arguments are forwarded to the module in declared order. Go by the types, not the names:
-   * sdkWorkManager is a RestartActionHandler and contextProvider is a SchedulerProvider. The map
-   * is keyed by option nav-action class.
+   * Arguments are forwarded to the module in declared order. The map is keyed by option nav-action
+   * class.
    */
   public static NavigationHost providePresenter(
-      Provider<MainActivity> activityRefProvider,
-      ItemBuffer bufferHolder,
-      RestartActionHandler sdkWorkManager,
-      NavigationStreamProvider provider,
-      SchedulerProvider contextProvider,
-      NavigationNodeDispatcher dispatcher,
-      NavigationLauncher launcher,
-      OfflineBlacklistInterceptor httpExceptionMapper,
-      GenericActionMapper actionMapperFactory,
-      Map<Class<? extends NavAction.OptionsNavAction<?>>, ActionMapper<?>> mediaMapper) {
-    return Preconditions.checkNotNull(NavigationModule.INSTANCE.provideNavigationController(dagger.internal.DoubleCheck.lazy(activityRefProvider), bufferHolder, sdkWorkManager, provider, contextProvider, dispatcher, launcher, httpExceptionMapper, actionMapperFactory, mediaMapper));
+      Provider<MainActivity> activityProvider,
+      ItemBuffer scheduledActionsQueue,
+      RestartActionHandler appRestartActionHandler,
+      NavigationStreamProvider navigationActionProvider,
+      SchedulerProvider schedulerProvider,
+      NavigationNodeDispatcher navigationNodeDispatcher,
+      NavigationLauncher navigationDirectionHandler,
+      OfflineBlacklistInterceptor offlineBlacklistInterceptor,
+      GenericActionMapper complexActionResolver,
+      Map<Class<? extends NavAction.OptionsNavAction<?>>, ActionMapper<?>> actionResolvers) {
+    return Preconditions.checkNotNull(NavigationModule.INSTANCE.provideNavigationController(dagger.internal.DoubleCheck.lazy(activityProvider), scheduledActionsQueue, appRestartActionHandler, navigationActionProvider, schedulerProvider, navigationNodeDispatcher, navigationDirectionHandler, offlineBlacklistInterceptor, complexActionResolver, actionResolvers));
   }
 }
