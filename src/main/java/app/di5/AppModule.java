@@ -756,8 +756,8 @@ public class AppModule {
      * An implementation that does not would throw ClassCastException when this binding is
      * resolved.
      */
-    public ConnectivityMonitor.Listener provideSessionCallback(ConnectivityMonitor connectionMonitor) {
-        return (ConnectivityMonitor.Listener) connectionMonitor;
+    public ConnectivityMonitor.Listener provideSessionCallback(ConnectivityMonitor connectivityMonitor) {
+        return (ConnectivityMonitor.Listener) connectivityMonitor;
     }
 
     public KeyStoreManager provideDeviceVersionUtil() {

@@ -7,31 +7,31 @@ import javax.inject.Provider;
 
 /**
  * Yields a ConnectivityMonitor.Listener from provideSessionCallback, using the monitor from
- * connectionMonitorProvider, which is fetched again on every get().
+ * connectivityMonitorProvider, which is fetched again on every get().
  */
 public final class NestedRepositoryFactory implements Factory<ConnectivityMonitor.Listener> {
   private final AppModule moduleInstance;
 
-  private final Provider<ConnectivityMonitor> connectionMonitorProvider;
+  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
   public NestedRepositoryFactory(AppModule moduleInstance,
-      Provider<ConnectivityMonitor> connectionMonitorProvider) {
+      Provider<ConnectivityMonitor> connectivityMonitorProvider) {
     this.moduleInstance = moduleInstance;
-    this.connectionMonitorProvider = connectionMonitorProvider;
+    this.connectivityMonitorProvider = connectivityMonitorProvider;
   }
 
   @Override
   public ConnectivityMonitor.Listener get() {
-    return provideNestedRepository(moduleInstance, connectionMonitorProvider.get());
+    return provideNestedRepository(moduleInstance, connectivityMonitorProvider.get());
   }
 
   public static NestedRepositoryFactory create(AppModule moduleInstance,
-      Provider<ConnectivityMonitor> connectionMonitorProvider) {
-    return new NestedRepositoryFactory(moduleInstance, connectionMonitorProvider);
+      Provider<ConnectivityMonitor> connectivityMonitorProvider) {
+    return new NestedRepositoryFactory(moduleInstance, connectivityMonitorProvider);
   }
 
   public static ConnectivityMonitor.Listener provideNestedRepository(AppModule moduleInstance,
-      ConnectivityMonitor connectionMonitor) {
-    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSessionCallback(connectionMonitor));
+      ConnectivityMonitor connectivityMonitor) {
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSessionCallback(connectivityMonitor));
   }
 }
