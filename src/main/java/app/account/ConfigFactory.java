@@ -9,20 +9,19 @@ public final class ConfigFactory implements Factory<SubdivisionNotSetHandler> {
   private final Provider<UserSettings> userSettingsProvider;
 
   /**
-   * Supplies the SupportedCountryRepository despite its name, and feeds the second constructor
-   * argument.
+   * Feeds the second constructor argument.
    */
-  private final Provider<SupportedCountryRepository> clockProvider;
+  private final Provider<SupportedCountryRepository> countriesRepositoryProvider;
 
   public ConfigFactory(Provider<UserSettings> userSettingsProvider,
-      Provider<SupportedCountryRepository> clockProvider) {
+      Provider<SupportedCountryRepository> countriesRepositoryProvider) {
     this.userSettingsProvider = userSettingsProvider;
-    this.clockProvider = clockProvider;
+    this.countriesRepositoryProvider = countriesRepositoryProvider;
   }
 
   public static ConfigFactory create(Provider<UserSettings> userSettingsProvider,
-      Provider<SupportedCountryRepository> clockProvider) {
-    return new ConfigFactory(userSettingsProvider, clockProvider);
+      Provider<SupportedCountryRepository> countriesRepositoryProvider) {
+    return new ConfigFactory(userSettingsProvider, countriesRepositoryProvider);
   }
 
   public static SubdivisionNotSetHandler newInstance(UserSettings userSettings,
@@ -34,6 +33,6 @@ public final class ConfigFactory implements Factory<SubdivisionNotSetHandler> {
   public SubdivisionNotSetHandler get() {
     // Fetches both dependencies and builds a new handler on every call. Argument order must match
     // the constructor's.
-    return newInstance(userSettingsProvider.get(), clockProvider.get());
+    return newInstance(userSettingsProvider.get(), countriesRepositoryProvider.get());
   }
 }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  */
 public final class ViewModelFactory implements Factory<AdBannerStrings> {
 
-    private final Provider<ResourceProvider> provider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    public ViewModelFactory(final Provider<ResourceProvider> provider) {
-        this.provider = provider;
+    public ViewModelFactory(final Provider<ResourceProvider> resourceProviderProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static ViewModelFactory create(final Provider<ResourceProvider> provider) {
-        return new ViewModelFactory(provider);
+    public static ViewModelFactory create(final Provider<ResourceProvider> resourceProviderProvider) {
+        return new ViewModelFactory(resourceProviderProvider);
     }
 
     public static AdBannerStrings newInstance(final ResourceProvider resourceProvider) {
@@ -28,7 +28,7 @@ public final class ViewModelFactory implements Factory<AdBannerStrings> {
 
     @Override
     public AdBannerStrings get() {
-        return newInstance(this.provider.get());
+        return newInstance(this.resourceProviderProvider.get());
     }
 
 }

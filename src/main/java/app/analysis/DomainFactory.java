@@ -13,87 +13,84 @@ import app.repository.UserSettings;
 import dagger.internal.Factory;
 
 /**
- * Field names do not match their types, so go by type. For example, farmProvider holds
- * DorlaLorContent, syncProvider holds RenmeVexContent and reportProvider holds
- * PheromoneTrapContent. The eight providers keep one fixed order across the fields, create,
- * newInstance and get.
+ * The eight providers keep one fixed order across the fields, create, newInstance and get.
  */
 public final class DomainFactory implements Factory<ScoutingServiceRouter> {
   private final javax.inject.Provider<UserSettings> userProvider;
 
-  private final javax.inject.Provider<DorlaLorContent> farmProvider;
+  private final javax.inject.Provider<DorlaLorContent> dorlaLorServiceProvider;
 
-  private final javax.inject.Provider<DiseaseRecognitionLearnMore> fieldProvider;
+  private final javax.inject.Provider<DiseaseRecognitionLearnMore> diseaseRecognitionServiceProvider;
 
-  private final javax.inject.Provider<BelteNoLearnMore> cropProvider;
+  private final javax.inject.Provider<BelteNoLearnMore> belteNoServiceProvider;
 
-  private final javax.inject.Provider<RenmeVexContent> syncProvider;
+  private final javax.inject.Provider<RenmeVexContent> renmeVexServiceProvider;
 
-  private final javax.inject.Provider<EmergenceAnalysisLearnMore> mapProvider;
+  private final javax.inject.Provider<EmergenceAnalysisLearnMore> emergenceAnalysisServiceProvider;
 
-  private final javax.inject.Provider<NitrogenStatusLearnMore> weatherProvider;
+  private final javax.inject.Provider<NitrogenStatusLearnMore> nitrogenStatusServiceProvider;
 
-  private final javax.inject.Provider<PheromoneTrapContent> reportProvider;
+  private final javax.inject.Provider<PheromoneTrapContent> pheromoneTrapServiceProvider;
 
   public DomainFactory(
       javax.inject.Provider<UserSettings> userProvider,
-      javax.inject.Provider<DorlaLorContent> farmProvider,
-      javax.inject.Provider<DiseaseRecognitionLearnMore> fieldProvider,
-      javax.inject.Provider<BelteNoLearnMore> cropProvider,
-      javax.inject.Provider<RenmeVexContent> syncProvider,
-      javax.inject.Provider<EmergenceAnalysisLearnMore> mapProvider,
-      javax.inject.Provider<NitrogenStatusLearnMore> weatherProvider,
-      javax.inject.Provider<PheromoneTrapContent> reportProvider) {
+      javax.inject.Provider<DorlaLorContent> dorlaLorServiceProvider,
+      javax.inject.Provider<DiseaseRecognitionLearnMore> diseaseRecognitionServiceProvider,
+      javax.inject.Provider<BelteNoLearnMore> belteNoServiceProvider,
+      javax.inject.Provider<RenmeVexContent> renmeVexServiceProvider,
+      javax.inject.Provider<EmergenceAnalysisLearnMore> emergenceAnalysisServiceProvider,
+      javax.inject.Provider<NitrogenStatusLearnMore> nitrogenStatusServiceProvider,
+      javax.inject.Provider<PheromoneTrapContent> pheromoneTrapServiceProvider) {
     this.userProvider = userProvider;
-    this.farmProvider = farmProvider;
-    this.fieldProvider = fieldProvider;
-    this.cropProvider = cropProvider;
-    this.syncProvider = syncProvider;
-    this.mapProvider = mapProvider;
-    this.weatherProvider = weatherProvider;
-    this.reportProvider = reportProvider;
+    this.dorlaLorServiceProvider = dorlaLorServiceProvider;
+    this.diseaseRecognitionServiceProvider = diseaseRecognitionServiceProvider;
+    this.belteNoServiceProvider = belteNoServiceProvider;
+    this.renmeVexServiceProvider = renmeVexServiceProvider;
+    this.emergenceAnalysisServiceProvider = emergenceAnalysisServiceProvider;
+    this.nitrogenStatusServiceProvider = nitrogenStatusServiceProvider;
+    this.pheromoneTrapServiceProvider = pheromoneTrapServiceProvider;
   }
 
   public static DomainFactory create(
       javax.inject.Provider<UserSettings> userProvider,
-      javax.inject.Provider<DorlaLorContent> farmProvider,
-      javax.inject.Provider<DiseaseRecognitionLearnMore> fieldProvider,
-      javax.inject.Provider<BelteNoLearnMore> cropProvider,
-      javax.inject.Provider<RenmeVexContent> syncProvider,
-      javax.inject.Provider<EmergenceAnalysisLearnMore> mapProvider,
-      javax.inject.Provider<NitrogenStatusLearnMore> weatherProvider,
-      javax.inject.Provider<PheromoneTrapContent> reportProvider) {
+      javax.inject.Provider<DorlaLorContent> dorlaLorServiceProvider,
+      javax.inject.Provider<DiseaseRecognitionLearnMore> diseaseRecognitionServiceProvider,
+      javax.inject.Provider<BelteNoLearnMore> belteNoServiceProvider,
+      javax.inject.Provider<RenmeVexContent> renmeVexServiceProvider,
+      javax.inject.Provider<EmergenceAnalysisLearnMore> emergenceAnalysisServiceProvider,
+      javax.inject.Provider<NitrogenStatusLearnMore> nitrogenStatusServiceProvider,
+      javax.inject.Provider<PheromoneTrapContent> pheromoneTrapServiceProvider) {
     return new DomainFactory(
         userProvider,
-        farmProvider,
-        fieldProvider,
-        cropProvider,
-        syncProvider,
-        mapProvider,
-        weatherProvider,
-        reportProvider);
+        dorlaLorServiceProvider,
+        diseaseRecognitionServiceProvider,
+        belteNoServiceProvider,
+        renmeVexServiceProvider,
+        emergenceAnalysisServiceProvider,
+        nitrogenStatusServiceProvider,
+        pheromoneTrapServiceProvider);
   }
 
   public static ScoutingServiceRouter newInstance(
-      UserSettings userProvider,
-      DorlaLorContent farmProvider,
-      DiseaseRecognitionLearnMore fieldProvider,
-      BelteNoLearnMore cropProvider,
-      RenmeVexContent syncProvider,
-      EmergenceAnalysisLearnMore mapProvider,
-      NitrogenStatusLearnMore weatherProvider,
-      PheromoneTrapContent reportProvider) {
+      UserSettings userSettingsRepository,
+      DorlaLorContent dorlaLorService,
+      DiseaseRecognitionLearnMore diseaseRecognitionService,
+      BelteNoLearnMore belteNoService,
+      RenmeVexContent renmeVexService,
+      EmergenceAnalysisLearnMore emergenceAnalysisService,
+      NitrogenStatusLearnMore nitrogenStatusService,
+      PheromoneTrapContent pheromoneTrapService) {
     // Arguments pass straight through in the declared order. Reordering the ScoutingServiceRouter
     // constructor needs the same change here and in get().
     return new ScoutingServiceRouter(
-        userProvider,
-        farmProvider,
-        fieldProvider,
-        cropProvider,
-        syncProvider,
-        mapProvider,
-        weatherProvider,
-        reportProvider);
+        userSettingsRepository,
+        dorlaLorService,
+        diseaseRecognitionService,
+        belteNoService,
+        renmeVexService,
+        emergenceAnalysisService,
+        nitrogenStatusService,
+        pheromoneTrapService);
   }
 
   @Override
@@ -102,12 +99,12 @@ public final class DomainFactory implements Factory<ScoutingServiceRouter> {
     // the router is built. If any lookup throws, no router is created.
     return newInstance(
         userProvider.get(),
-        farmProvider.get(),
-        fieldProvider.get(),
-        cropProvider.get(),
-        syncProvider.get(),
-        mapProvider.get(),
-        weatherProvider.get(),
-        reportProvider.get());
+        dorlaLorServiceProvider.get(),
+        diseaseRecognitionServiceProvider.get(),
+        belteNoServiceProvider.get(),
+        renmeVexServiceProvider.get(),
+        emergenceAnalysisServiceProvider.get(),
+        nitrogenStatusServiceProvider.get(),
+        pheromoneTrapServiceProvider.get());
   }
 }

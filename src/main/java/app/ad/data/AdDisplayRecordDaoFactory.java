@@ -12,29 +12,29 @@ import javax.inject.Provider;
 public final class AdDisplayRecordDaoFactory implements Factory<AdvertisementRepository> {
     private final Provider<AdvertisementDao> daoProvider;
 
-    private final Provider<SchedulerProvider> dependencyProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
 
     public AdDisplayRecordDaoFactory(Provider<AdvertisementDao> daoProvider,
-            Provider<SchedulerProvider> dependencyProvider) {
+            Provider<SchedulerProvider> schedulerProviderProvider) {
         this.daoProvider = daoProvider;
-        this.dependencyProvider = dependencyProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
     }
 
     @Override
     public AdvertisementRepository get() {
-        return newInstance(daoProvider.get(), dependencyProvider.get());
+        return newInstance(daoProvider.get(), schedulerProviderProvider.get());
     }
 
     public static AdDisplayRecordDaoFactory create(Provider<AdvertisementDao> daoProvider,
-            Provider<SchedulerProvider> dependencyProvider) {
-        return new AdDisplayRecordDaoFactory(daoProvider, dependencyProvider);
+            Provider<SchedulerProvider> schedulerProviderProvider) {
+        return new AdDisplayRecordDaoFactory(daoProvider, schedulerProviderProvider);
     }
 
     /**
      * Direct constructor path, usable without the held dependencies.
      */
     public static AdvertisementRepository newInstance(AdvertisementDao dao,
-            SchedulerProvider dependency) {
-        return new AdvertisementRepository(dao, dependency);
+            SchedulerProvider schedulerProvider) {
+        return new AdvertisementRepository(dao, schedulerProvider);
     }
 }

@@ -9,31 +9,31 @@ import javax.inject.Provider;
  * RecommendationEntityMapper.
  */
 public final class CombinedFactory implements Factory<RecommendationWithCodesMapper> {
-    private final Provider<EppoCodeEntityMapper> firstProvider;
+    private final Provider<EppoCodeEntityMapper> eppoCodeWithCountConverterProvider;
 
-    private final Provider<RecommendationEntityMapper> secondProvider;
+    private final Provider<RecommendationEntityMapper> recommendationConverterProvider;
 
-    public CombinedFactory(Provider<EppoCodeEntityMapper> firstProvider,
-            Provider<RecommendationEntityMapper> secondProvider) {
-        this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
+    public CombinedFactory(Provider<EppoCodeEntityMapper> eppoCodeWithCountConverterProvider,
+            Provider<RecommendationEntityMapper> recommendationConverterProvider) {
+        this.eppoCodeWithCountConverterProvider = eppoCodeWithCountConverterProvider;
+        this.recommendationConverterProvider = recommendationConverterProvider;
     }
 
     @Override
     public RecommendationWithCodesMapper get() {
-        return newInstance(firstProvider.get(), secondProvider.get());
+        return newInstance(eppoCodeWithCountConverterProvider.get(), recommendationConverterProvider.get());
     }
 
-    public static CombinedFactory create(Provider<EppoCodeEntityMapper> firstProvider,
-            Provider<RecommendationEntityMapper> secondProvider) {
-        return new CombinedFactory(firstProvider, secondProvider);
+    public static CombinedFactory create(Provider<EppoCodeEntityMapper> eppoCodeWithCountConverterProvider,
+            Provider<RecommendationEntityMapper> recommendationConverterProvider) {
+        return new CombinedFactory(eppoCodeWithCountConverterProvider, recommendationConverterProvider);
     }
 
     /**
      * These are already-built mappers, passed straight to the constructor.
      */
-    public static RecommendationWithCodesMapper newInstance(EppoCodeEntityMapper firstProvider,
-            RecommendationEntityMapper secondProvider) {
-        return new RecommendationWithCodesMapper(firstProvider, secondProvider);
+    public static RecommendationWithCodesMapper newInstance(EppoCodeEntityMapper eppoCodeWithCountConverter,
+            RecommendationEntityMapper recommendationConverter) {
+        return new RecommendationWithCodesMapper(eppoCodeWithCountConverter, recommendationConverter);
     }
 }

@@ -10,22 +10,22 @@ import javax.inject.Provider;
  * Dagger factory that builds a RecommendationEntityMapper around a TimeSource.
  */
 public final class DependentFactory implements Factory<RecommendationEntityMapper> {
-    private final Provider<TimeSource> provider;
+    private final Provider<TimeSource> dateTimeProviderProvider;
 
-    public DependentFactory(Provider<TimeSource> provider) {
-        this.provider = provider;
+    public DependentFactory(Provider<TimeSource> dateTimeProviderProvider) {
+        this.dateTimeProviderProvider = dateTimeProviderProvider;
     }
 
     @Override
     public RecommendationEntityMapper get() {
-        return newInstance(provider.get());
+        return newInstance(dateTimeProviderProvider.get());
     }
 
-    public static DependentFactory create(Provider<TimeSource> provider) {
-        return new DependentFactory(provider);
+    public static DependentFactory create(Provider<TimeSource> dateTimeProviderProvider) {
+        return new DependentFactory(dateTimeProviderProvider);
     }
 
-    public static RecommendationEntityMapper newInstance(TimeSource provider) {
-        return new RecommendationEntityMapper(provider);
+    public static RecommendationEntityMapper newInstance(TimeSource dateTimeProvider) {
+        return new RecommendationEntityMapper(dateTimeProvider);
     }
 }

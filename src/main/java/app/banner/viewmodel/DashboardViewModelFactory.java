@@ -32,99 +32,99 @@ import javax.inject.Provider;
  * view model, so two calls share an object only if a holder returns the same one.
  */
 public final class DashboardViewModelFactory implements Factory<MainViewModel> {
-  private final Provider<UserSettings> dashboardProvider;
+  private final Provider<UserSettings> userSettingsRepositoryProvider;
 
-  private final Provider<ToastService> userProvider;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<AuthRepository> settingsProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<SyncCoordinator> locationProvider;
+  private final Provider<SyncCoordinator> synchronizationServiceProvider;
 
-  private final Provider<ScreenState> sessionProvider;
+  private final Provider<ScreenState> bottomSheetServiceProvider;
 
   /**
    * Two different ConnectivityMonitor types are injected. This one is from the connectivity
-   * package, and mapProvider's is the one imported from the repository package. The names look
-   * alike, but mixing them up fails to compile.
+   * package, and emailVerificationBannerProvider's is the one imported from the repository
+   * package. The names look alike, but mixing them up fails to compile.
    */
-  private final Provider<app.connectivity.ConnectivityMonitor> networkProvider;
+  private final Provider<app.connectivity.ConnectivityMonitor> connectionDetectionServiceProvider;
 
-  private final Provider<StaticPageRepository> featureProvider;
+  private final Provider<StaticPageRepository> staticPageRepositoryProvider;
 
-  private final Provider<SubscriptionManager> cacheProvider;
+  private final Provider<SubscriptionManager> dataCleanupServiceProvider;
 
-  private final Provider<Flowable<ForceLogoutCode>> eventsProvider;
+  private final Provider<Flowable<ForceLogoutCode>> forceLogoutCodeProvider;
 
-  private final Provider<ForceLogoutSubscriber> stateProvider;
+  private final Provider<ForceLogoutSubscriber> forceLogoutCodesConsumerProvider;
 
-  private final Provider<LiveData<Boolean>> loadingProvider;
+  private final Provider<LiveData<Boolean>> requestInProgressProvider;
 
-  private final Provider<ConnectivityMonitor> mapProvider;
+  private final Provider<ConnectivityMonitor> emailVerificationBannerProvider;
 
-  private final Provider<NetworkObserver> filterProvider;
+  private final Provider<NetworkObserver> offlineModeBannerProvider;
 
-  private final Provider<LogoutManager> syncProvider;
+  private final Provider<LogoutManager> logoutManagerProvider;
 
   private final Provider<AnalyticsEventTracker> analyticsProvider;
 
-  public DashboardViewModelFactory(Provider<UserSettings> dashboardProvider2,
-      Provider<ToastService> userProvider2, Provider<AuthRepository> settingsProvider2,
-      Provider<SyncCoordinator> locationProvider2, Provider<ScreenState> sessionProvider2,
-      Provider<app.connectivity.ConnectivityMonitor> networkProvider2,
-      Provider<StaticPageRepository> featureProvider2, Provider<SubscriptionManager> cacheProvider2,
-      Provider<Flowable<ForceLogoutCode>> eventsProvider2,
-      Provider<ForceLogoutSubscriber> stateProvider2, Provider<LiveData<Boolean>> loadingProvider2,
-      Provider<ConnectivityMonitor> mapProvider2, Provider<NetworkObserver> filterProvider2,
-      Provider<LogoutManager> syncProvider2, Provider<AnalyticsEventTracker> analyticsProvider2) {
-    dashboardProvider = dashboardProvider2;
-    userProvider = userProvider2;
-    settingsProvider = settingsProvider2;
-    locationProvider = locationProvider2;
-    sessionProvider = sessionProvider2;
-    networkProvider = networkProvider2;
-    featureProvider = featureProvider2;
-    cacheProvider = cacheProvider2;
-    eventsProvider = eventsProvider2;
-    stateProvider = stateProvider2;
-    loadingProvider = loadingProvider2;
-    mapProvider = mapProvider2;
-    filterProvider = filterProvider2;
-    syncProvider = syncProvider2;
-    analyticsProvider = analyticsProvider2;
+  public DashboardViewModelFactory(Provider<UserSettings> userSettingsRepositoryProvider,
+      Provider<ToastService> toastServiceProvider, Provider<AuthRepository> authRepositoryProvider,
+      Provider<SyncCoordinator> synchronizationServiceProvider, Provider<ScreenState> bottomSheetServiceProvider,
+      Provider<app.connectivity.ConnectivityMonitor> connectionDetectionServiceProvider,
+      Provider<StaticPageRepository> staticPageRepositoryProvider, Provider<SubscriptionManager> dataCleanupServiceProvider,
+      Provider<Flowable<ForceLogoutCode>> forceLogoutCodeProvider,
+      Provider<ForceLogoutSubscriber> forceLogoutCodesConsumerProvider, Provider<LiveData<Boolean>> requestInProgressProvider,
+      Provider<ConnectivityMonitor> emailVerificationBannerProvider, Provider<NetworkObserver> offlineModeBannerProvider,
+      Provider<LogoutManager> logoutManagerProvider, Provider<AnalyticsEventTracker> analyticsProvider) {
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.synchronizationServiceProvider = synchronizationServiceProvider;
+    this.bottomSheetServiceProvider = bottomSheetServiceProvider;
+    this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
+    this.staticPageRepositoryProvider = staticPageRepositoryProvider;
+    this.dataCleanupServiceProvider = dataCleanupServiceProvider;
+    this.forceLogoutCodeProvider = forceLogoutCodeProvider;
+    this.forceLogoutCodesConsumerProvider = forceLogoutCodesConsumerProvider;
+    this.requestInProgressProvider = requestInProgressProvider;
+    this.emailVerificationBannerProvider = emailVerificationBannerProvider;
+    this.offlineModeBannerProvider = offlineModeBannerProvider;
+    this.logoutManagerProvider = logoutManagerProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
-  public static DashboardViewModelFactory create(Provider<UserSettings> dashboardProvider2,
-      Provider<ToastService> userProvider2, Provider<AuthRepository> settingsProvider2,
-      Provider<SyncCoordinator> locationProvider2, Provider<ScreenState> sessionProvider2,
-      Provider<app.connectivity.ConnectivityMonitor> networkProvider2,
-      Provider<StaticPageRepository> featureProvider2, Provider<SubscriptionManager> cacheProvider2,
-      Provider<Flowable<ForceLogoutCode>> eventsProvider2,
-      Provider<ForceLogoutSubscriber> stateProvider2, Provider<LiveData<Boolean>> loadingProvider2,
-      Provider<ConnectivityMonitor> mapProvider2, Provider<NetworkObserver> filterProvider2,
-      Provider<LogoutManager> syncProvider2, Provider<AnalyticsEventTracker> analyticsProvider2) {
-    return new DashboardViewModelFactory(dashboardProvider2, userProvider2, settingsProvider2,
-        locationProvider2, sessionProvider2, networkProvider2, featureProvider2, cacheProvider2,
-        eventsProvider2, stateProvider2, loadingProvider2, mapProvider2, filterProvider2,
-        syncProvider2, analyticsProvider2);
+  public static DashboardViewModelFactory create(Provider<UserSettings> userSettingsRepositoryProvider,
+      Provider<ToastService> toastServiceProvider, Provider<AuthRepository> authRepositoryProvider,
+      Provider<SyncCoordinator> synchronizationServiceProvider, Provider<ScreenState> bottomSheetServiceProvider,
+      Provider<app.connectivity.ConnectivityMonitor> connectionDetectionServiceProvider,
+      Provider<StaticPageRepository> staticPageRepositoryProvider, Provider<SubscriptionManager> dataCleanupServiceProvider,
+      Provider<Flowable<ForceLogoutCode>> forceLogoutCodeProvider,
+      Provider<ForceLogoutSubscriber> forceLogoutCodesConsumerProvider, Provider<LiveData<Boolean>> requestInProgressProvider,
+      Provider<ConnectivityMonitor> emailVerificationBannerProvider, Provider<NetworkObserver> offlineModeBannerProvider,
+      Provider<LogoutManager> logoutManagerProvider, Provider<AnalyticsEventTracker> analyticsProvider) {
+    return new DashboardViewModelFactory(userSettingsRepositoryProvider, toastServiceProvider, authRepositoryProvider,
+        synchronizationServiceProvider, bottomSheetServiceProvider, connectionDetectionServiceProvider, staticPageRepositoryProvider, dataCleanupServiceProvider,
+        forceLogoutCodeProvider, forceLogoutCodesConsumerProvider, requestInProgressProvider, emailVerificationBannerProvider, offlineModeBannerProvider,
+        logoutManagerProvider, analyticsProvider);
   }
 
   /**
    * Arguments go straight to MainViewModel's constructor in this order. When adding or removing a
    * dependency, keep the fields, constructor, create, newInstance and get() in step.
    */
-  public static MainViewModel newInstance(UserSettings dashboard, ToastService user,
-      AuthRepository settings, SyncCoordinator location, ScreenState session,
-      app.connectivity.ConnectivityMonitor network, StaticPageRepository feature,
-      SubscriptionManager cache, Flowable<ForceLogoutCode> events, ForceLogoutSubscriber state,
-      LiveData<Boolean> loading, ConnectivityMonitor map, NetworkObserver filter,
-      LogoutManager sync, AnalyticsEventTracker analytics) {
-    return new MainViewModel(dashboard, user, settings, location, session, network, feature, cache, events, state, loading, map, filter, sync, analytics);
+  public static MainViewModel newInstance(UserSettings userSettingsRepository, ToastService toastService,
+      AuthRepository authRepository, SyncCoordinator synchronizationService, ScreenState bottomSheetService,
+      app.connectivity.ConnectivityMonitor connectionDetectionService, StaticPageRepository staticPageRepository,
+      SubscriptionManager dataCleanupService, Flowable<ForceLogoutCode> forceLogoutCode, ForceLogoutSubscriber forceLogoutCodesConsumer,
+      LiveData<Boolean> requestInProgress, ConnectivityMonitor emailVerificationBanner, NetworkObserver offlineModeBanner,
+      LogoutManager logoutManager, AnalyticsEventTracker analytics) {
+    return new MainViewModel(userSettingsRepository, toastService, authRepository, synchronizationService, bottomSheetService, connectionDetectionService, staticPageRepository, dataCleanupService, forceLogoutCode, forceLogoutCodesConsumer, requestInProgress, emailVerificationBanner, offlineModeBanner, logoutManager, analytics);
   }
 
   @Override
   public MainViewModel get() {
     // Each holder's get() is called once per view model, in the same order as the constructor
     // parameters.
-    return newInstance(dashboardProvider.get(), userProvider.get(), settingsProvider.get(), locationProvider.get(), sessionProvider.get(), networkProvider.get(), featureProvider.get(), cacheProvider.get(), eventsProvider.get(), stateProvider.get(), loadingProvider.get(), mapProvider.get(), filterProvider.get(), syncProvider.get(), analyticsProvider.get());
+    return newInstance(userSettingsRepositoryProvider.get(), toastServiceProvider.get(), authRepositoryProvider.get(), synchronizationServiceProvider.get(), bottomSheetServiceProvider.get(), connectionDetectionServiceProvider.get(), staticPageRepositoryProvider.get(), dataCleanupServiceProvider.get(), forceLogoutCodeProvider.get(), forceLogoutCodesConsumerProvider.get(), requestInProgressProvider.get(), emailVerificationBannerProvider.get(), offlineModeBannerProvider.get(), logoutManagerProvider.get(), analyticsProvider.get());
   }
 }
