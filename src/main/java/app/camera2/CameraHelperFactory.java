@@ -9,14 +9,14 @@ import dagger.internal.Factory;
  * source again and constructs a new mapper.
  */
 public final class CameraHelperFactory implements Factory<AssistanceMapper> {
-    private final javax.inject.Provider<ResourceProvider> dependencyProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-    public CameraHelperFactory(javax.inject.Provider<ResourceProvider> dependencyProvider) {
-        this.dependencyProvider = dependencyProvider;
+    public CameraHelperFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static CameraHelperFactory create(javax.inject.Provider<ResourceProvider> dependencyProvider) {
-        return new CameraHelperFactory(dependencyProvider);
+    public static CameraHelperFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        return new CameraHelperFactory(resourceProviderProvider);
     }
 
     public static AssistanceMapper newInstance(ResourceProvider resourceProvider) {
@@ -25,6 +25,6 @@ public final class CameraHelperFactory implements Factory<AssistanceMapper> {
 
     @Override
     public AssistanceMapper get() {
-        return newInstance(dependencyProvider.get());
+        return newInstance(resourceProviderProvider.get());
     }
 }

@@ -22,9 +22,9 @@ import javax.inject.Provider;
 public final class CameraServiceProviderFactory implements Factory<CameraControlViewModel> {
   private final Provider<CameraAssistanceService> cameraService;
 
-  private final Provider<CropRepository> captureProvider;
+  private final Provider<CropRepository> cropRepositoryProvider;
 
-  private final Provider<AnalyticsEventTracker> sensorProvider;
+  private final Provider<AnalyticsEventTracker> trackerProvider;
 
   private final Provider<UserSettings> settingsProvider;
 
@@ -33,14 +33,14 @@ public final class CameraServiceProviderFactory implements Factory<CameraControl
   private final Provider<ToastService> configProvider;
 
   public CameraServiceProviderFactory(Provider<CameraAssistanceService> cameraService,
-      Provider<CropRepository> captureProvider,
-      Provider<AnalyticsEventTracker> sensorProvider,
+      Provider<CropRepository> cropRepositoryProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
       Provider<UserSettings> settingsProvider,
       Provider<CameraAssistanceService> cameraServiceProvider,
       Provider<ToastService> configProvider) {
     this.cameraService = cameraService;
-    this.captureProvider = captureProvider;
-    this.sensorProvider = sensorProvider;
+    this.cropRepositoryProvider = cropRepositoryProvider;
+    this.trackerProvider = trackerProvider;
     this.settingsProvider = settingsProvider;
     this.cameraServiceProvider = cameraServiceProvider;
     this.configProvider = configProvider;
@@ -50,7 +50,7 @@ public final class CameraServiceProviderFactory implements Factory<CameraControl
   @Override
   public CameraControlViewModel get() {
     // Construct first, then fill the fields the base view model receives by member injection.
-    CameraControlViewModel instance = newInstance(this.cameraService.get(), this.captureProvider.get(), this.sensorProvider.get());
+    CameraControlViewModel instance = newInstance(this.cameraService.get(), this.cropRepositoryProvider.get(), this.trackerProvider.get());
     // These fields are still unset while the constructor runs, so the constructor cannot rely on
     // them. Settings, service, then toast are assigned in that order before the instance is
     // returned.
@@ -62,12 +62,12 @@ public final class CameraServiceProviderFactory implements Factory<CameraControl
 
   public static CameraServiceProviderFactory create(
       Provider<CameraAssistanceService> cameraService,
-      Provider<CropRepository> captureProvider,
-      Provider<AnalyticsEventTracker> sensorProvider,
+      Provider<CropRepository> cropRepositoryProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
       Provider<UserSettings> settingsProvider,
       Provider<CameraAssistanceService> cameraServiceProvider,
       Provider<ToastService> configProvider) {
-    return new CameraServiceProviderFactory(cameraService, captureProvider, sensorProvider, settingsProvider, cameraServiceProvider, configProvider);
+    return new CameraServiceProviderFactory(cameraService, cropRepositoryProvider, trackerProvider, settingsProvider, cameraServiceProvider, configProvider);
   }
 
   /**
@@ -75,7 +75,7 @@ public final class CameraServiceProviderFactory implements Factory<CameraControl
    * three CameraAssistanceInjector setters themselves.
    */
   public static CameraControlViewModel newInstance(CameraAssistanceService cameraService,
-      CropRepository captureProvider, AnalyticsEventTracker sensorProvider) {
-    return new CameraControlViewModel(cameraService, captureProvider, sensorProvider);
+      CropRepository cropRepository, AnalyticsEventTracker tracker) {
+    return new CameraControlViewModel(cameraService, cropRepository, tracker);
   }
 }

@@ -36,139 +36,134 @@ import io.reactivex.Observable;
  * all follow one fixed order, and every one of these lists must keep it.
  */
 public final class CameraSessionFactory {
-    /**
-     * Field names match neither their types nor the constructor parameters that fill them. Each
-     * field is bound by position in the constructor, so read a field's type, not its name, to
-     * learn what it supplies.
-     */
-    private final javax.inject.Provider<navigation.NavigatorProvider> repository;
-    private final javax.inject.Provider<CameraControlViewModel> configProvider;
-    private final javax.inject.Provider<app.preferences.AtomicFlag> cameraConfig;
-    private final javax.inject.Provider<component.mapping.ComponentTypeMapper> analytics;
-    private final javax.inject.Provider<RecentRecognitionsProvider> featureFlags;
-    private final javax.inject.Provider<app.repository.TripRepository> scoutingState;
-    private final javax.inject.Provider<NotificationCountFormatter> locationProvider;
+    private final javax.inject.Provider<navigation.NavigatorProvider> navigationProvider;
+    private final javax.inject.Provider<CameraControlViewModel> controlViewModelProvider;
+    private final javax.inject.Provider<app.preferences.AtomicFlag> atomicFlagProvider;
+    private final javax.inject.Provider<component.mapping.ComponentTypeMapper> componentTypeMapperProvider;
+    private final javax.inject.Provider<RecentRecognitionsProvider> recentRecognitionsProviderProvider;
+    private final javax.inject.Provider<app.repository.TripRepository> tripRepositoryProvider;
+    private final javax.inject.Provider<NotificationCountFormatter> notificationCountFormatterProvider;
     /**
      * Two sources share the ThumbnailAnimator type. The first constructor parameter of that type
      * lands here and becomes the primary animator argument. Swapping the two still compiles, but
      * it swaps the animators.
      */
-    private final javax.inject.Provider<ThumbnailAnimator> primaryWidget;
+    private final javax.inject.Provider<ThumbnailAnimator> primaryThumbnailAnimatorProvider;
     /**
      * This is filled from the ninth constructor parameter and passed as the ninth view model
      * argument.
      */
-    private final javax.inject.Provider<ThumbnailAnimator> secondaryWidget;
-    private final javax.inject.Provider<CameraTypeProvider> cameraTypeProvider;
-    private final javax.inject.Provider<ComponentProvider> componentProvider;
-    private final javax.inject.Provider<CameraAssistanceService> cameraAssistanceService;
-    private final javax.inject.Provider<AssistanceMapper> sharedCameraController;
-    private final javax.inject.Provider<CameraAssistanceViewModel2> sessionHelper;
-    private final javax.inject.Provider<app.repository.ScoutingStateStore> sessionStore;
-    private final javax.inject.Provider<NavigationNodeSource> frameSource;
-    private final javax.inject.Provider<ProfessionSelectionBinderBase> cameraSettings;
-    private final javax.inject.Provider<UserSettings> scoutingMonitor;
-    private final javax.inject.Provider<app.connectivity.ConnectivityMonitor> captureTracker;
-    private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<SelectCropPerComponentEvent>> norvoNixEvents;
+    private final javax.inject.Provider<ThumbnailAnimator> secondaryThumbnailAnimatorProvider;
+    private final javax.inject.Provider<CameraTypeProvider> cameraTypeProviderProvider;
+    private final javax.inject.Provider<ComponentProvider> componentProviderProvider;
+    private final javax.inject.Provider<CameraAssistanceService> cameraAssistanceServiceProvider;
+    private final javax.inject.Provider<AssistanceMapper> assistanceMapperProvider;
+    private final javax.inject.Provider<CameraAssistanceViewModel2> assistanceViewModelProvider;
+    private final javax.inject.Provider<app.repository.ScoutingStateStore> scoutingStateStoreProvider;
+    private final javax.inject.Provider<NavigationNodeSource> navigationNodeSourceProvider;
+    private final javax.inject.Provider<ProfessionSelectionBinderBase> professionSelectionBinderProvider;
+    private final javax.inject.Provider<UserSettings> userSettingsProvider;
+    private final javax.inject.Provider<app.connectivity.ConnectivityMonitor> connectivityMonitorProvider;
+    private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<SelectCropPerComponentEvent>> norvoNixEventsProvider;
     /**
-     * This has the same type as flagSubject below. It is filled from the twenty-first constructor
-     * parameter and passed as the twenty-first view model argument, while flagSubject uses the
-     * forty-fourth. Only position keeps them apart.
+     * This has the same type as flagSubjectProvider below. It is filled from the twenty-first
+     * constructor parameter and passed as the twenty-first view model argument, while
+     * flagSubjectProvider uses the forty-fourth. Only position keeps them apart.
      */
-    private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> booleanEvents;
-    private final javax.inject.Provider<ToastService> frameProcessor;
-    private final javax.inject.Provider<Observable<app.geometry.Size2>> frameStream;
-    private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<CameraCommand>> commandQueue;
-    private final javax.inject.Provider<cropdata.CropRepository> sensorData;
-    private final javax.inject.Provider<app.di.holder.TimeSource> detectionResults;
-    private final javax.inject.Provider<SyncCoordinator> cropModel;
-    private final javax.inject.Provider<app.measureunits.MeasureUnitsHolder> mapLayer;
-    private final javax.inject.Provider<analytics.events.AnalyticsEventTracker> trackingState;
-    private final javax.inject.Provider<CameraSwitchController> resultProcessor;
-    private final javax.inject.Provider<app.camera.components.CameraHintCatalog> arOverlay;
-    private final javax.inject.Provider<Observable<ArFrameMetadata>> frameMetadataStream;
-    private final javax.inject.Provider<app.camera.components.ComponentTutorialProvider> arRenderer;
-    private final javax.inject.Provider<app.camera.components.ComponentSelectionFactory> arSession;
-    private final javax.inject.Provider<app.permissions.PermissionManager> cropRecorder;
-    private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ApplicationMode>> modeEvents;
-    private final javax.inject.Provider<ResourceProvider> dataSource;
-    private final javax.inject.Provider<app.core.tasks.CropCodeResourceNames> syncScheduler;
+    private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> booleanEventsProvider;
+    private final javax.inject.Provider<ToastService> toastServiceProvider;
+    private final javax.inject.Provider<Observable<app.geometry.Size2>> sizeStreamProvider;
+    private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<CameraCommand>> commandQueueProvider;
+    private final javax.inject.Provider<cropdata.CropRepository> cropRepositoryProvider;
+    private final javax.inject.Provider<app.di.holder.TimeSource> timeSourceProvider;
+    private final javax.inject.Provider<SyncCoordinator> syncCoordinatorProvider;
+    private final javax.inject.Provider<app.measureunits.MeasureUnitsHolder> measureUnitsHolderProvider;
+    private final javax.inject.Provider<analytics.events.AnalyticsEventTracker> analyticsEventTrackerProvider;
+    private final javax.inject.Provider<CameraSwitchController> cameraSwitchControllerProvider;
+    private final javax.inject.Provider<app.camera.components.CameraHintCatalog> cameraHintCatalogProvider;
+    private final javax.inject.Provider<Observable<ArFrameMetadata>> frameMetadataStreamProvider;
+    private final javax.inject.Provider<app.camera.components.ComponentTutorialProvider> componentTutorialProviderProvider;
+    private final javax.inject.Provider<app.camera.components.ComponentSelectionFactory> componentSelectionFactoryProvider;
+    private final javax.inject.Provider<app.permissions.PermissionManager> permissionManagerProvider;
+    private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ApplicationMode>> modeEventsProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
+    private final javax.inject.Provider<app.core.tasks.CropCodeResourceNames> cropCodeResourceNamesProvider;
     /**
      * This is a PublishSubject, not a BehaviorSubject, so it cannot be confused with the two
      * Boolean behavior subjects by type. It is still bound by position, as the thirty-ninth.
      */
-    private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<Boolean>> flagObservable;
-    private final javax.inject.Provider<app.device.PermissionRequester> fileStore;
-    private final javax.inject.Provider<app.core.resources.SchedulerProvider> networkClient;
-    private final javax.inject.Provider<ArgumentRegistry> cameraStore;
-    private final javax.inject.Provider<SolnoTorSettings> solnoTorSettings;
+    private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<Boolean>> flagEventsProvider;
+    private final javax.inject.Provider<app.device.PermissionRequester> permissionRequesterProvider;
+    private final javax.inject.Provider<app.core.resources.SchedulerProvider> schedulerProviderProvider;
+    private final javax.inject.Provider<ArgumentRegistry> argumentRegistryProvider;
+    private final javax.inject.Provider<SolnoTorSettings> solnoTorSettingsProvider;
     /**
      * This is the second BehaviorSubject<Boolean> source, filled from parameter forty-four and
-     * passed as view model argument forty-four. Keep it apart from booleanEvents when reordering
-     * anything.
+     * passed as view model argument forty-four. Keep it apart from booleanEventsProvider when
+     * reordering anything.
      */
-    private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> flagSubject;
-    private final javax.inject.Provider<app.factory.context.NotificationRepository> telemetry;
+    private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> flagSubjectProvider;
+    private final javax.inject.Provider<app.factory.context.NotificationRepository> notificationRepositoryProvider;
 
     /**
      * Assigns the 45 parameters to fields in the same order. Parameter names and field names
      * differ, so editing by name alone is error-prone. No source is checked for null here; a null
      * one only fails when build calls get() on it.
      */
-    public CameraSessionFactory(javax.inject.Provider<navigation.NavigatorProvider> navigatorProvider, javax.inject.Provider<CameraControlViewModel> configViewModelProvider, javax.inject.Provider<app.preferences.AtomicFlag> cameraConfigurationProvider, javax.inject.Provider<component.mapping.ComponentTypeMapper> analyticsTrackerProvider, javax.inject.Provider<RecentRecognitionsProvider> featureFlagsProvider, javax.inject.Provider<app.repository.TripRepository> scoutingMonitorProvider, javax.inject.Provider<NotificationCountFormatter> cameraLocationProvider, javax.inject.Provider<ThumbnailAnimator> thumbnailPrimaryProvider, javax.inject.Provider<ThumbnailAnimator> thumbnailSecondaryProvider, javax.inject.Provider<CameraTypeProvider> cameraTypeProviderProvider, javax.inject.Provider<ComponentProvider> componentProviderProvider, javax.inject.Provider<CameraAssistanceService> cameraAssistanceServiceProvider, javax.inject.Provider<AssistanceMapper> sharedCameraControllerProvider, javax.inject.Provider<CameraAssistanceViewModel2> cameraHelperProvider, javax.inject.Provider<app.repository.ScoutingStateStore> sharedCameraSessionProvider, javax.inject.Provider<NavigationNodeSource> sensorStreamProvider, javax.inject.Provider<ProfessionSelectionBinderBase> cameraProfileProvider, javax.inject.Provider<UserSettings> scoutingDatabaseProvider, javax.inject.Provider<app.connectivity.ConnectivityMonitor> networkStatusListenerProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<SelectCropPerComponentEvent>> cropModelEventsProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> modelLoadingEventsProvider, javax.inject.Provider<ToastService> frameProcessorProvider, javax.inject.Provider<Observable<app.geometry.Size2>> cameraActiveProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<CameraCommand>> commandQueueProvider, javax.inject.Provider<cropdata.CropRepository> sensorDataProvider, javax.inject.Provider<app.di.holder.TimeSource> detectionResultsProvider, javax.inject.Provider<SyncCoordinator> perCropPerComponentIdSelectionHolderProvider, javax.inject.Provider<app.measureunits.MeasureUnitsHolder> unitsHolderProvider, javax.inject.Provider<analytics.events.AnalyticsEventTracker> analyticsEventFactoryProvider, javax.inject.Provider<CameraSwitchController> resultProcessorProvider, javax.inject.Provider<app.camera.components.CameraHintCatalog> arOverlayProvider, javax.inject.Provider<Observable<ArFrameMetadata>> frameMetadataProvider, javax.inject.Provider<app.camera.components.ComponentTutorialProvider> myArLocationRendererProvider, javax.inject.Provider<app.camera.components.ComponentSelectionFactory> myArSessionProvider, javax.inject.Provider<app.permissions.PermissionManager> cropRecorderProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ApplicationMode>> modeSelectionEventsProvider, javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<app.core.tasks.CropCodeResourceNames> syncPubSubProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<Boolean>> networkEventsProvider, javax.inject.Provider<app.device.PermissionRequester> exifMetadataProvider, javax.inject.Provider<app.core.resources.SchedulerProvider> locationClientProvider, javax.inject.Provider<ArgumentRegistry> cameraSessionProvider, javax.inject.Provider<SolnoTorSettings> solnoTorSettingsProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> subjectProvider, javax.inject.Provider<app.factory.context.NotificationRepository> telemetryProvider) {
-        this.repository = navigatorProvider;
-        this.configProvider = configViewModelProvider;
-        this.cameraConfig = cameraConfigurationProvider;
-        this.analytics = analyticsTrackerProvider;
-        this.featureFlags = featureFlagsProvider;
-        this.scoutingState = scoutingMonitorProvider;
-        this.locationProvider = cameraLocationProvider;
-        this.primaryWidget = thumbnailPrimaryProvider;
-        this.secondaryWidget = thumbnailSecondaryProvider;
-        this.cameraTypeProvider = cameraTypeProviderProvider;
-        this.componentProvider = componentProviderProvider;
-        this.cameraAssistanceService = cameraAssistanceServiceProvider;
-        this.sharedCameraController = sharedCameraControllerProvider;
-        this.sessionHelper = cameraHelperProvider;
-        this.sessionStore = sharedCameraSessionProvider;
-        this.frameSource = sensorStreamProvider;
-        this.cameraSettings = cameraProfileProvider;
-        this.scoutingMonitor = scoutingDatabaseProvider;
-        this.captureTracker = networkStatusListenerProvider;
-        this.norvoNixEvents = cropModelEventsProvider;
-        this.booleanEvents = modelLoadingEventsProvider;
-        this.frameProcessor = frameProcessorProvider;
-        this.frameStream = cameraActiveProvider;
-        this.commandQueue = commandQueueProvider;
-        this.sensorData = sensorDataProvider;
-        this.detectionResults = detectionResultsProvider;
-        this.cropModel = perCropPerComponentIdSelectionHolderProvider;
-        this.mapLayer = unitsHolderProvider;
-        this.trackingState = analyticsEventFactoryProvider;
-        this.resultProcessor = resultProcessorProvider;
-        this.arOverlay = arOverlayProvider;
-        this.frameMetadataStream = frameMetadataProvider;
-        this.arRenderer = myArLocationRendererProvider;
-        this.arSession = myArSessionProvider;
-        this.cropRecorder = cropRecorderProvider;
-        this.modeEvents = modeSelectionEventsProvider;
-        this.dataSource = resourceProvider;
-        this.syncScheduler = syncPubSubProvider;
-        this.flagObservable = networkEventsProvider;
-        this.fileStore = exifMetadataProvider;
-        this.networkClient = locationClientProvider;
-        this.cameraStore = cameraSessionProvider;
-        this.solnoTorSettings = solnoTorSettingsProvider;
-        this.flagSubject = subjectProvider;
-        this.telemetry = telemetryProvider;
+    public CameraSessionFactory(javax.inject.Provider<navigation.NavigatorProvider> navigationProvider, javax.inject.Provider<CameraControlViewModel> controlViewModelProvider, javax.inject.Provider<app.preferences.AtomicFlag> atomicFlagProvider, javax.inject.Provider<component.mapping.ComponentTypeMapper> componentTypeMapperProvider, javax.inject.Provider<RecentRecognitionsProvider> recentRecognitionsProviderProvider, javax.inject.Provider<app.repository.TripRepository> tripRepositoryProvider, javax.inject.Provider<NotificationCountFormatter> notificationCountFormatterProvider, javax.inject.Provider<ThumbnailAnimator> primaryThumbnailAnimatorProvider, javax.inject.Provider<ThumbnailAnimator> secondaryThumbnailAnimatorProvider, javax.inject.Provider<CameraTypeProvider> cameraTypeProviderProvider, javax.inject.Provider<ComponentProvider> componentProviderProvider, javax.inject.Provider<CameraAssistanceService> cameraAssistanceServiceProvider, javax.inject.Provider<AssistanceMapper> assistanceMapperProvider, javax.inject.Provider<CameraAssistanceViewModel2> assistanceViewModelProvider, javax.inject.Provider<app.repository.ScoutingStateStore> scoutingStateStoreProvider, javax.inject.Provider<NavigationNodeSource> navigationNodeSourceProvider, javax.inject.Provider<ProfessionSelectionBinderBase> professionSelectionBinderProvider, javax.inject.Provider<UserSettings> userSettingsProvider, javax.inject.Provider<app.connectivity.ConnectivityMonitor> connectivityMonitorProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<SelectCropPerComponentEvent>> norvoNixEventsProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> booleanEventsProvider, javax.inject.Provider<ToastService> toastServiceProvider, javax.inject.Provider<Observable<app.geometry.Size2>> sizeStreamProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<CameraCommand>> commandQueueProvider, javax.inject.Provider<cropdata.CropRepository> cropRepositoryProvider, javax.inject.Provider<app.di.holder.TimeSource> timeSourceProvider, javax.inject.Provider<SyncCoordinator> syncCoordinatorProvider, javax.inject.Provider<app.measureunits.MeasureUnitsHolder> measureUnitsHolderProvider, javax.inject.Provider<analytics.events.AnalyticsEventTracker> analyticsEventTrackerProvider, javax.inject.Provider<CameraSwitchController> cameraSwitchControllerProvider, javax.inject.Provider<app.camera.components.CameraHintCatalog> cameraHintCatalogProvider, javax.inject.Provider<Observable<ArFrameMetadata>> frameMetadataStreamProvider, javax.inject.Provider<app.camera.components.ComponentTutorialProvider> componentTutorialProviderProvider, javax.inject.Provider<app.camera.components.ComponentSelectionFactory> componentSelectionFactoryProvider, javax.inject.Provider<app.permissions.PermissionManager> permissionManagerProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ApplicationMode>> modeEventsProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<app.core.tasks.CropCodeResourceNames> cropCodeResourceNamesProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<Boolean>> flagEventsProvider, javax.inject.Provider<app.device.PermissionRequester> permissionRequesterProvider, javax.inject.Provider<app.core.resources.SchedulerProvider> schedulerProviderProvider, javax.inject.Provider<ArgumentRegistry> argumentRegistryProvider, javax.inject.Provider<SolnoTorSettings> solnoTorSettingsProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> flagSubjectProvider, javax.inject.Provider<app.factory.context.NotificationRepository> notificationRepositoryProvider) {
+        this.navigationProvider = navigationProvider;
+        this.controlViewModelProvider = controlViewModelProvider;
+        this.atomicFlagProvider = atomicFlagProvider;
+        this.componentTypeMapperProvider = componentTypeMapperProvider;
+        this.recentRecognitionsProviderProvider = recentRecognitionsProviderProvider;
+        this.tripRepositoryProvider = tripRepositoryProvider;
+        this.notificationCountFormatterProvider = notificationCountFormatterProvider;
+        this.primaryThumbnailAnimatorProvider = primaryThumbnailAnimatorProvider;
+        this.secondaryThumbnailAnimatorProvider = secondaryThumbnailAnimatorProvider;
+        this.cameraTypeProviderProvider = cameraTypeProviderProvider;
+        this.componentProviderProvider = componentProviderProvider;
+        this.cameraAssistanceServiceProvider = cameraAssistanceServiceProvider;
+        this.assistanceMapperProvider = assistanceMapperProvider;
+        this.assistanceViewModelProvider = assistanceViewModelProvider;
+        this.scoutingStateStoreProvider = scoutingStateStoreProvider;
+        this.navigationNodeSourceProvider = navigationNodeSourceProvider;
+        this.professionSelectionBinderProvider = professionSelectionBinderProvider;
+        this.userSettingsProvider = userSettingsProvider;
+        this.connectivityMonitorProvider = connectivityMonitorProvider;
+        this.norvoNixEventsProvider = norvoNixEventsProvider;
+        this.booleanEventsProvider = booleanEventsProvider;
+        this.toastServiceProvider = toastServiceProvider;
+        this.sizeStreamProvider = sizeStreamProvider;
+        this.commandQueueProvider = commandQueueProvider;
+        this.cropRepositoryProvider = cropRepositoryProvider;
+        this.timeSourceProvider = timeSourceProvider;
+        this.syncCoordinatorProvider = syncCoordinatorProvider;
+        this.measureUnitsHolderProvider = measureUnitsHolderProvider;
+        this.analyticsEventTrackerProvider = analyticsEventTrackerProvider;
+        this.cameraSwitchControllerProvider = cameraSwitchControllerProvider;
+        this.cameraHintCatalogProvider = cameraHintCatalogProvider;
+        this.frameMetadataStreamProvider = frameMetadataStreamProvider;
+        this.componentTutorialProviderProvider = componentTutorialProviderProvider;
+        this.componentSelectionFactoryProvider = componentSelectionFactoryProvider;
+        this.permissionManagerProvider = permissionManagerProvider;
+        this.modeEventsProvider = modeEventsProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.cropCodeResourceNamesProvider = cropCodeResourceNamesProvider;
+        this.flagEventsProvider = flagEventsProvider;
+        this.permissionRequesterProvider = permissionRequesterProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.argumentRegistryProvider = argumentRegistryProvider;
+        this.solnoTorSettingsProvider = solnoTorSettingsProvider;
+        this.flagSubjectProvider = flagSubjectProvider;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
     }
 
     /**
      * Static entry point taking the same 45 sources in the same order as the constructor. It does
      * nothing beyond calling it.
      */
-    public static CameraSessionFactory create(javax.inject.Provider<navigation.NavigatorProvider> navigatorProvider, javax.inject.Provider<CameraControlViewModel> configViewModelProvider, javax.inject.Provider<app.preferences.AtomicFlag> cameraConfigurationProvider, javax.inject.Provider<component.mapping.ComponentTypeMapper> analyticsTrackerProvider, javax.inject.Provider<RecentRecognitionsProvider> featureFlagsProvider, javax.inject.Provider<app.repository.TripRepository> scoutingMonitorProvider, javax.inject.Provider<NotificationCountFormatter> cameraLocationProvider, javax.inject.Provider<ThumbnailAnimator> thumbnailPrimaryProvider, javax.inject.Provider<ThumbnailAnimator> thumbnailSecondaryProvider, javax.inject.Provider<CameraTypeProvider> cameraTypeProviderProvider, javax.inject.Provider<ComponentProvider> componentProviderProvider, javax.inject.Provider<CameraAssistanceService> cameraAssistanceServiceProvider, javax.inject.Provider<AssistanceMapper> sharedCameraControllerProvider, javax.inject.Provider<CameraAssistanceViewModel2> cameraHelperProvider, javax.inject.Provider<app.repository.ScoutingStateStore> sharedCameraSessionProvider, javax.inject.Provider<NavigationNodeSource> sensorStreamProvider, javax.inject.Provider<ProfessionSelectionBinderBase> cameraProfileProvider, javax.inject.Provider<UserSettings> scoutingDatabaseProvider, javax.inject.Provider<app.connectivity.ConnectivityMonitor> networkStatusListenerProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<SelectCropPerComponentEvent>> cropModelEventsProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> modelLoadingEventsProvider, javax.inject.Provider<ToastService> frameProcessorProvider, javax.inject.Provider<Observable<app.geometry.Size2>> cameraActiveProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<CameraCommand>> commandQueueProvider, javax.inject.Provider<cropdata.CropRepository> sensorDataProvider, javax.inject.Provider<app.di.holder.TimeSource> detectionResultsProvider, javax.inject.Provider<SyncCoordinator> perCropPerComponentIdSelectionHolderProvider, javax.inject.Provider<app.measureunits.MeasureUnitsHolder> unitsHolderProvider, javax.inject.Provider<analytics.events.AnalyticsEventTracker> analyticsEventFactoryProvider, javax.inject.Provider<CameraSwitchController> resultProcessorProvider, javax.inject.Provider<app.camera.components.CameraHintCatalog> arOverlayProvider, javax.inject.Provider<Observable<ArFrameMetadata>> frameMetadataProvider, javax.inject.Provider<app.camera.components.ComponentTutorialProvider> myArLocationRendererProvider, javax.inject.Provider<app.camera.components.ComponentSelectionFactory> myArSessionProvider, javax.inject.Provider<app.permissions.PermissionManager> cropRecorderProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ApplicationMode>> modeSelectionEventsProvider, javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<app.core.tasks.CropCodeResourceNames> syncPubSubProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<Boolean>> networkEventsProvider, javax.inject.Provider<app.device.PermissionRequester> exifMetadataProvider, javax.inject.Provider<app.core.resources.SchedulerProvider> locationClientProvider, javax.inject.Provider<ArgumentRegistry> cameraSessionProvider, javax.inject.Provider<SolnoTorSettings> solnoTorSettingsProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> subjectProvider, javax.inject.Provider<app.factory.context.NotificationRepository> telemetryProvider) {
-        return new CameraSessionFactory(navigatorProvider, configViewModelProvider, cameraConfigurationProvider, analyticsTrackerProvider, featureFlagsProvider, scoutingMonitorProvider, cameraLocationProvider, thumbnailPrimaryProvider, thumbnailSecondaryProvider, cameraTypeProviderProvider, componentProviderProvider, cameraAssistanceServiceProvider, sharedCameraControllerProvider, cameraHelperProvider, sharedCameraSessionProvider, sensorStreamProvider, cameraProfileProvider, scoutingDatabaseProvider, networkStatusListenerProvider, cropModelEventsProvider, modelLoadingEventsProvider, frameProcessorProvider, cameraActiveProvider, commandQueueProvider, sensorDataProvider, detectionResultsProvider, perCropPerComponentIdSelectionHolderProvider, unitsHolderProvider, analyticsEventFactoryProvider, resultProcessorProvider, arOverlayProvider, frameMetadataProvider, myArLocationRendererProvider, myArSessionProvider, cropRecorderProvider, modeSelectionEventsProvider, resourceProvider, syncPubSubProvider, networkEventsProvider, exifMetadataProvider, locationClientProvider, cameraSessionProvider, solnoTorSettingsProvider, subjectProvider, telemetryProvider);
+    public static CameraSessionFactory create(javax.inject.Provider<navigation.NavigatorProvider> navigationProvider, javax.inject.Provider<CameraControlViewModel> controlViewModelProvider, javax.inject.Provider<app.preferences.AtomicFlag> atomicFlagProvider, javax.inject.Provider<component.mapping.ComponentTypeMapper> componentTypeMapperProvider, javax.inject.Provider<RecentRecognitionsProvider> recentRecognitionsProviderProvider, javax.inject.Provider<app.repository.TripRepository> tripRepositoryProvider, javax.inject.Provider<NotificationCountFormatter> notificationCountFormatterProvider, javax.inject.Provider<ThumbnailAnimator> primaryThumbnailAnimatorProvider, javax.inject.Provider<ThumbnailAnimator> secondaryThumbnailAnimatorProvider, javax.inject.Provider<CameraTypeProvider> cameraTypeProviderProvider, javax.inject.Provider<ComponentProvider> componentProviderProvider, javax.inject.Provider<CameraAssistanceService> cameraAssistanceServiceProvider, javax.inject.Provider<AssistanceMapper> assistanceMapperProvider, javax.inject.Provider<CameraAssistanceViewModel2> assistanceViewModelProvider, javax.inject.Provider<app.repository.ScoutingStateStore> scoutingStateStoreProvider, javax.inject.Provider<NavigationNodeSource> navigationNodeSourceProvider, javax.inject.Provider<ProfessionSelectionBinderBase> professionSelectionBinderProvider, javax.inject.Provider<UserSettings> userSettingsProvider, javax.inject.Provider<app.connectivity.ConnectivityMonitor> connectivityMonitorProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<SelectCropPerComponentEvent>> norvoNixEventsProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> booleanEventsProvider, javax.inject.Provider<ToastService> toastServiceProvider, javax.inject.Provider<Observable<app.geometry.Size2>> sizeStreamProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<CameraCommand>> commandQueueProvider, javax.inject.Provider<cropdata.CropRepository> cropRepositoryProvider, javax.inject.Provider<app.di.holder.TimeSource> timeSourceProvider, javax.inject.Provider<SyncCoordinator> syncCoordinatorProvider, javax.inject.Provider<app.measureunits.MeasureUnitsHolder> measureUnitsHolderProvider, javax.inject.Provider<analytics.events.AnalyticsEventTracker> analyticsEventTrackerProvider, javax.inject.Provider<CameraSwitchController> cameraSwitchControllerProvider, javax.inject.Provider<app.camera.components.CameraHintCatalog> cameraHintCatalogProvider, javax.inject.Provider<Observable<ArFrameMetadata>> frameMetadataStreamProvider, javax.inject.Provider<app.camera.components.ComponentTutorialProvider> componentTutorialProviderProvider, javax.inject.Provider<app.camera.components.ComponentSelectionFactory> componentSelectionFactoryProvider, javax.inject.Provider<app.permissions.PermissionManager> permissionManagerProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ApplicationMode>> modeEventsProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<app.core.tasks.CropCodeResourceNames> cropCodeResourceNamesProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<Boolean>> flagEventsProvider, javax.inject.Provider<app.device.PermissionRequester> permissionRequesterProvider, javax.inject.Provider<app.core.resources.SchedulerProvider> schedulerProviderProvider, javax.inject.Provider<ArgumentRegistry> argumentRegistryProvider, javax.inject.Provider<SolnoTorSettings> solnoTorSettingsProvider, javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> flagSubjectProvider, javax.inject.Provider<app.factory.context.NotificationRepository> notificationRepositoryProvider) {
+        return new CameraSessionFactory(navigationProvider, controlViewModelProvider, atomicFlagProvider, componentTypeMapperProvider, recentRecognitionsProviderProvider, tripRepositoryProvider, notificationCountFormatterProvider, primaryThumbnailAnimatorProvider, secondaryThumbnailAnimatorProvider, cameraTypeProviderProvider, componentProviderProvider, cameraAssistanceServiceProvider, assistanceMapperProvider, assistanceViewModelProvider, scoutingStateStoreProvider, navigationNodeSourceProvider, professionSelectionBinderProvider, userSettingsProvider, connectivityMonitorProvider, norvoNixEventsProvider, booleanEventsProvider, toastServiceProvider, sizeStreamProvider, commandQueueProvider, cropRepositoryProvider, timeSourceProvider, syncCoordinatorProvider, measureUnitsHolderProvider, analyticsEventTrackerProvider, cameraSwitchControllerProvider, cameraHintCatalogProvider, frameMetadataStreamProvider, componentTutorialProviderProvider, componentSelectionFactoryProvider, permissionManagerProvider, modeEventsProvider, resourceProviderProvider, cropCodeResourceNamesProvider, flagEventsProvider, permissionRequesterProvider, schedulerProviderProvider, argumentRegistryProvider, solnoTorSettingsProvider, flagSubjectProvider, notificationRepositoryProvider);
     }
 
     /**
@@ -189,6 +184,6 @@ public final class CameraSessionFactory {
         // Calls get() on every source each time, in field order, so the view model receives
         // whatever each source returns at that moment. This factory keeps nothing between builds.
         // If any get() throws, no view model is made and later sources are not asked.
-        return newInstance(repository.get(), configProvider.get(), cameraConfig.get(), analytics.get(), featureFlags.get(), scoutingState.get(), locationProvider.get(), primaryWidget.get(), secondaryWidget.get(), cameraTypeProvider.get(), componentProvider.get(), cameraAssistanceService.get(), sharedCameraController.get(), sessionHelper.get(), sessionStore.get(), frameSource.get(), cameraSettings.get(), scoutingMonitor.get(), captureTracker.get(), norvoNixEvents.get(), booleanEvents.get(), frameProcessor.get(), frameStream.get(), commandQueue.get(), sensorData.get(), detectionResults.get(), cropModel.get(), mapLayer.get(), trackingState.get(), resultProcessor.get(), arOverlay.get(), frameMetadataStream.get(), arRenderer.get(), arSession.get(), cropRecorder.get(), modeEvents.get(), dataSource.get(), syncScheduler.get(), flagObservable.get(), fileStore.get(), networkClient.get(), cameraStore.get(), solnoTorSettings.get(), flagSubject.get(), telemetry.get(), savedStateHandle);
+        return newInstance(navigationProvider.get(), controlViewModelProvider.get(), atomicFlagProvider.get(), componentTypeMapperProvider.get(), recentRecognitionsProviderProvider.get(), tripRepositoryProvider.get(), notificationCountFormatterProvider.get(), primaryThumbnailAnimatorProvider.get(), secondaryThumbnailAnimatorProvider.get(), cameraTypeProviderProvider.get(), componentProviderProvider.get(), cameraAssistanceServiceProvider.get(), assistanceMapperProvider.get(), assistanceViewModelProvider.get(), scoutingStateStoreProvider.get(), navigationNodeSourceProvider.get(), professionSelectionBinderProvider.get(), userSettingsProvider.get(), connectivityMonitorProvider.get(), norvoNixEventsProvider.get(), booleanEventsProvider.get(), toastServiceProvider.get(), sizeStreamProvider.get(), commandQueueProvider.get(), cropRepositoryProvider.get(), timeSourceProvider.get(), syncCoordinatorProvider.get(), measureUnitsHolderProvider.get(), analyticsEventTrackerProvider.get(), cameraSwitchControllerProvider.get(), cameraHintCatalogProvider.get(), frameMetadataStreamProvider.get(), componentTutorialProviderProvider.get(), componentSelectionFactoryProvider.get(), permissionManagerProvider.get(), modeEventsProvider.get(), resourceProviderProvider.get(), cropCodeResourceNamesProvider.get(), flagEventsProvider.get(), permissionRequesterProvider.get(), schedulerProviderProvider.get(), argumentRegistryProvider.get(), solnoTorSettingsProvider.get(), flagSubjectProvider.get(), notificationRepositoryProvider.get(), savedStateHandle);
     }
 }

@@ -17,34 +17,34 @@ import javax.inject.Provider;
 public final class CameraSessionProviderFactory implements Factory<CameraAssistanceViewModel2> {
   private final Provider<CameraAssistanceService> cameraService;
 
-  private final Provider<AnalyticsEventTracker> cacheProvider;
+  private final Provider<AnalyticsEventTracker> trackerProvider;
 
-  private final Provider<FeedbackPlayer> configProvider;
+  private final Provider<FeedbackPlayer> deviceServiceProvider;
 
   public CameraSessionProviderFactory(Provider<CameraAssistanceService> cameraService,
-      Provider<AnalyticsEventTracker> cacheProvider,
-      Provider<FeedbackPlayer> configProvider) {
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<FeedbackPlayer> deviceServiceProvider) {
     this.cameraService = cameraService;
-    this.cacheProvider = cacheProvider;
-    this.configProvider = configProvider;
+    this.trackerProvider = trackerProvider;
+    this.deviceServiceProvider = deviceServiceProvider;
     return;
   }
 
   @Override
   public CameraAssistanceViewModel2 get() {
     // All three references are resolved on every get(), so each call yields a new view model.
-    return newInstance(this.cameraService.get(), this.cacheProvider.get(), this.configProvider.get());
+    return newInstance(this.cameraService.get(), this.trackerProvider.get(), this.deviceServiceProvider.get());
   }
 
   public static CameraSessionProviderFactory create(
       Provider<CameraAssistanceService> cameraService,
-      Provider<AnalyticsEventTracker> cacheProvider,
-      Provider<FeedbackPlayer> configProvider) {
-    return new CameraSessionProviderFactory(cameraService, cacheProvider, configProvider);
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<FeedbackPlayer> deviceServiceProvider) {
+    return new CameraSessionProviderFactory(cameraService, trackerProvider, deviceServiceProvider);
   }
 
   public static CameraAssistanceViewModel2 newInstance(CameraAssistanceService cameraService,
-      AnalyticsEventTracker cacheProvider, FeedbackPlayer configProvider) {
-    return new CameraAssistanceViewModel2(cameraService, cacheProvider, configProvider);
+      AnalyticsEventTracker tracker, FeedbackPlayer deviceService) {
+    return new CameraAssistanceViewModel2(cameraService, tracker, deviceService);
   }
 }

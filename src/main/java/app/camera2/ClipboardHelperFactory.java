@@ -13,18 +13,18 @@ import app.toast.ToastService;
  * three sources are resolved afresh on every get().
  */
 public final class ClipboardHelperFactory implements Factory<DebugInfoDumper> {
-    private final javax.inject.Provider<UserSession> dataProvider;
+    private final javax.inject.Provider<UserSession> safeUserSettingsRepositoryProvider;
     private final javax.inject.Provider<ClipboardManager> clipboardProvider;
-    private final javax.inject.Provider<ToastService> helperProvider;
+    private final javax.inject.Provider<ToastService> toastServiceProvider;
 
-    public ClipboardHelperFactory(javax.inject.Provider<UserSession> dataProvider, javax.inject.Provider<ClipboardManager> clipboardProvider, javax.inject.Provider<ToastService> helperProvider) {
-        this.dataProvider = dataProvider;
+    public ClipboardHelperFactory(javax.inject.Provider<UserSession> safeUserSettingsRepositoryProvider, javax.inject.Provider<ClipboardManager> clipboardProvider, javax.inject.Provider<ToastService> toastServiceProvider) {
+        this.safeUserSettingsRepositoryProvider = safeUserSettingsRepositoryProvider;
         this.clipboardProvider = clipboardProvider;
-        this.helperProvider = helperProvider;
+        this.toastServiceProvider = toastServiceProvider;
     }
 
-    public static ClipboardHelperFactory create(javax.inject.Provider<UserSession> dataProvider, javax.inject.Provider<ClipboardManager> clipboardProvider, javax.inject.Provider<ToastService> helperProvider) {
-        return new ClipboardHelperFactory(dataProvider, clipboardProvider, helperProvider);
+    public static ClipboardHelperFactory create(javax.inject.Provider<UserSession> safeUserSettingsRepositoryProvider, javax.inject.Provider<ClipboardManager> clipboardProvider, javax.inject.Provider<ToastService> toastServiceProvider) {
+        return new ClipboardHelperFactory(safeUserSettingsRepositoryProvider, clipboardProvider, toastServiceProvider);
     }
 
     public static DebugInfoDumper newInstance(UserSession userSession, ClipboardManager clipboardManager, ToastService toastService) {
@@ -37,6 +37,6 @@ public final class ClipboardHelperFactory implements Factory<DebugInfoDumper> {
      */
     @Override
     public DebugInfoDumper get() {
-        return newInstance(dataProvider.get(), clipboardProvider.get(), helperProvider.get());
+        return newInstance(safeUserSettingsRepositoryProvider.get(), clipboardProvider.get(), toastServiceProvider.get());
     }
 }

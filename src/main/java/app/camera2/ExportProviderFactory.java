@@ -29,54 +29,54 @@ import navigation.NavigatorProvider;
  * get(), so an exception from any one aborts construction.
  */
 public final class ExportProviderFactory implements Factory<MoreViewModel> {
-  private final Provider<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<UserPersonalInfoRepository> pdfProvider;
+  private final Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider;
 
   private final Provider<UserSettings> settingsProvider;
 
-  private final Provider<ConsentsRepository> mapperProvider;
+  private final Provider<ConsentsRepository> consentsRepositoryProvider;
 
-  private final Provider<PhoneNumberFormatter> uploaderProvider;
+  private final Provider<PhoneNumberFormatter> phoneNumberServantProvider;
 
-  private final Provider<DebugInfoDumper> templateProvider;
+  private final Provider<DebugInfoDumper> debugInfoDumperProvider;
 
-  private final Provider<ResourceProvider> photoDaoProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<LogoutManagerImpl> loggerProvider;
+  private final Provider<LogoutManagerImpl> logoutManagerProvider;
 
-  private final Provider<OnboardingStore> clockProvider;
+  private final Provider<OnboardingStore> onboardingStoreProvider;
 
-  private final Provider<StoreStateBinder> encoderProvider;
+  private final Provider<StoreStateBinder> sideEffectKeepActiveServiceProvider;
 
-  private final Provider<AnalyticsEventTracker> cacheProvider;
+  private final Provider<AnalyticsEventTracker> trackerProvider;
 
   /**
    * The constructor, create and newInstance share one parameter order. Keep all three aligned with
    * the MoreViewModel constructor when a dependency is added or removed.
    */
-  public ExportProviderFactory(Provider<NavigatorProvider> repository,
-      Provider<UserPersonalInfoRepository> pdfProvider,
+  public ExportProviderFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider,
       Provider<UserSettings> settingsProvider,
-      Provider<ConsentsRepository> mapperProvider,
-      Provider<PhoneNumberFormatter> uploaderProvider,
-      Provider<DebugInfoDumper> templateProvider,
-      Provider<ResourceProvider> photoDaoProvider,
-      Provider<LogoutManagerImpl> loggerProvider,
-      Provider<OnboardingStore> clockProvider,
-      Provider<StoreStateBinder> encoderProvider,
-      Provider<AnalyticsEventTracker> cacheProvider) {
-    this.repository = repository;
-    this.pdfProvider = pdfProvider;
+      Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<PhoneNumberFormatter> phoneNumberServantProvider,
+      Provider<DebugInfoDumper> debugInfoDumperProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<LogoutManagerImpl> logoutManagerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<StoreStateBinder> sideEffectKeepActiveServiceProvider,
+      Provider<AnalyticsEventTracker> trackerProvider) {
+    this.navigationProvider = navigationProvider;
+    this.userPersonalInfoRepositoryProvider = userPersonalInfoRepositoryProvider;
     this.settingsProvider = settingsProvider;
-    this.mapperProvider = mapperProvider;
-    this.uploaderProvider = uploaderProvider;
-    this.templateProvider = templateProvider;
-    this.photoDaoProvider = photoDaoProvider;
-    this.loggerProvider = loggerProvider;
-    this.clockProvider = clockProvider;
-    this.encoderProvider = encoderProvider;
-    this.cacheProvider = cacheProvider;
+    this.consentsRepositoryProvider = consentsRepositoryProvider;
+    this.phoneNumberServantProvider = phoneNumberServantProvider;
+    this.debugInfoDumperProvider = debugInfoDumperProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.logoutManagerProvider = logoutManagerProvider;
+    this.onboardingStoreProvider = onboardingStoreProvider;
+    this.sideEffectKeepActiveServiceProvider = sideEffectKeepActiveServiceProvider;
+    this.trackerProvider = trackerProvider;
     return;
   }
 
@@ -84,32 +84,32 @@ public final class ExportProviderFactory implements Factory<MoreViewModel> {
   public MoreViewModel get() {
     // Java evaluates arguments left to right, so dependencies are obtained in this order before
     // MoreViewModel is constructed. Reordering changes which get() runs first.
-    return newInstance(this.repository.get(), this.pdfProvider.get(), this.settingsProvider.get(), this.mapperProvider.get(), this.uploaderProvider.get(), this.templateProvider.get(), this.photoDaoProvider.get(), this.loggerProvider.get(), this.clockProvider.get(), this.encoderProvider.get(), this.cacheProvider.get());
+    return newInstance(this.navigationProvider.get(), this.userPersonalInfoRepositoryProvider.get(), this.settingsProvider.get(), this.consentsRepositoryProvider.get(), this.phoneNumberServantProvider.get(), this.debugInfoDumperProvider.get(), this.resourceProviderProvider.get(), this.logoutManagerProvider.get(), this.onboardingStoreProvider.get(), this.sideEffectKeepActiveServiceProvider.get(), this.trackerProvider.get());
   }
 
-  public static ExportProviderFactory create(Provider<NavigatorProvider> repository,
-      Provider<UserPersonalInfoRepository> pdfProvider,
+  public static ExportProviderFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider,
       Provider<UserSettings> settingsProvider,
-      Provider<ConsentsRepository> mapperProvider,
-      Provider<PhoneNumberFormatter> uploaderProvider,
-      Provider<DebugInfoDumper> templateProvider,
-      Provider<ResourceProvider> photoDaoProvider,
-      Provider<LogoutManagerImpl> loggerProvider,
-      Provider<OnboardingStore> clockProvider,
-      Provider<StoreStateBinder> encoderProvider,
-      Provider<AnalyticsEventTracker> cacheProvider) {
-    return new ExportProviderFactory(repository, pdfProvider, settingsProvider, mapperProvider, uploaderProvider, templateProvider, photoDaoProvider, loggerProvider, clockProvider, encoderProvider, cacheProvider);
+      Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<PhoneNumberFormatter> phoneNumberServantProvider,
+      Provider<DebugInfoDumper> debugInfoDumperProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<LogoutManagerImpl> logoutManagerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<StoreStateBinder> sideEffectKeepActiveServiceProvider,
+      Provider<AnalyticsEventTracker> trackerProvider) {
+    return new ExportProviderFactory(navigationProvider, userPersonalInfoRepositoryProvider, settingsProvider, consentsRepositoryProvider, phoneNumberServantProvider, debugInfoDumperProvider, resourceProviderProvider, logoutManagerProvider, onboardingStoreProvider, sideEffectKeepActiveServiceProvider, trackerProvider);
   }
 
   /**
    * Bypasses the held references. Parameters map by position onto the MoreViewModel constructor.
    */
-  public static MoreViewModel newInstance(NavigatorProvider repository,
-      UserPersonalInfoRepository pdfProvider, UserSettings settingsProvider,
-      ConsentsRepository mapperProvider, PhoneNumberFormatter uploaderProvider,
-      DebugInfoDumper templateProvider, ResourceProvider photoDaoProvider,
-      LogoutManagerImpl loggerProvider, OnboardingStore clockProvider,
-      StoreStateBinder encoderProvider, AnalyticsEventTracker cacheProvider) {
-    return new MoreViewModel(repository, pdfProvider, settingsProvider, mapperProvider, uploaderProvider, templateProvider, photoDaoProvider, loggerProvider, clockProvider, encoderProvider, cacheProvider);
+  public static MoreViewModel newInstance(NavigatorProvider navigation,
+      UserPersonalInfoRepository userPersonalInfoRepository, UserSettings userSettingsRepository,
+      ConsentsRepository consentsRepository, PhoneNumberFormatter phoneNumberServant,
+      DebugInfoDumper debugInfoDumper, ResourceProvider resourceProvider,
+      LogoutManagerImpl logoutManager, OnboardingStore onboardingStore,
+      StoreStateBinder sideEffectKeepActiveService, AnalyticsEventTracker tracker) {
+    return new MoreViewModel(navigation, userPersonalInfoRepository, userSettingsRepository, consentsRepository, phoneNumberServant, debugInfoDumper, resourceProvider, logoutManager, onboardingStore, sideEffectKeepActiveService, tracker);
   }
 }

@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * what the references yield at that moment, plus its own SavedStateHandle.
  */
 public final class FeatureFactory {
-  private final Provider<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> navigationProvider;
 
   private final Provider<CellHeaderFactory> cellHeaderFactoryProvider;
 
@@ -37,14 +37,14 @@ public final class FeatureFactory {
 
   private final Provider<TimeSource> timeSourceProvider;
 
-  public FeatureFactory(Provider<NavigatorProvider> repository,
+  public FeatureFactory(Provider<NavigatorProvider> navigationProvider,
       Provider<CellHeaderFactory> cellHeaderFactoryProvider,
       Provider<CropCodeResourceNames> cropCodeResourceNamesProvider,
       Provider<ArgumentRegistry> argumentRegistryProvider,
       Provider<ResourceProvider> resourcesProvider,
       Provider<CropRepository> cropRepositoryProvider,
       Provider<TimeSource> timeSourceProvider) {
-    this.repository = repository;
+    this.navigationProvider = navigationProvider;
     this.cellHeaderFactoryProvider = cellHeaderFactoryProvider;
     this.cropCodeResourceNamesProvider = cropCodeResourceNamesProvider;
     this.argumentRegistryProvider = argumentRegistryProvider;
@@ -59,27 +59,27 @@ public final class FeatureFactory {
    * Nothing is cached, so each call returns a new view model.
    */
   public SelectCropPerComponentViewModel build(SavedStateHandle owner) {
-    return newInstance(this.repository.get(), this.cellHeaderFactoryProvider.get(), this.cropCodeResourceNamesProvider.get(), this.argumentRegistryProvider.get(), this.resourcesProvider.get(), this.cropRepositoryProvider.get(), this.timeSourceProvider.get(), owner);
+    return newInstance(this.navigationProvider.get(), this.cellHeaderFactoryProvider.get(), this.cropCodeResourceNamesProvider.get(), this.argumentRegistryProvider.get(), this.resourcesProvider.get(), this.cropRepositoryProvider.get(), this.timeSourceProvider.get(), owner);
   }
 
-  public static FeatureFactory create(Provider<NavigatorProvider> repository,
+  public static FeatureFactory create(Provider<NavigatorProvider> navigationProvider,
       Provider<CellHeaderFactory> cellHeaderFactoryProvider,
       Provider<CropCodeResourceNames> cropCodeResourceNamesProvider,
       Provider<ArgumentRegistry> argumentRegistryProvider,
       Provider<ResourceProvider> resourcesProvider,
       Provider<CropRepository> cropRepositoryProvider,
       Provider<TimeSource> timeSourceProvider) {
-    return new FeatureFactory(repository, cellHeaderFactoryProvider, cropCodeResourceNamesProvider, argumentRegistryProvider, resourcesProvider, cropRepositoryProvider, timeSourceProvider);
+    return new FeatureFactory(navigationProvider, cellHeaderFactoryProvider, cropCodeResourceNamesProvider, argumentRegistryProvider, resourcesProvider, cropRepositoryProvider, timeSourceProvider);
   }
 
   /**
    * Parameters map by position onto the SelectCropPerComponentViewModel constructor. Change
    * this signature, create and build together if that constructor changes.
    */
-  public static SelectCropPerComponentViewModel newInstance(NavigatorProvider repository,
+  public static SelectCropPerComponentViewModel newInstance(NavigatorProvider navigation,
       CellHeaderFactory cellHeaderFactory, CropCodeResourceNames cropCodeResourceNames,
       ArgumentRegistry argumentRegistry, ResourceProvider resources,
-      CropRepository cropRepository, TimeSource timeSource, SavedStateHandle owner) {
-    return new SelectCropPerComponentViewModel(repository, cellHeaderFactory, cropCodeResourceNames, argumentRegistry, resources, cropRepository, timeSource, owner);
+      CropRepository cropRepository, TimeSource timeSource, SavedStateHandle savedState) {
+    return new SelectCropPerComponentViewModel(navigation, cellHeaderFactory, cropCodeResourceNames, argumentRegistry, resources, cropRepository, timeSource, savedState);
   }
 }

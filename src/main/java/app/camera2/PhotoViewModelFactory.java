@@ -23,33 +23,33 @@ import javax.inject.Provider;
  * held references are resolved only inside build.
  */
 public final class PhotoViewModelFactory {
-  private final Provider<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<SyncCoordinator> galleryProvider;
+  private final Provider<SyncCoordinator> synchronizationServiceProvider;
 
-  private final Provider<ConnectivityMonitor> uploaderProvider;
+  private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
 
-  private final Provider<PhotoRepository> syncProvider;
+  private final Provider<PhotoRepository> photoBucketsRepositoryProvider;
 
   private final Provider<PhotoDao> photoDaoProvider;
 
-  private final Provider<PhotoMetadataResolver> albumProvider;
+  private final Provider<PhotoMetadataResolver> spacialMetadataProviderProvider;
 
-  private final Provider<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public PhotoViewModelFactory(Provider<NavigatorProvider> repository,
-      Provider<SyncCoordinator> galleryProvider,
-      Provider<ConnectivityMonitor> uploaderProvider,
-      Provider<PhotoRepository> syncProvider, Provider<PhotoDao> photoDaoProvider,
-      Provider<PhotoMetadataResolver> albumProvider,
-      Provider<ResourceProvider> settingsProvider) {
-    this.repository = repository;
-    this.galleryProvider = galleryProvider;
-    this.uploaderProvider = uploaderProvider;
-    this.syncProvider = syncProvider;
+  public PhotoViewModelFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<SyncCoordinator> synchronizationServiceProvider,
+      Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
+      Provider<PhotoRepository> photoBucketsRepositoryProvider, Provider<PhotoDao> photoDaoProvider,
+      Provider<PhotoMetadataResolver> spacialMetadataProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    this.navigationProvider = navigationProvider;
+    this.synchronizationServiceProvider = synchronizationServiceProvider;
+    this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
+    this.photoBucketsRepositoryProvider = photoBucketsRepositoryProvider;
     this.photoDaoProvider = photoDaoProvider;
-    this.albumProvider = albumProvider;
-    this.settingsProvider = settingsProvider;
+    this.spacialMetadataProviderProvider = spacialMetadataProviderProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
     return;
   }
 
@@ -58,27 +58,27 @@ public final class PhotoViewModelFactory {
    * distinct view model, with owner passed last.
    */
   public ImageFullscreenViewModel build(SavedStateHandle owner) {
-    return newInstance(this.repository.get(), this.galleryProvider.get(), this.uploaderProvider.get(), this.syncProvider.get(), this.photoDaoProvider.get(), this.albumProvider.get(), this.settingsProvider.get(), owner);
+    return newInstance(this.navigationProvider.get(), this.synchronizationServiceProvider.get(), this.connectionDetectionServiceProvider.get(), this.photoBucketsRepositoryProvider.get(), this.photoDaoProvider.get(), this.spacialMetadataProviderProvider.get(), this.resourceProviderProvider.get(), owner);
   }
 
-  public static PhotoViewModelFactory create(Provider<NavigatorProvider> repository,
-      Provider<SyncCoordinator> galleryProvider,
-      Provider<ConnectivityMonitor> uploaderProvider,
-      Provider<PhotoRepository> syncProvider, Provider<PhotoDao> photoDaoProvider,
-      Provider<PhotoMetadataResolver> albumProvider,
-      Provider<ResourceProvider> settingsProvider) {
-    return new PhotoViewModelFactory(repository, galleryProvider, uploaderProvider, syncProvider, photoDaoProvider, albumProvider, settingsProvider);
+  public static PhotoViewModelFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<SyncCoordinator> synchronizationServiceProvider,
+      Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
+      Provider<PhotoRepository> photoBucketsRepositoryProvider, Provider<PhotoDao> photoDaoProvider,
+      Provider<PhotoMetadataResolver> spacialMetadataProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new PhotoViewModelFactory(navigationProvider, synchronizationServiceProvider, connectionDetectionServiceProvider, photoBucketsRepositoryProvider, photoDaoProvider, spacialMetadataProviderProvider, resourceProviderProvider);
   }
 
   /**
    * Maps by position onto the ImageFullscreenViewModel constructor. Change this together with
    * create and build when that constructor changes.
    */
-  public static ImageFullscreenViewModel newInstance(NavigatorProvider repository,
-      SyncCoordinator galleryProvider, ConnectivityMonitor uploaderProvider,
-      PhotoRepository syncProvider, PhotoDao photoDaoProvider,
-      PhotoMetadataResolver albumProvider, ResourceProvider settingsProvider,
-      SavedStateHandle owner) {
-    return new ImageFullscreenViewModel(repository, galleryProvider, uploaderProvider, syncProvider, photoDaoProvider, albumProvider, settingsProvider, owner);
+  public static ImageFullscreenViewModel newInstance(NavigatorProvider navigation,
+      SyncCoordinator synchronizationService, ConnectivityMonitor connectionDetectionService,
+      PhotoRepository photoBucketsRepository, PhotoDao photoDao,
+      PhotoMetadataResolver spacialMetadataProvider, ResourceProvider resourceProvider,
+      SavedStateHandle savedState) {
+    return new ImageFullscreenViewModel(navigation, synchronizationService, connectionDetectionService, photoBucketsRepository, photoDao, spacialMetadataProvider, resourceProvider, savedState);
   }
 }

@@ -25,70 +25,70 @@ import javax.inject.Provider;
  * ahead of ConnectivityMonitor and adds a PhotoChooser.
  */
 public final class ReportViewModelFactory {
-  private final Provider<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<SyncCoordinator> galleryProvider;
+  private final Provider<SyncCoordinator> synchronizationServiceProvider;
 
-  private final Provider<PhotoRepository> exporterProvider;
+  private final Provider<PhotoRepository> photoBucketsRepositoryProvider;
 
-  private final Provider<ConnectivityMonitor> uploaderProvider;
+  private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
 
   private final Provider<PhotoDao> photoDaoProvider;
 
-  private final Provider<PhotoMetadataResolver> albumProvider;
+  private final Provider<PhotoMetadataResolver> spacialMetadataProviderProvider;
 
-  private final Provider<PhotoChooser> templateProvider;
+  private final Provider<PhotoChooser> highResPhotoSchedulerProvider;
 
-  private final Provider<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
   /**
-   * The constructor takes settingsProvider before templateProvider, unlike the field declaration
-   * order. create, build and newInstance follow this parameter order.
+   * The constructor takes resourceProviderProvider before highResPhotoSchedulerProvider, unlike the
+   * field declaration order. create, build and newInstance follow this parameter order.
    */
-  public ReportViewModelFactory(Provider<NavigatorProvider> repository,
-      Provider<SyncCoordinator> galleryProvider,
-      Provider<PhotoRepository> exporterProvider,
-      Provider<ConnectivityMonitor> uploaderProvider,
+  public ReportViewModelFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<SyncCoordinator> synchronizationServiceProvider,
+      Provider<PhotoRepository> photoBucketsRepositoryProvider,
+      Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
       Provider<PhotoDao> photoDaoProvider,
-      Provider<PhotoMetadataResolver> albumProvider,
-      Provider<ResourceProvider> settingsProvider,
-      Provider<PhotoChooser> templateProvider) {
-    this.repository = repository;
-    this.galleryProvider = galleryProvider;
-    this.exporterProvider = exporterProvider;
-    this.uploaderProvider = uploaderProvider;
+      Provider<PhotoMetadataResolver> spacialMetadataProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<PhotoChooser> highResPhotoSchedulerProvider) {
+    this.navigationProvider = navigationProvider;
+    this.synchronizationServiceProvider = synchronizationServiceProvider;
+    this.photoBucketsRepositoryProvider = photoBucketsRepositoryProvider;
+    this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
     this.photoDaoProvider = photoDaoProvider;
-    this.albumProvider = albumProvider;
-    this.settingsProvider = settingsProvider;
-    this.templateProvider = templateProvider;
+    this.spacialMetadataProviderProvider = spacialMetadataProviderProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.highResPhotoSchedulerProvider = highResPhotoSchedulerProvider;
     return;
   }
 
   public ImageFullscreenViewModel2 build(SavedStateHandle owner) {
     // Each build resolves all eight references. owner goes last, after the PhotoChooser.
-    return newInstance(this.repository.get(), this.galleryProvider.get(), this.exporterProvider.get(), this.uploaderProvider.get(), this.photoDaoProvider.get(), this.albumProvider.get(), this.settingsProvider.get(), this.templateProvider.get(), owner);
+    return newInstance(this.navigationProvider.get(), this.synchronizationServiceProvider.get(), this.photoBucketsRepositoryProvider.get(), this.connectionDetectionServiceProvider.get(), this.photoDaoProvider.get(), this.spacialMetadataProviderProvider.get(), this.resourceProviderProvider.get(), this.highResPhotoSchedulerProvider.get(), owner);
   }
 
-  public static ReportViewModelFactory create(Provider<NavigatorProvider> repository,
-      Provider<SyncCoordinator> galleryProvider,
-      Provider<PhotoRepository> exporterProvider,
-      Provider<ConnectivityMonitor> uploaderProvider,
+  public static ReportViewModelFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<SyncCoordinator> synchronizationServiceProvider,
+      Provider<PhotoRepository> photoBucketsRepositoryProvider,
+      Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
       Provider<PhotoDao> photoDaoProvider,
-      Provider<PhotoMetadataResolver> albumProvider,
-      Provider<ResourceProvider> settingsProvider,
-      Provider<PhotoChooser> templateProvider) {
-    return new ReportViewModelFactory(repository, galleryProvider, exporterProvider, uploaderProvider, photoDaoProvider, albumProvider, settingsProvider, templateProvider);
+      Provider<PhotoMetadataResolver> spacialMetadataProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<PhotoChooser> highResPhotoSchedulerProvider) {
+    return new ReportViewModelFactory(navigationProvider, synchronizationServiceProvider, photoBucketsRepositoryProvider, connectionDetectionServiceProvider, photoDaoProvider, spacialMetadataProviderProvider, resourceProviderProvider, highResPhotoSchedulerProvider);
   }
 
   /**
    * Maps by position onto the ImageFullscreenViewModel2 constructor. Keep it aligned with create
    * and build.
    */
-  public static ImageFullscreenViewModel2 newInstance(NavigatorProvider repository,
-      SyncCoordinator galleryProvider, PhotoRepository exporterProvider,
-      ConnectivityMonitor uploaderProvider, PhotoDao photoDaoProvider,
-      PhotoMetadataResolver albumProvider, ResourceProvider settingsProvider,
-      PhotoChooser templateProvider, SavedStateHandle owner) {
-    return new ImageFullscreenViewModel2(repository, galleryProvider, exporterProvider, uploaderProvider, photoDaoProvider, albumProvider, settingsProvider, templateProvider, owner);
+  public static ImageFullscreenViewModel2 newInstance(NavigatorProvider navigation,
+      SyncCoordinator synchronizationService, PhotoRepository photoBucketsRepository,
+      ConnectivityMonitor connectionDetectionService, PhotoDao photoDao,
+      PhotoMetadataResolver spacialMetadataProvider, ResourceProvider resourceProvider,
+      PhotoChooser highResPhotoScheduler, SavedStateHandle savedState) {
+    return new ImageFullscreenViewModel2(navigation, synchronizationService, photoBucketsRepository, connectionDetectionService, photoDao, spacialMetadataProvider, resourceProvider, highResPhotoScheduler, savedState);
   }
 }

@@ -19,26 +19,26 @@ import javax.inject.Provider;
  * references and returns a new view model.
  */
 public final class ReviewProviderFactory implements Factory<ResetPasswordViewModel> {
-  private final Provider<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<AuthRepository> historyProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<ToastService> configProvider;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<ConnectivityMonitor> photoDaoProvider;
+  private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
 
-  private final Provider<AnalyticsEventTracker> clockProvider;
+  private final Provider<AnalyticsEventTracker> trackerProvider;
 
-  public ReviewProviderFactory(Provider<NavigatorProvider> repository,
-      Provider<AuthRepository> historyProvider,
-      Provider<ToastService> configProvider,
-      Provider<ConnectivityMonitor> photoDaoProvider,
-      Provider<AnalyticsEventTracker> clockProvider) {
-    this.repository = repository;
-    this.historyProvider = historyProvider;
-    this.configProvider = configProvider;
-    this.photoDaoProvider = photoDaoProvider;
-    this.clockProvider = clockProvider;
+  public ReviewProviderFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
+      Provider<AnalyticsEventTracker> trackerProvider) {
+    this.navigationProvider = navigationProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
+    this.trackerProvider = trackerProvider;
     return;
   }
 
@@ -46,24 +46,24 @@ public final class ReviewProviderFactory implements Factory<ResetPasswordViewMod
   public ResetPasswordViewModel get() {
     // Argument order must match the ResetPasswordViewModel constructor. Keep create, this call and
     // newInstance in the same order.
-    return newInstance(this.repository.get(), this.historyProvider.get(), this.configProvider.get(), this.photoDaoProvider.get(), this.clockProvider.get());
+    return newInstance(this.navigationProvider.get(), this.authRepositoryProvider.get(), this.toastServiceProvider.get(), this.connectionDetectionServiceProvider.get(), this.trackerProvider.get());
   }
 
-  public static ReviewProviderFactory create(Provider<NavigatorProvider> repository,
-      Provider<AuthRepository> historyProvider,
-      Provider<ToastService> configProvider,
-      Provider<ConnectivityMonitor> photoDaoProvider,
-      Provider<AnalyticsEventTracker> clockProvider) {
-    return new ReviewProviderFactory(repository, historyProvider, configProvider, photoDaoProvider, clockProvider);
+  public static ReviewProviderFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
+      Provider<AnalyticsEventTracker> trackerProvider) {
+    return new ReviewProviderFactory(navigationProvider, authRepositoryProvider, toastServiceProvider, connectionDetectionServiceProvider, trackerProvider);
   }
 
   /**
    * Maps by position onto the ResetPasswordViewModel constructor. Callers with resolved instances
    * can use it directly.
    */
-  public static ResetPasswordViewModel newInstance(NavigatorProvider repository,
-      AuthRepository historyProvider, ToastService configProvider,
-      ConnectivityMonitor photoDaoProvider, AnalyticsEventTracker clockProvider) {
-    return new ResetPasswordViewModel(repository, historyProvider, configProvider, photoDaoProvider, clockProvider);
+  public static ResetPasswordViewModel newInstance(NavigatorProvider navigation,
+      AuthRepository authRepository, ToastService toastService,
+      ConnectivityMonitor connectionDetectionService, AnalyticsEventTracker tracker) {
+    return new ResetPasswordViewModel(navigation, authRepository, toastService, connectionDetectionService, tracker);
   }
 }

@@ -21,55 +21,55 @@ import javax.inject.Provider;
  * references are resolved again on each build.
  */
 public final class ScanViewModelFactory {
-  private final Provider<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<StaticPageRepository> detectorProvider;
+  private final Provider<StaticPageRepository> staticPageRepositoryProvider;
 
-  private final Provider<ToastService> cameraProvider;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<SchedulerProvider> sessionProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final Provider<UserSettings> clockProvider;
+  private final Provider<UserSettings> userSettingsRepositoryProvider;
 
-  public ScanViewModelFactory(Provider<NavigatorProvider> repository,
-      Provider<StaticPageRepository> detectorProvider,
-      Provider<ToastService> cameraProvider,
-      Provider<ResourceProvider> settingsProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<UserSettings> clockProvider) {
-    this.repository = repository;
-    this.detectorProvider = detectorProvider;
-    this.cameraProvider = cameraProvider;
-    this.settingsProvider = settingsProvider;
-    this.sessionProvider = sessionProvider;
-    this.clockProvider = clockProvider;
+  public ScanViewModelFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<StaticPageRepository> staticPageRepositoryProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider) {
+    this.navigationProvider = navigationProvider;
+    this.staticPageRepositoryProvider = staticPageRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
     return;
   }
 
   public StaticPageViewModel build(SavedStateHandle owner) {
     // Order follows the StaticPageViewModel constructor, and owner always goes last.
-    return newInstance(this.repository.get(), this.detectorProvider.get(), this.cameraProvider.get(), this.settingsProvider.get(), this.sessionProvider.get(), this.clockProvider.get(), owner);
+    return newInstance(this.navigationProvider.get(), this.staticPageRepositoryProvider.get(), this.toastServiceProvider.get(), this.resourceProviderProvider.get(), this.schedulerProviderProvider.get(), this.userSettingsRepositoryProvider.get(), owner);
   }
 
-  public static ScanViewModelFactory create(Provider<NavigatorProvider> repository,
-      Provider<StaticPageRepository> detectorProvider,
-      Provider<ToastService> cameraProvider,
-      Provider<ResourceProvider> settingsProvider,
-      Provider<SchedulerProvider> sessionProvider,
-      Provider<UserSettings> clockProvider) {
-    return new ScanViewModelFactory(repository, detectorProvider, cameraProvider, settingsProvider, sessionProvider, clockProvider);
+  public static ScanViewModelFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<StaticPageRepository> staticPageRepositoryProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider) {
+    return new ScanViewModelFactory(navigationProvider, staticPageRepositoryProvider, toastServiceProvider, resourceProviderProvider, schedulerProviderProvider, userSettingsRepositoryProvider);
   }
 
   /**
    * This static entry point skips the held references. Callers can pass instances they have
    * already resolved.
    */
-  public static StaticPageViewModel newInstance(NavigatorProvider repository,
-      StaticPageRepository detectorProvider, ToastService cameraProvider,
-      ResourceProvider settingsProvider, SchedulerProvider sessionProvider,
-      UserSettings clockProvider, SavedStateHandle owner) {
-    return new StaticPageViewModel(repository, detectorProvider, cameraProvider, settingsProvider, sessionProvider, clockProvider, owner);
+  public static StaticPageViewModel newInstance(NavigatorProvider navigation,
+      StaticPageRepository staticPageRepository, ToastService toastService,
+      ResourceProvider resourceProvider, SchedulerProvider schedulerProvider,
+      UserSettings userSettingsRepository, SavedStateHandle savedState) {
+    return new StaticPageViewModel(navigation, staticPageRepository, toastService, resourceProvider, schedulerProvider, userSettingsRepository, savedState);
   }
 }

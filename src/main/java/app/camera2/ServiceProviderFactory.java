@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * references and constructs a new state object.
  */
 public final class ServiceProviderFactory implements Factory<NotificationsViewModel> {
-  private final Provider<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> navigationProvider;
 
   private final Provider<NotificationRepository> notificationRepositoryProvider;
 
@@ -53,7 +53,7 @@ public final class ServiceProviderFactory implements Factory<NotificationsViewMo
 
   private final Provider<NotificationHelper> notificationHelperProvider;
 
-  public ServiceProviderFactory(Provider<NavigatorProvider> repository,
+  public ServiceProviderFactory(Provider<NavigatorProvider> navigationProvider,
       Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<DayAndDateFormatter> dateFormatterProvider,
       Provider<UserSettings> userSettingsProvider,
@@ -63,7 +63,7 @@ public final class ServiceProviderFactory implements Factory<NotificationsViewMo
       Provider<AnalyticsEventTracker> eventTrackerProvider,
       Provider<UserSettings> settingsProvider,
       Provider<NotificationHelper> notificationHelperProvider) {
-    this.repository = repository;
+    this.navigationProvider = navigationProvider;
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.dateFormatterProvider = dateFormatterProvider;
     this.userSettingsProvider = userSettingsProvider;
@@ -81,10 +81,10 @@ public final class ServiceProviderFactory implements Factory<NotificationsViewMo
     // Order mirrors the constructor. Two pairs share a type (UserSettings and
     // AnalyticsEventTracker), so swapping within a pair would still compile. Keep each in its own
     // slot.
-    return newInstance(this.repository.get(), this.notificationRepositoryProvider.get(), this.dateFormatterProvider.get(), this.userSettingsProvider.get(), this.timeSourceProvider.get(), this.analyticsProvider.get(), this.locationStatusProvider.get(), this.eventTrackerProvider.get(), this.settingsProvider.get(), this.notificationHelperProvider.get());
+    return newInstance(this.navigationProvider.get(), this.notificationRepositoryProvider.get(), this.dateFormatterProvider.get(), this.userSettingsProvider.get(), this.timeSourceProvider.get(), this.analyticsProvider.get(), this.locationStatusProvider.get(), this.eventTrackerProvider.get(), this.settingsProvider.get(), this.notificationHelperProvider.get());
   }
 
-  public static ServiceProviderFactory create(Provider<NavigatorProvider> repository,
+  public static ServiceProviderFactory create(Provider<NavigatorProvider> navigationProvider,
       Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<DayAndDateFormatter> dateFormatterProvider,
       Provider<UserSettings> userSettingsProvider,
@@ -94,18 +94,18 @@ public final class ServiceProviderFactory implements Factory<NotificationsViewMo
       Provider<AnalyticsEventTracker> eventTrackerProvider,
       Provider<UserSettings> settingsProvider,
       Provider<NotificationHelper> notificationHelperProvider) {
-    return new ServiceProviderFactory(repository, notificationRepositoryProvider, dateFormatterProvider, userSettingsProvider, timeSourceProvider, analyticsProvider, locationStatusProvider, eventTrackerProvider, settingsProvider, notificationHelperProvider);
+    return new ServiceProviderFactory(navigationProvider, notificationRepositoryProvider, dateFormatterProvider, userSettingsProvider, timeSourceProvider, analyticsProvider, locationStatusProvider, eventTrackerProvider, settingsProvider, notificationHelperProvider);
   }
 
   /**
    * Maps by position onto the NotificationsViewModel constructor. Callers with already
    * resolved instances can use it directly.
    */
-  public static NotificationsViewModel newInstance(NavigatorProvider repository,
+  public static NotificationsViewModel newInstance(NavigatorProvider navigation,
       NotificationRepository notificationRepository, DayAndDateFormatter dateFormatter,
       UserSettings userSettings, TimeSource timeSource, AnalyticsEventTracker analytics,
       LocationStatus locationStatus, AnalyticsEventTracker eventTracker,
       UserSettings settings, NotificationHelper notificationHelper) {
-    return new NotificationsViewModel(repository, notificationRepository, dateFormatter, userSettings, timeSource, analytics, locationStatus, eventTracker, settings, notificationHelper);
+    return new NotificationsViewModel(navigation, notificationRepository, dateFormatter, userSettings, timeSource, analytics, locationStatus, eventTracker, settings, notificationHelper);
   }
 }

@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * The provider is resolved again on every build.
  */
 public final class SessionViewModelFactory {
-  private final Provider<ResourceProvider> repository;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public SessionViewModelFactory(Provider<ResourceProvider> repository) {
-    this.repository = repository;
+  public SessionViewModelFactory(Provider<ResourceProvider> resourceProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
     return;
   }
 
   public ConfirmationDialogViewModel build(SavedStateHandle owner) {
-    return newInstance(this.repository.get(), owner);
+    return newInstance(this.resourceProviderProvider.get(), owner);
   }
 
-  public static SessionViewModelFactory create(Provider<ResourceProvider> repository) {
-    return new SessionViewModelFactory(repository);
+  public static SessionViewModelFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+    return new SessionViewModelFactory(resourceProviderProvider);
   }
 
-  public static ConfirmationDialogViewModel newInstance(ResourceProvider repository,
-      SavedStateHandle owner) {
-    return new ConfirmationDialogViewModel(repository, owner);
+  public static ConfirmationDialogViewModel newInstance(ResourceProvider resourceProvider,
+      SavedStateHandle savedState) {
+    return new ConfirmationDialogViewModel(resourceProvider, savedState);
   }
 }

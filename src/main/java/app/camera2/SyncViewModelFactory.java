@@ -21,30 +21,30 @@ import javax.inject.Provider;
  * not the last argument.
  */
 public final class SyncViewModelFactory {
-  private final Provider<NavigatorProvider> repository;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<NotificationRepository> networkProvider;
+  private final Provider<NotificationRepository> notificationProviderProvider;
 
-  private final Provider<LocalizedDateFormatter> authProvider;
+  private final Provider<LocalizedDateFormatter> dateFormatterProvider;
 
-  private final Provider<UrlOpener> photoDaoProvider;
+  private final Provider<UrlOpener> externalLinkHandlerProvider;
 
-  private final Provider<AnalyticsEventTracker> cacheProvider;
+  private final Provider<AnalyticsEventTracker> eventTrackerProvider;
 
-  private final Provider<NotificationHelper> encoderProvider;
+  private final Provider<NotificationHelper> notificationDispatcherProvider;
 
-  public SyncViewModelFactory(Provider<NavigatorProvider> repository,
-      Provider<NotificationRepository> networkProvider,
-      Provider<LocalizedDateFormatter> authProvider,
-      Provider<UrlOpener> photoDaoProvider,
-      Provider<AnalyticsEventTracker> cacheProvider,
-      Provider<NotificationHelper> encoderProvider) {
-    this.repository = repository;
-    this.networkProvider = networkProvider;
-    this.authProvider = authProvider;
-    this.photoDaoProvider = photoDaoProvider;
-    this.cacheProvider = cacheProvider;
-    this.encoderProvider = encoderProvider;
+  public SyncViewModelFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<NotificationRepository> notificationProviderProvider,
+      Provider<LocalizedDateFormatter> dateFormatterProvider,
+      Provider<UrlOpener> externalLinkHandlerProvider,
+      Provider<AnalyticsEventTracker> eventTrackerProvider,
+      Provider<NotificationHelper> notificationDispatcherProvider) {
+    this.navigationProvider = navigationProvider;
+    this.notificationProviderProvider = notificationProviderProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.externalLinkHandlerProvider = externalLinkHandlerProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.notificationDispatcherProvider = notificationDispatcherProvider;
     return;
   }
 
@@ -52,25 +52,25 @@ public final class SyncViewModelFactory {
     // owner sits fifth, between UrlOpener and AnalyticsEventTracker, to match newInstance and the
     // NotificationDetailsViewModel constructor. Moving it to the end would not compile against
     // newInstance.
-    return newInstance(this.repository.get(), this.networkProvider.get(), this.authProvider.get(), this.photoDaoProvider.get(), owner, this.cacheProvider.get(), this.encoderProvider.get());
+    return newInstance(this.navigationProvider.get(), this.notificationProviderProvider.get(), this.dateFormatterProvider.get(), this.externalLinkHandlerProvider.get(), owner, this.eventTrackerProvider.get(), this.notificationDispatcherProvider.get());
   }
 
-  public static SyncViewModelFactory create(Provider<NavigatorProvider> repository,
-      Provider<NotificationRepository> networkProvider,
-      Provider<LocalizedDateFormatter> authProvider,
-      Provider<UrlOpener> photoDaoProvider,
-      Provider<AnalyticsEventTracker> cacheProvider,
-      Provider<NotificationHelper> encoderProvider) {
-    return new SyncViewModelFactory(repository, networkProvider, authProvider, photoDaoProvider, cacheProvider, encoderProvider);
+  public static SyncViewModelFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<NotificationRepository> notificationProviderProvider,
+      Provider<LocalizedDateFormatter> dateFormatterProvider,
+      Provider<UrlOpener> externalLinkHandlerProvider,
+      Provider<AnalyticsEventTracker> eventTrackerProvider,
+      Provider<NotificationHelper> notificationDispatcherProvider) {
+    return new SyncViewModelFactory(navigationProvider, notificationProviderProvider, dateFormatterProvider, externalLinkHandlerProvider, eventTrackerProvider, notificationDispatcherProvider);
   }
 
   /**
-   * Maps by position onto the NotificationDetailsViewModel constructor, with owner in the middle.
+   * Maps by position onto the NotificationDetailsViewModel constructor, with savedState in the middle.
    */
-  public static NotificationDetailsViewModel newInstance(NavigatorProvider repository,
-      NotificationRepository networkProvider, LocalizedDateFormatter authProvider,
-      UrlOpener photoDaoProvider, SavedStateHandle owner,
-      AnalyticsEventTracker cacheProvider, NotificationHelper encoderProvider) {
-    return new NotificationDetailsViewModel(repository, networkProvider, authProvider, photoDaoProvider, owner, cacheProvider, encoderProvider);
+  public static NotificationDetailsViewModel newInstance(NavigatorProvider navigation,
+      NotificationRepository notificationProvider, LocalizedDateFormatter dateFormatter,
+      UrlOpener externalLinkHandler, SavedStateHandle savedState,
+      AnalyticsEventTracker eventTracker, NotificationHelper notificationDispatcher) {
+    return new NotificationDetailsViewModel(navigation, notificationProvider, dateFormatter, externalLinkHandler, savedState, eventTracker, notificationDispatcher);
   }
 }

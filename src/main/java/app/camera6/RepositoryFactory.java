@@ -12,34 +12,34 @@ import dagger.internal.Factory;
  * come from the providers passed in.
  */
 public final class RepositoryFactory implements Factory<CameraOutputConfigurator> {
-    private final javax.inject.Provider<CameraStateHolder> dataSourceProvider;
-    private final javax.inject.Provider<FrameProcessorProvider> configProvider;
-    private final javax.inject.Provider<PreviewSelectorProvider> networkProvider;
-    private final javax.inject.Provider<CameraThreads> cacheProvider;
+    private final javax.inject.Provider<CameraStateHolder> cameraPropertiesHolderProvider;
+    private final javax.inject.Provider<FrameProcessorProvider> previewSizeSelectorProviderProvider;
+    private final javax.inject.Provider<PreviewSelectorProvider> hiResPictureSizeSelectorProviderProvider;
+    private final javax.inject.Provider<CameraThreads> concurrentTasksHandlerProvider;
 
     public RepositoryFactory(
-            javax.inject.Provider<CameraStateHolder> dataSourceProvider, javax.inject.Provider<FrameProcessorProvider> configProvider, javax.inject.Provider<PreviewSelectorProvider> networkProvider, javax.inject.Provider<CameraThreads> cacheProvider) {
-        this.dataSourceProvider = dataSourceProvider;
-        this.configProvider = configProvider;
-        this.networkProvider = networkProvider;
-        this.cacheProvider = cacheProvider;
+            javax.inject.Provider<CameraStateHolder> cameraPropertiesHolderProvider, javax.inject.Provider<FrameProcessorProvider> previewSizeSelectorProviderProvider, javax.inject.Provider<PreviewSelectorProvider> hiResPictureSizeSelectorProviderProvider, javax.inject.Provider<CameraThreads> concurrentTasksHandlerProvider) {
+        this.cameraPropertiesHolderProvider = cameraPropertiesHolderProvider;
+        this.previewSizeSelectorProviderProvider = previewSizeSelectorProviderProvider;
+        this.hiResPictureSizeSelectorProviderProvider = hiResPictureSizeSelectorProviderProvider;
+        this.concurrentTasksHandlerProvider = concurrentTasksHandlerProvider;
     }
 
     /**
      * Equivalent to calling the constructor directly.
      */
     public static RepositoryFactory create(
-            javax.inject.Provider<CameraStateHolder> dataSourceProvider, javax.inject.Provider<FrameProcessorProvider> configProvider, javax.inject.Provider<PreviewSelectorProvider> networkProvider, javax.inject.Provider<CameraThreads> cacheProvider) {
-        return new RepositoryFactory(dataSourceProvider, configProvider, networkProvider, cacheProvider);
+            javax.inject.Provider<CameraStateHolder> cameraPropertiesHolderProvider, javax.inject.Provider<FrameProcessorProvider> previewSizeSelectorProviderProvider, javax.inject.Provider<PreviewSelectorProvider> hiResPictureSizeSelectorProviderProvider, javax.inject.Provider<CameraThreads> concurrentTasksHandlerProvider) {
+        return new RepositoryFactory(cameraPropertiesHolderProvider, previewSizeSelectorProviderProvider, hiResPictureSizeSelectorProviderProvider, concurrentTasksHandlerProvider);
     }
 
     public static CameraOutputConfigurator newInstance(
-            CameraStateHolder dataSource,
-            FrameProcessorProvider config,
-            PreviewSelectorProvider networkService,
-            CameraThreads configurationCache) {
+            CameraStateHolder cameraPropertiesHolder,
+            FrameProcessorProvider previewSizeSelectorProvider,
+            PreviewSelectorProvider hiResPictureSizeSelectorProvider,
+            CameraThreads concurrentTasksHandler) {
         return new CameraOutputConfigurator(
-                dataSource, config, networkService, configurationCache);
+                cameraPropertiesHolder, previewSizeSelectorProvider, hiResPictureSizeSelectorProvider, concurrentTasksHandler);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class RepositoryFactory implements Factory<CameraOutputConfigurator
         // Every provider is queried on each call, in the constructor's parameter order. All four
         // types differ, so putting an argument in the wrong place will not compile.
         return newInstance(
-                dataSourceProvider.get(),
-                configProvider.get(),
-                networkProvider.get(),
-                cacheProvider.get());
+                cameraPropertiesHolderProvider.get(),
+                previewSizeSelectorProviderProvider.get(),
+                hiResPictureSizeSelectorProviderProvider.get(),
+                concurrentTasksHandlerProvider.get());
     }
 }
