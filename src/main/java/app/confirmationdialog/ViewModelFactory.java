@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * on each createWith call.
  */
 public final class ViewModelFactory {
-    private final Provider<ResourceProvider> repositoryProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    public ViewModelFactory(Provider<ResourceProvider> repositoryProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public ViewModelFactory(Provider<ResourceProvider> resourceProviderProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static ViewModelFactory create(Provider<ResourceProvider> repositoryProvider) {
-        return new ViewModelFactory(repositoryProvider);
+    public static ViewModelFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+        return new ViewModelFactory(resourceProviderProvider);
     }
 
     public static ConfirmationDialogViewModel newInstance(ResourceProvider resourceProvider, SavedStateHandle handle) {
@@ -30,6 +30,6 @@ public final class ViewModelFactory {
      * instance the provider returns then.
      */
     public ConfirmationDialogViewModel createWith(SavedStateHandle handle) {
-        return newInstance(repositoryProvider.get(), handle);
+        return newInstance(resourceProviderProvider.get(), handle);
     }
 }

@@ -16,48 +16,48 @@ import javax.inject.Provider;
  * every time.
  */
 public final class ConfigRepositoryFactory implements Factory<RemoteUseCaseEventDataSource> {
-    private final Provider<EventsApi> sourceProvider;
+    private final Provider<EventsApi> eventsClientProvider;
 
     /**
      * Supplies the String-keyed EventMapper map that is handed to the data source constructor.
      */
-    private final Provider<Map<String, EventMapper>> mappingsProvider;
+    private final Provider<Map<String, EventMapper>> eventDtoFactoriesProvider;
 
     /**
      * Supplies the JsonConverter, whatever the field name says.
      */
-    private final Provider<JsonConverter> validatorProvider;
+    private final Provider<JsonConverter> serializerProvider;
 
     private final Provider<SchedulerSource> schedulerProvider;
 
-    public ConfigRepositoryFactory(Provider<EventsApi> sourceProvider,
-                                   Provider<Map<String, EventMapper>> mappingsProvider,
-                                   Provider<JsonConverter> validatorProvider,
+    public ConfigRepositoryFactory(Provider<EventsApi> eventsClientProvider,
+                                   Provider<Map<String, EventMapper>> eventDtoFactoriesProvider,
+                                   Provider<JsonConverter> serializerProvider,
                                    Provider<SchedulerSource> schedulerProvider) {
-        this.sourceProvider = sourceProvider;
-        this.mappingsProvider = mappingsProvider;
-        this.validatorProvider = validatorProvider;
+        this.eventsClientProvider = eventsClientProvider;
+        this.eventDtoFactoriesProvider = eventDtoFactoriesProvider;
+        this.serializerProvider = serializerProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static ConfigRepositoryFactory create(Provider<EventsApi> sourceProvider,
-                                                 Provider<Map<String, EventMapper>> mappingsProvider,
-                                                 Provider<JsonConverter> validatorProvider,
+    public static ConfigRepositoryFactory create(Provider<EventsApi> eventsClientProvider,
+                                                 Provider<Map<String, EventMapper>> eventDtoFactoriesProvider,
+                                                 Provider<JsonConverter> serializerProvider,
                                                  Provider<SchedulerSource> schedulerProvider) {
-        return new ConfigRepositoryFactory(sourceProvider, mappingsProvider, validatorProvider, schedulerProvider);
+        return new ConfigRepositoryFactory(eventsClientProvider, eventDtoFactoriesProvider, serializerProvider, schedulerProvider);
     }
 
-    public static RemoteUseCaseEventDataSource newInstance(EventsApi source,
-                                                           Map<String, EventMapper> mappings,
-                                                           JsonConverter validator,
+    public static RemoteUseCaseEventDataSource newInstance(EventsApi eventsClient,
+                                                           Map<String, EventMapper> eventDtoFactories,
+                                                           JsonConverter serializer,
                                                            SchedulerSource scheduler) {
-        return new RemoteUseCaseEventDataSource(source, mappings, validator, scheduler);
+        return new RemoteUseCaseEventDataSource(eventsClient, eventDtoFactories, serializer, scheduler);
     }
 
     @Override
     public RemoteUseCaseEventDataSource get() {
         // Argument order follows the RemoteUseCaseEventDataSource constructor: source, mappings,
         // converter, then scheduler.
-        return newInstance(sourceProvider.get(), mappingsProvider.get(), validatorProvider.get(), schedulerProvider.get());
+        return newInstance(eventsClientProvider.get(), eventDtoFactoriesProvider.get(), serializerProvider.get(), schedulerProvider.get());
     }
 }

@@ -15,34 +15,33 @@ import javax.inject.Provider;
  * SavedStateHandle comes from the caller.
  */
 public final class DetailFactory {
-    private final Provider<NavigatorProvider> accountSource;
+    private final Provider<NavigatorProvider> navigationProvider;
 
-    private final Provider<Base64Decoder> settingsSource;
+    private final Provider<Base64Decoder> base64HelperProvider;
 
-    private final Provider<DeepLinkParser> profileSource;
+    private final Provider<DeepLinkParser> internalLinkResolverProvider;
 
-    public DetailFactory(Provider<NavigatorProvider> accountSource,
-      Provider<Base64Decoder> settingsSource,
-      Provider<DeepLinkParser> profileSource) {
-        this.accountSource = accountSource;
-        this.settingsSource = settingsSource;
-        this.profileSource = profileSource;
+    public DetailFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<Base64Decoder> base64HelperProvider,
+      Provider<DeepLinkParser> internalLinkResolverProvider) {
+        this.navigationProvider = navigationProvider;
+        this.base64HelperProvider = base64HelperProvider;
+        this.internalLinkResolverProvider = internalLinkResolverProvider;
     }
 
-    public static DetailFactory create(Provider<NavigatorProvider> accountSource,
-      Provider<Base64Decoder> settingsSource,
-      Provider<DeepLinkParser> profileSource) {
-        return new DetailFactory(accountSource, settingsSource, profileSource);
+    public static DetailFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<Base64Decoder> base64HelperProvider,
+      Provider<DeepLinkParser> internalLinkResolverProvider) {
+        return new DetailFactory(navigationProvider, base64HelperProvider, internalLinkResolverProvider);
     }
 
     public ConsentWebViewModel build(SavedStateHandle handle) {
-        // Order must match the constructor: navigator, decoder, parser, handle. Go by the declared
-        // types, because the parameter names of newInstance do not describe them.
-        return newInstance(accountSource.get(), settingsSource.get(), profileSource.get(), handle);
+        // Order must match the constructor: navigator, decoder, parser, handle.
+        return newInstance(navigationProvider.get(), base64HelperProvider.get(), internalLinkResolverProvider.get(), handle);
     }
 
-    public static ConsentWebViewModel newInstance(NavigatorProvider state,
-      Base64Decoder accountOwner, DeepLinkParser profileOwner, SavedStateHandle handle) {
-        return new ConsentWebViewModel(state, accountOwner, profileOwner, handle);
+    public static ConsentWebViewModel newInstance(NavigatorProvider navigation,
+      Base64Decoder base64Helper, DeepLinkParser internalLinkResolver, SavedStateHandle handle) {
+        return new ConsentWebViewModel(navigation, base64Helper, internalLinkResolver, handle);
     }
 }

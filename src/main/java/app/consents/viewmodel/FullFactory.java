@@ -42,99 +42,94 @@ import javax.inject.Provider;
  * depends only on what each source returns.
  */
 public final class FullFactory {
-    /**
-     * Field names do not follow the types they hold; for example, analyticsSource holds a
-     * TimeSource and networkSource holds a ToastService. Match fields by type when adding or
-     * moving one.
-     */
-    private final Provider<NavigatorProvider> accountSource;
+    private final Provider<NavigatorProvider> navigationProvider;
 
-    private final Provider<ResourceProvider> profileSource;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    private final Provider<ConsentItemMapper> settingsSource;
+    private final Provider<ConsentItemMapper> consentsItemsFactoryProvider;
 
-    private final Provider<NewUserConsentFilter> consentStore;
+    private final Provider<NewUserConsentFilter> consentsFilterStrategyProvider;
 
-    private final Provider<ConsentsRepository> permissionStore;
+    private final Provider<ConsentsRepository> consentsRepositoryProvider;
 
-    private final Provider<ProgressManager> deviceSource;
+    private final Provider<ProgressManager> progressManagerProvider;
 
-    private final Provider<AuthRepository> sessionStore;
+    private final Provider<AuthRepository> authRepositoryProvider;
 
-    private final Provider<TimeSource> analyticsSource;
+    private final Provider<TimeSource> dateTimeProviderProvider;
 
-    private final Provider<ToastService> networkSource;
+    private final Provider<ToastService> toastServiceProvider;
 
     private final Provider<ConsentsHelper> consentsHelper;
 
-    private final Provider<LinkUrlResolver> scopeOwner;
+    private final Provider<LinkUrlResolver> spannableTextHelperProvider;
 
-    private final Provider<ConnectivityMonitor> cacheSource;
+    private final Provider<ConnectivityMonitor> connectionServiceProvider;
 
-    private final Provider<CountryManager> localeSource;
+    private final Provider<CountryManager> countryManagerProvider;
 
-    private final Provider<AnalyticsEventTracker> eventSource;
+    private final Provider<AnalyticsEventTracker> trackerProvider;
 
-    private final Provider<OnboardingStore> dispatcherSource;
+    private final Provider<OnboardingStore> onboardingStoreProvider;
 
-    private final Provider<MultiConsentsHolder> logSource;
+    private final Provider<MultiConsentsHolder> adHocConsentsManagerProvider;
 
-    public FullFactory(Provider<NavigatorProvider> accountSource,
-      Provider<ResourceProvider> profileSource,
-      Provider<ConsentItemMapper> settingsSource,
-      Provider<NewUserConsentFilter> consentStore,
-      Provider<ConsentsRepository> permissionStore,
-      Provider<ProgressManager> deviceSource,
-      Provider<AuthRepository> sessionStore,
-      Provider<TimeSource> analyticsSource,
-      Provider<ToastService> networkSource,
+    public FullFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ConsentItemMapper> consentsItemsFactoryProvider,
+      Provider<NewUserConsentFilter> consentsFilterStrategyProvider,
+      Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<ProgressManager> progressManagerProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<TimeSource> dateTimeProviderProvider,
+      Provider<ToastService> toastServiceProvider,
       Provider<ConsentsHelper> consentsHelper,
-      Provider<LinkUrlResolver> scopeOwner,
-      Provider<ConnectivityMonitor> cacheSource,
-      Provider<CountryManager> localeSource,
-      Provider<AnalyticsEventTracker> eventSource,
-      Provider<OnboardingStore> dispatcherSource,
-      Provider<MultiConsentsHolder> logSource) {
-        this.accountSource = accountSource;
-        this.profileSource = profileSource;
-        this.settingsSource = settingsSource;
-        this.consentStore = consentStore;
-        this.permissionStore = permissionStore;
-        this.deviceSource = deviceSource;
-        this.sessionStore = sessionStore;
-        this.analyticsSource = analyticsSource;
-        this.networkSource = networkSource;
+      Provider<LinkUrlResolver> spannableTextHelperProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<CountryManager> countryManagerProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<MultiConsentsHolder> adHocConsentsManagerProvider) {
+        this.navigationProvider = navigationProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.consentsItemsFactoryProvider = consentsItemsFactoryProvider;
+        this.consentsFilterStrategyProvider = consentsFilterStrategyProvider;
+        this.consentsRepositoryProvider = consentsRepositoryProvider;
+        this.progressManagerProvider = progressManagerProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.dateTimeProviderProvider = dateTimeProviderProvider;
+        this.toastServiceProvider = toastServiceProvider;
         this.consentsHelper = consentsHelper;
-        this.scopeOwner = scopeOwner;
-        this.cacheSource = cacheSource;
-        this.localeSource = localeSource;
-        this.eventSource = eventSource;
-        this.dispatcherSource = dispatcherSource;
-        this.logSource = logSource;
+        this.spannableTextHelperProvider = spannableTextHelperProvider;
+        this.connectionServiceProvider = connectionServiceProvider;
+        this.countryManagerProvider = countryManagerProvider;
+        this.trackerProvider = trackerProvider;
+        this.onboardingStoreProvider = onboardingStoreProvider;
+        this.adHocConsentsManagerProvider = adHocConsentsManagerProvider;
     }
 
     /**
      * Forwards to the constructor in the same order. Each source has its own type argument, so
      * swapping two arguments fails to compile.
      */
-    public static FullFactory create(Provider<NavigatorProvider> accountSource,
-      Provider<ResourceProvider> profileSource,
-      Provider<ConsentItemMapper> settingsSource,
-      Provider<NewUserConsentFilter> consentStore,
-      Provider<ConsentsRepository> permissionStore,
-      Provider<ProgressManager> deviceSource,
-      Provider<AuthRepository> sessionStore,
-      Provider<TimeSource> analyticsSource,
-      Provider<ToastService> networkSource,
+    public static FullFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ConsentItemMapper> consentsItemsFactoryProvider,
+      Provider<NewUserConsentFilter> consentsFilterStrategyProvider,
+      Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<ProgressManager> progressManagerProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<TimeSource> dateTimeProviderProvider,
+      Provider<ToastService> toastServiceProvider,
       Provider<ConsentsHelper> consentsHelper,
-      Provider<LinkUrlResolver> scopeOwner,
-      Provider<ConnectivityMonitor> cacheSource,
-      Provider<CountryManager> localeSource,
-      Provider<AnalyticsEventTracker> eventSource,
-      Provider<OnboardingStore> dispatcherSource,
-      Provider<MultiConsentsHolder> logSource) {
-        return new FullFactory(accountSource, profileSource, settingsSource, consentStore,
-          permissionStore, deviceSource, sessionStore, analyticsSource, networkSource, consentsHelper, scopeOwner, cacheSource, localeSource, eventSource, dispatcherSource, logSource);
+      Provider<LinkUrlResolver> spannableTextHelperProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<CountryManager> countryManagerProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<MultiConsentsHolder> adHocConsentsManagerProvider) {
+        return new FullFactory(navigationProvider, resourceProviderProvider, consentsItemsFactoryProvider, consentsFilterStrategyProvider,
+          consentsRepositoryProvider, progressManagerProvider, authRepositoryProvider, dateTimeProviderProvider, toastServiceProvider, consentsHelper, spannableTextHelperProvider, connectionServiceProvider, countryManagerProvider, trackerProvider, onboardingStoreProvider, adHocConsentsManagerProvider);
     }
 
     /**
@@ -145,22 +140,21 @@ public final class FullFactory {
         // The handle goes sixteenth, between the OnboardingStore and the MultiConsentsHolder, not
         // last. This order follows the view model constructor, not the field order. The sources
         // are read left to right.
-        return newInstance(accountSource.get(), profileSource.get(), settingsSource.get(), consentStore.get(), permissionStore.get(), deviceSource.get(), sessionStore.get(), analyticsSource.get(), networkSource.get(), consentsHelper.get(), scopeOwner.get(), cacheSource.get(), localeSource.get(), eventSource.get(), dispatcherSource.get(), handle, logSource.get());
+        return newInstance(navigationProvider.get(), resourceProviderProvider.get(), consentsItemsFactoryProvider.get(), consentsFilterStrategyProvider.get(), consentsRepositoryProvider.get(), progressManagerProvider.get(), authRepositoryProvider.get(), dateTimeProviderProvider.get(), toastServiceProvider.get(), consentsHelper.get(), spannableTextHelperProvider.get(), connectionServiceProvider.get(), countryManagerProvider.get(), trackerProvider.get(), onboardingStoreProvider.get(), handle, adHocConsentsManagerProvider.get());
     }
 
     /**
-     * Only positions matter here; the names do not describe the types (a ToastService arrives as
-     * onboardingStore). All seventeen types differ, so a swap is caught at compile time unless one
-     * type is assignable to another.
+     * Only positions matter here. All seventeen types differ, so a swap is caught at compile time
+     * unless one type is assignable to another.
      */
-    public static ConsentsMenuCountryUpdateViewModel newInstance(NavigatorProvider state,
-      ResourceProvider consentsStore, ConsentItemMapper profileStore,
-      NewUserConsentFilter consentDecisionStore, ConsentsRepository permissionsStore,
-      ProgressManager profileFetcher, AuthRepository sessionClearer, TimeSource accountStore,
-      ToastService onboardingStore, ConsentsHelper consentsHelper, LinkUrlResolver openSourceLicenseRepository,
-      ConnectivityMonitor noInternetPresenter, CountryManager localeRepository,
-      AnalyticsEventTracker appsFlyerHelper, OnboardingStore
-                NavigationInterceptor, SavedStateHandle handle, MultiConsentsHolder settingsRepository) {
-        return new ConsentsMenuCountryUpdateViewModel(state, consentsStore, profileStore, consentDecisionStore, permissionsStore, profileFetcher, sessionClearer, accountStore, onboardingStore, consentsHelper, openSourceLicenseRepository, noInternetPresenter, localeRepository, appsFlyerHelper, NavigationInterceptor, handle, settingsRepository);
+    public static ConsentsMenuCountryUpdateViewModel newInstance(NavigatorProvider navigation,
+      ResourceProvider resourceProvider, ConsentItemMapper consentsItemsFactory,
+      NewUserConsentFilter consentsFilterStrategy, ConsentsRepository consentsRepository,
+      ProgressManager progressManager, AuthRepository authRepository, TimeSource dateTimeProvider,
+      ToastService toastService, ConsentsHelper consentsHelper, LinkUrlResolver spannableTextHelper,
+      ConnectivityMonitor connectionService, CountryManager countryManager,
+      AnalyticsEventTracker tracker, OnboardingStore
+                onboardingStore, SavedStateHandle handle, MultiConsentsHolder adHocConsentsManager) {
+        return new ConsentsMenuCountryUpdateViewModel(navigation, resourceProvider, consentsItemsFactory, consentsFilterStrategy, consentsRepository, progressManager, authRepository, dateTimeProvider, toastService, consentsHelper, spannableTextHelper, connectionService, countryManager, tracker, onboardingStore, handle, adHocConsentsManager);
     }
 }

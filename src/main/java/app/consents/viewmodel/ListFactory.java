@@ -41,113 +41,107 @@ import javax.inject.Provider;
  * ConnectivityMonitor.
  */
 public final class ListFactory {
-    /**
-     * Field names do not follow their types (deviceSource holds a ToastService, analyticsSource a
-     * TimeSource). Match by type, not by name.
-     */
-    private final Provider<NavigatorProvider> accountSource;
+    private final Provider<NavigatorProvider> navigationProvider;
 
-    private final Provider<ResourceProvider> profileSource;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    private final Provider<ConsentItemMapper> itemMapperSource;
+    private final Provider<ConsentItemMapper> consentsItemsFactoryProvider;
 
-    private final Provider<ToastService> deviceSource;
+    private final Provider<ToastService> toastServiceProvider;
 
-    private final Provider<PermissionConsentFilter> filterStore;
+    private final Provider<PermissionConsentFilter> consentsFilterStrategyProvider;
 
-    private final Provider<ConsentsRepository> permissionStore;
+    private final Provider<ConsentsRepository> consentsRepositoryProvider;
 
-    private final Provider<ProgressManager> progressSource;
+    private final Provider<ProgressManager> progressManagerProvider;
 
-    private final Provider<AuthRepository> sessionStore;
+    private final Provider<AuthRepository> authRepositoryProvider;
 
-    private final Provider<TimeSource> analyticsSource;
+    private final Provider<TimeSource> dateTimeProviderProvider;
 
     private final Provider<ConsentsHelper> consentsHelper;
 
-    private final Provider<LinkUrlResolver> scopeOwner;
+    private final Provider<LinkUrlResolver> spannableTextHelperProvider;
 
-    private final Provider<OfflineGuard> offlineSource;
+    private final Provider<OfflineGuard> connectionAwareClickHandlerProvider;
 
-    private final Provider<AnalyticsEventTracker> eventSource;
+    private final Provider<AnalyticsEventTracker> trackerProvider;
 
-    private final Provider<OnboardingStore> dispatcherSource;
+    private final Provider<OnboardingStore> onboardingStoreProvider;
 
-    private final Provider<MultiConsentsHolder> logSource;
+    private final Provider<MultiConsentsHolder> adHocConsentsManagerProvider;
 
-    public ListFactory(Provider<NavigatorProvider> accountSource,
-      Provider<ResourceProvider> profileSource,
-      Provider<ConsentItemMapper> itemMapperSource,
-      Provider<ToastService> deviceSource,
-      Provider<PermissionConsentFilter> filterStore,
-      Provider<ConsentsRepository> permissionStore,
-      Provider<ProgressManager> progressSource,
-      Provider<AuthRepository> sessionStore,
-      Provider<TimeSource> analyticsSource,
+    public ListFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ConsentItemMapper> consentsItemsFactoryProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<PermissionConsentFilter> consentsFilterStrategyProvider,
+      Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<ProgressManager> progressManagerProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<TimeSource> dateTimeProviderProvider,
       Provider<ConsentsHelper> consentsHelper,
-      Provider<LinkUrlResolver> scopeOwner,
-      Provider<OfflineGuard> offlineSource,
-      Provider<AnalyticsEventTracker> eventSource,
-      Provider<OnboardingStore> dispatcherSource,
-      Provider<MultiConsentsHolder> logSource) {
-        this.accountSource = accountSource;
-        this.profileSource = profileSource;
-        this.itemMapperSource = itemMapperSource;
-        this.deviceSource = deviceSource;
-        this.filterStore = filterStore;
-        this.permissionStore = permissionStore;
-        this.progressSource = progressSource;
-        this.sessionStore = sessionStore;
-        this.analyticsSource = analyticsSource;
+      Provider<LinkUrlResolver> spannableTextHelperProvider,
+      Provider<OfflineGuard> connectionAwareClickHandlerProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<MultiConsentsHolder> adHocConsentsManagerProvider) {
+        this.navigationProvider = navigationProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.consentsItemsFactoryProvider = consentsItemsFactoryProvider;
+        this.toastServiceProvider = toastServiceProvider;
+        this.consentsFilterStrategyProvider = consentsFilterStrategyProvider;
+        this.consentsRepositoryProvider = consentsRepositoryProvider;
+        this.progressManagerProvider = progressManagerProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.dateTimeProviderProvider = dateTimeProviderProvider;
         this.consentsHelper = consentsHelper;
-        this.scopeOwner = scopeOwner;
-        this.offlineSource = offlineSource;
-        this.eventSource = eventSource;
-        this.dispatcherSource = dispatcherSource;
-        this.logSource = logSource;
+        this.spannableTextHelperProvider = spannableTextHelperProvider;
+        this.connectionAwareClickHandlerProvider = connectionAwareClickHandlerProvider;
+        this.trackerProvider = trackerProvider;
+        this.onboardingStoreProvider = onboardingStoreProvider;
+        this.adHocConsentsManagerProvider = adHocConsentsManagerProvider;
     }
 
     /**
      * Forwards in constructor order. Distinct type arguments make a swapped pair a compile error.
      */
-    public static ListFactory create(Provider<NavigatorProvider> accountSource,
-      Provider<ResourceProvider> profileSource,
-      Provider<ConsentItemMapper> itemMapperSource,
-      Provider<ToastService> deviceSource,
-      Provider<PermissionConsentFilter> filterStore,
-      Provider<ConsentsRepository> permissionStore,
-      Provider<ProgressManager> progressSource,
-      Provider<AuthRepository> sessionStore,
-      Provider<TimeSource> analyticsSource,
+    public static ListFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ConsentItemMapper> consentsItemsFactoryProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<PermissionConsentFilter> consentsFilterStrategyProvider,
+      Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<ProgressManager> progressManagerProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<TimeSource> dateTimeProviderProvider,
       Provider<ConsentsHelper> consentsHelper,
-      Provider<LinkUrlResolver> scopeOwner,
-      Provider<OfflineGuard> offlineSource,
-      Provider<AnalyticsEventTracker> eventSource,
-      Provider<OnboardingStore> dispatcherSource,
-      Provider<MultiConsentsHolder> logSource) {
-        return new ListFactory(accountSource, profileSource, itemMapperSource, deviceSource, filterStore,
-          permissionStore, progressSource, sessionStore, analyticsSource, consentsHelper, scopeOwner, offlineSource, eventSource, dispatcherSource, logSource);
+      Provider<LinkUrlResolver> spannableTextHelperProvider,
+      Provider<OfflineGuard> connectionAwareClickHandlerProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<MultiConsentsHolder> adHocConsentsManagerProvider) {
+        return new ListFactory(navigationProvider, resourceProviderProvider, consentsItemsFactoryProvider, toastServiceProvider, consentsFilterStrategyProvider,
+          consentsRepositoryProvider, progressManagerProvider, authRepositoryProvider, dateTimeProviderProvider, consentsHelper, spannableTextHelperProvider, connectionAwareClickHandlerProvider, trackerProvider, onboardingStoreProvider, adHocConsentsManagerProvider);
     }
 
     public ConsentsSelectionViewModel build(SavedStateHandle handle) {
         // The handle goes fifteenth, just before the MultiConsentsHolder, as the view model
         // constructor expects. Every source is read again on each build.
-        return newInstance(accountSource.get(), profileSource.get(), itemMapperSource.get(), deviceSource.get(), filterStore.get(), permissionStore.get(), progressSource.get(), sessionStore.get(), analyticsSource.get(), consentsHelper.get(), scopeOwner.get(), offlineSource.get(), eventSource.get(), dispatcherSource.get(), handle, logSource.get());
+        return newInstance(navigationProvider.get(), resourceProviderProvider.get(), consentsItemsFactoryProvider.get(), toastServiceProvider.get(), consentsFilterStrategyProvider.get(), consentsRepositoryProvider.get(), progressManagerProvider.get(), authRepositoryProvider.get(), dateTimeProviderProvider.get(), consentsHelper.get(), spannableTextHelperProvider.get(), connectionAwareClickHandlerProvider.get(), trackerProvider.get(), onboardingStoreProvider.get(), handle, adHocConsentsManagerProvider.get());
     }
 
     /**
-     * Parameter names do not describe their types (a ToastService is onboardingStore, an
-     * OfflineGuard is noInternetPresenter). Change the order only together with the view model
-     * constructor.
+     * Change the order only together with the view model constructor.
      */
-    public static ConsentsSelectionViewModel newInstance(NavigatorProvider state,
-      ResourceProvider consentsStore, ConsentItemMapper profileStore, ToastService onboardingStore,
-      PermissionConsentFilter consentPermissionStore, ConsentsRepository permissionsStore,
-      ProgressManager profileFetcher, AuthRepository sessionClearer, TimeSource accountStore,
-      ConsentsHelper consentsHelper, LinkUrlResolver openSourceLicenseRepository,
-      OfflineGuard noInternetPresenter, AnalyticsEventTracker appsFlyerHelper,
-      OnboardingStore NavigationInterceptor, SavedStateHandle handle,
-      MultiConsentsHolder settingsRepository) {
-        return new ConsentsSelectionViewModel(state, consentsStore, profileStore, onboardingStore, consentPermissionStore, permissionsStore, profileFetcher, sessionClearer, accountStore, consentsHelper, openSourceLicenseRepository, noInternetPresenter, appsFlyerHelper, NavigationInterceptor, handle, settingsRepository);
+    public static ConsentsSelectionViewModel newInstance(NavigatorProvider navigation,
+      ResourceProvider resourceProvider, ConsentItemMapper consentsItemsFactory, ToastService toastService,
+      PermissionConsentFilter consentsFilterStrategy, ConsentsRepository consentsRepository,
+      ProgressManager progressManager, AuthRepository authRepository, TimeSource dateTimeProvider,
+      ConsentsHelper consentsHelper, LinkUrlResolver spannableTextHelper,
+      OfflineGuard connectionAwareClickHandler, AnalyticsEventTracker tracker,
+      OnboardingStore onboardingStore, SavedStateHandle handle,
+      MultiConsentsHolder adHocConsentsManager) {
+        return new ConsentsSelectionViewModel(navigation, resourceProvider, consentsItemsFactory, toastService, consentsFilterStrategy, consentsRepository, progressManager, authRepository, dateTimeProvider, consentsHelper, spannableTextHelper, connectionAwareClickHandler, tracker, onboardingStore, handle, adHocConsentsManager);
     }
 }

@@ -40,114 +40,108 @@ import javax.inject.Provider;
  * has no CountryManager.
  */
 public final class ReportFactory {
-    /**
-     * Field names do not follow their types (analyticsSource holds a TimeSource, deviceSource a
-     * ToastService). Match by type when adding or moving a field.
-     */
-    private final Provider<NavigatorProvider> accountSource;
+    private final Provider<NavigatorProvider> navigationProvider;
 
-    private final Provider<ResourceProvider> profileSource;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    private final Provider<ConsentItemMapper> itemMapperSource;
+    private final Provider<ConsentItemMapper> consentsItemsFactoryProvider;
 
-    private final Provider<NewUserConsentFilter> consentStore;
+    private final Provider<NewUserConsentFilter> consentsFilterStrategyProvider;
 
-    private final Provider<ConsentsRepository> permissionStore;
+    private final Provider<ConsentsRepository> consentsRepositoryProvider;
 
-    private final Provider<ProgressManager> progressSource;
+    private final Provider<ProgressManager> progressManagerProvider;
 
-    private final Provider<AuthRepository> sessionStore;
+    private final Provider<AuthRepository> authRepositoryProvider;
 
-    private final Provider<TimeSource> analyticsSource;
+    private final Provider<TimeSource> dateTimeProviderProvider;
 
-    private final Provider<ToastService> deviceSource;
+    private final Provider<ToastService> toastServiceProvider;
 
     private final Provider<ConsentsHelper> consentsHelper;
 
-    private final Provider<LinkUrlResolver> scopeOwner;
+    private final Provider<LinkUrlResolver> spannableTextHelperProvider;
 
-    private final Provider<ConnectivityMonitor> cacheSource;
+    private final Provider<ConnectivityMonitor> connectionServiceProvider;
 
-    private final Provider<AnalyticsEventTracker> eventSource;
+    private final Provider<AnalyticsEventTracker> trackerProvider;
 
-    private final Provider<OnboardingStore> dispatcherSource;
+    private final Provider<OnboardingStore> onboardingStoreProvider;
 
-    private final Provider<MultiConsentsHolder> logSource;
+    private final Provider<MultiConsentsHolder> adHocConsentsManagerProvider;
 
-    public ReportFactory(Provider<NavigatorProvider> accountSource,
-      Provider<ResourceProvider> profileSource,
-      Provider<ConsentItemMapper> itemMapperSource,
-      Provider<NewUserConsentFilter> consentStore,
-      Provider<ConsentsRepository> permissionStore,
-      Provider<ProgressManager> progressSource,
-      Provider<AuthRepository> sessionStore,
-      Provider<TimeSource> analyticsSource,
-      Provider<ToastService> deviceSource,
+    public ReportFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ConsentItemMapper> consentsItemsFactoryProvider,
+      Provider<NewUserConsentFilter> consentsFilterStrategyProvider,
+      Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<ProgressManager> progressManagerProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<TimeSource> dateTimeProviderProvider,
+      Provider<ToastService> toastServiceProvider,
       Provider<ConsentsHelper> consentsHelper,
-      Provider<LinkUrlResolver> scopeOwner,
-      Provider<ConnectivityMonitor> cacheSource,
-      Provider<AnalyticsEventTracker> eventSource,
-      Provider<OnboardingStore> dispatcherSource,
-      Provider<MultiConsentsHolder> logSource) {
-        this.accountSource = accountSource;
-        this.profileSource = profileSource;
-        this.itemMapperSource = itemMapperSource;
-        this.consentStore = consentStore;
-        this.permissionStore = permissionStore;
-        this.progressSource = progressSource;
-        this.sessionStore = sessionStore;
-        this.analyticsSource = analyticsSource;
-        this.deviceSource = deviceSource;
+      Provider<LinkUrlResolver> spannableTextHelperProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<MultiConsentsHolder> adHocConsentsManagerProvider) {
+        this.navigationProvider = navigationProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.consentsItemsFactoryProvider = consentsItemsFactoryProvider;
+        this.consentsFilterStrategyProvider = consentsFilterStrategyProvider;
+        this.consentsRepositoryProvider = consentsRepositoryProvider;
+        this.progressManagerProvider = progressManagerProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.dateTimeProviderProvider = dateTimeProviderProvider;
+        this.toastServiceProvider = toastServiceProvider;
         this.consentsHelper = consentsHelper;
-        this.scopeOwner = scopeOwner;
-        this.cacheSource = cacheSource;
-        this.eventSource = eventSource;
-        this.dispatcherSource = dispatcherSource;
-        this.logSource = logSource;
+        this.spannableTextHelperProvider = spannableTextHelperProvider;
+        this.connectionServiceProvider = connectionServiceProvider;
+        this.trackerProvider = trackerProvider;
+        this.onboardingStoreProvider = onboardingStoreProvider;
+        this.adHocConsentsManagerProvider = adHocConsentsManagerProvider;
     }
 
     /**
      * Forwards in constructor order. Distinct type arguments turn a swapped pair into a compile
      * error.
      */
-    public static ReportFactory create(Provider<NavigatorProvider> accountSource,
-      Provider<ResourceProvider> profileSource,
-      Provider<ConsentItemMapper> itemMapperSource,
-      Provider<NewUserConsentFilter> consentStore,
-      Provider<ConsentsRepository> permissionStore,
-      Provider<ProgressManager> progressSource,
-      Provider<AuthRepository> sessionStore,
-      Provider<TimeSource> analyticsSource,
-      Provider<ToastService> deviceSource,
+    public static ReportFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ConsentItemMapper> consentsItemsFactoryProvider,
+      Provider<NewUserConsentFilter> consentsFilterStrategyProvider,
+      Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<ProgressManager> progressManagerProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<TimeSource> dateTimeProviderProvider,
+      Provider<ToastService> toastServiceProvider,
       Provider<ConsentsHelper> consentsHelper,
-      Provider<LinkUrlResolver> scopeOwner,
-      Provider<ConnectivityMonitor> cacheSource,
-      Provider<AnalyticsEventTracker> eventSource,
-      Provider<OnboardingStore> dispatcherSource,
-      Provider<MultiConsentsHolder> logSource) {
-        return new ReportFactory(accountSource, profileSource, itemMapperSource, consentStore,
-          permissionStore, progressSource, sessionStore, analyticsSource, deviceSource, consentsHelper, scopeOwner, cacheSource, eventSource, dispatcherSource, logSource);
+      Provider<LinkUrlResolver> spannableTextHelperProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<MultiConsentsHolder> adHocConsentsManagerProvider) {
+        return new ReportFactory(navigationProvider, resourceProviderProvider, consentsItemsFactoryProvider, consentsFilterStrategyProvider,
+          consentsRepositoryProvider, progressManagerProvider, authRepositoryProvider, dateTimeProviderProvider, toastServiceProvider, consentsHelper, spannableTextHelperProvider, connectionServiceProvider, trackerProvider, onboardingStoreProvider, adHocConsentsManagerProvider);
     }
 
     public OnboardingConsentsViewModel build(SavedStateHandle handle) {
         // The handle goes fifteenth, just before the MultiConsentsHolder, as the view model
         // constructor requires. Each build reads every source again, left to right.
-        return newInstance(accountSource.get(), profileSource.get(), itemMapperSource.get(), consentStore.get(), permissionStore.get(), progressSource.get(), sessionStore.get(), analyticsSource.get(), deviceSource.get(), consentsHelper.get(), scopeOwner.get(), cacheSource.get(), eventSource.get(), dispatcherSource.get(), handle, logSource.get());
+        return newInstance(navigationProvider.get(), resourceProviderProvider.get(), consentsItemsFactoryProvider.get(), consentsFilterStrategyProvider.get(), consentsRepositoryProvider.get(), progressManagerProvider.get(), authRepositoryProvider.get(), dateTimeProviderProvider.get(), toastServiceProvider.get(), consentsHelper.get(), spannableTextHelperProvider.get(), connectionServiceProvider.get(), trackerProvider.get(), onboardingStoreProvider.get(), handle, adHocConsentsManagerProvider.get());
     }
 
     /**
-     * The parameter names do not describe their types (a ToastService is onboardingStore, a
-     * NewUserConsentFilter is consentDecisionStore). Only positions matter, and they must track
-     * the view model constructor.
+     * Only positions matter, and they must track the view model constructor.
      */
-    public static OnboardingConsentsViewModel newInstance(NavigatorProvider state,
-      ResourceProvider consentsStore, ConsentItemMapper profileStore,
-      NewUserConsentFilter consentDecisionStore, ConsentsRepository permissionsStore,
-      ProgressManager profileFetcher, AuthRepository sessionClearer, TimeSource accountStore,
-      ToastService onboardingStore, ConsentsHelper consentsHelper, LinkUrlResolver openSourceLicenseRepository,
-      ConnectivityMonitor noInternetPresenter, AnalyticsEventTracker appsFlyerHelper,
-      OnboardingStore NavigationInterceptor, SavedStateHandle handle,
-      MultiConsentsHolder settingsRepository) {
-        return new OnboardingConsentsViewModel(state, consentsStore, profileStore, consentDecisionStore, permissionsStore, profileFetcher, sessionClearer, accountStore, onboardingStore, consentsHelper, openSourceLicenseRepository, noInternetPresenter, appsFlyerHelper, NavigationInterceptor, handle, settingsRepository);
+    public static OnboardingConsentsViewModel newInstance(NavigatorProvider navigation,
+      ResourceProvider resourceProvider, ConsentItemMapper consentsItemsFactory,
+      NewUserConsentFilter consentsFilterStrategy, ConsentsRepository consentsRepository,
+      ProgressManager progressManager, AuthRepository authRepository, TimeSource dateTimeProvider,
+      ToastService toastService, ConsentsHelper consentsHelper, LinkUrlResolver spannableTextHelper,
+      ConnectivityMonitor connectionService, AnalyticsEventTracker tracker,
+      OnboardingStore onboardingStore, SavedStateHandle handle,
+      MultiConsentsHolder adHocConsentsManager) {
+        return new OnboardingConsentsViewModel(navigation, resourceProvider, consentsItemsFactory, consentsFilterStrategy, consentsRepository, progressManager, authRepository, dateTimeProvider, toastService, consentsHelper, spannableTextHelper, connectionService, tracker, onboardingStore, handle, adHocConsentsManager);
     }
 }

@@ -13,29 +13,29 @@ import javax.inject.Provider;
  * caller has. build therefore takes it as an argument.
  */
 public final class StateFactory {
-    private final Provider<NavigatorProvider> stateSource;
+    private final Provider<NavigatorProvider> navigationProvider;
 
-    private final Provider<ResourceProvider> consentsSource;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    public StateFactory(Provider<NavigatorProvider> stateSource,
-      Provider<ResourceProvider> consentsSource) {
-        this.stateSource = stateSource;
-        this.consentsSource = consentsSource;
+    public StateFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+        this.navigationProvider = navigationProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static StateFactory create(Provider<NavigatorProvider> stateSource,
-      Provider<ResourceProvider> consentsSource) {
-        return new StateFactory(stateSource, consentsSource);
+    public static StateFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+        return new StateFactory(navigationProvider, resourceProviderProvider);
     }
 
     public CcpaConsentViewModel build(SavedStateHandle handle) {
         // The handle passes through untouched. Only the navigator and the resources come from
         // sources.
-        return newInstance(stateSource.get(), consentsSource.get(), handle);
+        return newInstance(navigationProvider.get(), resourceProviderProvider.get(), handle);
     }
 
     public static CcpaConsentViewModel newInstance(NavigatorProvider navigator,
-      ResourceProvider consentsStore, SavedStateHandle handle) {
-        return new CcpaConsentViewModel(navigator, consentsStore, handle);
+      ResourceProvider resourceProvider, SavedStateHandle handle) {
+        return new CcpaConsentViewModel(navigator, resourceProvider, handle);
     }
 }

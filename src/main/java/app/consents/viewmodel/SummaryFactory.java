@@ -40,114 +40,108 @@ import javax.inject.Provider;
  * NewUserConsentFilter. Unlike FullFactory, it has no CountryManager.
  */
 public final class SummaryFactory {
-    /**
-     * Field names do not follow their types (analyticsSource holds a TimeSource, deviceSource a
-     * ToastService). Go by type when editing.
-     */
-    private final Provider<NavigatorProvider> accountSource;
+    private final Provider<NavigatorProvider> navigationProvider;
 
-    private final Provider<ResourceProvider> profileSource;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    private final Provider<ConsentItemMapper> settingsSource;
+    private final Provider<ConsentItemMapper> consentsItemsFactoryProvider;
 
-    private final Provider<DefaultConsentFilter> filterStore;
+    private final Provider<DefaultConsentFilter> consentsFilterStrategyProvider;
 
-    private final Provider<ConsentsRepository> permissionStore;
+    private final Provider<ConsentsRepository> consentsRepositoryProvider;
 
-    private final Provider<ProgressManager> progressSource;
+    private final Provider<ProgressManager> progressManagerProvider;
 
-    private final Provider<AuthRepository> sessionStore;
+    private final Provider<AuthRepository> authRepositoryProvider;
 
-    private final Provider<TimeSource> analyticsSource;
+    private final Provider<TimeSource> dateTimeProviderProvider;
 
-    private final Provider<ToastService> deviceSource;
+    private final Provider<ToastService> toastServiceProvider;
 
     private final Provider<ConsentsHelper> consentsHelper;
 
-    private final Provider<LinkUrlResolver> scopeOwner;
+    private final Provider<LinkUrlResolver> spannableTextHelperProvider;
 
-    private final Provider<ConnectivityMonitor> cacheSource;
+    private final Provider<ConnectivityMonitor> connectionServiceProvider;
 
-    private final Provider<AnalyticsEventTracker> eventSource;
+    private final Provider<AnalyticsEventTracker> trackerProvider;
 
-    private final Provider<OnboardingStore> dispatcherSource;
+    private final Provider<OnboardingStore> onboardingStoreProvider;
 
-    private final Provider<MultiConsentsHolder> logSource;
+    private final Provider<MultiConsentsHolder> adHocConsentsManagerProvider;
 
-    public SummaryFactory(Provider<NavigatorProvider> accountSource,
-      Provider<ResourceProvider> profileSource,
-      Provider<ConsentItemMapper> settingsSource,
-      Provider<DefaultConsentFilter> filterStore,
-      Provider<ConsentsRepository> permissionStore,
-      Provider<ProgressManager> progressSource,
-      Provider<AuthRepository> sessionStore,
-      Provider<TimeSource> analyticsSource,
-      Provider<ToastService> deviceSource,
+    public SummaryFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ConsentItemMapper> consentsItemsFactoryProvider,
+      Provider<DefaultConsentFilter> consentsFilterStrategyProvider,
+      Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<ProgressManager> progressManagerProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<TimeSource> dateTimeProviderProvider,
+      Provider<ToastService> toastServiceProvider,
       Provider<ConsentsHelper> consentsHelper,
-      Provider<LinkUrlResolver> scopeOwner,
-      Provider<ConnectivityMonitor> cacheSource,
-      Provider<AnalyticsEventTracker> eventSource,
-      Provider<OnboardingStore> dispatcherSource,
-      Provider<MultiConsentsHolder> logSource) {
-        this.accountSource = accountSource;
-        this.profileSource = profileSource;
-        this.settingsSource = settingsSource;
-        this.filterStore = filterStore;
-        this.permissionStore = permissionStore;
-        this.progressSource = progressSource;
-        this.sessionStore = sessionStore;
-        this.analyticsSource = analyticsSource;
-        this.deviceSource = deviceSource;
+      Provider<LinkUrlResolver> spannableTextHelperProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<MultiConsentsHolder> adHocConsentsManagerProvider) {
+        this.navigationProvider = navigationProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.consentsItemsFactoryProvider = consentsItemsFactoryProvider;
+        this.consentsFilterStrategyProvider = consentsFilterStrategyProvider;
+        this.consentsRepositoryProvider = consentsRepositoryProvider;
+        this.progressManagerProvider = progressManagerProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.dateTimeProviderProvider = dateTimeProviderProvider;
+        this.toastServiceProvider = toastServiceProvider;
         this.consentsHelper = consentsHelper;
-        this.scopeOwner = scopeOwner;
-        this.cacheSource = cacheSource;
-        this.eventSource = eventSource;
-        this.dispatcherSource = dispatcherSource;
-        this.logSource = logSource;
+        this.spannableTextHelperProvider = spannableTextHelperProvider;
+        this.connectionServiceProvider = connectionServiceProvider;
+        this.trackerProvider = trackerProvider;
+        this.onboardingStoreProvider = onboardingStoreProvider;
+        this.adHocConsentsManagerProvider = adHocConsentsManagerProvider;
     }
 
     /**
      * Forwards in constructor order. Each source has a distinct type argument, so a swap does not
      * compile.
      */
-    public static SummaryFactory create(Provider<NavigatorProvider> accountSource,
-      Provider<ResourceProvider> profileSource,
-      Provider<ConsentItemMapper> settingsSource,
-      Provider<DefaultConsentFilter> filterStore,
-      Provider<ConsentsRepository> permissionStore,
-      Provider<ProgressManager> progressSource,
-      Provider<AuthRepository> sessionStore,
-      Provider<TimeSource> analyticsSource,
-      Provider<ToastService> deviceSource,
+    public static SummaryFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ConsentItemMapper> consentsItemsFactoryProvider,
+      Provider<DefaultConsentFilter> consentsFilterStrategyProvider,
+      Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<ProgressManager> progressManagerProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<TimeSource> dateTimeProviderProvider,
+      Provider<ToastService> toastServiceProvider,
       Provider<ConsentsHelper> consentsHelper,
-      Provider<LinkUrlResolver> scopeOwner,
-      Provider<ConnectivityMonitor> cacheSource,
-      Provider<AnalyticsEventTracker> eventSource,
-      Provider<OnboardingStore> dispatcherSource,
-      Provider<MultiConsentsHolder> logSource) {
-        return new SummaryFactory(accountSource, profileSource, settingsSource, filterStore,
-          permissionStore, progressSource, sessionStore, analyticsSource, deviceSource, consentsHelper, scopeOwner, cacheSource, eventSource, dispatcherSource, logSource);
+      Provider<LinkUrlResolver> spannableTextHelperProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<MultiConsentsHolder> adHocConsentsManagerProvider) {
+        return new SummaryFactory(navigationProvider, resourceProviderProvider, consentsItemsFactoryProvider, consentsFilterStrategyProvider,
+          consentsRepositoryProvider, progressManagerProvider, authRepositoryProvider, dateTimeProviderProvider, toastServiceProvider, consentsHelper, spannableTextHelperProvider, connectionServiceProvider, trackerProvider, onboardingStoreProvider, adHocConsentsManagerProvider);
     }
 
     public ConsentsContextViewModel build(SavedStateHandle handle) {
         // The handle goes fifteenth, just before the MultiConsentsHolder, matching the view model
         // constructor rather than the field order. All sources are read again per build.
-        return newInstance(accountSource.get(), profileSource.get(), settingsSource.get(), filterStore.get(), permissionStore.get(), progressSource.get(), sessionStore.get(), analyticsSource.get(), deviceSource.get(), consentsHelper.get(), scopeOwner.get(), cacheSource.get(), eventSource.get(), dispatcherSource.get(), handle, logSource.get());
+        return newInstance(navigationProvider.get(), resourceProviderProvider.get(), consentsItemsFactoryProvider.get(), consentsFilterStrategyProvider.get(), consentsRepositoryProvider.get(), progressManagerProvider.get(), authRepositoryProvider.get(), dateTimeProviderProvider.get(), toastServiceProvider.get(), consentsHelper.get(), spannableTextHelperProvider.get(), connectionServiceProvider.get(), trackerProvider.get(), onboardingStoreProvider.get(), handle, adHocConsentsManagerProvider.get());
     }
 
     /**
-     * Names here do not describe their types (a ToastService is onboardingStore, a
-     * DefaultConsentFilter is consentDecisionStore). The constructor relies on positions, so
-     * reorder only with it.
+     * The constructor relies on positions, so reorder only with it.
      */
-    public static ConsentsContextViewModel newInstance(NavigatorProvider state,
-      ResourceProvider consentsStore, ConsentItemMapper profileStore,
-      DefaultConsentFilter consentDecisionStore, ConsentsRepository permissionsStore,
-      ProgressManager profileFetcher, AuthRepository sessionClearer, TimeSource accountStore,
-      ToastService onboardingStore, ConsentsHelper consentsHelper, LinkUrlResolver openSourceLicenseRepository,
-      ConnectivityMonitor noInternetPresenter, AnalyticsEventTracker appsFlyerHelper,
-      OnboardingStore NavigationInterceptor, SavedStateHandle handle,
-      MultiConsentsHolder settingsRepository) {
-        return new ConsentsContextViewModel(state, consentsStore, profileStore, consentDecisionStore, permissionsStore, profileFetcher, sessionClearer, accountStore, onboardingStore, consentsHelper, openSourceLicenseRepository, noInternetPresenter, appsFlyerHelper, NavigationInterceptor, handle, settingsRepository);
+    public static ConsentsContextViewModel newInstance(NavigatorProvider navigation,
+      ResourceProvider resourceProvider, ConsentItemMapper consentsItemsFactory,
+      DefaultConsentFilter consentsFilterStrategy, ConsentsRepository consentsRepository,
+      ProgressManager progressManager, AuthRepository authRepository, TimeSource dateTimeProvider,
+      ToastService toastService, ConsentsHelper consentsHelper, LinkUrlResolver spannableTextHelper,
+      ConnectivityMonitor connectionService, AnalyticsEventTracker tracker,
+      OnboardingStore onboardingStore, SavedStateHandle handle,
+      MultiConsentsHolder adHocConsentsManager) {
+        return new ConsentsContextViewModel(navigation, resourceProvider, consentsItemsFactory, consentsFilterStrategy, consentsRepository, progressManager, authRepository, dateTimeProvider, toastService, consentsHelper, spannableTextHelper, connectionService, tracker, onboardingStore, handle, adHocConsentsManager);
     }
 }
