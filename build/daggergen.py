@@ -401,8 +401,8 @@ QUALIFIED = {
     'app.consents.filter.DefaultConsentFilter.blackList': 'app.providers.ConsentCountriesProvider',
     'app.consents.filter.NewUserConsentFilter.blackList': 'app.providers.ConsentCountriesProvider',
     'app.consents.filter.PermissionConsentFilter.blackList': 'app.providers.ConsentPurposesProvider',
-    'app.countryselect.SelectCountryDetailViewModelBuilder.titleProvider': 'app.onboarding.OnboardingStringProvider',
-    'app.countryselect.SelectCountryListViewModelBuilder.titleProvider': 'app.onboarding.OnboardingStringProvider',
+    'app.countryselect.SelectCountryDetailViewModelBuilder.onBoardingStoreUidProvider': 'app.onboarding.OnboardingStringProvider',
+    'app.countryselect.SelectCountryListViewModelBuilder.onBoardingStoreUidProvider': 'app.onboarding.OnboardingStringProvider',
     # the sync's total (SyncExecutor's max: TripSyncQueueFactory's first) and its count, the same pair for SyncNotificationUpdater
     'limitProvider': 'app.notification.UnreadCountFactory',
     'maxProgressStream': 'app.notification.UnreadCountFactory',

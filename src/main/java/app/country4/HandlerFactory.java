@@ -13,19 +13,19 @@ import javax.inject.Provider;
  */
 public final class HandlerFactory implements Factory<SimCountryCodeSource> {
 
-    private final Provider<CountryCodeSource> mapperProvider;
+    private final Provider<CountryCodeSource> telephonyDataProviderProvider;
 
-    private final Provider<CodeValidator> configProvider;
+    private final Provider<CodeValidator> countryCodeValidatorProvider;
 
-    public HandlerFactory(final Provider<CountryCodeSource> mapperProvider,
-            final Provider<CodeValidator> configProvider) {
-        this.mapperProvider = mapperProvider;
-        this.configProvider = configProvider;
+    public HandlerFactory(final Provider<CountryCodeSource> telephonyDataProviderProvider,
+            final Provider<CodeValidator> countryCodeValidatorProvider) {
+        this.telephonyDataProviderProvider = telephonyDataProviderProvider;
+        this.countryCodeValidatorProvider = countryCodeValidatorProvider;
     }
 
-    public static HandlerFactory create(final Provider<CountryCodeSource> mapperProvider,
-            final Provider<CodeValidator> configProvider) {
-        return new HandlerFactory(mapperProvider, configProvider);
+    public static HandlerFactory create(final Provider<CountryCodeSource> telephonyDataProviderProvider,
+            final Provider<CodeValidator> countryCodeValidatorProvider) {
+        return new HandlerFactory(telephonyDataProviderProvider, countryCodeValidatorProvider);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class HandlerFactory implements Factory<SimCountryCodeSource> {
 
     @Override
     public SimCountryCodeSource get() {
-        return newInstance(this.mapperProvider.get(), this.configProvider.get());
+        return newInstance(this.telephonyDataProviderProvider.get(), this.countryCodeValidatorProvider.get());
     }
 }

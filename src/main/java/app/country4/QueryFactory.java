@@ -16,28 +16,24 @@ import javax.inject.Provider;
  */
 public final class QueryFactory implements Factory<LocationCountryCodeSource> {
 
-    private final Provider<LocationProvider> queryProvider;
+    private final Provider<LocationProvider> locationProviderProvider;
 
-    /**
-     * Named cacheProvider but holds the GeocodingService; the type, not the name, decides which
-     * constructor slot it fills.
-     */
-    private final Provider<GeocodingService> cacheProvider;
+    private final Provider<GeocodingService> geocodingServiceProvider;
 
-    private final Provider<CodeValidator> configProvider;
+    private final Provider<CodeValidator> countryCodeValidatorProvider;
 
-    public QueryFactory(final Provider<LocationProvider> queryProvider,
-            final Provider<GeocodingService> cacheProvider,
-            final Provider<CodeValidator> configProvider) {
-        this.queryProvider = queryProvider;
-        this.cacheProvider = cacheProvider;
-        this.configProvider = configProvider;
+    public QueryFactory(final Provider<LocationProvider> locationProviderProvider,
+            final Provider<GeocodingService> geocodingServiceProvider,
+            final Provider<CodeValidator> countryCodeValidatorProvider) {
+        this.locationProviderProvider = locationProviderProvider;
+        this.geocodingServiceProvider = geocodingServiceProvider;
+        this.countryCodeValidatorProvider = countryCodeValidatorProvider;
     }
 
-    public static QueryFactory create(final Provider<LocationProvider> queryProvider,
-            final Provider<GeocodingService> cacheProvider,
-            final Provider<CodeValidator> configProvider) {
-        return new QueryFactory(queryProvider, cacheProvider, configProvider);
+    public static QueryFactory create(final Provider<LocationProvider> locationProviderProvider,
+            final Provider<GeocodingService> geocodingServiceProvider,
+            final Provider<CodeValidator> countryCodeValidatorProvider) {
+        return new QueryFactory(locationProviderProvider, geocodingServiceProvider, countryCodeValidatorProvider);
     }
 
     public static LocationCountryCodeSource newInstance(final LocationProvider locationProvider,
@@ -48,8 +44,8 @@ public final class QueryFactory implements Factory<LocationCountryCodeSource> {
 
     @Override
     public LocationCountryCodeSource get() {
-        return newInstance(this.queryProvider.get(), this.cacheProvider.get(),
-                this.configProvider.get());
+        return newInstance(this.locationProviderProvider.get(), this.geocodingServiceProvider.get(),
+                this.countryCodeValidatorProvider.get());
     }
 
 }

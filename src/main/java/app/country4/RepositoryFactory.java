@@ -14,23 +14,23 @@ import javax.inject.Provider;
  */
 public final class RepositoryFactory implements Factory<LocaleCountryCodeSource> {
 
-    private final Provider<AndroidLocaleProvider> sourceProvider;
+    private final Provider<AndroidLocaleProvider> localeProviderProvider;
 
-    private final Provider<CodeValidator> configProvider;
+    private final Provider<CodeValidator> countryCodeValidatorProvider;
 
     public RepositoryFactory(
-            final Provider<AndroidLocaleProvider> sourceProvider,
-            final Provider<CodeValidator> configProvider
+            final Provider<AndroidLocaleProvider> localeProviderProvider,
+            final Provider<CodeValidator> countryCodeValidatorProvider
     ) {
-        this.sourceProvider = sourceProvider;
-        this.configProvider = configProvider;
+        this.localeProviderProvider = localeProviderProvider;
+        this.countryCodeValidatorProvider = countryCodeValidatorProvider;
     }
 
     public static RepositoryFactory create(
-            final Provider<AndroidLocaleProvider> sourceProvider,
-            final Provider<CodeValidator> configProvider
+            final Provider<AndroidLocaleProvider> localeProviderProvider,
+            final Provider<CodeValidator> countryCodeValidatorProvider
     ) {
-        return new RepositoryFactory(sourceProvider, configProvider);
+        return new RepositoryFactory(localeProviderProvider, countryCodeValidatorProvider);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class RepositoryFactory implements Factory<LocaleCountryCodeSource>
 
     @Override
     public LocaleCountryCodeSource get() {
-        return newInstance(this.sourceProvider.get(), this.configProvider.get());
+        return newInstance(this.localeProviderProvider.get(), this.countryCodeValidatorProvider.get());
     }
 
 }

@@ -14,19 +14,19 @@ import javax.inject.Provider;
  */
 public final class ServiceFactory implements Factory<MobileNetworkCountryCodeSource> {
 
-    private final Provider<CountryCodeSource> mapperProvider;
+    private final Provider<CountryCodeSource> telephonyDataProviderProvider;
 
-    private final Provider<CodeValidator> configProvider;
+    private final Provider<CodeValidator> countryCodeValidatorProvider;
 
-    public ServiceFactory(final Provider<CountryCodeSource> mapperProvider,
-            final Provider<CodeValidator> configProvider) {
-        this.mapperProvider = mapperProvider;
-        this.configProvider = configProvider;
+    public ServiceFactory(final Provider<CountryCodeSource> telephonyDataProviderProvider,
+            final Provider<CodeValidator> countryCodeValidatorProvider) {
+        this.telephonyDataProviderProvider = telephonyDataProviderProvider;
+        this.countryCodeValidatorProvider = countryCodeValidatorProvider;
     }
 
-    public static ServiceFactory create(final Provider<CountryCodeSource> mapperProvider,
-            final Provider<CodeValidator> configProvider) {
-        return new ServiceFactory(mapperProvider, configProvider);
+    public static ServiceFactory create(final Provider<CountryCodeSource> telephonyDataProviderProvider,
+            final Provider<CodeValidator> countryCodeValidatorProvider) {
+        return new ServiceFactory(telephonyDataProviderProvider, countryCodeValidatorProvider);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ServiceFactory implements Factory<MobileNetworkCountryCodeSou
 
     @Override
     public MobileNetworkCountryCodeSource get() {
-        return newInstance(this.mapperProvider.get(), this.configProvider.get());
+        return newInstance(this.telephonyDataProviderProvider.get(), this.countryCodeValidatorProvider.get());
     }
 
 }

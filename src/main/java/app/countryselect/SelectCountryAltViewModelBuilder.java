@@ -24,82 +24,82 @@ import app.toast.ToastService;
  * CountryDetector.
  */
 public final class SelectCountryAltViewModelBuilder {
-  private final javax.inject.Provider<ResourceProvider> repositoryProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<SupportedCountryRepository> mapperProvider;
+  private final javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider;
 
-  private final javax.inject.Provider<SubdivisionViewDataFactory> storeProvider;
+  private final javax.inject.Provider<SubdivisionViewDataFactory> subdivisionViewDataFactoryProvider;
 
-  private final javax.inject.Provider<CountrySubdivisionSorter> selectionProvider;
+  private final javax.inject.Provider<CountrySubdivisionSorter> subdivisionViewDataSortingStrategyProvider;
 
-  private final javax.inject.Provider<SchedulerSource> catalogProvider;
+  private final javax.inject.Provider<SchedulerSource> dispatcherProviderProvider;
 
-  private final javax.inject.Provider<UserSettings> sessionProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsRepositoryProvider;
 
-  private final javax.inject.Provider<ConsentsRepository> localeProvider;
+  private final javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider;
 
-  private final javax.inject.Provider<ToastService> analyticsProvider;
+  private final javax.inject.Provider<ToastService> toastServiceProvider;
 
-  private final javax.inject.Provider<NavigatorProvider> configProvider;
+  private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
-  private final javax.inject.Provider<CountryManager> gatewayProvider;
+  private final javax.inject.Provider<CountryManager> countryManagerProvider;
 
   /**
-   * Unlike the list and map subdivision builders, gatewayProvider comes before configProvider
-   * here. Positional callers of this constructor and of create must keep that order.
+   * Unlike the list and map subdivision builders, countryManagerProvider comes before
+   * navigationProvider here. Positional callers of this constructor and of create must keep that order.
    */
-  public SelectCountryAltViewModelBuilder(javax.inject.Provider<ResourceProvider> repositoryProvider,
-      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
-      javax.inject.Provider<SubdivisionViewDataFactory> storeProvider,
-      javax.inject.Provider<CountrySubdivisionSorter> selectionProvider,
-      javax.inject.Provider<SchedulerSource> catalogProvider,
-      javax.inject.Provider<UserSettings> sessionProvider,
-      javax.inject.Provider<ConsentsRepository> localeProvider,
-      javax.inject.Provider<ToastService> analyticsProvider,
-      javax.inject.Provider<CountryManager> gatewayProvider,
-      javax.inject.Provider<NavigatorProvider> configProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.mapperProvider = mapperProvider;
-    this.storeProvider = storeProvider;
-    this.selectionProvider = selectionProvider;
-    this.catalogProvider = catalogProvider;
-    this.sessionProvider = sessionProvider;
-    this.localeProvider = localeProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.gatewayProvider = gatewayProvider;
-    this.configProvider = configProvider;
+  public SelectCountryAltViewModelBuilder(javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider,
+      javax.inject.Provider<SubdivisionViewDataFactory> subdivisionViewDataFactoryProvider,
+      javax.inject.Provider<CountrySubdivisionSorter> subdivisionViewDataSortingStrategyProvider,
+      javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+      javax.inject.Provider<UserSettings> userSettingsRepositoryProvider,
+      javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider,
+      javax.inject.Provider<ToastService> toastServiceProvider,
+      javax.inject.Provider<CountryManager> countryManagerProvider,
+      javax.inject.Provider<NavigatorProvider> navigationProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.countriesRepositoryProvider = countriesRepositoryProvider;
+    this.subdivisionViewDataFactoryProvider = subdivisionViewDataFactoryProvider;
+    this.subdivisionViewDataSortingStrategyProvider = subdivisionViewDataSortingStrategyProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.consentsRepositoryProvider = consentsRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.countryManagerProvider = countryManagerProvider;
+    this.navigationProvider = navigationProvider;
   }
 
   public static SelectCountryAltViewModelBuilder create(
-      javax.inject.Provider<ResourceProvider> repositoryProvider,
-      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
-      javax.inject.Provider<SubdivisionViewDataFactory> storeProvider,
-      javax.inject.Provider<CountrySubdivisionSorter> selectionProvider,
-      javax.inject.Provider<SchedulerSource> catalogProvider,
-      javax.inject.Provider<UserSettings> sessionProvider,
-      javax.inject.Provider<ConsentsRepository> localeProvider,
-      javax.inject.Provider<ToastService> analyticsProvider,
-      javax.inject.Provider<CountryManager> gatewayProvider,
-      javax.inject.Provider<NavigatorProvider> configProvider) {
-    return new SelectCountryAltViewModelBuilder(repositoryProvider, mapperProvider, storeProvider, selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider, gatewayProvider, configProvider);
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider,
+      javax.inject.Provider<SubdivisionViewDataFactory> subdivisionViewDataFactoryProvider,
+      javax.inject.Provider<CountrySubdivisionSorter> subdivisionViewDataSortingStrategyProvider,
+      javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+      javax.inject.Provider<UserSettings> userSettingsRepositoryProvider,
+      javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider,
+      javax.inject.Provider<ToastService> toastServiceProvider,
+      javax.inject.Provider<CountryManager> countryManagerProvider,
+      javax.inject.Provider<NavigatorProvider> navigationProvider) {
+    return new SelectCountryAltViewModelBuilder(resourceProviderProvider, countriesRepositoryProvider, subdivisionViewDataFactoryProvider, subdivisionViewDataSortingStrategyProvider, dispatcherProviderProvider, userSettingsRepositoryProvider, consentsRepositoryProvider, toastServiceProvider, countryManagerProvider, navigationProvider);
   }
 
   /**
-   * The lifecycle value is the last argument, after configProvider, whereas the country builders
+   * The lifecycle value is the last argument, after navigation, whereas the country builders
    * place it in the middle.
    */
-  public static DefaultSelectSubdivisionViewModel newInstance(ResourceProvider repositoryProvider,
-      SupportedCountryRepository mapperProvider, SubdivisionViewDataFactory storeProvider,
-      CountrySubdivisionSorter selectionProvider, SchedulerSource catalogProvider,
-      UserSettings sessionProvider, ConsentsRepository localeProvider,
-      ToastService analyticsProvider, CountryManager gatewayProvider,
-      NavigatorProvider configProvider, SavedStateHandle lifecycleOwnerProvider) {
-    return new DefaultSelectSubdivisionViewModel(repositoryProvider, mapperProvider, storeProvider, selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider, gatewayProvider, configProvider, lifecycleOwnerProvider);
+  public static DefaultSelectSubdivisionViewModel newInstance(ResourceProvider resourceProvider,
+      SupportedCountryRepository countriesRepository, SubdivisionViewDataFactory subdivisionViewDataFactory,
+      CountrySubdivisionSorter subdivisionViewDataSortingStrategy, SchedulerSource dispatcherProvider,
+      UserSettings userSettingsRepository, ConsentsRepository consentsRepository,
+      ToastService toastService, CountryManager countryManager,
+      NavigatorProvider navigation, SavedStateHandle savedState) {
+    return new DefaultSelectSubdivisionViewModel(resourceProvider, countriesRepository, subdivisionViewDataFactory, subdivisionViewDataSortingStrategy, dispatcherProvider, userSettingsRepository, consentsRepository, toastService, countryManager, navigation, savedState);
   }
 
   public DefaultSelectSubdivisionViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
     // All ten get() calls run on every call, in argument order, followed by the caller's lifecycle
     // value.
-    return newInstance(repositoryProvider.get(), mapperProvider.get(), storeProvider.get(), selectionProvider.get(), catalogProvider.get(), sessionProvider.get(), localeProvider.get(), analyticsProvider.get(), gatewayProvider.get(), configProvider.get(), lifecycleOwnerProvider);
+    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), subdivisionViewDataFactoryProvider.get(), subdivisionViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), userSettingsRepositoryProvider.get(), consentsRepositoryProvider.get(), toastServiceProvider.get(), countryManagerProvider.get(), navigationProvider.get(), lifecycleOwnerProvider);
   }
 }

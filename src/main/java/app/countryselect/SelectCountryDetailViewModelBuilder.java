@@ -28,123 +28,119 @@ import app.toast.ToastService;
 
 /**
  * Sixteen sources plus the caller's lifecycle value make up the seventeen constructor arguments.
- * The first nine, the lifecycle slot and sessionProvider follow the same order as
+ * The first nine, the lifecycle slot and userSettingsRepositoryProvider follow the same order as
  * SelectCountryViewModelBuilder.
  */
 public final class SelectCountryDetailViewModelBuilder {
-  private final javax.inject.Provider<ResourceProvider> repositoryProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<SupportedCountryRepository> mapperProvider;
+  private final javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider;
 
-  private final javax.inject.Provider<CountryDetector> clientProvider;
+  private final javax.inject.Provider<CountryDetector> countryDetectorProvider;
 
-  private final javax.inject.Provider<CountryViewDataFactory> storeProvider;
+  private final javax.inject.Provider<CountryViewDataFactory> countryViewDataFactoryProvider;
 
-  private final javax.inject.Provider<ConsentsRepository> localeProvider;
+  private final javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider;
 
-  private final javax.inject.Provider<CountrySorter> selectionProvider;
+  private final javax.inject.Provider<CountrySorter> countryViewDataSortingStrategyProvider;
 
-  private final javax.inject.Provider<SchedulerSource> catalogProvider;
+  private final javax.inject.Provider<SchedulerSource> dispatcherProviderProvider;
 
-  private final javax.inject.Provider<NavigatorProvider> configProvider;
+  private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
-  private final javax.inject.Provider<ToastService> analyticsProvider;
+  private final javax.inject.Provider<ToastService> toastServiceProvider;
 
-  private final javax.inject.Provider<UserSettings> sessionProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsRepositoryProvider;
 
-  private final javax.inject.Provider<StoreManager> resourcesProvider;
+  private final javax.inject.Provider<StoreManager> storeManagerProvider;
 
-  private final javax.inject.Provider<StoreStateBinder> navigatorProvider;
+  private final javax.inject.Provider<StoreStateBinder> sideEffectKeepActiveServiceProvider;
 
-  private final javax.inject.Provider<CountryManager> gatewayProvider;
+  private final javax.inject.Provider<CountryManager> countryManagerProvider;
 
-  private final javax.inject.Provider<AuthRepository> preferencesProvider;
+  private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
-  private final javax.inject.Provider<AnalyticsEventTracker> tracerProvider;
+  private final javax.inject.Provider<AnalyticsEventTracker> trackerProvider;
 
   /**
    * This is a bare String source. Its get() result is passed through as the last constructor
    * argument with no null or empty check.
    */
-  private final javax.inject.Provider<String> titleProvider;
+  private final javax.inject.Provider<String> onBoardingStoreUidProvider;
 
-  /**
-   * Names fit their types loosely: navigatorProvider holds StoreStateBinder, preferencesProvider
-   * holds AuthRepository, and tracerProvider holds AnalyticsEventTracker.
-   */
-  public SelectCountryDetailViewModelBuilder(javax.inject.Provider<ResourceProvider> repositoryProvider,
-      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
-      javax.inject.Provider<CountryDetector> clientProvider,
-      javax.inject.Provider<CountryViewDataFactory> storeProvider,
-      javax.inject.Provider<ConsentsRepository> localeProvider,
-      javax.inject.Provider<CountrySorter> selectionProvider,
-      javax.inject.Provider<SchedulerSource> catalogProvider,
-      javax.inject.Provider<NavigatorProvider> configProvider,
-      javax.inject.Provider<ToastService> analyticsProvider,
-      javax.inject.Provider<UserSettings> sessionProvider,
-      javax.inject.Provider<StoreManager> resourcesProvider,
-      javax.inject.Provider<StoreStateBinder> navigatorProvider,
-      javax.inject.Provider<CountryManager> gatewayProvider,
-      javax.inject.Provider<AuthRepository> preferencesProvider,
-      javax.inject.Provider<AnalyticsEventTracker> tracerProvider,
-      javax.inject.Provider<String> titleProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.mapperProvider = mapperProvider;
-    this.clientProvider = clientProvider;
-    this.storeProvider = storeProvider;
-    this.localeProvider = localeProvider;
-    this.selectionProvider = selectionProvider;
-    this.catalogProvider = catalogProvider;
-    this.configProvider = configProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.sessionProvider = sessionProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.gatewayProvider = gatewayProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.tracerProvider = tracerProvider;
-    this.titleProvider = titleProvider;
+  public SelectCountryDetailViewModelBuilder(javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider,
+      javax.inject.Provider<CountryDetector> countryDetectorProvider,
+      javax.inject.Provider<CountryViewDataFactory> countryViewDataFactoryProvider,
+      javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider,
+      javax.inject.Provider<CountrySorter> countryViewDataSortingStrategyProvider,
+      javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+      javax.inject.Provider<NavigatorProvider> navigationProvider,
+      javax.inject.Provider<ToastService> toastServiceProvider,
+      javax.inject.Provider<UserSettings> userSettingsRepositoryProvider,
+      javax.inject.Provider<StoreManager> storeManagerProvider,
+      javax.inject.Provider<StoreStateBinder> sideEffectKeepActiveServiceProvider,
+      javax.inject.Provider<CountryManager> countryManagerProvider,
+      javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<AnalyticsEventTracker> trackerProvider,
+      javax.inject.Provider<String> onBoardingStoreUidProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.countriesRepositoryProvider = countriesRepositoryProvider;
+    this.countryDetectorProvider = countryDetectorProvider;
+    this.countryViewDataFactoryProvider = countryViewDataFactoryProvider;
+    this.consentsRepositoryProvider = consentsRepositoryProvider;
+    this.countryViewDataSortingStrategyProvider = countryViewDataSortingStrategyProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.navigationProvider = navigationProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.storeManagerProvider = storeManagerProvider;
+    this.sideEffectKeepActiveServiceProvider = sideEffectKeepActiveServiceProvider;
+    this.countryManagerProvider = countryManagerProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.trackerProvider = trackerProvider;
+    this.onBoardingStoreUidProvider = onBoardingStoreUidProvider;
   }
 
   public static SelectCountryDetailViewModelBuilder create(
-      javax.inject.Provider<ResourceProvider> repositoryProvider,
-      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
-      javax.inject.Provider<CountryDetector> clientProvider,
-      javax.inject.Provider<CountryViewDataFactory> storeProvider,
-      javax.inject.Provider<ConsentsRepository> localeProvider,
-      javax.inject.Provider<CountrySorter> selectionProvider,
-      javax.inject.Provider<SchedulerSource> catalogProvider,
-      javax.inject.Provider<NavigatorProvider> configProvider,
-      javax.inject.Provider<ToastService> analyticsProvider,
-      javax.inject.Provider<UserSettings> sessionProvider,
-      javax.inject.Provider<StoreManager> resourcesProvider,
-      javax.inject.Provider<StoreStateBinder> navigatorProvider,
-      javax.inject.Provider<CountryManager> gatewayProvider,
-      javax.inject.Provider<AuthRepository> preferencesProvider,
-      javax.inject.Provider<AnalyticsEventTracker> tracerProvider,
-      javax.inject.Provider<String> titleProvider) {
-    return new SelectCountryDetailViewModelBuilder(repositoryProvider, mapperProvider, clientProvider, storeProvider, localeProvider, selectionProvider, catalogProvider, configProvider, analyticsProvider, sessionProvider, resourcesProvider, navigatorProvider, gatewayProvider, preferencesProvider, tracerProvider, titleProvider);
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider,
+      javax.inject.Provider<CountryDetector> countryDetectorProvider,
+      javax.inject.Provider<CountryViewDataFactory> countryViewDataFactoryProvider,
+      javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider,
+      javax.inject.Provider<CountrySorter> countryViewDataSortingStrategyProvider,
+      javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+      javax.inject.Provider<NavigatorProvider> navigationProvider,
+      javax.inject.Provider<ToastService> toastServiceProvider,
+      javax.inject.Provider<UserSettings> userSettingsRepositoryProvider,
+      javax.inject.Provider<StoreManager> storeManagerProvider,
+      javax.inject.Provider<StoreStateBinder> sideEffectKeepActiveServiceProvider,
+      javax.inject.Provider<CountryManager> countryManagerProvider,
+      javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<AnalyticsEventTracker> trackerProvider,
+      javax.inject.Provider<String> onBoardingStoreUidProvider) {
+    return new SelectCountryDetailViewModelBuilder(resourceProviderProvider, countriesRepositoryProvider, countryDetectorProvider, countryViewDataFactoryProvider, consentsRepositoryProvider, countryViewDataSortingStrategyProvider, dispatcherProviderProvider, navigationProvider, toastServiceProvider, userSettingsRepositoryProvider, storeManagerProvider, sideEffectKeepActiveServiceProvider, countryManagerProvider, authRepositoryProvider, trackerProvider, onBoardingStoreUidProvider);
   }
 
   /**
    * Parameter order must match the constructor call below exactly. The lifecycle value is tenth
-   * and titleProvider is last.
+   * and onBoardingStoreUid is last.
    */
-  public static OnboardingSelectCountryViewModel newInstance(ResourceProvider repositoryProvider,
-      SupportedCountryRepository mapperProvider, CountryDetector clientProvider,
-      CountryViewDataFactory storeProvider, ConsentsRepository localeProvider,
-      CountrySorter selectionProvider, SchedulerSource catalogProvider,
-      NavigatorProvider configProvider, ToastService analyticsProvider,
-      SavedStateHandle lifecycleOwnerProvider, UserSettings sessionProvider,
-      StoreManager resourcesProvider, StoreStateBinder navigatorProvider,
-      CountryManager gatewayProvider, AuthRepository preferencesProvider,
-      AnalyticsEventTracker tracerProvider, String titleProvider) {
-    return new OnboardingSelectCountryViewModel(repositoryProvider, mapperProvider, clientProvider, storeProvider, localeProvider, selectionProvider, catalogProvider, configProvider, analyticsProvider, lifecycleOwnerProvider, sessionProvider, resourcesProvider, navigatorProvider, gatewayProvider, preferencesProvider, tracerProvider, titleProvider);
+  public static OnboardingSelectCountryViewModel newInstance(ResourceProvider resourceProvider,
+      SupportedCountryRepository countriesRepository, CountryDetector countryDetector,
+      CountryViewDataFactory countryViewDataFactory, ConsentsRepository consentsRepository,
+      CountrySorter countryViewDataSortingStrategy, SchedulerSource dispatcherProvider,
+      NavigatorProvider navigation, ToastService toastService,
+      SavedStateHandle savedState, UserSettings userSettingsRepository,
+      StoreManager storeManager, StoreStateBinder sideEffectKeepActiveService,
+      CountryManager countryManager, AuthRepository authRepository,
+      AnalyticsEventTracker tracker, String onBoardingStoreUid) {
+    return new OnboardingSelectCountryViewModel(resourceProvider, countriesRepository, countryDetector, countryViewDataFactory, consentsRepository, countryViewDataSortingStrategy, dispatcherProvider, navigation, toastService, savedState, userSettingsRepository, storeManager, sideEffectKeepActiveService, countryManager, authRepository, tracker, onBoardingStoreUid);
   }
 
   public OnboardingSelectCountryViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
     // All sixteen get() calls run on every call, left to right, with the lifecycle value slotted
     // in tenth.
-    return newInstance(repositoryProvider.get(), mapperProvider.get(), clientProvider.get(), storeProvider.get(), localeProvider.get(), selectionProvider.get(), catalogProvider.get(), configProvider.get(), analyticsProvider.get(), lifecycleOwnerProvider, sessionProvider.get(), resourcesProvider.get(), navigatorProvider.get(), gatewayProvider.get(), preferencesProvider.get(), tracerProvider.get(), titleProvider.get());
+    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), countryDetectorProvider.get(), countryViewDataFactoryProvider.get(), consentsRepositoryProvider.get(), countryViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), navigationProvider.get(), toastServiceProvider.get(), lifecycleOwnerProvider, userSettingsRepositoryProvider.get(), storeManagerProvider.get(), sideEffectKeepActiveServiceProvider.get(), countryManagerProvider.get(), authRepositoryProvider.get(), trackerProvider.get(), onBoardingStoreUidProvider.get());
   }
 }

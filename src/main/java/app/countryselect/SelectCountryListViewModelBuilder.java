@@ -23,102 +23,102 @@ import app.toast.ToastService;
 
 /**
  * Onboarding subdivision builder. The first ten sources follow the
- * SelectCountryAltViewModelBuilder order, except that configProvider comes before gatewayProvider
- * here.
+ * SelectCountryAltViewModelBuilder order, except that navigationProvider comes before
+ * countryManagerProvider here.
  */
 public final class SelectCountryListViewModelBuilder {
-  private final javax.inject.Provider<ResourceProvider> repositoryProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<SupportedCountryRepository> mapperProvider;
+  private final javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider;
 
-  private final javax.inject.Provider<SubdivisionViewDataFactory> storeProvider;
+  private final javax.inject.Provider<SubdivisionViewDataFactory> subdivisionViewDataFactoryProvider;
 
-  private final javax.inject.Provider<CountrySubdivisionSorter> selectionProvider;
+  private final javax.inject.Provider<CountrySubdivisionSorter> subdivisionViewDataSortingStrategyProvider;
 
-  private final javax.inject.Provider<SchedulerSource> catalogProvider;
+  private final javax.inject.Provider<SchedulerSource> dispatcherProviderProvider;
 
-  private final javax.inject.Provider<UserSettings> sessionProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsRepositoryProvider;
 
-  private final javax.inject.Provider<ConsentsRepository> localeProvider;
+  private final javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider;
 
-  private final javax.inject.Provider<ToastService> analyticsProvider;
+  private final javax.inject.Provider<ToastService> toastServiceProvider;
 
-  private final javax.inject.Provider<NavigatorProvider> configProvider;
+  private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
-  private final javax.inject.Provider<CountryManager> gatewayProvider;
+  private final javax.inject.Provider<CountryManager> countryManagerProvider;
 
   /**
    * This is a bare String source, fetched on every createViewModel call and passed on unchecked.
    */
-  private final javax.inject.Provider<String> titleProvider;
+  private final javax.inject.Provider<String> onBoardingStoreUidProvider;
 
-  private final javax.inject.Provider<StoreStateBinder> navigatorProvider;
+  private final javax.inject.Provider<StoreStateBinder> sideEffectKeepActiveServiceProvider;
 
-  private final javax.inject.Provider<StoreManager> resourcesProvider;
+  private final javax.inject.Provider<StoreManager> storeManagerProvider;
 
-  public SelectCountryListViewModelBuilder(javax.inject.Provider<ResourceProvider> repositoryProvider,
-      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
-      javax.inject.Provider<SubdivisionViewDataFactory> storeProvider,
-      javax.inject.Provider<CountrySubdivisionSorter> selectionProvider,
-      javax.inject.Provider<SchedulerSource> catalogProvider,
-      javax.inject.Provider<UserSettings> sessionProvider,
-      javax.inject.Provider<ConsentsRepository> localeProvider,
-      javax.inject.Provider<ToastService> analyticsProvider,
-      javax.inject.Provider<NavigatorProvider> configProvider,
-      javax.inject.Provider<CountryManager> gatewayProvider,
-      javax.inject.Provider<String> titleProvider,
-      javax.inject.Provider<StoreStateBinder> navigatorProvider,
-      javax.inject.Provider<StoreManager> resourcesProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.mapperProvider = mapperProvider;
-    this.storeProvider = storeProvider;
-    this.selectionProvider = selectionProvider;
-    this.catalogProvider = catalogProvider;
-    this.sessionProvider = sessionProvider;
-    this.localeProvider = localeProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.configProvider = configProvider;
-    this.gatewayProvider = gatewayProvider;
-    this.titleProvider = titleProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.resourcesProvider = resourcesProvider;
+  public SelectCountryListViewModelBuilder(javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider,
+      javax.inject.Provider<SubdivisionViewDataFactory> subdivisionViewDataFactoryProvider,
+      javax.inject.Provider<CountrySubdivisionSorter> subdivisionViewDataSortingStrategyProvider,
+      javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+      javax.inject.Provider<UserSettings> userSettingsRepositoryProvider,
+      javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider,
+      javax.inject.Provider<ToastService> toastServiceProvider,
+      javax.inject.Provider<NavigatorProvider> navigationProvider,
+      javax.inject.Provider<CountryManager> countryManagerProvider,
+      javax.inject.Provider<String> onBoardingStoreUidProvider,
+      javax.inject.Provider<StoreStateBinder> sideEffectKeepActiveServiceProvider,
+      javax.inject.Provider<StoreManager> storeManagerProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.countriesRepositoryProvider = countriesRepositoryProvider;
+    this.subdivisionViewDataFactoryProvider = subdivisionViewDataFactoryProvider;
+    this.subdivisionViewDataSortingStrategyProvider = subdivisionViewDataSortingStrategyProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.consentsRepositoryProvider = consentsRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.navigationProvider = navigationProvider;
+    this.countryManagerProvider = countryManagerProvider;
+    this.onBoardingStoreUidProvider = onBoardingStoreUidProvider;
+    this.sideEffectKeepActiveServiceProvider = sideEffectKeepActiveServiceProvider;
+    this.storeManagerProvider = storeManagerProvider;
   }
 
   public static SelectCountryListViewModelBuilder create(
-      javax.inject.Provider<ResourceProvider> repositoryProvider,
-      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
-      javax.inject.Provider<SubdivisionViewDataFactory> storeProvider,
-      javax.inject.Provider<CountrySubdivisionSorter> selectionProvider,
-      javax.inject.Provider<SchedulerSource> catalogProvider,
-      javax.inject.Provider<UserSettings> sessionProvider,
-      javax.inject.Provider<ConsentsRepository> localeProvider,
-      javax.inject.Provider<ToastService> analyticsProvider,
-      javax.inject.Provider<NavigatorProvider> configProvider,
-      javax.inject.Provider<CountryManager> gatewayProvider,
-      javax.inject.Provider<String> titleProvider,
-      javax.inject.Provider<StoreStateBinder> navigatorProvider,
-      javax.inject.Provider<StoreManager> resourcesProvider) {
-    return new SelectCountryListViewModelBuilder(repositoryProvider, mapperProvider, storeProvider, selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider, configProvider, gatewayProvider, titleProvider, navigatorProvider, resourcesProvider);
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider,
+      javax.inject.Provider<SubdivisionViewDataFactory> subdivisionViewDataFactoryProvider,
+      javax.inject.Provider<CountrySubdivisionSorter> subdivisionViewDataSortingStrategyProvider,
+      javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+      javax.inject.Provider<UserSettings> userSettingsRepositoryProvider,
+      javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider,
+      javax.inject.Provider<ToastService> toastServiceProvider,
+      javax.inject.Provider<NavigatorProvider> navigationProvider,
+      javax.inject.Provider<CountryManager> countryManagerProvider,
+      javax.inject.Provider<String> onBoardingStoreUidProvider,
+      javax.inject.Provider<StoreStateBinder> sideEffectKeepActiveServiceProvider,
+      javax.inject.Provider<StoreManager> storeManagerProvider) {
+    return new SelectCountryListViewModelBuilder(resourceProviderProvider, countriesRepositoryProvider, subdivisionViewDataFactoryProvider, subdivisionViewDataSortingStrategyProvider, dispatcherProviderProvider, userSettingsRepositoryProvider, consentsRepositoryProvider, toastServiceProvider, navigationProvider, countryManagerProvider, onBoardingStoreUidProvider, sideEffectKeepActiveServiceProvider, storeManagerProvider);
   }
 
   /**
-   * The lifecycle value is the eleventh argument, after gatewayProvider and before titleProvider,
-   * so it splits the stored sources. Keep this position in step with the constructor call below.
+   * The lifecycle value is the eleventh argument, after countryManager and before
+   * onBoardingStoreUid, so it splits the stored sources. Keep this position in step with the constructor call below.
    */
-  public static OnboardingSelectSubdivisionViewModel newInstance(ResourceProvider repositoryProvider,
-      SupportedCountryRepository mapperProvider, SubdivisionViewDataFactory storeProvider,
-      CountrySubdivisionSorter selectionProvider, SchedulerSource catalogProvider,
-      UserSettings sessionProvider, ConsentsRepository localeProvider,
-      ToastService analyticsProvider, NavigatorProvider configProvider,
-      CountryManager gatewayProvider, SavedStateHandle lifecycleOwnerProvider,
-      String titleProvider, StoreStateBinder navigatorProvider,
-      StoreManager resourcesProvider) {
-    return new OnboardingSelectSubdivisionViewModel(repositoryProvider, mapperProvider, storeProvider, selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider, configProvider, gatewayProvider, lifecycleOwnerProvider, titleProvider, navigatorProvider, resourcesProvider);
+  public static OnboardingSelectSubdivisionViewModel newInstance(ResourceProvider resourceProvider,
+      SupportedCountryRepository countriesRepository, SubdivisionViewDataFactory subdivisionViewDataFactory,
+      CountrySubdivisionSorter subdivisionViewDataSortingStrategy, SchedulerSource dispatcherProvider,
+      UserSettings userSettingsRepository, ConsentsRepository consentsRepository,
+      ToastService toastService, NavigatorProvider navigation,
+      CountryManager countryManager, SavedStateHandle savedState,
+      String onBoardingStoreUid, StoreStateBinder sideEffectKeepActiveService,
+      StoreManager storeManager) {
+    return new OnboardingSelectSubdivisionViewModel(resourceProvider, countriesRepository, subdivisionViewDataFactory, subdivisionViewDataSortingStrategy, dispatcherProvider, userSettingsRepository, consentsRepository, toastService, navigation, countryManager, savedState, onBoardingStoreUid, sideEffectKeepActiveService, storeManager);
   }
 
   public OnboardingSelectSubdivisionViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
     // Thirteen get() calls run left to right on each call, with the caller's lifecycle value
-    // inserted after gatewayProvider.get().
-    return newInstance(repositoryProvider.get(), mapperProvider.get(), storeProvider.get(), selectionProvider.get(), catalogProvider.get(), sessionProvider.get(), localeProvider.get(), analyticsProvider.get(), configProvider.get(), gatewayProvider.get(), lifecycleOwnerProvider, titleProvider.get(), navigatorProvider.get(), resourcesProvider.get());
+    // inserted after countryManagerProvider.get().
+    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), subdivisionViewDataFactoryProvider.get(), subdivisionViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), userSettingsRepositoryProvider.get(), consentsRepositoryProvider.get(), toastServiceProvider.get(), navigationProvider.get(), countryManagerProvider.get(), lifecycleOwnerProvider, onBoardingStoreUidProvider.get(), sideEffectKeepActiveServiceProvider.get(), storeManagerProvider.get());
   }
 }

@@ -24,89 +24,89 @@ import app.toast.ToastService;
  * sources.
  */
 public final class SelectCountryMapViewModelBuilder {
-  private final javax.inject.Provider<ResourceProvider> repositoryProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<SupportedCountryRepository> mapperProvider;
+  private final javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider;
 
-  private final javax.inject.Provider<SubdivisionViewDataFactory> storeProvider;
+  private final javax.inject.Provider<SubdivisionViewDataFactory> subdivisionViewDataFactoryProvider;
 
-  private final javax.inject.Provider<CountrySubdivisionSorter> selectionProvider;
+  private final javax.inject.Provider<CountrySubdivisionSorter> subdivisionViewDataSortingStrategyProvider;
 
-  private final javax.inject.Provider<SchedulerSource> catalogProvider;
+  private final javax.inject.Provider<SchedulerSource> dispatcherProviderProvider;
 
-  private final javax.inject.Provider<UserSettings> sessionProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsRepositoryProvider;
 
-  private final javax.inject.Provider<ConsentsRepository> localeProvider;
+  private final javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider;
 
-  private final javax.inject.Provider<ToastService> analyticsProvider;
+  private final javax.inject.Provider<ToastService> toastServiceProvider;
 
-  private final javax.inject.Provider<NavigatorProvider> configProvider;
+  private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
-  private final javax.inject.Provider<CountryManager> gatewayProvider;
+  private final javax.inject.Provider<CountryManager> countryManagerProvider;
 
   /**
-   * configProvider comes before gatewayProvider, the reverse of SelectCountryAltViewModelBuilder
-   * even though the other parameter types match. Positional callers must not copy the Alt order.
+   * navigationProvider comes before countryManagerProvider, the reverse of
+   * SelectCountryAltViewModelBuilder even though the other parameter types match. Positional callers must not copy the Alt order.
    */
-  public SelectCountryMapViewModelBuilder(javax.inject.Provider<ResourceProvider> repositoryProvider,
-                                          javax.inject.Provider<SupportedCountryRepository> mapperProvider,
-                                          javax.inject.Provider<SubdivisionViewDataFactory> storeProvider,
-                                          javax.inject.Provider<CountrySubdivisionSorter> selectionProvider,
-                                          javax.inject.Provider<SchedulerSource> catalogProvider,
-                                          javax.inject.Provider<UserSettings> sessionProvider,
-                                          javax.inject.Provider<ConsentsRepository> localeProvider,
-                                          javax.inject.Provider<ToastService> analyticsProvider,
-                                          javax.inject.Provider<NavigatorProvider> configProvider,
-                                          javax.inject.Provider<CountryManager> gatewayProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.mapperProvider = mapperProvider;
-    this.storeProvider = storeProvider;
-    this.selectionProvider = selectionProvider;
-    this.catalogProvider = catalogProvider;
-    this.sessionProvider = sessionProvider;
-    this.localeProvider = localeProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.configProvider = configProvider;
-    this.gatewayProvider = gatewayProvider;
+  public SelectCountryMapViewModelBuilder(javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+                                          javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider,
+                                          javax.inject.Provider<SubdivisionViewDataFactory> subdivisionViewDataFactoryProvider,
+                                          javax.inject.Provider<CountrySubdivisionSorter> subdivisionViewDataSortingStrategyProvider,
+                                          javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+                                          javax.inject.Provider<UserSettings> userSettingsRepositoryProvider,
+                                          javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider,
+                                          javax.inject.Provider<ToastService> toastServiceProvider,
+                                          javax.inject.Provider<NavigatorProvider> navigationProvider,
+                                          javax.inject.Provider<CountryManager> countryManagerProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.countriesRepositoryProvider = countriesRepositoryProvider;
+    this.subdivisionViewDataFactoryProvider = subdivisionViewDataFactoryProvider;
+    this.subdivisionViewDataSortingStrategyProvider = subdivisionViewDataSortingStrategyProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.consentsRepositoryProvider = consentsRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.navigationProvider = navigationProvider;
+    this.countryManagerProvider = countryManagerProvider;
   }
 
   public static SelectCountryMapViewModelBuilder create(
-          javax.inject.Provider<ResourceProvider> repositoryProvider,
-          javax.inject.Provider<SupportedCountryRepository> mapperProvider,
-          javax.inject.Provider<SubdivisionViewDataFactory> storeProvider,
-          javax.inject.Provider<CountrySubdivisionSorter> selectionProvider,
-          javax.inject.Provider<SchedulerSource> catalogProvider,
-          javax.inject.Provider<UserSettings> sessionProvider,
-          javax.inject.Provider<ConsentsRepository> localeProvider,
-          javax.inject.Provider<ToastService> analyticsProvider,
-          javax.inject.Provider<NavigatorProvider> configProvider,
-          javax.inject.Provider<CountryManager> gatewayProvider) {
-    return new SelectCountryMapViewModelBuilder(repositoryProvider, mapperProvider, storeProvider,
-            selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider,
-            configProvider, gatewayProvider);
+          javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+          javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider,
+          javax.inject.Provider<SubdivisionViewDataFactory> subdivisionViewDataFactoryProvider,
+          javax.inject.Provider<CountrySubdivisionSorter> subdivisionViewDataSortingStrategyProvider,
+          javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+          javax.inject.Provider<UserSettings> userSettingsRepositoryProvider,
+          javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider,
+          javax.inject.Provider<ToastService> toastServiceProvider,
+          javax.inject.Provider<NavigatorProvider> navigationProvider,
+          javax.inject.Provider<CountryManager> countryManagerProvider) {
+    return new SelectCountryMapViewModelBuilder(resourceProviderProvider, countriesRepositoryProvider, subdivisionViewDataFactoryProvider,
+            subdivisionViewDataSortingStrategyProvider, dispatcherProviderProvider, userSettingsRepositoryProvider, consentsRepositoryProvider, toastServiceProvider,
+            navigationProvider, countryManagerProvider);
   }
 
   /**
    * The lifecycle value is last, as in SelectCountryAltViewModelBuilder, not in the middle as in
    * the list builder.
    */
-  public static PopupSelectSubdivisionViewModel newInstance(ResourceProvider repositoryProvider,
-                                                             SupportedCountryRepository mapperProvider, SubdivisionViewDataFactory storeProvider,
-                                                             CountrySubdivisionSorter selectionProvider, SchedulerSource catalogProvider,
-                                                             UserSettings sessionProvider, ConsentsRepository localeProvider,
-                                                             ToastService analyticsProvider, NavigatorProvider configProvider,
-                                                             CountryManager gatewayProvider, SavedStateHandle lifecycleOwnerProvider) {
-    return new PopupSelectSubdivisionViewModel(repositoryProvider, mapperProvider, storeProvider,
-            selectionProvider, catalogProvider, sessionProvider, localeProvider, analyticsProvider,
-            configProvider, gatewayProvider, lifecycleOwnerProvider);
+  public static PopupSelectSubdivisionViewModel newInstance(ResourceProvider resourceProvider,
+                                                             SupportedCountryRepository countriesRepository, SubdivisionViewDataFactory subdivisionViewDataFactory,
+                                                             CountrySubdivisionSorter subdivisionViewDataSortingStrategy, SchedulerSource dispatcherProvider,
+                                                             UserSettings userSettingsRepository, ConsentsRepository consentsRepository,
+                                                             ToastService toastService, NavigatorProvider navigation,
+                                                             CountryManager countryManager, SavedStateHandle savedState) {
+    return new PopupSelectSubdivisionViewModel(resourceProvider, countriesRepository, subdivisionViewDataFactory,
+            subdivisionViewDataSortingStrategy, dispatcherProvider, userSettingsRepository, consentsRepository, toastService,
+            navigation, countryManager, savedState);
   }
 
   public PopupSelectSubdivisionViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
     // All ten get() calls run on each call in argument order. Nothing is cached between view
     // models built by this class.
-    return newInstance(repositoryProvider.get(), mapperProvider.get(), storeProvider.get(),
-            selectionProvider.get(), catalogProvider.get(), sessionProvider.get(),
-            localeProvider.get(), analyticsProvider.get(), configProvider.get(),
-            gatewayProvider.get(), lifecycleOwnerProvider);
+    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), subdivisionViewDataFactoryProvider.get(),
+            subdivisionViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), userSettingsRepositoryProvider.get(),
+            consentsRepositoryProvider.get(), toastServiceProvider.get(), navigationProvider.get(),
+            countryManagerProvider.get(), lifecycleOwnerProvider);
   }
 }

@@ -14,45 +14,41 @@ import dagger.internal.Factory;
  * passed in the same order they are stored.
  */
 public final class SelectCountryRepositoryFactory implements Factory<DefaultCountryConfirmationViewModel> {
-  private final javax.inject.Provider<CountryViewDataFactory> mapperProvider;
+  private final javax.inject.Provider<CountryViewDataFactory> countryViewDataFactoryProvider;
 
-  private final javax.inject.Provider<CountryMigrationManager> dataSourceProvider;
+  private final javax.inject.Provider<CountryMigrationManager> countryMigrationManagerProvider;
 
-  private final javax.inject.Provider<CountryManager> gatewayProvider;
+  private final javax.inject.Provider<CountryManager> countryManagerProvider;
 
-  private final javax.inject.Provider<NavigatorProvider> configProvider;
+  private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
-  /**
-   * Names fit their types loosely: mapperProvider holds CountryViewDataFactory, dataSourceProvider
-   * the migration manager, gatewayProvider CountryManager, and configProvider NavigatorProvider.
-   */
-  public SelectCountryRepositoryFactory(javax.inject.Provider<CountryViewDataFactory> mapperProvider,
-      javax.inject.Provider<CountryMigrationManager> dataSourceProvider,
-      javax.inject.Provider<CountryManager> gatewayProvider,
-      javax.inject.Provider<NavigatorProvider> configProvider) {
-    this.mapperProvider = mapperProvider;
-    this.dataSourceProvider = dataSourceProvider;
-    this.gatewayProvider = gatewayProvider;
-    this.configProvider = configProvider;
+  public SelectCountryRepositoryFactory(javax.inject.Provider<CountryViewDataFactory> countryViewDataFactoryProvider,
+      javax.inject.Provider<CountryMigrationManager> countryMigrationManagerProvider,
+      javax.inject.Provider<CountryManager> countryManagerProvider,
+      javax.inject.Provider<NavigatorProvider> navigationProvider) {
+    this.countryViewDataFactoryProvider = countryViewDataFactoryProvider;
+    this.countryMigrationManagerProvider = countryMigrationManagerProvider;
+    this.countryManagerProvider = countryManagerProvider;
+    this.navigationProvider = navigationProvider;
   }
 
   public static SelectCountryRepositoryFactory create(
-      javax.inject.Provider<CountryViewDataFactory> mapperProvider,
-      javax.inject.Provider<CountryMigrationManager> dataSourceProvider,
-      javax.inject.Provider<CountryManager> gatewayProvider,
-      javax.inject.Provider<NavigatorProvider> configProvider) {
-    return new SelectCountryRepositoryFactory(mapperProvider, dataSourceProvider, gatewayProvider, configProvider);
+      javax.inject.Provider<CountryViewDataFactory> countryViewDataFactoryProvider,
+      javax.inject.Provider<CountryMigrationManager> countryMigrationManagerProvider,
+      javax.inject.Provider<CountryManager> countryManagerProvider,
+      javax.inject.Provider<NavigatorProvider> navigationProvider) {
+    return new SelectCountryRepositoryFactory(countryViewDataFactoryProvider, countryMigrationManagerProvider, countryManagerProvider, navigationProvider);
   }
 
   public static DefaultCountryConfirmationViewModel newInstance(
-      CountryViewDataFactory mapperProvider, CountryMigrationManager dataSourceProvider,
-      CountryManager gatewayProvider, NavigatorProvider configProvider) {
-    return new DefaultCountryConfirmationViewModel(mapperProvider, dataSourceProvider, gatewayProvider, configProvider);
+      CountryViewDataFactory countryViewDataFactory, CountryMigrationManager countryMigrationManager,
+      CountryManager countryManager, NavigatorProvider navigation) {
+    return new DefaultCountryConfirmationViewModel(countryViewDataFactory, countryMigrationManager, countryManager, navigation);
   }
 
   @Override
   public DefaultCountryConfirmationViewModel get() {
     // All four get() calls run on every call, left to right.
-    return newInstance(mapperProvider.get(), dataSourceProvider.get(), gatewayProvider.get(), configProvider.get());
+    return newInstance(countryViewDataFactoryProvider.get(), countryMigrationManagerProvider.get(), countryManagerProvider.get(), navigationProvider.get());
   }
 }

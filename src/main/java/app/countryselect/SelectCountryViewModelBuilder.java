@@ -25,89 +25,88 @@ import app.toast.ToastService;
  * SavedStateHandle value that only the caller has, so creation goes through createViewModel.
  */
 public final class SelectCountryViewModelBuilder {
-  private final javax.inject.Provider<ResourceProvider> repositoryProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<SupportedCountryRepository> mapperProvider;
+  private final javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider;
 
-  private final javax.inject.Provider<CountryDetector> clientProvider;
+  private final javax.inject.Provider<CountryDetector> countryDetectorProvider;
 
-  private final javax.inject.Provider<CountryViewDataFactory> storeProvider;
+  private final javax.inject.Provider<CountryViewDataFactory> countryViewDataFactoryProvider;
 
-  private final javax.inject.Provider<ConsentsRepository> localeProvider;
+  private final javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider;
 
-  private final javax.inject.Provider<CountrySorter> selectionProvider;
+  private final javax.inject.Provider<CountrySorter> countryViewDataSortingStrategyProvider;
 
-  private final javax.inject.Provider<SchedulerSource> catalogProvider;
+  private final javax.inject.Provider<SchedulerSource> dispatcherProviderProvider;
 
-  private final javax.inject.Provider<NavigatorProvider> configProvider;
+  private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
-  private final javax.inject.Provider<ToastService> analyticsProvider;
+  private final javax.inject.Provider<ToastService> toastServiceProvider;
 
-  private final javax.inject.Provider<UserSettings> sessionProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsRepositoryProvider;
 
-  private final javax.inject.Provider<CountryManager> gatewayProvider;
+  private final javax.inject.Provider<CountryManager> countryManagerProvider;
 
   /**
-   * Eleven stored sources. The names fit their types loosely, for example analyticsProvider holds
-   * ToastService and catalogProvider holds SchedulerSource.
+   * Eleven stored sources.
    */
-  public SelectCountryViewModelBuilder(javax.inject.Provider<ResourceProvider> repositoryProvider,
-      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
-      javax.inject.Provider<CountryDetector> clientProvider,
-      javax.inject.Provider<CountryViewDataFactory> storeProvider,
-      javax.inject.Provider<ConsentsRepository> localeProvider,
-      javax.inject.Provider<CountrySorter> selectionProvider,
-      javax.inject.Provider<SchedulerSource> catalogProvider,
-      javax.inject.Provider<NavigatorProvider> configProvider,
-      javax.inject.Provider<ToastService> analyticsProvider,
-      javax.inject.Provider<UserSettings> sessionProvider,
-      javax.inject.Provider<CountryManager> gatewayProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.mapperProvider = mapperProvider;
-    this.clientProvider = clientProvider;
-    this.storeProvider = storeProvider;
-    this.localeProvider = localeProvider;
-    this.selectionProvider = selectionProvider;
-    this.catalogProvider = catalogProvider;
-    this.configProvider = configProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.sessionProvider = sessionProvider;
-    this.gatewayProvider = gatewayProvider;
+  public SelectCountryViewModelBuilder(javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider,
+      javax.inject.Provider<CountryDetector> countryDetectorProvider,
+      javax.inject.Provider<CountryViewDataFactory> countryViewDataFactoryProvider,
+      javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider,
+      javax.inject.Provider<CountrySorter> countryViewDataSortingStrategyProvider,
+      javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+      javax.inject.Provider<NavigatorProvider> navigationProvider,
+      javax.inject.Provider<ToastService> toastServiceProvider,
+      javax.inject.Provider<UserSettings> userSettingsRepositoryProvider,
+      javax.inject.Provider<CountryManager> countryManagerProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.countriesRepositoryProvider = countriesRepositoryProvider;
+    this.countryDetectorProvider = countryDetectorProvider;
+    this.countryViewDataFactoryProvider = countryViewDataFactoryProvider;
+    this.consentsRepositoryProvider = consentsRepositoryProvider;
+    this.countryViewDataSortingStrategyProvider = countryViewDataSortingStrategyProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.navigationProvider = navigationProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.countryManagerProvider = countryManagerProvider;
   }
 
   public static SelectCountryViewModelBuilder create(
-      javax.inject.Provider<ResourceProvider> repositoryProvider,
-      javax.inject.Provider<SupportedCountryRepository> mapperProvider,
-      javax.inject.Provider<CountryDetector> clientProvider,
-      javax.inject.Provider<CountryViewDataFactory> storeProvider,
-      javax.inject.Provider<ConsentsRepository> localeProvider,
-      javax.inject.Provider<CountrySorter> selectionProvider,
-      javax.inject.Provider<SchedulerSource> catalogProvider,
-      javax.inject.Provider<NavigatorProvider> configProvider,
-      javax.inject.Provider<ToastService> analyticsProvider,
-      javax.inject.Provider<UserSettings> sessionProvider,
-      javax.inject.Provider<CountryManager> gatewayProvider) {
-    return new SelectCountryViewModelBuilder(repositoryProvider, mapperProvider, clientProvider, storeProvider, localeProvider, selectionProvider, catalogProvider, configProvider, analyticsProvider, sessionProvider, gatewayProvider);
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<SupportedCountryRepository> countriesRepositoryProvider,
+      javax.inject.Provider<CountryDetector> countryDetectorProvider,
+      javax.inject.Provider<CountryViewDataFactory> countryViewDataFactoryProvider,
+      javax.inject.Provider<ConsentsRepository> consentsRepositoryProvider,
+      javax.inject.Provider<CountrySorter> countryViewDataSortingStrategyProvider,
+      javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+      javax.inject.Provider<NavigatorProvider> navigationProvider,
+      javax.inject.Provider<ToastService> toastServiceProvider,
+      javax.inject.Provider<UserSettings> userSettingsRepositoryProvider,
+      javax.inject.Provider<CountryManager> countryManagerProvider) {
+    return new SelectCountryViewModelBuilder(resourceProviderProvider, countriesRepositoryProvider, countryDetectorProvider, countryViewDataFactoryProvider, consentsRepositoryProvider, countryViewDataSortingStrategyProvider, dispatcherProviderProvider, navigationProvider, toastServiceProvider, userSettingsRepositoryProvider, countryManagerProvider);
   }
 
   /**
-   * The lifecycle value is the tenth argument, between analyticsProvider and sessionProvider, and
+   * The lifecycle value is the tenth argument, between toastService and userSettingsRepository, and
    * is passed on in that same position. Any reordering here must follow the constructor call below
    * exactly.
    */
-  public static DefaultSelectCountryViewModel newInstance(ResourceProvider repositoryProvider,
-      SupportedCountryRepository mapperProvider, CountryDetector clientProvider,
-      CountryViewDataFactory storeProvider, ConsentsRepository localeProvider,
-      CountrySorter selectionProvider, SchedulerSource catalogProvider,
-      NavigatorProvider configProvider, ToastService analyticsProvider,
-      SavedStateHandle lifecycleOwnerProvider, UserSettings sessionProvider,
-      CountryManager gatewayProvider) {
-    return new DefaultSelectCountryViewModel(repositoryProvider, mapperProvider, clientProvider, storeProvider, localeProvider, selectionProvider, catalogProvider, configProvider, analyticsProvider, lifecycleOwnerProvider, sessionProvider, gatewayProvider);
+  public static DefaultSelectCountryViewModel newInstance(ResourceProvider resourceProvider,
+      SupportedCountryRepository countriesRepository, CountryDetector countryDetector,
+      CountryViewDataFactory countryViewDataFactory, ConsentsRepository consentsRepository,
+      CountrySorter countryViewDataSortingStrategy, SchedulerSource dispatcherProvider,
+      NavigatorProvider navigation, ToastService toastService,
+      SavedStateHandle savedState, UserSettings userSettingsRepository,
+      CountryManager countryManager) {
+    return new DefaultSelectCountryViewModel(resourceProvider, countriesRepository, countryDetector, countryViewDataFactory, consentsRepository, countryViewDataSortingStrategy, dispatcherProvider, navigation, toastService, savedState, userSettingsRepository, countryManager);
   }
 
   public DefaultSelectCountryViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
     // Every get() runs on each call, left to right. The caller's lifecycle value is slotted in
     // tenth without a null check.
-    return newInstance(repositoryProvider.get(), mapperProvider.get(), clientProvider.get(), storeProvider.get(), localeProvider.get(), selectionProvider.get(), catalogProvider.get(), configProvider.get(), analyticsProvider.get(), lifecycleOwnerProvider, sessionProvider.get(), gatewayProvider.get());
+    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), countryDetectorProvider.get(), countryViewDataFactoryProvider.get(), consentsRepositoryProvider.get(), countryViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), navigationProvider.get(), toastServiceProvider.get(), lifecycleOwnerProvider, userSettingsRepositoryProvider.get(), countryManagerProvider.get());
   }
 }
