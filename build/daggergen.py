@@ -403,6 +403,14 @@ QUALIFIED = {
     'app.consents.filter.PermissionConsentFilter.blackList': 'app.providers.ConsentPurposesProvider',
     'app.countryselect.SelectCountryDetailViewModelBuilder.onBoardingStoreUidProvider': 'app.onboarding.OnboardingStringProvider',
     'app.countryselect.SelectCountryListViewModelBuilder.onBoardingStoreUidProvider': 'app.onboarding.OnboardingStringProvider',
+    'app.dagger.models.PoiSceneCellBuilder.otherResultsTitleProvider': 'app.di.poi3.ContextMenuActionOneProvider',
+    # the plant-creation stores take both schedulers from one provider
+    'app.dagger.sync.PlantCreationReadyStore.emissionComparisonSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'app.dagger.sync.PlantCreationReadyStore.sideEffectExecutionSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'app.dagger.sync.PlantCreationProgressStore.emissionComparisonSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'app.dagger.sync.PlantCreationProgressStore.sideEffectExecutionSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'app.dagger.sync.PlantCreationCompletionStore.emissionComparisonSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'app.dagger.sync.PlantCreationCompletionStore.sideEffectExecutionSchedulerProvider': 'app.radar.store.ModuleProvider',
     # the sync's total (SyncExecutor's max: TripSyncQueueFactory's first) and its count, the same pair for SyncNotificationUpdater
     'limitProvider': 'app.notification.UnreadCountFactory',
     'maxProgressStream': 'app.notification.UnreadCountFactory',

@@ -12,30 +12,30 @@ import javax.inject.Provider;
  */
 public final class ScreenFactory implements Provider<LocalCropsDataSource> {
 
-    private final Provider<CropDataSyncer> sourceProvider;
+    private final Provider<CropDataSyncer> cropDaoProvider;
 
-    private final Provider<ComponentCropMapper> stateProvider;
+    private final Provider<ComponentCropMapper> componentCropEntityConverterProvider;
 
-    private final Provider<CropCountryMapper> cacheProvider;
+    private final Provider<CropCountryMapper> countryCropEntityConverterProvider;
 
-    private final Provider<CropConverter> settingsProvider;
+    private final Provider<CropConverter> cropTypeEntityConverterProvider;
 
-    private final Provider<SchedulerSource> clientProvider;
+    private final Provider<SchedulerSource> dispatcherProviderProvider;
 
     /**
      * Field names don't describe their types. Each source's position in this list alone decides
      * which dependency it supplies.
      */
-    public ScreenFactory(Provider<CropDataSyncer> sourceProvider, Provider<ComponentCropMapper> stateProvider, Provider<CropCountryMapper> cacheProvider, Provider<CropConverter> settingsProvider, Provider<SchedulerSource> clientProvider) {
-        this.sourceProvider = sourceProvider;
-        this.stateProvider = stateProvider;
-        this.cacheProvider = cacheProvider;
-        this.settingsProvider = settingsProvider;
-        this.clientProvider = clientProvider;
+    public ScreenFactory(Provider<CropDataSyncer> cropDaoProvider, Provider<ComponentCropMapper> componentCropEntityConverterProvider, Provider<CropCountryMapper> countryCropEntityConverterProvider, Provider<CropConverter> cropTypeEntityConverterProvider, Provider<SchedulerSource> dispatcherProviderProvider) {
+        this.cropDaoProvider = cropDaoProvider;
+        this.componentCropEntityConverterProvider = componentCropEntityConverterProvider;
+        this.countryCropEntityConverterProvider = countryCropEntityConverterProvider;
+        this.cropTypeEntityConverterProvider = cropTypeEntityConverterProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
     }
 
-    public static ScreenFactory create(Provider<CropDataSyncer> sourceProvider, Provider<ComponentCropMapper> stateProvider, Provider<CropCountryMapper> cacheProvider, Provider<CropConverter> settingsProvider, Provider<SchedulerSource> clientProvider) {
-        return new ScreenFactory(sourceProvider,stateProvider,cacheProvider,settingsProvider,clientProvider);
+    public static ScreenFactory create(Provider<CropDataSyncer> cropDaoProvider, Provider<ComponentCropMapper> componentCropEntityConverterProvider, Provider<CropCountryMapper> countryCropEntityConverterProvider, Provider<CropConverter> cropTypeEntityConverterProvider, Provider<SchedulerSource> dispatcherProviderProvider) {
+        return new ScreenFactory(cropDaoProvider,componentCropEntityConverterProvider,countryCropEntityConverterProvider,cropTypeEntityConverterProvider,dispatcherProviderProvider);
     }
 
     public static LocalCropsDataSource newInstance(CropDataSyncer cropDataSyncer, ComponentCropMapper componentCropMapper, CropCountryMapper countryCropMapper, CropConverter cropConverter, SchedulerSource schedulerSource) {
@@ -46,6 +46,6 @@ public final class ScreenFactory implements Provider<LocalCropsDataSource> {
     public LocalCropsDataSource get() {
         // Order must match newInstance's parameters exactly; every source is asked again on each
         // call, so nothing is reused here.
-        return newInstance(sourceProvider.get(),stateProvider.get(),cacheProvider.get(),settingsProvider.get(),clientProvider.get());
+        return newInstance(cropDaoProvider.get(),componentCropEntityConverterProvider.get(),countryCropEntityConverterProvider.get(),cropTypeEntityConverterProvider.get(),dispatcherProviderProvider.get());
     }
 }

@@ -9,14 +9,14 @@ import javax.inject.Provider;
  */
 public final class ServiceFactory implements Provider<ComponentCropMapper> {
 
-    private final Provider<CropConverter> provider;
+    private final Provider<CropConverter> cropTypeEntityConverterProvider;
 
-    public ServiceFactory(Provider<CropConverter> provider) {
-        this.provider = provider;
+    public ServiceFactory(Provider<CropConverter> cropTypeEntityConverterProvider) {
+        this.cropTypeEntityConverterProvider = cropTypeEntityConverterProvider;
     }
 
-    public static ServiceFactory create(Provider<CropConverter> provider) {
-        return new ServiceFactory(provider);
+    public static ServiceFactory create(Provider<CropConverter> cropTypeEntityConverterProvider) {
+        return new ServiceFactory(cropTypeEntityConverterProvider);
     }
 
     public static ComponentCropMapper newInstance(CropConverter cropConverter) {
@@ -25,6 +25,6 @@ public final class ServiceFactory implements Provider<ComponentCropMapper> {
 
     @Override
     public ComponentCropMapper get() {
-        return newInstance(provider.get());
+        return newInstance(cropTypeEntityConverterProvider.get());
     }
 }

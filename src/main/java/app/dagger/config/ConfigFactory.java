@@ -11,31 +11,27 @@ import javax.inject.Provider;
  * Builds a new BelteNoRecognitionDescriptionProvider on every get() from two held sources.
  */
 public final class ConfigFactory implements Factory<BelteNoRecognitionDescriptionProvider> {
-  private final Provider<ResourceProvider> sourceProvider;
-  private final Provider<NoResultsDescriptionProvider> settingsProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
+  private final Provider<NoResultsDescriptionProvider> failedRecognitionDescriptionProviderProvider;
 
-  public ConfigFactory(Provider<ResourceProvider> sourceProvider,
-      Provider<NoResultsDescriptionProvider> settingsProvider) {
-    this.sourceProvider = sourceProvider;
-    this.settingsProvider = settingsProvider;
+  public ConfigFactory(Provider<ResourceProvider> resourceProviderProvider,
+      Provider<NoResultsDescriptionProvider> failedRecognitionDescriptionProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.failedRecognitionDescriptionProviderProvider = failedRecognitionDescriptionProviderProvider;
   }
 
-  public static ConfigFactory create(Provider<ResourceProvider> sourceProvider,
-      Provider<NoResultsDescriptionProvider> settingsProvider) {
-    return new ConfigFactory(sourceProvider, settingsProvider);
+  public static ConfigFactory create(Provider<ResourceProvider> resourceProviderProvider,
+      Provider<NoResultsDescriptionProvider> failedRecognitionDescriptionProviderProvider) {
+    return new ConfigFactory(resourceProviderProvider, failedRecognitionDescriptionProviderProvider);
   }
 
-  /**
-   * The second parameter is named recognitionEventTag but typed NoResultsDescriptionProvider; the
-   * type is what the constructor receives.
-   */
-  public static BelteNoRecognitionDescriptionProvider newInstance(ResourceProvider strings,
-      NoResultsDescriptionProvider recognitionEventTag) {
-    return new BelteNoRecognitionDescriptionProvider(strings, recognitionEventTag);
+  public static BelteNoRecognitionDescriptionProvider newInstance(ResourceProvider resourceProvider,
+      NoResultsDescriptionProvider failedRecognitionDescriptionProvider) {
+    return new BelteNoRecognitionDescriptionProvider(resourceProvider, failedRecognitionDescriptionProvider);
   }
 
   @Override
   public BelteNoRecognitionDescriptionProvider get() {
-    return newInstance(sourceProvider.get(), settingsProvider.get());
+    return newInstance(resourceProviderProvider.get(), failedRecognitionDescriptionProviderProvider.get());
   }
 }

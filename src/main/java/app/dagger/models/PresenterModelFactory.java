@@ -16,47 +16,47 @@ import javax.inject.Provider;
  * calls.
  */
 public final class PresenterModelFactory implements Factory<PoiSceneCellBuilder> {
-  private final Provider<OtherPersonalizedResultCell> presenterProvider;
+  private final Provider<OtherPersonalizedResultCell> otherPersonalizedResultProvider;
   /**
    * The three header cells are distinct nested types of ResultsHeaderCell, so each slot accepts
    * only its own kind.
    */
-  private final Provider<ResultsHeaderCell.TopMatchResultsHeaderCell> stateProvider;
-  private final Provider<ResultsHeaderCell.OtherResultsHeaderCell> actionProvider;
-  private final Provider<ResultsHeaderCell.PersonalizedResultsHeaderCell> eventProvider;
-  private final Provider<PoiNoteItemFactory> navigatorProvider;
-  private final Provider<PoiRadarMapItemFactory> resolverProvider;
-  private final Provider<ResourceProvider> loaderProvider;
-  private final Provider<ProductRecommendationCell.Factory> routerProvider;
+  private final Provider<ResultsHeaderCell.TopMatchResultsHeaderCell> topMatchResultsTitleProvider;
+  private final Provider<ResultsHeaderCell.OtherResultsHeaderCell> otherResultsTitleProvider;
+  private final Provider<ResultsHeaderCell.PersonalizedResultsHeaderCell> personalizedResultsTitleProvider;
+  private final Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider;
+  private final Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
+  private final Provider<ProductRecommendationCell.Factory> productRecommendationFactoryProvider;
 
-  public PresenterModelFactory(Provider<OtherPersonalizedResultCell> presenterProvider,
-      Provider<ResultsHeaderCell.TopMatchResultsHeaderCell> stateProvider,
-      Provider<ResultsHeaderCell.OtherResultsHeaderCell> actionProvider,
-      Provider<ResultsHeaderCell.PersonalizedResultsHeaderCell> eventProvider,
-      Provider<PoiNoteItemFactory> navigatorProvider,
-      Provider<PoiRadarMapItemFactory> resolverProvider,
-      Provider<ResourceProvider> loaderProvider,
-      Provider<ProductRecommendationCell.Factory> routerProvider) {
-    this.presenterProvider = presenterProvider;
-    this.stateProvider = stateProvider;
-    this.actionProvider = actionProvider;
-    this.eventProvider = eventProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.resolverProvider = resolverProvider;
-    this.loaderProvider = loaderProvider;
-    this.routerProvider = routerProvider;
+  public PresenterModelFactory(Provider<OtherPersonalizedResultCell> otherPersonalizedResultProvider,
+      Provider<ResultsHeaderCell.TopMatchResultsHeaderCell> topMatchResultsTitleProvider,
+      Provider<ResultsHeaderCell.OtherResultsHeaderCell> otherResultsTitleProvider,
+      Provider<ResultsHeaderCell.PersonalizedResultsHeaderCell> personalizedResultsTitleProvider,
+      Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ProductRecommendationCell.Factory> productRecommendationFactoryProvider) {
+    this.otherPersonalizedResultProvider = otherPersonalizedResultProvider;
+    this.topMatchResultsTitleProvider = topMatchResultsTitleProvider;
+    this.otherResultsTitleProvider = otherResultsTitleProvider;
+    this.personalizedResultsTitleProvider = personalizedResultsTitleProvider;
+    this.poiNoteCellFactoryProvider = poiNoteCellFactoryProvider;
+    this.poiMapCellFactoryProvider = poiMapCellFactoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.productRecommendationFactoryProvider = productRecommendationFactoryProvider;
   }
 
   public static PresenterModelFactory create(
-      Provider<OtherPersonalizedResultCell> presenterProvider,
-      Provider<ResultsHeaderCell.TopMatchResultsHeaderCell> stateProvider,
-      Provider<ResultsHeaderCell.OtherResultsHeaderCell> actionProvider,
-      Provider<ResultsHeaderCell.PersonalizedResultsHeaderCell> eventProvider,
-      Provider<PoiNoteItemFactory> navigatorProvider,
-      Provider<PoiRadarMapItemFactory> resolverProvider,
-      Provider<ResourceProvider> loaderProvider,
-      Provider<ProductRecommendationCell.Factory> routerProvider) {
-    return new PresenterModelFactory(presenterProvider, stateProvider, actionProvider, eventProvider, navigatorProvider, resolverProvider, loaderProvider, routerProvider);
+      Provider<OtherPersonalizedResultCell> otherPersonalizedResultProvider,
+      Provider<ResultsHeaderCell.TopMatchResultsHeaderCell> topMatchResultsTitleProvider,
+      Provider<ResultsHeaderCell.OtherResultsHeaderCell> otherResultsTitleProvider,
+      Provider<ResultsHeaderCell.PersonalizedResultsHeaderCell> personalizedResultsTitleProvider,
+      Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ProductRecommendationCell.Factory> productRecommendationFactoryProvider) {
+    return new PresenterModelFactory(otherPersonalizedResultProvider, topMatchResultsTitleProvider, otherResultsTitleProvider, personalizedResultsTitleProvider, poiNoteCellFactoryProvider, poiMapCellFactoryProvider, resourceProviderProvider, productRecommendationFactoryProvider);
   }
 
   /**
@@ -64,20 +64,19 @@ public final class PresenterModelFactory implements Factory<PoiSceneCellBuilder>
    * distinct, so a mismatch fails at compile time.
    */
   public static PoiSceneCellBuilder newInstance(
-      OtherPersonalizedResultCell personalizedResultsPresenter,
+      OtherPersonalizedResultCell otherPersonalizedResult,
       ResultsHeaderCell.TopMatchResultsHeaderCell topMatchResultsHeaderCell,
       ResultsHeaderCell.OtherResultsHeaderCell otherResultsHeaderCell,
       ResultsHeaderCell.PersonalizedResultsHeaderCell personalizedResultsHeaderCell,
-      PoiNoteItemFactory noteModelFactory, PoiRadarMapItemFactory radarMapModelFactory,
-      ResourceProvider strings,
+      PoiNoteItemFactory poiNoteCellFactory, PoiRadarMapItemFactory poiMapCellFactory,
+      ResourceProvider resourceProvider,
       ProductRecommendationCell.Factory productRecommendationCellFactory) {
-    return new PoiSceneCellBuilder(personalizedResultsPresenter, topMatchResultsHeaderCell, otherResultsHeaderCell, personalizedResultsHeaderCell, noteModelFactory, radarMapModelFactory, strings, productRecommendationCellFactory);
+    return new PoiSceneCellBuilder(otherPersonalizedResult, topMatchResultsHeaderCell, otherResultsHeaderCell, personalizedResultsHeaderCell, poiNoteCellFactory, poiMapCellFactory, resourceProvider, productRecommendationCellFactory);
   }
 
   @Override
   public PoiSceneCellBuilder get() {
-    // Each source is read once per call, left to right in constructor order. Names such as
-    // presenterProvider or loaderProvider do not name what they supply; go by the generic type.
-    return newInstance(presenterProvider.get(), stateProvider.get(), actionProvider.get(), eventProvider.get(), navigatorProvider.get(), resolverProvider.get(), loaderProvider.get(), routerProvider.get());
+    // Each source is read once per call, left to right in constructor order.
+    return newInstance(otherPersonalizedResultProvider.get(), topMatchResultsTitleProvider.get(), otherResultsTitleProvider.get(), personalizedResultsTitleProvider.get(), poiNoteCellFactoryProvider.get(), poiMapCellFactoryProvider.get(), resourceProviderProvider.get(), productRecommendationFactoryProvider.get());
   }
 }

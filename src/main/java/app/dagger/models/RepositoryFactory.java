@@ -15,57 +15,52 @@ import javax.inject.Provider;
  * Builds a new PoiSceneCellsProvider on each get() from seven held sources.
  */
 public final class RepositoryFactory implements Factory<PoiSceneCellsProvider> {
-  private final Provider<PoiSummaryItemFactory> dataSourceProvider;
-  private final Provider<PoiPhotoItemFactory> mapperProvider;
-  private final Provider<PoiNoteItemFactory> ruleProvider;
-  private final Provider<PoiMapItemFactory> cacheProvider;
+  private final Provider<PoiSummaryItemFactory> headerOfRecognitionSuggestionsFactoryProvider;
+  private final Provider<PoiPhotoItemFactory> topImageCellFactoryProvider;
+  private final Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider;
+  private final Provider<PoiMapItemFactory> poiDeleteCellFactoryProvider;
   /**
-   * The only plain String input; it fills the poiId parameter, so whatever String this source
-   * yields is taken as the POI id.
+   * The only plain String input; it fills the otherWeedImageResource parameter.
    */
-  private final Provider<String> keyProvider;
-  private final Provider<ResourceProvider> gatewayProvider;
-  private final Provider<ProductRecommendationCell.Factory> routerProvider;
+  private final Provider<String> otherWeedImageResourceProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
+  private final Provider<ProductRecommendationCell.Factory> productRecommendationFactoryProvider;
 
-  public RepositoryFactory(Provider<PoiSummaryItemFactory> dataSourceProvider,
-      Provider<PoiPhotoItemFactory> mapperProvider,
-      Provider<PoiNoteItemFactory> ruleProvider,
-      Provider<PoiMapItemFactory> cacheProvider, Provider<String> keyProvider,
-      Provider<ResourceProvider> gatewayProvider,
-      Provider<ProductRecommendationCell.Factory> routerProvider) {
-    this.dataSourceProvider = dataSourceProvider;
-    this.mapperProvider = mapperProvider;
-    this.ruleProvider = ruleProvider;
-    this.cacheProvider = cacheProvider;
-    this.keyProvider = keyProvider;
-    this.gatewayProvider = gatewayProvider;
-    this.routerProvider = routerProvider;
+  public RepositoryFactory(Provider<PoiSummaryItemFactory> headerOfRecognitionSuggestionsFactoryProvider,
+      Provider<PoiPhotoItemFactory> topImageCellFactoryProvider,
+      Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      Provider<PoiMapItemFactory> poiDeleteCellFactoryProvider, Provider<String> otherWeedImageResourceProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ProductRecommendationCell.Factory> productRecommendationFactoryProvider) {
+    this.headerOfRecognitionSuggestionsFactoryProvider = headerOfRecognitionSuggestionsFactoryProvider;
+    this.topImageCellFactoryProvider = topImageCellFactoryProvider;
+    this.poiNoteCellFactoryProvider = poiNoteCellFactoryProvider;
+    this.poiDeleteCellFactoryProvider = poiDeleteCellFactoryProvider;
+    this.otherWeedImageResourceProvider = otherWeedImageResourceProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.productRecommendationFactoryProvider = productRecommendationFactoryProvider;
   }
 
   public static RepositoryFactory create(
-      Provider<PoiSummaryItemFactory> dataSourceProvider,
-      Provider<PoiPhotoItemFactory> mapperProvider,
-      Provider<PoiNoteItemFactory> ruleProvider,
-      Provider<PoiMapItemFactory> cacheProvider, Provider<String> keyProvider,
-      Provider<ResourceProvider> gatewayProvider,
-      Provider<ProductRecommendationCell.Factory> routerProvider) {
-    return new RepositoryFactory(dataSourceProvider, mapperProvider, ruleProvider, cacheProvider, keyProvider, gatewayProvider, routerProvider);
+      Provider<PoiSummaryItemFactory> headerOfRecognitionSuggestionsFactoryProvider,
+      Provider<PoiPhotoItemFactory> topImageCellFactoryProvider,
+      Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      Provider<PoiMapItemFactory> poiDeleteCellFactoryProvider, Provider<String> otherWeedImageResourceProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ProductRecommendationCell.Factory> productRecommendationFactoryProvider) {
+    return new RepositoryFactory(headerOfRecognitionSuggestionsFactoryProvider, topImageCellFactoryProvider, poiNoteCellFactoryProvider, poiDeleteCellFactoryProvider, otherWeedImageResourceProvider, resourceProviderProvider, productRecommendationFactoryProvider);
   }
 
-  /**
-   * Parameter names do not match the types: poiPhotoDataSource is a PoiPhotoItemFactory and
-   * poiRadarMapDataSource a PoiMapItemFactory.
-   */
   public static PoiSceneCellsProvider newInstance(PoiSummaryItemFactory summaryItemFactory,
-      PoiPhotoItemFactory poiPhotoDataSource, PoiNoteItemFactory poiNoteDataSource,
-      PoiMapItemFactory poiRadarMapDataSource, String poiId, ResourceProvider strings,
-      ProductRecommendationCell.Factory productRecommendationModelFactory) {
-    return new PoiSceneCellsProvider(summaryItemFactory, poiPhotoDataSource, poiNoteDataSource, poiRadarMapDataSource, poiId, strings, productRecommendationModelFactory);
+      PoiPhotoItemFactory topImageCellFactory, PoiNoteItemFactory poiNoteCellFactory,
+      PoiMapItemFactory poiDeleteCellFactory, String otherWeedImageResource, ResourceProvider resourceProvider,
+      ProductRecommendationCell.Factory productRecommendationFactory) {
+    return new PoiSceneCellsProvider(summaryItemFactory, topImageCellFactory, poiNoteCellFactory, poiDeleteCellFactory, otherWeedImageResource, resourceProvider, productRecommendationFactory);
   }
 
   @Override
   public PoiSceneCellsProvider get() {
     // Order mirrors the constructor; all seven types differ, so a misordering fails to compile.
-    return newInstance(dataSourceProvider.get(), mapperProvider.get(), ruleProvider.get(), cacheProvider.get(), keyProvider.get(), gatewayProvider.get(), routerProvider.get());
+    return newInstance(headerOfRecognitionSuggestionsFactoryProvider.get(), topImageCellFactoryProvider.get(), poiNoteCellFactoryProvider.get(), poiDeleteCellFactoryProvider.get(), otherWeedImageResourceProvider.get(), resourceProviderProvider.get(), productRecommendationFactoryProvider.get());
   }
 }

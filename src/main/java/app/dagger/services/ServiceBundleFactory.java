@@ -15,45 +15,43 @@ import javax.inject.Provider;
  * constructor-argument order.
  */
 public final class ServiceBundleFactory implements Factory<OnboardingViewModel> {
-  private final Provider<ToastService> sessionProvider;
-  private final Provider<ConnectivityMonitor> settingsProvider;
-  private final Provider<AnalyticsEventTracker> storageProvider;
-  private final Provider<OnboardingStore> clockProvider;
-  private final Provider<OnboardingPresenter> clientProvider;
+  private final Provider<ToastService> toastServiceProvider;
+  private final Provider<ConnectivityMonitor> connectionServiceProvider;
+  private final Provider<AnalyticsEventTracker> trackerProvider;
+  private final Provider<OnboardingStore> onboardingStoreProvider;
+  private final Provider<OnboardingPresenter> socialMediaManagerProvider;
 
-  public ServiceBundleFactory(Provider<ToastService> sessionProvider,
-      Provider<ConnectivityMonitor> settingsProvider,
-      Provider<AnalyticsEventTracker> storageProvider,
-      Provider<OnboardingStore> clockProvider,
-      Provider<OnboardingPresenter> clientProvider) {
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
-    this.storageProvider = storageProvider;
-    this.clockProvider = clockProvider;
-    this.clientProvider = clientProvider;
+  public ServiceBundleFactory(Provider<ToastService> toastServiceProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<OnboardingPresenter> socialMediaManagerProvider) {
+    this.toastServiceProvider = toastServiceProvider;
+    this.connectionServiceProvider = connectionServiceProvider;
+    this.trackerProvider = trackerProvider;
+    this.onboardingStoreProvider = onboardingStoreProvider;
+    this.socialMediaManagerProvider = socialMediaManagerProvider;
   }
 
-  public static ServiceBundleFactory create(Provider<ToastService> sessionProvider,
-      Provider<ConnectivityMonitor> settingsProvider,
-      Provider<AnalyticsEventTracker> storageProvider,
-      Provider<OnboardingStore> clockProvider,
-      Provider<OnboardingPresenter> clientProvider) {
-    return new ServiceBundleFactory(sessionProvider, settingsProvider, storageProvider, clockProvider, clientProvider);
+  public static ServiceBundleFactory create(Provider<ToastService> toastServiceProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<OnboardingPresenter> socialMediaManagerProvider) {
+    return new ServiceBundleFactory(toastServiceProvider, connectionServiceProvider, trackerProvider, onboardingStoreProvider, socialMediaManagerProvider);
   }
 
   /**
    * All five parameter types differ, so a reordering here fails to compile rather than miswiring.
    */
-  public static OnboardingViewModel newInstance(ToastService resultsManager,
-      ConnectivityMonitor connectionService, AnalyticsEventTracker dateTimeProvider,
-      OnboardingStore navigator, OnboardingPresenter repository) {
-    return new OnboardingViewModel(resultsManager, connectionService, dateTimeProvider, navigator, repository);
+  public static OnboardingViewModel newInstance(ToastService toastService,
+      ConnectivityMonitor connectionService, AnalyticsEventTracker tracker,
+      OnboardingStore onboardingStore, OnboardingPresenter socialMediaManager) {
+    return new OnboardingViewModel(toastService, connectionService, tracker, onboardingStore, socialMediaManager);
   }
 
   @Override
   public OnboardingViewModel get() {
-    // Field names do not describe their types: sessionProvider yields the ToastService and
-    // clockProvider the OnboardingStore. Match by type.
-    return newInstance(sessionProvider.get(), settingsProvider.get(), storageProvider.get(), clockProvider.get(), clientProvider.get());
+    return newInstance(toastServiceProvider.get(), connectionServiceProvider.get(), trackerProvider.get(), onboardingStoreProvider.get(), socialMediaManagerProvider.get());
   }
 }

@@ -13,42 +13,40 @@ import javax.inject.Provider;
  * Builds a new AppSettingsViewModel on each get() from four held sources.
  */
 public final class SessionManagerFactory implements Factory<AppSettingsViewModel> {
-  private final Provider<NavigatorProvider> repositoryProvider;
-  private final Provider<UserSettings> configProvider;
-  private final Provider<OfflineGuard> cacheProvider;
-  private final Provider<AnalyticsEventTracker> clockProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
+  private final Provider<UserSettings> userSettingsRepositoryProvider;
+  private final Provider<OfflineGuard> connectionAwareClickHandlerProvider;
+  private final Provider<AnalyticsEventTracker> trackerProvider;
 
-  public SessionManagerFactory(Provider<NavigatorProvider> repositoryProvider,
-      Provider<UserSettings> configProvider,
-      Provider<OfflineGuard> cacheProvider,
-      Provider<AnalyticsEventTracker> clockProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.configProvider = configProvider;
-    this.cacheProvider = cacheProvider;
-    this.clockProvider = clockProvider;
+  public SessionManagerFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider,
+      Provider<OfflineGuard> connectionAwareClickHandlerProvider,
+      Provider<AnalyticsEventTracker> trackerProvider) {
+    this.navigationProvider = navigationProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.connectionAwareClickHandlerProvider = connectionAwareClickHandlerProvider;
+    this.trackerProvider = trackerProvider;
   }
 
-  public static SessionManagerFactory create(Provider<NavigatorProvider> repositoryProvider,
-      Provider<UserSettings> configProvider,
-      Provider<OfflineGuard> cacheProvider,
-      Provider<AnalyticsEventTracker> clockProvider) {
-    return new SessionManagerFactory(repositoryProvider, configProvider, cacheProvider, clockProvider);
+  public static SessionManagerFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider,
+      Provider<OfflineGuard> connectionAwareClickHandlerProvider,
+      Provider<AnalyticsEventTracker> trackerProvider) {
+    return new SessionManagerFactory(navigationProvider, userSettingsRepositoryProvider, connectionAwareClickHandlerProvider, trackerProvider);
   }
 
   /**
    * The four parameter types differ, so passing them out of order is a compile error, not a silent
    * swap.
    */
-  public static AppSettingsViewModel newInstance(NavigatorProvider firebaseAnalyticsRepository,
-      UserSettings userSettingsProvider, OfflineGuard chinaHighDataSource,
-      AnalyticsEventTracker dateTimeProvider) {
-    return new AppSettingsViewModel(firebaseAnalyticsRepository, userSettingsProvider, chinaHighDataSource, dateTimeProvider);
+  public static AppSettingsViewModel newInstance(NavigatorProvider navigation,
+      UserSettings userSettingsRepository, OfflineGuard connectionAwareClickHandler,
+      AnalyticsEventTracker tracker) {
+    return new AppSettingsViewModel(navigation, userSettingsRepository, connectionAwareClickHandler, tracker);
   }
 
   @Override
   public AppSettingsViewModel get() {
-    // repositoryProvider yields the NavigatorProvider and cacheProvider the OfflineGuard; go by
-    // the declared types, not the field names.
-    return newInstance(repositoryProvider.get(), configProvider.get(), cacheProvider.get(), clockProvider.get());
+    return newInstance(navigationProvider.get(), userSettingsRepositoryProvider.get(), connectionAwareClickHandlerProvider.get(), trackerProvider.get());
   }
 }

@@ -5,39 +5,39 @@ package app.dagger.sync;
  * the StoreManager.
  */
 public final class SyncTaskFactory implements dagger.internal.Factory<PlantCreationCompletionStore> {
-  private final javax.inject.Provider<io.reactivex.Scheduler> primaryProvider;
+  private final javax.inject.Provider<io.reactivex.Scheduler> emissionComparisonSchedulerProvider;
 
-  private final javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider;
+  private final javax.inject.Provider<io.reactivex.Scheduler> sideEffectExecutionSchedulerProvider;
 
-  private final javax.inject.Provider<navigation.NavigatorProvider> clientProvider;
+  private final javax.inject.Provider<navigation.NavigatorProvider> navigationProvider;
 
   public SyncTaskFactory(
-      javax.inject.Provider<io.reactivex.Scheduler> primaryProvider,
-      javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider,
-      javax.inject.Provider<navigation.NavigatorProvider> clientProvider) {
-    this.primaryProvider = primaryProvider;
-    this.secondaryProvider = secondaryProvider;
-    this.clientProvider = clientProvider;
+      javax.inject.Provider<io.reactivex.Scheduler> emissionComparisonSchedulerProvider,
+      javax.inject.Provider<io.reactivex.Scheduler> sideEffectExecutionSchedulerProvider,
+      javax.inject.Provider<navigation.NavigatorProvider> navigationProvider) {
+    this.emissionComparisonSchedulerProvider = emissionComparisonSchedulerProvider;
+    this.sideEffectExecutionSchedulerProvider = sideEffectExecutionSchedulerProvider;
+    this.navigationProvider = navigationProvider;
   }
 
   public static SyncTaskFactory create(
-      javax.inject.Provider<io.reactivex.Scheduler> primaryProvider,
-      javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider,
-      javax.inject.Provider<navigation.NavigatorProvider> clientProvider) {
-    return new SyncTaskFactory(primaryProvider, secondaryProvider, clientProvider);
+      javax.inject.Provider<io.reactivex.Scheduler> emissionComparisonSchedulerProvider,
+      javax.inject.Provider<io.reactivex.Scheduler> sideEffectExecutionSchedulerProvider,
+      javax.inject.Provider<navigation.NavigatorProvider> navigationProvider) {
+    return new SyncTaskFactory(emissionComparisonSchedulerProvider, sideEffectExecutionSchedulerProvider, navigationProvider);
   }
 
   /**
    * Both io.reactivex.Scheduler arguments share a type, so the compiler does not check their order.
    */
-  public static PlantCreationCompletionStore newInstance(io.reactivex.Scheduler primaryScheduler,
-      io.reactivex.Scheduler secondaryScheduler,
-      navigation.NavigatorProvider firebaseAnalyticsRepository) {
-    return new PlantCreationCompletionStore(primaryScheduler, secondaryScheduler, firebaseAnalyticsRepository);
+  public static PlantCreationCompletionStore newInstance(io.reactivex.Scheduler emissionComparisonScheduler,
+      io.reactivex.Scheduler sideEffectExecutionScheduler,
+      navigation.NavigatorProvider navigation) {
+    return new PlantCreationCompletionStore(emissionComparisonScheduler, sideEffectExecutionScheduler, navigation);
   }
 
   @Override
   public PlantCreationCompletionStore get() {
-    return newInstance(primaryProvider.get(), secondaryProvider.get(), clientProvider.get());
+    return newInstance(emissionComparisonSchedulerProvider.get(), sideEffectExecutionSchedulerProvider.get(), navigationProvider.get());
   }
 }

@@ -4,47 +4,48 @@ public final class SyncWorkerFactory implements dagger.internal.Factory<PlantCre
   /**
    * Two sources share type io.reactivex.Scheduler; only their position tells them apart.
    */
-  private final javax.inject.Provider<io.reactivex.Scheduler> primaryProvider;
+  private final javax.inject.Provider<io.reactivex.Scheduler> emissionComparisonSchedulerProvider;
 
-  private final javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider;
+  private final javax.inject.Provider<io.reactivex.Scheduler> sideEffectExecutionSchedulerProvider;
 
-  private final javax.inject.Provider<navigation.NavigatorProvider> clientProvider;
+  private final javax.inject.Provider<navigation.NavigatorProvider> navigationProvider;
 
-  private final javax.inject.Provider<mvi.store.StoreManager> settingsProvider;
+  private final javax.inject.Provider<mvi.store.StoreManager> storeManagerProvider;
 
   public SyncWorkerFactory(
-      javax.inject.Provider<io.reactivex.Scheduler> primaryProvider,
-      javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider,
-      javax.inject.Provider<navigation.NavigatorProvider> clientProvider,
-      javax.inject.Provider<mvi.store.StoreManager> settingsProvider) {
-    this.primaryProvider = primaryProvider;
-    this.secondaryProvider = secondaryProvider;
-    this.clientProvider = clientProvider;
-    this.settingsProvider = settingsProvider;
+      javax.inject.Provider<io.reactivex.Scheduler> emissionComparisonSchedulerProvider,
+      javax.inject.Provider<io.reactivex.Scheduler> sideEffectExecutionSchedulerProvider,
+      javax.inject.Provider<navigation.NavigatorProvider> navigationProvider,
+      javax.inject.Provider<mvi.store.StoreManager> storeManagerProvider) {
+    this.emissionComparisonSchedulerProvider = emissionComparisonSchedulerProvider;
+    this.sideEffectExecutionSchedulerProvider = sideEffectExecutionSchedulerProvider;
+    this.navigationProvider = navigationProvider;
+    this.storeManagerProvider = storeManagerProvider;
   }
 
   public static SyncWorkerFactory create(
-      javax.inject.Provider<io.reactivex.Scheduler> primaryProvider,
-      javax.inject.Provider<io.reactivex.Scheduler> secondaryProvider,
-      javax.inject.Provider<navigation.NavigatorProvider> clientProvider,
-      javax.inject.Provider<mvi.store.StoreManager> settingsProvider) {
-    return new SyncWorkerFactory(primaryProvider, secondaryProvider, clientProvider, settingsProvider);
+      javax.inject.Provider<io.reactivex.Scheduler> emissionComparisonSchedulerProvider,
+      javax.inject.Provider<io.reactivex.Scheduler> sideEffectExecutionSchedulerProvider,
+      javax.inject.Provider<navigation.NavigatorProvider> navigationProvider,
+      javax.inject.Provider<mvi.store.StoreManager> storeManagerProvider) {
+    return new SyncWorkerFactory(emissionComparisonSchedulerProvider, sideEffectExecutionSchedulerProvider, navigationProvider, storeManagerProvider);
   }
 
   /**
-   * primaryScheduler and secondaryScheduler have the same type, so swapping them still compiles
-   * and silently exchanges what PlantCreationProgressStore receives.
+   * emissionComparisonScheduler and sideEffectExecutionScheduler have the same type, so swapping
+   * them still compiles and silently exchanges what PlantCreationProgressStore receives.
    */
   public static PlantCreationProgressStore newInstance(
-      io.reactivex.Scheduler primaryScheduler, io.reactivex.Scheduler secondaryScheduler,
-      navigation.NavigatorProvider firebaseAnalyticsRepository,
-      mvi.store.StoreManager plantCreationSettings) {
-    return new PlantCreationProgressStore(primaryScheduler, secondaryScheduler, firebaseAnalyticsRepository, plantCreationSettings);
+      io.reactivex.Scheduler emissionComparisonScheduler, io.reactivex.Scheduler sideEffectExecutionScheduler,
+      navigation.NavigatorProvider navigation,
+      mvi.store.StoreManager storeManager) {
+    return new PlantCreationProgressStore(emissionComparisonScheduler, sideEffectExecutionScheduler, navigation, storeManager);
   }
 
   @Override
   public PlantCreationProgressStore get() {
-    // primaryProvider must feed the first argument and secondaryProvider the second.
-    return newInstance(primaryProvider.get(), secondaryProvider.get(), clientProvider.get(), settingsProvider.get());
+    // emissionComparisonSchedulerProvider must feed the first argument and
+    // sideEffectExecutionSchedulerProvider the second.
+    return newInstance(emissionComparisonSchedulerProvider.get(), sideEffectExecutionSchedulerProvider.get(), navigationProvider.get(), storeManagerProvider.get());
   }
 }
