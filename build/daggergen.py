@@ -403,6 +403,7 @@ QUALIFIED = {
     'app.consents.filter.PermissionConsentFilter.blackList': 'app.providers.ConsentPurposesProvider',
     'app.countryselect.SelectCountryDetailViewModelBuilder.onBoardingStoreUidProvider': 'app.onboarding.OnboardingStringProvider',
     'app.countryselect.SelectCountryListViewModelBuilder.onBoardingStoreUidProvider': 'app.onboarding.OnboardingStringProvider',
+    'app.di.poi.DefaultRecognitionSuggestionsCellBuilder.otherWeedImageResourceProvider': 'app.providers2.DatabaseNameFactory',
     'app.dagger.models.PoiSceneCellBuilder.otherResultsTitleProvider': 'app.di.poi3.ContextMenuActionOneProvider',
     # the plant-creation stores take both schedulers from one provider
     'app.dagger.sync.PlantCreationReadyStore.emissionComparisonSchedulerProvider': 'app.radar.store.ModuleProvider',

@@ -18,44 +18,44 @@ public final class CoordinatorFactory implements Factory<NotificationRepositoryI
      * This is a different type from the imported app.di.sync NotificationRepository; the two must
      * stay distinct constructor arguments.
      */
-    private final Provider<app.factory.NotificationRepository> cacheProvider;
+    private final Provider<app.factory.NotificationRepository> remoteDataSourceProvider;
 
-    private final Provider<NotificationConfiguration> clockProvider;
+    private final Provider<NotificationConfiguration> configurationProvider;
 
-    private final Provider<FetchDateResolver> prefsProvider;
+    private final Provider<FetchDateResolver> fetchDateResolverProvider;
 
     public CoordinatorFactory(
             final Provider<NotificationRepository> dataSourceProvider,
-            final Provider<app.factory.NotificationRepository> cacheProvider,
-            final Provider<NotificationConfiguration> clockProvider,
-            final Provider<FetchDateResolver> prefsProvider) {
+            final Provider<app.factory.NotificationRepository> remoteDataSourceProvider,
+            final Provider<NotificationConfiguration> configurationProvider,
+            final Provider<FetchDateResolver> fetchDateResolverProvider) {
         this.dataSourceProvider = dataSourceProvider;
-        this.cacheProvider = cacheProvider;
-        this.clockProvider = clockProvider;
-        this.prefsProvider = prefsProvider;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.configurationProvider = configurationProvider;
+        this.fetchDateResolverProvider = fetchDateResolverProvider;
     }
 
     public static CoordinatorFactory create(
             final Provider<NotificationRepository> dataSourceProvider,
-            final Provider<app.factory.NotificationRepository> cacheProvider,
-            final Provider<NotificationConfiguration> clockProvider,
-            final Provider<FetchDateResolver> prefsProvider) {
-        return new CoordinatorFactory(dataSourceProvider, cacheProvider, clockProvider,
-                prefsProvider);
+            final Provider<app.factory.NotificationRepository> remoteDataSourceProvider,
+            final Provider<NotificationConfiguration> configurationProvider,
+            final Provider<FetchDateResolver> fetchDateResolverProvider) {
+        return new CoordinatorFactory(dataSourceProvider, remoteDataSourceProvider, configurationProvider,
+                fetchDateResolverProvider);
     }
 
     public static NotificationRepositoryImpl newInstance(
             final NotificationRepository dataSource,
-            final app.factory.NotificationRepository cache, final NotificationConfiguration clock,
+            final app.factory.NotificationRepository remoteDataSource, final NotificationConfiguration configuration,
             final FetchDateResolver fetchDateResolver) {
-        return new NotificationRepositoryImpl(dataSource, cache, clock,
+        return new NotificationRepositoryImpl(dataSource, remoteDataSource, configuration,
                 fetchDateResolver);
     }
 
     @Override
     public NotificationRepositoryImpl get() {
-        return newInstance(this.dataSourceProvider.get(), this.cacheProvider.get(),
-                this.clockProvider.get(), this.prefsProvider.get());
+        return newInstance(this.dataSourceProvider.get(), this.remoteDataSourceProvider.get(),
+                this.configurationProvider.get(), this.fetchDateResolverProvider.get());
     }
 
 }

@@ -16,38 +16,34 @@ public final class SessionFactory implements Factory<FetchDateResolver> {
 
     private final Provider<NotificationRepository> sourceProvider;
 
-    private final Provider<NotificationConfiguration> repoProvider;
+    private final Provider<NotificationConfiguration> configurationProvider;
 
-    private final Provider<TimeSource> cacheProvider;
+    private final Provider<TimeSource> dateTimeProviderProvider;
 
     public SessionFactory(final Provider<NotificationRepository> sourceProvider,
-            final Provider<NotificationConfiguration> repoProvider,
-            final Provider<TimeSource> cacheProvider) {
+            final Provider<NotificationConfiguration> configurationProvider,
+            final Provider<TimeSource> dateTimeProviderProvider) {
         this.sourceProvider = sourceProvider;
-        this.repoProvider = repoProvider;
-        this.cacheProvider = cacheProvider;
+        this.configurationProvider = configurationProvider;
+        this.dateTimeProviderProvider = dateTimeProviderProvider;
     }
 
     public static SessionFactory create(
             final Provider<NotificationRepository> sourceProvider,
-            final Provider<NotificationConfiguration> repoProvider,
-            final Provider<TimeSource> cacheProvider) {
-        return new SessionFactory(sourceProvider, repoProvider, cacheProvider);
+            final Provider<NotificationConfiguration> configurationProvider,
+            final Provider<TimeSource> dateTimeProviderProvider) {
+        return new SessionFactory(sourceProvider, configurationProvider, dateTimeProviderProvider);
     }
 
-    /**
-     * Parameter names don't match their types: cache is the NotificationConfiguration and clock is the
-     * TimeSource.
-     */
     public static FetchDateResolver newInstance(final NotificationRepository dataSource,
-            final NotificationConfiguration cache, final TimeSource clock) {
-        return new FetchDateResolver(dataSource, cache, clock);
+            final NotificationConfiguration configuration, final TimeSource dateTimeProvider) {
+        return new FetchDateResolver(dataSource, configuration, dateTimeProvider);
     }
 
     @Override
     public FetchDateResolver get() {
-        return newInstance(this.sourceProvider.get(), this.repoProvider.get(),
-                this.cacheProvider.get());
+        return newInstance(this.sourceProvider.get(), this.configurationProvider.get(),
+                this.dateTimeProviderProvider.get());
     }
 
 }

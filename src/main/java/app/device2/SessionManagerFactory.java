@@ -22,33 +22,33 @@ import io.reactivex.Observable;
  */
 public final class SessionManagerFactory implements Provider<DeviceInfoService> {
 
-    private final Provider<DeviceInfoProvider> settingsProvider;
+    private final Provider<DeviceInfoProvider> deviceInfoProviderProvider;
 
-    private final Provider<ConnectivityMonitor> analyticsProvider;
+    private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
 
     private final Provider<Observable<Permission>> permissionsProvider;
 
-    private final Provider<TimeSource> deviceProvider;
+    private final Provider<TimeSource> dateTimeProviderProvider;
 
     private final Provider<DeviceInfoDao> deviceInfoDaoProvider;
 
-    private final Provider<AccountApi> captureProvider;
+    private final Provider<AccountApi> restAuthClientProvider;
 
     /**
      * Field names don't match their types. Only the parameter position decides which dependency
      * each source supplies, so keep create(), this constructor and get() in the same order.
      */
-    public SessionManagerFactory(Provider<DeviceInfoProvider> settingsProvider, Provider<ConnectivityMonitor> analyticsProvider, Provider<Observable<Permission>> permissionsProvider, Provider<TimeSource> deviceProvider, Provider<DeviceInfoDao> deviceInfoDaoProvider, Provider<AccountApi> captureProvider) {
-        this.settingsProvider = settingsProvider;
-        this.analyticsProvider = analyticsProvider;
+    public SessionManagerFactory(Provider<DeviceInfoProvider> deviceInfoProviderProvider, Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<Observable<Permission>> permissionsProvider, Provider<TimeSource> dateTimeProviderProvider, Provider<DeviceInfoDao> deviceInfoDaoProvider, Provider<AccountApi> restAuthClientProvider) {
+        this.deviceInfoProviderProvider = deviceInfoProviderProvider;
+        this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
         this.permissionsProvider = permissionsProvider;
-        this.deviceProvider = deviceProvider;
+        this.dateTimeProviderProvider = dateTimeProviderProvider;
         this.deviceInfoDaoProvider = deviceInfoDaoProvider;
-        this.captureProvider = captureProvider;
+        this.restAuthClientProvider = restAuthClientProvider;
     }
 
-    public static SessionManagerFactory create(Provider<DeviceInfoProvider> settingsProvider, Provider<ConnectivityMonitor> analyticsProvider, Provider<Observable<Permission>> permissionsProvider, Provider<TimeSource> deviceProvider, Provider<DeviceInfoDao> deviceInfoDaoProvider, Provider<AccountApi> captureProvider) {
-        return new SessionManagerFactory(settingsProvider,analyticsProvider,permissionsProvider,deviceProvider,deviceInfoDaoProvider,captureProvider);
+    public static SessionManagerFactory create(Provider<DeviceInfoProvider> deviceInfoProviderProvider, Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<Observable<Permission>> permissionsProvider, Provider<TimeSource> dateTimeProviderProvider, Provider<DeviceInfoDao> deviceInfoDaoProvider, Provider<AccountApi> restAuthClientProvider) {
+        return new SessionManagerFactory(deviceInfoProviderProvider,connectionDetectionServiceProvider,permissionsProvider,dateTimeProviderProvider,deviceInfoDaoProvider,restAuthClientProvider);
     }
 
     /**
@@ -62,6 +62,6 @@ public final class SessionManagerFactory implements Provider<DeviceInfoService> 
     public DeviceInfoService get() {
         // Argument order must match newInstance's parameters; all six sources are queried per
         // call.
-        return newInstance(settingsProvider.get(),analyticsProvider.get(),permissionsProvider.get(),deviceProvider.get(),deviceInfoDaoProvider.get(),captureProvider.get());
+        return newInstance(deviceInfoProviderProvider.get(),connectionDetectionServiceProvider.get(),permissionsProvider.get(),dateTimeProviderProvider.get(),deviceInfoDaoProvider.get(),restAuthClientProvider.get());
     }
 }

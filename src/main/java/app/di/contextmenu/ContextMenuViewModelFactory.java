@@ -25,8 +25,8 @@ public final class ContextMenuViewModelFactory {
   }
 
   public static ElbeTixViewModel newInstance(
-      PublishSubject<IBaseElbeTixItem> items, SavedStateHandle ownerStore) {
-    return new ElbeTixViewModel(items, ownerStore);
+      PublishSubject<IBaseElbeTixItem> items, SavedStateHandle savedState) {
+    return new ElbeTixViewModel(items, savedState);
   }
 
   public ElbeTixViewModel get(SavedStateHandle ownerStore) {

@@ -19,10 +19,10 @@ public final class ContextMenuViewModelFactory {
     return new ContextMenuViewModelFactory(itemsProvider);
   }
 
-  public static ElbeTixStore newInstance(PublishSubject<IBaseElbeTixItem> itemsProvider,
-      SavedStateHandle lifecycleProvider) {
-    return new ElbeTixStore(itemsProvider,
-            lifecycleProvider);
+  public static ElbeTixStore newInstance(PublishSubject<IBaseElbeTixItem> contextMenuStream,
+      SavedStateHandle savedState) {
+    return new ElbeTixStore(contextMenuStream,
+            savedState);
   }
 
   /**

@@ -11,27 +11,27 @@ import dagger.internal.Factory;
  * come from the objects the holders return.
  */
 public final class ScreenModelFactory implements Factory<LocalUseCaseEventDataSource> {
-  private final javax.inject.Provider<EventStore> sessionProvider;
+  private final javax.inject.Provider<EventStore> daoProvider;
 
-  private final javax.inject.Provider<UseCaseEventMapper> configProvider;
+  private final javax.inject.Provider<UseCaseEventMapper> converterProvider;
 
-  private final javax.inject.Provider<SchedulerSource> apiProvider;
+  private final javax.inject.Provider<SchedulerSource> dispatcherProviderProvider;
 
-  public ScreenModelFactory(javax.inject.Provider<EventStore> sessionProvider2,
-      javax.inject.Provider<UseCaseEventMapper> configProvider2, javax.inject.Provider<SchedulerSource> apiProvider2) {
-    sessionProvider = sessionProvider2;
-    configProvider = configProvider2;
-    apiProvider = apiProvider2;
+  public ScreenModelFactory(javax.inject.Provider<EventStore> daoProvider,
+      javax.inject.Provider<UseCaseEventMapper> converterProvider, javax.inject.Provider<SchedulerSource> dispatcherProviderProvider) {
+    this.daoProvider = daoProvider;
+    this.converterProvider = converterProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
   }
 
-  public static ScreenModelFactory create(javax.inject.Provider<EventStore> sessionProvider2,
-      javax.inject.Provider<UseCaseEventMapper> configProvider2, javax.inject.Provider<SchedulerSource> apiProvider2) {
-    return new ScreenModelFactory(sessionProvider2, configProvider2, apiProvider2);
+  public static ScreenModelFactory create(javax.inject.Provider<EventStore> daoProvider,
+      javax.inject.Provider<UseCaseEventMapper> converterProvider, javax.inject.Provider<SchedulerSource> dispatcherProviderProvider) {
+    return new ScreenModelFactory(daoProvider, converterProvider, dispatcherProviderProvider);
   }
 
-  public static LocalUseCaseEventDataSource newInstance(EventStore session,
-      UseCaseEventMapper config, SchedulerSource api) {
-    return new LocalUseCaseEventDataSource(session, config, api);
+  public static LocalUseCaseEventDataSource newInstance(EventStore dao,
+      UseCaseEventMapper converter, SchedulerSource dispatcherProvider) {
+    return new LocalUseCaseEventDataSource(dao, converter, dispatcherProvider);
   }
 
   /**
@@ -39,6 +39,6 @@ public final class ScreenModelFactory implements Factory<LocalUseCaseEventDataSo
    */
   @Override
   public LocalUseCaseEventDataSource get() {
-    return newInstance(sessionProvider.get(), configProvider.get(), apiProvider.get());
+    return newInstance(daoProvider.get(), converterProvider.get(), dispatcherProviderProvider.get());
   }
 }

@@ -6,33 +6,33 @@ import app.repository.UserSettings;
 import dagger.internal.Factory;
 
 /**
- * preferencesProvider supplies ResourceProvider and sessionProvider supplies UserSettings. They
- * are passed in that order: resources first, settings second.
+ * resourceProviderProvider supplies ResourceProvider and userSettingsRepositoryProvider supplies
+ * UserSettings. They are passed in that order: resources first, settings second.
  */
 public final class TwoDependencyFactory implements Factory<NitrogenPreviewFormatter> {
-  private final javax.inject.Provider<ResourceProvider> preferencesProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<UserSettings> sessionProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsRepositoryProvider;
 
-  public TwoDependencyFactory(javax.inject.Provider<ResourceProvider> preferencesProvider,
-                              javax.inject.Provider<UserSettings> sessionProvider) {
-    this.preferencesProvider = preferencesProvider;
-    this.sessionProvider = sessionProvider;
+  public TwoDependencyFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+                              javax.inject.Provider<UserSettings> userSettingsRepositoryProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
   }
 
   public static TwoDependencyFactory create(
-      javax.inject.Provider<ResourceProvider> preferencesProvider, javax.inject.Provider<UserSettings> sessionProvider) {
-    return new TwoDependencyFactory(preferencesProvider, sessionProvider);
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<UserSettings> userSettingsRepositoryProvider) {
+    return new TwoDependencyFactory(resourceProviderProvider, userSettingsRepositoryProvider);
   }
 
-  public static NitrogenPreviewFormatter newInstance(ResourceProvider preferencesProvider,
-                                                     UserSettings sessionProvider) {
-    return new NitrogenPreviewFormatter(preferencesProvider, sessionProvider);
+  public static NitrogenPreviewFormatter newInstance(ResourceProvider resourceProvider,
+                                                     UserSettings userSettingsRepository) {
+    return new NitrogenPreviewFormatter(resourceProvider, userSettingsRepository);
   }
 
   @Override
   public NitrogenPreviewFormatter get() {
     // Both values are fetched again on every call; this factory caches nothing.
-    return newInstance(preferencesProvider.get(), sessionProvider.get());
+    return newInstance(resourceProviderProvider.get(), userSettingsRepositoryProvider.get());
   }
 }

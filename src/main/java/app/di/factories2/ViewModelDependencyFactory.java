@@ -6,41 +6,37 @@ import format.TemporalFormatter;
 
 import dagger.internal.Factory;
 
-/**
- * Field names do not match their types. viewModelProvider supplies the NitrogenPreviewFormatter,
- * repositoryProvider the crop formatter, and useCaseProvider the TemporalFormatter.
- */
 public final class ViewModelDependencyFactory implements Factory<PoiPreviewPresenter> {
-  private final javax.inject.Provider<NitrogenPreviewFormatter> viewModelProvider;
+  private final javax.inject.Provider<NitrogenPreviewFormatter> titleProviderProvider;
 
-  private final javax.inject.Provider<PoiPreviewCropFormatter> repositoryProvider;
+  private final javax.inject.Provider<PoiPreviewCropFormatter> descriptionProviderProvider;
 
-  private final javax.inject.Provider<TemporalFormatter> useCaseProvider;
+  private final javax.inject.Provider<TemporalFormatter> timeFormatterProvider;
 
-  public ViewModelDependencyFactory(javax.inject.Provider<NitrogenPreviewFormatter> viewModelProvider,
-      javax.inject.Provider<PoiPreviewCropFormatter> repositoryProvider,
-      javax.inject.Provider<TemporalFormatter> useCaseProvider) {
-    this.viewModelProvider = viewModelProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.useCaseProvider = useCaseProvider;
+  public ViewModelDependencyFactory(javax.inject.Provider<NitrogenPreviewFormatter> titleProviderProvider,
+      javax.inject.Provider<PoiPreviewCropFormatter> descriptionProviderProvider,
+      javax.inject.Provider<TemporalFormatter> timeFormatterProvider) {
+    this.titleProviderProvider = titleProviderProvider;
+    this.descriptionProviderProvider = descriptionProviderProvider;
+    this.timeFormatterProvider = timeFormatterProvider;
   }
 
   public static ViewModelDependencyFactory create(
-      javax.inject.Provider<NitrogenPreviewFormatter> viewModelProvider,
-      javax.inject.Provider<PoiPreviewCropFormatter> repositoryProvider,
-      javax.inject.Provider<TemporalFormatter> useCaseProvider) {
-    return new ViewModelDependencyFactory(viewModelProvider, repositoryProvider, useCaseProvider);
+      javax.inject.Provider<NitrogenPreviewFormatter> titleProviderProvider,
+      javax.inject.Provider<PoiPreviewCropFormatter> descriptionProviderProvider,
+      javax.inject.Provider<TemporalFormatter> timeFormatterProvider) {
+    return new ViewModelDependencyFactory(titleProviderProvider, descriptionProviderProvider, timeFormatterProvider);
   }
 
-  public static PoiPreviewPresenter newInstance(NitrogenPreviewFormatter viewModelProvider,
-      PoiPreviewCropFormatter repositoryProvider, TemporalFormatter useCaseProvider) {
-    return new PoiPreviewPresenter(viewModelProvider, repositoryProvider, useCaseProvider);
+  public static PoiPreviewPresenter newInstance(NitrogenPreviewFormatter titleProvider,
+      PoiPreviewCropFormatter descriptionProvider, TemporalFormatter timeFormatter) {
+    return new PoiPreviewPresenter(titleProvider, descriptionProvider, timeFormatter);
   }
 
   @Override
   public PoiPreviewPresenter get() {
     // Java evaluates arguments left to right, so the three get() calls always run in this order on
     // each call.
-    return newInstance(viewModelProvider.get(), repositoryProvider.get(), useCaseProvider.get());
+    return newInstance(titleProviderProvider.get(), descriptionProviderProvider.get(), timeFormatterProvider.get());
   }
 }

@@ -13,24 +13,24 @@ import javax.inject.Provider;
  * kept, never a built guard.
  */
 public final class RepositoryClientFactory implements Factory<OfflineGuard> {
-  private final Provider<ConnectivityMonitor> repositoryProvider;
+  private final Provider<ConnectivityMonitor> connectionServiceProvider;
 
-  private final Provider<ToastService> clientProvider;
+  private final Provider<ToastService> toastServiceProvider;
 
-  public RepositoryClientFactory(Provider<ConnectivityMonitor> repositoryProvider,
-      Provider<ToastService> clientProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.clientProvider = clientProvider;
+  public RepositoryClientFactory(Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<ToastService> toastServiceProvider) {
+    this.connectionServiceProvider = connectionServiceProvider;
+    this.toastServiceProvider = toastServiceProvider;
   }
 
   public static RepositoryClientFactory create(
-      Provider<ConnectivityMonitor> repositoryProvider,
-      Provider<ToastService> clientProvider) {
-    return new RepositoryClientFactory(repositoryProvider, clientProvider);
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<ToastService> toastServiceProvider) {
+    return new RepositoryClientFactory(connectionServiceProvider, toastServiceProvider);
   }
 
-  public static OfflineGuard newInstance(ConnectivityMonitor repository, ToastService client) {
-    return new OfflineGuard(repository, client);
+  public static OfflineGuard newInstance(ConnectivityMonitor connectionService, ToastService toastService) {
+    return new OfflineGuard(connectionService, toastService);
   }
 
   /**
@@ -38,6 +38,6 @@ public final class RepositoryClientFactory implements Factory<OfflineGuard> {
    */
   @Override
   public OfflineGuard get() {
-    return newInstance(repositoryProvider.get(), clientProvider.get());
+    return newInstance(connectionServiceProvider.get(), toastServiceProvider.get());
   }
 }

@@ -21,72 +21,67 @@ import app.toast.ToastService;
  * other dependency comes from a held field.
  */
 public final class OnboardingStateFactory {
-  /**
-   * Field names do not follow their types. For example, repositoryProvider holds the
-   * NavigatorProvider source and sessionProvider holds the PhoneNumberFormatter source. Match them
-   * by declared type, not by name.
-   */
-  private final javax.inject.Provider<NavigatorProvider> repositoryProvider;
+  private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
-  private final javax.inject.Provider<PhoneNumberFormatter> sessionProvider;
+  private final javax.inject.Provider<PhoneNumberFormatter> phoneNumberServantProvider;
 
-  private final javax.inject.Provider<ToastService> trackerProvider;
+  private final javax.inject.Provider<ToastService> toastServiceProvider;
 
-  private final javax.inject.Provider<LoadingCounter> configProvider;
+  private final javax.inject.Provider<LoadingCounter> progressManagerProvider;
 
-  private final javax.inject.Provider<LogoutManager> mapperProvider;
+  private final javax.inject.Provider<LogoutManager> logoutManagerProvider;
 
-  private final javax.inject.Provider<AuthRepository> loggerProvider;
+  private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
-  private final javax.inject.Provider<SchedulerProvider> analyticsProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final javax.inject.Provider<UserProfileResources> presenterProvider;
+  private final javax.inject.Provider<UserProfileResources> userProfileResourcesProvider;
 
-  public OnboardingStateFactory(final javax.inject.Provider<NavigatorProvider> repositoryProvider,
-      final javax.inject.Provider<PhoneNumberFormatter> sessionProvider,
-      final javax.inject.Provider<ToastService> trackerProvider,
-      final javax.inject.Provider<LoadingCounter> configProvider,
-      final javax.inject.Provider<LogoutManager> mapperProvider,
-      final javax.inject.Provider<AuthRepository> loggerProvider,
-      final javax.inject.Provider<SchedulerProvider> analyticsProvider,
-      final javax.inject.Provider<UserProfileResources> presenterProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
-    this.trackerProvider = trackerProvider;
-    this.configProvider = configProvider;
-    this.mapperProvider = mapperProvider;
-    this.loggerProvider = loggerProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.presenterProvider = presenterProvider;
+  public OnboardingStateFactory(final javax.inject.Provider<NavigatorProvider> navigationProvider,
+      final javax.inject.Provider<PhoneNumberFormatter> phoneNumberServantProvider,
+      final javax.inject.Provider<ToastService> toastServiceProvider,
+      final javax.inject.Provider<LoadingCounter> progressManagerProvider,
+      final javax.inject.Provider<LogoutManager> logoutManagerProvider,
+      final javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      final javax.inject.Provider<SchedulerProvider> schedulerProviderProvider,
+      final javax.inject.Provider<UserProfileResources> userProfileResourcesProvider) {
+    this.navigationProvider = navigationProvider;
+    this.phoneNumberServantProvider = phoneNumberServantProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.progressManagerProvider = progressManagerProvider;
+    this.logoutManagerProvider = logoutManagerProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    this.userProfileResourcesProvider = userProfileResourcesProvider;
   }
 
   public static OnboardingStateFactory create(
-      final javax.inject.Provider<NavigatorProvider> repositoryProvider,
-      final javax.inject.Provider<PhoneNumberFormatter> sessionProvider,
-      final javax.inject.Provider<ToastService> trackerProvider,
-      final javax.inject.Provider<LoadingCounter> configProvider,
-      final javax.inject.Provider<LogoutManager> mapperProvider,
-      final javax.inject.Provider<AuthRepository> loggerProvider,
-      final javax.inject.Provider<SchedulerProvider> analyticsProvider,
-      final javax.inject.Provider<UserProfileResources> presenterProvider) {
-    return new OnboardingStateFactory(repositoryProvider, sessionProvider, trackerProvider,
-        configProvider, mapperProvider, loggerProvider, analyticsProvider, presenterProvider);
+      final javax.inject.Provider<NavigatorProvider> navigationProvider,
+      final javax.inject.Provider<PhoneNumberFormatter> phoneNumberServantProvider,
+      final javax.inject.Provider<ToastService> toastServiceProvider,
+      final javax.inject.Provider<LoadingCounter> progressManagerProvider,
+      final javax.inject.Provider<LogoutManager> logoutManagerProvider,
+      final javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      final javax.inject.Provider<SchedulerProvider> schedulerProviderProvider,
+      final javax.inject.Provider<UserProfileResources> userProfileResourcesProvider) {
+    return new OnboardingStateFactory(navigationProvider, phoneNumberServantProvider, toastServiceProvider,
+        progressManagerProvider, logoutManagerProvider, authRepositoryProvider, schedulerProviderProvider, userProfileResourcesProvider);
   }
 
   /**
    * Parameter order mirrors the UserProfileViewModel constructor, with savedStateHandle first.
    */
   public static UserProfileViewModel newInstance(final SavedStateHandle savedStateHandle,
-      final NavigatorProvider navigation, final PhoneNumberFormatter phoneNumberService,
+      final NavigatorProvider navigation, final PhoneNumberFormatter phoneNumberServant,
       final ToastService toastService, final LoadingCounter progressManager,
       final LogoutManager logoutManager, final AuthRepository authRepository,
       final SchedulerProvider schedulerProvider, final UserProfileResources resources) {
-    return new UserProfileViewModel(savedStateHandle, navigation, phoneNumberService, toastService, progressManager, logoutManager, authRepository, schedulerProvider, resources);
+    return new UserProfileViewModel(savedStateHandle, navigation, phoneNumberServant, toastService, progressManager, logoutManager, authRepository, schedulerProvider, resources);
   }
 
   public UserProfileViewModel createFor(final SavedStateHandle savedStateHandle) {
     // get() is called on all eight fields at each call. The argument order must keep each value on
     // the newInstance parameter of its own type.
-    return newInstance(savedStateHandle, repositoryProvider.get(), sessionProvider.get(), trackerProvider.get(), configProvider.get(), mapperProvider.get(), loggerProvider.get(), analyticsProvider.get(), presenterProvider.get());
+    return newInstance(savedStateHandle, navigationProvider.get(), phoneNumberServantProvider.get(), toastServiceProvider.get(), progressManagerProvider.get(), logoutManagerProvider.get(), authRepositoryProvider.get(), schedulerProviderProvider.get(), userProfileResourcesProvider.get());
   }
 }

@@ -21,40 +21,40 @@ public final class ConfigFactory
    * The fields hold sources, not values, so nothing is fetched until get() runs. Field names do
    * not follow the wrapped types, so match each field by its type.
    */
-  private final Provider<NavigatorProvider> serviceProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
   private final Provider<UserSettings> settingsProvider;
 
-  private final Provider<CropRepository> cacheProvider;
+  private final Provider<CropRepository> cropRepositoryProvider;
 
-  private final Provider<ConnectivityMonitor> clientProvider;
+  private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
 
-  private final Provider<CountryFormatter> fragmentProvider;
+  private final Provider<CountryFormatter> countryNameResolverProvider;
 
-  private final Provider<CropCodeResourceNames> storeProvider;
+  private final Provider<CropCodeResourceNames> cropCodeResolverProvider;
 
-  private final Provider<SchedulerSource> syncProvider;
+  private final Provider<SchedulerSource> dispatcherProviderProvider;
 
   private final Provider<AnalyticsEventTracker> trackerProvider;
 
   /**
    * Only stores the sources and never calls them, so building this factory fetches no dependency.
    */
-  public ConfigFactory(Provider<NavigatorProvider> serviceProvider,
+  public ConfigFactory(Provider<NavigatorProvider> navigationProvider,
       Provider<UserSettings> settingsProvider,
-      Provider<CropRepository> cacheProvider,
-      Provider<ConnectivityMonitor> clientProvider,
-      Provider<CountryFormatter> fragmentProvider,
-      Provider<CropCodeResourceNames> storeProvider,
-      Provider<SchedulerSource> syncProvider,
+      Provider<CropRepository> cropRepositoryProvider,
+      Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
+      Provider<CountryFormatter> countryNameResolverProvider,
+      Provider<CropCodeResourceNames> cropCodeResolverProvider,
+      Provider<SchedulerSource> dispatcherProviderProvider,
       Provider<AnalyticsEventTracker> trackerProvider) {
-    this.serviceProvider = serviceProvider;
+    this.navigationProvider = navigationProvider;
     this.settingsProvider = settingsProvider;
-    this.cacheProvider = cacheProvider;
-    this.clientProvider = clientProvider;
-    this.fragmentProvider = fragmentProvider;
-    this.storeProvider = storeProvider;
-    this.syncProvider = syncProvider;
+    this.cropRepositoryProvider = cropRepositoryProvider;
+    this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
+    this.countryNameResolverProvider = countryNameResolverProvider;
+    this.cropCodeResolverProvider = cropCodeResolverProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
     this.trackerProvider = trackerProvider;
   }
 
@@ -62,32 +62,32 @@ public final class ConfigFactory
    * Same as the constructor. Kept as a static entry point so callers need not use new.
    */
   public static ConfigFactory create(
-      Provider<NavigatorProvider> serviceProvider,
+      Provider<NavigatorProvider> navigationProvider,
       Provider<UserSettings> settingsProvider,
-      Provider<CropRepository> cacheProvider,
-      Provider<ConnectivityMonitor> clientProvider,
-      Provider<CountryFormatter> fragmentProvider,
-      Provider<CropCodeResourceNames> storeProvider,
-      Provider<SchedulerSource> syncProvider,
+      Provider<CropRepository> cropRepositoryProvider,
+      Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
+      Provider<CountryFormatter> countryNameResolverProvider,
+      Provider<CropCodeResourceNames> cropCodeResolverProvider,
+      Provider<SchedulerSource> dispatcherProviderProvider,
       Provider<AnalyticsEventTracker> trackerProvider) {
-    return new ConfigFactory(serviceProvider, settingsProvider, cacheProvider, clientProvider, fragmentProvider, storeProvider, syncProvider, trackerProvider);
+    return new ConfigFactory(navigationProvider, settingsProvider, cropRepositoryProvider, connectionDetectionServiceProvider, countryNameResolverProvider, cropCodeResolverProvider, dispatcherProviderProvider, trackerProvider);
   }
 
   /**
    * Arguments are passed by position. Their order must stay in step with the
    * LocationAndCropsSettingsViewModel constructor.
    */
-  public static LocationAndCropsSettingsViewModel newInstance(NavigatorProvider service,
-      UserSettings settings, CropRepository cache, ConnectivityMonitor client,
-      CountryFormatter fragment, CropCodeResourceNames store, SchedulerSource sync,
+  public static LocationAndCropsSettingsViewModel newInstance(NavigatorProvider navigation,
+      UserSettings settings, CropRepository cropRepository, ConnectivityMonitor connectionDetectionService,
+      CountryFormatter countryNameResolver, CropCodeResourceNames cropCodeResolver, SchedulerSource dispatcherProvider,
       AnalyticsEventTracker tracker) {
-    return new LocationAndCropsSettingsViewModel(service, settings, cache, client, fragment, store, sync, tracker);
+    return new LocationAndCropsSettingsViewModel(navigation, settings, cropRepository, connectionDetectionService, countryNameResolver, cropCodeResolver, dispatcherProvider, tracker);
   }
 
   @Override
   public LocationAndCropsSettingsViewModel get() {
     // Every call builds a new view model and reads each source again, in parameter order. Whether
     // dependencies are shared between view models depends on each source.
-    return newInstance(serviceProvider.get(), settingsProvider.get(), cacheProvider.get(), clientProvider.get(), fragmentProvider.get(), storeProvider.get(), syncProvider.get(), trackerProvider.get());
+    return newInstance(navigationProvider.get(), settingsProvider.get(), cropRepositoryProvider.get(), connectionDetectionServiceProvider.get(), countryNameResolverProvider.get(), cropCodeResolverProvider.get(), dispatcherProviderProvider.get(), trackerProvider.get());
   }
 }

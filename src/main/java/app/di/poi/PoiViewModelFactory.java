@@ -16,46 +16,46 @@ import dagger.internal.Factory;
  * every get().
  */
 public final class PoiViewModelFactory implements Factory<DefaultRecognitionSuggestionsCellBuilder> {
-  private final javax.inject.Provider<PoiSummaryItemFactory> configProvider;
+  private final javax.inject.Provider<PoiSummaryItemFactory> headerOfRecognitionSuggestionsFactoryProvider;
 
-  private final javax.inject.Provider<PoiPhotoItemFactory> repositoryProvider;
+  private final javax.inject.Provider<PoiPhotoItemFactory> topImageCellFactoryProvider;
 
-  private final javax.inject.Provider<PoiNoteItemFactory> mapperProvider;
+  private final javax.inject.Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider;
 
-  private final javax.inject.Provider<PoiMapItemFactory> detailsProvider;
+  private final javax.inject.Provider<PoiMapItemFactory> poiDeleteCellFactoryProvider;
 
   /**
    * The name is a plain String, so whatever String reaches this holder is used. Its type alone
    * cannot catch a wrong binding.
    */
-  private final javax.inject.Provider<String> nameProvider;
+  private final javax.inject.Provider<String> otherWeedImageResourceProvider;
 
-  private final javax.inject.Provider<ResourceProvider> settingsProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<ProductRecommendationCell.Factory> stateProvider;
+  private final javax.inject.Provider<ProductRecommendationCell.Factory> productRecommendationFactoryProvider;
 
-  public PoiViewModelFactory(javax.inject.Provider<PoiSummaryItemFactory> configProvider2,
-      javax.inject.Provider<PoiPhotoItemFactory> repositoryProvider2,
-      javax.inject.Provider<PoiNoteItemFactory> mapperProvider2,
-      javax.inject.Provider<PoiMapItemFactory> detailsProvider2, javax.inject.Provider<String> nameProvider2,
-      javax.inject.Provider<ResourceProvider> settingsProvider2,
-      javax.inject.Provider<ProductRecommendationCell.Factory> stateProvider2) {
-    configProvider = configProvider2;
-    repositoryProvider = repositoryProvider2;
-    mapperProvider = mapperProvider2;
-    detailsProvider = detailsProvider2;
-    nameProvider = nameProvider2;
-    settingsProvider = settingsProvider2;
-    stateProvider = stateProvider2;
+  public PoiViewModelFactory(javax.inject.Provider<PoiSummaryItemFactory> headerOfRecognitionSuggestionsFactoryProvider,
+      javax.inject.Provider<PoiPhotoItemFactory> topImageCellFactoryProvider,
+      javax.inject.Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      javax.inject.Provider<PoiMapItemFactory> poiDeleteCellFactoryProvider, javax.inject.Provider<String> otherWeedImageResourceProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<ProductRecommendationCell.Factory> productRecommendationFactoryProvider) {
+    this.headerOfRecognitionSuggestionsFactoryProvider = headerOfRecognitionSuggestionsFactoryProvider;
+    this.topImageCellFactoryProvider = topImageCellFactoryProvider;
+    this.poiNoteCellFactoryProvider = poiNoteCellFactoryProvider;
+    this.poiDeleteCellFactoryProvider = poiDeleteCellFactoryProvider;
+    this.otherWeedImageResourceProvider = otherWeedImageResourceProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.productRecommendationFactoryProvider = productRecommendationFactoryProvider;
   }
 
-  public static PoiViewModelFactory create(javax.inject.Provider<PoiSummaryItemFactory> configProvider2,
-      javax.inject.Provider<PoiPhotoItemFactory> repositoryProvider2,
-      javax.inject.Provider<PoiNoteItemFactory> mapperProvider2,
-      javax.inject.Provider<PoiMapItemFactory> detailsProvider2, javax.inject.Provider<String> nameProvider2,
-      javax.inject.Provider<ResourceProvider> settingsProvider2,
-      javax.inject.Provider<ProductRecommendationCell.Factory> stateProvider2) {
-    return new PoiViewModelFactory(configProvider2, repositoryProvider2, mapperProvider2, detailsProvider2, nameProvider2, settingsProvider2, stateProvider2);
+  public static PoiViewModelFactory create(javax.inject.Provider<PoiSummaryItemFactory> headerOfRecognitionSuggestionsFactoryProvider,
+      javax.inject.Provider<PoiPhotoItemFactory> topImageCellFactoryProvider,
+      javax.inject.Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      javax.inject.Provider<PoiMapItemFactory> poiDeleteCellFactoryProvider, javax.inject.Provider<String> otherWeedImageResourceProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<ProductRecommendationCell.Factory> productRecommendationFactoryProvider) {
+    return new PoiViewModelFactory(headerOfRecognitionSuggestionsFactoryProvider, topImageCellFactoryProvider, poiNoteCellFactoryProvider, poiDeleteCellFactoryProvider, otherWeedImageResourceProvider, resourceProviderProvider, productRecommendationFactoryProvider);
   }
 
   /**
@@ -63,14 +63,14 @@ public final class PoiViewModelFactory implements Factory<DefaultRecognitionSugg
    * this order aligned with the fields, constructor, create and get().
    */
   public static DefaultRecognitionSuggestionsCellBuilder newInstance(
-      PoiSummaryItemFactory config, PoiPhotoItemFactory repository, PoiNoteItemFactory mapper,
-      PoiMapItemFactory details, String name, ResourceProvider settings,
-      ProductRecommendationCell.Factory state) {
-    return new DefaultRecognitionSuggestionsCellBuilder(config, repository, mapper, details, name, settings, state);
+      PoiSummaryItemFactory headerOfRecognitionSuggestionsFactory, PoiPhotoItemFactory topImageCellFactory, PoiNoteItemFactory poiNoteCellFactory,
+      PoiMapItemFactory poiDeleteCellFactory, String otherWeedImageResource, ResourceProvider resourceProvider,
+      ProductRecommendationCell.Factory productRecommendationFactory) {
+    return new DefaultRecognitionSuggestionsCellBuilder(headerOfRecognitionSuggestionsFactory, topImageCellFactory, poiNoteCellFactory, poiDeleteCellFactory, otherWeedImageResource, resourceProvider, productRecommendationFactory);
   }
 
   @Override
   public DefaultRecognitionSuggestionsCellBuilder get() {
-    return newInstance(configProvider.get(), repositoryProvider.get(), mapperProvider.get(), detailsProvider.get(), nameProvider.get(), settingsProvider.get(), stateProvider.get());
+    return newInstance(headerOfRecognitionSuggestionsFactoryProvider.get(), topImageCellFactoryProvider.get(), poiNoteCellFactoryProvider.get(), poiDeleteCellFactoryProvider.get(), otherWeedImageResourceProvider.get(), resourceProviderProvider.get(), productRecommendationFactoryProvider.get());
   }
 }

@@ -14,41 +14,37 @@ import app.reducers.PlantInfoUpdateReducer;
  * Gathers nine reducers and passes them to NewPlantReducer, building a new reducer on every get().
  */
 public final class PoiComponentFactory implements dagger.internal.Factory<NewPlantReducer> {
-    private final javax.inject.Provider<ResetReducer> locationSource;
-    private final javax.inject.Provider<ScaleReducer> cropSource;
-    private final javax.inject.Provider<DiagnosisRejectedReducer> pestSource;
-    private final javax.inject.Provider<LoadingStateReducer> trapSource;
-    private final javax.inject.Provider<SelectionReducer> mapSource;
-    private final javax.inject.Provider<StatusReducer> tagSource;
-    private final javax.inject.Provider<PlantInfoUpdateReducer> menuSource;
-    private final javax.inject.Provider<ClusterUpdateReducer> filterSource;
-    private final javax.inject.Provider<DiagnosisSelectedReducer> stateSource;
+    private final javax.inject.Provider<ResetReducer> cancelPositionSelectionReducerProvider;
+    private final javax.inject.Provider<ScaleReducer> positionSelectedReducerProvider;
+    private final javax.inject.Provider<DiagnosisRejectedReducer> newPlantSavedReducerProvider;
+    private final javax.inject.Provider<LoadingStateReducer> saveNewPlantReducerProvider;
+    private final javax.inject.Provider<SelectionReducer> weedChosenReducerProvider;
+    private final javax.inject.Provider<StatusReducer> weedSearchCanceledReducerProvider;
+    private final javax.inject.Provider<PlantInfoUpdateReducer> configureNewPlantReducerProvider;
+    private final javax.inject.Provider<ClusterUpdateReducer> updateClustersWithNewPlantDataReducerProvider;
+    private final javax.inject.Provider<DiagnosisSelectedReducer> newPlantSaveFailedReducerProvider;
 
-    /**
-     * The field names do not match their types: locationSource holds a ResetReducer, cropSource a
-     * ScaleReducer, and so on. Go by the types.
-     */
     public PoiComponentFactory(
-            javax.inject.Provider<ResetReducer> locationSource, javax.inject.Provider<ScaleReducer> cropSource, javax.inject.Provider<DiagnosisRejectedReducer> pestSource, javax.inject.Provider<LoadingStateReducer> trapSource, javax.inject.Provider<SelectionReducer> mapSource, javax.inject.Provider<StatusReducer> tagSource, javax.inject.Provider<PlantInfoUpdateReducer> menuSource, javax.inject.Provider<ClusterUpdateReducer> filterSource, javax.inject.Provider<DiagnosisSelectedReducer> stateSource) {
-        this.locationSource = locationSource;
-        this.cropSource = cropSource;
-        this.pestSource = pestSource;
-        this.trapSource = trapSource;
-        this.mapSource = mapSource;
-        this.tagSource = tagSource;
-        this.menuSource = menuSource;
-        this.filterSource = filterSource;
-        this.stateSource = stateSource;
+            javax.inject.Provider<ResetReducer> cancelPositionSelectionReducerProvider, javax.inject.Provider<ScaleReducer> positionSelectedReducerProvider, javax.inject.Provider<DiagnosisRejectedReducer> newPlantSavedReducerProvider, javax.inject.Provider<LoadingStateReducer> saveNewPlantReducerProvider, javax.inject.Provider<SelectionReducer> weedChosenReducerProvider, javax.inject.Provider<StatusReducer> weedSearchCanceledReducerProvider, javax.inject.Provider<PlantInfoUpdateReducer> configureNewPlantReducerProvider, javax.inject.Provider<ClusterUpdateReducer> updateClustersWithNewPlantDataReducerProvider, javax.inject.Provider<DiagnosisSelectedReducer> newPlantSaveFailedReducerProvider) {
+        this.cancelPositionSelectionReducerProvider = cancelPositionSelectionReducerProvider;
+        this.positionSelectedReducerProvider = positionSelectedReducerProvider;
+        this.newPlantSavedReducerProvider = newPlantSavedReducerProvider;
+        this.saveNewPlantReducerProvider = saveNewPlantReducerProvider;
+        this.weedChosenReducerProvider = weedChosenReducerProvider;
+        this.weedSearchCanceledReducerProvider = weedSearchCanceledReducerProvider;
+        this.configureNewPlantReducerProvider = configureNewPlantReducerProvider;
+        this.updateClustersWithNewPlantDataReducerProvider = updateClustersWithNewPlantDataReducerProvider;
+        this.newPlantSaveFailedReducerProvider = newPlantSaveFailedReducerProvider;
     }
 
     public static PoiComponentFactory create(
-            javax.inject.Provider<ResetReducer> locationSource, javax.inject.Provider<ScaleReducer> cropSource, javax.inject.Provider<DiagnosisRejectedReducer> pestSource, javax.inject.Provider<LoadingStateReducer> trapSource, javax.inject.Provider<SelectionReducer> mapSource, javax.inject.Provider<StatusReducer> tagSource, javax.inject.Provider<PlantInfoUpdateReducer> menuSource, javax.inject.Provider<ClusterUpdateReducer> filterSource, javax.inject.Provider<DiagnosisSelectedReducer> stateSource) {
-        return new PoiComponentFactory(locationSource, cropSource, pestSource, trapSource, mapSource, tagSource, menuSource, filterSource, stateSource);
+            javax.inject.Provider<ResetReducer> cancelPositionSelectionReducerProvider, javax.inject.Provider<ScaleReducer> positionSelectedReducerProvider, javax.inject.Provider<DiagnosisRejectedReducer> newPlantSavedReducerProvider, javax.inject.Provider<LoadingStateReducer> saveNewPlantReducerProvider, javax.inject.Provider<SelectionReducer> weedChosenReducerProvider, javax.inject.Provider<StatusReducer> weedSearchCanceledReducerProvider, javax.inject.Provider<PlantInfoUpdateReducer> configureNewPlantReducerProvider, javax.inject.Provider<ClusterUpdateReducer> updateClustersWithNewPlantDataReducerProvider, javax.inject.Provider<DiagnosisSelectedReducer> newPlantSaveFailedReducerProvider) {
+        return new PoiComponentFactory(cancelPositionSelectionReducerProvider, positionSelectedReducerProvider, newPlantSavedReducerProvider, saveNewPlantReducerProvider, weedChosenReducerProvider, weedSearchCanceledReducerProvider, configureNewPlantReducerProvider, updateClustersWithNewPlantDataReducerProvider, newPlantSaveFailedReducerProvider);
     }
 
     public static NewPlantReducer newInstance(
-            ResetReducer locationSource, ScaleReducer cropSource, DiagnosisRejectedReducer pestSource, LoadingStateReducer trapSource, SelectionReducer mapSource, StatusReducer tagSource, PlantInfoUpdateReducer menuSource, ClusterUpdateReducer filterSource, DiagnosisSelectedReducer stateSource) {
-        return new NewPlantReducer(locationSource, cropSource, pestSource, trapSource, mapSource, tagSource, menuSource, filterSource, stateSource);
+            ResetReducer cancelPositionSelectionReducer, ScaleReducer positionSelectedReducer, DiagnosisRejectedReducer newPlantSavedReducer, LoadingStateReducer saveNewPlantReducer, SelectionReducer weedChosenReducer, StatusReducer weedSearchCanceledReducer, PlantInfoUpdateReducer configureNewPlantReducer, ClusterUpdateReducer updateClustersWithNewPlantDataReducer, DiagnosisSelectedReducer newPlantSaveFailedReducer) {
+        return new NewPlantReducer(cancelPositionSelectionReducer, positionSelectedReducer, newPlantSavedReducer, saveNewPlantReducer, weedChosenReducer, weedSearchCanceledReducer, configureNewPlantReducer, updateClustersWithNewPlantDataReducer, newPlantSaveFailedReducer);
     }
 
     @Override
@@ -56,6 +52,6 @@ public final class PoiComponentFactory implements dagger.internal.Factory<NewPla
         // All nine types differ, so the compiler rejects an argument in the wrong slot. Keep this
         // order in step with the NewPlantReducer constructor.
         return newInstance(
-                locationSource.get(), cropSource.get(), pestSource.get(), trapSource.get(), mapSource.get(), tagSource.get(), menuSource.get(), filterSource.get(), stateSource.get());
+                cancelPositionSelectionReducerProvider.get(), positionSelectedReducerProvider.get(), newPlantSavedReducerProvider.get(), saveNewPlantReducerProvider.get(), weedChosenReducerProvider.get(), weedSearchCanceledReducerProvider.get(), configureNewPlantReducerProvider.get(), updateClustersWithNewPlantDataReducerProvider.get(), newPlantSaveFailedReducerProvider.get());
     }
 }

@@ -5,10 +5,10 @@ import app.newplant.cluster.SideEffectCollection;
 import io.reactivex.Scheduler;
 
 public final class PoiMenuFactory implements dagger.internal.Factory<NewPlantStore> {
-    private final javax.inject.Provider<NewPlantReducer> poiProvider;
-    private final javax.inject.Provider<SideEffectCollection> mapProvider;
-    private final javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<NewPlantState>> menuItemsProvider;
-    private final javax.inject.Provider<io.reactivex.processors.PublishProcessor<NewPlantAction>> menuItemProvider;
+    private final javax.inject.Provider<NewPlantReducer> newPlantReducerProvider;
+    private final javax.inject.Provider<SideEffectCollection> newPlantSideEffectProviderProvider;
+    private final javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<NewPlantState>> stateProvider;
+    private final javax.inject.Provider<io.reactivex.processors.PublishProcessor<NewPlantAction>> actionsProvider;
     /**
      * mainScheduler and ioScheduler share the type Scheduler, so swapping them still compiles. Every
      * signature here keeps the main scheduler before the I/O one.
@@ -17,29 +17,29 @@ public final class PoiMenuFactory implements dagger.internal.Factory<NewPlantSto
     private final javax.inject.Provider<Scheduler> ioScheduler;
 
     public PoiMenuFactory(
-            javax.inject.Provider<NewPlantReducer> poiProvider, javax.inject.Provider<SideEffectCollection> mapProvider, javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<NewPlantState>> menuItemsProvider, javax.inject.Provider<io.reactivex.processors.PublishProcessor<NewPlantAction>> menuItemProvider, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<Scheduler> ioScheduler) {
-        this.poiProvider = poiProvider;
-        this.mapProvider = mapProvider;
-        this.menuItemsProvider = menuItemsProvider;
-        this.menuItemProvider = menuItemProvider;
+            javax.inject.Provider<NewPlantReducer> newPlantReducerProvider, javax.inject.Provider<SideEffectCollection> newPlantSideEffectProviderProvider, javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<NewPlantState>> stateProvider, javax.inject.Provider<io.reactivex.processors.PublishProcessor<NewPlantAction>> actionsProvider, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<Scheduler> ioScheduler) {
+        this.newPlantReducerProvider = newPlantReducerProvider;
+        this.newPlantSideEffectProviderProvider = newPlantSideEffectProviderProvider;
+        this.stateProvider = stateProvider;
+        this.actionsProvider = actionsProvider;
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
     }
 
     public static PoiMenuFactory create(
-            javax.inject.Provider<NewPlantReducer> poiProvider, javax.inject.Provider<SideEffectCollection> mapProvider, javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<NewPlantState>> menuItemsProvider, javax.inject.Provider<io.reactivex.processors.PublishProcessor<NewPlantAction>> menuItemProvider, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<Scheduler> ioScheduler) {
-        return new PoiMenuFactory(poiProvider, mapProvider, menuItemsProvider, menuItemProvider, mainScheduler, ioScheduler);
+            javax.inject.Provider<NewPlantReducer> newPlantReducerProvider, javax.inject.Provider<SideEffectCollection> newPlantSideEffectProviderProvider, javax.inject.Provider<io.reactivex.processors.BehaviorProcessor<NewPlantState>> stateProvider, javax.inject.Provider<io.reactivex.processors.PublishProcessor<NewPlantAction>> actionsProvider, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<Scheduler> ioScheduler) {
+        return new PoiMenuFactory(newPlantReducerProvider, newPlantSideEffectProviderProvider, stateProvider, actionsProvider, mainScheduler, ioScheduler);
     }
 
     public static NewPlantStore newInstance(
-            NewPlantReducer poiProvider, SideEffectCollection mapProvider, io.reactivex.processors.BehaviorProcessor<NewPlantState> menuItemsProvider, io.reactivex.processors.PublishProcessor<NewPlantAction> menuItemProvider, Scheduler mainScheduler, Scheduler ioScheduler) {
-        return new NewPlantStore(poiProvider, mapProvider, menuItemsProvider, menuItemProvider, mainScheduler, ioScheduler);
+            NewPlantReducer newPlantReducer, SideEffectCollection newPlantSideEffectProvider, io.reactivex.processors.BehaviorProcessor<NewPlantState> state, io.reactivex.processors.PublishProcessor<NewPlantAction> actions, Scheduler mainScheduler, Scheduler ioScheduler) {
+        return new NewPlantStore(newPlantReducer, newPlantSideEffectProvider, state, actions, mainScheduler, ioScheduler);
     }
 
     @Override
     public NewPlantStore get() {
         // Every dependency is fetched per call, giving a new NewPlantStore each time.
         return newInstance(
-                poiProvider.get(), mapProvider.get(), menuItemsProvider.get(), menuItemProvider.get(), mainScheduler.get(), ioScheduler.get());
+                newPlantReducerProvider.get(), newPlantSideEffectProviderProvider.get(), stateProvider.get(), actionsProvider.get(), mainScheduler.get(), ioScheduler.get());
     }
 }

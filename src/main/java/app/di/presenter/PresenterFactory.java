@@ -10,24 +10,24 @@ import dagger.internal.Factory;
  * SchedulerSource and an EventsApi, with a new instance on every get().
  */
 public final class PresenterFactory implements Factory<ApplicationOpenedEventRepository> {
-    private final javax.inject.Provider<LocalApplicationOpenedEventDataSource> repository;
+    private final javax.inject.Provider<LocalApplicationOpenedEventDataSource> localDataSourceProvider;
     private final javax.inject.Provider<SchedulerSource> dispatcher;
-    private final javax.inject.Provider<EventsApi> logger;
+    private final javax.inject.Provider<EventsApi> eventsClientProvider;
 
-    public PresenterFactory(javax.inject.Provider<LocalApplicationOpenedEventDataSource> repository, javax.inject.Provider<SchedulerSource> dispatcher, javax.inject.Provider<EventsApi> logger) {
-        this.repository = repository;
+    public PresenterFactory(javax.inject.Provider<LocalApplicationOpenedEventDataSource> localDataSourceProvider, javax.inject.Provider<SchedulerSource> dispatcher, javax.inject.Provider<EventsApi> eventsClientProvider) {
+        this.localDataSourceProvider = localDataSourceProvider;
         this.dispatcher = dispatcher;
-        this.logger = logger;
+        this.eventsClientProvider = eventsClientProvider;
     }
 
-    public static PresenterFactory create(javax.inject.Provider<LocalApplicationOpenedEventDataSource> repository, javax.inject.Provider<SchedulerSource> dispatcher, javax.inject.Provider<EventsApi> logger) {
-        return new PresenterFactory(repository, dispatcher, logger);
+    public static PresenterFactory create(javax.inject.Provider<LocalApplicationOpenedEventDataSource> localDataSourceProvider, javax.inject.Provider<SchedulerSource> dispatcher, javax.inject.Provider<EventsApi> eventsClientProvider) {
+        return new PresenterFactory(localDataSourceProvider, dispatcher, eventsClientProvider);
     }
 
     public static ApplicationOpenedEventRepository newInstance(
-            LocalApplicationOpenedEventDataSource repository, SchedulerSource dispatcher, EventsApi logger) {
+            LocalApplicationOpenedEventDataSource localDataSource, SchedulerSource dispatcher, EventsApi eventsClient) {
         return new ApplicationOpenedEventRepository(
-                repository, dispatcher, logger);
+                localDataSource, dispatcher, eventsClient);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class PresenterFactory implements Factory<ApplicationOpenedEventRep
         // The arguments follow the constructor's order, and because the three types differ, a swap
         // fails to compile.
         return newInstance(
-                repository.get(), dispatcher.get(), logger.get());
+                localDataSourceProvider.get(), dispatcher.get(), eventsClientProvider.get());
     }
 }

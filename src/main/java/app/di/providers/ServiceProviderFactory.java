@@ -6,34 +6,30 @@ import app.factory2.PoiNoteItemFactory;
 import dagger.internal.Factory;
 
 public final class ServiceProviderFactory implements Factory<PoiDetailsItemMapper> {
-  /**
-   * This field holds the PoiNoteItemFactory source, not a creator. It shares its name with the
-   * static create method, which Java allows.
-   */
-  private final javax.inject.Provider<PoiNoteItemFactory> create;
+  private final javax.inject.Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider;
 
-  private final javax.inject.Provider<ResourceProvider> settingsProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  public ServiceProviderFactory(javax.inject.Provider<PoiNoteItemFactory> noteItemFactory,
-                                javax.inject.Provider<ResourceProvider> settingsProvider) {
-    this.create = noteItemFactory;
-    this.settingsProvider = settingsProvider;
+  public ServiceProviderFactory(javax.inject.Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+                                javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+    this.poiNoteCellFactoryProvider = poiNoteCellFactoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static ServiceProviderFactory create(javax.inject.Provider<PoiNoteItemFactory> noteItemFactory,
-      javax.inject.Provider<ResourceProvider> settingsProvider) {
-    return new ServiceProviderFactory(noteItemFactory, settingsProvider);
+  public static ServiceProviderFactory create(javax.inject.Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+    return new ServiceProviderFactory(poiNoteCellFactoryProvider, resourceProviderProvider);
   }
 
   public static PoiDetailsItemMapper newInstance(PoiNoteItemFactory noteItemFactory,
-      ResourceProvider settingsProvider) {
-    return new PoiDetailsItemMapper(noteItemFactory, settingsProvider);
+      ResourceProvider resourceProvider) {
+    return new PoiDetailsItemMapper(noteItemFactory, resourceProvider);
   }
 
   @Override
   public PoiDetailsItemMapper get() {
     // Both get() calls run on every call, so each mapper receives whatever the two sources return
     // at that moment.
-    return newInstance(create.get(), settingsProvider.get());
+    return newInstance(poiNoteCellFactoryProvider.get(), resourceProviderProvider.get());
   }
 }

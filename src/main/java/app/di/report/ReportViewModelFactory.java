@@ -27,72 +27,72 @@ import javax.inject.Provider;
  * and returns a new presenter every time.
  */
 public final class ReportViewModelFactory implements Factory<OnboardingPresenter> {
-  private final Provider<ToastService> reportProvider;
+  private final Provider<ToastService> toastServiceProvider;
 
   /**
    * This ConnectivityMonitor is the connectivity package's type, as imported above, not the one
    * from the repository package.
    */
-  private final Provider<ConnectivityMonitor> exportProvider;
+  private final Provider<ConnectivityMonitor> connectionServiceProvider;
 
-  private final Provider<SyncCoordinator> userProvider;
+  private final Provider<SyncCoordinator> synchronizationServiceProvider;
 
-  private final Provider<ConsentsRepository> filterProvider;
+  private final Provider<ConsentsRepository> consentsRepositoryProvider;
 
   private final Provider<UserSettings> settingsProvider;
 
-  private final Provider<UserPersonalInfoRepository> mapProvider;
+  private final Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider;
 
-  private final Provider<AuthRepository> cacheProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<NavigatorProvider> loggerProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
   private final Provider<AnalyticsEventTracker> eventsProvider;
 
-  private final Provider<OnboardingStore> stateProvider;
+  private final Provider<OnboardingStore> onboardingStoreProvider;
 
-  public ReportViewModelFactory(Provider<ToastService> reportProvider2,
-      Provider<ConnectivityMonitor> exportProvider2, Provider<SyncCoordinator> userProvider2,
-      Provider<ConsentsRepository> filterProvider2, Provider<UserSettings> settingsProvider2,
-      Provider<UserPersonalInfoRepository> mapProvider2, Provider<AuthRepository> cacheProvider2,
-      Provider<NavigatorProvider> loggerProvider2, Provider<AnalyticsEventTracker> eventsProvider2,
-      Provider<OnboardingStore> stateProvider2) {
-    reportProvider = reportProvider2;
-    exportProvider = exportProvider2;
-    userProvider = userProvider2;
-    filterProvider = filterProvider2;
-    settingsProvider = settingsProvider2;
-    mapProvider = mapProvider2;
-    cacheProvider = cacheProvider2;
-    loggerProvider = loggerProvider2;
-    eventsProvider = eventsProvider2;
-    stateProvider = stateProvider2;
+  public ReportViewModelFactory(Provider<ToastService> toastServiceProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider, Provider<SyncCoordinator> synchronizationServiceProvider,
+      Provider<ConsentsRepository> consentsRepositoryProvider, Provider<UserSettings> settingsProvider,
+      Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider, Provider<AuthRepository> authRepositoryProvider,
+      Provider<NavigatorProvider> navigationProvider, Provider<AnalyticsEventTracker> eventsProvider,
+      Provider<OnboardingStore> onboardingStoreProvider) {
+    this.toastServiceProvider = toastServiceProvider;
+    this.connectionServiceProvider = connectionServiceProvider;
+    this.synchronizationServiceProvider = synchronizationServiceProvider;
+    this.consentsRepositoryProvider = consentsRepositoryProvider;
+    this.settingsProvider = settingsProvider;
+    this.userPersonalInfoRepositoryProvider = userPersonalInfoRepositoryProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.navigationProvider = navigationProvider;
+    this.eventsProvider = eventsProvider;
+    this.onboardingStoreProvider = onboardingStoreProvider;
   }
 
-  public static ReportViewModelFactory create(Provider<ToastService> reportProvider2,
-      Provider<ConnectivityMonitor> exportProvider2, Provider<SyncCoordinator> userProvider2,
-      Provider<ConsentsRepository> filterProvider2, Provider<UserSettings> settingsProvider2,
-      Provider<UserPersonalInfoRepository> mapProvider2, Provider<AuthRepository> cacheProvider2,
-      Provider<NavigatorProvider> loggerProvider2, Provider<AnalyticsEventTracker> eventsProvider2,
-      Provider<OnboardingStore> stateProvider2) {
-    return new ReportViewModelFactory(reportProvider2, exportProvider2, userProvider2,
-        filterProvider2, settingsProvider2, mapProvider2, cacheProvider2, loggerProvider2,
-        eventsProvider2, stateProvider2);
+  public static ReportViewModelFactory create(Provider<ToastService> toastServiceProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider, Provider<SyncCoordinator> synchronizationServiceProvider,
+      Provider<ConsentsRepository> consentsRepositoryProvider, Provider<UserSettings> settingsProvider,
+      Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider, Provider<AuthRepository> authRepositoryProvider,
+      Provider<NavigatorProvider> navigationProvider, Provider<AnalyticsEventTracker> eventsProvider,
+      Provider<OnboardingStore> onboardingStoreProvider) {
+    return new ReportViewModelFactory(toastServiceProvider, connectionServiceProvider, synchronizationServiceProvider,
+        consentsRepositoryProvider, settingsProvider, userPersonalInfoRepositoryProvider, authRepositoryProvider, navigationProvider,
+        eventsProvider, onboardingStoreProvider);
   }
 
   /**
    * Arguments pass positionally into OnboardingPresenter's constructor. Adding or reordering a
    * dependency means changing the fields, constructor, create, newInstance and get() together.
    */
-  public static OnboardingPresenter newInstance(ToastService report, ConnectivityMonitor export,
-      SyncCoordinator user, ConsentsRepository filter, UserSettings settings,
-      UserPersonalInfoRepository map, AuthRepository cache, NavigatorProvider logger,
-      AnalyticsEventTracker events, OnboardingStore state) {
-    return new OnboardingPresenter(report, export, user, filter, settings, map, cache, logger, events, state);
+  public static OnboardingPresenter newInstance(ToastService toastService, ConnectivityMonitor connectionService,
+      SyncCoordinator synchronizationService, ConsentsRepository consentsRepository, UserSettings settings,
+      UserPersonalInfoRepository userPersonalInfoRepository, AuthRepository authRepository, NavigatorProvider navigation,
+      AnalyticsEventTracker events, OnboardingStore onboardingStore) {
+    return new OnboardingPresenter(toastService, connectionService, synchronizationService, consentsRepository, settings, userPersonalInfoRepository, authRepository, navigation, events, onboardingStore);
   }
 
   @Override
   public OnboardingPresenter get() {
-    return newInstance(reportProvider.get(), exportProvider.get(), userProvider.get(), filterProvider.get(), settingsProvider.get(), mapProvider.get(), cacheProvider.get(), loggerProvider.get(), eventsProvider.get(), stateProvider.get());
+    return newInstance(toastServiceProvider.get(), connectionServiceProvider.get(), synchronizationServiceProvider.get(), consentsRepositoryProvider.get(), settingsProvider.get(), userPersonalInfoRepositoryProvider.get(), authRepositoryProvider.get(), navigationProvider.get(), eventsProvider.get(), onboardingStoreProvider.get());
   }
 }

@@ -15,39 +15,39 @@ import app.toast.ToastService;
  * passed to createScreenModel instead of being injected.
  */
 public final class ScreenModelFactory {
-    private final javax.inject.Provider<NavigatorProvider> repository;
-    private final javax.inject.Provider<AuthRepository> settingsStore;
-    private final javax.inject.Provider<ToastService> tracker;
-    private final javax.inject.Provider<UserPersonalInfoRepository> menuStore;
-    private final javax.inject.Provider<OnboardingPresenter> syncManager;
+    private final javax.inject.Provider<NavigatorProvider> navigationProvider;
+    private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
+    private final javax.inject.Provider<ToastService> toastServiceProvider;
+    private final javax.inject.Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider;
+    private final javax.inject.Provider<OnboardingPresenter> socialMediaManagerProvider;
 
     public ScreenModelFactory(
-            javax.inject.Provider<NavigatorProvider> repository,
-            javax.inject.Provider<AuthRepository> settingsStore,
-            javax.inject.Provider<ToastService> tracker,
-            javax.inject.Provider<UserPersonalInfoRepository> menuStore, javax.inject.Provider<OnboardingPresenter> syncManager) {
-        this.repository = repository;
-        this.settingsStore = settingsStore;
-        this.tracker = tracker;
-        this.menuStore = menuStore;
-        this.syncManager = syncManager;
+            javax.inject.Provider<NavigatorProvider> navigationProvider,
+            javax.inject.Provider<AuthRepository> authRepositoryProvider,
+            javax.inject.Provider<ToastService> toastServiceProvider,
+            javax.inject.Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider, javax.inject.Provider<OnboardingPresenter> socialMediaManagerProvider) {
+        this.navigationProvider = navigationProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.toastServiceProvider = toastServiceProvider;
+        this.userPersonalInfoRepositoryProvider = userPersonalInfoRepositoryProvider;
+        this.socialMediaManagerProvider = socialMediaManagerProvider;
     }
 
     public static ScreenModelFactory create(
-            javax.inject.Provider<NavigatorProvider> repository,
-            javax.inject.Provider<AuthRepository> settingsStore,
-            javax.inject.Provider<ToastService> tracker,
-            javax.inject.Provider<UserPersonalInfoRepository> menuStore, javax.inject.Provider<OnboardingPresenter> syncManager) {
-        return new ScreenModelFactory(repository, settingsStore, tracker, menuStore, syncManager);
+            javax.inject.Provider<NavigatorProvider> navigationProvider,
+            javax.inject.Provider<AuthRepository> authRepositoryProvider,
+            javax.inject.Provider<ToastService> toastServiceProvider,
+            javax.inject.Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider, javax.inject.Provider<OnboardingPresenter> socialMediaManagerProvider) {
+        return new ScreenModelFactory(navigationProvider, authRepositoryProvider, toastServiceProvider, userPersonalInfoRepositoryProvider, socialMediaManagerProvider);
     }
 
     public static AccountLinkingViewModel newInstance(
-            NavigatorProvider repository,
-            AuthRepository settingsStore,
-            ToastService tracker,
-            UserPersonalInfoRepository menuStore, OnboardingPresenter syncManager, SavedStateHandle handle) {
+            NavigatorProvider navigation,
+            AuthRepository authRepository,
+            ToastService toastService,
+            UserPersonalInfoRepository userPersonalInfoRepository, OnboardingPresenter socialMediaManager, SavedStateHandle handle) {
         return new AccountLinkingViewModel(
-                repository, settingsStore, tracker, menuStore, syncManager, handle);
+                navigation, authRepository, toastService, userPersonalInfoRepository, socialMediaManager, handle);
     }
 
     /**
@@ -56,6 +56,6 @@ public final class ScreenModelFactory {
      */
     public AccountLinkingViewModel createScreenModel(SavedStateHandle handle) {
         return newInstance(
-                repository.get(), settingsStore.get(), tracker.get(), menuStore.get(), syncManager.get(), handle);
+                navigationProvider.get(), authRepositoryProvider.get(), toastServiceProvider.get(), userPersonalInfoRepositoryProvider.get(), socialMediaManagerProvider.get(), handle);
     }
 }

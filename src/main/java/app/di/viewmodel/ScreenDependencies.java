@@ -42,11 +42,7 @@ public final class ScreenDependencies {
 
   private final Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
 
-  /**
-   * Despite its name, this is a source of PoiAnalysisProgressProvider. newInstance receives the
-   * value, not the source.
-   */
-  private final Provider<PoiAnalysisProgressProvider> progressProvider;
+  private final Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider;
 
   private final Provider<AdvertisementRepository> advertisementRepositoryProvider;
 
@@ -62,7 +58,7 @@ public final class ScreenDependencies {
       Provider<CropCodeResourceNames> cropCodeResourceNamesProvider,
       Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider,
       Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
-      Provider<PoiAnalysisProgressProvider> progressProvider,
+      Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider,
       Provider<AdvertisementRepository> advertisementRepositoryProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     this.navigatorProvider = navigatorProvider;
@@ -72,7 +68,7 @@ public final class ScreenDependencies {
     this.cropCodeResourceNamesProvider = cropCodeResourceNamesProvider;
     this.contextMenuStreamProvider = contextMenuStreamProvider;
     this.analyticsEventTrackerProvider = analyticsEventTrackerProvider;
-    this.progressProvider = progressProvider;
+    this.poiDetailsProgressModelProviderProvider = poiDetailsProgressModelProviderProvider;
     this.advertisementRepositoryProvider = advertisementRepositoryProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -85,10 +81,10 @@ public final class ScreenDependencies {
       Provider<CropCodeResourceNames> cropCodeResourceNamesProvider,
       Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider,
       Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
-      Provider<PoiAnalysisProgressProvider> progressProvider,
+      Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider,
       Provider<AdvertisementRepository> advertisementRepositoryProvider,
       Provider<SchedulerProvider> schedulerProvider) {
-    return new ScreenDependencies(navigatorProvider, photoBucketViewModelFactoryProvider, resourceProvider, dateFormatterProvider, cropCodeResourceNamesProvider, contextMenuStreamProvider, analyticsEventTrackerProvider, progressProvider, advertisementRepositoryProvider, schedulerProvider);
+    return new ScreenDependencies(navigatorProvider, photoBucketViewModelFactoryProvider, resourceProvider, dateFormatterProvider, cropCodeResourceNamesProvider, contextMenuStreamProvider, analyticsEventTrackerProvider, poiDetailsProgressModelProviderProvider, advertisementRepositoryProvider, schedulerProvider);
   }
 
   /**
@@ -111,6 +107,6 @@ public final class ScreenDependencies {
    * slot. A new PhotoContextViewModel is returned every time.
    */
   public PhotoContextViewModel createViewModel(SavedStateHandle handle) {
-    return newInstance(navigatorProvider.get(), photoBucketViewModelFactoryProvider.get(), resourceProvider.get(), dateFormatterProvider.get(), cropCodeResourceNamesProvider.get(), contextMenuStreamProvider.get(), analyticsEventTrackerProvider.get(), progressProvider.get(), handle, advertisementRepositoryProvider.get(), schedulerProvider.get());
+    return newInstance(navigatorProvider.get(), photoBucketViewModelFactoryProvider.get(), resourceProvider.get(), dateFormatterProvider.get(), cropCodeResourceNamesProvider.get(), contextMenuStreamProvider.get(), analyticsEventTrackerProvider.get(), poiDetailsProgressModelProviderProvider.get(), handle, advertisementRepositoryProvider.get(), schedulerProvider.get());
   }
 }

@@ -23,7 +23,7 @@ public final class ViewModelDependencies {
    * Text for the view model, read from its source on every createViewModel call rather than fixed
    * at construction.
    */
-  private final Provider<String> placeholderText;
+  private final Provider<String> sytelixIdentificationMarkerContentDescriptionProvider;
 
   private final Provider<SuggestionMarkers> suggestionMarkers;
 
@@ -37,13 +37,13 @@ public final class ViewModelDependencies {
   public ViewModelDependencies(
       Provider<PoiItemsProvider<PhotoBucketViewModel>> itemsProvider,
       Provider<PestMonitoringPayloadMapper> payloadMapper,
-      Provider<String> placeholderText,
+      Provider<String> sytelixIdentificationMarkerContentDescriptionProvider,
       Provider<SuggestionMarkers> suggestionMarkers,
       Provider<PoiDependencies> poiDependencies,
       Provider<PhotoMetadataResolver> photoMetadataResolver) {
     this.itemsProvider = itemsProvider;
     this.payloadMapper = payloadMapper;
-    this.placeholderText = placeholderText;
+    this.sytelixIdentificationMarkerContentDescriptionProvider = sytelixIdentificationMarkerContentDescriptionProvider;
     this.suggestionMarkers = suggestionMarkers;
     this.poiDependencies = poiDependencies;
     this.photoMetadataResolver = photoMetadataResolver;
@@ -52,23 +52,23 @@ public final class ViewModelDependencies {
   public static ViewModelDependencies create(
       Provider<PoiItemsProvider<PhotoBucketViewModel>> itemsProvider,
       Provider<PestMonitoringPayloadMapper> payloadMapper,
-      Provider<String> placeholderText,
+      Provider<String> sytelixIdentificationMarkerContentDescriptionProvider,
       Provider<SuggestionMarkers> suggestionMarkers,
       Provider<PoiDependencies> poiDependencies,
       Provider<PhotoMetadataResolver> photoMetadataResolver) {
-    return new ViewModelDependencies(itemsProvider, payloadMapper, placeholderText, suggestionMarkers, poiDependencies, photoMetadataResolver);
+    return new ViewModelDependencies(itemsProvider, payloadMapper, sytelixIdentificationMarkerContentDescriptionProvider, suggestionMarkers, poiDependencies, photoMetadataResolver);
   }
 
   /**
    * The handle is last here. Keep the order in step with the PhotoBucketViewModel constructor;
-   * placeholderText is the only String argument.
+   * sytelixIdentificationMarkerContentDescription is the only String argument.
    */
   public static PhotoBucketViewModel newInstance(
       PoiItemsProvider<PhotoBucketViewModel> itemsProvider,
-      PestMonitoringPayloadMapper payloadMapper, String placeholderText,
+      PestMonitoringPayloadMapper payloadMapper, String sytelixIdentificationMarkerContentDescription,
       SuggestionMarkers suggestionMarkers, PoiDependencies poiDependencies,
       PhotoMetadataResolver photoMetadataResolver, SavedStateHandle handle) {
-    return new PhotoBucketViewModel(itemsProvider, payloadMapper, placeholderText, suggestionMarkers, poiDependencies, photoMetadataResolver, handle);
+    return new PhotoBucketViewModel(itemsProvider, payloadMapper, sytelixIdentificationMarkerContentDescription, suggestionMarkers, poiDependencies, photoMetadataResolver, handle);
   }
 
   /**
@@ -76,6 +76,6 @@ public final class ViewModelDependencies {
    * from the caller. Every call yields a new PhotoBucketViewModel.
    */
   public PhotoBucketViewModel createViewModel(SavedStateHandle handle) {
-    return newInstance(itemsProvider.get(), payloadMapper.get(), placeholderText.get(), suggestionMarkers.get(), poiDependencies.get(), photoMetadataResolver.get(), handle);
+    return newInstance(itemsProvider.get(), payloadMapper.get(), sytelixIdentificationMarkerContentDescriptionProvider.get(), suggestionMarkers.get(), poiDependencies.get(), photoMetadataResolver.get(), handle);
   }
 }

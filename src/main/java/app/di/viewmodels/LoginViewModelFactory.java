@@ -26,19 +26,19 @@ import dagger.internal.Factory;
  * order, and a CredentialsValidator and a CredentialsJunkRemover follow them.
  */
 public final class LoginViewModelFactory implements Factory<SignUpViewModel2> {
-  private final Provider<NavigatorProvider> serviceProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<ToastService> clientProvider;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<ConnectivityMonitor> repositoryProvider;
+  private final Provider<ConnectivityMonitor> connectionServiceProvider;
 
-  private final Provider<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<OnboardingPresenter> handlerProvider;
+  private final Provider<OnboardingPresenter> socialMediaManagerProvider;
 
-  private final Provider<AnalyticsEventTracker> cacheProvider;
+  private final Provider<AnalyticsEventTracker> trackerProvider;
 
-  private final Provider<OnboardingStore> stateProvider;
+  private final Provider<OnboardingStore> onboardingStoreProvider;
 
   /**
    * The two credential sources come after the shared seven, both in the fields and in every
@@ -48,47 +48,47 @@ public final class LoginViewModelFactory implements Factory<SignUpViewModel2> {
 
   private final Provider<CredentialsJunkRemover> junkRemoverProvider;
 
-  public LoginViewModelFactory(Provider<NavigatorProvider> serviceProvider,
-      Provider<ToastService> clientProvider,
-      Provider<ConnectivityMonitor> repositoryProvider,
-      Provider<ResourceProvider> settingsProvider,
-      Provider<OnboardingPresenter> handlerProvider,
-      Provider<AnalyticsEventTracker> cacheProvider,
-      Provider<OnboardingStore> stateProvider,
+  public LoginViewModelFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<OnboardingPresenter> socialMediaManagerProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
       Provider<CredentialsValidator> validatorProvider,
       Provider<CredentialsJunkRemover> junkRemoverProvider) {
-    this.serviceProvider = serviceProvider;
-    this.clientProvider = clientProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
-    this.handlerProvider = handlerProvider;
-    this.cacheProvider = cacheProvider;
-    this.stateProvider = stateProvider;
+    this.navigationProvider = navigationProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.connectionServiceProvider = connectionServiceProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.socialMediaManagerProvider = socialMediaManagerProvider;
+    this.trackerProvider = trackerProvider;
+    this.onboardingStoreProvider = onboardingStoreProvider;
     this.validatorProvider = validatorProvider;
     this.junkRemoverProvider = junkRemoverProvider;
   }
 
-  public static LoginViewModelFactory create(Provider<NavigatorProvider> serviceProvider,
-      Provider<ToastService> clientProvider,
-      Provider<ConnectivityMonitor> repositoryProvider,
-      Provider<ResourceProvider> settingsProvider,
-      Provider<OnboardingPresenter> handlerProvider,
-      Provider<AnalyticsEventTracker> cacheProvider,
-      Provider<OnboardingStore> stateProvider,
+  public static LoginViewModelFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<OnboardingPresenter> socialMediaManagerProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
       Provider<CredentialsValidator> validatorProvider,
       Provider<CredentialsJunkRemover> junkRemoverProvider) {
-    return new LoginViewModelFactory(serviceProvider, clientProvider, repositoryProvider, settingsProvider, handlerProvider, cacheProvider, stateProvider, validatorProvider, junkRemoverProvider);
+    return new LoginViewModelFactory(navigationProvider, toastServiceProvider, connectionServiceProvider, resourceProviderProvider, socialMediaManagerProvider, trackerProvider, onboardingStoreProvider, validatorProvider, junkRemoverProvider);
   }
 
   /**
    * All nine parameter types differ, so passing them in the wrong order fails to compile rather
    * than mixing them up.
    */
-  public static SignUpViewModel2 newInstance(NavigatorProvider service, ToastService client,
-      ConnectivityMonitor repository, ResourceProvider settings, OnboardingPresenter handler,
-      AnalyticsEventTracker cache, OnboardingStore state, CredentialsValidator validator,
+  public static SignUpViewModel2 newInstance(NavigatorProvider navigation, ToastService toastService,
+      ConnectivityMonitor connectionService, ResourceProvider resourceProvider, OnboardingPresenter socialMediaManager,
+      AnalyticsEventTracker tracker, OnboardingStore onboardingStore, CredentialsValidator validator,
       CredentialsJunkRemover junkRemover) {
-    return new SignUpViewModel2(service, client, repository, settings, handler, cache, state, validator, junkRemover);
+    return new SignUpViewModel2(navigation, toastService, connectionService, resourceProvider, socialMediaManager, tracker, onboardingStore, validator, junkRemover);
   }
 
   /**
@@ -97,6 +97,6 @@ public final class LoginViewModelFactory implements Factory<SignUpViewModel2> {
    */
   @Override
   public SignUpViewModel2 get() {
-    return newInstance(serviceProvider.get(), clientProvider.get(), repositoryProvider.get(), settingsProvider.get(), handlerProvider.get(), cacheProvider.get(), stateProvider.get(), validatorProvider.get(), junkRemoverProvider.get());
+    return newInstance(navigationProvider.get(), toastServiceProvider.get(), connectionServiceProvider.get(), resourceProviderProvider.get(), socialMediaManagerProvider.get(), trackerProvider.get(), onboardingStoreProvider.get(), validatorProvider.get(), junkRemoverProvider.get());
   }
 }

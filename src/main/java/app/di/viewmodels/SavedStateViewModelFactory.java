@@ -17,35 +17,35 @@ import javax.inject.Provider;
  * gets the handle its caller passes.
  */
 public final class SavedStateViewModelFactory {
-  private final Provider<ConnectivityMonitor> repositoryProvider;
+  private final Provider<ConnectivityMonitor> connectionServiceProvider;
 
-  private final Provider<ToastService> clientProvider;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<OnboardingStore> stateProvider;
+  private final Provider<OnboardingStore> onboardingStoreProvider;
 
-  private final Provider<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public SavedStateViewModelFactory(Provider<ConnectivityMonitor> repositoryProvider,
-      Provider<ToastService> clientProvider,
-      Provider<OnboardingStore> stateProvider,
-      Provider<ResourceProvider> settingsProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.clientProvider = clientProvider;
-    this.stateProvider = stateProvider;
-    this.settingsProvider = settingsProvider;
+  public SavedStateViewModelFactory(Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    this.connectionServiceProvider = connectionServiceProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.onboardingStoreProvider = onboardingStoreProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   public static SavedStateViewModelFactory create(
-      Provider<ConnectivityMonitor> repositoryProvider,
-      Provider<ToastService> clientProvider,
-      Provider<OnboardingStore> stateProvider,
-      Provider<ResourceProvider> settingsProvider) {
-    return new SavedStateViewModelFactory(repositoryProvider, clientProvider, stateProvider, settingsProvider);
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new SavedStateViewModelFactory(connectionServiceProvider, toastServiceProvider, onboardingStoreProvider, resourceProviderProvider);
   }
 
-  public static OnboardingViewModel newInstance(ConnectivityMonitor repository,
-      ToastService client, OnboardingStore state, ResourceProvider settings, SavedStateHandle handle) {
-    return new OnboardingViewModel(repository, client, state, settings, handle);
+  public static OnboardingViewModel newInstance(ConnectivityMonitor connectionService,
+      ToastService toastService, OnboardingStore onboardingStore, ResourceProvider resourceProvider, SavedStateHandle handle) {
+    return new OnboardingViewModel(connectionService, toastService, onboardingStore, resourceProvider, handle);
   }
 
   /**
@@ -53,6 +53,6 @@ public final class SavedStateViewModelFactory {
    * passed through unchanged as the last constructor argument.
    */
   public OnboardingViewModel createViewModel(SavedStateHandle handle) {
-    return newInstance(repositoryProvider.get(), clientProvider.get(), stateProvider.get(), settingsProvider.get(), handle);
+    return newInstance(connectionServiceProvider.get(), toastServiceProvider.get(), onboardingStoreProvider.get(), resourceProviderProvider.get(), handle);
   }
 }

@@ -23,55 +23,55 @@ import dagger.internal.Factory;
  * create and newInstance.
  */
 public final class ServiceViewModelFactory implements Factory<SignUpViewModel> {
-  private final Provider<NavigatorProvider> serviceProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<ToastService> clientProvider;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<ConnectivityMonitor> repositoryProvider;
+  private final Provider<ConnectivityMonitor> connectionServiceProvider;
 
-  private final Provider<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<OnboardingPresenter> handlerProvider;
+  private final Provider<OnboardingPresenter> socialMediaManagerProvider;
 
-  private final Provider<AnalyticsEventTracker> cacheProvider;
+  private final Provider<AnalyticsEventTracker> trackerProvider;
 
-  private final Provider<OnboardingStore> stateProvider;
+  private final Provider<OnboardingStore> onboardingStoreProvider;
 
-  public ServiceViewModelFactory(Provider<NavigatorProvider> serviceProvider,
-      Provider<ToastService> clientProvider,
-      Provider<ConnectivityMonitor> repositoryProvider,
-      Provider<ResourceProvider> settingsProvider,
-      Provider<OnboardingPresenter> handlerProvider,
-      Provider<AnalyticsEventTracker> cacheProvider,
-      Provider<OnboardingStore> stateProvider) {
-    this.serviceProvider = serviceProvider;
-    this.clientProvider = clientProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
-    this.handlerProvider = handlerProvider;
-    this.cacheProvider = cacheProvider;
-    this.stateProvider = stateProvider;
+  public ServiceViewModelFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<OnboardingPresenter> socialMediaManagerProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider) {
+    this.navigationProvider = navigationProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.connectionServiceProvider = connectionServiceProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.socialMediaManagerProvider = socialMediaManagerProvider;
+    this.trackerProvider = trackerProvider;
+    this.onboardingStoreProvider = onboardingStoreProvider;
   }
 
   public static ServiceViewModelFactory create(
-      Provider<NavigatorProvider> serviceProvider,
-      Provider<ToastService> clientProvider,
-      Provider<ConnectivityMonitor> repositoryProvider,
-      Provider<ResourceProvider> settingsProvider,
-      Provider<OnboardingPresenter> handlerProvider,
-      Provider<AnalyticsEventTracker> cacheProvider,
-      Provider<OnboardingStore> stateProvider) {
-    return new ServiceViewModelFactory(serviceProvider, clientProvider, repositoryProvider, settingsProvider, handlerProvider, cacheProvider, stateProvider);
+      Provider<NavigatorProvider> navigationProvider,
+      Provider<ToastService> toastServiceProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<OnboardingPresenter> socialMediaManagerProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<OnboardingStore> onboardingStoreProvider) {
+    return new ServiceViewModelFactory(navigationProvider, toastServiceProvider, connectionServiceProvider, resourceProviderProvider, socialMediaManagerProvider, trackerProvider, onboardingStoreProvider);
   }
 
   /**
    * All seven parameter types differ, so a misordered argument list fails to compile instead of
    * silently swapping dependencies.
    */
-  public static SignUpViewModel newInstance(NavigatorProvider service, ToastService client,
-      ConnectivityMonitor repository, ResourceProvider settings, OnboardingPresenter handler,
-      AnalyticsEventTracker cache, OnboardingStore state) {
-    return new SignUpViewModel(service, client, repository, settings, handler, cache, state);
+  public static SignUpViewModel newInstance(NavigatorProvider navigation, ToastService toastService,
+      ConnectivityMonitor connectionService, ResourceProvider resourceProvider, OnboardingPresenter socialMediaManager,
+      AnalyticsEventTracker tracker, OnboardingStore onboardingStore) {
+    return new SignUpViewModel(navigation, toastService, connectionService, resourceProvider, socialMediaManager, tracker, onboardingStore);
   }
 
   /**
@@ -80,6 +80,6 @@ public final class ServiceViewModelFactory implements Factory<SignUpViewModel> {
    */
   @Override
   public SignUpViewModel get() {
-    return newInstance(serviceProvider.get(), clientProvider.get(), repositoryProvider.get(), settingsProvider.get(), handlerProvider.get(), cacheProvider.get(), stateProvider.get());
+    return newInstance(navigationProvider.get(), toastServiceProvider.get(), connectionServiceProvider.get(), resourceProviderProvider.get(), socialMediaManagerProvider.get(), trackerProvider.get(), onboardingStoreProvider.get());
   }
 }
