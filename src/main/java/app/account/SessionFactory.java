@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * must stay in this order.
  */
 public final class SessionFactory implements Factory<AccountNotificationHandler> {
-  private final Provider<SubdivisionNotSetHandler> dependencyProvider;
+  private final Provider<SubdivisionNotSetHandler> subdivisionNotSetHandlerProvider;
 
-  public SessionFactory(Provider<SubdivisionNotSetHandler> dependencyProvider) {
-    this.dependencyProvider = dependencyProvider;
+  public SessionFactory(Provider<SubdivisionNotSetHandler> subdivisionNotSetHandlerProvider) {
+    this.subdivisionNotSetHandlerProvider = subdivisionNotSetHandlerProvider;
   }
 
   @Override
@@ -19,12 +19,12 @@ public final class SessionFactory implements Factory<AccountNotificationHandler>
     final AccountNotificationHandler instance = newInstance();
     // Hands over the provider itself, not a built SubdivisionNotSetHandler, so nothing of that
     // type is created here.
-    SessionMembersInjector.injectMembers(instance, dependencyProvider);
+    SessionMembersInjector.injectMembers(instance, subdivisionNotSetHandlerProvider);
     return instance;
   }
 
-  public static SessionFactory create(Provider<SubdivisionNotSetHandler> dependencyProvider) {
-    return new SessionFactory(dependencyProvider);
+  public static SessionFactory create(Provider<SubdivisionNotSetHandler> subdivisionNotSetHandlerProvider) {
+    return new SessionFactory(subdivisionNotSetHandlerProvider);
   }
 
   public static AccountNotificationHandler newInstance() {

@@ -13,27 +13,27 @@ import javax.inject.Provider;
  * stream comes from the graph.
  */
 public final class ContextMenuViewModelFactory {
-  private final Provider<PublishSubject<IBaseElbeTixItem>> itemsSource;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
   public ContextMenuViewModelFactory(
-      Provider<PublishSubject<IBaseElbeTixItem>> itemsSource) {
-    this.itemsSource = itemsSource;
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
   }
 
   public static ContextMenuViewModelFactory create(
-      Provider<PublishSubject<IBaseElbeTixItem>> itemsSource) {
-    return new ContextMenuViewModelFactory(itemsSource);
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    return new ContextMenuViewModelFactory(contextMenuStreamProvider);
   }
 
   public static ContextMenuViewModel provide(PublishSubject<IBaseElbeTixItem> menuStream,
-      SavedStateHandle owner) {
-    return new ContextMenuViewModel(menuStream, owner);
+      SavedStateHandle savedState) {
+    return new ContextMenuViewModel(menuStream, savedState);
   }
 
   /**
    * Each call pulls the items stream from its provider again.
    */
   public ContextMenuViewModel get(SavedStateHandle owner) {
-    return provide(itemsSource.get(), owner);
+    return provide(contextMenuStreamProvider.get(), owner);
   }
 }

@@ -12,27 +12,27 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
  * from injection.
  */
 public final class ContextMenuPresenterFactory {
-  private final Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
   public ContextMenuPresenterFactory(
-      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
-    this.itemsProvider = itemsProvider;
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
   }
 
   /**
    * Each call resolves the stream again and builds a new view model.
    */
   public ElbeTixViewModel get(SavedStateHandle owner) {
-    return newPresenter(itemsProvider.get(), owner);
+    return newPresenter(contextMenuStreamProvider.get(), owner);
   }
 
   public static ContextMenuPresenterFactory create(
-      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
-    return new ContextMenuPresenterFactory(itemsProvider);
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    return new ContextMenuPresenterFactory(contextMenuStreamProvider);
   }
 
   public static ElbeTixViewModel newPresenter(
-      PublishSubject<IBaseElbeTixItem> items, SavedStateHandle owner) {
-    return new ElbeTixViewModel(items, owner);
+      PublishSubject<IBaseElbeTixItem> items, SavedStateHandle savedState) {
+    return new ElbeTixViewModel(items, savedState);
   }
 }

@@ -21,67 +21,63 @@ import cropdata.CropRepository;
  * spot.
  */
 public final class ScreenFactory implements dagger.internal.Factory<CountryManager> {
-    private final javax.inject.Provider<CropRepository> dataSourceProvider;
+    private final javax.inject.Provider<CropRepository> cropRepositoryProvider;
 
-    private final javax.inject.Provider<AppDataApi> mapperProvider;
+    private final javax.inject.Provider<AppDataApi> settingsClientProvider;
 
-    private final javax.inject.Provider<UserSettings> locationProvider;
+    private final javax.inject.Provider<UserSettings> userSettingsRepositoryProvider;
 
-    private final javax.inject.Provider<RecommendationRepository> settingsProvider;
+    private final javax.inject.Provider<RecommendationRepository> recommendationRepositoryProvider;
 
-    private final javax.inject.Provider<DeviceInfoCallback> analyticsProvider;
+    private final javax.inject.Provider<DeviceInfoCallback> deviceInfoServiceProvider;
 
-    private final javax.inject.Provider<SchedulerSource> configProvider;
+    private final javax.inject.Provider<SchedulerSource> dispatcherProviderProvider;
 
-    private final javax.inject.Provider<AccountUpdateQueueImpl> networkProvider;
+    private final javax.inject.Provider<AccountUpdateQueueImpl> uploadableSettingsRepositoryProvider;
 
     /**
      * Unlike the other nine, this provider is never called here; only its wrapped form reaches
      * CountryManager.
      */
-    private final javax.inject.Provider<CountryAndCropsChanger> stateProvider;
+    private final javax.inject.Provider<CountryAndCropsChanger> countryAndCropsChangerProvider;
 
-    /**
-     * helperProvider supplies the SyncCoordinator and cacheProvider the CountryMigrationManager;
-     * the names don't follow the types.
-     */
-    private final javax.inject.Provider<SyncCoordinator> helperProvider;
+    private final javax.inject.Provider<SyncCoordinator> countrySynchronizationCoordinatorProvider;
 
-    private final javax.inject.Provider<CountryMigrationManager> cacheProvider;
+    private final javax.inject.Provider<CountryMigrationManager> countryMigrationManagerProvider;
 
-    public ScreenFactory(javax.inject.Provider<CropRepository> dataSourceProvider,
-            javax.inject.Provider<AppDataApi> mapperProvider,
-            javax.inject.Provider<UserSettings> locationProvider,
-            javax.inject.Provider<RecommendationRepository> settingsProvider,
-            javax.inject.Provider<DeviceInfoCallback> analyticsProvider,
-            javax.inject.Provider<SchedulerSource> configProvider,
-            javax.inject.Provider<AccountUpdateQueueImpl> networkProvider,
-            javax.inject.Provider<CountryAndCropsChanger> stateProvider,
-            javax.inject.Provider<SyncCoordinator> helperProvider,
-            javax.inject.Provider<CountryMigrationManager> cacheProvider) {
-        this.dataSourceProvider = dataSourceProvider;
-        this.mapperProvider = mapperProvider;
-        this.locationProvider = locationProvider;
-        this.settingsProvider = settingsProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.configProvider = configProvider;
-        this.networkProvider = networkProvider;
-        this.stateProvider = stateProvider;
-        this.helperProvider = helperProvider;
-        this.cacheProvider = cacheProvider;
+    public ScreenFactory(javax.inject.Provider<CropRepository> cropRepositoryProvider,
+            javax.inject.Provider<AppDataApi> settingsClientProvider,
+            javax.inject.Provider<UserSettings> userSettingsRepositoryProvider,
+            javax.inject.Provider<RecommendationRepository> recommendationRepositoryProvider,
+            javax.inject.Provider<DeviceInfoCallback> deviceInfoServiceProvider,
+            javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+            javax.inject.Provider<AccountUpdateQueueImpl> uploadableSettingsRepositoryProvider,
+            javax.inject.Provider<CountryAndCropsChanger> countryAndCropsChangerProvider,
+            javax.inject.Provider<SyncCoordinator> countrySynchronizationCoordinatorProvider,
+            javax.inject.Provider<CountryMigrationManager> countryMigrationManagerProvider) {
+        this.cropRepositoryProvider = cropRepositoryProvider;
+        this.settingsClientProvider = settingsClientProvider;
+        this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+        this.recommendationRepositoryProvider = recommendationRepositoryProvider;
+        this.deviceInfoServiceProvider = deviceInfoServiceProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+        this.uploadableSettingsRepositoryProvider = uploadableSettingsRepositoryProvider;
+        this.countryAndCropsChangerProvider = countryAndCropsChangerProvider;
+        this.countrySynchronizationCoordinatorProvider = countrySynchronizationCoordinatorProvider;
+        this.countryMigrationManagerProvider = countryMigrationManagerProvider;
     }
 
-    public static ScreenFactory create(javax.inject.Provider<CropRepository> dataSourceProvider,
-            javax.inject.Provider<AppDataApi> mapperProvider,
-            javax.inject.Provider<UserSettings> locationProvider,
-            javax.inject.Provider<RecommendationRepository> settingsProvider,
-            javax.inject.Provider<DeviceInfoCallback> analyticsProvider,
-            javax.inject.Provider<SchedulerSource> configProvider,
-            javax.inject.Provider<AccountUpdateQueueImpl> networkProvider,
-            javax.inject.Provider<CountryAndCropsChanger> stateProvider,
-            javax.inject.Provider<SyncCoordinator> helperProvider,
-            javax.inject.Provider<CountryMigrationManager> cacheProvider) {
-        return new ScreenFactory(dataSourceProvider, mapperProvider, locationProvider, settingsProvider, analyticsProvider, configProvider, networkProvider, stateProvider, helperProvider, cacheProvider);
+    public static ScreenFactory create(javax.inject.Provider<CropRepository> cropRepositoryProvider,
+            javax.inject.Provider<AppDataApi> settingsClientProvider,
+            javax.inject.Provider<UserSettings> userSettingsRepositoryProvider,
+            javax.inject.Provider<RecommendationRepository> recommendationRepositoryProvider,
+            javax.inject.Provider<DeviceInfoCallback> deviceInfoServiceProvider,
+            javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+            javax.inject.Provider<AccountUpdateQueueImpl> uploadableSettingsRepositoryProvider,
+            javax.inject.Provider<CountryAndCropsChanger> countryAndCropsChangerProvider,
+            javax.inject.Provider<SyncCoordinator> countrySynchronizationCoordinatorProvider,
+            javax.inject.Provider<CountryMigrationManager> countryMigrationManagerProvider) {
+        return new ScreenFactory(cropRepositoryProvider, settingsClientProvider, userSettingsRepositoryProvider, recommendationRepositoryProvider, deviceInfoServiceProvider, dispatcherProviderProvider, uploadableSettingsRepositoryProvider, countryAndCropsChangerProvider, countrySynchronizationCoordinatorProvider, countryMigrationManagerProvider);
     }
 
     /**
@@ -92,19 +88,19 @@ public final class ScreenFactory implements dagger.internal.Factory<CountryManag
             UserSettings userSettings, RecommendationRepository recommendationRepository,
             DeviceInfoCallback deviceInfoCallback, SchedulerSource schedulerSource,
             AccountUpdateQueueImpl accountUpdateQueueImpl,
-            dagger.Lazy<CountryAndCropsChanger> countryAndCropsChangerProvider,
+            dagger.Lazy<CountryAndCropsChanger> countryAndCropsChanger,
             SyncCoordinator syncCoordinator, CountryMigrationManager countryMigrationManager) {
-        return new CountryManager(cropRepository, appDataApi, userSettings, recommendationRepository, deviceInfoCallback, schedulerSource, accountUpdateQueueImpl, countryAndCropsChangerProvider, syncCoordinator, countryMigrationManager);
+        return new CountryManager(cropRepository, appDataApi, userSettings, recommendationRepository, deviceInfoCallback, schedulerSource, accountUpdateQueueImpl, countryAndCropsChanger, syncCoordinator, countryMigrationManager);
     }
 
     /**
      * Every parameter type differs, so misordered arguments fail to compile. StateFactory hands
-     * out a new SyncCoordinator per call; if helperProvider resolves through it, this one is
-     * distinct from the changer's.
+     * out a new SyncCoordinator per call; if countrySynchronizationCoordinatorProvider resolves
+     * through it, this one is distinct from the changer's.
      */
     @Override
     public CountryManager get() {
         // the changer is handed over lazily instead of being created right away
-        return newScreen(dataSourceProvider.get(), mapperProvider.get(), locationProvider.get(), settingsProvider.get(), analyticsProvider.get(), configProvider.get(), networkProvider.get(), dagger.internal.DoubleCheck.lazy(stateProvider), helperProvider.get(), cacheProvider.get());
+        return newScreen(cropRepositoryProvider.get(), settingsClientProvider.get(), userSettingsRepositoryProvider.get(), recommendationRepositoryProvider.get(), deviceInfoServiceProvider.get(), dispatcherProviderProvider.get(), uploadableSettingsRepositoryProvider.get(), dagger.internal.DoubleCheck.lazy(countryAndCropsChangerProvider), countrySynchronizationCoordinatorProvider.get(), countryMigrationManagerProvider.get());
     }
 }

@@ -11,33 +11,29 @@ import app.repository.AuthRepository;
  * nothing else.
  */
 public final class ViewModelFactory implements dagger.internal.Factory<CountryAndCropsChanger> {
-    private final javax.inject.Provider<AccountApi> repositoryProvider;
+    private final javax.inject.Provider<AccountApi> accountClientProvider;
 
-    /**
-     * Field names don't follow their types: clockProvider supplies the AuthRepository and
-     * sessionProvider the SchedulerSource.
-     */
-    private final javax.inject.Provider<AuthRepository> clockProvider;
+    private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
-    private final javax.inject.Provider<SchedulerSource> sessionProvider;
+    private final javax.inject.Provider<SchedulerSource> dispatcherProviderProvider;
 
-    private final javax.inject.Provider<SyncCoordinator> policyProvider;
+    private final javax.inject.Provider<SyncCoordinator> countrySynchronizationCoordinatorProvider;
 
-    public ViewModelFactory(javax.inject.Provider<AccountApi> repositoryProvider,
-            javax.inject.Provider<AuthRepository> clockProvider,
-            javax.inject.Provider<SchedulerSource> sessionProvider,
-            javax.inject.Provider<SyncCoordinator> policyProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.clockProvider = clockProvider;
-        this.sessionProvider = sessionProvider;
-        this.policyProvider = policyProvider;
+    public ViewModelFactory(javax.inject.Provider<AccountApi> accountClientProvider,
+            javax.inject.Provider<AuthRepository> authRepositoryProvider,
+            javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+            javax.inject.Provider<SyncCoordinator> countrySynchronizationCoordinatorProvider) {
+        this.accountClientProvider = accountClientProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+        this.countrySynchronizationCoordinatorProvider = countrySynchronizationCoordinatorProvider;
     }
 
-    public static ViewModelFactory create(javax.inject.Provider<AccountApi> repositoryProvider,
-            javax.inject.Provider<AuthRepository> clockProvider,
-            javax.inject.Provider<SchedulerSource> sessionProvider,
-            javax.inject.Provider<SyncCoordinator> policyProvider) {
-        return new ViewModelFactory(repositoryProvider, clockProvider, sessionProvider, policyProvider);
+    public static ViewModelFactory create(javax.inject.Provider<AccountApi> accountClientProvider,
+            javax.inject.Provider<AuthRepository> authRepositoryProvider,
+            javax.inject.Provider<SchedulerSource> dispatcherProviderProvider,
+            javax.inject.Provider<SyncCoordinator> countrySynchronizationCoordinatorProvider) {
+        return new ViewModelFactory(accountClientProvider, authRepositoryProvider, dispatcherProviderProvider, countrySynchronizationCoordinatorProvider);
     }
 
     public static CountryAndCropsChanger newViewModel(AccountApi accountApi,
@@ -50,6 +46,6 @@ public final class ViewModelFactory implements dagger.internal.Factory<CountryAn
     public CountryAndCropsChanger get() {
         // All four parameter types differ, so a swapped argument fails to compile instead of
         // wiring the wrong dependency.
-        return newViewModel(repositoryProvider.get(), clockProvider.get(), sessionProvider.get(), policyProvider.get());
+        return newViewModel(accountClientProvider.get(), authRepositoryProvider.get(), dispatcherProviderProvider.get(), countrySynchronizationCoordinatorProvider.get());
     }
 }

@@ -20,56 +20,52 @@ import app.toast.ToastService;
  * then, left to right, never in the constructor.
  */
 public final class PermissionServiceFactory implements dagger.internal.Factory<LifecycleAwarePermissionService> {
-    private final javax.inject.Provider<PermissionManager> storageProvider;
+    private final javax.inject.Provider<PermissionManager> permissionsRepositoryProvider;
 
-    private final javax.inject.Provider<SubscriptionTracker> settingsProvider;
+    private final javax.inject.Provider<SubscriptionTracker> streamEventsProxyProvider;
 
     /**
      * Yields the io.reactivex.subjects.BehaviorSubject itself, not an ApplicationMode; it is passed on unchanged as modeSubject.
      */
     private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ApplicationMode>> modeProvider;
 
-    private final javax.inject.Provider<LocationSettingsResolver> policyProvider;
+    private final javax.inject.Provider<LocationSettingsResolver> locationSettingsManagerProvider;
 
-    private final javax.inject.Provider<NavigatorProvider> resultProvider;
+    private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
-    private final javax.inject.Provider<ResourceProvider> clockProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-    private final javax.inject.Provider<AirplaneModeChecker> stateProvider;
+    private final javax.inject.Provider<AirplaneModeChecker> airplaneModeDetectorProvider;
 
-    /**
-     * contextProvider supplies the ToastService and clockProvider the ResourceProvider; the field
-     * names don't follow the types.
-     */
-    private final javax.inject.Provider<ToastService> contextProvider;
+    private final javax.inject.Provider<ToastService> toastServiceProvider;
 
-    public PermissionServiceFactory(javax.inject.Provider<PermissionManager> storageProvider,
-            javax.inject.Provider<SubscriptionTracker> settingsProvider,
+    public PermissionServiceFactory(javax.inject.Provider<PermissionManager> permissionsRepositoryProvider,
+            javax.inject.Provider<SubscriptionTracker> streamEventsProxyProvider,
             javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ApplicationMode>> modeProvider,
-            javax.inject.Provider<LocationSettingsResolver> policyProvider,
-            javax.inject.Provider<NavigatorProvider> resultProvider,
-            javax.inject.Provider<ResourceProvider> clockProvider,
-            javax.inject.Provider<AirplaneModeChecker> stateProvider,
-            javax.inject.Provider<ToastService> contextProvider) {
-        this.storageProvider = storageProvider;
-        this.settingsProvider = settingsProvider;
+            javax.inject.Provider<LocationSettingsResolver> locationSettingsManagerProvider,
+            javax.inject.Provider<NavigatorProvider> navigationProvider,
+            javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+            javax.inject.Provider<AirplaneModeChecker> airplaneModeDetectorProvider,
+            javax.inject.Provider<ToastService> toastServiceProvider) {
+        this.permissionsRepositoryProvider = permissionsRepositoryProvider;
+        this.streamEventsProxyProvider = streamEventsProxyProvider;
         this.modeProvider = modeProvider;
-        this.policyProvider = policyProvider;
-        this.resultProvider = resultProvider;
-        this.clockProvider = clockProvider;
-        this.stateProvider = stateProvider;
-        this.contextProvider = contextProvider;
+        this.locationSettingsManagerProvider = locationSettingsManagerProvider;
+        this.navigationProvider = navigationProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.airplaneModeDetectorProvider = airplaneModeDetectorProvider;
+        this.toastServiceProvider = toastServiceProvider;
     }
 
-    public static PermissionServiceFactory create(javax.inject.Provider<PermissionManager> storageProvider,
-            javax.inject.Provider<SubscriptionTracker> settingsProvider,
+    public static PermissionServiceFactory create(javax.inject.Provider<PermissionManager> permissionsRepositoryProvider,
+            javax.inject.Provider<SubscriptionTracker> streamEventsProxyProvider,
             javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ApplicationMode>> modeProvider,
-            javax.inject.Provider<LocationSettingsResolver> policyProvider,
-            javax.inject.Provider<NavigatorProvider> resultProvider,
-            javax.inject.Provider<ResourceProvider> clockProvider,
-            javax.inject.Provider<AirplaneModeChecker> stateProvider,
-            javax.inject.Provider<ToastService> contextProvider) {
-        return new PermissionServiceFactory(storageProvider, settingsProvider, modeProvider, policyProvider, resultProvider, clockProvider, stateProvider, contextProvider);
+            javax.inject.Provider<LocationSettingsResolver> locationSettingsManagerProvider,
+            javax.inject.Provider<NavigatorProvider> navigationProvider,
+            javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+            javax.inject.Provider<AirplaneModeChecker> airplaneModeDetectorProvider,
+            javax.inject.Provider<ToastService> toastServiceProvider) {
+        return new PermissionServiceFactory(permissionsRepositoryProvider, streamEventsProxyProvider, modeProvider, locationSettingsManagerProvider, navigationProvider, resourceProviderProvider, airplaneModeDetectorProvider, toastServiceProvider);
     }
 
     /**
@@ -88,6 +84,6 @@ public final class PermissionServiceFactory implements dagger.internal.Factory<L
     @Override
     public LifecycleAwarePermissionService get() {
         // Argument order matches newPermissionService and the service constructor one to one.
-        return newPermissionService(storageProvider.get(), settingsProvider.get(), modeProvider.get(), policyProvider.get(), resultProvider.get(), clockProvider.get(), stateProvider.get(), contextProvider.get());
+        return newPermissionService(permissionsRepositoryProvider.get(), streamEventsProxyProvider.get(), modeProvider.get(), locationSettingsManagerProvider.get(), navigationProvider.get(), resourceProviderProvider.get(), airplaneModeDetectorProvider.get(), toastServiceProvider.get());
     }
 }
