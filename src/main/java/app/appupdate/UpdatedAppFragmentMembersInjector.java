@@ -9,29 +9,28 @@ import app.toast.ToastService;
 import update.UpdateStoreInfo;
 
 public final class UpdatedAppFragmentMembersInjector implements MembersInjector<UpdatedAppFragment> {
-    private final javax.inject.Provider<UpdateStoreInfo> viewModelFactoryProvider;
-    private final javax.inject.Provider<ToastService> localeProviderProvider;
+    private final javax.inject.Provider<UpdateStoreInfo> storeDataProviderProvider;
+    private final javax.inject.Provider<ToastService> toastServiceProvider;
 
-    public UpdatedAppFragmentMembersInjector(javax.inject.Provider<UpdateStoreInfo> viewModelFactoryProvider, javax.inject.Provider<ToastService> localeProviderProvider) {
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
-        this.localeProviderProvider = localeProviderProvider;
+    public UpdatedAppFragmentMembersInjector(javax.inject.Provider<UpdateStoreInfo> storeDataProviderProvider, javax.inject.Provider<ToastService> toastServiceProvider) {
+        this.storeDataProviderProvider = storeDataProviderProvider;
+        this.toastServiceProvider = toastServiceProvider;
     }
 
     @Override
     public void injectMembers(UpdatedAppFragment instance) {
-        injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        injectLocaleProvider(instance, localeProviderProvider.get());
+        injectStoreDataProvider(instance, storeDataProviderProvider.get());
+        injectToastService(instance, toastServiceProvider.get());
     }
 
     /**
-     * The method name and the field differ: this writes storeDataProvider. The value is stored as
-     * given, null included, with no check.
+     * The value is stored as given, null included, with no check.
      */
-    public static void injectViewModelFactory(UpdatedAppFragment updatedAppFragment, UpdateStoreInfo updateStoreInfo) {
-        updatedAppFragment.storeDataProvider = updateStoreInfo;
+    public static void injectStoreDataProvider(UpdatedAppFragment updatedAppFragment, UpdateStoreInfo storeDataProvider) {
+        updatedAppFragment.storeDataProvider = storeDataProvider;
     }
 
-    public static void injectLocaleProvider(UpdatedAppFragment updatedAppFragment, ToastService toastService) {
+    public static void injectToastService(UpdatedAppFragment updatedAppFragment, ToastService toastService) {
         updatedAppFragment.toastService = toastService;
     }
 }

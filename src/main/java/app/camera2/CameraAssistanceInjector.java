@@ -13,35 +13,35 @@ import dagger.MembersInjector;
  * nothing here checks for null.
  */
 public final class CameraAssistanceInjector implements MembersInjector<CameraAssistanceViewModel> {
-  private final javax.inject.Provider<CameraAssistanceService> serviceProvider;
-  private final javax.inject.Provider<ToastService> configProvider;
-  private final javax.inject.Provider<UserSettings> settingsProvider;
+  private final javax.inject.Provider<CameraAssistanceService> assistanceProvider;
+  private final javax.inject.Provider<ToastService> toastServiceProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsRepositoryProvider;
 
-  public CameraAssistanceInjector(javax.inject.Provider<CameraAssistanceService> serviceProvider, javax.inject.Provider<ToastService> configProvider, javax.inject.Provider<UserSettings> settingsProvider) {
-    this.serviceProvider = serviceProvider;
-    this.configProvider = configProvider;
-    this.settingsProvider = settingsProvider;
+  public CameraAssistanceInjector(javax.inject.Provider<CameraAssistanceService> assistanceProvider, javax.inject.Provider<ToastService> toastServiceProvider, javax.inject.Provider<UserSettings> userSettingsRepositoryProvider) {
+    this.assistanceProvider = assistanceProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
   }
 
   @Override
   public void injectMembers(CameraAssistanceViewModel instance) {
-    injectService(instance, serviceProvider.get());
-    injectConfig(instance, configProvider.get());
-    injectSettings(instance, settingsProvider.get());
+    injectAssistance(instance, assistanceProvider.get());
+    injectToastService(instance, toastServiceProvider.get());
+    injectUserSettingsRepository(instance, userSettingsRepositoryProvider.get());
   }
 
-  public static void injectService(CameraAssistanceViewModel instance,
-      CameraAssistanceService assistanceService) {
-    instance.assistance = assistanceService;
+  public static void injectAssistance(CameraAssistanceViewModel instance,
+      CameraAssistanceService assistance) {
+    instance.assistance = assistance;
   }
 
-  public static void injectConfig(CameraAssistanceViewModel instance,
+  public static void injectToastService(CameraAssistanceViewModel instance,
       ToastService toastService) {
     instance.toastService = toastService;
   }
 
-  public static void injectSettings(CameraAssistanceViewModel instance,
-      UserSettings userSettings) {
-    instance.userSettingsRepository = userSettings;
+  public static void injectUserSettingsRepository(CameraAssistanceViewModel instance,
+      UserSettings userSettingsRepository) {
+    instance.userSettingsRepository = userSettingsRepository;
   }
 }

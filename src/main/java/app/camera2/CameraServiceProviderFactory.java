@@ -54,9 +54,9 @@ public final class CameraServiceProviderFactory implements Factory<CameraControl
     // These fields are still unset while the constructor runs, so the constructor cannot rely on
     // them. Settings, service, then toast are assigned in that order before the instance is
     // returned.
-    CameraAssistanceInjector.injectSettings(instance, this.settingsProvider.get());
-    CameraAssistanceInjector.injectService(instance, this.cameraServiceProvider.get());
-    CameraAssistanceInjector.injectConfig(instance, this.configProvider.get());
+    CameraAssistanceInjector.injectUserSettingsRepository(instance, this.settingsProvider.get());
+    CameraAssistanceInjector.injectAssistance(instance, this.cameraServiceProvider.get());
+    CameraAssistanceInjector.injectToastService(instance, this.configProvider.get());
     return instance;
   }
 

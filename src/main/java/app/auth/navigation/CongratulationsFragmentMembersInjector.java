@@ -6,22 +6,22 @@ import com.jalnenor.scoutingapp.usecase.onboarding.signup.view.CongratulationsFr
 import dagger.MembersInjector;
 
 public final class CongratulationsFragmentMembersInjector implements MembersInjector<CongratulationsFragment> {
-  private final javax.inject.Provider<StatusBarColor> delegateProvider;
+  private final javax.inject.Provider<StatusBarColor> statusBarColorProvider;
 
-  public CongratulationsFragmentMembersInjector(javax.inject.Provider<StatusBarColor> delegateProvider) {
-    this.delegateProvider = delegateProvider;
+  public CongratulationsFragmentMembersInjector(javax.inject.Provider<StatusBarColor> statusBarColorProvider) {
+    this.statusBarColorProvider = statusBarColorProvider;
   }
 
   @Override
   public void injectMembers(CongratulationsFragment instance) {
-    injectDelegate(instance, delegateProvider.get());
+    injectStatusBarColor(instance, statusBarColorProvider.get());
   }
 
   /**
    * Assigns the field directly with no null check, replacing any earlier value. The field must
    * stay public because the fragment is in another package.
    */
-  public static void injectDelegate(CongratulationsFragment instance, StatusBarColor delegate) {
-    instance.statusBarColor = delegate;
+  public static void injectStatusBarColor(CongratulationsFragment instance, StatusBarColor statusBarColor) {
+    instance.statusBarColor = statusBarColor;
   }
 }

@@ -8,31 +8,31 @@ import dagger.MembersInjector;
 import keyboard.KeyboardManager;
 
 public final class SignUpWithPhoneFragmentMembersInjector implements MembersInjector<SignUpWithPhoneFragment> {
-  private final javax.inject.Provider<KeyboardManager> validatorProvider;
+  private final javax.inject.Provider<KeyboardManager> keyboardManagerProvider;
 
-  private final javax.inject.Provider<StatusBarColor> delegateProvider;
+  private final javax.inject.Provider<StatusBarColor> statusBarColorProvider;
 
-  public SignUpWithPhoneFragmentMembersInjector(javax.inject.Provider<KeyboardManager> validatorProvider,
-      javax.inject.Provider<StatusBarColor> delegateProvider) {
-    this.validatorProvider = validatorProvider;
-    this.delegateProvider = delegateProvider;
+  public SignUpWithPhoneFragmentMembersInjector(javax.inject.Provider<KeyboardManager> keyboardManagerProvider,
+      javax.inject.Provider<StatusBarColor> statusBarColorProvider) {
+    this.keyboardManagerProvider = keyboardManagerProvider;
+    this.statusBarColorProvider = statusBarColorProvider;
   }
 
   @Override
   public void injectMembers(SignUpWithPhoneFragment instance) {
-    injectValidator(instance, validatorProvider.get());
-    injectDelegate(instance, delegateProvider.get());
+    injectKeyboardManager(instance, keyboardManagerProvider.get());
+    injectStatusBarColor(instance, statusBarColorProvider.get());
   }
 
   /**
    * Each inject method sets one field on its own. Call order does not matter, and null is stored
    * as given. The fields must stay public.
    */
-  public static void injectValidator(SignUpWithPhoneFragment instance, KeyboardManager validator) {
-    instance.keyboardManager = validator;
+  public static void injectKeyboardManager(SignUpWithPhoneFragment instance, KeyboardManager keyboardManager) {
+    instance.keyboardManager = keyboardManager;
   }
 
-  public static void injectDelegate(SignUpWithPhoneFragment instance, StatusBarColor delegate) {
-    instance.statusBarColor = delegate;
+  public static void injectStatusBarColor(SignUpWithPhoneFragment instance, StatusBarColor statusBarColor) {
+    instance.statusBarColor = statusBarColor;
   }
 }

@@ -10,39 +10,39 @@ import consents.viewmodel.BaseConsentsViewModel;
  * and keep these types. Each setter overwrites the current value and stores null as given.
  */
 public final class ConsentViewMembersInjector<VB extends ViewDataBinding, VM extends BaseConsentsViewModel<?, ?, ?>> implements dagger.MembersInjector<ConsentsBaseFragment<VB, VM>> {
-  private final javax.inject.Provider<ConsentsRecyclerAdapter> callbackProvider;
+  private final javax.inject.Provider<ConsentsRecyclerAdapter> consentsAdapterProvider;
 
-  private final javax.inject.Provider<ConsentsDividerItemDecoration> errorHandlerProvider;
+  private final javax.inject.Provider<ConsentsDividerItemDecoration> decoratorProvider;
 
-  private final javax.inject.Provider<StatusBarColor> trackerProvider;
+  private final javax.inject.Provider<StatusBarColor> statusBarColorProvider;
 
-  public ConsentViewMembersInjector(javax.inject.Provider<ConsentsRecyclerAdapter> callbackProvider,
-      javax.inject.Provider<ConsentsDividerItemDecoration> errorHandlerProvider,
-      javax.inject.Provider<StatusBarColor> trackerProvider) {
-    this.callbackProvider = callbackProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
-    this.trackerProvider = trackerProvider;
+  public ConsentViewMembersInjector(javax.inject.Provider<ConsentsRecyclerAdapter> consentsAdapterProvider,
+      javax.inject.Provider<ConsentsDividerItemDecoration> decoratorProvider,
+      javax.inject.Provider<StatusBarColor> statusBarColorProvider) {
+    this.consentsAdapterProvider = consentsAdapterProvider;
+    this.decoratorProvider = decoratorProvider;
+    this.statusBarColorProvider = statusBarColorProvider;
   }
 
   @Override
   public void injectMembers(ConsentsBaseFragment<VB, VM> instance) {
-    injectCallback(instance, callbackProvider.get());
-    injectErrorHandler(instance, errorHandlerProvider.get());
-    injectTracker(instance, trackerProvider.get());
+    injectConsentsAdapter(instance, consentsAdapterProvider.get());
+    injectDecorator(instance, decoratorProvider.get());
+    injectStatusBarColor(instance, statusBarColorProvider.get());
   }
 
-  public static <VB extends ViewDataBinding, VM extends BaseConsentsViewModel<?, ?, ?>> void injectCallback(
-      ConsentsBaseFragment<VB, VM> instance, ConsentsRecyclerAdapter callback) {
-    instance.consentsAdapter = callback;
+  public static <VB extends ViewDataBinding, VM extends BaseConsentsViewModel<?, ?, ?>> void injectConsentsAdapter(
+      ConsentsBaseFragment<VB, VM> instance, ConsentsRecyclerAdapter consentsAdapter) {
+    instance.consentsAdapter = consentsAdapter;
   }
 
-  public static <VB extends ViewDataBinding, VM extends BaseConsentsViewModel<?, ?, ?>> void injectErrorHandler(
-      ConsentsBaseFragment<VB, VM> instance, ConsentsDividerItemDecoration errorHandler) {
-    instance.decorator = errorHandler;
+  public static <VB extends ViewDataBinding, VM extends BaseConsentsViewModel<?, ?, ?>> void injectDecorator(
+      ConsentsBaseFragment<VB, VM> instance, ConsentsDividerItemDecoration decorator) {
+    instance.decorator = decorator;
   }
 
-  public static <VB extends ViewDataBinding, VM extends BaseConsentsViewModel<?, ?, ?>> void injectTracker(
-      ConsentsBaseFragment<VB, VM> instance, StatusBarColor tracker) {
-    instance.statusBarColor = tracker;
+  public static <VB extends ViewDataBinding, VM extends BaseConsentsViewModel<?, ?, ?>> void injectStatusBarColor(
+      ConsentsBaseFragment<VB, VM> instance, StatusBarColor statusBarColor) {
+    instance.statusBarColor = statusBarColor;
   }
 }

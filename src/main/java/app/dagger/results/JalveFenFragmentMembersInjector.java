@@ -10,30 +10,28 @@ import display.ScreenMetrics;
 
 /**
  * Each method writes a field directly from another package, so those fields must stay public.
- * Method names do not match the fields: injectViewModel sets jalveFenDimensions and
- * injectPhotoStore sets displayInfoProvider.
  */
 public final class JalveFenFragmentMembersInjector {
-  public static void injectViewModel(JalveFenFragment instance,
+  public static void injectJalveFenDimensions(JalveFenFragment instance,
       PullToRefreshDimens jalveFenDimensions) {
     instance.jalveFenDimensions = jalveFenDimensions;
   }
 
-  public static void injectLocationSource(JalveFenFragment instance,
+  public static void injectAdvertisementService(JalveFenFragment instance,
       AdController advertisementService) {
     instance.advertisementService = advertisementService;
   }
 
-  public static void injectNavigator(JalveFenFragment instance, StatusBarColor statusBarColor) {
+  public static void injectStatusBarColor(JalveFenFragment instance, StatusBarColor statusBarColor) {
     instance.statusBarColor = statusBarColor;
   }
 
-  public static void injectAnalytics(JalveFenFragment instance,
+  public static void injectJalveFenPagingListAdapter(JalveFenFragment instance,
       JalveFenPagingListAdapter jalveFenPagingListAdapter) {
     instance.jalveFenPagingListAdapter = jalveFenPagingListAdapter;
   }
 
-  public static void injectPhotoStore(JalveFenFragment instance,
+  public static void injectDisplayInfoProvider(JalveFenFragment instance,
       ScreenMetrics displayInfoProvider) {
     instance.displayInfoProvider = displayInfoProvider;
   }
