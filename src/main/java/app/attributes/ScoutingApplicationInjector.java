@@ -33,22 +33,22 @@ public final class ScoutingApplicationInjector {
    * Overwrites any injector already set; calling again replaces the earlier value rather than
    * adding to it.
    */
-  public static void injectEventBus(ScoutingApplication instance,
-      DispatchingAndroidInjector<Object> dispatchingInjector) {
-    instance.androidInjector = dispatchingInjector;
+  public static void injectAndroidInjector(ScoutingApplication instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
   }
 
-  public static void injectRepository(ScoutingApplication instance,
+  public static void injectAppSettings(ScoutingApplication instance,
       ConnectivityMonitor appSettings) {
     instance.appSettings = appSettings;
   }
 
-  public static void injectNavigator(ScoutingApplication instance,
+  public static void injectConsentsRepository(ScoutingApplication instance,
       ConsentsRepository consentsRepository) {
     instance.consentsRepository = consentsRepository;
   }
 
-  public static void injectPreferences(ScoutingApplication instance,
+  public static void injectDeviceInfoService(ScoutingApplication instance,
       DeviceInfoCallback deviceInfoService) {
     instance.deviceInfoService = deviceInfoService;
   }
@@ -56,21 +56,21 @@ public final class ScoutingApplicationInjector {
   /**
    * The field must be declared with this same type or a wider one for the assignment to compile.
    */
-  public static void injectCrashReporter(ScoutingApplication instance,
+  public static void injectFirebaseCrashlytics(ScoutingApplication instance,
       com.google.firebase.crashlytics.FirebaseCrashlytics firebaseCrashlytics) {
     instance.firebaseCrashlytics = firebaseCrashlytics;
   }
 
-  public static void injectSession(ScoutingApplication instance,
+  public static void injectLanguageAdjustmentComponentCallback(ScoutingApplication instance,
       LocaleConfigListener languageAdjustmentComponentCallback) {
     instance.languageAdjustmentComponentCallback = languageAdjustmentComponentCallback;
   }
 
-  public static void injectApiClient(ScoutingApplication instance, LocaleHelper localeHelper) {
+  public static void injectLocaleHelper(ScoutingApplication instance, LocaleHelper localeHelper) {
     instance.localeHelper = localeHelper;
   }
 
-  public static void injectDatabase(ScoutingApplication instance,
+  public static void injectLocationSettingsManager(ScoutingApplication instance,
       LocationSettingsResolver locationSettingsManager) {
     instance.locationSettingsManager = locationSettingsManager;
   }
@@ -79,32 +79,32 @@ public final class ScoutingApplicationInjector {
    * The repository is typed by both the package manager and the bounding box type; any other pair
    * will not compile here.
    */
-  public static void injectPackageManager(ScoutingApplication instance,
+  public static void injectMapService(ScoutingApplication instance,
       BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> mapService) {
     instance.mapService = mapService;
   }
 
-  public static void injectLocationService(ScoutingApplication instance,
+  public static void injectMigrationManager(ScoutingApplication instance,
       MigrationRunner migrationManager) {
     instance.migrationManager = migrationManager;
   }
 
-  public static void injectSyncManager(ScoutingApplication instance,
+  public static void injectNetworkAccessibilityProvider(ScoutingApplication instance,
       NetworkStateCallback networkAccessibilityProvider) {
     instance.networkAccessibilityProvider = networkAccessibilityProvider;
   }
 
-  public static void injectErrorHandler(ScoutingApplication instance,
+  public static void injectServerUnavailableErrorHandler(ScoutingApplication instance,
       ServerUnavailableErrorHandler serverUnavailableErrorHandler) {
     instance.serverUnavailableErrorHandler = serverUnavailableErrorHandler;
   }
 
-  public static void injectNetworkMonitor(ScoutingApplication instance,
+  public static void injectSynchronizationService(ScoutingApplication instance,
       SyncCoordinator synchronizationService) {
     instance.synchronizationService = synchronizationService;
   }
 
-  public static void injectAnalytics(ScoutingApplication instance,
+  public static void injectUserSettingsRepository(ScoutingApplication instance,
       UserSettings userSettingsRepository) {
     instance.userSettingsRepository = userSettingsRepository;
   }

@@ -8,16 +8,13 @@ import app.poi.adapter2.PoiDetailsAdapter;
 
 public final class WhiteClothFragmentMembersInjector {
   /**
-   * Despite the method name, this writes the adapter field; a null argument is stored as is.
+   * A null argument is stored as is.
    */
-  public static void injectPresenter(WhiteClothFragment instance, PoiDetailsAdapter presenter) {
-    instance.adapter = presenter;
+  public static void injectAdapter(WhiteClothFragment instance, PoiDetailsAdapter adapter) {
+    instance.adapter = adapter;
   }
 
-  /**
-   * Writes the decorator field, not any view model.
-   */
-  public static void injectViewModel(WhiteClothFragment instance, PoiCellAdapter decorator) {
+  public static void injectDecorator(WhiteClothFragment instance, PoiCellAdapter decorator) {
     instance.decorator = decorator;
   }
 }

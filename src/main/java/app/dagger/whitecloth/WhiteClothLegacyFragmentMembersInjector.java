@@ -11,7 +11,7 @@ public final class WhiteClothLegacyFragmentMembersInjector {
    * writes the adapter field.
    */
   public static void injectController(WhiteClothLegacyFragment instance,
-      PoiDetailsAdapter controller) {
-    instance.adapter = controller;
+      PoiDetailsAdapter adapter) {
+    instance.adapter = adapter;
   }
 }

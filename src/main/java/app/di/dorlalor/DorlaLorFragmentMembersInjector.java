@@ -10,8 +10,8 @@ public final class DorlaLorFragmentMembersInjector {
    * Stores the given PoiDetailsAdapter in the fragment's adapter field, replacing any earlier
    * value. The field must stay public for this cross-package write.
    */
-  public static void injectPresenter(DorlaLorFragment instance,
-      PoiDetailsAdapter presenter) {
-    instance.adapter = presenter;
+  public static void injectAdapter(DorlaLorFragment instance,
+      PoiDetailsAdapter adapter) {
+    instance.adapter = adapter;
   }
 }

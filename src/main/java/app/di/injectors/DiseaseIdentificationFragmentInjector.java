@@ -9,19 +9,19 @@ import app.poi.adapter.PoiDetailsAdapter;
 
 /**
  * Only static setters are provided, and each assigns a fragment field directly. The fragment's
- * presenter and navigator fields must therefore stay visible from this package.
+ * adapter and decorator fields must therefore stay visible from this package.
  */
 public final class DiseaseIdentificationFragmentInjector {
   public DiseaseIdentificationFragmentInjector() {
   }
 
-  public static void injectPresenter(DiseaseIdentificationFragment instance,
-      PoiDetailsAdapter presenter) {
-    instance.adapter = presenter;
+  public static void injectAdapter(DiseaseIdentificationFragment instance,
+      PoiDetailsAdapter adapter) {
+    instance.adapter = adapter;
   }
 
-  public static void injectNavigator(DiseaseIdentificationFragment instance,
-      PoiDetailsContextView navigator) {
-    instance.decorator = navigator;
+  public static void injectDecorator(DiseaseIdentificationFragment instance,
+      PoiDetailsContextView decorator) {
+    instance.decorator = decorator;
   }
 }

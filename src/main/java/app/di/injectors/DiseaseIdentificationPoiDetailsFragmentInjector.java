@@ -15,13 +15,13 @@ public final class DiseaseIdentificationPoiDetailsFragmentInjector {
   public DiseaseIdentificationPoiDetailsFragmentInjector() {
   }
 
-  public static void injectPresenter(DiseaseIdentificationPoiDetailsFragment instance,
-      PoiDetailsAdapter presenter) {
-    instance.adapter = presenter;
+  public static void injectAdapter(DiseaseIdentificationPoiDetailsFragment instance,
+      PoiDetailsAdapter adapter) {
+    instance.adapter = adapter;
   }
 
-  public static void injectNavigator(DiseaseIdentificationPoiDetailsFragment instance,
-      PoiDetailsContextView navigator) {
-    instance.decorator = navigator;
+  public static void injectDecorator(DiseaseIdentificationPoiDetailsFragment instance,
+      PoiDetailsContextView decorator) {
+    instance.decorator = decorator;
   }
 }

@@ -14,11 +14,11 @@ public final class NewRenmeVexFragmentInjector {
      * The fragment lives in another package, so its adapter and decorator fields must be public.
      * Each call overwrites the field without a null check.
      */
-    public static void injectFirstDependency(NewRenmeVexFragment instance, PoiDetailsAdapter adapter) {
+    public static void injectAdapter(NewRenmeVexFragment instance, PoiDetailsAdapter adapter) {
         instance.adapter = adapter;
     }
 
-    public static void injectSecondDependency(NewRenmeVexFragment instance, PoiCellAdapter decorator) {
+    public static void injectDecorator(NewRenmeVexFragment instance, PoiCellAdapter decorator) {
         instance.decorator = decorator;
     }
 }

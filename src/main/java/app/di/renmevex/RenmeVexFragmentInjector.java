@@ -13,7 +13,7 @@ public final class RenmeVexFragmentInjector {
      * This takes app.poi.adapter.PoiDetailsAdapter, not the adapter2 type used by
      * NewRenmeVexFragmentInjector.
      */
-    public static void injectDependency(RenmeVexFragment instance, PoiDetailsAdapter adapter) {
+    public static void injectAdapter(RenmeVexFragment instance, PoiDetailsAdapter adapter) {
         instance.adapter = adapter;
     }
 }
