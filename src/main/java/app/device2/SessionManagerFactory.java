@@ -35,8 +35,8 @@ public final class SessionManagerFactory implements Provider<DeviceInfoService> 
     private final Provider<AccountApi> restAuthClientProvider;
 
     /**
-     * Field names don't match their types. Only the parameter position decides which dependency
-     * each source supplies, so keep create(), this constructor and get() in the same order.
+     * Only the parameter position decides which dependency each source supplies, so keep create(),
+     * this constructor and get() in the same order.
      */
     public SessionManagerFactory(Provider<DeviceInfoProvider> deviceInfoProviderProvider, Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<Observable<Permission>> permissionsProvider, Provider<TimeSource> dateTimeProviderProvider, Provider<DeviceInfoDao> deviceInfoDaoProvider, Provider<AccountApi> restAuthClientProvider) {
         this.deviceInfoProviderProvider = deviceInfoProviderProvider;

@@ -23,9 +23,6 @@ public final class ConfigRepositoryFactory implements Factory<RemoteUseCaseEvent
      */
     private final Provider<Map<String, EventMapper>> eventDtoFactoriesProvider;
 
-    /**
-     * Supplies the JsonConverter, whatever the field name says.
-     */
     private final Provider<JsonConverter> serializerProvider;
 
     private final Provider<SchedulerSource> schedulerProvider;

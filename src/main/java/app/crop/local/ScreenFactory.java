@@ -23,8 +23,7 @@ public final class ScreenFactory implements Provider<LocalCropsDataSource> {
     private final Provider<SchedulerSource> dispatcherProviderProvider;
 
     /**
-     * Field names don't describe their types. Each source's position in this list alone decides
-     * which dependency it supplies.
+     * Each source's position in this list alone decides which dependency it supplies.
      */
     public ScreenFactory(Provider<CropDataSyncer> cropDaoProvider, Provider<ComponentCropMapper> componentCropEntityConverterProvider, Provider<CropCountryMapper> countryCropEntityConverterProvider, Provider<CropConverter> cropTypeEntityConverterProvider, Provider<SchedulerSource> dispatcherProviderProvider) {
         this.cropDaoProvider = cropDaoProvider;
