@@ -11,15 +11,15 @@ public final class JsonMapperFactory implements dagger.internal.Factory<MoshiGso
 
   private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  public JsonMapperFactory(javax.inject.Provider<Moshi> moshiProvider2,
-      javax.inject.Provider<com.google.gson.Gson> gsonProvider2) {
-    moshiProvider = moshiProvider2;
-    gsonProvider = gsonProvider2;
+  public JsonMapperFactory(javax.inject.Provider<Moshi> moshiProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
+    this.moshiProvider = moshiProvider;
+    this.gsonProvider = gsonProvider;
   }
 
-  public static JsonMapperFactory create(javax.inject.Provider<Moshi> moshiProvider2,
-      javax.inject.Provider<com.google.gson.Gson> gsonProvider2) {
-    return new JsonMapperFactory(moshiProvider2, gsonProvider2);
+  public static JsonMapperFactory create(javax.inject.Provider<Moshi> moshiProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
+    return new JsonMapperFactory(moshiProvider, gsonProvider);
   }
 
   /**

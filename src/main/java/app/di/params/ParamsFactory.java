@@ -9,22 +9,22 @@ import dagger.internal.Factory;
  * NumberFormatter.Factory from the holder. The outer WeedFormatter is never built here.
  */
 public final class ParamsFactory implements Factory<WeedFormatter.WeedFormatterFactory> {
-  private final javax.inject.Provider<NumberFormatter.Factory> paramsProvider;
+  private final javax.inject.Provider<NumberFormatter.Factory> decimalValueFormatterFactoryProvider;
 
-  public ParamsFactory(javax.inject.Provider<NumberFormatter.Factory> paramsProvider2) {
-    paramsProvider = paramsProvider2;
+  public ParamsFactory(javax.inject.Provider<NumberFormatter.Factory> decimalValueFormatterFactoryProvider) {
+    this.decimalValueFormatterFactoryProvider = decimalValueFormatterFactoryProvider;
   }
 
-  public static ParamsFactory create(javax.inject.Provider<NumberFormatter.Factory> paramsProvider2) {
-    return new ParamsFactory(paramsProvider2);
+  public static ParamsFactory create(javax.inject.Provider<NumberFormatter.Factory> decimalValueFormatterFactoryProvider) {
+    return new ParamsFactory(decimalValueFormatterFactoryProvider);
   }
 
-  public static WeedFormatter.WeedFormatterFactory newInstance(NumberFormatter.Factory params) {
-    return new WeedFormatter.WeedFormatterFactory(params);
+  public static WeedFormatter.WeedFormatterFactory newInstance(NumberFormatter.Factory decimalValueFormatterFactory) {
+    return new WeedFormatter.WeedFormatterFactory(decimalValueFormatterFactory);
   }
 
   @Override
   public WeedFormatter.WeedFormatterFactory get() {
-    return newInstance(paramsProvider.get());
+    return newInstance(decimalValueFormatterFactoryProvider.get());
   }
 }
