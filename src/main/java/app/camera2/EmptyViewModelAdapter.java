@@ -21,8 +21,8 @@ public final class EmptyViewModelAdapter implements SavedStateViewModelFactory {
   }
 
   @Override
-  public InfoDialogViewModel create(SavedStateHandle owner) {
-    return factory.build(owner);
+  public InfoDialogViewModel create(SavedStateHandle savedState) {
+    return factory.build(savedState);
   }
 
   public static Provider<Object> provide(EmptyViewModelFactory factory) {

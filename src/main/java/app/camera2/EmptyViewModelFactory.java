@@ -11,15 +11,15 @@ public final class EmptyViewModelFactory {
     return;
   }
 
-  public InfoDialogViewModel build(SavedStateHandle owner) {
-    return newInstance(owner);
+  public InfoDialogViewModel build(SavedStateHandle savedState) {
+    return newInstance(savedState);
   }
 
   public static EmptyViewModelFactory create() {
     return new EmptyViewModelFactory();
   }
 
-  public static InfoDialogViewModel newInstance(SavedStateHandle owner) {
-    return new InfoDialogViewModel(owner);
+  public static InfoDialogViewModel newInstance(SavedStateHandle savedState) {
+    return new InfoDialogViewModel(savedState);
   }
 }

@@ -55,11 +55,11 @@ public final class FeatureFactory {
   }
 
   /**
-   * Every dependency is resolved again on each call, in constructor order, with owner last.
+   * Every dependency is resolved again on each call, in constructor order, with savedState last.
    * Nothing is cached, so each call returns a new view model.
    */
-  public SelectCropPerComponentViewModel build(SavedStateHandle owner) {
-    return newInstance(this.navigationProvider.get(), this.cellHeaderFactoryProvider.get(), this.cropCodeResourceNamesProvider.get(), this.argumentRegistryProvider.get(), this.resourcesProvider.get(), this.cropRepositoryProvider.get(), this.timeSourceProvider.get(), owner);
+  public SelectCropPerComponentViewModel build(SavedStateHandle savedState) {
+    return newInstance(this.navigationProvider.get(), this.cellHeaderFactoryProvider.get(), this.cropCodeResourceNamesProvider.get(), this.argumentRegistryProvider.get(), this.resourcesProvider.get(), this.cropRepositoryProvider.get(), this.timeSourceProvider.get(), savedState);
   }
 
   public static FeatureFactory create(Provider<NavigatorProvider> navigationProvider,

@@ -21,8 +21,8 @@ public final class FeatureProviderAdapter implements SavedStateViewModelFactory 
   }
 
   @Override
-  public SelectCropPerComponentViewModel create(SavedStateHandle owner) {
-    return factory.build(owner);
+  public SelectCropPerComponentViewModel create(SavedStateHandle savedState) {
+    return factory.build(savedState);
   }
 
   public static Provider<Object> provide(FeatureFactory factory) {

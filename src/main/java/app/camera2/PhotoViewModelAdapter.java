@@ -21,8 +21,8 @@ public final class PhotoViewModelAdapter implements SavedStateViewModelFactory {
   }
 
   @Override
-  public ImageFullscreenViewModel create(SavedStateHandle owner) {
-    return factory.build(owner);
+  public ImageFullscreenViewModel create(SavedStateHandle savedState) {
+    return factory.build(savedState);
   }
 
   public static Provider<Object> provide(PhotoViewModelFactory factory) {

@@ -55,10 +55,10 @@ public final class PhotoViewModelFactory {
 
   /**
    * All seven references are resolved on every call, and nothing is cached. Each build returns a
-   * distinct view model, with owner passed last.
+   * distinct view model, with savedState passed last.
    */
-  public ImageFullscreenViewModel build(SavedStateHandle owner) {
-    return newInstance(this.navigationProvider.get(), this.synchronizationServiceProvider.get(), this.connectionDetectionServiceProvider.get(), this.photoBucketsRepositoryProvider.get(), this.photoDaoProvider.get(), this.spacialMetadataProviderProvider.get(), this.resourceProviderProvider.get(), owner);
+  public ImageFullscreenViewModel build(SavedStateHandle savedState) {
+    return newInstance(this.navigationProvider.get(), this.synchronizationServiceProvider.get(), this.connectionDetectionServiceProvider.get(), this.photoBucketsRepositoryProvider.get(), this.photoDaoProvider.get(), this.spacialMetadataProviderProvider.get(), this.resourceProviderProvider.get(), savedState);
   }
 
   public static PhotoViewModelFactory create(Provider<NavigatorProvider> navigationProvider,

@@ -21,8 +21,8 @@ public final class ReportViewModelAdapter implements SavedStateViewModelFactory 
   }
 
   @Override
-  public ImageFullscreenViewModel2 create(SavedStateHandle owner) {
-    return factory.build(owner);
+  public ImageFullscreenViewModel2 create(SavedStateHandle savedState) {
+    return factory.build(savedState);
   }
 
   public static Provider<Object> provide(ReportViewModelFactory factory) {

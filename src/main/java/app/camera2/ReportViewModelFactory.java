@@ -64,9 +64,9 @@ public final class ReportViewModelFactory {
     return;
   }
 
-  public ImageFullscreenViewModel2 build(SavedStateHandle owner) {
-    // Each build resolves all eight references. owner goes last, after the PhotoChooser.
-    return newInstance(this.navigationProvider.get(), this.synchronizationServiceProvider.get(), this.photoBucketsRepositoryProvider.get(), this.connectionDetectionServiceProvider.get(), this.photoDaoProvider.get(), this.spacialMetadataProviderProvider.get(), this.resourceProviderProvider.get(), this.highResPhotoSchedulerProvider.get(), owner);
+  public ImageFullscreenViewModel2 build(SavedStateHandle savedState) {
+    // Each build resolves all eight references. savedState goes last, after the PhotoChooser.
+    return newInstance(this.navigationProvider.get(), this.synchronizationServiceProvider.get(), this.photoBucketsRepositoryProvider.get(), this.connectionDetectionServiceProvider.get(), this.photoDaoProvider.get(), this.spacialMetadataProviderProvider.get(), this.resourceProviderProvider.get(), this.highResPhotoSchedulerProvider.get(), savedState);
   }
 
   public static ReportViewModelFactory create(Provider<NavigatorProvider> navigationProvider,

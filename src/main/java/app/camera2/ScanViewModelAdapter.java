@@ -21,8 +21,8 @@ public final class ScanViewModelAdapter implements SavedStateViewModelFactory {
   }
 
   @Override
-  public StaticPageViewModel create(SavedStateHandle owner) {
-    return factory.build(owner);
+  public StaticPageViewModel create(SavedStateHandle savedState) {
+    return factory.build(savedState);
   }
 
   public static Provider<Object> provide(ScanViewModelFactory factory) {

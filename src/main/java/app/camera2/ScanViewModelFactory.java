@@ -48,9 +48,9 @@ public final class ScanViewModelFactory {
     return;
   }
 
-  public StaticPageViewModel build(SavedStateHandle owner) {
-    // Order follows the StaticPageViewModel constructor, and owner always goes last.
-    return newInstance(this.navigationProvider.get(), this.staticPageRepositoryProvider.get(), this.toastServiceProvider.get(), this.resourceProviderProvider.get(), this.schedulerProviderProvider.get(), this.userSettingsRepositoryProvider.get(), owner);
+  public StaticPageViewModel build(SavedStateHandle savedState) {
+    // Order follows the StaticPageViewModel constructor, and savedState always goes last.
+    return newInstance(this.navigationProvider.get(), this.staticPageRepositoryProvider.get(), this.toastServiceProvider.get(), this.resourceProviderProvider.get(), this.schedulerProviderProvider.get(), this.userSettingsRepositoryProvider.get(), savedState);
   }
 
   public static ScanViewModelFactory create(Provider<NavigatorProvider> navigationProvider,

@@ -21,8 +21,8 @@ public final class SessionViewModelAdapter implements SavedStateViewModelFactory
   }
 
   @Override
-  public ConfirmationDialogViewModel create(SavedStateHandle owner) {
-    return factory.build(owner);
+  public ConfirmationDialogViewModel create(SavedStateHandle savedState) {
+    return factory.build(savedState);
   }
 
   public static Provider<Object> provide(SessionViewModelFactory factory) {

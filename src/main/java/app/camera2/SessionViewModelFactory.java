@@ -18,8 +18,8 @@ public final class SessionViewModelFactory {
     return;
   }
 
-  public ConfirmationDialogViewModel build(SavedStateHandle owner) {
-    return newInstance(this.resourceProviderProvider.get(), owner);
+  public ConfirmationDialogViewModel build(SavedStateHandle savedState) {
+    return newInstance(this.resourceProviderProvider.get(), savedState);
   }
 
   public static SessionViewModelFactory create(Provider<ResourceProvider> resourceProviderProvider) {

@@ -21,8 +21,8 @@ public final class SyncViewModelAdapter implements SavedStateViewModelFactory {
   }
 
   @Override
-  public NotificationDetailsViewModel create(SavedStateHandle owner) {
-    return factory.build(owner);
+  public NotificationDetailsViewModel create(SavedStateHandle savedState) {
+    return factory.build(savedState);
   }
 
   public static Provider<Object> provide(SyncViewModelFactory factory) {

@@ -48,11 +48,11 @@ public final class SyncViewModelFactory {
     return;
   }
 
-  public NotificationDetailsViewModel build(SavedStateHandle owner) {
-    // owner sits fifth, between UrlOpener and AnalyticsEventTracker, to match newInstance and the
+  public NotificationDetailsViewModel build(SavedStateHandle savedState) {
+    // savedState sits fifth, between UrlOpener and AnalyticsEventTracker, to match newInstance and the
     // NotificationDetailsViewModel constructor. Moving it to the end would not compile against
     // newInstance.
-    return newInstance(this.navigationProvider.get(), this.notificationProviderProvider.get(), this.dateFormatterProvider.get(), this.externalLinkHandlerProvider.get(), owner, this.eventTrackerProvider.get(), this.notificationDispatcherProvider.get());
+    return newInstance(this.navigationProvider.get(), this.notificationProviderProvider.get(), this.dateFormatterProvider.get(), this.externalLinkHandlerProvider.get(), savedState, this.eventTrackerProvider.get(), this.notificationDispatcherProvider.get());
   }
 
   public static SyncViewModelFactory create(Provider<NavigatorProvider> navigationProvider,

@@ -9,7 +9,7 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Lets view models be created through SavedStateViewModelFactory. create only forwards the owner
+ * Lets view models be created through SavedStateViewModelFactory. create only forwards the savedState
  * to the wrapped factory.
  */
 public final class ContextMenuFactoryAdapter implements SavedStateViewModelFactory {
@@ -27,7 +27,7 @@ public final class ContextMenuFactoryAdapter implements SavedStateViewModelFacto
   }
 
   @Override
-  public ContextMenuViewModel create(SavedStateHandle owner) {
-    return factory.get(owner);
+  public ContextMenuViewModel create(SavedStateHandle savedState) {
+    return factory.get(savedState);
   }
 }

@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject;
 import javax.inject.Provider;
 
 /**
- * Not a graph Factory. The SavedStateHandle owner comes from the caller on each call, while the menu item
+ * Not a graph Factory. The SavedStateHandle savedState comes from the caller on each call, while the menu item
  * stream comes from the graph.
  */
 public final class ContextMenuViewModelFactory {
@@ -33,7 +33,7 @@ public final class ContextMenuViewModelFactory {
   /**
    * Each call pulls the items stream from its provider again.
    */
-  public ContextMenuViewModel get(SavedStateHandle owner) {
-    return provide(contextMenuStreamProvider.get(), owner);
+  public ContextMenuViewModel get(SavedStateHandle savedState) {
+    return provide(contextMenuStreamProvider.get(), savedState);
   }
 }

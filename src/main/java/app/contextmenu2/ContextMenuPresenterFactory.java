@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
 /**
- * This is not a Factory: the SavedStateHandle owner is supplied by the caller, so only the items stream comes
+ * This is not a Factory: the SavedStateHandle savedState is supplied by the caller, so only the items stream comes
  * from injection.
  */
 public final class ContextMenuPresenterFactory {
@@ -22,8 +22,8 @@ public final class ContextMenuPresenterFactory {
   /**
    * Each call resolves the stream again and builds a new view model.
    */
-  public ElbeTixViewModel get(SavedStateHandle owner) {
-    return newPresenter(contextMenuStreamProvider.get(), owner);
+  public ElbeTixViewModel get(SavedStateHandle savedState) {
+    return newPresenter(contextMenuStreamProvider.get(), savedState);
   }
 
   public static ContextMenuPresenterFactory create(

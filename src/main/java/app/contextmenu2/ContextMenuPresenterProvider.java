@@ -17,8 +17,8 @@ public final class ContextMenuPresenterProvider implements SavedStateViewModelFa
   }
 
   @Override
-  public ElbeTixViewModel create(SavedStateHandle owner) {
-    return presenterFactory.get(owner);
+  public ElbeTixViewModel create(SavedStateHandle savedState) {
+    return presenterFactory.get(savedState);
   }
 
   /**

@@ -97,9 +97,9 @@ public final class SelectCountryAltViewModelBuilder {
     return new DefaultSelectSubdivisionViewModel(resourceProvider, countriesRepository, subdivisionViewDataFactory, subdivisionViewDataSortingStrategy, dispatcherProvider, userSettingsRepository, consentsRepository, toastService, countryManager, navigation, savedState);
   }
 
-  public DefaultSelectSubdivisionViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
+  public DefaultSelectSubdivisionViewModel createViewModel(SavedStateHandle savedState) {
     // All ten get() calls run on every call, in argument order, followed by the caller's lifecycle
     // value.
-    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), subdivisionViewDataFactoryProvider.get(), subdivisionViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), userSettingsRepositoryProvider.get(), consentsRepositoryProvider.get(), toastServiceProvider.get(), countryManagerProvider.get(), navigationProvider.get(), lifecycleOwnerProvider);
+    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), subdivisionViewDataFactoryProvider.get(), subdivisionViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), userSettingsRepositoryProvider.get(), consentsRepositoryProvider.get(), toastServiceProvider.get(), countryManagerProvider.get(), navigationProvider.get(), savedState);
   }
 }

@@ -26,7 +26,7 @@ public final class SelectCountryAltViewModelProvider implements SavedStateViewMo
   }
 
   @Override
-  public DefaultSelectSubdivisionViewModel create(SavedStateHandle lifecycleOwnerProvider) {
-    return builder.createViewModel(lifecycleOwnerProvider);
+  public DefaultSelectSubdivisionViewModel create(SavedStateHandle savedState) {
+    return builder.createViewModel(savedState);
   }
 }

@@ -138,9 +138,9 @@ public final class SelectCountryDetailViewModelBuilder {
     return new OnboardingSelectCountryViewModel(resourceProvider, countriesRepository, countryDetector, countryViewDataFactory, consentsRepository, countryViewDataSortingStrategy, dispatcherProvider, navigation, toastService, savedState, userSettingsRepository, storeManager, sideEffectKeepActiveService, countryManager, authRepository, tracker, onBoardingStoreUid);
   }
 
-  public OnboardingSelectCountryViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
+  public OnboardingSelectCountryViewModel createViewModel(SavedStateHandle savedState) {
     // All sixteen get() calls run on every call, left to right, with the lifecycle value slotted
     // in tenth.
-    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), countryDetectorProvider.get(), countryViewDataFactoryProvider.get(), consentsRepositoryProvider.get(), countryViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), navigationProvider.get(), toastServiceProvider.get(), lifecycleOwnerProvider, userSettingsRepositoryProvider.get(), storeManagerProvider.get(), sideEffectKeepActiveServiceProvider.get(), countryManagerProvider.get(), authRepositoryProvider.get(), trackerProvider.get(), onBoardingStoreUidProvider.get());
+    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), countryDetectorProvider.get(), countryViewDataFactoryProvider.get(), consentsRepositoryProvider.get(), countryViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), navigationProvider.get(), toastServiceProvider.get(), savedState, userSettingsRepositoryProvider.get(), storeManagerProvider.get(), sideEffectKeepActiveServiceProvider.get(), countryManagerProvider.get(), authRepositoryProvider.get(), trackerProvider.get(), onBoardingStoreUidProvider.get());
   }
 }

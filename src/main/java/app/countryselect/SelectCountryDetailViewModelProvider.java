@@ -26,7 +26,7 @@ public final class SelectCountryDetailViewModelProvider implements SavedStateVie
   }
 
   @Override
-  public OnboardingSelectCountryViewModel create(SavedStateHandle lifecycleOwnerProvider) {
-    return builder.createViewModel(lifecycleOwnerProvider);
+  public OnboardingSelectCountryViewModel create(SavedStateHandle savedState) {
+    return builder.createViewModel(savedState);
   }
 }

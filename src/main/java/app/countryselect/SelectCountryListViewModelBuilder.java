@@ -116,9 +116,9 @@ public final class SelectCountryListViewModelBuilder {
     return new OnboardingSelectSubdivisionViewModel(resourceProvider, countriesRepository, subdivisionViewDataFactory, subdivisionViewDataSortingStrategy, dispatcherProvider, userSettingsRepository, consentsRepository, toastService, navigation, countryManager, savedState, onBoardingStoreUid, sideEffectKeepActiveService, storeManager);
   }
 
-  public OnboardingSelectSubdivisionViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
+  public OnboardingSelectSubdivisionViewModel createViewModel(SavedStateHandle savedState) {
     // Thirteen get() calls run left to right on each call, with the caller's lifecycle value
     // inserted after countryManagerProvider.get().
-    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), subdivisionViewDataFactoryProvider.get(), subdivisionViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), userSettingsRepositoryProvider.get(), consentsRepositoryProvider.get(), toastServiceProvider.get(), navigationProvider.get(), countryManagerProvider.get(), lifecycleOwnerProvider, onBoardingStoreUidProvider.get(), sideEffectKeepActiveServiceProvider.get(), storeManagerProvider.get());
+    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), subdivisionViewDataFactoryProvider.get(), subdivisionViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), userSettingsRepositoryProvider.get(), consentsRepositoryProvider.get(), toastServiceProvider.get(), navigationProvider.get(), countryManagerProvider.get(), savedState, onBoardingStoreUidProvider.get(), sideEffectKeepActiveServiceProvider.get(), storeManagerProvider.get());
   }
 }

@@ -26,7 +26,7 @@ public final class SelectCountryListViewModelProvider implements SavedStateViewM
   }
 
   @Override
-  public OnboardingSelectSubdivisionViewModel create(SavedStateHandle lifecycleOwnerProvider) {
-    return builder.createViewModel(lifecycleOwnerProvider);
+  public OnboardingSelectSubdivisionViewModel create(SavedStateHandle savedState) {
+    return builder.createViewModel(savedState);
   }
 }

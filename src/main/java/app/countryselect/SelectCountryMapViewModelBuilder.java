@@ -101,12 +101,12 @@ public final class SelectCountryMapViewModelBuilder {
             navigation, countryManager, savedState);
   }
 
-  public PopupSelectSubdivisionViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
+  public PopupSelectSubdivisionViewModel createViewModel(SavedStateHandle savedState) {
     // All ten get() calls run on each call in argument order. Nothing is cached between view
     // models built by this class.
     return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), subdivisionViewDataFactoryProvider.get(),
             subdivisionViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), userSettingsRepositoryProvider.get(),
             consentsRepositoryProvider.get(), toastServiceProvider.get(), navigationProvider.get(),
-            countryManagerProvider.get(), lifecycleOwnerProvider);
+            countryManagerProvider.get(), savedState);
   }
 }

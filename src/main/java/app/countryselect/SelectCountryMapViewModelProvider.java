@@ -26,7 +26,7 @@ public final class SelectCountryMapViewModelProvider implements SavedStateViewMo
   }
 
   @Override
-  public PopupSelectSubdivisionViewModel create(SavedStateHandle lifecycleOwnerProvider) {
-    return builder.createViewModel(lifecycleOwnerProvider);
+  public PopupSelectSubdivisionViewModel create(SavedStateHandle savedState) {
+    return builder.createViewModel(savedState);
   }
 }

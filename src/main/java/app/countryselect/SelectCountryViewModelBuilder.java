@@ -104,9 +104,9 @@ public final class SelectCountryViewModelBuilder {
     return new DefaultSelectCountryViewModel(resourceProvider, countriesRepository, countryDetector, countryViewDataFactory, consentsRepository, countryViewDataSortingStrategy, dispatcherProvider, navigation, toastService, savedState, userSettingsRepository, countryManager);
   }
 
-  public DefaultSelectCountryViewModel createViewModel(SavedStateHandle lifecycleOwnerProvider) {
+  public DefaultSelectCountryViewModel createViewModel(SavedStateHandle savedState) {
     // Every get() runs on each call, left to right. The caller's lifecycle value is slotted in
     // tenth without a null check.
-    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), countryDetectorProvider.get(), countryViewDataFactoryProvider.get(), consentsRepositoryProvider.get(), countryViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), navigationProvider.get(), toastServiceProvider.get(), lifecycleOwnerProvider, userSettingsRepositoryProvider.get(), countryManagerProvider.get());
+    return newInstance(resourceProviderProvider.get(), countriesRepositoryProvider.get(), countryDetectorProvider.get(), countryViewDataFactoryProvider.get(), consentsRepositoryProvider.get(), countryViewDataSortingStrategyProvider.get(), dispatcherProviderProvider.get(), navigationProvider.get(), toastServiceProvider.get(), savedState, userSettingsRepositoryProvider.get(), countryManagerProvider.get());
   }
 }

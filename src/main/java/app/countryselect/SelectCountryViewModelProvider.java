@@ -25,7 +25,7 @@ public final class SelectCountryViewModelProvider implements SavedStateViewModel
   }
 
   @Override
-  public DefaultSelectCountryViewModel create(SavedStateHandle lifecycleOwnerProvider) {
-    return builder.createViewModel(lifecycleOwnerProvider);
+  public DefaultSelectCountryViewModel create(SavedStateHandle savedState) {
+    return builder.createViewModel(savedState);
   }
 }

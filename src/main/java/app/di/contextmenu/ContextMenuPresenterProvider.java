@@ -23,7 +23,7 @@ public final class ContextMenuPresenterProvider implements SavedStateViewModelFa
   }
 
   @Override
-  public ElbeTixViewModel create(SavedStateHandle ownerStore) {
-    return factory.get(ownerStore);
+  public ElbeTixViewModel create(SavedStateHandle savedState) {
+    return factory.get(savedState);
   }
 }

@@ -8,8 +8,8 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * Unlike the other factories here, this implements no supplier type, because get() needs the
- * caller's SavedStateHandle at call time. Items come from the holder on each call, while ownerStore is passed
- * straight through.
+ * caller's SavedStateHandle at call time. Items come from the holder on each call, while savedState
+ * is passed straight through.
  */
 public final class ContextMenuViewModelFactory {
   private final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
@@ -29,7 +29,7 @@ public final class ContextMenuViewModelFactory {
     return new ElbeTixViewModel(items, savedState);
   }
 
-  public ElbeTixViewModel get(SavedStateHandle ownerStore) {
-    return newInstance(itemsProvider.get(), ownerStore);
+  public ElbeTixViewModel get(SavedStateHandle savedState) {
+    return newInstance(itemsProvider.get(), savedState);
   }
 }

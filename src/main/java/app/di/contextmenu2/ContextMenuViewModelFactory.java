@@ -29,7 +29,7 @@ public final class ContextMenuViewModelFactory {
    * The lifecycle argument comes from the caller rather than from a stored source. Only the item
    * collection is fetched here, once per call.
    */
-  public ElbeTixStore createViewModel(SavedStateHandle lifecycleProvider) {
-    return newInstance(itemsProvider.get(), lifecycleProvider);
+  public ElbeTixStore createViewModel(SavedStateHandle savedState) {
+    return newInstance(itemsProvider.get(), savedState);
   }
 }

@@ -23,7 +23,7 @@ public final class ContextMenuViewModelFactoryProvider implements SavedStateView
   }
 
   @Override
-  public ElbeTixStore create(SavedStateHandle lifecycleProvider) {
-    return factory.createViewModel(lifecycleProvider);
+  public ElbeTixStore create(SavedStateHandle savedState) {
+    return factory.createViewModel(savedState);
   }
 }
