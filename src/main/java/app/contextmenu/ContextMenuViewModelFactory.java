@@ -9,31 +9,31 @@ import io.reactivex.subjects.PublishSubject;
 import javax.inject.Provider;
 
 /**
- * Not a graph Factory. The SavedStateHandle owner comes from the caller on each call, while the menu item
+ * Not a graph Factory. The SavedStateHandle savedState comes from the caller on each call, while the menu item
  * stream comes from the graph.
  */
 public final class ContextMenuViewModelFactory {
-  private final Provider<PublishSubject<IBaseElbeTixItem>> itemsSource;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
   public ContextMenuViewModelFactory(
-      Provider<PublishSubject<IBaseElbeTixItem>> itemsSource) {
-    this.itemsSource = itemsSource;
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
   }
 
   public static ContextMenuViewModelFactory create(
-      Provider<PublishSubject<IBaseElbeTixItem>> itemsSource) {
-    return new ContextMenuViewModelFactory(itemsSource);
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    return new ContextMenuViewModelFactory(contextMenuStreamProvider);
   }
 
   public static ContextMenuViewModel provide(PublishSubject<IBaseElbeTixItem> menuStream,
-      SavedStateHandle owner) {
-    return new ContextMenuViewModel(menuStream, owner);
+      SavedStateHandle savedState) {
+    return new ContextMenuViewModel(menuStream, savedState);
   }
 
   /**
    * Each call pulls the items stream from its provider again.
    */
-  public ContextMenuViewModel get(SavedStateHandle owner) {
-    return provide(itemsSource.get(), owner);
+  public ContextMenuViewModel get(SavedStateHandle savedState) {
+    return provide(contextMenuStreamProvider.get(), savedState);
   }
 }

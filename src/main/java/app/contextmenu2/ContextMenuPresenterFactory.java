@@ -8,31 +8,31 @@ import javax.inject.Provider;
 import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
 
 /**
- * This is not a Factory: the SavedStateHandle owner is supplied by the caller, so only the items stream comes
+ * This is not a Factory: the SavedStateHandle savedState is supplied by the caller, so only the items stream comes
  * from injection.
  */
 public final class ContextMenuPresenterFactory {
-  private final Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
   public ContextMenuPresenterFactory(
-      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
-    this.itemsProvider = itemsProvider;
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
   }
 
   /**
    * Each call resolves the stream again and builds a new view model.
    */
-  public ElbeTixViewModel get(SavedStateHandle owner) {
-    return newPresenter(itemsProvider.get(), owner);
+  public ElbeTixViewModel get(SavedStateHandle savedState) {
+    return newPresenter(contextMenuStreamProvider.get(), savedState);
   }
 
   public static ContextMenuPresenterFactory create(
-      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
-    return new ContextMenuPresenterFactory(itemsProvider);
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    return new ContextMenuPresenterFactory(contextMenuStreamProvider);
   }
 
   public static ElbeTixViewModel newPresenter(
-      PublishSubject<IBaseElbeTixItem> items, SavedStateHandle owner) {
-    return new ElbeTixViewModel(items, owner);
+      PublishSubject<IBaseElbeTixItem> items, SavedStateHandle savedState) {
+    return new ElbeTixViewModel(items, savedState);
   }
 }
