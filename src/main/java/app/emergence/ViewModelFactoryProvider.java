@@ -15,38 +15,37 @@ import javax.inject.Provider;
  * NoResultsDescriptionProvider, and builds a new instance per get().
  */
 public final class ViewModelFactoryProvider implements Factory<EmergenceDescriptionProvider> {
-  private final Provider<RecognitionResultMapper> executorSource;
+  private final Provider<RecognitionResultMapper> emergenceStatusServiceProvider;
 
-  private final Provider<ResourceProvider> useCaseSource;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<NoResultsDescriptionProvider> repositorySource;
+  private final Provider<NoResultsDescriptionProvider> failedRecognitionDescriptionProviderProvider;
 
-  public ViewModelFactoryProvider(Provider<RecognitionResultMapper> executorSource,
-      Provider<ResourceProvider> useCaseSource,
-      Provider<NoResultsDescriptionProvider> repositorySource) {
-    this.executorSource = executorSource;
-    this.useCaseSource = useCaseSource;
-    this.repositorySource = repositorySource;
+  public ViewModelFactoryProvider(Provider<RecognitionResultMapper> emergenceStatusServiceProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<NoResultsDescriptionProvider> failedRecognitionDescriptionProviderProvider) {
+    this.emergenceStatusServiceProvider = emergenceStatusServiceProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.failedRecognitionDescriptionProviderProvider = failedRecognitionDescriptionProviderProvider;
   }
 
   public static ViewModelFactoryProvider create(
-      Provider<RecognitionResultMapper> executorSource,
-      Provider<ResourceProvider> useCaseSource,
-      Provider<NoResultsDescriptionProvider> repositorySource) {
-    return new ViewModelFactoryProvider(executorSource, useCaseSource, repositorySource);
+      Provider<RecognitionResultMapper> emergenceStatusServiceProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<NoResultsDescriptionProvider> failedRecognitionDescriptionProviderProvider) {
+    return new ViewModelFactoryProvider(emergenceStatusServiceProvider, resourceProviderProvider, failedRecognitionDescriptionProviderProvider);
   }
 
   /**
-   * The three parameters have distinct types, so the compiler catches a reordering. When rewiring,
-   * go by the types, not the field names.
+   * The three parameters have distinct types, so the compiler catches a reordering.
    */
-  public static EmergenceDescriptionProvider provide(RecognitionResultMapper executorSource,
-      ResourceProvider useCaseSource, NoResultsDescriptionProvider repositorySource) {
-    return new EmergenceDescriptionProvider(executorSource, useCaseSource, repositorySource);
+  public static EmergenceDescriptionProvider provide(RecognitionResultMapper emergenceStatusService,
+      ResourceProvider resourceProvider, NoResultsDescriptionProvider failedRecognitionDescriptionProvider) {
+    return new EmergenceDescriptionProvider(emergenceStatusService, resourceProvider, failedRecognitionDescriptionProvider);
   }
 
   @Override
   public EmergenceDescriptionProvider get() {
-    return provide(executorSource.get(), useCaseSource.get(), repositorySource.get());
+    return provide(emergenceStatusServiceProvider.get(), resourceProviderProvider.get(), failedRecognitionDescriptionProviderProvider.get());
   }
 }

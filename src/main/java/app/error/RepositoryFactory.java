@@ -5,23 +5,22 @@ import app.core.resources.ResourceProvider;
 import app.toast.ToastService;
 
 /**
- * Each get() builds a new ErrorPresenter. apiProvider supplies the ToastService and clockProvider
- * the ResourceProvider, despite their names.
+ * Each get() builds a new ErrorPresenter.
  */
 public final class RepositoryFactory implements dagger.internal.Factory<ErrorPresenter> {
-    private final javax.inject.Provider<ToastService> apiProvider;
+    private final javax.inject.Provider<ToastService> toastServiceProvider;
 
-    private final javax.inject.Provider<ResourceProvider> clockProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-    public RepositoryFactory(javax.inject.Provider<ToastService> apiProvider,
-            javax.inject.Provider<ResourceProvider> clockProvider) {
-        this.apiProvider = apiProvider;
-        this.clockProvider = clockProvider;
+    public RepositoryFactory(javax.inject.Provider<ToastService> toastServiceProvider,
+            javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        this.toastServiceProvider = toastServiceProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static RepositoryFactory create(javax.inject.Provider<ToastService> apiProvider,
-            javax.inject.Provider<ResourceProvider> clockProvider) {
-        return new RepositoryFactory(apiProvider, clockProvider);
+    public static RepositoryFactory create(javax.inject.Provider<ToastService> toastServiceProvider,
+            javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        return new RepositoryFactory(toastServiceProvider, resourceProviderProvider);
     }
 
     public static ErrorPresenter newRepository(ToastService toastService,
@@ -32,6 +31,6 @@ public final class RepositoryFactory implements dagger.internal.Factory<ErrorPre
     @Override
     public ErrorPresenter get() {
         // Both providers are resolved at call time, the toast service first.
-        return newRepository(apiProvider.get(), clockProvider.get());
+        return newRepository(toastServiceProvider.get(), resourceProviderProvider.get());
     }
 }

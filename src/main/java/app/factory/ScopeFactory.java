@@ -9,27 +9,27 @@ import javax.inject.Provider;
  * instance is kept here.
  */
 public final class ScopeFactory implements Factory<NotificationRepository> {
-    private final Provider<NotificationsApi> sessionProvider;
+    private final Provider<NotificationsApi> notificationsClientProvider;
 
-    private final Provider<NotificationMapper> stateProvider;
+    private final Provider<NotificationMapper> converterProvider;
 
-    public ScopeFactory(Provider<NotificationsApi> sessionProvider, Provider<NotificationMapper> stateProvider) {
-        this.sessionProvider = sessionProvider;
-        this.stateProvider = stateProvider;
+    public ScopeFactory(Provider<NotificationsApi> notificationsClientProvider, Provider<NotificationMapper> converterProvider) {
+        this.notificationsClientProvider = notificationsClientProvider;
+        this.converterProvider = converterProvider;
     }
 
-    public static ScopeFactory create(Provider<NotificationsApi> sessionProvider, Provider<NotificationMapper> stateProvider) {
-        return new ScopeFactory(sessionProvider, stateProvider);
+    public static ScopeFactory create(Provider<NotificationsApi> notificationsClientProvider, Provider<NotificationMapper> converterProvider) {
+        return new ScopeFactory(notificationsClientProvider, converterProvider);
     }
 
-    public static NotificationRepository newInstance(NotificationsApi notificationApi, NotificationMapper notificationMapper) {
-        return new NotificationRepository(notificationApi, notificationMapper);
+    public static NotificationRepository newInstance(NotificationsApi notificationsClient, NotificationMapper converter) {
+        return new NotificationRepository(notificationsClient, converter);
     }
 
     @Override
     public NotificationRepository get() {
         // Arguments are evaluated left to right, so the api source is read before the mapper
         // source.
-        return newInstance(sessionProvider.get(), stateProvider.get());
+        return newInstance(notificationsClientProvider.get(), converterProvider.get());
     }
 }

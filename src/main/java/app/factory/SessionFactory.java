@@ -12,28 +12,28 @@ import javax.inject.Provider;
  * cached here.
  */
 public final class SessionFactory implements Factory<NotificationMapper> {
-    private final Provider<SendStatusMapper> coreProvider;
+    private final Provider<SendStatusMapper> sendStatusConverterProvider;
 
-    private final Provider<LinkConverter> converterProvider;
+    private final Provider<LinkConverter> linkConverterProvider;
 
-    public SessionFactory(Provider<SendStatusMapper> coreProvider, Provider<LinkConverter> converterProvider) {
-        this.coreProvider = coreProvider;
-        this.converterProvider = converterProvider;
+    public SessionFactory(Provider<SendStatusMapper> sendStatusConverterProvider, Provider<LinkConverter> linkConverterProvider) {
+        this.sendStatusConverterProvider = sendStatusConverterProvider;
+        this.linkConverterProvider = linkConverterProvider;
     }
 
-    public static SessionFactory create(Provider<SendStatusMapper> coreProvider, Provider<LinkConverter> converterProvider) {
-        return new SessionFactory(coreProvider, converterProvider);
+    public static SessionFactory create(Provider<SendStatusMapper> sendStatusConverterProvider, Provider<LinkConverter> linkConverterProvider) {
+        return new SessionFactory(sendStatusConverterProvider, linkConverterProvider);
     }
 
     /**
      * Static, so a mapper can be made from ready instances without going through the sources.
      */
-    public static NotificationMapper newInstance(SendStatusMapper coreMapper, LinkConverter linkConverter) {
-        return new NotificationMapper(coreMapper, linkConverter);
+    public static NotificationMapper newInstance(SendStatusMapper sendStatusConverter, LinkConverter linkConverter) {
+        return new NotificationMapper(sendStatusConverter, linkConverter);
     }
 
     @Override
     public NotificationMapper get() {
-        return newInstance(coreProvider.get(), converterProvider.get());
+        return newInstance(sendStatusConverterProvider.get(), linkConverterProvider.get());
     }
 }

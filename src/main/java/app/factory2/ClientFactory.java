@@ -7,22 +7,22 @@ import app.core.tasks.CropCodeResourceNames;
  * instance is shared through this class.
  */
 public final class ClientFactory implements dagger.internal.Factory<PhotoBucketSceneBuilder> {
-  private final javax.inject.Provider<CropCodeResourceNames> contextProvider;
+  private final javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider;
 
-  public ClientFactory(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
-    this.contextProvider = contextProvider;
+  public ClientFactory(javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider) {
+    this.cropCodeResolverProvider = cropCodeResolverProvider;
   }
 
-  public static ClientFactory create(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
-    return new ClientFactory(contextProvider);
+  public static ClientFactory create(javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider) {
+    return new ClientFactory(cropCodeResolverProvider);
   }
 
-  public static PhotoBucketSceneBuilder newInstance(CropCodeResourceNames contextProvider) {
-    return new PhotoBucketSceneBuilder(contextProvider);
+  public static PhotoBucketSceneBuilder newInstance(CropCodeResourceNames cropCodeResolver) {
+    return new PhotoBucketSceneBuilder(cropCodeResolver);
   }
 
   @Override
   public PhotoBucketSceneBuilder get() {
-    return newInstance(contextProvider.get());
+    return newInstance(cropCodeResolverProvider.get());
   }
 }

@@ -7,22 +7,22 @@ import app.core.tasks.CropCodeResourceNames;
  * PhotoBucketSceneBuilderCompact, so no instance is shared through this class.
  */
 public final class ConfigFactory implements dagger.internal.Factory<PhotoBucketSceneBuilderCompact> {
-  private final javax.inject.Provider<CropCodeResourceNames> contextProvider;
+  private final javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider;
 
-  public ConfigFactory(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
-    this.contextProvider = contextProvider;
+  public ConfigFactory(javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider) {
+    this.cropCodeResolverProvider = cropCodeResolverProvider;
   }
 
-  public static ConfigFactory create(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
-    return new ConfigFactory(contextProvider);
+  public static ConfigFactory create(javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider) {
+    return new ConfigFactory(cropCodeResolverProvider);
   }
 
-  public static PhotoBucketSceneBuilderCompact newInstance(CropCodeResourceNames contextProvider) {
-    return new PhotoBucketSceneBuilderCompact(contextProvider);
+  public static PhotoBucketSceneBuilderCompact newInstance(CropCodeResourceNames cropCodeResolver) {
+    return new PhotoBucketSceneBuilderCompact(cropCodeResolver);
   }
 
   @Override
   public PhotoBucketSceneBuilderCompact get() {
-    return newInstance(contextProvider.get());
+    return newInstance(cropCodeResolverProvider.get());
   }
 }

@@ -9,33 +9,33 @@ import app.repository.UserSettings;
  * cached here.
  */
 public final class PoiFactory implements dagger.internal.Factory<StressKpiBuilder> {
-  private final javax.inject.Provider<UserSettings> appProvider;
+  private final javax.inject.Provider<UserSettings> userSettingsRepositoryProvider;
 
-  private final javax.inject.Provider<ResourceProvider> poiProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<WeedFormatter.WeedFormatterFactory> menuProvider;
+  private final javax.inject.Provider<WeedFormatter.WeedFormatterFactory> formatterFactoryProvider;
 
-  public PoiFactory(javax.inject.Provider<UserSettings> appProvider, javax.inject.Provider<ResourceProvider> poiProvider, javax.inject.Provider<WeedFormatter.WeedFormatterFactory> menuProvider) {
-    this.appProvider = appProvider;
-    this.poiProvider = poiProvider;
-    this.menuProvider = menuProvider;
+  public PoiFactory(javax.inject.Provider<UserSettings> userSettingsRepositoryProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<WeedFormatter.WeedFormatterFactory> formatterFactoryProvider) {
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.formatterFactoryProvider = formatterFactoryProvider;
   }
 
-  public static PoiFactory create(javax.inject.Provider<UserSettings> appProvider, javax.inject.Provider<ResourceProvider> poiProvider, javax.inject.Provider<WeedFormatter.WeedFormatterFactory> menuProvider) {
-    return new PoiFactory(appProvider, poiProvider, menuProvider);
+  public static PoiFactory create(javax.inject.Provider<UserSettings> userSettingsRepositoryProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<WeedFormatter.WeedFormatterFactory> formatterFactoryProvider) {
+    return new PoiFactory(userSettingsRepositoryProvider, resourceProviderProvider, formatterFactoryProvider);
   }
 
   /**
    * Arguments reach StressKpiBuilder in the order UserSettings, ResourceProvider, formatter
    * factory. The last is a WeedFormatterFactory, not a ready formatter.
    */
-  public static StressKpiBuilder newInstance(UserSettings appProvider, ResourceProvider poiProvider,
-      WeedFormatter.WeedFormatterFactory menuProvider) {
-    return new StressKpiBuilder(appProvider, poiProvider, menuProvider);
+  public static StressKpiBuilder newInstance(UserSettings userSettingsRepository, ResourceProvider resourceProvider,
+      WeedFormatter.WeedFormatterFactory formatterFactory) {
+    return new StressKpiBuilder(userSettingsRepository, resourceProvider, formatterFactory);
   }
 
   @Override
   public StressKpiBuilder get() {
-    return newInstance(appProvider.get(), poiProvider.get(), menuProvider.get());
+    return newInstance(userSettingsRepositoryProvider.get(), resourceProviderProvider.get(), formatterFactoryProvider.get());
   }
 }

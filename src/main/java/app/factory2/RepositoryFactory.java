@@ -7,22 +7,22 @@ import app.core.tasks.CropCodeResourceNames;
  * instance is shared through this class.
  */
 public final class RepositoryFactory implements dagger.internal.Factory<PoiPhotoItemFactory> {
-  private final javax.inject.Provider<CropCodeResourceNames> contextProvider;
+  private final javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider;
 
-  public RepositoryFactory(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
-    this.contextProvider = contextProvider;
+  public RepositoryFactory(javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider) {
+    this.cropCodeResolverProvider = cropCodeResolverProvider;
   }
 
-  public static RepositoryFactory create(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
-    return new RepositoryFactory(contextProvider);
+  public static RepositoryFactory create(javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider) {
+    return new RepositoryFactory(cropCodeResolverProvider);
   }
 
-  public static PoiPhotoItemFactory newInstance(CropCodeResourceNames contextProvider) {
-    return new PoiPhotoItemFactory(contextProvider);
+  public static PoiPhotoItemFactory newInstance(CropCodeResourceNames cropCodeResolver) {
+    return new PoiPhotoItemFactory(cropCodeResolver);
   }
 
   @Override
   public PoiPhotoItemFactory get() {
-    return newInstance(contextProvider.get());
+    return newInstance(cropCodeResolverProvider.get());
   }
 }

@@ -7,22 +7,22 @@ import app.core.tasks.CropCodeResourceNames;
  * no instance is shared through this class.
  */
 public final class ServiceFactory implements dagger.internal.Factory<SyteLixPhotoItemFactory> {
-  private final javax.inject.Provider<CropCodeResourceNames> contextProvider;
+  private final javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider;
 
-  public ServiceFactory(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
-    this.contextProvider = contextProvider;
+  public ServiceFactory(javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider) {
+    this.cropCodeResolverProvider = cropCodeResolverProvider;
   }
 
-  public static ServiceFactory create(javax.inject.Provider<CropCodeResourceNames> contextProvider) {
-    return new ServiceFactory(contextProvider);
+  public static ServiceFactory create(javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider) {
+    return new ServiceFactory(cropCodeResolverProvider);
   }
 
-  public static SyteLixPhotoItemFactory newInstance(CropCodeResourceNames contextProvider) {
-    return new SyteLixPhotoItemFactory(contextProvider);
+  public static SyteLixPhotoItemFactory newInstance(CropCodeResourceNames cropCodeResolver) {
+    return new SyteLixPhotoItemFactory(cropCodeResolver);
   }
 
   @Override
   public SyteLixPhotoItemFactory get() {
-    return newInstance(contextProvider.get());
+    return newInstance(cropCodeResolverProvider.get());
   }
 }

@@ -12,25 +12,25 @@ import javax.inject.Provider;
  * instead of coming from a provider.
  */
 public final class ContextMenuViewModelFactory {
-  private final Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
   public ContextMenuViewModelFactory(
-      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
-    this.itemsProvider = itemsProvider;
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
   }
 
   public static ContextMenuViewModelFactory create(
-      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
-    return new ContextMenuViewModelFactory(itemsProvider);
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    return new ContextMenuViewModelFactory(contextMenuStreamProvider);
   }
 
   public static ContextMenuViewModel newInstance(
-      PublishSubject<IBaseElbeTixItem> contextSource, SavedStateHandle owner) {
-    return new ContextMenuViewModel(contextSource, owner);
+      PublishSubject<IBaseElbeTixItem> contextMenuStream, SavedStateHandle savedState) {
+    return new ContextMenuViewModel(contextMenuStream, savedState);
   }
 
   public ContextMenuViewModel createViewModel(SavedStateHandle owner) {
     // Fetches the menu item stream on every call and always returns a new view model.
-    return newInstance(itemsProvider.get(), owner);
+    return newInstance(contextMenuStreamProvider.get(), owner);
   }
 }

@@ -20,33 +20,33 @@ import javax.inject.Provider;
  */
 public final class EventSchedulerWorkerFactory {
 
-    private final Provider<LocalUseCaseEventDataSource> repositoryProvider;
+    private final Provider<LocalUseCaseEventDataSource> localDataSourceProvider;
 
-    private final Provider<RemoteUseCaseEventDataSource> policyProvider;
+    private final Provider<RemoteUseCaseEventDataSource> remoteDataSourceProvider;
 
-    private final Provider<EventInputMapper> queueProvider;
+    private final Provider<EventInputMapper> converterProvider;
 
     public EventSchedulerWorkerFactory(
-            Provider<LocalUseCaseEventDataSource> repositoryProvider,
-            Provider<RemoteUseCaseEventDataSource> policyProvider,
-            Provider<EventInputMapper> queueProvider
+            Provider<LocalUseCaseEventDataSource> localDataSourceProvider,
+            Provider<RemoteUseCaseEventDataSource> remoteDataSourceProvider,
+            Provider<EventInputMapper> converterProvider
     ) {
-        this.repositoryProvider = repositoryProvider;
-        this.policyProvider = policyProvider;
-        this.queueProvider = queueProvider;
+        this.localDataSourceProvider = localDataSourceProvider;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.converterProvider = converterProvider;
     }
 
     public static EventSchedulerWorkerFactory create(
-            Provider<LocalUseCaseEventDataSource> repositoryProvider,
-            Provider<RemoteUseCaseEventDataSource> policyProvider,
-            Provider<EventInputMapper> queueProvider) {
-        return new EventSchedulerWorkerFactory(repositoryProvider, policyProvider, queueProvider);
+            Provider<LocalUseCaseEventDataSource> localDataSourceProvider,
+            Provider<RemoteUseCaseEventDataSource> remoteDataSourceProvider,
+            Provider<EventInputMapper> converterProvider) {
+        return new EventSchedulerWorkerFactory(localDataSourceProvider, remoteDataSourceProvider, converterProvider);
     }
 
-    public static EventSchedulerWorker newInstance(Context context, WorkerParameters params,
-            LocalUseCaseEventDataSource repository, RemoteUseCaseEventDataSource policy,
-            EventInputMapper queue) {
-        return new EventSchedulerWorker(context, params, repository, policy, queue);
+    public static EventSchedulerWorker newInstance(Context context, WorkerParameters workerParameters,
+            LocalUseCaseEventDataSource localDataSource, RemoteUseCaseEventDataSource remoteDataSource,
+            EventInputMapper converter) {
+        return new EventSchedulerWorker(context, workerParameters, localDataSource, remoteDataSource, converter);
     }
 
     /**
@@ -54,8 +54,8 @@ public final class EventSchedulerWorkerFactory {
      * sources supply at that moment.
      */
     public EventSchedulerWorker createWorker(Context context, WorkerParameters params) {
-        return newInstance(context, params, this.repositoryProvider.get(),
-                this.policyProvider.get(), this.queueProvider.get());
+        return newInstance(context, params, this.localDataSourceProvider.get(),
+                this.remoteDataSourceProvider.get(), this.converterProvider.get());
     }
 
 }

@@ -20,45 +20,45 @@ import javax.inject.Provider;
  */
 public final class EventSenderWorkerFactory {
 
-    private final Provider<LocalUseCaseEventDataSource> repositoryProvider;
+    private final Provider<LocalUseCaseEventDataSource> localDataSourceProvider;
 
-    private final Provider<GenericEventSender> mapperProvider;
+    private final Provider<GenericEventSender> genericEventSenderProvider;
 
     /**
-     * Named clientProvider but supplies the NotificationVisitedEventSender, which is passed as the
-     * constructor's last argument.
+     * Supplies the NotificationVisitedEventSender, which is passed as the constructor's last
+     * argument.
      */
-    private final Provider<NotificationVisitedEventSender> clientProvider;
+    private final Provider<NotificationVisitedEventSender> notificationVisitedEventSenderProvider;
 
     public EventSenderWorkerFactory(
-            final Provider<LocalUseCaseEventDataSource> repositoryProvider,
-            final Provider<GenericEventSender> mapperProvider,
-            final Provider<NotificationVisitedEventSender> clientProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.mapperProvider = mapperProvider;
-        this.clientProvider = clientProvider;
+            final Provider<LocalUseCaseEventDataSource> localDataSourceProvider,
+            final Provider<GenericEventSender> genericEventSenderProvider,
+            final Provider<NotificationVisitedEventSender> notificationVisitedEventSenderProvider) {
+        this.localDataSourceProvider = localDataSourceProvider;
+        this.genericEventSenderProvider = genericEventSenderProvider;
+        this.notificationVisitedEventSenderProvider = notificationVisitedEventSenderProvider;
     }
 
     public static EventSenderWorkerFactory create(
-            Provider<LocalUseCaseEventDataSource> repositoryProvider,
-            Provider<GenericEventSender> mapperProvider,
-            Provider<NotificationVisitedEventSender> clientProvider) {
-        return new EventSenderWorkerFactory(repositoryProvider, mapperProvider, clientProvider);
+            Provider<LocalUseCaseEventDataSource> localDataSourceProvider,
+            Provider<GenericEventSender> genericEventSenderProvider,
+            Provider<NotificationVisitedEventSender> notificationVisitedEventSenderProvider) {
+        return new EventSenderWorkerFactory(localDataSourceProvider, genericEventSenderProvider, notificationVisitedEventSenderProvider);
     }
 
     public static EventSenderWorker newInstance(
             Context context,
             WorkerParameters workerParameters,
-            LocalUseCaseEventDataSource repository,
-            GenericEventSender mapper,
-            NotificationVisitedEventSender client) {
-        return new EventSenderWorker(context, workerParameters, repository, mapper,
-                client);
+            LocalUseCaseEventDataSource localDataSource,
+            GenericEventSender genericEventSender,
+            NotificationVisitedEventSender notificationVisitedEventSender) {
+        return new EventSenderWorker(context, workerParameters, localDataSource, genericEventSender,
+                notificationVisitedEventSender);
     }
 
     public EventSenderWorker createWorker(Context context, WorkerParameters params) {
-        return newInstance(context, params, this.repositoryProvider.get(),
-                this.mapperProvider.get(), this.clientProvider.get());
+        return newInstance(context, params, this.localDataSourceProvider.get(),
+                this.genericEventSenderProvider.get(), this.notificationVisitedEventSenderProvider.get());
     }
 
 }

@@ -13,36 +13,36 @@ import javax.inject.Provider;
  * and preview capture manager.
  */
 public final class AnalyticsServiceFactory implements Factory<Camera2SessionManager> {
-    private final Provider<CameraStateHolder> contextProvider;
+    private final Provider<CameraStateHolder> cameraPropertiesHolderProvider;
 
-    private final Provider<CameraThreads> settingsProvider;
+    private final Provider<CameraThreads> concurrentTasksHandlerProvider;
 
-    private final Provider<PreviewCaptureManager> clientProvider;
+    private final Provider<PreviewCaptureManager> previewCaptureManagerProvider;
 
-    public AnalyticsServiceFactory(Provider<CameraStateHolder> contextProvider,
-            Provider<CameraThreads> settingsProvider,
-            Provider<PreviewCaptureManager> clientProvider) {
-        this.contextProvider = contextProvider;
-        this.settingsProvider = settingsProvider;
-        this.clientProvider = clientProvider;
+    public AnalyticsServiceFactory(Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+            Provider<CameraThreads> concurrentTasksHandlerProvider,
+            Provider<PreviewCaptureManager> previewCaptureManagerProvider) {
+        this.cameraPropertiesHolderProvider = cameraPropertiesHolderProvider;
+        this.concurrentTasksHandlerProvider = concurrentTasksHandlerProvider;
+        this.previewCaptureManagerProvider = previewCaptureManagerProvider;
     }
 
     @Override
     public Camera2SessionManager get() {
-        return newInstance(contextProvider.get(), settingsProvider.get(), clientProvider.get());
+        return newInstance(cameraPropertiesHolderProvider.get(), concurrentTasksHandlerProvider.get(), previewCaptureManagerProvider.get());
     }
 
-    public static AnalyticsServiceFactory create(Provider<CameraStateHolder> contextProvider,
-            Provider<CameraThreads> settingsProvider,
-            Provider<PreviewCaptureManager> clientProvider) {
-        return new AnalyticsServiceFactory(contextProvider, settingsProvider, clientProvider);
+    public static AnalyticsServiceFactory create(Provider<CameraStateHolder> cameraPropertiesHolderProvider,
+            Provider<CameraThreads> concurrentTasksHandlerProvider,
+            Provider<PreviewCaptureManager> previewCaptureManagerProvider) {
+        return new AnalyticsServiceFactory(cameraPropertiesHolderProvider, concurrentTasksHandlerProvider, previewCaptureManagerProvider);
     }
 
     /**
      * Arguments go to the constructor in the same order: state holder, threads, capture manager.
      */
-    public static Camera2SessionManager newInstance(CameraStateHolder context, CameraThreads settings,
-            PreviewCaptureManager client) {
-        return new Camera2SessionManager(context, settings, client);
+    public static Camera2SessionManager newInstance(CameraStateHolder cameraPropertiesHolder, CameraThreads concurrentTasksHandler,
+            PreviewCaptureManager previewCaptureManager) {
+        return new Camera2SessionManager(cameraPropertiesHolder, concurrentTasksHandler, previewCaptureManager);
     }
 }

@@ -13,21 +13,21 @@ import javax.inject.Provider;
  */
 public final class ContextMenuViewModelFactory {
 
-  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStream;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
   public ContextMenuViewModelFactory(
-      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStream) {
-    this.contextMenuStream = contextMenuStream;
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
   }
 
   public static ContextMenuViewModelFactory create(
-      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStream) {
-    return new ContextMenuViewModelFactory(contextMenuStream);
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    return new ContextMenuViewModelFactory(contextMenuStreamProvider);
   }
 
   public static ElbeTixViewModel newInstance(
-      PublishSubject<IBaseElbeTixItem> contextMenuStream, SavedStateHandle owner) {
-    return new ElbeTixViewModel(contextMenuStream, owner);
+      PublishSubject<IBaseElbeTixItem> contextMenuStream, SavedStateHandle savedState) {
+    return new ElbeTixViewModel(contextMenuStream, savedState);
   }
 
   /**
@@ -35,6 +35,6 @@ public final class ContextMenuViewModelFactory {
    * Factory. The stream is resolved anew on each call.
    */
   public ElbeTixViewModel createFor(SavedStateHandle owner) {
-    return newInstance(contextMenuStream.get(), owner);
+    return newInstance(contextMenuStreamProvider.get(), owner);
   }
 }

@@ -5,10 +5,10 @@ import app.recognition2.PayloadMembersInjector;
 import app.repository.RecognitionRepository;
 
 public final class NewPlantFactory implements dagger.internal.Factory<PercentageRecognitionResultMapper> {
-    private final javax.inject.Provider<RecognitionRepository> plantProvider;
+    private final javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-    public NewPlantFactory(javax.inject.Provider<RecognitionRepository> plantProvider) {
-        this.plantProvider = plantProvider;
+    public NewPlantFactory(javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider) {
+        this.recognitionRepositoryProvider = recognitionRepositoryProvider;
     }
 
     @Override
@@ -17,14 +17,14 @@ public final class NewPlantFactory implements dagger.internal.Factory<Percentage
         // not been injected.
         PercentageRecognitionResultMapper instance = newPlant();
         // the repository is injected into the created instance after construction
-        PayloadMembersInjector.injectPayload(instance, plantProvider.get());
+        PayloadMembersInjector.injectPayload(instance, recognitionRepositoryProvider.get());
         // Returned only after injection, so get() never hands out an instance without its
         // repository.
         return instance;
     }
 
-    public static NewPlantFactory create(javax.inject.Provider<RecognitionRepository> plantProvider) {
-        return new NewPlantFactory(plantProvider);
+    public static NewPlantFactory create(javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider) {
+        return new NewPlantFactory(recognitionRepositoryProvider);
     }
 
     public static PercentageRecognitionResultMapper newPlant() {

@@ -13,33 +13,30 @@ import mvi.store.StoreManager;
  * dependencies come from providers at scope() time.
  */
 public final class NewPlantScopeFactory {
-    private final javax.inject.Provider<StoreManager> dataProvider;
+    private final javax.inject.Provider<StoreManager> storeManagerProvider;
 
-    private final javax.inject.Provider<NewPlantBoundingBoxesProvider> boundingBoxesProvider;
+    private final javax.inject.Provider<NewPlantBoundingBoxesProvider> newPlantBoundingBoxesProviderProvider;
 
-    /**
-     * stateProvider supplies the SytelixAddPlantHeader and dataProvider the StoreManager.
-     */
-    private final javax.inject.Provider<SytelixAddPlantHeader> stateProvider;
+    private final javax.inject.Provider<SytelixAddPlantHeader> newPlantPositionResourcesProviderProvider;
 
-    public NewPlantScopeFactory(javax.inject.Provider<StoreManager> dataProvider,
-            javax.inject.Provider<NewPlantBoundingBoxesProvider> boundingBoxesProvider,
-            javax.inject.Provider<SytelixAddPlantHeader> stateProvider) {
-        this.dataProvider = dataProvider;
-        this.boundingBoxesProvider = boundingBoxesProvider;
-        this.stateProvider = stateProvider;
+    public NewPlantScopeFactory(javax.inject.Provider<StoreManager> storeManagerProvider,
+            javax.inject.Provider<NewPlantBoundingBoxesProvider> newPlantBoundingBoxesProviderProvider,
+            javax.inject.Provider<SytelixAddPlantHeader> newPlantPositionResourcesProviderProvider) {
+        this.storeManagerProvider = storeManagerProvider;
+        this.newPlantBoundingBoxesProviderProvider = newPlantBoundingBoxesProviderProvider;
+        this.newPlantPositionResourcesProviderProvider = newPlantPositionResourcesProviderProvider;
     }
 
-    public static NewPlantScopeFactory create(javax.inject.Provider<StoreManager> dataProvider,
-            javax.inject.Provider<NewPlantBoundingBoxesProvider> boundingBoxesProvider,
-            javax.inject.Provider<SytelixAddPlantHeader> stateProvider) {
-        return new NewPlantScopeFactory(dataProvider, boundingBoxesProvider, stateProvider);
+    public static NewPlantScopeFactory create(javax.inject.Provider<StoreManager> storeManagerProvider,
+            javax.inject.Provider<NewPlantBoundingBoxesProvider> newPlantBoundingBoxesProviderProvider,
+            javax.inject.Provider<SytelixAddPlantHeader> newPlantPositionResourcesProviderProvider) {
+        return new NewPlantScopeFactory(storeManagerProvider, newPlantBoundingBoxesProviderProvider, newPlantPositionResourcesProviderProvider);
     }
 
     public static NewPlantViewModel newPlantScope(StoreManager storeManager,
             NewPlantBoundingBoxesProvider newPlantBoundingBoxesProvider,
-            SytelixAddPlantHeader sytelixAddPlantHeader, SavedStateHandle handle) {
-        return new NewPlantViewModel(storeManager, newPlantBoundingBoxesProvider, sytelixAddPlantHeader, handle);
+            SytelixAddPlantHeader newPlantPositionResourcesProvider, SavedStateHandle savedState) {
+        return new NewPlantViewModel(storeManager, newPlantBoundingBoxesProvider, newPlantPositionResourcesProvider, savedState);
     }
 
     /**
@@ -47,6 +44,6 @@ public final class NewPlantScopeFactory {
      * order.
      */
     public NewPlantViewModel scope(SavedStateHandle handle) {
-        return newPlantScope(dataProvider.get(), boundingBoxesProvider.get(), stateProvider.get(), handle);
+        return newPlantScope(storeManagerProvider.get(), newPlantBoundingBoxesProviderProvider.get(), newPlantPositionResourcesProviderProvider.get(), handle);
     }
 }

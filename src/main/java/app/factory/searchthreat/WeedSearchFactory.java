@@ -25,82 +25,77 @@ import app.toast.ToastService;
  * from providers at scope() time, not at construction.
  */
 public final class WeedSearchFactory {
-    private final javax.inject.Provider<WeedSearchResultRepository> repositoryProvider;
+    private final javax.inject.Provider<WeedSearchResultRepository> searchResultResultRepositoryProvider;
 
-    private final javax.inject.Provider<SearchResultRelay> ioProvider;
+    private final javax.inject.Provider<SearchResultRelay> searchThreatResultServiceProvider;
 
     /**
      * Supplies the io.reactivex.subjects.PublishSubject of ActionType2 itself; newWeedSearch receives it as contextMenuStream.
      */
-    private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> resultsProvider;
+    private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> globalActionsProvider;
 
-    private final javax.inject.Provider<AnalyticsEventTracker> mapperProvider;
+    private final javax.inject.Provider<AnalyticsEventTracker> trackerProvider;
 
-    private final javax.inject.Provider<ConnectivityMonitor> cacheProvider;
+    private final javax.inject.Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
 
-    /**
-     * Names don't follow types: connectivityProvider gives the ToastService, cacheProvider the
-     * ConnectivityMonitor, clockProvider the LocaleProvider and sessionProvider the
-     * ResourceProvider.
-     */
-    private final javax.inject.Provider<ToastService> connectivityProvider;
+    private final javax.inject.Provider<ToastService> toastServiceProvider;
 
-    private final javax.inject.Provider<StoreManager> settingsProvider;
+    private final javax.inject.Provider<StoreManager> storeManagerProvider;
 
-    private final javax.inject.Provider<LocaleProvider> clockProvider;
+    private final javax.inject.Provider<LocaleProvider> localeProviderProvider;
 
-    private final javax.inject.Provider<ResourceProvider> sessionProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-    public WeedSearchFactory(javax.inject.Provider<WeedSearchResultRepository> repositoryProvider,
-            javax.inject.Provider<SearchResultRelay> ioProvider,
-            javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> resultsProvider,
-            javax.inject.Provider<AnalyticsEventTracker> mapperProvider,
-            javax.inject.Provider<ConnectivityMonitor> cacheProvider,
-            javax.inject.Provider<ToastService> connectivityProvider,
-            javax.inject.Provider<StoreManager> settingsProvider,
-            javax.inject.Provider<LocaleProvider> clockProvider,
-            javax.inject.Provider<ResourceProvider> sessionProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.ioProvider = ioProvider;
-        this.resultsProvider = resultsProvider;
-        this.mapperProvider = mapperProvider;
-        this.cacheProvider = cacheProvider;
-        this.connectivityProvider = connectivityProvider;
-        this.settingsProvider = settingsProvider;
-        this.clockProvider = clockProvider;
-        this.sessionProvider = sessionProvider;
+    public WeedSearchFactory(javax.inject.Provider<WeedSearchResultRepository> searchResultResultRepositoryProvider,
+            javax.inject.Provider<SearchResultRelay> searchThreatResultServiceProvider,
+            javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> globalActionsProvider,
+            javax.inject.Provider<AnalyticsEventTracker> trackerProvider,
+            javax.inject.Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
+            javax.inject.Provider<ToastService> toastServiceProvider,
+            javax.inject.Provider<StoreManager> storeManagerProvider,
+            javax.inject.Provider<LocaleProvider> localeProviderProvider,
+            javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        this.searchResultResultRepositoryProvider = searchResultResultRepositoryProvider;
+        this.searchThreatResultServiceProvider = searchThreatResultServiceProvider;
+        this.globalActionsProvider = globalActionsProvider;
+        this.trackerProvider = trackerProvider;
+        this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
+        this.toastServiceProvider = toastServiceProvider;
+        this.storeManagerProvider = storeManagerProvider;
+        this.localeProviderProvider = localeProviderProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
     public static WeedSearchFactory create(
-            javax.inject.Provider<WeedSearchResultRepository> repositoryProvider,
-            javax.inject.Provider<SearchResultRelay> ioProvider,
-            javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> resultsProvider,
-            javax.inject.Provider<AnalyticsEventTracker> mapperProvider,
-            javax.inject.Provider<ConnectivityMonitor> cacheProvider,
-            javax.inject.Provider<ToastService> connectivityProvider,
-            javax.inject.Provider<StoreManager> settingsProvider,
-            javax.inject.Provider<LocaleProvider> clockProvider,
-            javax.inject.Provider<ResourceProvider> sessionProvider) {
-        return new WeedSearchFactory(repositoryProvider, ioProvider, resultsProvider, mapperProvider, cacheProvider, connectivityProvider, settingsProvider, clockProvider, sessionProvider);
+            javax.inject.Provider<WeedSearchResultRepository> searchResultResultRepositoryProvider,
+            javax.inject.Provider<SearchResultRelay> searchThreatResultServiceProvider,
+            javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> globalActionsProvider,
+            javax.inject.Provider<AnalyticsEventTracker> trackerProvider,
+            javax.inject.Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
+            javax.inject.Provider<ToastService> toastServiceProvider,
+            javax.inject.Provider<StoreManager> storeManagerProvider,
+            javax.inject.Provider<LocaleProvider> localeProviderProvider,
+            javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        return new WeedSearchFactory(searchResultResultRepositoryProvider, searchThreatResultServiceProvider, globalActionsProvider, trackerProvider, connectionDetectionServiceProvider, toastServiceProvider, storeManagerProvider, localeProviderProvider, resourceProviderProvider);
     }
 
     /**
      * Each parameter type is distinct, so a swapped argument fails to compile; the handle is
      * always last.
      */
-    public static SearchNewPlantViewModel newWeedSearch(WeedSearchResultRepository repository,
-            SearchResultRelay searchResultRelay,
-            io.reactivex.subjects.PublishSubject<ActionType2> contextMenuStream,
-            AnalyticsEventTracker analyticsEventTracker, ConnectivityMonitor connectivityMonitor,
+    public static SearchNewPlantViewModel newWeedSearch(WeedSearchResultRepository searchResultResultRepository,
+            SearchResultRelay searchThreatResultService,
+            io.reactivex.subjects.PublishSubject<ActionType2> globalActions,
+            AnalyticsEventTracker tracker, ConnectivityMonitor connectionDetectionService,
             ToastService toastService, StoreManager storeManager, LocaleProvider localeProvider,
-            ResourceProvider resourceProvider, SavedStateHandle handle) {
-        return new SearchNewPlantViewModel(repository, searchResultRelay, contextMenuStream, analyticsEventTracker, connectivityMonitor, toastService, storeManager, localeProvider, resourceProvider, handle);
+            ResourceProvider resourceProvider, SavedStateHandle savedState) {
+        return new SearchNewPlantViewModel(searchResultResultRepository, searchThreatResultService, globalActions, tracker, connectionDetectionService, toastService, storeManager, localeProvider, resourceProvider, savedState);
     }
 
     /**
      * Providers are queried left to right on every call, and each call returns a new view model.
      */
     public SearchNewPlantViewModel scope(SavedStateHandle handle) {
-        return newWeedSearch(repositoryProvider.get(), ioProvider.get(), resultsProvider.get(), mapperProvider.get(), cacheProvider.get(), connectivityProvider.get(), settingsProvider.get(), clockProvider.get(), sessionProvider.get(), handle);
+        return newWeedSearch(searchResultResultRepositoryProvider.get(), searchThreatResultServiceProvider.get(), globalActionsProvider.get(), trackerProvider.get(), connectionDetectionServiceProvider.get(), toastServiceProvider.get(), storeManagerProvider.get(), localeProviderProvider.get(), resourceProviderProvider.get(), handle);
     }
 }

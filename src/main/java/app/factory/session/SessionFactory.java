@@ -9,19 +9,19 @@ import locale.LocaleProvider;
  * from how this factory is bound.
  */
 public final class SessionFactory implements dagger.internal.Factory<CountryFormatter> {
-    private final javax.inject.Provider<LocaleProvider> configProvider;
+    private final javax.inject.Provider<LocaleProvider> localeProviderProvider;
 
-    private final javax.inject.Provider<ResourceProvider> storeProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-    public SessionFactory(javax.inject.Provider<LocaleProvider> configProvider,
-            javax.inject.Provider<ResourceProvider> storeProvider) {
-        this.configProvider = configProvider;
-        this.storeProvider = storeProvider;
+    public SessionFactory(javax.inject.Provider<LocaleProvider> localeProviderProvider,
+            javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        this.localeProviderProvider = localeProviderProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static SessionFactory create(javax.inject.Provider<LocaleProvider> configProvider,
-            javax.inject.Provider<ResourceProvider> storeProvider) {
-        return new SessionFactory(configProvider, storeProvider);
+    public static SessionFactory create(javax.inject.Provider<LocaleProvider> localeProviderProvider,
+            javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        return new SessionFactory(localeProviderProvider, resourceProviderProvider);
     }
 
     public static CountryFormatter newSession(LocaleProvider localeProvider,
@@ -32,6 +32,6 @@ public final class SessionFactory implements dagger.internal.Factory<CountryForm
     @Override
     public CountryFormatter get() {
         // Providers are resolved on each call, not at construction, locale first.
-        return newSession(configProvider.get(), storeProvider.get());
+        return newSession(localeProviderProvider.get(), resourceProviderProvider.get());
     }
 }
