@@ -409,6 +409,10 @@ QUALIFIED = {
     'offsetProvider': 'app.notification.BadgeCountFactory',
     'currentProgressStream': 'app.notification.BadgeCountFactory',
     'app.repository.ScreenState.loadingProvider': 'app.di5.BooleanLiveDataFactory',  # the sheet's own visibility
+    'app.injection.suggestion.RecognitionDescriptionProvider.resourceProviderProvider': 'app.di5.ContextDependentFactory',
+    'app.lorlera.GlobalActionFilter.globalActionObservationSchedulerProvider': 'app.providers2.ResultsUseCaseFactory',
+    'app.newplant.cluster.SaveNewPlantSideEffect.otherWeedImageResourceProvider': 'app.radar.store.StringModuleProvider',
+    'com.jalnenor.scoutingapp.networking.errorhandling.impl.ServerUnavailableErrorHandler.deviceIsOnlineProvider': 'app.di5.ObservableFlagProvider',
 }
 # The @Binds of a generic interface per type argument were stripped where the tree has two implementations of it:
 # the one for the screen the radar opens (a legacy PoiDetailsFragment, whose app.poi.adapter.PoiDetailsAdapter shows

@@ -13,28 +13,28 @@ import javax.inject.Provider;
  * provider type, not a saved-state factory.
  */
 public final class RepositoryFactory implements dagger.internal.Factory<LearnMoreViewModel> {
-    private final Provider<NavigatorProvider> apiProvider;
-    private final Provider<ScoutingServiceRouter> storeProvider;
-    private final Provider<AnalyticsEventTracker> mapperProvider;
+    private final Provider<NavigatorProvider> navigationProvider;
+    private final Provider<ScoutingServiceRouter> learnMoreServiceManagerProvider;
+    private final Provider<AnalyticsEventTracker> trackerProvider;
 
-    public RepositoryFactory(Provider<NavigatorProvider> apiProvider2, Provider<ScoutingServiceRouter> storeProvider2, Provider<AnalyticsEventTracker> mapperProvider2) {
-        this.apiProvider = apiProvider2;
-        this.storeProvider = storeProvider2;
-        this.mapperProvider = mapperProvider2;
+    public RepositoryFactory(Provider<NavigatorProvider> navigationProvider, Provider<ScoutingServiceRouter> learnMoreServiceManagerProvider, Provider<AnalyticsEventTracker> trackerProvider) {
+        this.navigationProvider = navigationProvider;
+        this.learnMoreServiceManagerProvider = learnMoreServiceManagerProvider;
+        this.trackerProvider = trackerProvider;
     }
 
-    public static RepositoryFactory create(Provider<NavigatorProvider> apiProvider2, Provider<ScoutingServiceRouter> storeProvider2, Provider<AnalyticsEventTracker> mapperProvider2) {
-        return new RepositoryFactory(apiProvider2, storeProvider2, mapperProvider2);
+    public static RepositoryFactory create(Provider<NavigatorProvider> navigationProvider, Provider<ScoutingServiceRouter> learnMoreServiceManagerProvider, Provider<AnalyticsEventTracker> trackerProvider) {
+        return new RepositoryFactory(navigationProvider, learnMoreServiceManagerProvider, trackerProvider);
     }
 
-    public static LearnMoreViewModel newInstance(NavigatorProvider navigatorProvider, ScoutingServiceRouter scoutingServiceRouter, AnalyticsEventTracker analyticsEventTracker) {
-        return new LearnMoreViewModel(navigatorProvider, scoutingServiceRouter, analyticsEventTracker);
+    public static LearnMoreViewModel newInstance(NavigatorProvider navigation, ScoutingServiceRouter learnMoreServiceManager, AnalyticsEventTracker tracker) {
+        return new LearnMoreViewModel(navigation, learnMoreServiceManager, tracker);
     }
 
     @Override
     public LearnMoreViewModel get() {
         // Navigator, router and tracker are passed by position. This order must follow newInstance
         // and the LearnMoreViewModel constructor.
-        return newInstance(this.apiProvider.get(), this.storeProvider.get(), this.mapperProvider.get());
+        return newInstance(this.navigationProvider.get(), this.learnMoreServiceManagerProvider.get(), this.trackerProvider.get());
     }
 }

@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * PhotoTipFullscreenViewModel.
  */
 public final class ScreenModelFactory {
-    private final Provider<NavigatorProvider> apiProvider;
+    private final Provider<NavigatorProvider> navigationProvider;
 
-    public ScreenModelFactory(Provider<NavigatorProvider> apiProvider2) {
-        this.apiProvider = apiProvider2;
+    public ScreenModelFactory(Provider<NavigatorProvider> navigationProvider) {
+        this.navigationProvider = navigationProvider;
     }
 
-    public static ScreenModelFactory create(Provider<NavigatorProvider> apiProvider2) {
-        return new ScreenModelFactory(apiProvider2);
+    public static ScreenModelFactory create(Provider<NavigatorProvider> navigationProvider) {
+        return new ScreenModelFactory(navigationProvider);
     }
 
-    public static PhotoTipFullscreenViewModel newInstance(NavigatorProvider navigatorProvider, SavedStateHandle handle) {
-        return new PhotoTipFullscreenViewModel(navigatorProvider, handle);
+    public static PhotoTipFullscreenViewModel newInstance(NavigatorProvider navigation, SavedStateHandle savedState) {
+        return new PhotoTipFullscreenViewModel(navigation, savedState);
     }
 
     /**
@@ -30,6 +30,6 @@ public final class ScreenModelFactory {
      * moment.
      */
     public PhotoTipFullscreenViewModel createWith(SavedStateHandle handle) {
-        return newInstance(this.apiProvider.get(), handle);
+        return newInstance(this.navigationProvider.get(), handle);
     }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Each get() takes a gson instance from the provider and returns a new LocaleProvider built on it.
  */
 public final class JsonFactory implements dagger.internal.Factory<LocaleProvider> {
-    private final Provider<com.google.gson.Gson> provider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
-    public JsonFactory(Provider<com.google.gson.Gson> provider) {
-        this.provider = provider;
+    public JsonFactory(Provider<com.google.gson.Gson> gsonProvider) {
+        this.gsonProvider = gsonProvider;
     }
 
-    public static JsonFactory create(Provider<com.google.gson.Gson> provider) {
-        return new JsonFactory(provider);
+    public static JsonFactory create(Provider<com.google.gson.Gson> gsonProvider) {
+        return new JsonFactory(gsonProvider);
     }
 
     public static LocaleProvider newInstance(com.google.gson.Gson gson) {
@@ -22,6 +22,6 @@ public final class JsonFactory implements dagger.internal.Factory<LocaleProvider
 
     @Override
     public LocaleProvider get() {
-        return newInstance(this.provider.get());
+        return newInstance(this.gsonProvider.get());
     }
 }

@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * between calls.
  */
 public final class RepositoryFactory implements dagger.internal.Factory<UserLocaleProvider> {
-    private final Provider<UserSettings> provider;
+    private final Provider<UserSettings> userSettingsRepositoryProvider;
 
-    public RepositoryFactory(Provider<UserSettings> provider) {
-        this.provider = provider;
+    public RepositoryFactory(Provider<UserSettings> userSettingsRepositoryProvider) {
+        this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
     }
 
-    public static RepositoryFactory create(Provider<UserSettings> provider) {
-        return new RepositoryFactory(provider);
+    public static RepositoryFactory create(Provider<UserSettings> userSettingsRepositoryProvider) {
+        return new RepositoryFactory(userSettingsRepositoryProvider);
     }
 
-    public static UserLocaleProvider newInstance(UserSettings userSettings) {
-        return new UserLocaleProvider(userSettings);
+    public static UserLocaleProvider newInstance(UserSettings userSettingsRepository) {
+        return new UserLocaleProvider(userSettingsRepository);
     }
 
     @Override
     public UserLocaleProvider get() {
-        return newInstance(this.provider.get());
+        return newInstance(this.userSettingsRepositoryProvider.get());
     }
 }

@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * each time and not cached here.
  */
 public final class SessionFactory implements dagger.internal.Factory<LanguageProvider> {
-    private final Provider<LocaleProvider> provider;
+    private final Provider<LocaleProvider> localeProviderProvider;
 
-    public SessionFactory(Provider<LocaleProvider> provider) {
-        this.provider = provider;
+    public SessionFactory(Provider<LocaleProvider> localeProviderProvider) {
+        this.localeProviderProvider = localeProviderProvider;
     }
 
-    public static SessionFactory create(Provider<LocaleProvider> provider) {
-        return new SessionFactory(provider);
+    public static SessionFactory create(Provider<LocaleProvider> localeProviderProvider) {
+        return new SessionFactory(localeProviderProvider);
     }
 
-    public static LanguageProvider newInstance(LocaleProvider localeStore) {
-        return new LanguageProvider(localeStore);
+    public static LanguageProvider newInstance(LocaleProvider localeProvider) {
+        return new LanguageProvider(localeProvider);
     }
 
     @Override
     public LanguageProvider get() {
-        return newInstance(this.provider.get());
+        return newInstance(this.localeProviderProvider.get());
     }
 }

@@ -11,52 +11,47 @@ import navigation.NavigatorProvider;
 
 import javax.inject.Provider;
 
-/**
- * Field and parameter names do not match their types, so go by type. dataSource holds
- * NavigatorProvider, network holds FeatureToggle, session holds AuthRepository, locationProvider
- * holds LoadingCounter and preferences holds SchedulerProvider.
- */
 public final class CoreFactory implements dagger.internal.Factory<LogoutManagerImpl> {
-  private final Provider<NavigatorProvider> dataSource;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<FeatureToggle> network;
+  private final Provider<FeatureToggle> signOutSettingsRepositoryProvider;
 
-  private final Provider<AuthRepository> session;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<LoadingCounter> locationProvider;
+  private final Provider<LoadingCounter> progressManagerProvider;
 
-  private final Provider<SchedulerProvider> preferences;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   public CoreFactory(
-      Provider<NavigatorProvider> dataSource,
-      Provider<FeatureToggle> network,
-      Provider<AuthRepository> session,
-      Provider<LoadingCounter> locationProvider,
-      Provider<SchedulerProvider> preferences) {
-    this.dataSource = dataSource;
-    this.network = network;
-    this.session = session;
-    this.locationProvider = locationProvider;
-    this.preferences = preferences;
+      Provider<NavigatorProvider> navigationProvider,
+      Provider<FeatureToggle> signOutSettingsRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<LoadingCounter> progressManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.navigationProvider = navigationProvider;
+    this.signOutSettingsRepositoryProvider = signOutSettingsRepositoryProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.progressManagerProvider = progressManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   public static CoreFactory create(
-      Provider<NavigatorProvider> dataSource,
-      Provider<FeatureToggle> network,
-      Provider<AuthRepository> session,
-      Provider<LoadingCounter> locationProvider,
-      Provider<SchedulerProvider> preferences) {
-    return new CoreFactory(dataSource, network, session, locationProvider, preferences);
+      Provider<NavigatorProvider> navigationProvider,
+      Provider<FeatureToggle> signOutSettingsRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<LoadingCounter> progressManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new CoreFactory(navigationProvider, signOutSettingsRepositoryProvider, authRepositoryProvider, progressManagerProvider, schedulerProviderProvider);
   }
 
   public static LogoutManagerImpl newInstance(
-      NavigatorProvider dataSource,
-      FeatureToggle network,
-      AuthRepository session,
-      LoadingCounter locationProvider,
-      SchedulerProvider preferences) {
+      NavigatorProvider navigation,
+      FeatureToggle signOutSettingsRepository,
+      AuthRepository authRepository,
+      LoadingCounter progressManager,
+      SchedulerProvider schedulerProvider) {
     // This order must match the LogoutManagerImpl constructor.
-    return new LogoutManagerImpl(dataSource, network, session, locationProvider, preferences);
+    return new LogoutManagerImpl(navigation, signOutSettingsRepository, authRepository, progressManager, schedulerProvider);
   }
 
   @Override
@@ -64,10 +59,10 @@ public final class CoreFactory implements dagger.internal.Factory<LogoutManagerI
     // The five providers are queried left to right on every call, so each get() builds a new
     // LogoutManagerImpl.
     return newInstance(
-        dataSource.get(),
-        network.get(),
-        session.get(),
-        locationProvider.get(),
-        preferences.get());
+        navigationProvider.get(),
+        signOutSettingsRepositoryProvider.get(),
+        authRepositoryProvider.get(),
+        progressManagerProvider.get(),
+        schedulerProviderProvider.get());
   }
 }

@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * both providers and builds a new ForceLogoutSubscriber.
  */
 public final class ServiceFactory implements dagger.internal.Factory<ForceLogoutSubscriber> {
-  private final Provider<LogoutManager> provider;
+  private final Provider<LogoutManager> logoutManagerProvider;
 
-  private final Provider<ToastService> client;
+  private final Provider<ToastService> toastServiceProvider;
 
   public ServiceFactory(
-      Provider<LogoutManager> provider, Provider<ToastService> client) {
-    this.provider = provider;
-    this.client = client;
+      Provider<LogoutManager> logoutManagerProvider, Provider<ToastService> toastServiceProvider) {
+    this.logoutManagerProvider = logoutManagerProvider;
+    this.toastServiceProvider = toastServiceProvider;
   }
 
   public static ServiceFactory create(
-      Provider<LogoutManager> provider, Provider<ToastService> client) {
-    return new ServiceFactory(provider, client);
+      Provider<LogoutManager> logoutManagerProvider, Provider<ToastService> toastServiceProvider) {
+    return new ServiceFactory(logoutManagerProvider, toastServiceProvider);
   }
 
   public static ForceLogoutSubscriber newInstance(
@@ -31,6 +31,6 @@ public final class ServiceFactory implements dagger.internal.Factory<ForceLogout
 
   @Override
   public ForceLogoutSubscriber get() {
-    return newInstance(provider.get(), client.get());
+    return newInstance(logoutManagerProvider.get(), toastServiceProvider.get());
   }
 }

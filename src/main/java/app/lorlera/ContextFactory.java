@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * receives these through its factoryProvider.
  */
 public final class ContextFactory implements Factory<ChildStoreCreator> {
-    private final Provider<StoreManager> repositoryProvider;
+    private final Provider<StoreManager> storeManagerProvider;
 
-    public ContextFactory(Provider<StoreManager> repositoryProvider2) {
-        this.repositoryProvider = repositoryProvider2;
+    public ContextFactory(Provider<StoreManager> storeManagerProvider) {
+        this.storeManagerProvider = storeManagerProvider;
     }
 
-    public static ContextFactory create(Provider<StoreManager> repositoryProvider2) {
-        return new ContextFactory(repositoryProvider2);
+    public static ContextFactory create(Provider<StoreManager> storeManagerProvider) {
+        return new ContextFactory(storeManagerProvider);
     }
 
     public static ChildStoreCreator newInstance(StoreManager storeManager) {
@@ -27,6 +27,6 @@ public final class ContextFactory implements Factory<ChildStoreCreator> {
 
     @Override
     public ChildStoreCreator get() {
-        return newInstance(this.repositoryProvider.get());
+        return newInstance(this.storeManagerProvider.get());
     }
 }

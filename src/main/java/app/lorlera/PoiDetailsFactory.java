@@ -27,57 +27,56 @@ import javax.inject.Provider;
  * exposes it through the scene's own Factory type.
  */
 public final class PoiDetailsFactory {
-    private final Provider<PoiDependencies> geoProvider;
-    private final Provider<AppDependencies> userProvider;
-    private final Provider<PhotoMetadataResolver> weedProvider;
-    private final Provider<PoiWeedSuggestionCells> suggestionProvider;
+    private final Provider<PoiDependencies> baseDependenciesProvider;
+    private final Provider<AppDependencies> dependenciesProvider;
+    private final Provider<PhotoMetadataResolver> spacialMetadataProviderProvider;
+    private final Provider<PoiWeedSuggestionCells> syteLixCellFactoryProvider;
     /**
      * Supplies a factory, not a suggestion. The scene receives the factory object itself.
      */
-    private final Provider<SyteLixClusteredSuggestion.Factory> suggestionFactory;
-    private final Provider<GlobalActionFilter> mapperProvider;
+    private final Provider<SyteLixClusteredSuggestion.Factory> suggestionsFactoryProvider;
+    private final Provider<GlobalActionFilter> mutliweedGlobalToLocalActionMapperProvider;
     /**
      * The same PublishSubject<ActionType2> type is requested by PoiListFactory and SearchResultFactory.
      * Whether they share one stream depends on what the provider returns.
      */
-    private final Provider<PublishSubject<ActionType2>> resultsProvider;
+    private final Provider<PublishSubject<ActionType2>> globalActionsProvider;
     private final Provider<Scheduler> repositoryProvider;
-    private final Provider<SuggestionMarkers> analyticsProvider;
+    private final Provider<SuggestionMarkers> suggestionGroupDescriptionToSelectionMarkerConverterProvider;
     /**
-     * A bare String is injected here and reaches the constructor as the argument named str. Only
-     * its position identifies it, so keep it tenth.
+     * A bare String is injected here. Only its position identifies it, so keep it tenth.
      */
-    private final Provider<String> localeProvider;
-    private final Provider<ChildStoreCreator> factoryProvider;
+    private final Provider<String> sytelixIdentificationMarkerContentDescriptionProvider;
+    private final Provider<ChildStoreCreator> addNewPlantRequestHandlerProvider;
 
-    public PoiDetailsFactory(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<PoiWeedSuggestionCells> suggestionProvider2, Provider<SyteLixClusteredSuggestion.Factory> suggestionFactory2, Provider<GlobalActionFilter> mapperProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2, Provider<Scheduler> repositoryProvider2, Provider<SuggestionMarkers> analyticsProvider2, Provider<String> localeProvider2, Provider<ChildStoreCreator> factoryProvider2) {
-        this.geoProvider = geoProvider2;
-        this.userProvider = userProvider2;
-        this.weedProvider = weedProvider2;
-        this.suggestionProvider = suggestionProvider2;
-        this.suggestionFactory = suggestionFactory2;
-        this.mapperProvider = mapperProvider2;
-        this.resultsProvider = resultsProvider2;
+    public PoiDetailsFactory(Provider<PoiDependencies> baseDependenciesProvider, Provider<AppDependencies> dependenciesProvider, Provider<PhotoMetadataResolver> spacialMetadataProviderProvider, Provider<PoiWeedSuggestionCells> syteLixCellFactoryProvider, Provider<SyteLixClusteredSuggestion.Factory> suggestionsFactoryProvider, Provider<GlobalActionFilter> mutliweedGlobalToLocalActionMapperProvider, Provider<PublishSubject<ActionType2>> globalActionsProvider, Provider<Scheduler> repositoryProvider2, Provider<SuggestionMarkers> suggestionGroupDescriptionToSelectionMarkerConverterProvider, Provider<String> sytelixIdentificationMarkerContentDescriptionProvider, Provider<ChildStoreCreator> addNewPlantRequestHandlerProvider) {
+        this.baseDependenciesProvider = baseDependenciesProvider;
+        this.dependenciesProvider = dependenciesProvider;
+        this.spacialMetadataProviderProvider = spacialMetadataProviderProvider;
+        this.syteLixCellFactoryProvider = syteLixCellFactoryProvider;
+        this.suggestionsFactoryProvider = suggestionsFactoryProvider;
+        this.mutliweedGlobalToLocalActionMapperProvider = mutliweedGlobalToLocalActionMapperProvider;
+        this.globalActionsProvider = globalActionsProvider;
         this.repositoryProvider = repositoryProvider2;
-        this.analyticsProvider = analyticsProvider2;
-        this.localeProvider = localeProvider2;
-        this.factoryProvider = factoryProvider2;
+        this.suggestionGroupDescriptionToSelectionMarkerConverterProvider = suggestionGroupDescriptionToSelectionMarkerConverterProvider;
+        this.sytelixIdentificationMarkerContentDescriptionProvider = sytelixIdentificationMarkerContentDescriptionProvider;
+        this.addNewPlantRequestHandlerProvider = addNewPlantRequestHandlerProvider;
     }
 
-    public static PoiDetailsFactory create(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<PoiWeedSuggestionCells> suggestionProvider2, Provider<SyteLixClusteredSuggestion.Factory> suggestionFactory2, Provider<GlobalActionFilter> mapperProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2, Provider<Scheduler> repositoryProvider2, Provider<SuggestionMarkers> analyticsProvider2, Provider<String> localeProvider2, Provider<ChildStoreCreator> factoryProvider2) {
-        return new PoiDetailsFactory(geoProvider2, userProvider2, weedProvider2, suggestionProvider2, suggestionFactory2, mapperProvider2, resultsProvider2, repositoryProvider2, analyticsProvider2, localeProvider2, factoryProvider2);
+    public static PoiDetailsFactory create(Provider<PoiDependencies> baseDependenciesProvider, Provider<AppDependencies> dependenciesProvider, Provider<PhotoMetadataResolver> spacialMetadataProviderProvider, Provider<PoiWeedSuggestionCells> syteLixCellFactoryProvider, Provider<SyteLixClusteredSuggestion.Factory> suggestionsFactoryProvider, Provider<GlobalActionFilter> mutliweedGlobalToLocalActionMapperProvider, Provider<PublishSubject<ActionType2>> globalActionsProvider, Provider<Scheduler> repositoryProvider2, Provider<SuggestionMarkers> suggestionGroupDescriptionToSelectionMarkerConverterProvider, Provider<String> sytelixIdentificationMarkerContentDescriptionProvider, Provider<ChildStoreCreator> addNewPlantRequestHandlerProvider) {
+        return new PoiDetailsFactory(baseDependenciesProvider, dependenciesProvider, spacialMetadataProviderProvider, syteLixCellFactoryProvider, suggestionsFactoryProvider, mutliweedGlobalToLocalActionMapperProvider, globalActionsProvider, repositoryProvider2, suggestionGroupDescriptionToSelectionMarkerConverterProvider, sytelixIdentificationMarkerContentDescriptionProvider, addNewPlantRequestHandlerProvider);
     }
 
     /**
      * The handle is last. Because no two parameters share a type, reordering them here or in
      * createWith fails to compile.
      */
-    public static SyteLixIdentificationScene newInstance(PoiDependencies poiDependencies, AppDependencies appDependencies, PhotoMetadataResolver photoMetadataResolver, PoiWeedSuggestionCells poiWeedSuggestionCells, SyteLixClusteredSuggestion.Factory factory, GlobalActionFilter pheromoneTrapPoiState, PublishSubject<ActionType2> contextMenuStream, Scheduler scheduler, SuggestionMarkers suggestionMarkers, String str, ChildStoreCreator childStoreCreator, SavedStateHandle handle) {
-        return new SyteLixIdentificationScene(poiDependencies, appDependencies, photoMetadataResolver, poiWeedSuggestionCells, factory, pheromoneTrapPoiState, contextMenuStream, scheduler, suggestionMarkers, str, childStoreCreator, handle);
+    public static SyteLixIdentificationScene newInstance(PoiDependencies baseDependencies, AppDependencies dependencies, PhotoMetadataResolver spacialMetadataProvider, PoiWeedSuggestionCells syteLixCellFactory, SyteLixClusteredSuggestion.Factory suggestionsFactory, GlobalActionFilter mutliweedGlobalToLocalActionMapper, PublishSubject<ActionType2> globalActions, Scheduler userActionsScheduler, SuggestionMarkers suggestionGroupDescriptionToSelectionMarkerConverter, String sytelixIdentificationMarkerContentDescription, ChildStoreCreator addNewPlantRequestHandler, SavedStateHandle savedState) {
+        return new SyteLixIdentificationScene(baseDependencies, dependencies, spacialMetadataProvider, syteLixCellFactory, suggestionsFactory, mutliweedGlobalToLocalActionMapper, globalActions, userActionsScheduler, suggestionGroupDescriptionToSelectionMarkerConverter, sytelixIdentificationMarkerContentDescription, addNewPlantRequestHandler, savedState);
     }
 
     public SyteLixIdentificationScene createWith(SavedStateHandle handle) {
         // Each call reads every provider again and returns a new scene.
-        return newInstance(this.geoProvider.get(), this.userProvider.get(), this.weedProvider.get(), this.suggestionProvider.get(), this.suggestionFactory.get(), this.mapperProvider.get(), this.resultsProvider.get(), this.repositoryProvider.get(), this.analyticsProvider.get(), this.localeProvider.get(), this.factoryProvider.get(), handle);
+        return newInstance(this.baseDependenciesProvider.get(), this.dependenciesProvider.get(), this.spacialMetadataProviderProvider.get(), this.syteLixCellFactoryProvider.get(), this.suggestionsFactoryProvider.get(), this.mutliweedGlobalToLocalActionMapperProvider.get(), this.globalActionsProvider.get(), this.repositoryProvider.get(), this.suggestionGroupDescriptionToSelectionMarkerConverterProvider.get(), this.sytelixIdentificationMarkerContentDescriptionProvider.get(), this.addNewPlantRequestHandlerProvider.get(), handle);
     }
 }

@@ -23,41 +23,41 @@ import javax.inject.Provider;
  * PhotoMetadataResolver, GlobalActionFilter and action stream types as PoiDetailsFactory.
  */
 public final class PoiListFactory {
-    private final Provider<PoiDependencies> geoProvider;
-    private final Provider<AppDependencies> userProvider;
-    private final Provider<PhotoMetadataResolver> weedProvider;
-    private final Provider<SyteLixIdentificationItemsProvider> catalogProvider;
-    private final Provider<app.di.sessionfactory.SytelixIdentificationPresenter> suggestionProvider;
-    private final Provider<GlobalActionFilter> mapperProvider;
-    private final Provider<RecognitionSelectionHandler> filterProvider;
-    private final Provider<PublishSubject<ActionType2>> resultsProvider;
+    private final Provider<PoiDependencies> baseDependenciesProvider;
+    private final Provider<AppDependencies> dependenciesProvider;
+    private final Provider<PhotoMetadataResolver> spacialMetadataProviderProvider;
+    private final Provider<SyteLixIdentificationItemsProvider> syteLixOverviewPerspectiveProvider;
+    private final Provider<app.di.sessionfactory.SytelixIdentificationPresenter> syteLixRecognitionDetailsPerspectiveProvider;
+    private final Provider<GlobalActionFilter> mutliweedGlobalToLocalActionMapperProvider;
+    private final Provider<RecognitionSelectionHandler> syteLixRecognitionSelectionChangeServiceProvider;
+    private final Provider<PublishSubject<ActionType2>> globalActionsProvider;
 
-    public PoiListFactory(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<SyteLixIdentificationItemsProvider> catalogProvider2, Provider<app.di.sessionfactory.SytelixIdentificationPresenter> suggestionProvider2, Provider<GlobalActionFilter> mapperProvider2, Provider<RecognitionSelectionHandler> filterProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2) {
-        this.geoProvider = geoProvider2;
-        this.userProvider = userProvider2;
-        this.weedProvider = weedProvider2;
-        this.catalogProvider = catalogProvider2;
-        this.suggestionProvider = suggestionProvider2;
-        this.mapperProvider = mapperProvider2;
-        this.filterProvider = filterProvider2;
-        this.resultsProvider = resultsProvider2;
+    public PoiListFactory(Provider<PoiDependencies> baseDependenciesProvider, Provider<AppDependencies> dependenciesProvider, Provider<PhotoMetadataResolver> spacialMetadataProviderProvider, Provider<SyteLixIdentificationItemsProvider> syteLixOverviewPerspectiveProvider, Provider<app.di.sessionfactory.SytelixIdentificationPresenter> syteLixRecognitionDetailsPerspectiveProvider, Provider<GlobalActionFilter> mutliweedGlobalToLocalActionMapperProvider, Provider<RecognitionSelectionHandler> syteLixRecognitionSelectionChangeServiceProvider, Provider<PublishSubject<ActionType2>> globalActionsProvider) {
+        this.baseDependenciesProvider = baseDependenciesProvider;
+        this.dependenciesProvider = dependenciesProvider;
+        this.spacialMetadataProviderProvider = spacialMetadataProviderProvider;
+        this.syteLixOverviewPerspectiveProvider = syteLixOverviewPerspectiveProvider;
+        this.syteLixRecognitionDetailsPerspectiveProvider = syteLixRecognitionDetailsPerspectiveProvider;
+        this.mutliweedGlobalToLocalActionMapperProvider = mutliweedGlobalToLocalActionMapperProvider;
+        this.syteLixRecognitionSelectionChangeServiceProvider = syteLixRecognitionSelectionChangeServiceProvider;
+        this.globalActionsProvider = globalActionsProvider;
     }
 
-    public static PoiListFactory create(Provider<PoiDependencies> geoProvider2, Provider<AppDependencies> userProvider2, Provider<PhotoMetadataResolver> weedProvider2, Provider<SyteLixIdentificationItemsProvider> catalogProvider2, Provider<app.di.sessionfactory.SytelixIdentificationPresenter> suggestionProvider2, Provider<GlobalActionFilter> mapperProvider2, Provider<RecognitionSelectionHandler> filterProvider2, Provider<PublishSubject<ActionType2>> resultsProvider2) {
-        return new PoiListFactory(geoProvider2, userProvider2, weedProvider2, catalogProvider2, suggestionProvider2, mapperProvider2, filterProvider2, resultsProvider2);
+    public static PoiListFactory create(Provider<PoiDependencies> baseDependenciesProvider, Provider<AppDependencies> dependenciesProvider, Provider<PhotoMetadataResolver> spacialMetadataProviderProvider, Provider<SyteLixIdentificationItemsProvider> syteLixOverviewPerspectiveProvider, Provider<app.di.sessionfactory.SytelixIdentificationPresenter> syteLixRecognitionDetailsPerspectiveProvider, Provider<GlobalActionFilter> mutliweedGlobalToLocalActionMapperProvider, Provider<RecognitionSelectionHandler> syteLixRecognitionSelectionChangeServiceProvider, Provider<PublishSubject<ActionType2>> globalActionsProvider) {
+        return new PoiListFactory(baseDependenciesProvider, dependenciesProvider, spacialMetadataProviderProvider, syteLixOverviewPerspectiveProvider, syteLixRecognitionDetailsPerspectiveProvider, mutliweedGlobalToLocalActionMapperProvider, syteLixRecognitionSelectionChangeServiceProvider, globalActionsProvider);
     }
 
     /**
      * Arguments go in constructor order, with the handle last. Changing the presenter's
      * constructor means changing this method, createWith and the fields together.
      */
-    public static SytelixIdentificationPresenter newInstance(PoiDependencies poiDependencies, AppDependencies appDependencies, PhotoMetadataResolver photoMetadataResolver, SyteLixIdentificationItemsProvider syteLixIdentificationItemsProvider, app.di.sessionfactory.SytelixIdentificationPresenter syteLixSuggestionSource, GlobalActionFilter pheromoneTrapPoiState, RecognitionSelectionHandler recognitionSelectionHandler, PublishSubject<ActionType2> contextMenuStream, SavedStateHandle handle) {
-        return new SytelixIdentificationPresenter(poiDependencies, appDependencies, photoMetadataResolver, syteLixIdentificationItemsProvider, syteLixSuggestionSource, pheromoneTrapPoiState, recognitionSelectionHandler, contextMenuStream, handle);
+    public static SytelixIdentificationPresenter newInstance(PoiDependencies baseDependencies, AppDependencies dependencies, PhotoMetadataResolver spacialMetadataProvider, SyteLixIdentificationItemsProvider syteLixOverviewPerspective, app.di.sessionfactory.SytelixIdentificationPresenter syteLixRecognitionDetailsPerspective, GlobalActionFilter mutliweedGlobalToLocalActionMapper, RecognitionSelectionHandler syteLixRecognitionSelectionChangeService, PublishSubject<ActionType2> globalActions, SavedStateHandle savedState) {
+        return new SytelixIdentificationPresenter(baseDependencies, dependencies, spacialMetadataProvider, syteLixOverviewPerspective, syteLixRecognitionDetailsPerspective, mutliweedGlobalToLocalActionMapper, syteLixRecognitionSelectionChangeService, globalActions, savedState);
     }
 
     public SytelixIdentificationPresenter createWith(SavedStateHandle handle) {
         // Providers are read on every call, so each presenter may get new or shared dependencies
         // depending on each provider.
-        return newInstance(this.geoProvider.get(), this.userProvider.get(), this.weedProvider.get(), this.catalogProvider.get(), this.suggestionProvider.get(), this.mapperProvider.get(), this.filterProvider.get(), this.resultsProvider.get(), handle);
+        return newInstance(this.baseDependenciesProvider.get(), this.dependenciesProvider.get(), this.spacialMetadataProviderProvider.get(), this.syteLixOverviewPerspectiveProvider.get(), this.syteLixRecognitionDetailsPerspectiveProvider.get(), this.mutliweedGlobalToLocalActionMapperProvider.get(), this.syteLixRecognitionSelectionChangeServiceProvider.get(), this.globalActionsProvider.get(), handle);
     }
 }

@@ -31,55 +31,51 @@ import javax.inject.Provider;
  * not a built scene.
  */
 public final class PoiMenuFactory {
-    private final Provider<NavigatorProvider> apiProvider;
-    private final Provider<SyteLixIdentificationScene.Factory> factoryProvider;
-    private final Provider<LocalizedDateFormatter> cacheProvider;
-    private final Provider<CropCodeResourceNames> geoProvider;
-    private final Provider<ResourceProvider> sessionProvider;
-    private final Provider<PoiAnalysisProgressProvider> mapperProvider;
-    private final Provider<SuggestionMarkers> suggestionProvider;
+    private final Provider<NavigatorProvider> navigationProvider;
+    private final Provider<SyteLixIdentificationScene.Factory> legacyViewModelFactoryProvider;
+    private final Provider<LocalizedDateFormatter> dateFormatterProvider;
+    private final Provider<CropCodeResourceNames> cropCodeResolverProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
+    private final Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider;
+    private final Provider<SuggestionMarkers> weedBoundingBoxFactoryProvider;
     /**
      * This stream carries IBaseElbeTixItem, a different element type from the ActionType2
      * streams wired in the other factories.
      */
-    private final Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
-    private final Provider<AdvertisementRepository> clickProvider;
-    /**
-     * analyticsProvider holds the SchedulerProvider and localeProvider holds the
-     * AnalyticsEventTracker. Names do not match contents.
-     */
-    private final Provider<SchedulerProvider> analyticsProvider;
-    private final Provider<AnalyticsEventTracker> localeProvider;
+    private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
+    private final Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
+    private final Provider<AnalyticsEventTracker> trackerProvider;
 
-    public PoiMenuFactory(Provider<NavigatorProvider> apiProvider2, Provider<SyteLixIdentificationScene.Factory> factoryProvider2, Provider<LocalizedDateFormatter> cacheProvider2, Provider<CropCodeResourceNames> geoProvider2, Provider<ResourceProvider> sessionProvider2, Provider<PoiAnalysisProgressProvider> mapperProvider2, Provider<SuggestionMarkers> suggestionProvider2, Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider2, Provider<AdvertisementRepository> clickProvider2, Provider<SchedulerProvider> analyticsProvider2, Provider<AnalyticsEventTracker> localeProvider2) {
-        this.apiProvider = apiProvider2;
-        this.factoryProvider = factoryProvider2;
-        this.cacheProvider = cacheProvider2;
-        this.geoProvider = geoProvider2;
-        this.sessionProvider = sessionProvider2;
-        this.mapperProvider = mapperProvider2;
-        this.suggestionProvider = suggestionProvider2;
-        this.itemsProvider = itemsProvider2;
-        this.clickProvider = clickProvider2;
-        this.analyticsProvider = analyticsProvider2;
-        this.localeProvider = localeProvider2;
+    public PoiMenuFactory(Provider<NavigatorProvider> navigationProvider, Provider<SyteLixIdentificationScene.Factory> legacyViewModelFactoryProvider, Provider<LocalizedDateFormatter> dateFormatterProvider, Provider<CropCodeResourceNames> cropCodeResolverProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider, Provider<SuggestionMarkers> weedBoundingBoxFactoryProvider, Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider, Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<AnalyticsEventTracker> trackerProvider) {
+        this.navigationProvider = navigationProvider;
+        this.legacyViewModelFactoryProvider = legacyViewModelFactoryProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
+        this.cropCodeResolverProvider = cropCodeResolverProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.poiDetailsProgressModelProviderProvider = poiDetailsProgressModelProviderProvider;
+        this.weedBoundingBoxFactoryProvider = weedBoundingBoxFactoryProvider;
+        this.contextMenuStreamProvider = contextMenuStreamProvider;
+        this.advertisementDisplayRecordRepositoryProvider = advertisementDisplayRecordRepositoryProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.trackerProvider = trackerProvider;
     }
 
-    public static PoiMenuFactory create(Provider<NavigatorProvider> apiProvider2, Provider<SyteLixIdentificationScene.Factory> factoryProvider2, Provider<LocalizedDateFormatter> cacheProvider2, Provider<CropCodeResourceNames> geoProvider2, Provider<ResourceProvider> sessionProvider2, Provider<PoiAnalysisProgressProvider> mapperProvider2, Provider<SuggestionMarkers> suggestionProvider2, Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider2, Provider<AdvertisementRepository> clickProvider2, Provider<SchedulerProvider> analyticsProvider2, Provider<AnalyticsEventTracker> localeProvider2) {
-        return new PoiMenuFactory(apiProvider2, factoryProvider2, cacheProvider2, geoProvider2, sessionProvider2, mapperProvider2, suggestionProvider2, itemsProvider2, clickProvider2, analyticsProvider2, localeProvider2);
+    public static PoiMenuFactory create(Provider<NavigatorProvider> navigationProvider, Provider<SyteLixIdentificationScene.Factory> legacyViewModelFactoryProvider, Provider<LocalizedDateFormatter> dateFormatterProvider, Provider<CropCodeResourceNames> cropCodeResolverProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider, Provider<SuggestionMarkers> weedBoundingBoxFactoryProvider, Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider, Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<AnalyticsEventTracker> trackerProvider) {
+        return new PoiMenuFactory(navigationProvider, legacyViewModelFactoryProvider, dateFormatterProvider, cropCodeResolverProvider, resourceProviderProvider, poiDetailsProgressModelProviderProvider, weedBoundingBoxFactoryProvider, contextMenuStreamProvider, advertisementDisplayRecordRepositoryProvider, schedulerProviderProvider, trackerProvider);
     }
 
     /**
      * The handle is the ninth parameter, not the last. The three dependencies after it must keep
      * their place in this signature and in createWith.
      */
-    public static DorlaLorPresenter newInstance(NavigatorProvider navigatorProvider, SyteLixIdentificationScene.Factory factory, LocalizedDateFormatter localizedDateFormatter, CropCodeResourceNames cropCodeResourceNames, ResourceProvider resourceProvider, PoiAnalysisProgressProvider poiAnalysisProgressProvider, SuggestionMarkers suggestionMarkerFactory, PublishSubject<IBaseElbeTixItem> contextMenuStream, SavedStateHandle handle, AdvertisementRepository advertisementRepository, SchedulerProvider schedulerProvider, AnalyticsEventTracker analyticsEventTracker) {
-        return new DorlaLorPresenter(navigatorProvider, factory, localizedDateFormatter, cropCodeResourceNames, resourceProvider, poiAnalysisProgressProvider, suggestionMarkerFactory, contextMenuStream, handle, advertisementRepository, schedulerProvider, analyticsEventTracker);
+    public static DorlaLorPresenter newInstance(NavigatorProvider navigation, SyteLixIdentificationScene.Factory legacyViewModelFactory, LocalizedDateFormatter dateFormatter, CropCodeResourceNames cropCodeResolver, ResourceProvider resourceProvider, PoiAnalysisProgressProvider poiDetailsProgressModelProvider, SuggestionMarkers weedBoundingBoxFactory, PublishSubject<IBaseElbeTixItem> contextMenuStream, SavedStateHandle savedState, AdvertisementRepository advertisementDisplayRecordRepository, SchedulerProvider schedulerProvider, AnalyticsEventTracker tracker) {
+        return new DorlaLorPresenter(navigation, legacyViewModelFactory, dateFormatter, cropCodeResolver, resourceProvider, poiDetailsProgressModelProvider, weedBoundingBoxFactory, contextMenuStream, savedState, advertisementDisplayRecordRepository, schedulerProvider, tracker);
     }
 
     public DorlaLorPresenter createWith(SavedStateHandle handle) {
         // The handle is passed in the ninth slot to match newInstance. Moving it to the end would
         // break the call.
-        return newInstance(this.apiProvider.get(), this.factoryProvider.get(), this.cacheProvider.get(), this.geoProvider.get(), this.sessionProvider.get(), this.mapperProvider.get(), this.suggestionProvider.get(), this.itemsProvider.get(), handle, this.clickProvider.get(), this.analyticsProvider.get(), this.localeProvider.get());
+        return newInstance(this.navigationProvider.get(), this.legacyViewModelFactoryProvider.get(), this.dateFormatterProvider.get(), this.cropCodeResolverProvider.get(), this.resourceProviderProvider.get(), this.poiDetailsProgressModelProviderProvider.get(), this.weedBoundingBoxFactoryProvider.get(), this.contextMenuStreamProvider.get(), handle, this.advertisementDisplayRecordRepositoryProvider.get(), this.schedulerProviderProvider.get(), this.trackerProvider.get());
     }
 }

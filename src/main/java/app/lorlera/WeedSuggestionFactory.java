@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * PoiListFactory both request this type.
  */
 public final class WeedSuggestionFactory implements Factory<GlobalActionFilter> {
-    private final Provider<Scheduler> resultsProvider;
+    private final Provider<Scheduler> globalActionObservationSchedulerProvider;
 
-    public WeedSuggestionFactory(Provider<Scheduler> resultsProvider2) {
-        this.resultsProvider = resultsProvider2;
+    public WeedSuggestionFactory(Provider<Scheduler> globalActionObservationSchedulerProvider) {
+        this.globalActionObservationSchedulerProvider = globalActionObservationSchedulerProvider;
     }
 
-    public static WeedSuggestionFactory create(Provider<Scheduler> resultsProvider2) {
-        return new WeedSuggestionFactory(resultsProvider2);
+    public static WeedSuggestionFactory create(Provider<Scheduler> globalActionObservationSchedulerProvider) {
+        return new WeedSuggestionFactory(globalActionObservationSchedulerProvider);
     }
 
-    public static GlobalActionFilter newInstance(Scheduler scheduler) {
-        return new GlobalActionFilter(scheduler);
+    public static GlobalActionFilter newInstance(Scheduler globalActionObservationScheduler) {
+        return new GlobalActionFilter(globalActionObservationScheduler);
     }
 
     @Override
     public GlobalActionFilter get() {
-        return newInstance(this.resultsProvider.get());
+        return newInstance(this.globalActionObservationSchedulerProvider.get());
     }
 }

@@ -5,10 +5,10 @@ import app.core.resources.ResourceProvider;
 import dagger.internal.Factory;
 
 public final class OnboardingUseCaseFactory implements Factory<SytelixCompareStrings> {
-    private final javax.inject.Provider<ResourceProvider> resourceProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-    public OnboardingUseCaseFactory(javax.inject.Provider<ResourceProvider> provider) {
-        this.resourceProvider = provider;
+    public OnboardingUseCaseFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class OnboardingUseCaseFactory implements Factory<SytelixCompareStr
      */
     @Override
     public SytelixCompareStrings get() {
-        return newInstance(resourceProvider.get());
+        return newInstance(resourceProviderProvider.get());
     }
 
     public static SytelixCompareStrings newInstance(ResourceProvider resourceProvider) {
@@ -27,7 +27,7 @@ public final class OnboardingUseCaseFactory implements Factory<SytelixCompareStr
     /**
      * Equivalent to calling the constructor with the same provider.
      */
-    public static OnboardingUseCaseFactory create(javax.inject.Provider<ResourceProvider> resourceProvider) {
-        return new OnboardingUseCaseFactory(resourceProvider);
+    public static OnboardingUseCaseFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        return new OnboardingUseCaseFactory(resourceProviderProvider);
     }
 }

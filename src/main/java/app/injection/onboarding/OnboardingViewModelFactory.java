@@ -14,24 +14,24 @@ import navigation.NavigatorProvider;
  * call, so this class offers createViewModel instead of get.
  */
 public final class OnboardingViewModelFactory {
-    private final javax.inject.Provider<OtherResultMapper> analyticsProvider;
-    private final javax.inject.Provider<PhotoRepository> phoneServiceProvider;
-    private final javax.inject.Provider<RecognitionSelectionHandler> preferencesProvider;
-    private final javax.inject.Provider<NavigatorProvider> repositoryProvider;
-    private final javax.inject.Provider<SytelixCompareStrings> stateFactoryProvider;
-    private final javax.inject.Provider<ResourceProvider> useCaseProvider;
+    private final javax.inject.Provider<OtherResultMapper> sytelixSearchResultToProbabilityRecognitionConverterProvider;
+    private final javax.inject.Provider<PhotoRepository> photoBucketsRepositoryProvider;
+    private final javax.inject.Provider<RecognitionSelectionHandler> syteLixRecognitionSelectionChangeServiceProvider;
+    private final javax.inject.Provider<NavigatorProvider> navigationProvider;
+    private final javax.inject.Provider<SytelixCompareStrings> compareSytelixRecognitionResourceProviderProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
     /**
      * The parameter order here differs from the field declaration order, and create passes its
      * arguments in this constructor order.
      */
-    public OnboardingViewModelFactory(javax.inject.Provider<NavigatorProvider> repositoryProvider, javax.inject.Provider<SytelixCompareStrings> stateFactoryProvider, javax.inject.Provider<OtherResultMapper> analyticsProvider, javax.inject.Provider<PhotoRepository> phoneServiceProvider, javax.inject.Provider<RecognitionSelectionHandler> preferencesProvider, javax.inject.Provider<ResourceProvider> useCaseProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.stateFactoryProvider = stateFactoryProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.phoneServiceProvider = phoneServiceProvider;
-        this.preferencesProvider = preferencesProvider;
-        this.useCaseProvider = useCaseProvider;
+    public OnboardingViewModelFactory(javax.inject.Provider<NavigatorProvider> navigationProvider, javax.inject.Provider<SytelixCompareStrings> compareSytelixRecognitionResourceProviderProvider, javax.inject.Provider<OtherResultMapper> sytelixSearchResultToProbabilityRecognitionConverterProvider, javax.inject.Provider<PhotoRepository> photoBucketsRepositoryProvider, javax.inject.Provider<RecognitionSelectionHandler> syteLixRecognitionSelectionChangeServiceProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        this.navigationProvider = navigationProvider;
+        this.compareSytelixRecognitionResourceProviderProvider = compareSytelixRecognitionResourceProviderProvider;
+        this.sytelixSearchResultToProbabilityRecognitionConverterProvider = sytelixSearchResultToProbabilityRecognitionConverterProvider;
+        this.photoBucketsRepositoryProvider = photoBucketsRepositoryProvider;
+        this.syteLixRecognitionSelectionChangeServiceProvider = syteLixRecognitionSelectionChangeServiceProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
     /**
@@ -39,18 +39,18 @@ public final class OnboardingViewModelFactory {
      * saved state.
      */
     public SytelixCompareViewModel createViewModel(SavedStateHandle savedState) {
-        return newInstance(this.repositoryProvider.get(), this.stateFactoryProvider.get(), this.analyticsProvider.get(), this.phoneServiceProvider.get(), this.preferencesProvider.get(), this.useCaseProvider.get(), savedState);
+        return newInstance(this.navigationProvider.get(), this.compareSytelixRecognitionResourceProviderProvider.get(), this.sytelixSearchResultToProbabilityRecognitionConverterProvider.get(), this.photoBucketsRepositoryProvider.get(), this.syteLixRecognitionSelectionChangeServiceProvider.get(), this.resourceProviderProvider.get(), savedState);
     }
 
     /**
      * The argument order must match the SytelixCompareViewModel constructor. All seven types
      * differ, so swapping two arguments fails to compile rather than wiring the wrong object.
      */
-    public static SytelixCompareViewModel newInstance(NavigatorProvider navigatorProvider, SytelixCompareStrings stringProvider, OtherResultMapper coreAnalytics, PhotoRepository authManager, RecognitionSelectionHandler localRepository, ResourceProvider cacheManager, SavedStateHandle savedState) {
-        return new SytelixCompareViewModel(navigatorProvider, stringProvider, coreAnalytics, authManager, localRepository, cacheManager, savedState);
+    public static SytelixCompareViewModel newInstance(NavigatorProvider navigation, SytelixCompareStrings compareSytelixRecognitionResourceProvider, OtherResultMapper sytelixSearchResultToProbabilityRecognitionConverter, PhotoRepository photoBucketsRepository, RecognitionSelectionHandler syteLixRecognitionSelectionChangeService, ResourceProvider resourceProvider, SavedStateHandle savedState) {
+        return new SytelixCompareViewModel(navigation, compareSytelixRecognitionResourceProvider, sytelixSearchResultToProbabilityRecognitionConverter, photoBucketsRepository, syteLixRecognitionSelectionChangeService, resourceProvider, savedState);
     }
 
-    public static OnboardingViewModelFactory create(javax.inject.Provider<NavigatorProvider> repositoryProvider, javax.inject.Provider<SytelixCompareStrings> stateFactoryProvider, javax.inject.Provider<OtherResultMapper> analyticsProvider, javax.inject.Provider<PhotoRepository> phoneServiceProvider, javax.inject.Provider<RecognitionSelectionHandler> preferencesProvider, javax.inject.Provider<ResourceProvider> useCaseProvider) {
-        return new OnboardingViewModelFactory(repositoryProvider, stateFactoryProvider, analyticsProvider, phoneServiceProvider, preferencesProvider, useCaseProvider);
+    public static OnboardingViewModelFactory create(javax.inject.Provider<NavigatorProvider> navigationProvider, javax.inject.Provider<SytelixCompareStrings> compareSytelixRecognitionResourceProviderProvider, javax.inject.Provider<OtherResultMapper> sytelixSearchResultToProbabilityRecognitionConverterProvider, javax.inject.Provider<PhotoRepository> photoBucketsRepositoryProvider, javax.inject.Provider<RecognitionSelectionHandler> syteLixRecognitionSelectionChangeServiceProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        return new OnboardingViewModelFactory(navigationProvider, compareSytelixRecognitionResourceProviderProvider, sytelixSearchResultToProbabilityRecognitionConverterProvider, photoBucketsRepositoryProvider, syteLixRecognitionSelectionChangeServiceProvider, resourceProviderProvider);
     }
 }

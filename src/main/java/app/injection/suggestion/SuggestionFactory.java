@@ -11,30 +11,30 @@ import dagger.internal.Factory;
  * providers.
  */
 public final class SuggestionFactory implements Factory<RecognitionDescriptionProvider> {
-    private final javax.inject.Provider<ResourceProvider> contextProvider;
-    private final javax.inject.Provider<SuggestionFilter> repositoryProvider;
-    private final javax.inject.Provider<NoResultsDescriptionProvider> trackerProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
+    private final javax.inject.Provider<SuggestionFilter> filterStrategyProvider;
+    private final javax.inject.Provider<NoResultsDescriptionProvider> failedRecognitionDescriptionProviderProvider;
 
-    public SuggestionFactory(javax.inject.Provider<ResourceProvider> provider, javax.inject.Provider<SuggestionFilter> provider2, javax.inject.Provider<NoResultsDescriptionProvider> provider3) {
-        this.contextProvider = provider;
-        this.repositoryProvider = provider2;
-        this.trackerProvider = provider3;
+    public SuggestionFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SuggestionFilter> filterStrategyProvider, javax.inject.Provider<NoResultsDescriptionProvider> failedRecognitionDescriptionProviderProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.filterStrategyProvider = filterStrategyProvider;
+        this.failedRecognitionDescriptionProviderProvider = failedRecognitionDescriptionProviderProvider;
     }
 
     @Override
     public RecognitionDescriptionProvider get() {
-        return newInstance(this.contextProvider.get(), this.repositoryProvider.get(), this.trackerProvider.get());
+        return newInstance(this.resourceProviderProvider.get(), this.filterStrategyProvider.get(), this.failedRecognitionDescriptionProviderProvider.get());
     }
 
     /**
      * The argument order follows the RecognitionDescriptionProvider constructor. The three types
      * differ, so a swap does not compile.
      */
-    public static RecognitionDescriptionProvider newInstance(ResourceProvider context, SuggestionFilter repository, NoResultsDescriptionProvider tracker) {
-        return new RecognitionDescriptionProvider(context, repository, tracker);
+    public static RecognitionDescriptionProvider newInstance(ResourceProvider resourceProvider, SuggestionFilter filterStrategy, NoResultsDescriptionProvider failedRecognitionDescriptionProvider) {
+        return new RecognitionDescriptionProvider(resourceProvider, filterStrategy, failedRecognitionDescriptionProvider);
     }
 
-    public static SuggestionFactory create(javax.inject.Provider<ResourceProvider> contextProvider, javax.inject.Provider<SuggestionFilter> repositoryProvider, javax.inject.Provider<NoResultsDescriptionProvider> trackerProvider) {
-        return new SuggestionFactory(contextProvider, repositoryProvider, trackerProvider);
+    public static SuggestionFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SuggestionFilter> filterStrategyProvider, javax.inject.Provider<NoResultsDescriptionProvider> failedRecognitionDescriptionProviderProvider) {
+        return new SuggestionFactory(resourceProviderProvider, filterStrategyProvider, failedRecognitionDescriptionProviderProvider);
     }
 }
