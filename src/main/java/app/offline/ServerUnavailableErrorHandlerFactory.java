@@ -13,39 +13,39 @@ import dagger.internal.Factory;
  * Every get() makes a new ServerUnavailableErrorHandler.
  */
 public final class ServerUnavailableErrorHandlerFactory implements Factory<ServerUnavailableErrorHandler> {
-  private final Provider<Flowable<Integer>> stateSource;
+  private final Provider<Flowable<Integer>> serverErrorCodesProvider;
 
-  private final Provider<OfflineModeHandler> dataSource;
+  private final Provider<OfflineModeHandler> offlineModeHandlerImplProvider;
 
-  private final Provider<Observable<Boolean>> resultSource;
+  private final Provider<Observable<Boolean>> deviceIsOnlineProvider;
 
-  public ServerUnavailableErrorHandlerFactory(Provider<Flowable<Integer>> stateSource,
-      Provider<OfflineModeHandler> dataSource,
-      Provider<Observable<Boolean>> resultSource) {
-    this.stateSource = stateSource;
-    this.dataSource = dataSource;
-    this.resultSource = resultSource;
+  public ServerUnavailableErrorHandlerFactory(Provider<Flowable<Integer>> serverErrorCodesProvider,
+      Provider<OfflineModeHandler> offlineModeHandlerImplProvider,
+      Provider<Observable<Boolean>> deviceIsOnlineProvider) {
+    this.serverErrorCodesProvider = serverErrorCodesProvider;
+    this.offlineModeHandlerImplProvider = offlineModeHandlerImplProvider;
+    this.deviceIsOnlineProvider = deviceIsOnlineProvider;
   }
 
   public static ServerUnavailableErrorHandlerFactory create(
-      Provider<Flowable<Integer>> stateSource,
-      Provider<OfflineModeHandler> dataSource,
-      Provider<Observable<Boolean>> resultSource) {
-    return new ServerUnavailableErrorHandlerFactory(stateSource, dataSource, resultSource);
+      Provider<Flowable<Integer>> serverErrorCodesProvider,
+      Provider<OfflineModeHandler> offlineModeHandlerImplProvider,
+      Provider<Observable<Boolean>> deviceIsOnlineProvider) {
+    return new ServerUnavailableErrorHandlerFactory(serverErrorCodesProvider, offlineModeHandlerImplProvider, deviceIsOnlineProvider);
   }
 
   /**
    * Parameter order must match the ServerUnavailableErrorHandler constructor.
    */
-  public static ServerUnavailableErrorHandler provide(Flowable<Integer> stateSource,
-      OfflineModeHandler dataSource, Observable<Boolean> resultSource) {
-    return new ServerUnavailableErrorHandler(stateSource, dataSource, resultSource);
+  public static ServerUnavailableErrorHandler provide(Flowable<Integer> serverErrorCodes,
+      OfflineModeHandler offlineModeHandlerImpl, Observable<Boolean> deviceIsOnline) {
+    return new ServerUnavailableErrorHandler(serverErrorCodes, offlineModeHandlerImpl, deviceIsOnline);
   }
 
   @Override
   public ServerUnavailableErrorHandler get() {
-    // If dataSource is a ConnectionStateFactory, each call here also creates its own
+    // If offlineModeHandlerImplProvider is a ConnectionStateFactory, each call here also creates its own
     // OfflineModeHandler rather than reusing one.
-    return provide(stateSource.get(), dataSource.get(), resultSource.get());
+    return provide(serverErrorCodesProvider.get(), offlineModeHandlerImplProvider.get(), deviceIsOnlineProvider.get());
   }
 }

@@ -30,59 +30,51 @@ import javax.inject.Provider;
  * always the final argument.
  */
 public final class OnboardingFactory {
-    private final Provider<NavigatorProvider> apiProvider;
-    private final Provider<ToastService> localeProvider;
-    private final Provider<ConnectivityMonitor> preferencesProvider;
-    private final Provider<OnboardingPresenter> schedulerProvider;
-    /**
-     * This provider feeds the constructor argument named session. Only its position ties it to
-     * that slot.
-     */
-    private final Provider<PhoneNumberUtil> sessionProvider;
-    private final Provider<CountryDetector> cacheProvider;
-    private final Provider<ResourceProvider> tokenProvider;
-    private final Provider<AnalyticsEventTracker> mapperProvider;
-    private final Provider<OnboardingStore> clockProvider;
+    private final Provider<NavigatorProvider> navigationProvider;
+    private final Provider<ToastService> toastServiceProvider;
+    private final Provider<ConnectivityMonitor> connectionServiceProvider;
+    private final Provider<OnboardingPresenter> socialMediaManagerProvider;
+    private final Provider<PhoneNumberUtil> phoneNumberUtilProvider;
+    private final Provider<CountryDetector> countryDetectorProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
+    private final Provider<AnalyticsEventTracker> trackerProvider;
+    private final Provider<OnboardingStore> onboardingStoreProvider;
     /**
      * The validator and the junk remover come from separate providers and are forwarded in that
      * order, just before the handle.
      */
-    private final Provider<CredentialsValidator> validatorProvider;
-    private final Provider<CredentialsJunkRemover> junkRemoverProvider;
+    private final Provider<CredentialsValidator> credentialsValidatorProvider;
+    private final Provider<CredentialsJunkRemover> credentialsJunkRemoverProvider;
 
-    /**
-     * Names do not reflect contents: localeProvider holds the ToastService, cacheProvider the
-     * CountryDetector, tokenProvider the ResourceProvider. Keep assignments matched by type.
-     */
-    public OnboardingFactory(Provider<NavigatorProvider> apiProvider2, Provider<ToastService> localeProvider2, Provider<ConnectivityMonitor> preferencesProvider2, Provider<OnboardingPresenter> schedulerProvider2, Provider<PhoneNumberUtil> sessionProvider2, Provider<CountryDetector> cacheProvider2, Provider<ResourceProvider> tokenProvider2, Provider<AnalyticsEventTracker> mapperProvider2, Provider<OnboardingStore> clockProvider2, Provider<CredentialsValidator> validatorProvider2, Provider<CredentialsJunkRemover> junkRemoverProvider2) {
-        this.apiProvider = apiProvider2;
-        this.localeProvider = localeProvider2;
-        this.preferencesProvider = preferencesProvider2;
-        this.schedulerProvider = schedulerProvider2;
-        this.sessionProvider = sessionProvider2;
-        this.cacheProvider = cacheProvider2;
-        this.tokenProvider = tokenProvider2;
-        this.mapperProvider = mapperProvider2;
-        this.clockProvider = clockProvider2;
-        this.validatorProvider = validatorProvider2;
-        this.junkRemoverProvider = junkRemoverProvider2;
+    public OnboardingFactory(Provider<NavigatorProvider> navigationProvider, Provider<ToastService> toastServiceProvider, Provider<ConnectivityMonitor> connectionServiceProvider, Provider<OnboardingPresenter> socialMediaManagerProvider, Provider<PhoneNumberUtil> phoneNumberUtilProvider, Provider<CountryDetector> countryDetectorProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<AnalyticsEventTracker> trackerProvider, Provider<OnboardingStore> onboardingStoreProvider, Provider<CredentialsValidator> credentialsValidatorProvider, Provider<CredentialsJunkRemover> credentialsJunkRemoverProvider) {
+        this.navigationProvider = navigationProvider;
+        this.toastServiceProvider = toastServiceProvider;
+        this.connectionServiceProvider = connectionServiceProvider;
+        this.socialMediaManagerProvider = socialMediaManagerProvider;
+        this.phoneNumberUtilProvider = phoneNumberUtilProvider;
+        this.countryDetectorProvider = countryDetectorProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.trackerProvider = trackerProvider;
+        this.onboardingStoreProvider = onboardingStoreProvider;
+        this.credentialsValidatorProvider = credentialsValidatorProvider;
+        this.credentialsJunkRemoverProvider = credentialsJunkRemoverProvider;
     }
 
-    public static OnboardingFactory create(Provider<NavigatorProvider> apiProvider2, Provider<ToastService> localeProvider2, Provider<ConnectivityMonitor> preferencesProvider2, Provider<OnboardingPresenter> schedulerProvider2, Provider<PhoneNumberUtil> sessionProvider2, Provider<CountryDetector> cacheProvider2, Provider<ResourceProvider> tokenProvider2, Provider<AnalyticsEventTracker> mapperProvider2, Provider<OnboardingStore> clockProvider2, Provider<CredentialsValidator> validatorProvider2, Provider<CredentialsJunkRemover> junkRemoverProvider2) {
-        return new OnboardingFactory(apiProvider2, localeProvider2, preferencesProvider2, schedulerProvider2, sessionProvider2, cacheProvider2, tokenProvider2, mapperProvider2, clockProvider2, validatorProvider2, junkRemoverProvider2);
+    public static OnboardingFactory create(Provider<NavigatorProvider> navigationProvider, Provider<ToastService> toastServiceProvider, Provider<ConnectivityMonitor> connectionServiceProvider, Provider<OnboardingPresenter> socialMediaManagerProvider, Provider<PhoneNumberUtil> phoneNumberUtilProvider, Provider<CountryDetector> countryDetectorProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<AnalyticsEventTracker> trackerProvider, Provider<OnboardingStore> onboardingStoreProvider, Provider<CredentialsValidator> credentialsValidatorProvider, Provider<CredentialsJunkRemover> credentialsJunkRemoverProvider) {
+        return new OnboardingFactory(navigationProvider, toastServiceProvider, connectionServiceProvider, socialMediaManagerProvider, phoneNumberUtilProvider, countryDetectorProvider, resourceProviderProvider, trackerProvider, onboardingStoreProvider, credentialsValidatorProvider, credentialsJunkRemoverProvider);
     }
 
     /**
      * Every parameter has a distinct type, so a misordered argument fails to compile instead of
      * silently miswiring.
      */
-    public static SignInWithPhoneViewModel newInstance(NavigatorProvider navigatorProvider, ToastService toastService, ConnectivityMonitor connectivityMonitor, OnboardingPresenter onboardingPresenter, PhoneNumberUtil session, CountryDetector countryDetector, ResourceProvider resourceProvider, AnalyticsEventTracker analyticsEventTracker, OnboardingStore onboardingStore, CredentialsValidator credentialsValidator, CredentialsJunkRemover credentialsJunkRemover, SavedStateHandle handle) {
-        return new SignInWithPhoneViewModel(navigatorProvider, toastService, connectivityMonitor, onboardingPresenter, session, countryDetector, resourceProvider, analyticsEventTracker, onboardingStore, credentialsValidator, credentialsJunkRemover, handle);
+    public static SignInWithPhoneViewModel newInstance(NavigatorProvider navigation, ToastService toastService, ConnectivityMonitor connectionService, OnboardingPresenter socialMediaManager, PhoneNumberUtil phoneNumberUtil, CountryDetector countryDetector, ResourceProvider resourceProvider, AnalyticsEventTracker tracker, OnboardingStore onboardingStore, CredentialsValidator credentialsValidator, CredentialsJunkRemover credentialsJunkRemover, SavedStateHandle savedState) {
+        return new SignInWithPhoneViewModel(navigation, toastService, connectionService, socialMediaManager, phoneNumberUtil, countryDetector, resourceProvider, tracker, onboardingStore, credentialsValidator, credentialsJunkRemover, savedState);
     }
 
     public SignInWithPhoneViewModel createWith(SavedStateHandle handle) {
         // All eleven providers are queried again on each call. Each view model gets whatever
         // instances they return at that moment.
-        return newInstance(this.apiProvider.get(), this.localeProvider.get(), this.preferencesProvider.get(), this.schedulerProvider.get(), this.sessionProvider.get(), this.cacheProvider.get(), this.tokenProvider.get(), this.mapperProvider.get(), this.clockProvider.get(), this.validatorProvider.get(), this.junkRemoverProvider.get(), handle);
+        return newInstance(this.navigationProvider.get(), this.toastServiceProvider.get(), this.connectionServiceProvider.get(), this.socialMediaManagerProvider.get(), this.phoneNumberUtilProvider.get(), this.countryDetectorProvider.get(), this.resourceProviderProvider.get(), this.trackerProvider.get(), this.onboardingStoreProvider.get(), this.credentialsValidatorProvider.get(), this.credentialsJunkRemoverProvider.get(), handle);
     }
 }

@@ -13,38 +13,38 @@ import dagger.internal.Factory;
  * set only after construction.
  */
 public final class PhotoRepositoryFactory implements Factory<PestMonitoringPayloadMapper> {
-   private final javax.inject.Provider<SuggestionFilter> filterProvider;
+   private final javax.inject.Provider<SuggestionFilter> pestMonitoringResultFilterStrategyProvider;
 
    /**
-    * Holds the sorter despite its name. It feeds newInstance's second parameter.
+    * Holds the sorter. It feeds newInstance's second parameter.
     */
-   private final javax.inject.Provider<SuggestionSorter> repositoryProvider;
+   private final javax.inject.Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider;
 
-   private final javax.inject.Provider<SuggestionCounter> counterProvider;
+   private final javax.inject.Provider<SuggestionCounter> pestMonitoringInsectCountStrategyProvider;
 
    private final javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-   public PhotoRepositoryFactory(javax.inject.Provider<SuggestionFilter> filterProvider, javax.inject.Provider<SuggestionSorter> repositoryProvider, javax.inject.Provider<SuggestionCounter> counterProvider, javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider) {
-      this.filterProvider = filterProvider;
-      this.repositoryProvider = repositoryProvider;
-      this.counterProvider = counterProvider;
+   public PhotoRepositoryFactory(javax.inject.Provider<SuggestionFilter> pestMonitoringResultFilterStrategyProvider, javax.inject.Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider, javax.inject.Provider<SuggestionCounter> pestMonitoringInsectCountStrategyProvider, javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider) {
+      this.pestMonitoringResultFilterStrategyProvider = pestMonitoringResultFilterStrategyProvider;
+      this.pestMonitoringInsectsSortingStrategyProvider = pestMonitoringInsectsSortingStrategyProvider;
+      this.pestMonitoringInsectCountStrategyProvider = pestMonitoringInsectCountStrategyProvider;
       this.recognitionRepositoryProvider = recognitionRepositoryProvider;
    }
 
    @Override
    public PestMonitoringPayloadMapper get() {
-      PestMonitoringPayloadMapper mapper = newInstance(this.filterProvider.get(), this.repositoryProvider.get(), this.counterProvider.get());
+      PestMonitoringPayloadMapper mapper = newInstance(this.pestMonitoringResultFilterStrategyProvider.get(), this.pestMonitoringInsectsSortingStrategyProvider.get(), this.pestMonitoringInsectCountStrategyProvider.get());
       // Injection comes after construction, so the mapper's constructor cannot rely on the
       // injected repository. A mapper built through newInstance alone never gets it.
       PayloadMembersInjector.injectPayload(mapper, this.recognitionRepositoryProvider.get());
       return mapper;
    }
 
-   public static PhotoRepositoryFactory create(javax.inject.Provider<SuggestionFilter> filterProvider, javax.inject.Provider<SuggestionSorter> repositoryProvider, javax.inject.Provider<SuggestionCounter> counterProvider, javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider) {
-      return new PhotoRepositoryFactory(filterProvider, repositoryProvider, counterProvider, recognitionRepositoryProvider);
+   public static PhotoRepositoryFactory create(javax.inject.Provider<SuggestionFilter> pestMonitoringResultFilterStrategyProvider, javax.inject.Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider, javax.inject.Provider<SuggestionCounter> pestMonitoringInsectCountStrategyProvider, javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider) {
+      return new PhotoRepositoryFactory(pestMonitoringResultFilterStrategyProvider, pestMonitoringInsectsSortingStrategyProvider, pestMonitoringInsectCountStrategyProvider, recognitionRepositoryProvider);
    }
 
-   public static PestMonitoringPayloadMapper newInstance(SuggestionFilter filter, SuggestionSorter sorter, SuggestionCounter counter) {
-      return new PestMonitoringPayloadMapper(filter, sorter, counter);
+   public static PestMonitoringPayloadMapper newInstance(SuggestionFilter pestMonitoringResultFilterStrategy, SuggestionSorter pestMonitoringInsectsSortingStrategy, SuggestionCounter pestMonitoringInsectCountStrategy) {
+      return new PestMonitoringPayloadMapper(pestMonitoringResultFilterStrategy, pestMonitoringInsectsSortingStrategy, pestMonitoringInsectCountStrategy);
    }
 }

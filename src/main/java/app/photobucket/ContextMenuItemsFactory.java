@@ -17,23 +17,23 @@ import javax.inject.Provider;
  * caller passes the handle at creation time because no provider supplies it.
  */
 public final class ContextMenuItemsFactory {
-  private final Provider<PoiDependencies> poiDependencies;
+  private final Provider<PoiDependencies> dependenciesProvider;
 
-  private final Provider<PoiItemsProvider<PhotoBucketStatusViewModel>> poiItemsProvider;
+  private final Provider<PoiItemsProvider<PhotoBucketStatusViewModel>> cellFactoryProvider;
 
-  private final Provider<RecognitionResultMapper> recognitionResultMapper;
+  private final Provider<RecognitionResultMapper> recognitionStatusServiceProvider;
 
-  private final Provider<PhotoMetadataResolver> photoMetadataResolver;
+  private final Provider<PhotoMetadataResolver> spacialMetadataProviderProvider;
 
   public ContextMenuItemsFactory(
-      Provider<PoiDependencies> poiDependencies,
-      Provider<PoiItemsProvider<PhotoBucketStatusViewModel>> poiItemsProvider,
-      Provider<RecognitionResultMapper> recognitionResultMapper,
-      Provider<PhotoMetadataResolver> photoMetadataResolver) {
-    this.poiDependencies = poiDependencies;
-    this.poiItemsProvider = poiItemsProvider;
-    this.recognitionResultMapper = recognitionResultMapper;
-    this.photoMetadataResolver = photoMetadataResolver;
+      Provider<PoiDependencies> dependenciesProvider,
+      Provider<PoiItemsProvider<PhotoBucketStatusViewModel>> cellFactoryProvider,
+      Provider<RecognitionResultMapper> recognitionStatusServiceProvider,
+      Provider<PhotoMetadataResolver> spacialMetadataProviderProvider) {
+    this.dependenciesProvider = dependenciesProvider;
+    this.cellFactoryProvider = cellFactoryProvider;
+    this.recognitionStatusServiceProvider = recognitionStatusServiceProvider;
+    this.spacialMetadataProviderProvider = spacialMetadataProviderProvider;
   }
 
   /**
@@ -42,31 +42,31 @@ public final class ContextMenuItemsFactory {
    */
   public PhotoBucketStatusViewModel createFor(SavedStateHandle owner) {
     return newInstance(
-        poiDependencies.get(),
-        poiItemsProvider.get(),
-        recognitionResultMapper.get(),
-        photoMetadataResolver.get(),
+        dependenciesProvider.get(),
+        cellFactoryProvider.get(),
+        recognitionStatusServiceProvider.get(),
+        spacialMetadataProviderProvider.get(),
         owner);
   }
 
   public static ContextMenuItemsFactory create(
-      Provider<PoiDependencies> poiDependencies,
-      Provider<PoiItemsProvider<PhotoBucketStatusViewModel>> poiItemsProvider,
-      Provider<RecognitionResultMapper> recognitionResultMapper,
-      Provider<PhotoMetadataResolver> photoMetadataResolver) {
+      Provider<PoiDependencies> dependenciesProvider,
+      Provider<PoiItemsProvider<PhotoBucketStatusViewModel>> cellFactoryProvider,
+      Provider<RecognitionResultMapper> recognitionStatusServiceProvider,
+      Provider<PhotoMetadataResolver> spacialMetadataProviderProvider) {
     return new ContextMenuItemsFactory(
-        poiDependencies, poiItemsProvider, recognitionResultMapper, photoMetadataResolver);
+        dependenciesProvider, cellFactoryProvider, recognitionStatusServiceProvider, spacialMetadataProviderProvider);
   }
 
   /**
    * The SavedStateHandle comes last, and argument order must match the PhotoBucketStatusViewModel
    * constructor.
    */
-  public static PhotoBucketStatusViewModel newInstance(PoiDependencies poiDependencies,
-      PoiItemsProvider<PhotoBucketStatusViewModel> poiItemsProvider,
-      RecognitionResultMapper recognitionResultMapper,
-      PhotoMetadataResolver photoMetadataResolver, SavedStateHandle owner) {
-    return new PhotoBucketStatusViewModel(poiDependencies, poiItemsProvider,
-        recognitionResultMapper, photoMetadataResolver, owner);
+  public static PhotoBucketStatusViewModel newInstance(PoiDependencies dependencies,
+      PoiItemsProvider<PhotoBucketStatusViewModel> cellFactory,
+      RecognitionResultMapper recognitionStatusService,
+      PhotoMetadataResolver spacialMetadataProvider, SavedStateHandle savedState) {
+    return new PhotoBucketStatusViewModel(dependencies, cellFactory,
+        recognitionStatusService, spacialMetadataProvider, savedState);
   }
 }

@@ -31,51 +31,51 @@ import app.core.tasks.CropCodeResourceNames;
  * model, because building one needs a SavedStateHandle that exists only at creation time.
  */
 public final class ContextMenuPresenterFactory {
-  private final Provider<NavigatorProvider> navigatorProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<PhotoBucketStatusViewModel.Factory> photoBucketStatusViewModelFactory;
+  private final Provider<PhotoBucketStatusViewModel.Factory> legacyViewModelFactoryProvider;
 
-  private final Provider<LocalizedDateFormatter> localizedDateFormatter;
+  private final Provider<LocalizedDateFormatter> dateFormatterProvider;
 
-  private final Provider<CropCodeResourceNames> cropCodeResourceNames;
+  private final Provider<CropCodeResourceNames> cropCodeResolverProvider;
 
-  private final Provider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStream;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
-  private final Provider<AnalyticsEventTracker> analyticsEventTracker;
+  private final Provider<AnalyticsEventTracker> trackerProvider;
 
-  private final Provider<PhotoMarkerSource> photoMarkerSource;
+  private final Provider<PhotoMarkerSource> multiImageWithMarkersProviderProvider;
 
-  private final Provider<PoiAnalysisProgressProvider> poiAnalysisProgressProvider;
+  private final Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider;
 
-  private final Provider<AdvertisementRepository> advertisementRepository;
+  private final Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   public ContextMenuPresenterFactory(
-      Provider<NavigatorProvider> navigatorProvider,
-      Provider<PhotoBucketStatusViewModel.Factory> photoBucketStatusViewModelFactory,
-      Provider<LocalizedDateFormatter> localizedDateFormatter,
-      Provider<CropCodeResourceNames> cropCodeResourceNames,
-      Provider<ResourceProvider> resourceProvider,
-      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStream,
-      Provider<AnalyticsEventTracker> analyticsEventTracker,
-      Provider<PhotoMarkerSource> photoMarkerSource,
-      Provider<PoiAnalysisProgressProvider> poiAnalysisProgressProvider,
-      Provider<AdvertisementRepository> advertisementRepository,
-      Provider<SchedulerProvider> schedulerProvider) {
-    this.navigatorProvider = navigatorProvider;
-    this.photoBucketStatusViewModelFactory = photoBucketStatusViewModelFactory;
-    this.localizedDateFormatter = localizedDateFormatter;
-    this.cropCodeResourceNames = cropCodeResourceNames;
-    this.resourceProvider = resourceProvider;
-    this.contextMenuStream = contextMenuStream;
-    this.analyticsEventTracker = analyticsEventTracker;
-    this.photoMarkerSource = photoMarkerSource;
-    this.poiAnalysisProgressProvider = poiAnalysisProgressProvider;
-    this.advertisementRepository = advertisementRepository;
-    this.schedulerProvider = schedulerProvider;
+      Provider<NavigatorProvider> navigationProvider,
+      Provider<PhotoBucketStatusViewModel.Factory> legacyViewModelFactoryProvider,
+      Provider<LocalizedDateFormatter> dateFormatterProvider,
+      Provider<CropCodeResourceNames> cropCodeResolverProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<PhotoMarkerSource> multiImageWithMarkersProviderProvider,
+      Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider,
+      Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.navigationProvider = navigationProvider;
+    this.legacyViewModelFactoryProvider = legacyViewModelFactoryProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.cropCodeResolverProvider = cropCodeResolverProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
+    this.trackerProvider = trackerProvider;
+    this.multiImageWithMarkersProviderProvider = multiImageWithMarkersProviderProvider;
+    this.poiDetailsProgressModelProviderProvider = poiDetailsProgressModelProviderProvider;
+    this.advertisementDisplayRecordRepositoryProvider = advertisementDisplayRecordRepositoryProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   /**
@@ -84,17 +84,17 @@ public final class ContextMenuPresenterFactory {
    */
   public PhotoBucketDetailViewModel createFor(SavedStateHandle owner) {
     return newInstance(
-        navigatorProvider.get(),
-        photoBucketStatusViewModelFactory.get(),
-        localizedDateFormatter.get(),
-        cropCodeResourceNames.get(),
-        resourceProvider.get(),
-        contextMenuStream.get(),
-        analyticsEventTracker.get(),
-        photoMarkerSource.get(),
-        poiAnalysisProgressProvider.get(),
-        advertisementRepository.get(),
-        schedulerProvider.get(),
+        navigationProvider.get(),
+        legacyViewModelFactoryProvider.get(),
+        dateFormatterProvider.get(),
+        cropCodeResolverProvider.get(),
+        resourceProviderProvider.get(),
+        contextMenuStreamProvider.get(),
+        trackerProvider.get(),
+        multiImageWithMarkersProviderProvider.get(),
+        poiDetailsProgressModelProviderProvider.get(),
+        advertisementDisplayRecordRepositoryProvider.get(),
+        schedulerProviderProvider.get(),
         owner);
   }
 
@@ -102,49 +102,49 @@ public final class ContextMenuPresenterFactory {
    * Equivalent to the constructor, and the provider order must stay identical to it.
    */
   public static ContextMenuPresenterFactory create(
-      Provider<NavigatorProvider> navigatorProvider,
-      Provider<PhotoBucketStatusViewModel.Factory> photoBucketStatusViewModelFactory,
-      Provider<LocalizedDateFormatter> localizedDateFormatter,
-      Provider<CropCodeResourceNames> cropCodeResourceNames,
-      Provider<ResourceProvider> resourceProvider,
-      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStream,
-      Provider<AnalyticsEventTracker> analyticsEventTracker,
-      Provider<PhotoMarkerSource> photoMarkerSource,
-      Provider<PoiAnalysisProgressProvider> poiAnalysisProgressProvider,
-      Provider<AdvertisementRepository> advertisementRepository,
-      Provider<SchedulerProvider> schedulerProvider) {
+      Provider<NavigatorProvider> navigationProvider,
+      Provider<PhotoBucketStatusViewModel.Factory> legacyViewModelFactoryProvider,
+      Provider<LocalizedDateFormatter> dateFormatterProvider,
+      Provider<CropCodeResourceNames> cropCodeResolverProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<PhotoMarkerSource> multiImageWithMarkersProviderProvider,
+      Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider,
+      Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
     return new ContextMenuPresenterFactory(
-        navigatorProvider,
-        photoBucketStatusViewModelFactory,
-        localizedDateFormatter,
-        cropCodeResourceNames,
-        resourceProvider,
-        contextMenuStream,
-        analyticsEventTracker,
-        photoMarkerSource,
-        poiAnalysisProgressProvider,
-        advertisementRepository,
-        schedulerProvider);
+        navigationProvider,
+        legacyViewModelFactoryProvider,
+        dateFormatterProvider,
+        cropCodeResolverProvider,
+        resourceProviderProvider,
+        contextMenuStreamProvider,
+        trackerProvider,
+        multiImageWithMarkersProviderProvider,
+        poiDetailsProgressModelProviderProvider,
+        advertisementDisplayRecordRepositoryProvider,
+        schedulerProviderProvider);
   }
 
   /**
-   * Arguments are positional and must match the PhotoBucketDetailViewModel constructor, with owner
-   * last. Adding a dependency means updating the field, the constructor, create, createFor and
-   * this method together. Because every parameter type differs, a swapped argument fails to
-   * compile rather than silently mis-wiring.
+   * Arguments are positional and must match the PhotoBucketDetailViewModel constructor, with
+   * savedState last. Adding a dependency means updating the field, the constructor, create,
+   * createFor and this method together. Because every parameter type differs, a swapped argument
+   * fails to compile rather than silently mis-wiring.
    */
-  public static PhotoBucketDetailViewModel newInstance(NavigatorProvider navigatorProvider,
-      PhotoBucketStatusViewModel.Factory photoBucketStatusViewModelFactory,
-      LocalizedDateFormatter localizedDateFormatter, CropCodeResourceNames cropCodeResourceNames,
+  public static PhotoBucketDetailViewModel newInstance(NavigatorProvider navigation,
+      PhotoBucketStatusViewModel.Factory legacyViewModelFactory,
+      LocalizedDateFormatter dateFormatter, CropCodeResourceNames cropCodeResolver,
       ResourceProvider resourceProvider,
       PublishSubject<IBaseElbeTixItem> contextMenuStream,
-      AnalyticsEventTracker analyticsEventTracker, PhotoMarkerSource photoMarkerSource,
-      PoiAnalysisProgressProvider poiAnalysisProgressProvider,
-      AdvertisementRepository advertisementRepository, SchedulerProvider schedulerProvider,
-      SavedStateHandle owner) {
-    return new PhotoBucketDetailViewModel(navigatorProvider, photoBucketStatusViewModelFactory,
-        localizedDateFormatter, cropCodeResourceNames, resourceProvider, contextMenuStream,
-        analyticsEventTracker, photoMarkerSource, poiAnalysisProgressProvider, advertisementRepository,
-        schedulerProvider, owner);
+      AnalyticsEventTracker tracker, PhotoMarkerSource multiImageWithMarkersProvider,
+      PoiAnalysisProgressProvider poiDetailsProgressModelProvider,
+      AdvertisementRepository advertisementDisplayRecordRepository, SchedulerProvider schedulerProvider,
+      SavedStateHandle savedState) {
+    return new PhotoBucketDetailViewModel(navigation, legacyViewModelFactory,
+        dateFormatter, cropCodeResolver, resourceProvider, contextMenuStream,
+        tracker, multiImageWithMarkersProvider, poiDetailsProgressModelProvider, advertisementDisplayRecordRepository,
+        schedulerProvider, savedState);
   }
 }

@@ -10,47 +10,46 @@ import io.reactivex.processors.PublishProcessor;
 import javax.inject.Provider;
 
 /**
- * Builds a ForceLogoutInterceptor, creating a new one on each get(). The field names do not
- * describe what the fields supply.
+ * Builds a ForceLogoutInterceptor, creating a new one on each get().
  */
 public final class ReadingFactory implements Factory<ForceLogoutInterceptor> {
     /**
      * Supplies the PublishProcessor of Integer passed as ids.
      */
-    private final Provider<PublishProcessor<Integer>> idsProvider;
+    private final Provider<PublishProcessor<Integer>> serverErrorCodesFlowProvider;
 
     /**
      * Supplies the ForceLogoutParser.
      */
-    private final Provider<ForceLogoutParser> sensorProvider;
+    private final Provider<ForceLogoutParser> forceLogoutDtoConverterProvider;
 
     /**
      * Supplies the PublishProcessor of ForceLogoutCode passed as listener.
      */
-    private final Provider<PublishProcessor<ForceLogoutCode>> listenerProvider;
+    private final Provider<PublishProcessor<ForceLogoutCode>> forceLogoutCodeFlowProvider;
 
-    public ReadingFactory(Provider<PublishProcessor<Integer>> idsProvider,
-                          Provider<ForceLogoutParser> sensorProvider,
-                          Provider<PublishProcessor<ForceLogoutCode>> listenerProvider) {
-        this.idsProvider = idsProvider;
-        this.sensorProvider = sensorProvider;
-        this.listenerProvider = listenerProvider;
+    public ReadingFactory(Provider<PublishProcessor<Integer>> serverErrorCodesFlowProvider,
+                          Provider<ForceLogoutParser> forceLogoutDtoConverterProvider,
+                          Provider<PublishProcessor<ForceLogoutCode>> forceLogoutCodeFlowProvider) {
+        this.serverErrorCodesFlowProvider = serverErrorCodesFlowProvider;
+        this.forceLogoutDtoConverterProvider = forceLogoutDtoConverterProvider;
+        this.forceLogoutCodeFlowProvider = forceLogoutCodeFlowProvider;
     }
 
-    public static ReadingFactory create(Provider<PublishProcessor<Integer>> idsProvider,
-                                        Provider<ForceLogoutParser> sensorProvider,
-                                        Provider<PublishProcessor<ForceLogoutCode>> listenerProvider) {
-        return new ReadingFactory(idsProvider, sensorProvider, listenerProvider);
+    public static ReadingFactory create(Provider<PublishProcessor<Integer>> serverErrorCodesFlowProvider,
+                                        Provider<ForceLogoutParser> forceLogoutDtoConverterProvider,
+                                        Provider<PublishProcessor<ForceLogoutCode>> forceLogoutCodeFlowProvider) {
+        return new ReadingFactory(serverErrorCodesFlowProvider, forceLogoutDtoConverterProvider, forceLogoutCodeFlowProvider);
     }
 
-    public static ForceLogoutInterceptor newInstance(PublishProcessor<Integer> ids,
-                                                     ForceLogoutParser parser,
-                                                     PublishProcessor<ForceLogoutCode> listener) {
-        return new ForceLogoutInterceptor(ids, parser, listener);
+    public static ForceLogoutInterceptor newInstance(PublishProcessor<Integer> serverErrorCodesFlow,
+                                                     ForceLogoutParser forceLogoutDtoConverter,
+                                                     PublishProcessor<ForceLogoutCode> forceLogoutCodeFlow) {
+        return new ForceLogoutInterceptor(serverErrorCodesFlow, forceLogoutDtoConverter, forceLogoutCodeFlow);
     }
 
     @Override
     public ForceLogoutInterceptor get() {
-        return newInstance(idsProvider.get(), sensorProvider.get(), listenerProvider.get());
+        return newInstance(serverErrorCodesFlowProvider.get(), forceLogoutDtoConverterProvider.get(), forceLogoutCodeFlowProvider.get());
     }
 }

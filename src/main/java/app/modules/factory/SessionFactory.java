@@ -13,14 +13,14 @@ public final class SessionFactory implements Factory<LocaleHeaderInterceptor> {
     /**
      * Supplies the LocaleProvider.
      */
-    private final Provider<LocaleProvider> contextProvider;
+    private final Provider<LocaleProvider> localeProviderProvider;
 
-    public SessionFactory(Provider<LocaleProvider> contextProvider) {
-        this.contextProvider = contextProvider;
+    public SessionFactory(Provider<LocaleProvider> localeProviderProvider) {
+        this.localeProviderProvider = localeProviderProvider;
     }
 
-    public static SessionFactory create(Provider<LocaleProvider> contextProvider) {
-        return new SessionFactory(contextProvider);
+    public static SessionFactory create(Provider<LocaleProvider> localeProviderProvider) {
+        return new SessionFactory(localeProviderProvider);
     }
 
     public static LocaleHeaderInterceptor newInstance(LocaleProvider localeProvider) {
@@ -29,6 +29,6 @@ public final class SessionFactory implements Factory<LocaleHeaderInterceptor> {
 
     @Override
     public LocaleHeaderInterceptor get() {
-        return newInstance(contextProvider.get());
+        return newInstance(localeProviderProvider.get());
     }
 }

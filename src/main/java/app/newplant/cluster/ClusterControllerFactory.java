@@ -11,52 +11,47 @@ import app.dagger.sync.PlantCreationReadyStore;
  * get() call.
  */
 public final class ClusterControllerFactory implements dagger.internal.Factory<SideEffectCollection> {
-  /**
-   * Field names do not reflect types. stateProvider holds the ready store, actionProvider the
-   * progress store, clusterProvider the save-plant side effect, configProvider the completion
-   * store, and presenterProvider the altered-clusters side effect.
-   */
-  private final javax.inject.Provider<PlantCreationReadyStore> stateProvider;
+  private final javax.inject.Provider<PlantCreationReadyStore> weedChosenNavigationSideEffectProvider;
 
-  private final javax.inject.Provider<PlantCreationProgressStore> actionProvider;
+  private final javax.inject.Provider<PlantCreationProgressStore> newPlantFinishedNavigationSideEffectProvider;
 
-  private final javax.inject.Provider<SaveNewPlantSideEffect> clusterProvider;
+  private final javax.inject.Provider<SaveNewPlantSideEffect> saveNewPlantSideEffectProvider;
 
-  private final javax.inject.Provider<PlantCreationCompletionStore> configProvider;
+  private final javax.inject.Provider<PlantCreationCompletionStore> weedChoiceClearedNavigationSideEffectProvider;
 
-  private final javax.inject.Provider<CreateAlteredClustersSideEffect> presenterProvider;
+  private final javax.inject.Provider<CreateAlteredClustersSideEffect> createAlteredClustersSideEffectProvider;
 
-  public ClusterControllerFactory(final javax.inject.Provider<PlantCreationReadyStore> stateProvider,
-      final javax.inject.Provider<PlantCreationProgressStore> actionProvider,
-      final javax.inject.Provider<SaveNewPlantSideEffect> clusterProvider,
-      final javax.inject.Provider<PlantCreationCompletionStore> configProvider,
-      final javax.inject.Provider<CreateAlteredClustersSideEffect> presenterProvider) {
-    this.stateProvider = stateProvider;
-    this.actionProvider = actionProvider;
-    this.clusterProvider = clusterProvider;
-    this.configProvider = configProvider;
-    this.presenterProvider = presenterProvider;
+  public ClusterControllerFactory(final javax.inject.Provider<PlantCreationReadyStore> weedChosenNavigationSideEffectProvider,
+      final javax.inject.Provider<PlantCreationProgressStore> newPlantFinishedNavigationSideEffectProvider,
+      final javax.inject.Provider<SaveNewPlantSideEffect> saveNewPlantSideEffectProvider,
+      final javax.inject.Provider<PlantCreationCompletionStore> weedChoiceClearedNavigationSideEffectProvider,
+      final javax.inject.Provider<CreateAlteredClustersSideEffect> createAlteredClustersSideEffectProvider) {
+    this.weedChosenNavigationSideEffectProvider = weedChosenNavigationSideEffectProvider;
+    this.newPlantFinishedNavigationSideEffectProvider = newPlantFinishedNavigationSideEffectProvider;
+    this.saveNewPlantSideEffectProvider = saveNewPlantSideEffectProvider;
+    this.weedChoiceClearedNavigationSideEffectProvider = weedChoiceClearedNavigationSideEffectProvider;
+    this.createAlteredClustersSideEffectProvider = createAlteredClustersSideEffectProvider;
   }
 
-  public static ClusterControllerFactory create(final javax.inject.Provider<PlantCreationReadyStore> stateProvider,
-      final javax.inject.Provider<PlantCreationProgressStore> actionProvider,
-      final javax.inject.Provider<SaveNewPlantSideEffect> clusterProvider,
-      final javax.inject.Provider<PlantCreationCompletionStore> configProvider,
-      final javax.inject.Provider<CreateAlteredClustersSideEffect> presenterProvider) {
-    return new ClusterControllerFactory(stateProvider, actionProvider, clusterProvider, configProvider, presenterProvider);
+  public static ClusterControllerFactory create(final javax.inject.Provider<PlantCreationReadyStore> weedChosenNavigationSideEffectProvider,
+      final javax.inject.Provider<PlantCreationProgressStore> newPlantFinishedNavigationSideEffectProvider,
+      final javax.inject.Provider<SaveNewPlantSideEffect> saveNewPlantSideEffectProvider,
+      final javax.inject.Provider<PlantCreationCompletionStore> weedChoiceClearedNavigationSideEffectProvider,
+      final javax.inject.Provider<CreateAlteredClustersSideEffect> createAlteredClustersSideEffectProvider) {
+    return new ClusterControllerFactory(weedChosenNavigationSideEffectProvider, newPlantFinishedNavigationSideEffectProvider, saveNewPlantSideEffectProvider, weedChoiceClearedNavigationSideEffectProvider, createAlteredClustersSideEffectProvider);
   }
 
-  public static SideEffectCollection newInstance(final PlantCreationReadyStore readyStore,
-      final PlantCreationProgressStore progressStore, final SaveNewPlantSideEffect saveNewPlantSideEffect,
-      final PlantCreationCompletionStore completionStore,
+  public static SideEffectCollection newInstance(final PlantCreationReadyStore weedChosenNavigationSideEffect,
+      final PlantCreationProgressStore newPlantFinishedNavigationSideEffect, final SaveNewPlantSideEffect saveNewPlantSideEffect,
+      final PlantCreationCompletionStore weedChoiceClearedNavigationSideEffect,
       final CreateAlteredClustersSideEffect createAlteredClustersSideEffect) {
-    return new SideEffectCollection(readyStore, progressStore, saveNewPlantSideEffect, completionStore, createAlteredClustersSideEffect);
+    return new SideEffectCollection(weedChosenNavigationSideEffect, newPlantFinishedNavigationSideEffect, saveNewPlantSideEffect, weedChoiceClearedNavigationSideEffect, createAlteredClustersSideEffect);
   }
 
   @Override
   public SideEffectCollection get() {
     // Arguments follow the SideEffectCollection constructor: ready store, progress store, save
     // side effect, completion store, altered-clusters side effect.
-    return newInstance(stateProvider.get(), actionProvider.get(), clusterProvider.get(), configProvider.get(), presenterProvider.get());
+    return newInstance(weedChosenNavigationSideEffectProvider.get(), newPlantFinishedNavigationSideEffectProvider.get(), saveNewPlantSideEffectProvider.get(), weedChoiceClearedNavigationSideEffectProvider.get(), createAlteredClustersSideEffectProvider.get());
   }
 }

@@ -14,46 +14,45 @@ public final class ClusterSettingsFactory implements dagger.internal.Factory<Sav
    * The two Scheduler fields share a type, so only position separates the io scheduler from the main
    * one.
    */
-  private final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+  private final javax.inject.Provider<Scheduler> emissionComparisonSchedulerProvider;
 
-  private final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+  private final javax.inject.Provider<Scheduler> sideEffectExecutionSchedulerProvider;
 
-  private final javax.inject.Provider<RecognitionRepository> repositoryProvider;
+  private final javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-  private final javax.inject.Provider<SyncCoordinator> settingsProvider;
+  private final javax.inject.Provider<SyncCoordinator> synchronizationServiceProvider;
 
   /**
    * String dependency, passed through unchanged as the last constructor argument.
    */
-  private final javax.inject.Provider<String> keyProvider;
+  private final javax.inject.Provider<String> otherWeedImageResourceProvider;
 
-  public ClusterSettingsFactory(final javax.inject.Provider<Scheduler> ioSchedulerProvider,
-      final javax.inject.Provider<Scheduler> mainSchedulerProvider,
-      final javax.inject.Provider<RecognitionRepository> repositoryProvider,
-      final javax.inject.Provider<SyncCoordinator> settingsProvider, final javax.inject.Provider<String> keyProvider) {
-    this.ioSchedulerProvider = ioSchedulerProvider;
-    this.mainSchedulerProvider = mainSchedulerProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
-    this.keyProvider = keyProvider;
+  public ClusterSettingsFactory(final javax.inject.Provider<Scheduler> emissionComparisonSchedulerProvider,
+      final javax.inject.Provider<Scheduler> sideEffectExecutionSchedulerProvider,
+      final javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider,
+      final javax.inject.Provider<SyncCoordinator> synchronizationServiceProvider, final javax.inject.Provider<String> otherWeedImageResourceProvider) {
+    this.emissionComparisonSchedulerProvider = emissionComparisonSchedulerProvider;
+    this.sideEffectExecutionSchedulerProvider = sideEffectExecutionSchedulerProvider;
+    this.recognitionRepositoryProvider = recognitionRepositoryProvider;
+    this.synchronizationServiceProvider = synchronizationServiceProvider;
+    this.otherWeedImageResourceProvider = otherWeedImageResourceProvider;
   }
 
-  public static ClusterSettingsFactory create(final javax.inject.Provider<Scheduler> ioSchedulerProvider,
-      final javax.inject.Provider<Scheduler> mainSchedulerProvider,
-      final javax.inject.Provider<RecognitionRepository> repositoryProvider,
-      final javax.inject.Provider<SyncCoordinator> settingsProvider, final javax.inject.Provider<String> keyProvider) {
-    return new ClusterSettingsFactory(ioSchedulerProvider, mainSchedulerProvider, repositoryProvider, settingsProvider, keyProvider);
+  public static ClusterSettingsFactory create(final javax.inject.Provider<Scheduler> emissionComparisonSchedulerProvider,
+      final javax.inject.Provider<Scheduler> sideEffectExecutionSchedulerProvider,
+      final javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider,
+      final javax.inject.Provider<SyncCoordinator> synchronizationServiceProvider, final javax.inject.Provider<String> otherWeedImageResourceProvider) {
+    return new ClusterSettingsFactory(emissionComparisonSchedulerProvider, sideEffectExecutionSchedulerProvider, recognitionRepositoryProvider, synchronizationServiceProvider, otherWeedImageResourceProvider);
   }
 
-  public static SaveNewPlantSideEffect newInstance(final Scheduler ioScheduler,
-      final Scheduler mainScheduler, final RecognitionRepository repository,
-      final SyncCoordinator settings, final String key) {
-    return new SaveNewPlantSideEffect(ioScheduler, mainScheduler, repository, settings, key);
+  public static SaveNewPlantSideEffect newInstance(final Scheduler emissionComparisonScheduler,
+      final Scheduler sideEffectExecutionScheduler, final RecognitionRepository recognitionRepository,
+      final SyncCoordinator synchronizationService, final String otherWeedImageResource) {
+    return new SaveNewPlantSideEffect(emissionComparisonScheduler, sideEffectExecutionScheduler, recognitionRepository, synchronizationService, otherWeedImageResource);
   }
 
   @Override
   public SaveNewPlantSideEffect get() {
-    // settingsProvider supplies the SyncCoordinator, and its name does not change that.
-    return newInstance(ioSchedulerProvider.get(), mainSchedulerProvider.get(), repositoryProvider.get(), settingsProvider.get(), keyProvider.get());
+    return newInstance(emissionComparisonSchedulerProvider.get(), sideEffectExecutionSchedulerProvider.get(), recognitionRepositoryProvider.get(), synchronizationServiceProvider.get(), otherWeedImageResourceProvider.get());
   }
 }

@@ -19,59 +19,59 @@ import javax.inject.Provider;
  * That per-call owner is why it cannot be a plain Factory.
  */
 public final class RadarViewModelFactory {
-  private final Provider<PoiItemsProvider<PlantSuggestionViewModel>> pagerSource;
+  private final Provider<PoiItemsProvider<PlantSuggestionViewModel>> cellFactoryProvider;
 
-  private final Provider<PestMonitoringPayloadMapper> settingsSource;
+  private final Provider<PestMonitoringPayloadMapper> recognitionStatusServiceProvider;
 
   /**
    * A bare String binding. Its type does not say which string is injected, so the binding that
    * supplies it decides.
    */
-  private final Provider<String> textSource;
+  private final Provider<String> sytelixIdentificationMarkerContentDescriptionProvider;
 
-  private final Provider<SuggestionMarkers> formatterSource;
+  private final Provider<SuggestionMarkers> suggestionGroupDescriptionToSelectionMarkerConverterProvider;
 
-  private final Provider<PoiDependencies> resourceSource;
+  private final Provider<PoiDependencies> baseDependenciesProvider;
 
-  private final Provider<PhotoMetadataResolver> dateSource;
+  private final Provider<PhotoMetadataResolver> spacialMetadataProviderProvider;
 
   public RadarViewModelFactory(
-      Provider<PoiItemsProvider<PlantSuggestionViewModel>> pagerSource,
-      Provider<PestMonitoringPayloadMapper> settingsSource,
-      Provider<String> textSource, Provider<SuggestionMarkers> formatterSource,
-      Provider<PoiDependencies> resourceSource,
-      Provider<PhotoMetadataResolver> dateSource) {
-    this.pagerSource = pagerSource;
-    this.settingsSource = settingsSource;
-    this.textSource = textSource;
-    this.formatterSource = formatterSource;
-    this.resourceSource = resourceSource;
-    this.dateSource = dateSource;
+      Provider<PoiItemsProvider<PlantSuggestionViewModel>> cellFactoryProvider,
+      Provider<PestMonitoringPayloadMapper> recognitionStatusServiceProvider,
+      Provider<String> sytelixIdentificationMarkerContentDescriptionProvider, Provider<SuggestionMarkers> suggestionGroupDescriptionToSelectionMarkerConverterProvider,
+      Provider<PoiDependencies> baseDependenciesProvider,
+      Provider<PhotoMetadataResolver> spacialMetadataProviderProvider) {
+    this.cellFactoryProvider = cellFactoryProvider;
+    this.recognitionStatusServiceProvider = recognitionStatusServiceProvider;
+    this.sytelixIdentificationMarkerContentDescriptionProvider = sytelixIdentificationMarkerContentDescriptionProvider;
+    this.suggestionGroupDescriptionToSelectionMarkerConverterProvider = suggestionGroupDescriptionToSelectionMarkerConverterProvider;
+    this.baseDependenciesProvider = baseDependenciesProvider;
+    this.spacialMetadataProviderProvider = spacialMetadataProviderProvider;
   }
 
   public static RadarViewModelFactory create(
-      Provider<PoiItemsProvider<PlantSuggestionViewModel>> pagerSource,
-      Provider<PestMonitoringPayloadMapper> settingsSource,
-      Provider<String> textSource, Provider<SuggestionMarkers> formatterSource,
-      Provider<PoiDependencies> resourceSource,
-      Provider<PhotoMetadataResolver> dateSource) {
-    return new RadarViewModelFactory(pagerSource, settingsSource, textSource, formatterSource, resourceSource, dateSource);
+      Provider<PoiItemsProvider<PlantSuggestionViewModel>> cellFactoryProvider,
+      Provider<PestMonitoringPayloadMapper> recognitionStatusServiceProvider,
+      Provider<String> sytelixIdentificationMarkerContentDescriptionProvider, Provider<SuggestionMarkers> suggestionGroupDescriptionToSelectionMarkerConverterProvider,
+      Provider<PoiDependencies> baseDependenciesProvider,
+      Provider<PhotoMetadataResolver> spacialMetadataProviderProvider) {
+    return new RadarViewModelFactory(cellFactoryProvider, recognitionStatusServiceProvider, sytelixIdentificationMarkerContentDescriptionProvider, suggestionGroupDescriptionToSelectionMarkerConverterProvider, baseDependenciesProvider, spacialMetadataProviderProvider);
   }
 
   /**
-   * Arguments go to the PlantSuggestionViewModel constructor by position, with owner last. Keep
-   * this order, the fields and get() in step.
+   * Arguments go to the PlantSuggestionViewModel constructor by position, with savedState last.
+   * Keep this order, the fields and get() in step.
    */
   public static PlantSuggestionViewModel provide(
-      PoiItemsProvider<PlantSuggestionViewModel> pagerSource,
-      PestMonitoringPayloadMapper settingsSource, String textSource,
-      SuggestionMarkers formatterSource, PoiDependencies resourceSource,
-      PhotoMetadataResolver dateSource, SavedStateHandle owner) {
-    return new PlantSuggestionViewModel(pagerSource, settingsSource, textSource, formatterSource, resourceSource, dateSource, owner);
+      PoiItemsProvider<PlantSuggestionViewModel> cellFactory,
+      PestMonitoringPayloadMapper recognitionStatusService, String sytelixIdentificationMarkerContentDescription,
+      SuggestionMarkers suggestionGroupDescriptionToSelectionMarkerConverter, PoiDependencies baseDependencies,
+      PhotoMetadataResolver spacialMetadataProvider, SavedStateHandle savedState) {
+    return new PlantSuggestionViewModel(cellFactory, recognitionStatusService, sytelixIdentificationMarkerContentDescription, suggestionGroupDescriptionToSelectionMarkerConverter, baseDependencies, spacialMetadataProvider, savedState);
   }
 
   public PlantSuggestionViewModel get(SavedStateHandle owner) {
     // Every dependency is fetched anew from its provider on each call.
-    return provide(pagerSource.get(), settingsSource.get(), textSource.get(), formatterSource.get(), resourceSource.get(), dateSource.get(), owner);
+    return provide(cellFactoryProvider.get(), recognitionStatusServiceProvider.get(), sytelixIdentificationMarkerContentDescriptionProvider.get(), suggestionGroupDescriptionToSelectionMarkerConverterProvider.get(), baseDependenciesProvider.get(), spacialMetadataProviderProvider.get(), owner);
   }
 }

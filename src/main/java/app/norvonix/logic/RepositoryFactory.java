@@ -9,25 +9,25 @@ import javax.inject.Provider;
  * CellHeaderFactory.
  */
 public final class RepositoryFactory implements Factory<CellHeaderFactory> {
-  private final Provider<ResourceProvider> sourceProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public RepositoryFactory(Provider<ResourceProvider> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public RepositoryFactory(Provider<ResourceProvider> resourceProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static RepositoryFactory create(Provider<ResourceProvider> sourceProvider) {
-    return new RepositoryFactory(sourceProvider);
+  public static RepositoryFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+    return new RepositoryFactory(resourceProviderProvider);
   }
 
   /**
    * Needs no provider, so the header factory can also be built by hand.
    */
-  public static CellHeaderFactory newInstance(ResourceProvider measurementUnitResourceProvider) {
-    return new CellHeaderFactory(measurementUnitResourceProvider);
+  public static CellHeaderFactory newInstance(ResourceProvider resourceProvider) {
+    return new CellHeaderFactory(resourceProvider);
   }
 
   @Override
   public CellHeaderFactory get() {
-    return newInstance(sourceProvider.get());
+    return newInstance(resourceProviderProvider.get());
   }
 }

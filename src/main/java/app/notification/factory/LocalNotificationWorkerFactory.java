@@ -16,55 +16,54 @@ import app.repository.UserSettings;
 import javax.inject.Provider;
 
 /**
- * Holds one provider per worker dependency. Field names differ from their types (for example,
- * clock supplies a NotificationRepositoryImpl), so match fields by type, not by name.
+ * Holds one provider per worker dependency.
  */
 public final class LocalNotificationWorkerFactory {
-  private final Provider<RecommendationRepository> recommendationRepository;
+  private final Provider<RecommendationRepository> recommendationRepositoryProvider;
 
-  private final Provider<TimeSource> userPreferences;
+  private final Provider<TimeSource> dateTimeProviderProvider;
 
-  private final Provider<PhotoRepository> notificationScheduler;
+  private final Provider<PhotoRepository> photoBucketsRepositoryProvider;
 
-  private final Provider<RecommendationNotificationFactory> recommendationMapper;
+  private final Provider<RecommendationNotificationFactory> productRecommendationNotificationConverterProvider;
 
-  private final Provider<NotificationRepositoryImpl> clock;
+  private final Provider<NotificationRepositoryImpl> notificationRepositoryProvider;
 
-  private final Provider<NotificationHelper> notificationLogger;
+  private final Provider<NotificationHelper> notificationDispatcherProvider;
 
-  private final Provider<RecommendationAlarmScheduler> sessionProvider;
+  private final Provider<RecommendationAlarmScheduler> recommendationNotificationManagerProvider;
 
-  private final Provider<UserSettings> workerConfig;
+  private final Provider<UserSettings> userSettingsRepositoryProvider;
 
   public LocalNotificationWorkerFactory(
-      Provider<RecommendationRepository> recommendationRepository,
-      Provider<TimeSource> userPreferences,
-      Provider<PhotoRepository> notificationScheduler,
-      Provider<RecommendationNotificationFactory> recommendationMapper,
-      Provider<NotificationRepositoryImpl> clock,
-      Provider<NotificationHelper> notificationLogger,
-      Provider<RecommendationAlarmScheduler> sessionProvider,
-      Provider<UserSettings> workerConfig) {
-    this.recommendationRepository = recommendationRepository;
-    this.userPreferences = userPreferences;
-    this.notificationScheduler = notificationScheduler;
-    this.recommendationMapper = recommendationMapper;
-    this.clock = clock;
-    this.notificationLogger = notificationLogger;
-    this.sessionProvider = sessionProvider;
-    this.workerConfig = workerConfig;
+      Provider<RecommendationRepository> recommendationRepositoryProvider,
+      Provider<TimeSource> dateTimeProviderProvider,
+      Provider<PhotoRepository> photoBucketsRepositoryProvider,
+      Provider<RecommendationNotificationFactory> productRecommendationNotificationConverterProvider,
+      Provider<NotificationRepositoryImpl> notificationRepositoryProvider,
+      Provider<NotificationHelper> notificationDispatcherProvider,
+      Provider<RecommendationAlarmScheduler> recommendationNotificationManagerProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider) {
+    this.recommendationRepositoryProvider = recommendationRepositoryProvider;
+    this.dateTimeProviderProvider = dateTimeProviderProvider;
+    this.photoBucketsRepositoryProvider = photoBucketsRepositoryProvider;
+    this.productRecommendationNotificationConverterProvider = productRecommendationNotificationConverterProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.notificationDispatcherProvider = notificationDispatcherProvider;
+    this.recommendationNotificationManagerProvider = recommendationNotificationManagerProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
   }
 
   public static LocalNotificationWorkerFactory create(
-      Provider<RecommendationRepository> recommendationRepository,
-      Provider<TimeSource> userPreferences,
-      Provider<PhotoRepository> notificationScheduler,
-      Provider<RecommendationNotificationFactory> recommendationMapper,
-      Provider<NotificationRepositoryImpl> clock,
-      Provider<NotificationHelper> notificationLogger,
-      Provider<RecommendationAlarmScheduler> sessionProvider,
-      Provider<UserSettings> workerConfig) {
-    return new LocalNotificationWorkerFactory(recommendationRepository, userPreferences, notificationScheduler, recommendationMapper, clock, notificationLogger, sessionProvider, workerConfig);
+      Provider<RecommendationRepository> recommendationRepositoryProvider,
+      Provider<TimeSource> dateTimeProviderProvider,
+      Provider<PhotoRepository> photoBucketsRepositoryProvider,
+      Provider<RecommendationNotificationFactory> productRecommendationNotificationConverterProvider,
+      Provider<NotificationRepositoryImpl> notificationRepositoryProvider,
+      Provider<NotificationHelper> notificationDispatcherProvider,
+      Provider<RecommendationAlarmScheduler> recommendationNotificationManagerProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider) {
+    return new LocalNotificationWorkerFactory(recommendationRepositoryProvider, dateTimeProviderProvider, photoBucketsRepositoryProvider, productRecommendationNotificationConverterProvider, notificationRepositoryProvider, notificationDispatcherProvider, recommendationNotificationManagerProvider, userSettingsRepositoryProvider);
   }
 
   /**
@@ -72,12 +71,12 @@ public final class LocalNotificationWorkerFactory {
    * LocalNotificationWorker constructor exactly.
    */
   public static LocalNotificationWorker newInstance(Context context,
-      WorkerParameters workerParams, RecommendationRepository recommendationRepository,
-      TimeSource userPreferences, PhotoRepository notificationScheduler,
-      RecommendationNotificationFactory recommendationMapper, NotificationRepositoryImpl clock,
-      NotificationHelper notificationLogger, RecommendationAlarmScheduler sessionProvider,
-      UserSettings workerConfig) {
-    return new LocalNotificationWorker(context, workerParams, recommendationRepository, userPreferences, notificationScheduler, recommendationMapper, clock, notificationLogger, sessionProvider, workerConfig);
+      WorkerParameters workerParameters, RecommendationRepository recommendationRepository,
+      TimeSource dateTimeProvider, PhotoRepository photoBucketsRepository,
+      RecommendationNotificationFactory productRecommendationNotificationConverter, NotificationRepositoryImpl notificationRepository,
+      NotificationHelper notificationDispatcher, RecommendationAlarmScheduler recommendationNotificationManager,
+      UserSettings userSettingsRepository) {
+    return new LocalNotificationWorker(context, workerParameters, recommendationRepository, dateTimeProvider, photoBucketsRepository, productRecommendationNotificationConverter, notificationRepository, notificationDispatcher, recommendationNotificationManager, userSettingsRepository);
   }
 
   /**
@@ -85,6 +84,6 @@ public final class LocalNotificationWorkerFactory {
    * LocalNotificationWorker each time. Nothing is cached in this factory.
    */
   public LocalNotificationWorker createWorker(Context context, WorkerParameters workerParams) {
-    return newInstance(context, workerParams, recommendationRepository.get(), userPreferences.get(), notificationScheduler.get(), recommendationMapper.get(), clock.get(), notificationLogger.get(), sessionProvider.get(), workerConfig.get());
+    return newInstance(context, workerParams, recommendationRepositoryProvider.get(), dateTimeProviderProvider.get(), photoBucketsRepositoryProvider.get(), productRecommendationNotificationConverterProvider.get(), notificationRepositoryProvider.get(), notificationDispatcherProvider.get(), recommendationNotificationManagerProvider.get(), userSettingsRepositoryProvider.get());
   }
 }

@@ -13,42 +13,42 @@ import javax.inject.Provider;
 
 /**
  * Builds RecommendationNotificationFactory, whatever the class name suggests. Field names differ
- * from their types; schedulerProvider supplies a ResourceProvider, for example.
+ * from their types; resourceProviderProvider supplies a ResourceProvider, for example.
  */
 public final class NotificationHelper_Factory implements Factory<RecommendationNotificationFactory> {
-  private final Provider<LocaleProvider> preferencesStoreProvider;
+  private final Provider<LocaleProvider> localeProviderProvider;
 
-  private final Provider<TimeSource> sessionManagerProvider;
+  private final Provider<TimeSource> dateTimeProviderProvider;
 
-  private final Provider<ResourceProvider> schedulerProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
   private final Provider<Context> contextProvider;
 
-  public NotificationHelper_Factory(Provider<LocaleProvider> preferencesStoreProvider,
-      Provider<TimeSource> sessionManagerProvider,
-      Provider<ResourceProvider> schedulerProvider,
+  public NotificationHelper_Factory(Provider<LocaleProvider> localeProviderProvider,
+      Provider<TimeSource> dateTimeProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
       Provider<Context> contextProvider) {
-    this.preferencesStoreProvider = preferencesStoreProvider;
-    this.sessionManagerProvider = sessionManagerProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.dateTimeProviderProvider = dateTimeProviderProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
     this.contextProvider = contextProvider;
   }
 
   public static NotificationHelper_Factory create(
-      Provider<LocaleProvider> preferencesStoreProvider,
-      Provider<TimeSource> sessionManagerProvider,
-      Provider<ResourceProvider> schedulerProvider,
+      Provider<LocaleProvider> localeProviderProvider,
+      Provider<TimeSource> dateTimeProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
       Provider<Context> contextProvider) {
-    return new NotificationHelper_Factory(preferencesStoreProvider, sessionManagerProvider, schedulerProvider, contextProvider);
+    return new NotificationHelper_Factory(localeProviderProvider, dateTimeProviderProvider, resourceProviderProvider, contextProvider);
   }
 
   /**
    * Order is locale, time source, resources, then context, matching the
    * RecommendationNotificationFactory constructor.
    */
-  public static RecommendationNotificationFactory newInstance(LocaleProvider preferencesStore,
-      TimeSource sessionManager, ResourceProvider scheduler, Context context) {
-    return new RecommendationNotificationFactory(preferencesStore, sessionManager, scheduler, context);
+  public static RecommendationNotificationFactory newInstance(LocaleProvider localeProvider,
+      TimeSource dateTimeProvider, ResourceProvider resourceProvider, Context context) {
+    return new RecommendationNotificationFactory(localeProvider, dateTimeProvider, resourceProvider, context);
   }
 
   /**
@@ -56,6 +56,6 @@ public final class NotificationHelper_Factory implements Factory<RecommendationN
    */
   @Override
   public RecommendationNotificationFactory get() {
-    return newInstance(preferencesStoreProvider.get(), sessionManagerProvider.get(), schedulerProvider.get(), contextProvider.get());
+    return newInstance(localeProviderProvider.get(), dateTimeProviderProvider.get(), resourceProviderProvider.get(), contextProvider.get());
   }
 }

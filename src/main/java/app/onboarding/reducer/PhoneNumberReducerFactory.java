@@ -5,19 +5,19 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import javax.inject.Provider;
 
 public final class PhoneNumberReducerFactory implements Factory<PhoneNumberReducer> {
-  private final Provider<PhoneNumberUtil> provider;
+  private final Provider<PhoneNumberUtil> phoneNumberUtilProvider;
 
-  public PhoneNumberReducerFactory(Provider<PhoneNumberUtil> provider) {
-    this.provider = provider;
+  public PhoneNumberReducerFactory(Provider<PhoneNumberUtil> phoneNumberUtilProvider) {
+    this.phoneNumberUtilProvider = phoneNumberUtilProvider;
   }
 
   @Override
   public PhoneNumberReducer get() {
-    return newInstance(provider.get());
+    return newInstance(phoneNumberUtilProvider.get());
   }
 
-  public static PhoneNumberReducerFactory create(Provider<PhoneNumberUtil> provider) {
-    return new PhoneNumberReducerFactory(provider);
+  public static PhoneNumberReducerFactory create(Provider<PhoneNumberUtil> phoneNumberUtilProvider) {
+    return new PhoneNumberReducerFactory(phoneNumberUtilProvider);
   }
 
   public static PhoneNumberReducer newInstance(PhoneNumberUtil phoneNumberUtil) {

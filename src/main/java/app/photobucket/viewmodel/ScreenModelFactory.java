@@ -10,61 +10,56 @@ import app.poidetails.PoiDetailsCellFactory;
 import app.scouting.PhotoMetadataResolver;
 import javax.inject.Provider;
 
-/**
- * Field names do not describe what they supply. Go by each type parameter, which fixes its
- * position in the view model constructor.
- */
 public final class ScreenModelFactory {
-  private final Provider<PoiDependencies> stateProvider;
+  private final Provider<PoiDependencies> dependenciesProvider;
 
-  private final Provider<PoiDetailsCellFactory> settingsProvider;
+  private final Provider<PoiDetailsCellFactory> cellFactoryProvider;
 
-  private final Provider<PoiRecognitionDetailsLoader> trackerProvider;
+  private final Provider<PoiRecognitionDetailsLoader> recognitionStatusServiceProvider;
 
-  private final Provider<PhotoMetadataResolver> storageProvider;
+  private final Provider<PhotoMetadataResolver> spacialMetadataProviderProvider;
 
-  private final Provider<AdvertisementRepository> analyticsProvider;
+  private final Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider;
 
-  private final Provider<SchedulerProvider> navigatorProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public ScreenModelFactory(Provider<PoiDependencies> stateProvider,
-      Provider<PoiDetailsCellFactory> settingsProvider,
-      Provider<PoiRecognitionDetailsLoader> trackerProvider,
-      Provider<PhotoMetadataResolver> storageProvider,
-      Provider<AdvertisementRepository> analyticsProvider,
-      Provider<SchedulerProvider> navigatorProvider) {
-    this.stateProvider = stateProvider;
-    this.settingsProvider = settingsProvider;
-    this.trackerProvider = trackerProvider;
-    this.storageProvider = storageProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.navigatorProvider = navigatorProvider;
+  public ScreenModelFactory(Provider<PoiDependencies> dependenciesProvider,
+      Provider<PoiDetailsCellFactory> cellFactoryProvider,
+      Provider<PoiRecognitionDetailsLoader> recognitionStatusServiceProvider,
+      Provider<PhotoMetadataResolver> spacialMetadataProviderProvider,
+      Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.dependenciesProvider = dependenciesProvider;
+    this.cellFactoryProvider = cellFactoryProvider;
+    this.recognitionStatusServiceProvider = recognitionStatusServiceProvider;
+    this.spacialMetadataProviderProvider = spacialMetadataProviderProvider;
+    this.advertisementDisplayRecordRepositoryProvider = advertisementDisplayRecordRepositoryProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
-  public static ScreenModelFactory create(Provider<PoiDependencies> stateProvider,
-      Provider<PoiDetailsCellFactory> settingsProvider,
-      Provider<PoiRecognitionDetailsLoader> trackerProvider,
-      Provider<PhotoMetadataResolver> storageProvider,
-      Provider<AdvertisementRepository> analyticsProvider,
-      Provider<SchedulerProvider> navigatorProvider) {
-    return new ScreenModelFactory(stateProvider, settingsProvider, trackerProvider, storageProvider, analyticsProvider, navigatorProvider);
+  public static ScreenModelFactory create(Provider<PoiDependencies> dependenciesProvider,
+      Provider<PoiDetailsCellFactory> cellFactoryProvider,
+      Provider<PoiRecognitionDetailsLoader> recognitionStatusServiceProvider,
+      Provider<PhotoMetadataResolver> spacialMetadataProviderProvider,
+      Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new ScreenModelFactory(dependenciesProvider, cellFactoryProvider, recognitionStatusServiceProvider, spacialMetadataProviderProvider, advertisementDisplayRecordRepositoryProvider, schedulerProviderProvider);
   }
 
   /**
-   * The second parameter, named poiDependencies1, is the PoiDetailsCellFactory. All six dependency
-   * types differ, so a misordered argument fails to compile instead of being wired to the wrong
-   * parameter.
+   * All six dependency types differ, so a misordered argument fails to compile instead of being
+   * wired to the wrong parameter.
    */
-  public static PhotoBucketDetailViewModel newInstance(PoiDependencies poiDependencies,
-      PoiDetailsCellFactory poiDependencies1, PoiRecognitionDetailsLoader poiDetailsLoader,
-      PhotoMetadataResolver photoMetadataResolver, AdvertisementRepository galleryHolder,
-      SchedulerProvider schedulerProvider, SavedStateHandle owner) {
-    return new PhotoBucketDetailViewModel(poiDependencies, poiDependencies1, poiDetailsLoader, photoMetadataResolver, galleryHolder, schedulerProvider, owner);
+  public static PhotoBucketDetailViewModel newInstance(PoiDependencies dependencies,
+      PoiDetailsCellFactory cellFactory, PoiRecognitionDetailsLoader recognitionStatusService,
+      PhotoMetadataResolver spacialMetadataProvider, AdvertisementRepository advertisementDisplayRecordRepository,
+      SchedulerProvider schedulerProvider, SavedStateHandle savedState) {
+    return new PhotoBucketDetailViewModel(dependencies, cellFactory, recognitionStatusService, spacialMetadataProvider, advertisementDisplayRecordRepository, schedulerProvider, savedState);
   }
 
   public PhotoBucketDetailViewModel createModel(SavedStateHandle owner) {
     // Fetches all six dependencies again on every call. The SavedStateHandle comes from the
     // caller, not from a provider.
-    return newInstance(stateProvider.get(), settingsProvider.get(), trackerProvider.get(), storageProvider.get(), analyticsProvider.get(), navigatorProvider.get(), owner);
+    return newInstance(dependenciesProvider.get(), cellFactoryProvider.get(), recognitionStatusServiceProvider.get(), spacialMetadataProviderProvider.get(), advertisementDisplayRecordRepositoryProvider.get(), schedulerProviderProvider.get(), owner);
   }
 }
