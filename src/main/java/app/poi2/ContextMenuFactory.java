@@ -22,58 +22,58 @@ import navigation.NavigatorProvider;
  * model rather than a built instance.
  */
 public final class ContextMenuFactory {
-  private final javax.inject.Provider<NavigatorProvider> repository;
+  private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
-  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> itemsProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
-  private final javax.inject.Provider<ResourceProvider> poiProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<AnalyticsEventTracker> contextProvider;
+  private final javax.inject.Provider<AnalyticsEventTracker> trackerProvider;
 
-  private final javax.inject.Provider<SyteLixPoiViewModel.Factory> stateProvider;
+  private final javax.inject.Provider<SyteLixPoiViewModel.Factory> legacyViewModelFactoryProvider;
 
-  private final javax.inject.Provider<LocalizedDateFormatter> serviceProvider;
+  private final javax.inject.Provider<LocalizedDateFormatter> dateFormatterProvider;
 
-  private final javax.inject.Provider<PoiAnalysisProgressProvider> trackerProvider;
+  private final javax.inject.Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider;
 
-  private final javax.inject.Provider<CropCodeResourceNames> resultsProvider;
+  private final javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider;
 
-  private final javax.inject.Provider<SchedulerProvider> settingsProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final javax.inject.Provider<AdvertisementRepository> localeProvider;
+  private final javax.inject.Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider;
 
-  public ContextMenuFactory(javax.inject.Provider<NavigatorProvider> repository, javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> itemsProvider, javax.inject.Provider<ResourceProvider> poiProvider, javax.inject.Provider<AnalyticsEventTracker> contextProvider, javax.inject.Provider<SyteLixPoiViewModel.Factory> stateProvider, javax.inject.Provider<LocalizedDateFormatter> serviceProvider, javax.inject.Provider<PoiAnalysisProgressProvider> trackerProvider, javax.inject.Provider<CropCodeResourceNames> resultsProvider, javax.inject.Provider<SchedulerProvider> settingsProvider, javax.inject.Provider<AdvertisementRepository> localeProvider) {
-    this.repository = repository;
-    this.itemsProvider = itemsProvider;
-    this.poiProvider = poiProvider;
-    this.contextProvider = contextProvider;
-    this.stateProvider = stateProvider;
-    this.serviceProvider = serviceProvider;
+  public ContextMenuFactory(javax.inject.Provider<NavigatorProvider> navigationProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<AnalyticsEventTracker> trackerProvider, javax.inject.Provider<SyteLixPoiViewModel.Factory> legacyViewModelFactoryProvider, javax.inject.Provider<LocalizedDateFormatter> dateFormatterProvider, javax.inject.Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider, javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider, javax.inject.Provider<SchedulerProvider> schedulerProviderProvider, javax.inject.Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider) {
+    this.navigationProvider = navigationProvider;
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
     this.trackerProvider = trackerProvider;
-    this.resultsProvider = resultsProvider;
-    this.settingsProvider = settingsProvider;
-    this.localeProvider = localeProvider;
+    this.legacyViewModelFactoryProvider = legacyViewModelFactoryProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.poiDetailsProgressModelProviderProvider = poiDetailsProgressModelProviderProvider;
+    this.cropCodeResolverProvider = cropCodeResolverProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    this.advertisementDisplayRecordRepositoryProvider = advertisementDisplayRecordRepositoryProvider;
   }
 
   /**
    * Static twin of the constructor. It resolves nothing.
    */
-  public static ContextMenuFactory create(javax.inject.Provider<NavigatorProvider> repository, javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> itemsProvider, javax.inject.Provider<ResourceProvider> poiProvider, javax.inject.Provider<AnalyticsEventTracker> contextProvider, javax.inject.Provider<SyteLixPoiViewModel.Factory> stateProvider, javax.inject.Provider<LocalizedDateFormatter> serviceProvider, javax.inject.Provider<PoiAnalysisProgressProvider> trackerProvider, javax.inject.Provider<CropCodeResourceNames> resultsProvider, javax.inject.Provider<SchedulerProvider> settingsProvider, javax.inject.Provider<AdvertisementRepository> localeProvider) {
-    return new ContextMenuFactory(repository, itemsProvider, poiProvider, contextProvider, stateProvider, serviceProvider, trackerProvider, resultsProvider, settingsProvider, localeProvider);
+  public static ContextMenuFactory create(javax.inject.Provider<NavigatorProvider> navigationProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<AnalyticsEventTracker> trackerProvider, javax.inject.Provider<SyteLixPoiViewModel.Factory> legacyViewModelFactoryProvider, javax.inject.Provider<LocalizedDateFormatter> dateFormatterProvider, javax.inject.Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider, javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider, javax.inject.Provider<SchedulerProvider> schedulerProviderProvider, javax.inject.Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider) {
+    return new ContextMenuFactory(navigationProvider, contextMenuStreamProvider, resourceProviderProvider, trackerProvider, legacyViewModelFactoryProvider, dateFormatterProvider, poiDetailsProgressModelProviderProvider, cropCodeResolverProvider, schedulerProviderProvider, advertisementDisplayRecordRepositoryProvider);
   }
 
   /**
    * The state handle is ninth, between CropCodeResourceNames and SchedulerProvider, following the
    * PoiDetailsViewModel constructor. Unlike newState in the multi-weed factory, it is not last.
    */
-  public static PoiDetailsViewModel newInstance(NavigatorProvider repository,
-      io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> itemsProvider, ResourceProvider poiProvider,
-      AnalyticsEventTracker contextProvider,
-      SyteLixPoiViewModel.Factory stateProvider, LocalizedDateFormatter serviceProvider,
-      PoiAnalysisProgressProvider trackerProvider, CropCodeResourceNames resultsProvider,
-      SavedStateHandle stateHandle, SchedulerProvider settingsProvider,
-      AdvertisementRepository localeProvider) {
-    return new PoiDetailsViewModel(repository, itemsProvider, poiProvider, contextProvider, stateProvider, serviceProvider, trackerProvider, resultsProvider, stateHandle, settingsProvider, localeProvider);
+  public static PoiDetailsViewModel newInstance(NavigatorProvider navigation,
+      io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> contextMenuStream, ResourceProvider resourceProvider,
+      AnalyticsEventTracker tracker,
+      SyteLixPoiViewModel.Factory legacyViewModelFactory, LocalizedDateFormatter dateFormatter,
+      PoiAnalysisProgressProvider poiDetailsProgressModelProvider, CropCodeResourceNames cropCodeResolver,
+      SavedStateHandle savedState, SchedulerProvider schedulerProvider,
+      AdvertisementRepository advertisementDisplayRecordRepository) {
+    return new PoiDetailsViewModel(navigation, contextMenuStream, resourceProvider, tracker, legacyViewModelFactory, dateFormatter, poiDetailsProgressModelProvider, cropCodeResolver, savedState, schedulerProvider, advertisementDisplayRecordRepository);
   }
 
   /**
@@ -81,6 +81,6 @@ public final class ContextMenuFactory {
    * passes straight through.
    */
   public PoiDetailsViewModel create(SavedStateHandle stateHandle) {
-    return newInstance(repository.get(), itemsProvider.get(), poiProvider.get(), contextProvider.get(), stateProvider.get(), serviceProvider.get(), trackerProvider.get(), resultsProvider.get(), stateHandle, settingsProvider.get(), localeProvider.get());
+    return newInstance(navigationProvider.get(), contextMenuStreamProvider.get(), resourceProviderProvider.get(), trackerProvider.get(), legacyViewModelFactoryProvider.get(), dateFormatterProvider.get(), poiDetailsProgressModelProviderProvider.get(), cropCodeResolverProvider.get(), stateHandle, schedulerProviderProvider.get(), advertisementDisplayRecordRepositoryProvider.get());
   }
 }

@@ -12,23 +12,23 @@ import javax.inject.Provider;
  * ModelFactory.
  */
 public final class ItemFactory implements Factory<SuggestionSaver> {
-  private final Provider<ToastService> toastService;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<SyncCoordinator> synchronizationService;
+  private final Provider<SyncCoordinator> synchronizationServiceProvider;
 
-  private final Provider<RecognitionRepository> recognitionRepository;
+  private final Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-  private final Provider<PhotoRepository> photoRepository;
+  private final Provider<PhotoRepository> photoBucketsRepositoryProvider;
 
   public ItemFactory(
-      Provider<ToastService> toastService,
-      Provider<SyncCoordinator> synchronizationService,
-      Provider<RecognitionRepository> recognitionRepository,
-      Provider<PhotoRepository> photoRepository) {
-    this.toastService = toastService;
-    this.synchronizationService = synchronizationService;
-    this.recognitionRepository = recognitionRepository;
-    this.photoRepository = photoRepository;
+      Provider<ToastService> toastServiceProvider,
+      Provider<SyncCoordinator> synchronizationServiceProvider,
+      Provider<RecognitionRepository> recognitionRepositoryProvider,
+      Provider<PhotoRepository> photoBucketsRepositoryProvider) {
+    this.toastServiceProvider = toastServiceProvider;
+    this.synchronizationServiceProvider = synchronizationServiceProvider;
+    this.recognitionRepositoryProvider = recognitionRepositoryProvider;
+    this.photoBucketsRepositoryProvider = photoBucketsRepositoryProvider;
   }
 
   /**
@@ -38,19 +38,19 @@ public final class ItemFactory implements Factory<SuggestionSaver> {
   @Override
   public SuggestionSaver get() {
     return newInstance(
-        toastService.get(),
-        synchronizationService.get(),
-        recognitionRepository.get(),
-        photoRepository.get());
+        toastServiceProvider.get(),
+        synchronizationServiceProvider.get(),
+        recognitionRepositoryProvider.get(),
+        photoBucketsRepositoryProvider.get());
   }
 
   public static ItemFactory create(
-      Provider<ToastService> toastService,
-      Provider<SyncCoordinator> synchronizationService,
-      Provider<RecognitionRepository> recognitionRepository,
-      Provider<PhotoRepository> photoRepository) {
+      Provider<ToastService> toastServiceProvider,
+      Provider<SyncCoordinator> synchronizationServiceProvider,
+      Provider<RecognitionRepository> recognitionRepositoryProvider,
+      Provider<PhotoRepository> photoBucketsRepositoryProvider) {
     return new ItemFactory(
-        toastService, synchronizationService, recognitionRepository, photoRepository);
+        toastServiceProvider, synchronizationServiceProvider, recognitionRepositoryProvider, photoBucketsRepositoryProvider);
   }
 
   /**
@@ -60,8 +60,8 @@ public final class ItemFactory implements Factory<SuggestionSaver> {
       ToastService toastService,
       SyncCoordinator synchronizationService,
       RecognitionRepository recognitionRepository,
-      PhotoRepository photoRepository) {
+      PhotoRepository photoBucketsRepository) {
     return new SuggestionSaver(
-        toastService, synchronizationService, recognitionRepository, photoRepository);
+        toastService, synchronizationService, recognitionRepository, photoBucketsRepository);
   }
 }

@@ -15,57 +15,57 @@ import com.jalnenor.scoutingapp.usecase.results.viewdata.model.JalveFenUserActio
  * presenter is cached here.
  */
 public final class JalveFenPresenterFactory implements Factory<JalveFenPresenter> {
-  private final Provider<PoiPagingController> viewProvider;
+  private final Provider<PoiPagingController> jalveFenDataSourceFactoryProvider;
 
-  private final Provider<PhotoBucketFilterStore> contextProvider;
+  private final Provider<PhotoBucketFilterStore> overviewFilterManagerProvider;
 
-  private final Provider<TripsOverviewUpdates> mapProvider;
+  private final Provider<TripsOverviewUpdates> jalveFenDatabaseUpdatesProvider;
 
-  private final Provider<PhotoBucketFilterMapper> repositoryProvider;
+  private final Provider<PhotoBucketFilterMapper> filterParamsToPoiFilterConverterProvider;
 
-  private final Provider<PoiPreviewViewDataMapper> clockProvider;
+  private final Provider<PoiPreviewViewDataMapper> poiViewDataFactoryProvider;
 
-  private final Provider<PublishSubject<JalveFenUserAction>> actionsProvider;
+  private final Provider<PublishSubject<JalveFenUserAction>> jalveFenUserActionProvider;
 
-  public JalveFenPresenterFactory(Provider<PoiPagingController> viewProvider,
-      Provider<PhotoBucketFilterStore> contextProvider,
-      Provider<TripsOverviewUpdates> mapProvider,
-      Provider<PhotoBucketFilterMapper> repositoryProvider,
-      Provider<PoiPreviewViewDataMapper> clockProvider,
-      Provider<PublishSubject<JalveFenUserAction>> actionsProvider) {
-    this.viewProvider = viewProvider;
-    this.contextProvider = contextProvider;
-    this.mapProvider = mapProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.clockProvider = clockProvider;
-    this.actionsProvider = actionsProvider;
+  public JalveFenPresenterFactory(Provider<PoiPagingController> jalveFenDataSourceFactoryProvider,
+      Provider<PhotoBucketFilterStore> overviewFilterManagerProvider,
+      Provider<TripsOverviewUpdates> jalveFenDatabaseUpdatesProvider,
+      Provider<PhotoBucketFilterMapper> filterParamsToPoiFilterConverterProvider,
+      Provider<PoiPreviewViewDataMapper> poiViewDataFactoryProvider,
+      Provider<PublishSubject<JalveFenUserAction>> jalveFenUserActionProvider) {
+    this.jalveFenDataSourceFactoryProvider = jalveFenDataSourceFactoryProvider;
+    this.overviewFilterManagerProvider = overviewFilterManagerProvider;
+    this.jalveFenDatabaseUpdatesProvider = jalveFenDatabaseUpdatesProvider;
+    this.filterParamsToPoiFilterConverterProvider = filterParamsToPoiFilterConverterProvider;
+    this.poiViewDataFactoryProvider = poiViewDataFactoryProvider;
+    this.jalveFenUserActionProvider = jalveFenUserActionProvider;
   }
 
   @Override
   public JalveFenPresenter get() {
     // Values are passed by position. This order must match newInstance, whose order must match the
     // JalveFenPresenter constructor.
-    return newInstance(viewProvider.get(), contextProvider.get(), mapProvider.get(), repositoryProvider.get(), clockProvider.get(), actionsProvider.get());
+    return newInstance(jalveFenDataSourceFactoryProvider.get(), overviewFilterManagerProvider.get(), jalveFenDatabaseUpdatesProvider.get(), filterParamsToPoiFilterConverterProvider.get(), poiViewDataFactoryProvider.get(), jalveFenUserActionProvider.get());
   }
 
   public static JalveFenPresenterFactory create(
-      Provider<PoiPagingController> viewProvider,
-      Provider<PhotoBucketFilterStore> contextProvider,
-      Provider<TripsOverviewUpdates> mapProvider,
-      Provider<PhotoBucketFilterMapper> repositoryProvider,
-      Provider<PoiPreviewViewDataMapper> clockProvider,
-      Provider<PublishSubject<JalveFenUserAction>> actionsProvider) {
-    return new JalveFenPresenterFactory(viewProvider, contextProvider, mapProvider, repositoryProvider, clockProvider, actionsProvider);
+      Provider<PoiPagingController> jalveFenDataSourceFactoryProvider,
+      Provider<PhotoBucketFilterStore> overviewFilterManagerProvider,
+      Provider<TripsOverviewUpdates> jalveFenDatabaseUpdatesProvider,
+      Provider<PhotoBucketFilterMapper> filterParamsToPoiFilterConverterProvider,
+      Provider<PoiPreviewViewDataMapper> poiViewDataFactoryProvider,
+      Provider<PublishSubject<JalveFenUserAction>> jalveFenUserActionProvider) {
+    return new JalveFenPresenterFactory(jalveFenDataSourceFactoryProvider, overviewFilterManagerProvider, jalveFenDatabaseUpdatesProvider, filterParamsToPoiFilterConverterProvider, poiViewDataFactoryProvider, jalveFenUserActionProvider);
   }
 
   /**
    * This method is static so a caller that already holds resolved dependencies can build a
-   * presenter without providers. The parameter names follow the fields, not the types.
+   * presenter without providers.
    */
-  public static JalveFenPresenter newInstance(PoiPagingController viewProvider,
-      PhotoBucketFilterStore contextProvider, TripsOverviewUpdates mapProvider,
-      PhotoBucketFilterMapper repositoryProvider, PoiPreviewViewDataMapper clockProvider,
-      PublishSubject<JalveFenUserAction> actionsProvider) {
-    return new JalveFenPresenter(viewProvider, contextProvider, mapProvider, repositoryProvider, clockProvider, actionsProvider);
+  public static JalveFenPresenter newInstance(PoiPagingController jalveFenDataSourceFactory,
+      PhotoBucketFilterStore overviewFilterManager, TripsOverviewUpdates jalveFenDatabaseUpdates,
+      PhotoBucketFilterMapper filterParamsToPoiFilterConverter, PoiPreviewViewDataMapper poiViewDataFactory,
+      PublishSubject<JalveFenUserAction> jalveFenUserAction) {
+    return new JalveFenPresenter(jalveFenDataSourceFactory, overviewFilterManager, jalveFenDatabaseUpdates, filterParamsToPoiFilterConverter, poiViewDataFactory, jalveFenUserAction);
   }
 }

@@ -9,22 +9,22 @@ import javax.inject.Provider;
  * No instance is shared.
  */
 public final class RepositoryFactory implements Factory<DistanceHeaderFormatter> {
-  private final Provider<ResourceProvider> databaseProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public RepositoryFactory(Provider<ResourceProvider> databaseProvider) {
-    this.databaseProvider = databaseProvider;
+  public RepositoryFactory(Provider<ResourceProvider> resourceProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public DistanceHeaderFormatter get() {
-    return newInstance(databaseProvider.get());
+    return newInstance(resourceProviderProvider.get());
   }
 
-  public static RepositoryFactory create(Provider<ResourceProvider> databaseProvider) {
-    return new RepositoryFactory(databaseProvider);
+  public static RepositoryFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+    return new RepositoryFactory(resourceProviderProvider);
   }
 
-  public static DistanceHeaderFormatter newInstance(ResourceProvider databaseProvider) {
-    return new DistanceHeaderFormatter(databaseProvider);
+  public static DistanceHeaderFormatter newInstance(ResourceProvider resourceProvider) {
+    return new DistanceHeaderFormatter(resourceProvider);
   }
 }

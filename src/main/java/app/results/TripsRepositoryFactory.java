@@ -12,37 +12,37 @@ import poi.state.PoiStateProvider;
  * PoiPreviewDataProvider.
  */
 public final class TripsRepositoryFactory implements Factory<PoiPreviewDataProvider> {
-  private final Provider<TripsOverviewDao> daoProvider;
+  private final Provider<TripsOverviewDao> tripsOverviewDaoProvider;
 
-  private final Provider<SchedulerProvider> databaseProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final Provider<PoiStateProvider> helperProvider;
+  private final Provider<PoiStateProvider> poiStateResolverProvider;
 
-  public TripsRepositoryFactory(Provider<TripsOverviewDao> daoProvider,
-      Provider<SchedulerProvider> databaseProvider,
-      Provider<PoiStateProvider> helperProvider) {
-    this.daoProvider = daoProvider;
-    this.databaseProvider = databaseProvider;
-    this.helperProvider = helperProvider;
+  public TripsRepositoryFactory(Provider<TripsOverviewDao> tripsOverviewDaoProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<PoiStateProvider> poiStateResolverProvider) {
+    this.tripsOverviewDaoProvider = tripsOverviewDaoProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    this.poiStateResolverProvider = poiStateResolverProvider;
   }
 
   @Override
   public PoiPreviewDataProvider get() {
-    return newInstance(daoProvider.get(), databaseProvider.get(), helperProvider.get());
+    return newInstance(tripsOverviewDaoProvider.get(), schedulerProviderProvider.get(), poiStateResolverProvider.get());
   }
 
-  public static TripsRepositoryFactory create(Provider<TripsOverviewDao> daoProvider,
-      Provider<SchedulerProvider> databaseProvider,
-      Provider<PoiStateProvider> helperProvider) {
-    return new TripsRepositoryFactory(daoProvider, databaseProvider, helperProvider);
+  public static TripsRepositoryFactory create(Provider<TripsOverviewDao> tripsOverviewDaoProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<PoiStateProvider> poiStateResolverProvider) {
+    return new TripsRepositoryFactory(tripsOverviewDaoProvider, schedulerProviderProvider, poiStateResolverProvider);
   }
 
   /**
    * Arguments are matched to the PoiPreviewDataProvider constructor by position, so their order
    * here must stay the same.
    */
-  public static PoiPreviewDataProvider newInstance(TripsOverviewDao dao,
-      SchedulerProvider databaseProvider, PoiStateProvider helperProvider) {
-    return new PoiPreviewDataProvider(dao, databaseProvider, helperProvider);
+  public static PoiPreviewDataProvider newInstance(TripsOverviewDao tripsOverviewDao,
+      SchedulerProvider schedulerProvider, PoiStateProvider poiStateResolver) {
+    return new PoiPreviewDataProvider(tripsOverviewDao, schedulerProvider, poiStateResolver);
   }
 }

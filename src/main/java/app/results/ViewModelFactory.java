@@ -9,33 +9,33 @@ import javax.inject.Provider;
  * is not.
  */
 public final class ViewModelFactory implements Factory<PoiPagingController> {
-  private final Provider<PoiPagingSource> stateProvider;
+  private final Provider<PoiPagingSource> poiPagingSourceProvider;
 
-  private final Provider<PhotoBucketFilter> helperProvider;
+  private final Provider<PhotoBucketFilter> poiFilterProvider;
 
-  public ViewModelFactory(Provider<PoiPagingSource> stateProvider,
-      Provider<PhotoBucketFilter> helperProvider) {
-    this.stateProvider = stateProvider;
-    this.helperProvider = helperProvider;
+  public ViewModelFactory(Provider<PoiPagingSource> poiPagingSourceProvider,
+      Provider<PhotoBucketFilter> poiFilterProvider) {
+    this.poiPagingSourceProvider = poiPagingSourceProvider;
+    this.poiFilterProvider = poiFilterProvider;
   }
 
   @Override
   public PoiPagingController get() {
     // The controller receives the provider itself, not a resolved instance.
-    return newInstance(stateProvider, helperProvider.get());
+    return newInstance(poiPagingSourceProvider, poiFilterProvider.get());
   }
 
-  public static ViewModelFactory create(Provider<PoiPagingSource> stateProvider,
-      Provider<PhotoBucketFilter> helperProvider) {
-    return new ViewModelFactory(stateProvider, helperProvider);
+  public static ViewModelFactory create(Provider<PoiPagingSource> poiPagingSourceProvider,
+      Provider<PhotoBucketFilter> poiFilterProvider) {
+    return new ViewModelFactory(poiPagingSourceProvider, poiFilterProvider);
   }
 
   /**
    * Receiving the provider lets the controller choose when, and how often, it obtains a
    * PoiPagingSource.
    */
-  public static PoiPagingController newInstance(Provider<PoiPagingSource> stateProvider,
-      PhotoBucketFilter helperProvider) {
-    return new PoiPagingController(stateProvider, helperProvider);
+  public static PoiPagingController newInstance(Provider<PoiPagingSource> jalveFenDataSource,
+      PhotoBucketFilter poiFilter) {
+    return new PoiPagingController(jalveFenDataSource, poiFilter);
   }
 }

@@ -16,29 +16,29 @@ import dagger.internal.Factory;
  * swap fails to compile.
  */
 public final class SessionStoreFactory implements Factory<PheromoneTrapTitleProvider> {
-  private final Provider<ResourceProvider> sessionProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<SuggestionSorter> firstRepositoryProvider;
+  private final Provider<SuggestionSorter> sortingStrategyProvider;
 
-  private final Provider<SuggestionCounter> secondRepositoryProvider;
+  private final Provider<SuggestionCounter> insectCountStrategyProvider;
 
-  private final Provider<SuggestionFilter> thirdRepositoryProvider;
+  private final Provider<SuggestionFilter> filterStrategyProvider;
 
-  public SessionStoreFactory(Provider<ResourceProvider> sessionProvider,
-      Provider<SuggestionSorter> firstRepositoryProvider,
-      Provider<SuggestionCounter> secondRepositoryProvider,
-      Provider<SuggestionFilter> thirdRepositoryProvider) {
-    this.sessionProvider = sessionProvider;
-    this.firstRepositoryProvider = firstRepositoryProvider;
-    this.secondRepositoryProvider = secondRepositoryProvider;
-    this.thirdRepositoryProvider = thirdRepositoryProvider;
+  public SessionStoreFactory(Provider<ResourceProvider> resourceProviderProvider,
+      Provider<SuggestionSorter> sortingStrategyProvider,
+      Provider<SuggestionCounter> insectCountStrategyProvider,
+      Provider<SuggestionFilter> filterStrategyProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.sortingStrategyProvider = sortingStrategyProvider;
+    this.insectCountStrategyProvider = insectCountStrategyProvider;
+    this.filterStrategyProvider = filterStrategyProvider;
   }
 
-  public static SessionStoreFactory create(Provider<ResourceProvider> sessionProvider,
-      Provider<SuggestionSorter> firstRepositoryProvider,
-      Provider<SuggestionCounter> secondRepositoryProvider,
-      Provider<SuggestionFilter> thirdRepositoryProvider) {
-    return new SessionStoreFactory(sessionProvider, firstRepositoryProvider, secondRepositoryProvider, thirdRepositoryProvider);
+  public static SessionStoreFactory create(Provider<ResourceProvider> resourceProviderProvider,
+      Provider<SuggestionSorter> sortingStrategyProvider,
+      Provider<SuggestionCounter> insectCountStrategyProvider,
+      Provider<SuggestionFilter> filterStrategyProvider) {
+    return new SessionStoreFactory(resourceProviderProvider, sortingStrategyProvider, insectCountStrategyProvider, filterStrategyProvider);
   }
 
   public static PheromoneTrapTitleProvider newInstance(ResourceProvider resourceProvider,
@@ -49,6 +49,6 @@ public final class SessionStoreFactory implements Factory<PheromoneTrapTitleProv
   @Override
   public PheromoneTrapTitleProvider get() {
     // Every provider is read on each call, and a new title provider is returned each time.
-    return newInstance(sessionProvider.get(), firstRepositoryProvider.get(), secondRepositoryProvider.get(), thirdRepositoryProvider.get());
+    return newInstance(resourceProviderProvider.get(), sortingStrategyProvider.get(), insectCountStrategyProvider.get(), filterStrategyProvider.get());
   }
 }

@@ -9,24 +9,23 @@ import app.suggestions.SuggestionFilter;
 import dagger.internal.Factory;
 
 /**
- * Builds a PheromoneTrapDescriptionProvider. The field names do not describe their types:
- * sessionProvider yields ResourceProvider and repositoryProvider yields SuggestionFilter. get()
- * reads both on every call and returns a new instance.
+ * Builds a PheromoneTrapDescriptionProvider. get() reads both on every call and returns a new
+ * instance.
  */
 public final class SessionUseCaseFactory implements Factory<PheromoneTrapDescriptionProvider> {
-  private final Provider<ResourceProvider> sessionProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<SuggestionFilter> repositoryProvider;
+  private final Provider<SuggestionFilter> filterStrategyProvider;
 
-  public SessionUseCaseFactory(Provider<ResourceProvider> sessionProvider,
-      Provider<SuggestionFilter> repositoryProvider) {
-    this.sessionProvider = sessionProvider;
-    this.repositoryProvider = repositoryProvider;
+  public SessionUseCaseFactory(Provider<ResourceProvider> resourceProviderProvider,
+      Provider<SuggestionFilter> filterStrategyProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.filterStrategyProvider = filterStrategyProvider;
   }
 
-  public static SessionUseCaseFactory create(Provider<ResourceProvider> sessionProvider,
-      Provider<SuggestionFilter> repositoryProvider) {
-    return new SessionUseCaseFactory(sessionProvider, repositoryProvider);
+  public static SessionUseCaseFactory create(Provider<ResourceProvider> resourceProviderProvider,
+      Provider<SuggestionFilter> filterStrategyProvider) {
+    return new SessionUseCaseFactory(resourceProviderProvider, filterStrategyProvider);
   }
 
   public static PheromoneTrapDescriptionProvider newInstance(ResourceProvider resourceProvider,
@@ -36,6 +35,6 @@ public final class SessionUseCaseFactory implements Factory<PheromoneTrapDescrip
 
   @Override
   public PheromoneTrapDescriptionProvider get() {
-    return newInstance(sessionProvider.get(), repositoryProvider.get());
+    return newInstance(resourceProviderProvider.get(), filterStrategyProvider.get());
   }
 }

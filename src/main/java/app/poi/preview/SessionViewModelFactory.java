@@ -12,22 +12,22 @@ import dagger.internal.Factory;
  * with the formatter, and returns a new PreviewTextProvider.
  */
 public final class SessionViewModelFactory implements Factory<PreviewTextProvider> {
-  private final Provider<PheromoneTrapTitleProvider> stateProvider;
+  private final Provider<PheromoneTrapTitleProvider> titleProviderProvider;
 
-  private final Provider<PheromoneTrapDescriptionProvider> useCaseProvider;
+  private final Provider<PheromoneTrapDescriptionProvider> descriptionProviderProvider;
 
-  private final Provider<TemporalFormatter> trackerProvider;
+  private final Provider<TemporalFormatter> timeFormatterProvider;
 
-  public SessionViewModelFactory(Provider<PheromoneTrapTitleProvider> stateProvider,
-      Provider<PheromoneTrapDescriptionProvider> useCaseProvider, Provider<TemporalFormatter> trackerProvider) {
-    this.stateProvider = stateProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.trackerProvider = trackerProvider;
+  public SessionViewModelFactory(Provider<PheromoneTrapTitleProvider> titleProviderProvider,
+      Provider<PheromoneTrapDescriptionProvider> descriptionProviderProvider, Provider<TemporalFormatter> timeFormatterProvider) {
+    this.titleProviderProvider = titleProviderProvider;
+    this.descriptionProviderProvider = descriptionProviderProvider;
+    this.timeFormatterProvider = timeFormatterProvider;
   }
 
-  public static SessionViewModelFactory create(Provider<PheromoneTrapTitleProvider> stateProvider,
-      Provider<PheromoneTrapDescriptionProvider> useCaseProvider, Provider<TemporalFormatter> trackerProvider) {
-    return new SessionViewModelFactory(stateProvider, useCaseProvider, trackerProvider);
+  public static SessionViewModelFactory create(Provider<PheromoneTrapTitleProvider> titleProviderProvider,
+      Provider<PheromoneTrapDescriptionProvider> descriptionProviderProvider, Provider<TemporalFormatter> timeFormatterProvider) {
+    return new SessionViewModelFactory(titleProviderProvider, descriptionProviderProvider, timeFormatterProvider);
   }
 
   public static PreviewTextProvider newInstance(PheromoneTrapTitleProvider titleProvider,
@@ -37,6 +37,6 @@ public final class SessionViewModelFactory implements Factory<PreviewTextProvide
 
   @Override
   public PreviewTextProvider get() {
-    return newInstance(stateProvider.get(), useCaseProvider.get(), trackerProvider.get());
+    return newInstance(titleProviderProvider.get(), descriptionProviderProvider.get(), timeFormatterProvider.get());
   }
 }

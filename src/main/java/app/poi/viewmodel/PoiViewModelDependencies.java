@@ -29,77 +29,73 @@ import io.reactivex.subjects.PublishSubject;
  * each createViewModel call instead of from a provider.
  */
 public final class PoiViewModelDependencies {
-  private final Provider<NavigatorProvider> repositoryProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
   /**
    * Holds a Factory rather than a RecognitionResultsViewModel, so the details model decides when a
    * results model is created and with which handle.
    */
-  private final Provider<RecognitionResultsViewModel.Factory> factoryBindingProvider;
+  private final Provider<RecognitionResultsViewModel.Factory> legacyViewModelFactoryProvider;
 
-  private final Provider<ResourceProvider> useCaseProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  /**
-   * Field names do not match the held types: this one yields a LocalizedDateFormatter, and
-   * clockProvider yields CropCodeResourceNames. Rely on the declared types when changing wiring.
-   */
-  private final Provider<LocalizedDateFormatter> analyticsProvider;
+  private final Provider<LocalizedDateFormatter> dateFormatterProvider;
 
-  private final Provider<CropCodeResourceNames> clockProvider;
+  private final Provider<CropCodeResourceNames> cropCodeResolverProvider;
 
-  private final Provider<PublishSubject<IBaseElbeTixItem>> menuItemsProvider;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
-  private final Provider<AnalyticsEventTracker> stringsProvider;
+  private final Provider<AnalyticsEventTracker> trackerProvider;
 
-  private final Provider<PoiAnalysisProgressProvider> resourceProvider;
+  private final Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider;
 
-  private final Provider<AdvertisementRepository> trackerProvider;
+  private final Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider;
 
-  private final Provider<SchedulerProvider> configProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public PoiViewModelDependencies(Provider<NavigatorProvider> repositoryProvider,
-      Provider<RecognitionResultsViewModel.Factory> factoryBindingProvider,
-      Provider<ResourceProvider> useCaseProvider, Provider<LocalizedDateFormatter> analyticsProvider,
-      Provider<CropCodeResourceNames> clockProvider,
-      Provider<PublishSubject<IBaseElbeTixItem>> menuItemsProvider,
-      Provider<AnalyticsEventTracker> stringsProvider,
-      Provider<PoiAnalysisProgressProvider> resourceProvider,
-      Provider<AdvertisementRepository> trackerProvider, Provider<SchedulerProvider> configProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.factoryBindingProvider = factoryBindingProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.clockProvider = clockProvider;
-    this.menuItemsProvider = menuItemsProvider;
-    this.stringsProvider = stringsProvider;
-    this.resourceProvider = resourceProvider;
+  public PoiViewModelDependencies(Provider<NavigatorProvider> navigationProvider,
+      Provider<RecognitionResultsViewModel.Factory> legacyViewModelFactoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider, Provider<LocalizedDateFormatter> dateFormatterProvider,
+      Provider<CropCodeResourceNames> cropCodeResolverProvider,
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider,
+      Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.navigationProvider = navigationProvider;
+    this.legacyViewModelFactoryProvider = legacyViewModelFactoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.cropCodeResolverProvider = cropCodeResolverProvider;
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
     this.trackerProvider = trackerProvider;
-    this.configProvider = configProvider;
+    this.poiDetailsProgressModelProviderProvider = poiDetailsProgressModelProviderProvider;
+    this.advertisementDisplayRecordRepositoryProvider = advertisementDisplayRecordRepositoryProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
-  public static PoiViewModelDependencies create(Provider<NavigatorProvider> repositoryProvider,
-      Provider<RecognitionResultsViewModel.Factory> factoryBindingProvider,
-      Provider<ResourceProvider> useCaseProvider, Provider<LocalizedDateFormatter> analyticsProvider,
-      Provider<CropCodeResourceNames> clockProvider,
-      Provider<PublishSubject<IBaseElbeTixItem>> menuItemsProvider,
-      Provider<AnalyticsEventTracker> stringsProvider,
-      Provider<PoiAnalysisProgressProvider> resourceProvider,
-      Provider<AdvertisementRepository> trackerProvider, Provider<SchedulerProvider> configProvider) {
-    return new PoiViewModelDependencies(repositoryProvider, factoryBindingProvider, useCaseProvider, analyticsProvider, clockProvider, menuItemsProvider, stringsProvider, resourceProvider, trackerProvider, configProvider);
+  public static PoiViewModelDependencies create(Provider<NavigatorProvider> navigationProvider,
+      Provider<RecognitionResultsViewModel.Factory> legacyViewModelFactoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider, Provider<LocalizedDateFormatter> dateFormatterProvider,
+      Provider<CropCodeResourceNames> cropCodeResolverProvider,
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider,
+      Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new PoiViewModelDependencies(navigationProvider, legacyViewModelFactoryProvider, resourceProviderProvider, dateFormatterProvider, cropCodeResolverProvider, contextMenuStreamProvider, trackerProvider, poiDetailsProgressModelProviderProvider, advertisementDisplayRecordRepositoryProvider, schedulerProviderProvider);
   }
 
   /**
-   * Parameter order is fixed by the PoiDetailsViewModel constructor. The handle sits ninth,
-   * between progressProvider and advertisementRepository, not last, so appending a new dependency
-   * must keep that slot intact.
+   * Parameter order is fixed by the PoiDetailsViewModel constructor. The handle sits ninth, between
+   * poiDetailsProgressModelProvider and advertisementDisplayRecordRepository, not last, so
+   * appending a new dependency must keep that slot intact.
    */
-  public static PoiDetailsViewModel newInstance(NavigatorProvider navigator,
-      RecognitionResultsViewModel.Factory resultsViewModelFactory, ResourceProvider resourceProvider,
-      LocalizedDateFormatter analyticsTracker, CropCodeResourceNames resourceNames,
-      PublishSubject<IBaseElbeTixItem> menuItemsCache, AnalyticsEventTracker analyticsEventTracker,
-      PoiAnalysisProgressProvider progressProvider, SavedStateHandle savedStateHandle,
-      AdvertisementRepository advertisementRepository, SchedulerProvider schedulerProvider) {
-    return new PoiDetailsViewModel(navigator, resultsViewModelFactory, resourceProvider, analyticsTracker, resourceNames, menuItemsCache, analyticsEventTracker, progressProvider, savedStateHandle, advertisementRepository, schedulerProvider);
+  public static PoiDetailsViewModel newInstance(NavigatorProvider navigation,
+      RecognitionResultsViewModel.Factory legacyViewModelFactory, ResourceProvider resourceProvider,
+      LocalizedDateFormatter dateFormatter, CropCodeResourceNames cropCodeResolver,
+      PublishSubject<IBaseElbeTixItem> contextMenuStream, AnalyticsEventTracker tracker,
+      PoiAnalysisProgressProvider poiDetailsProgressModelProvider, SavedStateHandle savedState,
+      AdvertisementRepository advertisementDisplayRecordRepository, SchedulerProvider schedulerProvider) {
+    return new PoiDetailsViewModel(navigation, legacyViewModelFactory, resourceProvider, dateFormatter, cropCodeResolver, contextMenuStream, tracker, poiDetailsProgressModelProvider, savedState, advertisementDisplayRecordRepository, schedulerProvider);
   }
 
   /**
@@ -107,6 +103,6 @@ public final class PoiViewModelDependencies {
    * call.
    */
   public PoiDetailsViewModel createViewModel(SavedStateHandle savedStateHandle) {
-    return newInstance(repositoryProvider.get(), factoryBindingProvider.get(), useCaseProvider.get(), analyticsProvider.get(), clockProvider.get(), menuItemsProvider.get(), stringsProvider.get(), resourceProvider.get(), savedStateHandle, trackerProvider.get(), configProvider.get());
+    return newInstance(navigationProvider.get(), legacyViewModelFactoryProvider.get(), resourceProviderProvider.get(), dateFormatterProvider.get(), cropCodeResolverProvider.get(), contextMenuStreamProvider.get(), trackerProvider.get(), poiDetailsProgressModelProviderProvider.get(), savedStateHandle, advertisementDisplayRecordRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 }

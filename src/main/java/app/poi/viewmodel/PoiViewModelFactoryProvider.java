@@ -17,41 +17,37 @@ import app.scouting.PhotoMetadataResolver;
  * that only the caller of createViewModel can supply.
  */
 public final class PoiViewModelFactoryProvider {
-  private final Provider<PoiItemsProvider<RecognitionResultsViewModel>> viewModelProvider;
+  private final Provider<PoiItemsProvider<RecognitionResultsViewModel>> cellFactoryProvider;
 
-  private final Provider<SuggestionBucketMapper> poiRepositoryProvider;
+  private final Provider<SuggestionBucketMapper> recognitionStatusServiceProvider;
 
-  private final Provider<PoiDependencies> poiSettingsProvider;
+  private final Provider<PoiDependencies> baseDependenciesProvider;
 
-  private final Provider<PhotoMetadataResolver> dispatcherProvider;
+  private final Provider<PhotoMetadataResolver> spacialMetadataProviderProvider;
 
-  /**
-   * Field names do not follow the types they hold, so go by the declared type when rewiring. For
-   * example, dispatcherProvider yields the PhotoMetadataResolver.
-   */
   public PoiViewModelFactoryProvider(
-      Provider<PoiItemsProvider<RecognitionResultsViewModel>> viewModelProvider,
-      Provider<SuggestionBucketMapper> poiRepositoryProvider,
-      Provider<PoiDependencies> poiSettingsProvider,
-      Provider<PhotoMetadataResolver> dispatcherProvider) {
-    this.viewModelProvider = viewModelProvider;
-    this.poiRepositoryProvider = poiRepositoryProvider;
-    this.poiSettingsProvider = poiSettingsProvider;
-    this.dispatcherProvider = dispatcherProvider;
+      Provider<PoiItemsProvider<RecognitionResultsViewModel>> cellFactoryProvider,
+      Provider<SuggestionBucketMapper> recognitionStatusServiceProvider,
+      Provider<PoiDependencies> baseDependenciesProvider,
+      Provider<PhotoMetadataResolver> spacialMetadataProviderProvider) {
+    this.cellFactoryProvider = cellFactoryProvider;
+    this.recognitionStatusServiceProvider = recognitionStatusServiceProvider;
+    this.baseDependenciesProvider = baseDependenciesProvider;
+    this.spacialMetadataProviderProvider = spacialMetadataProviderProvider;
   }
 
   public static PoiViewModelFactoryProvider create(
-      Provider<PoiItemsProvider<RecognitionResultsViewModel>> viewModelProvider,
-      Provider<SuggestionBucketMapper> poiRepositoryProvider,
-      Provider<PoiDependencies> poiSettingsProvider,
-      Provider<PhotoMetadataResolver> dispatcherProvider) {
-    return new PoiViewModelFactoryProvider(viewModelProvider, poiRepositoryProvider, poiSettingsProvider, dispatcherProvider);
+      Provider<PoiItemsProvider<RecognitionResultsViewModel>> cellFactoryProvider,
+      Provider<SuggestionBucketMapper> recognitionStatusServiceProvider,
+      Provider<PoiDependencies> baseDependenciesProvider,
+      Provider<PhotoMetadataResolver> spacialMetadataProviderProvider) {
+    return new PoiViewModelFactoryProvider(cellFactoryProvider, recognitionStatusServiceProvider, baseDependenciesProvider, spacialMetadataProviderProvider);
   }
 
   public static RecognitionResultsViewModel newInstance(
-      PoiItemsProvider<RecognitionResultsViewModel> componentProvider, SuggestionBucketMapper poiRepository,
-      PoiDependencies poiSettings, PhotoMetadataResolver photoMetaSyncDispatcher, SavedStateHandle savedStateHandle) {
-    return new RecognitionResultsViewModel(componentProvider, poiRepository, poiSettings, photoMetaSyncDispatcher, savedStateHandle);
+      PoiItemsProvider<RecognitionResultsViewModel> cellFactory, SuggestionBucketMapper recognitionStatusService,
+      PoiDependencies baseDependencies, PhotoMetadataResolver spacialMetadataProvider, SavedStateHandle savedState) {
+    return new RecognitionResultsViewModel(cellFactory, recognitionStatusService, baseDependencies, spacialMetadataProvider, savedState);
   }
 
   /**
@@ -59,6 +55,6 @@ public final class PoiViewModelFactoryProvider {
    * last constructor argument.
    */
   public RecognitionResultsViewModel createViewModel(SavedStateHandle savedStateHandle) {
-    return newInstance(viewModelProvider.get(), poiRepositoryProvider.get(), poiSettingsProvider.get(), dispatcherProvider.get(), savedStateHandle);
+    return newInstance(cellFactoryProvider.get(), recognitionStatusServiceProvider.get(), baseDependenciesProvider.get(), spacialMetadataProviderProvider.get(), savedStateHandle);
   }
 }

@@ -34,104 +34,100 @@ import dagger.internal.Factory;
  * from the stored fields when get runs, not when the factory is constructed.
  */
 public final class ScoutingServiceFactory implements Factory<PoiDependenciesImpl> {
-   /**
-    * Field names here do not describe their contents. The type argument on each field is what it
-    * supplies, so go by the type when adding or moving one.
-    */
-   private final javax.inject.Provider<NavigatorProvider> apiClient;
+   private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
-   private final javax.inject.Provider<PhotoBucketUploadStatusService> photoUploadStatusService;
+   private final javax.inject.Provider<PhotoBucketUploadStatusService> photoBucketUploadStatusServiceProvider;
 
-   private final javax.inject.Provider<PhotoRepository> locationRepository;
+   private final javax.inject.Provider<PhotoRepository> photoBucketsRepositoryProvider;
 
-   private final javax.inject.Provider<TripRepository> photoStorage;
+   private final javax.inject.Provider<TripRepository> tripsRepositoryProvider;
 
-   private final javax.inject.Provider<ScoutingStateStore> photoMetadataStore;
+   private final javax.inject.Provider<ScoutingStateStore> scoutingStarterProvider;
 
-   private final javax.inject.Provider<RecognitionRepository> sessionStore;
+   private final javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-   private final javax.inject.Provider<UnseenPoiCounter> tripMapper;
+   private final javax.inject.Provider<UnseenPoiCounter> unseenPoiManagerProvider;
 
-   private final javax.inject.Provider<UserSettings> syncScheduler;
+   private final javax.inject.Provider<UserSettings> userSettingsRepositoryProvider;
 
-   private final javax.inject.Provider<SyncCoordinator> imageLoader;
+   private final javax.inject.Provider<SyncCoordinator> synchronizationServiceProvider;
 
-   private final javax.inject.Provider<RecognitionDescriptionLoader> unconfirmedPhotoDao;
+   private final javax.inject.Provider<RecognitionDescriptionLoader> poiShareMessageFactoryProvider;
 
-   private final javax.inject.Provider<ConnectivityMonitor> crashReporter;
+   private final javax.inject.Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
 
-   private final javax.inject.Provider<TripsApi> networkMonitor;
+   private final javax.inject.Provider<TripsApi> restTripsClientProvider;
 
-   private final javax.inject.Provider<StoreManager> preferences;
+   private final javax.inject.Provider<StoreManager> storeManagerProvider;
 
    /**
     * The only plain value among the dependencies. It is passed through unchanged as newInstance's
-    * baseUrl parameter.
+    * radarStoreUid parameter.
     */
-   private final javax.inject.Provider<String> baseUrl;
+   private final javax.inject.Provider<String> radarStoreUidProvider;
 
-   private final javax.inject.Provider<MapAreaRepository> cryptoHelper;
+   private final javax.inject.Provider<MapAreaRepository> mapRepositoryProvider;
 
-   private final javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageManagerWrapper;
+   private final javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> mapServiceProvider;
 
-   private final javax.inject.Provider<ImageDtoToSpacialMetadataConverter> imageMetadataConverter;
+   private final javax.inject.Provider<ImageDtoToSpacialMetadataConverter> spacialMetadataConverterProvider;
 
-   private final javax.inject.Provider<LocalizedDateFormatter> fileStorage;
+   private final javax.inject.Provider<LocalizedDateFormatter> dateFormatterProvider;
 
-   private final javax.inject.Provider<AnalyticsEventTracker> logger;
+   private final javax.inject.Provider<AnalyticsEventTracker> trackerProvider;
 
-   private final javax.inject.Provider<CropCodeResourceNames> analyticsTracker;
+   private final javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider;
 
-   private final javax.inject.Provider<ResourceProvider> workManager;
+   private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-   private final javax.inject.Provider<ComponentProvider> componentProvider;
+   private final javax.inject.Provider<ComponentProvider> componentProviderProvider;
 
-   private final javax.inject.Provider<PhotoChooser> featureFlags;
+   private final javax.inject.Provider<PhotoChooser> highResPhotoSchedulerProvider;
 
    /**
     * Parameters are stored as given, with no null checks. A null here fails only later, when get
     * calls through it.
     */
-   public ScoutingServiceFactory(javax.inject.Provider<NavigatorProvider> apiClient, javax.inject.Provider<PhotoBucketUploadStatusService> photoUploadStatusService, javax.inject.Provider<PhotoRepository> locationRepository, javax.inject.Provider<TripRepository> photoStorage, javax.inject.Provider<ScoutingStateStore> photoMetadataStore, javax.inject.Provider<RecognitionRepository> sessionStore, javax.inject.Provider<UnseenPoiCounter> tripMapper, javax.inject.Provider<UserSettings> syncScheduler, javax.inject.Provider<SyncCoordinator> imageLoader, javax.inject.Provider<RecognitionDescriptionLoader> unconfirmedPhotoDao, javax.inject.Provider<ConnectivityMonitor> crashReporter, javax.inject.Provider<TripsApi> networkMonitor, javax.inject.Provider<StoreManager> preferences, javax.inject.Provider<String> baseUrl, javax.inject.Provider<MapAreaRepository> cryptoHelper, javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageManagerWrapper, javax.inject.Provider<ImageDtoToSpacialMetadataConverter> imageMetadataConverter, javax.inject.Provider<LocalizedDateFormatter> fileStorage, javax.inject.Provider<AnalyticsEventTracker> logger, javax.inject.Provider<CropCodeResourceNames> analyticsTracker, javax.inject.Provider<ResourceProvider> workManager, javax.inject.Provider<ComponentProvider> componentProvider, javax.inject.Provider<PhotoChooser> featureFlags) {
-      this.apiClient = apiClient;
-      this.photoUploadStatusService = photoUploadStatusService;
-      this.locationRepository = locationRepository;
-      this.photoStorage = photoStorage;
-      this.photoMetadataStore = photoMetadataStore;
-      this.sessionStore = sessionStore;
-      this.tripMapper = tripMapper;
-      this.syncScheduler = syncScheduler;
-      this.imageLoader = imageLoader;
-      this.unconfirmedPhotoDao = unconfirmedPhotoDao;
-      this.crashReporter = crashReporter;
-      this.networkMonitor = networkMonitor;
-      this.preferences = preferences;
-      this.baseUrl = baseUrl;
-      this.cryptoHelper = cryptoHelper;
-      this.packageManagerWrapper = packageManagerWrapper;
-      this.imageMetadataConverter = imageMetadataConverter;
-      this.fileStorage = fileStorage;
-      this.logger = logger;
-      this.analyticsTracker = analyticsTracker;
-      this.workManager = workManager;
-      this.componentProvider = componentProvider;
-      this.featureFlags = featureFlags;
+   public ScoutingServiceFactory(javax.inject.Provider<NavigatorProvider> navigationProvider, javax.inject.Provider<PhotoBucketUploadStatusService> photoBucketUploadStatusServiceProvider, javax.inject.Provider<PhotoRepository> photoBucketsRepositoryProvider, javax.inject.Provider<TripRepository> tripsRepositoryProvider, javax.inject.Provider<ScoutingStateStore> scoutingStarterProvider, javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider, javax.inject.Provider<UnseenPoiCounter> unseenPoiManagerProvider, javax.inject.Provider<UserSettings> userSettingsRepositoryProvider, javax.inject.Provider<SyncCoordinator> synchronizationServiceProvider, javax.inject.Provider<RecognitionDescriptionLoader> poiShareMessageFactoryProvider, javax.inject.Provider<ConnectivityMonitor> connectionDetectionServiceProvider, javax.inject.Provider<TripsApi> restTripsClientProvider, javax.inject.Provider<StoreManager> storeManagerProvider, javax.inject.Provider<String> radarStoreUidProvider, javax.inject.Provider<MapAreaRepository> mapRepositoryProvider, javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> mapServiceProvider, javax.inject.Provider<ImageDtoToSpacialMetadataConverter> spacialMetadataConverterProvider, javax.inject.Provider<LocalizedDateFormatter> dateFormatterProvider, javax.inject.Provider<AnalyticsEventTracker> trackerProvider, javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<ComponentProvider> componentProviderProvider, javax.inject.Provider<PhotoChooser> highResPhotoSchedulerProvider) {
+      this.navigationProvider = navigationProvider;
+      this.photoBucketUploadStatusServiceProvider = photoBucketUploadStatusServiceProvider;
+      this.photoBucketsRepositoryProvider = photoBucketsRepositoryProvider;
+      this.tripsRepositoryProvider = tripsRepositoryProvider;
+      this.scoutingStarterProvider = scoutingStarterProvider;
+      this.recognitionRepositoryProvider = recognitionRepositoryProvider;
+      this.unseenPoiManagerProvider = unseenPoiManagerProvider;
+      this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+      this.synchronizationServiceProvider = synchronizationServiceProvider;
+      this.poiShareMessageFactoryProvider = poiShareMessageFactoryProvider;
+      this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
+      this.restTripsClientProvider = restTripsClientProvider;
+      this.storeManagerProvider = storeManagerProvider;
+      this.radarStoreUidProvider = radarStoreUidProvider;
+      this.mapRepositoryProvider = mapRepositoryProvider;
+      this.mapServiceProvider = mapServiceProvider;
+      this.spacialMetadataConverterProvider = spacialMetadataConverterProvider;
+      this.dateFormatterProvider = dateFormatterProvider;
+      this.trackerProvider = trackerProvider;
+      this.cropCodeResolverProvider = cropCodeResolverProvider;
+      this.resourceProviderProvider = resourceProviderProvider;
+      this.componentProviderProvider = componentProviderProvider;
+      this.highResPhotoSchedulerProvider = highResPhotoSchedulerProvider;
    }
 
    /**
     * Argument order mirrors the constructor. Each parameter has a distinct type argument, so
     * swapping two of them does not compile.
     */
-   public static ScoutingServiceFactory create(javax.inject.Provider<NavigatorProvider> apiClient, javax.inject.Provider<PhotoBucketUploadStatusService> photoUploadStatusService, javax.inject.Provider<PhotoRepository> locationRepository, javax.inject.Provider<TripRepository> photoStorage, javax.inject.Provider<ScoutingStateStore> photoMetadataStore, javax.inject.Provider<RecognitionRepository> sessionStore, javax.inject.Provider<UnseenPoiCounter> tripMapper, javax.inject.Provider<UserSettings> syncScheduler, javax.inject.Provider<SyncCoordinator> imageLoader, javax.inject.Provider<RecognitionDescriptionLoader> unconfirmedPhotoDao, javax.inject.Provider<ConnectivityMonitor> crashReporter, javax.inject.Provider<TripsApi> networkMonitor, javax.inject.Provider<StoreManager> preferences, javax.inject.Provider<String> baseUrl, javax.inject.Provider<MapAreaRepository> cryptoHelper, javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> packageManagerWrapper, javax.inject.Provider<ImageDtoToSpacialMetadataConverter> imageMetadataConverter, javax.inject.Provider<LocalizedDateFormatter> fileStorage, javax.inject.Provider<AnalyticsEventTracker> logger, javax.inject.Provider<CropCodeResourceNames> analyticsTracker, javax.inject.Provider<ResourceProvider> workManager, javax.inject.Provider<ComponentProvider> componentProvider, javax.inject.Provider<PhotoChooser> featureFlags) {
-      return new ScoutingServiceFactory(apiClient, photoUploadStatusService, locationRepository, photoStorage, photoMetadataStore, sessionStore, tripMapper, syncScheduler, imageLoader, unconfirmedPhotoDao, crashReporter, networkMonitor, preferences, baseUrl, cryptoHelper, packageManagerWrapper, imageMetadataConverter, fileStorage, logger, analyticsTracker, workManager, componentProvider, featureFlags);
+   public static ScoutingServiceFactory create(javax.inject.Provider<NavigatorProvider> navigationProvider, javax.inject.Provider<PhotoBucketUploadStatusService> photoBucketUploadStatusServiceProvider, javax.inject.Provider<PhotoRepository> photoBucketsRepositoryProvider, javax.inject.Provider<TripRepository> tripsRepositoryProvider, javax.inject.Provider<ScoutingStateStore> scoutingStarterProvider, javax.inject.Provider<RecognitionRepository> recognitionRepositoryProvider, javax.inject.Provider<UnseenPoiCounter> unseenPoiManagerProvider, javax.inject.Provider<UserSettings> userSettingsRepositoryProvider, javax.inject.Provider<SyncCoordinator> synchronizationServiceProvider, javax.inject.Provider<RecognitionDescriptionLoader> poiShareMessageFactoryProvider, javax.inject.Provider<ConnectivityMonitor> connectionDetectionServiceProvider, javax.inject.Provider<TripsApi> restTripsClientProvider, javax.inject.Provider<StoreManager> storeManagerProvider, javax.inject.Provider<String> radarStoreUidProvider, javax.inject.Provider<MapAreaRepository> mapRepositoryProvider, javax.inject.Provider<BoundingBoxRepository<CartoPackageManager, CartoBoundingBox>> mapServiceProvider, javax.inject.Provider<ImageDtoToSpacialMetadataConverter> spacialMetadataConverterProvider, javax.inject.Provider<LocalizedDateFormatter> dateFormatterProvider, javax.inject.Provider<AnalyticsEventTracker> trackerProvider, javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<ComponentProvider> componentProviderProvider, javax.inject.Provider<PhotoChooser> highResPhotoSchedulerProvider) {
+      return new ScoutingServiceFactory(navigationProvider, photoBucketUploadStatusServiceProvider, photoBucketsRepositoryProvider, tripsRepositoryProvider, scoutingStarterProvider, recognitionRepositoryProvider, unseenPoiManagerProvider, userSettingsRepositoryProvider, synchronizationServiceProvider, poiShareMessageFactoryProvider, connectionDetectionServiceProvider, restTripsClientProvider, storeManagerProvider, radarStoreUidProvider, mapRepositoryProvider, mapServiceProvider, spacialMetadataConverterProvider, dateFormatterProvider, trackerProvider, cropCodeResolverProvider, resourceProviderProvider, componentProviderProvider, highResPhotoSchedulerProvider);
    }
 
    /**
     * Builds the dependencies from ready objects without going through any stored field. Parameter
     * order matches the constructor of PoiDependenciesImpl and the field order used in get.
     */
-   public static PoiDependenciesImpl newInstance(NavigatorProvider navigatorProvider, PhotoBucketUploadStatusService photoBucketUploadStatusService, PhotoRepository photoRepository, TripRepository tripRepository, ScoutingStateStore scoutingStateStore, RecognitionRepository recognitionRepository, UnseenPoiCounter unseenPoiCounter, UserSettings userSettings, SyncCoordinator syncCoordinator, RecognitionDescriptionLoader recognitionDescriptionLoader, ConnectivityMonitor connectivityMonitor, TripsApi tripsApi, StoreManager storeManager, String baseUrl, MapAreaRepository mapAreaRepository, BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> boundingBoxRepository, ImageDtoToSpacialMetadataConverter imageMetadataConverter, LocalizedDateFormatter localizedDateFormatter, AnalyticsEventTracker analyticsEventTracker, CropCodeResourceNames cropCodeResourceNames, ResourceProvider resourceProvider, ComponentProvider componentProvider, PhotoChooser photoChooser) {
-      return new PoiDependenciesImpl(navigatorProvider, photoBucketUploadStatusService, photoRepository, tripRepository, scoutingStateStore, recognitionRepository, unseenPoiCounter, userSettings, syncCoordinator, recognitionDescriptionLoader, connectivityMonitor, tripsApi, storeManager, baseUrl, mapAreaRepository, boundingBoxRepository, imageMetadataConverter, localizedDateFormatter, analyticsEventTracker, cropCodeResourceNames, resourceProvider, componentProvider, photoChooser);
+   public static PoiDependenciesImpl newInstance(NavigatorProvider navigation, PhotoBucketUploadStatusService photoBucketUploadStatusService, PhotoRepository photoBucketsRepository, TripRepository tripsRepository, ScoutingStateStore scoutingStarter, RecognitionRepository recognitionRepository, UnseenPoiCounter unseenPoiManager, UserSettings userSettingsRepository, SyncCoordinator synchronizationService, RecognitionDescriptionLoader poiShareMessageFactory, ConnectivityMonitor connectionDetectionService, TripsApi restTripsClient, StoreManager storeManager, String radarStoreUid, MapAreaRepository mapRepository, BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> mapService, ImageDtoToSpacialMetadataConverter spacialMetadataConverter, LocalizedDateFormatter dateFormatter, AnalyticsEventTracker tracker, CropCodeResourceNames cropCodeResolver, ResourceProvider resourceProvider, ComponentProvider componentProvider, PhotoChooser highResPhotoScheduler) {
+      return new PoiDependenciesImpl(navigation, photoBucketUploadStatusService, photoBucketsRepository, tripsRepository, scoutingStarter, recognitionRepository, unseenPoiManager, userSettingsRepository, synchronizationService, poiShareMessageFactory, connectionDetectionService, restTripsClient, storeManager, radarStoreUid, mapRepository, mapService, spacialMetadataConverter, dateFormatter, tracker, cropCodeResolver, resourceProvider, componentProvider, highResPhotoScheduler);
    }
 
    @Override
@@ -139,6 +135,6 @@ public final class ScoutingServiceFactory implements Factory<PoiDependenciesImpl
       // The argument order is the only link between fields and newInstance parameters: the n-th
       // field fetched fills the n-th parameter. Each field is queried once per call, left to
       // right.
-      return newInstance(this.apiClient.get(), this.photoUploadStatusService.get(), this.locationRepository.get(), this.photoStorage.get(), this.photoMetadataStore.get(), this.sessionStore.get(), this.tripMapper.get(), this.syncScheduler.get(), this.imageLoader.get(), this.unconfirmedPhotoDao.get(), this.crashReporter.get(), this.networkMonitor.get(), this.preferences.get(), this.baseUrl.get(), this.cryptoHelper.get(), this.packageManagerWrapper.get(), this.imageMetadataConverter.get(), this.fileStorage.get(), this.logger.get(), this.analyticsTracker.get(), this.workManager.get(), this.componentProvider.get(), this.featureFlags.get());
+      return newInstance(this.navigationProvider.get(), this.photoBucketUploadStatusServiceProvider.get(), this.photoBucketsRepositoryProvider.get(), this.tripsRepositoryProvider.get(), this.scoutingStarterProvider.get(), this.recognitionRepositoryProvider.get(), this.unseenPoiManagerProvider.get(), this.userSettingsRepositoryProvider.get(), this.synchronizationServiceProvider.get(), this.poiShareMessageFactoryProvider.get(), this.connectionDetectionServiceProvider.get(), this.restTripsClientProvider.get(), this.storeManagerProvider.get(), this.radarStoreUidProvider.get(), this.mapRepositoryProvider.get(), this.mapServiceProvider.get(), this.spacialMetadataConverterProvider.get(), this.dateFormatterProvider.get(), this.trackerProvider.get(), this.cropCodeResolverProvider.get(), this.resourceProviderProvider.get(), this.componentProviderProvider.get(), this.highResPhotoSchedulerProvider.get());
    }
 }

@@ -11,10 +11,10 @@ public final class ViewModelFactory implements Factory<NetworkAvailabilitySideEf
    * The stream is taken from the provider on each get(), so side effects share it only if its
    * binding does.
    */
-  private final Provider<Observable<Boolean>> networkAvailability;
+  private final Provider<Observable<Boolean>> deviceNetworkAvailabilityObservableProvider;
 
-  public ViewModelFactory(Provider<Observable<Boolean>> networkAvailability) {
-    this.networkAvailability = networkAvailability;
+  public ViewModelFactory(Provider<Observable<Boolean>> deviceNetworkAvailabilityObservableProvider) {
+    this.deviceNetworkAvailabilityObservableProvider = deviceNetworkAvailabilityObservableProvider;
   }
 
   /**
@@ -22,15 +22,15 @@ public final class ViewModelFactory implements Factory<NetworkAvailabilitySideEf
    */
   @Override
   public NetworkAvailabilitySideEffect get() {
-    return newInstance(networkAvailability.get());
+    return newInstance(deviceNetworkAvailabilityObservableProvider.get());
   }
 
   public static ViewModelFactory create(
-      Provider<Observable<Boolean>> networkAvailability) {
-    return new ViewModelFactory(networkAvailability);
+      Provider<Observable<Boolean>> deviceNetworkAvailabilityObservableProvider) {
+    return new ViewModelFactory(deviceNetworkAvailabilityObservableProvider);
   }
 
-  public static NetworkAvailabilitySideEffect newInstance(Observable<Boolean> networkAvailability) {
-    return new NetworkAvailabilitySideEffect(networkAvailability);
+  public static NetworkAvailabilitySideEffect newInstance(Observable<Boolean> deviceNetworkAvailabilityObservable) {
+    return new NetworkAvailabilitySideEffect(deviceNetworkAvailabilityObservable);
   }
 }

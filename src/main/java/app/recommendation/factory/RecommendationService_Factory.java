@@ -11,42 +11,41 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces ProfessionViewModel. Field names differ from their types (databaseProvider supplies a
- * NavigatorProvider), so wire by type.
+ * Produces ProfessionViewModel.
  */
 public final class RecommendationService_Factory implements Factory<ProfessionViewModel> {
-  private final Provider<NavigatorProvider> databaseProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<UserSettings> preferencesStoreProvider;
+  private final Provider<UserSettings> userSettingsRepositoryProvider;
 
-  private final Provider<AccountUpdateQueue> clockProvider;
+  private final Provider<AccountUpdateQueue> uploadableSettingsRepositoryProvider;
 
-  private final Provider<SchedulerProvider> loggerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public RecommendationService_Factory(Provider<NavigatorProvider> databaseProvider,
-      Provider<UserSettings> preferencesStoreProvider,
-      Provider<AccountUpdateQueue> clockProvider,
-      Provider<SchedulerProvider> loggerProvider) {
-    this.databaseProvider = databaseProvider;
-    this.preferencesStoreProvider = preferencesStoreProvider;
-    this.clockProvider = clockProvider;
-    this.loggerProvider = loggerProvider;
+  public RecommendationService_Factory(Provider<NavigatorProvider> navigationProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider,
+      Provider<AccountUpdateQueue> uploadableSettingsRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.navigationProvider = navigationProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.uploadableSettingsRepositoryProvider = uploadableSettingsRepositoryProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   public static RecommendationService_Factory create(
-      Provider<NavigatorProvider> databaseProvider,
-      Provider<UserSettings> preferencesStoreProvider,
-      Provider<AccountUpdateQueue> clockProvider,
-      Provider<SchedulerProvider> loggerProvider) {
-    return new RecommendationService_Factory(databaseProvider, preferencesStoreProvider, clockProvider, loggerProvider);
+      Provider<NavigatorProvider> navigationProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider,
+      Provider<AccountUpdateQueue> uploadableSettingsRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new RecommendationService_Factory(navigationProvider, userSettingsRepositoryProvider, uploadableSettingsRepositoryProvider, schedulerProviderProvider);
   }
 
   /**
    * Argument order must follow the ProfessionViewModel constructor.
    */
-  public static ProfessionViewModel newInstance(NavigatorProvider database,
-      UserSettings preferencesStore, AccountUpdateQueue clock, SchedulerProvider logger) {
-    return new ProfessionViewModel(database, preferencesStore, clock, logger);
+  public static ProfessionViewModel newInstance(NavigatorProvider navigation,
+      UserSettings userSettingsRepository, AccountUpdateQueue uploadableSettingsRepository, SchedulerProvider schedulerProvider) {
+    return new ProfessionViewModel(navigation, userSettingsRepository, uploadableSettingsRepository, schedulerProvider);
   }
 
   /**
@@ -54,6 +53,6 @@ public final class RecommendationService_Factory implements Factory<ProfessionVi
    */
   @Override
   public ProfessionViewModel get() {
-    return newInstance(databaseProvider.get(), preferencesStoreProvider.get(), clockProvider.get(), loggerProvider.get());
+    return newInstance(navigationProvider.get(), userSettingsRepositoryProvider.get(), uploadableSettingsRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 }
