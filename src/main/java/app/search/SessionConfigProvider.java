@@ -5,20 +5,20 @@ import app.core.resources.ResourceProvider;
 import dagger.internal.Factory;
 
 public final class SessionConfigProvider implements Factory<OtherResultMapper> {
-  private final javax.inject.Provider<ResourceProvider> sessionProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  public SessionConfigProvider(javax.inject.Provider<ResourceProvider> sessionProvider) {
-    this.sessionProvider = sessionProvider;
+  public SessionConfigProvider(javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public OtherResultMapper get() {
     // The ResourceProvider is resolved at get() time, not at construction.
-    return provide(sessionProvider.get());
+    return provide(resourceProviderProvider.get());
   }
 
-  public static SessionConfigProvider create(javax.inject.Provider<ResourceProvider> sessionProvider) {
-    return new SessionConfigProvider(sessionProvider);
+  public static SessionConfigProvider create(javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+    return new SessionConfigProvider(resourceProviderProvider);
   }
 
   /**

@@ -17,57 +17,53 @@ import javax.inject.Provider;
  */
 public final class SyncFactory implements Factory<CountryMigrationManager> {
 
-    private final Provider<CountryMigrationRepository> syncProvider;
+    private final Provider<CountryMigrationRepository> countryMigrationRepositoryProvider;
 
-    private final Provider<UserSettings> settingsProvider;
+    private final Provider<UserSettings> userSettingsRepositoryProvider;
 
-    /**
-     * Field names don't match their types: storage holds the detector, logger the
-     * supported-country repository, clock the account API. Go by type.
-     */
-    private final Provider<CountryDetector> storageProvider;
+    private final Provider<CountryDetector> countryDetectorProvider;
 
-    private final Provider<SupportedCountryRepository> loggerProvider;
+    private final Provider<SupportedCountryRepository> supportedCountryRepositoryProvider;
 
-    private final Provider<AccountApi> clockProvider;
+    private final Provider<AccountApi> restAccountClientProvider;
 
-    public SyncFactory(final Provider<CountryMigrationRepository> syncProvider,
-            final Provider<UserSettings> settingsProvider,
-            final Provider<CountryDetector> storageProvider,
-            final Provider<SupportedCountryRepository> loggerProvider,
-            final Provider<AccountApi> clockProvider) {
-        this.syncProvider = syncProvider;
-        this.settingsProvider = settingsProvider;
-        this.storageProvider = storageProvider;
-        this.loggerProvider = loggerProvider;
-        this.clockProvider = clockProvider;
+    public SyncFactory(final Provider<CountryMigrationRepository> countryMigrationRepositoryProvider,
+            final Provider<UserSettings> userSettingsRepositoryProvider,
+            final Provider<CountryDetector> countryDetectorProvider,
+            final Provider<SupportedCountryRepository> supportedCountryRepositoryProvider,
+            final Provider<AccountApi> restAccountClientProvider) {
+        this.countryMigrationRepositoryProvider = countryMigrationRepositoryProvider;
+        this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+        this.countryDetectorProvider = countryDetectorProvider;
+        this.supportedCountryRepositoryProvider = supportedCountryRepositoryProvider;
+        this.restAccountClientProvider = restAccountClientProvider;
     }
 
-    public static SyncFactory create(Provider<CountryMigrationRepository> syncProvider,
-            Provider<UserSettings> settingsProvider,
-            Provider<CountryDetector> storageProvider,
-            Provider<SupportedCountryRepository> loggerProvider,
-            Provider<AccountApi> clockProvider) {
-        return new SyncFactory(syncProvider, settingsProvider, storageProvider, loggerProvider,
-                clockProvider);
+    public static SyncFactory create(Provider<CountryMigrationRepository> countryMigrationRepositoryProvider,
+            Provider<UserSettings> userSettingsRepositoryProvider,
+            Provider<CountryDetector> countryDetectorProvider,
+            Provider<SupportedCountryRepository> supportedCountryRepositoryProvider,
+            Provider<AccountApi> restAccountClientProvider) {
+        return new SyncFactory(countryMigrationRepositoryProvider, userSettingsRepositoryProvider, countryDetectorProvider, supportedCountryRepositoryProvider,
+                restAccountClientProvider);
     }
 
-    public static CountryMigrationManager newInstance(CountryMigrationRepository repository,
-            UserSettings authProvider,
-            CountryDetector tracker,
-            SupportedCountryRepository registry,
-            AccountApi clock
+    public static CountryMigrationManager newInstance(CountryMigrationRepository countryMigrationRepository,
+            UserSettings userSettingsRepository,
+            CountryDetector countryDetector,
+            SupportedCountryRepository supportedCountryRepository,
+            AccountApi restAccountClient
     ) {
-        // Order must match the CountryMigrationManager constructor: repository, settings,
-        // detector, supported countries, account API.
-        return new CountryMigrationManager(repository, authProvider, tracker,
-                registry, clock);
+        // Order must match the CountryMigrationManager constructor: repository, settings, detector,
+        // supported countries, account API.
+        return new CountryMigrationManager(countryMigrationRepository, userSettingsRepository, countryDetector,
+                supportedCountryRepository, restAccountClient);
     }
 
     @Override
     public CountryMigrationManager get() {
-        return newInstance(this.syncProvider.get(), this.settingsProvider.get(),
-                this.storageProvider.get(), this.loggerProvider.get(), this.clockProvider.get());
+        return newInstance(this.countryMigrationRepositoryProvider.get(), this.userSettingsRepositoryProvider.get(),
+                this.countryDetectorProvider.get(), this.supportedCountryRepositoryProvider.get(), this.restAccountClientProvider.get());
     }
 
 }

@@ -14,42 +14,38 @@ import javax.inject.Provider;
  * builds a new handler.
  */
 public final class DownloadMediumResPhotoHandler2Factory implements dagger.internal.Factory<DownloadMediumResPhotoHandler2> {
-    private final Provider<ConnectivityMonitor> sessionProvider;
+    private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
     private final Provider<PhotoDao> photoDaoProvider;
-    private final Provider<ImageFileStore> networkProvider;
-    /**
-     * converterProvider yields the TripPhotoSizer; the other provider names likewise do not name
-     * their types.
-     */
-    private final Provider<TripPhotoSizer> converterProvider;
-    private final Provider<AppDataApi> mediaProvider;
-    private final Provider<TripsApi> clockProvider;
-    private final Provider<PhotoRepository> repositoryProvider;
+    private final Provider<ImageFileStore> storageRepositoryProvider;
+    private final Provider<TripPhotoSizer> thumbnailSizeCalculatorProvider;
+    private final Provider<AppDataApi> restSettingsClientProvider;
+    private final Provider<TripsApi> restTripsClientProvider;
+    private final Provider<PhotoRepository> photoBucketsRepositoryProvider;
 
-    public DownloadMediumResPhotoHandler2Factory(Provider<ConnectivityMonitor> sessionProvider, Provider<PhotoDao> photoDaoProvider, Provider<ImageFileStore> networkProvider, Provider<TripPhotoSizer> converterProvider, Provider<AppDataApi> mediaProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider) {
-        this.sessionProvider = sessionProvider;
+    public DownloadMediumResPhotoHandler2Factory(Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<PhotoDao> photoDaoProvider, Provider<ImageFileStore> storageRepositoryProvider, Provider<TripPhotoSizer> thumbnailSizeCalculatorProvider, Provider<AppDataApi> restSettingsClientProvider, Provider<TripsApi> restTripsClientProvider, Provider<PhotoRepository> photoBucketsRepositoryProvider) {
+        this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
         this.photoDaoProvider = photoDaoProvider;
-        this.networkProvider = networkProvider;
-        this.converterProvider = converterProvider;
-        this.mediaProvider = mediaProvider;
-        this.clockProvider = clockProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.storageRepositoryProvider = storageRepositoryProvider;
+        this.thumbnailSizeCalculatorProvider = thumbnailSizeCalculatorProvider;
+        this.restSettingsClientProvider = restSettingsClientProvider;
+        this.restTripsClientProvider = restTripsClientProvider;
+        this.photoBucketsRepositoryProvider = photoBucketsRepositoryProvider;
     }
 
-    public static DownloadMediumResPhotoHandler2Factory create(Provider<ConnectivityMonitor> sessionProvider, Provider<PhotoDao> photoDaoProvider, Provider<ImageFileStore> networkProvider, Provider<TripPhotoSizer> converterProvider, Provider<AppDataApi> mediaProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider) {
-        return new DownloadMediumResPhotoHandler2Factory(sessionProvider, photoDaoProvider, networkProvider, converterProvider, mediaProvider, clockProvider, repositoryProvider);
+    public static DownloadMediumResPhotoHandler2Factory create(Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<PhotoDao> photoDaoProvider, Provider<ImageFileStore> storageRepositoryProvider, Provider<TripPhotoSizer> thumbnailSizeCalculatorProvider, Provider<AppDataApi> restSettingsClientProvider, Provider<TripsApi> restTripsClientProvider, Provider<PhotoRepository> photoBucketsRepositoryProvider) {
+        return new DownloadMediumResPhotoHandler2Factory(connectionDetectionServiceProvider, photoDaoProvider, storageRepositoryProvider, thumbnailSizeCalculatorProvider, restSettingsClientProvider, restTripsClientProvider, photoBucketsRepositoryProvider);
     }
 
     /**
      * Order is monitor, PhotoDao, ImageFileStore, TripPhotoSizer, AppDataApi, TripsApi,
      * PhotoRepository, and must match both the constructor and get().
      */
-    public static DownloadMediumResPhotoHandler2 newInstance(ConnectivityMonitor connectivityMonitor, PhotoDao photoDao, ImageFileStore imageFileStore, TripPhotoSizer tripPhotoSizer, AppDataApi appDataApi, TripsApi tripsApi, PhotoRepository photoRepository) {
-        return new DownloadMediumResPhotoHandler2(connectivityMonitor, photoDao, imageFileStore, tripPhotoSizer, appDataApi, tripsApi, photoRepository);
+    public static DownloadMediumResPhotoHandler2 newInstance(ConnectivityMonitor connectionDetectionService, PhotoDao photoDao, ImageFileStore storageRepository, TripPhotoSizer thumbnailSizeCalculator, AppDataApi restSettingsClient, TripsApi restTripsClient, PhotoRepository photoBucketsRepository) {
+        return new DownloadMediumResPhotoHandler2(connectionDetectionService, photoDao, storageRepository, thumbnailSizeCalculator, restSettingsClient, restTripsClient, photoBucketsRepository);
     }
 
     @Override
     public DownloadMediumResPhotoHandler2 get() {
-        return newInstance(this.sessionProvider.get(), this.photoDaoProvider.get(), this.networkProvider.get(), this.converterProvider.get(), this.mediaProvider.get(), this.clockProvider.get(), this.repositoryProvider.get());
+        return newInstance(this.connectionDetectionServiceProvider.get(), this.photoDaoProvider.get(), this.storageRepositoryProvider.get(), this.thumbnailSizeCalculatorProvider.get(), this.restSettingsClientProvider.get(), this.restTripsClientProvider.get(), this.photoBucketsRepositoryProvider.get());
     }
 }

@@ -13,39 +13,35 @@ import javax.inject.Provider;
  * constructor order each time.
  */
 public final class DownloadMediumResPhotoHandlerFactory implements dagger.internal.Factory<DownloadMediumResPhotoHandler> {
-    /**
-     * Provider names do not name their types: networkProvider yields the ImageFileStore,
-     * mediaProvider the AppDataApi and clockProvider the TripsApi.
-     */
-    private final Provider<ConnectivityMonitor> sessionProvider;
+    private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
     private final Provider<PhotoDao> photoDaoProvider;
-    private final Provider<ImageFileStore> networkProvider;
-    private final Provider<AppDataApi> mediaProvider;
-    private final Provider<TripsApi> clockProvider;
-    private final Provider<PhotoRepository> repositoryProvider;
+    private final Provider<ImageFileStore> storageRepositoryProvider;
+    private final Provider<AppDataApi> restSettingsClientProvider;
+    private final Provider<TripsApi> restTripsClientProvider;
+    private final Provider<PhotoRepository> photoBucketsRepositoryProvider;
 
-    public DownloadMediumResPhotoHandlerFactory(Provider<ConnectivityMonitor> sessionProvider, Provider<PhotoDao> photoDaoProvider, Provider<ImageFileStore> networkProvider, Provider<AppDataApi> mediaProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider) {
-        this.sessionProvider = sessionProvider;
+    public DownloadMediumResPhotoHandlerFactory(Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<PhotoDao> photoDaoProvider, Provider<ImageFileStore> storageRepositoryProvider, Provider<AppDataApi> restSettingsClientProvider, Provider<TripsApi> restTripsClientProvider, Provider<PhotoRepository> photoBucketsRepositoryProvider) {
+        this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
         this.photoDaoProvider = photoDaoProvider;
-        this.networkProvider = networkProvider;
-        this.mediaProvider = mediaProvider;
-        this.clockProvider = clockProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.storageRepositoryProvider = storageRepositoryProvider;
+        this.restSettingsClientProvider = restSettingsClientProvider;
+        this.restTripsClientProvider = restTripsClientProvider;
+        this.photoBucketsRepositoryProvider = photoBucketsRepositoryProvider;
     }
 
-    public static DownloadMediumResPhotoHandlerFactory create(Provider<ConnectivityMonitor> sessionProvider, Provider<PhotoDao> photoDaoProvider, Provider<ImageFileStore> networkProvider, Provider<AppDataApi> mediaProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider) {
-        return new DownloadMediumResPhotoHandlerFactory(sessionProvider, photoDaoProvider, networkProvider, mediaProvider, clockProvider, repositoryProvider);
+    public static DownloadMediumResPhotoHandlerFactory create(Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<PhotoDao> photoDaoProvider, Provider<ImageFileStore> storageRepositoryProvider, Provider<AppDataApi> restSettingsClientProvider, Provider<TripsApi> restTripsClientProvider, Provider<PhotoRepository> photoBucketsRepositoryProvider) {
+        return new DownloadMediumResPhotoHandlerFactory(connectionDetectionServiceProvider, photoDaoProvider, storageRepositoryProvider, restSettingsClientProvider, restTripsClientProvider, photoBucketsRepositoryProvider);
     }
 
     /**
      * Parameter order must stay in step with the handler constructor and with get() below.
      */
-    public static DownloadMediumResPhotoHandler newInstance(ConnectivityMonitor connectivityMonitor, PhotoDao photoDao, ImageFileStore imageFileStore, AppDataApi appDataApi, TripsApi tripsApi, PhotoRepository photoRepository) {
-        return new DownloadMediumResPhotoHandler(connectivityMonitor, photoDao, imageFileStore, appDataApi, tripsApi, photoRepository);
+    public static DownloadMediumResPhotoHandler newInstance(ConnectivityMonitor connectionDetectionService, PhotoDao photoDao, ImageFileStore storageRepository, AppDataApi restSettingsClient, TripsApi restTripsClient, PhotoRepository photoBucketsRepository) {
+        return new DownloadMediumResPhotoHandler(connectionDetectionService, photoDao, storageRepository, restSettingsClient, restTripsClient, photoBucketsRepository);
     }
 
     @Override
     public DownloadMediumResPhotoHandler get() {
-        return newInstance(this.sessionProvider.get(), this.photoDaoProvider.get(), this.networkProvider.get(), this.mediaProvider.get(), this.clockProvider.get(), this.repositoryProvider.get());
+        return newInstance(this.connectionDetectionServiceProvider.get(), this.photoDaoProvider.get(), this.storageRepositoryProvider.get(), this.restSettingsClientProvider.get(), this.restTripsClientProvider.get(), this.photoBucketsRepositoryProvider.get());
     }
 }

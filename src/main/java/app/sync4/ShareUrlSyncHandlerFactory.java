@@ -10,31 +10,31 @@ import javax.inject.Provider;
  * this factory never share a handler.
  */
 public final class ShareUrlSyncHandlerFactory implements dagger.internal.Factory<ShareUrlSyncHandler> {
-    private final Provider<ConnectivityMonitor> sessionProvider;
-    private final Provider<TripsApi> clockProvider;
-    private final Provider<PhotoRepository> repositoryProvider;
+    private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
+    private final Provider<TripsApi> restTripsClientProvider;
+    private final Provider<PhotoRepository> photoBucketsRepositoryProvider;
 
-    public ShareUrlSyncHandlerFactory(Provider<ConnectivityMonitor> sessionProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider) {
-        this.sessionProvider = sessionProvider;
-        this.clockProvider = clockProvider;
-        this.repositoryProvider = repositoryProvider;
+    public ShareUrlSyncHandlerFactory(Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<TripsApi> restTripsClientProvider, Provider<PhotoRepository> photoBucketsRepositoryProvider) {
+        this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
+        this.restTripsClientProvider = restTripsClientProvider;
+        this.photoBucketsRepositoryProvider = photoBucketsRepositoryProvider;
     }
 
-    public static ShareUrlSyncHandlerFactory create(Provider<ConnectivityMonitor> sessionProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider) {
-        return new ShareUrlSyncHandlerFactory(sessionProvider, clockProvider, repositoryProvider);
+    public static ShareUrlSyncHandlerFactory create(Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<TripsApi> restTripsClientProvider, Provider<PhotoRepository> photoBucketsRepositoryProvider) {
+        return new ShareUrlSyncHandlerFactory(connectionDetectionServiceProvider, restTripsClientProvider, photoBucketsRepositoryProvider);
     }
 
     /**
      * Argument order must match the ShareUrlSyncHandler constructor: monitor, TripsApi, then
      * PhotoRepository.
      */
-    public static ShareUrlSyncHandler newInstance(ConnectivityMonitor connectivityMonitor, TripsApi tripsApi, PhotoRepository photoRepository) {
-        return new ShareUrlSyncHandler(connectivityMonitor, tripsApi, photoRepository);
+    public static ShareUrlSyncHandler newInstance(ConnectivityMonitor connectionDetectionService, TripsApi restTripsClient, PhotoRepository photoBucketsRepository) {
+        return new ShareUrlSyncHandler(connectionDetectionService, restTripsClient, photoBucketsRepository);
     }
 
     @Override
     public ShareUrlSyncHandler get() {
         // Providers are resolved at call time, in constructor order.
-        return newInstance(this.sessionProvider.get(), this.clockProvider.get(), this.repositoryProvider.get());
+        return newInstance(this.connectionDetectionServiceProvider.get(), this.restTripsClientProvider.get(), this.photoBucketsRepositoryProvider.get());
     }
 }

@@ -11,32 +11,32 @@ import javax.inject.Provider;
  * their providers at call time.
  */
 public final class SuggestionGroupHandlerFactory implements dagger.internal.Factory<SuggestionGroupHandler> {
-    private final Provider<ConnectivityMonitor> sessionProvider;
-    private final Provider<TripsApi> clockProvider;
-    private final Provider<PhotoRepository> repositoryProvider;
-    private final Provider<RecognitionRepository> configProvider;
+    private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
+    private final Provider<TripsApi> restTripsClientProvider;
+    private final Provider<PhotoRepository> photoBucketsRepositoryProvider;
+    private final Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-    public SuggestionGroupHandlerFactory(Provider<ConnectivityMonitor> sessionProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider, Provider<RecognitionRepository> configProvider) {
-        this.sessionProvider = sessionProvider;
-        this.clockProvider = clockProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.configProvider = configProvider;
+    public SuggestionGroupHandlerFactory(Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<TripsApi> restTripsClientProvider, Provider<PhotoRepository> photoBucketsRepositoryProvider, Provider<RecognitionRepository> recognitionRepositoryProvider) {
+        this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
+        this.restTripsClientProvider = restTripsClientProvider;
+        this.photoBucketsRepositoryProvider = photoBucketsRepositoryProvider;
+        this.recognitionRepositoryProvider = recognitionRepositoryProvider;
     }
 
-    public static SuggestionGroupHandlerFactory create(Provider<ConnectivityMonitor> sessionProvider, Provider<TripsApi> clockProvider, Provider<PhotoRepository> repositoryProvider, Provider<RecognitionRepository> configProvider) {
-        return new SuggestionGroupHandlerFactory(sessionProvider, clockProvider, repositoryProvider, configProvider);
+    public static SuggestionGroupHandlerFactory create(Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<TripsApi> restTripsClientProvider, Provider<PhotoRepository> photoBucketsRepositoryProvider, Provider<RecognitionRepository> recognitionRepositoryProvider) {
+        return new SuggestionGroupHandlerFactory(connectionDetectionServiceProvider, restTripsClientProvider, photoBucketsRepositoryProvider, recognitionRepositoryProvider);
     }
 
     /**
      * Order is monitor, TripsApi, PhotoRepository, RecognitionRepository, which differs from
      * SuggestionGroupSyncHandlerFactory, so calls cannot be copied between them.
      */
-    public static SuggestionGroupHandler newInstance(ConnectivityMonitor connectivityMonitor, TripsApi tripsApi, PhotoRepository photoRepository, RecognitionRepository recognitionRepository) {
-        return new SuggestionGroupHandler(connectivityMonitor, tripsApi, photoRepository, recognitionRepository);
+    public static SuggestionGroupHandler newInstance(ConnectivityMonitor connectionDetectionService, TripsApi restTripsClient, PhotoRepository photoBucketsRepository, RecognitionRepository recognitionRepository) {
+        return new SuggestionGroupHandler(connectionDetectionService, restTripsClient, photoBucketsRepository, recognitionRepository);
     }
 
     @Override
     public SuggestionGroupHandler get() {
-        return newInstance(this.sessionProvider.get(), this.clockProvider.get(), this.repositoryProvider.get(), this.configProvider.get());
+        return newInstance(this.connectionDetectionServiceProvider.get(), this.restTripsClientProvider.get(), this.photoBucketsRepositoryProvider.get(), this.recognitionRepositoryProvider.get());
     }
 }

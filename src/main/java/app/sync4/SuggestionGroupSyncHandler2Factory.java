@@ -10,33 +10,29 @@ import javax.inject.Provider;
  * time.
  */
 public final class SuggestionGroupSyncHandler2Factory implements dagger.internal.Factory<SuggestionGroupSyncHandler2> {
-    private final Provider<ConnectivityMonitor> sessionProvider;
-    /**
-     * storeProvider yields the SuggestionGroupModificationDao and clockProvider the TripsApi; the
-     * names do not reflect the types.
-     */
-    private final Provider<SuggestionGroupModificationDao> storeProvider;
-    private final Provider<TripsApi> clockProvider;
+    private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
+    private final Provider<SuggestionGroupModificationDao> suggestionGroupModificationDaoProvider;
+    private final Provider<TripsApi> restTripsClientProvider;
 
-    public SuggestionGroupSyncHandler2Factory(Provider<ConnectivityMonitor> sessionProvider, Provider<SuggestionGroupModificationDao> storeProvider, Provider<TripsApi> clockProvider) {
-        this.sessionProvider = sessionProvider;
-        this.storeProvider = storeProvider;
-        this.clockProvider = clockProvider;
+    public SuggestionGroupSyncHandler2Factory(Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<SuggestionGroupModificationDao> suggestionGroupModificationDaoProvider, Provider<TripsApi> restTripsClientProvider) {
+        this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
+        this.suggestionGroupModificationDaoProvider = suggestionGroupModificationDaoProvider;
+        this.restTripsClientProvider = restTripsClientProvider;
     }
 
-    public static SuggestionGroupSyncHandler2Factory create(Provider<ConnectivityMonitor> sessionProvider, Provider<SuggestionGroupModificationDao> storeProvider, Provider<TripsApi> clockProvider) {
-        return new SuggestionGroupSyncHandler2Factory(sessionProvider, storeProvider, clockProvider);
+    public static SuggestionGroupSyncHandler2Factory create(Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<SuggestionGroupModificationDao> suggestionGroupModificationDaoProvider, Provider<TripsApi> restTripsClientProvider) {
+        return new SuggestionGroupSyncHandler2Factory(connectionDetectionServiceProvider, suggestionGroupModificationDaoProvider, restTripsClientProvider);
     }
 
     /**
      * The DAO comes second, before TripsApi; keep get() in the same order.
      */
-    public static SuggestionGroupSyncHandler2 newInstance(ConnectivityMonitor connectivityMonitor, SuggestionGroupModificationDao suggestionGroupModificationDao, TripsApi tripsApi) {
-        return new SuggestionGroupSyncHandler2(connectivityMonitor, suggestionGroupModificationDao, tripsApi);
+    public static SuggestionGroupSyncHandler2 newInstance(ConnectivityMonitor connectionDetectionService, SuggestionGroupModificationDao suggestionGroupModificationDao, TripsApi restTripsClient) {
+        return new SuggestionGroupSyncHandler2(connectionDetectionService, suggestionGroupModificationDao, restTripsClient);
     }
 
     @Override
     public SuggestionGroupSyncHandler2 get() {
-        return newInstance(this.sessionProvider.get(), this.storeProvider.get(), this.clockProvider.get());
+        return newInstance(this.connectionDetectionServiceProvider.get(), this.suggestionGroupModificationDaoProvider.get(), this.restTripsClientProvider.get());
     }
 }

@@ -12,38 +12,34 @@ import javax.inject.Provider;
  * rather than when the factory is built.
  */
 public final class SuggestionGroupSyncHandlerFactory implements dagger.internal.Factory<SuggestionGroupSyncHandler> {
-    /**
-     * Names such as clockProvider and authProvider do not describe what they hold; the declared
-     * type decides which value goes where.
-     */
-    private final Provider<ConnectivityMonitor> sessionProvider;
-    private final Provider<RecognitionRepository> configProvider;
-    private final Provider<TripsApi> clockProvider;
-    private final Provider<ScoutingTripDao2> authProvider;
-    private final Provider<PhotoRepository> repositoryProvider;
+    private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
+    private final Provider<RecognitionRepository> recognitionRepositoryProvider;
+    private final Provider<TripsApi> restTripsClientProvider;
+    private final Provider<ScoutingTripDao2> threatSuggestionEventsDaoProvider;
+    private final Provider<PhotoRepository> photoBucketsRepositoryProvider;
 
-    public SuggestionGroupSyncHandlerFactory(Provider<ConnectivityMonitor> sessionProvider, Provider<RecognitionRepository> configProvider, Provider<TripsApi> clockProvider, Provider<ScoutingTripDao2> authProvider, Provider<PhotoRepository> repositoryProvider) {
-        this.sessionProvider = sessionProvider;
-        this.configProvider = configProvider;
-        this.clockProvider = clockProvider;
-        this.authProvider = authProvider;
-        this.repositoryProvider = repositoryProvider;
+    public SuggestionGroupSyncHandlerFactory(Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<RecognitionRepository> recognitionRepositoryProvider, Provider<TripsApi> restTripsClientProvider, Provider<ScoutingTripDao2> threatSuggestionEventsDaoProvider, Provider<PhotoRepository> photoBucketsRepositoryProvider) {
+        this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
+        this.recognitionRepositoryProvider = recognitionRepositoryProvider;
+        this.restTripsClientProvider = restTripsClientProvider;
+        this.threatSuggestionEventsDaoProvider = threatSuggestionEventsDaoProvider;
+        this.photoBucketsRepositoryProvider = photoBucketsRepositoryProvider;
     }
 
-    public static SuggestionGroupSyncHandlerFactory create(Provider<ConnectivityMonitor> sessionProvider, Provider<RecognitionRepository> configProvider, Provider<TripsApi> clockProvider, Provider<ScoutingTripDao2> authProvider, Provider<PhotoRepository> repositoryProvider) {
-        return new SuggestionGroupSyncHandlerFactory(sessionProvider, configProvider, clockProvider, authProvider, repositoryProvider);
+    public static SuggestionGroupSyncHandlerFactory create(Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<RecognitionRepository> recognitionRepositoryProvider, Provider<TripsApi> restTripsClientProvider, Provider<ScoutingTripDao2> threatSuggestionEventsDaoProvider, Provider<PhotoRepository> photoBucketsRepositoryProvider) {
+        return new SuggestionGroupSyncHandlerFactory(connectionDetectionServiceProvider, recognitionRepositoryProvider, restTripsClientProvider, threatSuggestionEventsDaoProvider, photoBucketsRepositoryProvider);
     }
 
     /**
      * Parameter order must match the handler constructor exactly.
      */
-    public static SuggestionGroupSyncHandler newInstance(ConnectivityMonitor connectivityMonitor, RecognitionRepository recognitionRepository, TripsApi tripsApi, ScoutingTripDao2 scoutingTripDao2, PhotoRepository photoRepository) {
-        return new SuggestionGroupSyncHandler(connectivityMonitor, recognitionRepository, tripsApi, scoutingTripDao2, photoRepository);
+    public static SuggestionGroupSyncHandler newInstance(ConnectivityMonitor connectionDetectionService, RecognitionRepository recognitionRepository, TripsApi restTripsClient, ScoutingTripDao2 threatSuggestionEventsDao, PhotoRepository photoBucketsRepository) {
+        return new SuggestionGroupSyncHandler(connectionDetectionService, recognitionRepository, restTripsClient, threatSuggestionEventsDao, photoBucketsRepository);
     }
 
     @Override
     public SuggestionGroupSyncHandler get() {
         // Keep this order in step with newInstance and the constructor.
-        return newInstance(this.sessionProvider.get(), this.configProvider.get(), this.clockProvider.get(), this.authProvider.get(), this.repositoryProvider.get());
+        return newInstance(this.connectionDetectionServiceProvider.get(), this.recognitionRepositoryProvider.get(), this.restTripsClientProvider.get(), this.threatSuggestionEventsDaoProvider.get(), this.photoBucketsRepositoryProvider.get());
     }
 }

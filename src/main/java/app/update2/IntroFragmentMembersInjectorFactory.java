@@ -5,10 +5,10 @@ import app.di.holder.TimeSource;
 import dagger.internal.Factory;
 
 public final class IntroFragmentMembersInjectorFactory implements Factory<AppUpdateViewModel> {
-    private final javax.inject.Provider<TimeSource> timeSourceProvider;
+    private final javax.inject.Provider<TimeSource> timeProviderProvider;
 
-    public IntroFragmentMembersInjectorFactory(javax.inject.Provider<TimeSource> provider) {
-        this.timeSourceProvider = provider;
+    public IntroFragmentMembersInjectorFactory(javax.inject.Provider<TimeSource> timeProviderProvider) {
+        this.timeProviderProvider = timeProviderProvider;
     }
 
     /**
@@ -16,17 +16,17 @@ public final class IntroFragmentMembersInjectorFactory implements Factory<AppUpd
      */
     @Override
     public AppUpdateViewModel get() {
-        return newInstance(timeSourceProvider.get());
+        return newInstance(timeProviderProvider.get());
     }
 
     /**
      * Builds without a provider, for callers that already hold a TimeSource.
      */
-    public static AppUpdateViewModel newInstance(TimeSource timeSource) {
-        return new AppUpdateViewModel(timeSource);
+    public static AppUpdateViewModel newInstance(TimeSource timeProvider) {
+        return new AppUpdateViewModel(timeProvider);
     }
 
-    public static IntroFragmentMembersInjectorFactory create(javax.inject.Provider<TimeSource> timeSourceProvider) {
-        return new IntroFragmentMembersInjectorFactory(timeSourceProvider);
+    public static IntroFragmentMembersInjectorFactory create(javax.inject.Provider<TimeSource> timeProviderProvider) {
+        return new IntroFragmentMembersInjectorFactory(timeProviderProvider);
     }
 }

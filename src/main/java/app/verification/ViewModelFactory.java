@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * ResourceProvider current at that moment in a new mapper.
  */
 public final class ViewModelFactory implements Factory<VerificationStateMapper> {
-  private final Provider<ResourceProvider> useCaseSource;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public ViewModelFactory(Provider<ResourceProvider> useCaseSource) {
-    this.useCaseSource = useCaseSource;
+  public ViewModelFactory(Provider<ResourceProvider> resourceProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static ViewModelFactory create(Provider<ResourceProvider> useCaseSource) {
-    return new ViewModelFactory(useCaseSource);
+  public static ViewModelFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+    return new ViewModelFactory(resourceProviderProvider);
   }
 
-  public static VerificationStateMapper provide(ResourceProvider useCaseSource) {
-    return new VerificationStateMapper(useCaseSource);
+  public static VerificationStateMapper provide(ResourceProvider resourceProvider) {
+    return new VerificationStateMapper(resourceProvider);
   }
 
   @Override
   public VerificationStateMapper get() {
-    return provide(useCaseSource.get());
+    return provide(resourceProviderProvider.get());
   }
 }

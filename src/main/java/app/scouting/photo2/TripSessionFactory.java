@@ -11,26 +11,23 @@ import dagger.internal.Factory;
 public final class TripSessionFactory implements Factory<UnconfirmedPhotoRepositoryImpl> {
    private final javax.inject.Provider<UnconfirmedPhotoDao> unconfirmedPhotoDaoProvider;
 
-   /**
-    * Holds an ImageFileStore despite its name.
-    */
-   private final javax.inject.Provider<ImageFileStore> photoRepositoryProvider;
+   private final javax.inject.Provider<ImageFileStore> storageRepositoryProvider;
 
-   public TripSessionFactory(javax.inject.Provider<UnconfirmedPhotoDao> unconfirmedPhotoDaoProvider, javax.inject.Provider<ImageFileStore> photoRepositoryProvider) {
+   public TripSessionFactory(javax.inject.Provider<UnconfirmedPhotoDao> unconfirmedPhotoDaoProvider, javax.inject.Provider<ImageFileStore> storageRepositoryProvider) {
       this.unconfirmedPhotoDaoProvider = unconfirmedPhotoDaoProvider;
-      this.photoRepositoryProvider = photoRepositoryProvider;
+      this.storageRepositoryProvider = storageRepositoryProvider;
    }
 
-   public static TripSessionFactory create(javax.inject.Provider<UnconfirmedPhotoDao> unconfirmedPhotoDaoProvider, javax.inject.Provider<ImageFileStore> photoRepositoryProvider) {
-      return new TripSessionFactory(unconfirmedPhotoDaoProvider, photoRepositoryProvider);
+   public static TripSessionFactory create(javax.inject.Provider<UnconfirmedPhotoDao> unconfirmedPhotoDaoProvider, javax.inject.Provider<ImageFileStore> storageRepositoryProvider) {
+      return new TripSessionFactory(unconfirmedPhotoDaoProvider, storageRepositoryProvider);
    }
 
-   public static UnconfirmedPhotoRepositoryImpl newInstance(UnconfirmedPhotoDao unconfirmedPhotoDao, ImageFileStore imageFileStore) {
-      return new UnconfirmedPhotoRepositoryImpl(unconfirmedPhotoDao, imageFileStore);
+   public static UnconfirmedPhotoRepositoryImpl newInstance(UnconfirmedPhotoDao unconfirmedPhotoDao, ImageFileStore storageRepository) {
+      return new UnconfirmedPhotoRepositoryImpl(unconfirmedPhotoDao, storageRepository);
    }
 
    @Override
    public UnconfirmedPhotoRepositoryImpl get() {
-      return newInstance(this.unconfirmedPhotoDaoProvider.get(), this.photoRepositoryProvider.get());
+      return newInstance(this.unconfirmedPhotoDaoProvider.get(), this.storageRepositoryProvider.get());
    }
 }

@@ -17,36 +17,36 @@ import app.factory2.PoiNoteItemFactory;
  * constructor, and since all five types differ, a swap fails to compile.
  */
 public final class CompositeResultFactory implements Factory<PoiSceneCellBuilder> {
-  private final Provider<PhotoBucketSceneBuilderCompact> firstProvider;
+  private final Provider<PhotoBucketSceneBuilderCompact> multiImageCellModelFactoryProvider;
 
-  private final Provider<CachedSummaryItemFactory> secondProvider;
+  private final Provider<CachedSummaryItemFactory> staticHeaderCellFactoryProvider;
 
-  private final Provider<PoiNoteItemFactory> thirdProvider;
+  private final Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider;
 
-  private final Provider<PoiMapItemFactory> fourthProvider;
+  private final Provider<PoiMapItemFactory> poiDeleteCellFactoryProvider;
 
-  private final Provider<ResourceProvider> fifthProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public CompositeResultFactory(Provider<PhotoBucketSceneBuilderCompact> firstProvider,
-      Provider<CachedSummaryItemFactory> secondProvider, Provider<PoiNoteItemFactory> thirdProvider,
-      Provider<PoiMapItemFactory> fourthProvider, Provider<ResourceProvider> fifthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
-    this.fifthProvider = fifthProvider;
+  public CompositeResultFactory(Provider<PhotoBucketSceneBuilderCompact> multiImageCellModelFactoryProvider,
+      Provider<CachedSummaryItemFactory> staticHeaderCellFactoryProvider, Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      Provider<PoiMapItemFactory> poiDeleteCellFactoryProvider, Provider<ResourceProvider> resourceProviderProvider) {
+    this.multiImageCellModelFactoryProvider = multiImageCellModelFactoryProvider;
+    this.staticHeaderCellFactoryProvider = staticHeaderCellFactoryProvider;
+    this.poiNoteCellFactoryProvider = poiNoteCellFactoryProvider;
+    this.poiDeleteCellFactoryProvider = poiDeleteCellFactoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static CompositeResultFactory create(Provider<PhotoBucketSceneBuilderCompact> firstProvider,
-      Provider<CachedSummaryItemFactory> secondProvider, Provider<PoiNoteItemFactory> thirdProvider,
-      Provider<PoiMapItemFactory> fourthProvider, Provider<ResourceProvider> fifthProvider) {
-    return new CompositeResultFactory(firstProvider, secondProvider, thirdProvider, fourthProvider,
-            fifthProvider);
+  public static CompositeResultFactory create(Provider<PhotoBucketSceneBuilderCompact> multiImageCellModelFactoryProvider,
+      Provider<CachedSummaryItemFactory> staticHeaderCellFactoryProvider, Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      Provider<PoiMapItemFactory> poiDeleteCellFactoryProvider, Provider<ResourceProvider> resourceProviderProvider) {
+    return new CompositeResultFactory(multiImageCellModelFactoryProvider, staticHeaderCellFactoryProvider, poiNoteCellFactoryProvider, poiDeleteCellFactoryProvider,
+            resourceProviderProvider);
   }
 
-  public static PoiSceneCellBuilder newInstance(PhotoBucketSceneBuilderCompact first,
-      CachedSummaryItemFactory second, PoiNoteItemFactory third, PoiMapItemFactory fourth, ResourceProvider provider) {
-    return new PoiSceneCellBuilder(first, second, third, fourth, provider);
+  public static PoiSceneCellBuilder newInstance(PhotoBucketSceneBuilderCompact multiImageCellModelFactory,
+      CachedSummaryItemFactory staticHeaderCellFactory, PoiNoteItemFactory poiNoteCellFactory, PoiMapItemFactory poiDeleteCellFactory, ResourceProvider resourceProvider) {
+    return new PoiSceneCellBuilder(multiImageCellModelFactory, staticHeaderCellFactory, poiNoteCellFactory, poiDeleteCellFactory, resourceProvider);
   }
 
   /**
@@ -54,6 +54,6 @@ public final class CompositeResultFactory implements Factory<PoiSceneCellBuilder
    */
   @Override
   public PoiSceneCellBuilder get() {
-    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get());
+    return newInstance(multiImageCellModelFactoryProvider.get(), staticHeaderCellFactoryProvider.get(), poiNoteCellFactoryProvider.get(), poiDeleteCellFactoryProvider.get(), resourceProviderProvider.get());
   }
 }

@@ -15,34 +15,34 @@ import app.factory2.PoiRadarMapItemFactory;
  * time.
  */
 public final class ResultFactory implements Factory<PoiDetailsCellBuilder> {
-  private final Provider<PoiNoteItemFactory> firstProvider;
+  private final Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider;
 
-  private final Provider<PoiRadarMapItemFactory> secondProvider;
+  private final Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider;
 
-  private final Provider<ResourceProvider> thirdProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public ResultFactory(Provider<PoiNoteItemFactory> firstProvider,
-      Provider<PoiRadarMapItemFactory> secondProvider, Provider<ResourceProvider> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+  public ResultFactory(Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider, Provider<ResourceProvider> resourceProviderProvider) {
+    this.poiNoteCellFactoryProvider = poiNoteCellFactoryProvider;
+    this.poiMapCellFactoryProvider = poiMapCellFactoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static ResultFactory create(Provider<PoiNoteItemFactory> firstProvider,
-      Provider<PoiRadarMapItemFactory> secondProvider, Provider<ResourceProvider> thirdProvider) {
-    return new ResultFactory(firstProvider, secondProvider, thirdProvider);
+  public static ResultFactory create(Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider, Provider<ResourceProvider> resourceProviderProvider) {
+    return new ResultFactory(poiNoteCellFactoryProvider, poiMapCellFactoryProvider, resourceProviderProvider);
   }
 
   /**
    * Static path for callers that already hold the three dependencies.
    */
-  public static PoiDetailsCellBuilder newInstance(PoiNoteItemFactory first, PoiRadarMapItemFactory second,
-      ResourceProvider provider) {
-    return new PoiDetailsCellBuilder(first, second, provider);
+  public static PoiDetailsCellBuilder newInstance(PoiNoteItemFactory poiNoteCellFactory, PoiRadarMapItemFactory poiMapCellFactory,
+      ResourceProvider resourceProvider) {
+    return new PoiDetailsCellBuilder(poiNoteCellFactory, poiMapCellFactory, resourceProvider);
   }
 
   @Override
   public PoiDetailsCellBuilder get() {
-    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return newInstance(poiNoteCellFactoryProvider.get(), poiMapCellFactoryProvider.get(), resourceProviderProvider.get());
   }
 }

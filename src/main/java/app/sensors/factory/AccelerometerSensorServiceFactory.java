@@ -19,42 +19,39 @@ import javax.inject.Provider;
  * sharing must be arranged by whoever holds this factory.
  */
 public final class AccelerometerSensorServiceFactory implements Factory<AccelerometerSensorServiceImpl> {
-    private final Provider<SensorManager> managerProvider;
+    private final Provider<SensorManager> sensorManagerProvider;
 
-    /**
-     * Supplies the SubscriptionTracker, whatever the field name says.
-     */
-    private final Provider<SubscriptionTracker> dependencyProvider;
+    private final Provider<SubscriptionTracker> streamEventsProxyProvider;
 
     /**
      * Supplies the PublishProcessor of AccelerometerSensorData handed to the service.
      */
-    private final Provider<PublishProcessor<AccelerometerSensorData>> sensorProvider;
+    private final Provider<PublishProcessor<AccelerometerSensorData>> dataStreamProvider;
 
-    public AccelerometerSensorServiceFactory(Provider<SensorManager> managerProvider,
-                                             Provider<SubscriptionTracker> dependencyProvider,
-                                             Provider<PublishProcessor<AccelerometerSensorData>> sensorProvider) {
-        this.managerProvider = managerProvider;
-        this.dependencyProvider = dependencyProvider;
-        this.sensorProvider = sensorProvider;
+    public AccelerometerSensorServiceFactory(Provider<SensorManager> sensorManagerProvider,
+                                             Provider<SubscriptionTracker> streamEventsProxyProvider,
+                                             Provider<PublishProcessor<AccelerometerSensorData>> dataStreamProvider) {
+        this.sensorManagerProvider = sensorManagerProvider;
+        this.streamEventsProxyProvider = streamEventsProxyProvider;
+        this.dataStreamProvider = dataStreamProvider;
     }
 
-    public static AccelerometerSensorServiceFactory create(Provider<SensorManager> managerProvider,
-                                                           Provider<SubscriptionTracker> dependencyProvider,
-                                                           Provider<PublishProcessor<AccelerometerSensorData>> sensorProvider) {
-        return new AccelerometerSensorServiceFactory(managerProvider, dependencyProvider, sensorProvider);
+    public static AccelerometerSensorServiceFactory create(Provider<SensorManager> sensorManagerProvider,
+                                                           Provider<SubscriptionTracker> streamEventsProxyProvider,
+                                                           Provider<PublishProcessor<AccelerometerSensorData>> dataStreamProvider) {
+        return new AccelerometerSensorServiceFactory(sensorManagerProvider, streamEventsProxyProvider, dataStreamProvider);
     }
 
-    public static AccelerometerSensorServiceImpl newInstance(SensorManager manager,
-                                                             SubscriptionTracker dependency,
-                                                             PublishProcessor<AccelerometerSensorData> sensor) {
-        return new AccelerometerSensorServiceImpl(manager, dependency, sensor);
+    public static AccelerometerSensorServiceImpl newInstance(SensorManager sensorManager,
+                                                             SubscriptionTracker streamEventsProxy,
+                                                             PublishProcessor<AccelerometerSensorData> dataStream) {
+        return new AccelerometerSensorServiceImpl(sensorManager, streamEventsProxy, dataStream);
     }
 
     @Override
     public AccelerometerSensorServiceImpl get() {
         // Dependencies are fetched at call time, in constructor order: manager, tracker, then the
         // PublishProcessor.
-        return newInstance(managerProvider.get(), dependencyProvider.get(), sensorProvider.get());
+        return newInstance(sensorManagerProvider.get(), streamEventsProxyProvider.get(), dataStreamProvider.get());
     }
 }

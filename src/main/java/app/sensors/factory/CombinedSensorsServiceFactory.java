@@ -31,63 +31,60 @@ public final class CombinedSensorsServiceFactory implements Factory<CombinedSens
      * The numbered fields follow constructor order: first is gyroscope, second accelerometer,
      * third humidity, fourth light, fifth pressure and sixth temperature.
      */
-    private final Provider<Flowable<GyroscopeSensorData>> firstSensorProvider;
+    private final Provider<Flowable<GyroscopeSensorData>> gyroscopeSensorStreamProvider;
 
-    private final Provider<Flowable<AccelerometerSensorData>> secondSensorProvider;
+    private final Provider<Flowable<AccelerometerSensorData>> accelerometerSensorStreamProvider;
 
-    private final Provider<Flowable<HumiditySensorData>> thirdSensorProvider;
+    private final Provider<Flowable<HumiditySensorData>> humiditySensorStreamProvider;
 
-    private final Provider<Flowable<LightSensorData>> fourthSensorProvider;
+    private final Provider<Flowable<LightSensorData>> lightSensorStreamProvider;
 
-    private final Provider<Flowable<PressureSensorData>> fifthSensorProvider;
+    private final Provider<Flowable<PressureSensorData>> pressureSensorStreamProvider;
 
-    private final Provider<Flowable<TemperatureSensorData>> sixthSensorProvider;
+    private final Provider<Flowable<TemperatureSensorData>> temperatureSensorStreamProvider;
 
-    /**
-     * Supplies the LocationProvider, whatever the field name suggests.
-     */
-    private final Provider<LocationProvider> dataProvider;
+    private final Provider<LocationProvider> locationProviderProvider;
 
     /**
      * Supplies the PublishProcessor of CombinedSensorData passed as listeners.
      */
-    private final Provider<PublishProcessor<CombinedSensorData>> listenersProvider;
+    private final Provider<PublishProcessor<CombinedSensorData>> combinedSensorUpdatesBroadcasterProvider;
 
     /**
      * Supplies the SubscriptionTracker, not a context object.
      */
-    private final Provider<SubscriptionTracker> contextProvider;
+    private final Provider<SubscriptionTracker> streamEventsProxyProvider;
 
-    public CombinedSensorsServiceFactory(Provider<Flowable<GyroscopeSensorData>> firstSensorProvider,
-                                         Provider<Flowable<AccelerometerSensorData>> secondSensorProvider,
-                                         Provider<Flowable<HumiditySensorData>> thirdSensorProvider,
-                                         Provider<Flowable<LightSensorData>> fourthSensorProvider,
-                                         Provider<Flowable<PressureSensorData>> fifthSensorProvider,
-                                         Provider<Flowable<TemperatureSensorData>> sixthSensorProvider,
-                                         Provider<LocationProvider> dataProvider,
-                                         Provider<PublishProcessor<CombinedSensorData>> listenersProvider,
-                                         Provider<SubscriptionTracker> contextProvider) {
-        this.firstSensorProvider = firstSensorProvider;
-        this.secondSensorProvider = secondSensorProvider;
-        this.thirdSensorProvider = thirdSensorProvider;
-        this.fourthSensorProvider = fourthSensorProvider;
-        this.fifthSensorProvider = fifthSensorProvider;
-        this.sixthSensorProvider = sixthSensorProvider;
-        this.dataProvider = dataProvider;
-        this.listenersProvider = listenersProvider;
-        this.contextProvider = contextProvider;
+    public CombinedSensorsServiceFactory(Provider<Flowable<GyroscopeSensorData>> gyroscopeSensorStreamProvider,
+                                         Provider<Flowable<AccelerometerSensorData>> accelerometerSensorStreamProvider,
+                                         Provider<Flowable<HumiditySensorData>> humiditySensorStreamProvider,
+                                         Provider<Flowable<LightSensorData>> lightSensorStreamProvider,
+                                         Provider<Flowable<PressureSensorData>> pressureSensorStreamProvider,
+                                         Provider<Flowable<TemperatureSensorData>> temperatureSensorStreamProvider,
+                                         Provider<LocationProvider> locationProviderProvider,
+                                         Provider<PublishProcessor<CombinedSensorData>> combinedSensorUpdatesBroadcasterProvider,
+                                         Provider<SubscriptionTracker> streamEventsProxyProvider) {
+        this.gyroscopeSensorStreamProvider = gyroscopeSensorStreamProvider;
+        this.accelerometerSensorStreamProvider = accelerometerSensorStreamProvider;
+        this.humiditySensorStreamProvider = humiditySensorStreamProvider;
+        this.lightSensorStreamProvider = lightSensorStreamProvider;
+        this.pressureSensorStreamProvider = pressureSensorStreamProvider;
+        this.temperatureSensorStreamProvider = temperatureSensorStreamProvider;
+        this.locationProviderProvider = locationProviderProvider;
+        this.combinedSensorUpdatesBroadcasterProvider = combinedSensorUpdatesBroadcasterProvider;
+        this.streamEventsProxyProvider = streamEventsProxyProvider;
     }
 
-    public static CombinedSensorsServiceFactory create(Provider<Flowable<GyroscopeSensorData>> firstSensorProvider,
-                                                       Provider<Flowable<AccelerometerSensorData>> secondSensorProvider,
-                                                       Provider<Flowable<HumiditySensorData>> thirdSensorProvider,
-                                                       Provider<Flowable<LightSensorData>> fourthSensorProvider,
-                                                       Provider<Flowable<PressureSensorData>> fifthSensorProvider,
-                                                       Provider<Flowable<TemperatureSensorData>> sixthSensorProvider,
-                                                       Provider<LocationProvider> dataProvider,
-                                                       Provider<PublishProcessor<CombinedSensorData>> listenersProvider,
-                                                       Provider<SubscriptionTracker> contextProvider) {
-        return new CombinedSensorsServiceFactory(firstSensorProvider, secondSensorProvider, thirdSensorProvider, fourthSensorProvider, fifthSensorProvider, sixthSensorProvider, dataProvider, listenersProvider, contextProvider);
+    public static CombinedSensorsServiceFactory create(Provider<Flowable<GyroscopeSensorData>> gyroscopeSensorStreamProvider,
+                                                       Provider<Flowable<AccelerometerSensorData>> accelerometerSensorStreamProvider,
+                                                       Provider<Flowable<HumiditySensorData>> humiditySensorStreamProvider,
+                                                       Provider<Flowable<LightSensorData>> lightSensorStreamProvider,
+                                                       Provider<Flowable<PressureSensorData>> pressureSensorStreamProvider,
+                                                       Provider<Flowable<TemperatureSensorData>> temperatureSensorStreamProvider,
+                                                       Provider<LocationProvider> locationProviderProvider,
+                                                       Provider<PublishProcessor<CombinedSensorData>> combinedSensorUpdatesBroadcasterProvider,
+                                                       Provider<SubscriptionTracker> streamEventsProxyProvider) {
+        return new CombinedSensorsServiceFactory(gyroscopeSensorStreamProvider, accelerometerSensorStreamProvider, humiditySensorStreamProvider, lightSensorStreamProvider, pressureSensorStreamProvider, temperatureSensorStreamProvider, locationProviderProvider, combinedSensorUpdatesBroadcasterProvider, streamEventsProxyProvider);
     }
 
     /**
@@ -101,23 +98,23 @@ public final class CombinedSensorsServiceFactory implements Factory<CombinedSens
                                                      Flowable<PressureSensorData> pressureSensorStream,
                                                      Flowable<TemperatureSensorData> temperatureSensorStream,
                                                      LocationProvider locationProvider,
-                                                     PublishProcessor<CombinedSensorData> listeners,
-                                                     SubscriptionTracker subscriptionTracker) {
-        return new CombinedSensorsService(gyroscopeSensorStream, accelerometerSensorStream, humiditySensorStream, lightSensorStream, pressureSensorStream, temperatureSensorStream, locationProvider, listeners, subscriptionTracker);
+                                                     PublishProcessor<CombinedSensorData> combinedSensorUpdatesBroadcaster,
+                                                     SubscriptionTracker streamEventsProxy) {
+        return new CombinedSensorsService(gyroscopeSensorStream, accelerometerSensorStream, humiditySensorStream, lightSensorStream, pressureSensorStream, temperatureSensorStream, locationProvider, combinedSensorUpdatesBroadcaster, streamEventsProxy);
     }
 
     @Override
     public CombinedSensorsService get() {
         // Each numbered provider feeds the parameter in the same position. Dependencies are
         // fetched left to right on every call.
-        return newInstance(firstSensorProvider.get(),
-            secondSensorProvider.get(),
-            thirdSensorProvider.get(),
-            fourthSensorProvider.get(),
-            fifthSensorProvider.get(),
-            sixthSensorProvider.get(),
-            dataProvider.get(),
-            listenersProvider.get(),
-            contextProvider.get());
+        return newInstance(gyroscopeSensorStreamProvider.get(),
+            accelerometerSensorStreamProvider.get(),
+            humiditySensorStreamProvider.get(),
+            lightSensorStreamProvider.get(),
+            pressureSensorStreamProvider.get(),
+            temperatureSensorStreamProvider.get(),
+            locationProviderProvider.get(),
+            combinedSensorUpdatesBroadcasterProvider.get(),
+            streamEventsProxyProvider.get());
     }
 }

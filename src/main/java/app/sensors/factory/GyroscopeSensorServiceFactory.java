@@ -19,42 +19,39 @@ import javax.inject.Provider;
  * be arranged by the holder of this factory.
  */
 public final class GyroscopeSensorServiceFactory implements Factory<GyroscopeSensorServiceImpl> {
-    private final Provider<SensorManager> managerProvider;
+    private final Provider<SensorManager> sensorManagerProvider;
 
-    /**
-     * Supplies the SubscriptionTracker, whatever the field name says.
-     */
-    private final Provider<SubscriptionTracker> dependencyProvider;
+    private final Provider<SubscriptionTracker> streamEventsProxyProvider;
 
     /**
      * Supplies the PublishProcessor of GyroscopeSensorData handed to the service.
      */
-    private final Provider<PublishProcessor<GyroscopeSensorData>> sensorProvider;
+    private final Provider<PublishProcessor<GyroscopeSensorData>> dataStreamProvider;
 
-    public GyroscopeSensorServiceFactory(Provider<SensorManager> managerProvider,
-                                         Provider<SubscriptionTracker> dependencyProvider,
-                                         Provider<PublishProcessor<GyroscopeSensorData>> sensorProvider) {
-        this.managerProvider = managerProvider;
-        this.dependencyProvider = dependencyProvider;
-        this.sensorProvider = sensorProvider;
+    public GyroscopeSensorServiceFactory(Provider<SensorManager> sensorManagerProvider,
+                                         Provider<SubscriptionTracker> streamEventsProxyProvider,
+                                         Provider<PublishProcessor<GyroscopeSensorData>> dataStreamProvider) {
+        this.sensorManagerProvider = sensorManagerProvider;
+        this.streamEventsProxyProvider = streamEventsProxyProvider;
+        this.dataStreamProvider = dataStreamProvider;
     }
 
-    public static GyroscopeSensorServiceFactory create(Provider<SensorManager> managerProvider,
-                                                       Provider<SubscriptionTracker> dependencyProvider,
-                                                       Provider<PublishProcessor<GyroscopeSensorData>> sensorProvider) {
-        return new GyroscopeSensorServiceFactory(managerProvider, dependencyProvider, sensorProvider);
+    public static GyroscopeSensorServiceFactory create(Provider<SensorManager> sensorManagerProvider,
+                                                       Provider<SubscriptionTracker> streamEventsProxyProvider,
+                                                       Provider<PublishProcessor<GyroscopeSensorData>> dataStreamProvider) {
+        return new GyroscopeSensorServiceFactory(sensorManagerProvider, streamEventsProxyProvider, dataStreamProvider);
     }
 
-    public static GyroscopeSensorServiceImpl newInstance(SensorManager manager,
-                                                         SubscriptionTracker dependency,
-                                                         PublishProcessor<GyroscopeSensorData> sensor) {
-        return new GyroscopeSensorServiceImpl(manager, dependency, sensor);
+    public static GyroscopeSensorServiceImpl newInstance(SensorManager sensorManager,
+                                                         SubscriptionTracker streamEventsProxy,
+                                                         PublishProcessor<GyroscopeSensorData> dataStream) {
+        return new GyroscopeSensorServiceImpl(sensorManager, streamEventsProxy, dataStream);
     }
 
     @Override
     public GyroscopeSensorServiceImpl get() {
         // Dependencies are fetched at call time, in constructor order: manager, tracker, then the
         // PublishProcessor.
-        return newInstance(managerProvider.get(), dependencyProvider.get(), sensorProvider.get());
+        return newInstance(sensorManagerProvider.get(), streamEventsProxyProvider.get(), dataStreamProvider.get());
     }
 }

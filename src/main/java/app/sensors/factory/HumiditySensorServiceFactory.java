@@ -19,42 +19,39 @@ import javax.inject.Provider;
  * be arranged by the holder of this factory.
  */
 public final class HumiditySensorServiceFactory implements Factory<HumiditySensorServiceImpl> {
-    private final Provider<SensorManager> managerProvider;
+    private final Provider<SensorManager> sensorManagerProvider;
 
-    /**
-     * Supplies the SubscriptionTracker, whatever the field name says.
-     */
-    private final Provider<SubscriptionTracker> dependencyProvider;
+    private final Provider<SubscriptionTracker> streamEventsProxyProvider;
 
     /**
      * Supplies the PublishProcessor of HumiditySensorData handed to the service.
      */
-    private final Provider<PublishProcessor<HumiditySensorData>> sensorProvider;
+    private final Provider<PublishProcessor<HumiditySensorData>> dataStreamProvider;
 
-    public HumiditySensorServiceFactory(Provider<SensorManager> managerProvider,
-                                        Provider<SubscriptionTracker> dependencyProvider,
-                                        Provider<PublishProcessor<HumiditySensorData>> sensorProvider) {
-        this.managerProvider = managerProvider;
-        this.dependencyProvider = dependencyProvider;
-        this.sensorProvider = sensorProvider;
+    public HumiditySensorServiceFactory(Provider<SensorManager> sensorManagerProvider,
+                                        Provider<SubscriptionTracker> streamEventsProxyProvider,
+                                        Provider<PublishProcessor<HumiditySensorData>> dataStreamProvider) {
+        this.sensorManagerProvider = sensorManagerProvider;
+        this.streamEventsProxyProvider = streamEventsProxyProvider;
+        this.dataStreamProvider = dataStreamProvider;
     }
 
-    public static HumiditySensorServiceFactory create(Provider<SensorManager> managerProvider,
-                                                      Provider<SubscriptionTracker> dependencyProvider,
-                                                      Provider<PublishProcessor<HumiditySensorData>> sensorProvider) {
-        return new HumiditySensorServiceFactory(managerProvider, dependencyProvider, sensorProvider);
+    public static HumiditySensorServiceFactory create(Provider<SensorManager> sensorManagerProvider,
+                                                      Provider<SubscriptionTracker> streamEventsProxyProvider,
+                                                      Provider<PublishProcessor<HumiditySensorData>> dataStreamProvider) {
+        return new HumiditySensorServiceFactory(sensorManagerProvider, streamEventsProxyProvider, dataStreamProvider);
     }
 
-    public static HumiditySensorServiceImpl newInstance(SensorManager manager,
-                                                        SubscriptionTracker dependency,
-                                                        PublishProcessor<HumiditySensorData> sensor) {
-        return new HumiditySensorServiceImpl(manager, dependency, sensor);
+    public static HumiditySensorServiceImpl newInstance(SensorManager sensorManager,
+                                                        SubscriptionTracker streamEventsProxy,
+                                                        PublishProcessor<HumiditySensorData> dataStream) {
+        return new HumiditySensorServiceImpl(sensorManager, streamEventsProxy, dataStream);
     }
 
     @Override
     public HumiditySensorServiceImpl get() {
         // Dependencies are fetched at call time, in constructor order: manager, tracker, then the
         // PublishProcessor.
-        return newInstance(managerProvider.get(), dependencyProvider.get(), sensorProvider.get());
+        return newInstance(sensorManagerProvider.get(), streamEventsProxyProvider.get(), dataStreamProvider.get());
     }
 }

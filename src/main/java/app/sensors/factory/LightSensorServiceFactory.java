@@ -19,42 +19,39 @@ import javax.inject.Provider;
  * arranged by the holder of this factory.
  */
 public final class LightSensorServiceFactory implements Factory<LightSensorServiceImpl> {
-    private final Provider<SensorManager> managerProvider;
+    private final Provider<SensorManager> sensorManagerProvider;
 
-    /**
-     * Supplies the SubscriptionTracker, whatever the field name says.
-     */
-    private final Provider<SubscriptionTracker> dependencyProvider;
+    private final Provider<SubscriptionTracker> streamEventsProxyProvider;
 
     /**
      * Supplies the PublishProcessor of LightSensorData handed to the service.
      */
-    private final Provider<PublishProcessor<LightSensorData>> sensorProvider;
+    private final Provider<PublishProcessor<LightSensorData>> dataStreamProvider;
 
-    public LightSensorServiceFactory(Provider<SensorManager> managerProvider,
-                                     Provider<SubscriptionTracker> dependencyProvider,
-                                     Provider<PublishProcessor<LightSensorData>> sensorProvider) {
-        this.managerProvider = managerProvider;
-        this.dependencyProvider = dependencyProvider;
-        this.sensorProvider = sensorProvider;
+    public LightSensorServiceFactory(Provider<SensorManager> sensorManagerProvider,
+                                     Provider<SubscriptionTracker> streamEventsProxyProvider,
+                                     Provider<PublishProcessor<LightSensorData>> dataStreamProvider) {
+        this.sensorManagerProvider = sensorManagerProvider;
+        this.streamEventsProxyProvider = streamEventsProxyProvider;
+        this.dataStreamProvider = dataStreamProvider;
     }
 
-    public static LightSensorServiceFactory create(Provider<SensorManager> managerProvider,
-                                                   Provider<SubscriptionTracker> dependencyProvider,
-                                                   Provider<PublishProcessor<LightSensorData>> sensorProvider) {
-        return new LightSensorServiceFactory(managerProvider, dependencyProvider, sensorProvider);
+    public static LightSensorServiceFactory create(Provider<SensorManager> sensorManagerProvider,
+                                                   Provider<SubscriptionTracker> streamEventsProxyProvider,
+                                                   Provider<PublishProcessor<LightSensorData>> dataStreamProvider) {
+        return new LightSensorServiceFactory(sensorManagerProvider, streamEventsProxyProvider, dataStreamProvider);
     }
 
-    public static LightSensorServiceImpl newInstance(SensorManager manager,
-                                                     SubscriptionTracker dependency,
-                                                     PublishProcessor<LightSensorData> sensor) {
-        return new LightSensorServiceImpl(manager, dependency, sensor);
+    public static LightSensorServiceImpl newInstance(SensorManager sensorManager,
+                                                     SubscriptionTracker streamEventsProxy,
+                                                     PublishProcessor<LightSensorData> dataStream) {
+        return new LightSensorServiceImpl(sensorManager, streamEventsProxy, dataStream);
     }
 
     @Override
     public LightSensorServiceImpl get() {
         // Dependencies are fetched at call time, in constructor order: manager, tracker, then the
         // PublishProcessor.
-        return newInstance(managerProvider.get(), dependencyProvider.get(), sensorProvider.get());
+        return newInstance(sensorManagerProvider.get(), streamEventsProxyProvider.get(), dataStreamProvider.get());
     }
 }

@@ -19,42 +19,39 @@ import javax.inject.Provider;
  * be arranged by the holder of this factory.
  */
 public final class PressureSensorServiceFactory implements Factory<PressureSensorServiceImpl> {
-    private final Provider<SensorManager> managerProvider;
+    private final Provider<SensorManager> sensorManagerProvider;
 
-    /**
-     * Supplies the SubscriptionTracker, whatever the field name says.
-     */
-    private final Provider<SubscriptionTracker> dependencyProvider;
+    private final Provider<SubscriptionTracker> streamEventsProxyProvider;
 
     /**
      * Supplies the PublishProcessor of PressureSensorData handed to the service.
      */
-    private final Provider<PublishProcessor<PressureSensorData>> sensorProvider;
+    private final Provider<PublishProcessor<PressureSensorData>> dataStreamProvider;
 
-    public PressureSensorServiceFactory(Provider<SensorManager> managerProvider,
-                                        Provider<SubscriptionTracker> dependencyProvider,
-                                        Provider<PublishProcessor<PressureSensorData>> sensorProvider) {
-        this.managerProvider = managerProvider;
-        this.dependencyProvider = dependencyProvider;
-        this.sensorProvider = sensorProvider;
+    public PressureSensorServiceFactory(Provider<SensorManager> sensorManagerProvider,
+                                        Provider<SubscriptionTracker> streamEventsProxyProvider,
+                                        Provider<PublishProcessor<PressureSensorData>> dataStreamProvider) {
+        this.sensorManagerProvider = sensorManagerProvider;
+        this.streamEventsProxyProvider = streamEventsProxyProvider;
+        this.dataStreamProvider = dataStreamProvider;
     }
 
-    public static PressureSensorServiceFactory create(Provider<SensorManager> managerProvider,
-                                                      Provider<SubscriptionTracker> dependencyProvider,
-                                                      Provider<PublishProcessor<PressureSensorData>> sensorProvider) {
-        return new PressureSensorServiceFactory(managerProvider, dependencyProvider, sensorProvider);
+    public static PressureSensorServiceFactory create(Provider<SensorManager> sensorManagerProvider,
+                                                      Provider<SubscriptionTracker> streamEventsProxyProvider,
+                                                      Provider<PublishProcessor<PressureSensorData>> dataStreamProvider) {
+        return new PressureSensorServiceFactory(sensorManagerProvider, streamEventsProxyProvider, dataStreamProvider);
     }
 
-    public static PressureSensorServiceImpl newInstance(SensorManager manager,
-                                                        SubscriptionTracker dependency,
-                                                        PublishProcessor<PressureSensorData> sensor) {
-        return new PressureSensorServiceImpl(manager, dependency, sensor);
+    public static PressureSensorServiceImpl newInstance(SensorManager sensorManager,
+                                                        SubscriptionTracker streamEventsProxy,
+                                                        PublishProcessor<PressureSensorData> dataStream) {
+        return new PressureSensorServiceImpl(sensorManager, streamEventsProxy, dataStream);
     }
 
     @Override
     public PressureSensorServiceImpl get() {
         // Dependencies are fetched at call time, in constructor order: manager, tracker, then the
         // PublishProcessor.
-        return newInstance(managerProvider.get(), dependencyProvider.get(), sensorProvider.get());
+        return newInstance(sensorManagerProvider.get(), streamEventsProxyProvider.get(), dataStreamProvider.get());
     }
 }

@@ -19,42 +19,39 @@ import javax.inject.Provider;
  * must be arranged by the holder of this factory.
  */
 public final class TemperatureSensorServiceFactory implements Factory<TemperatureSensorServiceImpl> {
-    private final Provider<SensorManager> managerProvider;
+    private final Provider<SensorManager> sensorManagerProvider;
 
-    /**
-     * Supplies the SubscriptionTracker, whatever the field name says.
-     */
-    private final Provider<SubscriptionTracker> dependencyProvider;
+    private final Provider<SubscriptionTracker> streamEventsProxyProvider;
 
     /**
      * Supplies the PublishProcessor of TemperatureSensorData handed to the service.
      */
-    private final Provider<PublishProcessor<TemperatureSensorData>> sensorProvider;
+    private final Provider<PublishProcessor<TemperatureSensorData>> dataStreamProvider;
 
-    public TemperatureSensorServiceFactory(Provider<SensorManager> managerProvider,
-                                           Provider<SubscriptionTracker> dependencyProvider,
-                                           Provider<PublishProcessor<TemperatureSensorData>> sensorProvider) {
-        this.managerProvider = managerProvider;
-        this.dependencyProvider = dependencyProvider;
-        this.sensorProvider = sensorProvider;
+    public TemperatureSensorServiceFactory(Provider<SensorManager> sensorManagerProvider,
+                                           Provider<SubscriptionTracker> streamEventsProxyProvider,
+                                           Provider<PublishProcessor<TemperatureSensorData>> dataStreamProvider) {
+        this.sensorManagerProvider = sensorManagerProvider;
+        this.streamEventsProxyProvider = streamEventsProxyProvider;
+        this.dataStreamProvider = dataStreamProvider;
     }
 
-    public static TemperatureSensorServiceFactory create(Provider<SensorManager> managerProvider,
-                                                         Provider<SubscriptionTracker> dependencyProvider,
-                                                         Provider<PublishProcessor<TemperatureSensorData>> sensorProvider) {
-        return new TemperatureSensorServiceFactory(managerProvider, dependencyProvider, sensorProvider);
+    public static TemperatureSensorServiceFactory create(Provider<SensorManager> sensorManagerProvider,
+                                                         Provider<SubscriptionTracker> streamEventsProxyProvider,
+                                                         Provider<PublishProcessor<TemperatureSensorData>> dataStreamProvider) {
+        return new TemperatureSensorServiceFactory(sensorManagerProvider, streamEventsProxyProvider, dataStreamProvider);
     }
 
-    public static TemperatureSensorServiceImpl newInstance(SensorManager manager,
-                                                           SubscriptionTracker dependency,
-                                                           PublishProcessor<TemperatureSensorData> sensor) {
-        return new TemperatureSensorServiceImpl(manager, dependency, sensor);
+    public static TemperatureSensorServiceImpl newInstance(SensorManager sensorManager,
+                                                           SubscriptionTracker streamEventsProxy,
+                                                           PublishProcessor<TemperatureSensorData> dataStream) {
+        return new TemperatureSensorServiceImpl(sensorManager, streamEventsProxy, dataStream);
     }
 
     @Override
     public TemperatureSensorServiceImpl get() {
         // Dependencies are fetched at call time, in constructor order: manager, tracker, then the
         // PublishProcessor.
-        return newInstance(managerProvider.get(), dependencyProvider.get(), sensorProvider.get());
+        return newInstance(sensorManagerProvider.get(), streamEventsProxyProvider.get(), dataStreamProvider.get());
     }
 }
