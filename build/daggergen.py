@@ -413,6 +413,7 @@ QUALIFIED = {
     'app.lorlera.GlobalActionFilter.globalActionObservationSchedulerProvider': 'app.providers2.ResultsUseCaseFactory',
     'app.newplant.cluster.SaveNewPlantSideEffect.otherWeedImageResourceProvider': 'app.radar.store.StringModuleProvider',
     'com.jalnenor.scoutingapp.networking.errorhandling.impl.ServerUnavailableErrorHandler.deviceIsOnlineProvider': 'app.di5.ObservableFlagProvider',
+    'app.offline.OfflineModeHandler.offlineModeStatusLiveDataProvider': 'app.di5.EmptyFlagProvider',
 }
 # The @Binds of a generic interface per type argument were stripped where the tree has two implementations of it:
 # the one for the screen the radar opens (a legacy PoiDetailsFragment, whose app.poi.adapter.PoiDetailsAdapter shows

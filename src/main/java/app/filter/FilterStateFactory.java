@@ -7,25 +7,25 @@ import java.util.Set;
  * only read when get() runs.
  */
 public final class FilterStateFactory implements dagger.internal.Factory<LocationFusion> {
-  private final javax.inject.Provider<Set<LocationSource>> itemsProvider;
+  private final javax.inject.Provider<Set<LocationSource>> locationSourcesProvider;
 
-  private final javax.inject.Provider<LocationSelectionStrategy> sorterProvider;
+  private final javax.inject.Provider<LocationSelectionStrategy> selectionStrategyProvider;
 
-  public FilterStateFactory(javax.inject.Provider<Set<LocationSource>> itemsProvider,
-      javax.inject.Provider<LocationSelectionStrategy> sorterProvider) {
-    this.itemsProvider = itemsProvider;
-    this.sorterProvider = sorterProvider;
+  public FilterStateFactory(javax.inject.Provider<Set<LocationSource>> locationSourcesProvider,
+      javax.inject.Provider<LocationSelectionStrategy> selectionStrategyProvider) {
+    this.locationSourcesProvider = locationSourcesProvider;
+    this.selectionStrategyProvider = selectionStrategyProvider;
   }
 
   public static FilterStateFactory create(
-      javax.inject.Provider<Set<LocationSource>> itemsProvider,
-      javax.inject.Provider<LocationSelectionStrategy> sorterProvider) {
-    return new FilterStateFactory(itemsProvider, sorterProvider);
+      javax.inject.Provider<Set<LocationSource>> locationSourcesProvider,
+      javax.inject.Provider<LocationSelectionStrategy> selectionStrategyProvider) {
+    return new FilterStateFactory(locationSourcesProvider, selectionStrategyProvider);
   }
 
-  public static LocationFusion provideFilterState(Set<LocationSource> items,
-      LocationSelectionStrategy sorter) {
-    return new LocationFusion(items, sorter);
+  public static LocationFusion provideFilterState(Set<LocationSource> locationSources,
+      LocationSelectionStrategy selectionStrategy) {
+    return new LocationFusion(locationSources, selectionStrategy);
   }
 
   /**
@@ -33,6 +33,6 @@ public final class FilterStateFactory implements dagger.internal.Factory<Locatio
    */
   @Override
   public LocationFusion get() {
-    return provideFilterState(itemsProvider.get(), sorterProvider.get());
+    return provideFilterState(locationSourcesProvider.get(), selectionStrategyProvider.get());
   }
 }

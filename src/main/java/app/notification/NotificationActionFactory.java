@@ -10,37 +10,37 @@ import app.core.resources.ResourceProvider;
 import dagger.internal.Preconditions;
 
 public final class NotificationActionFactory implements dagger.internal.Factory<NotificationCompat.Builder> {
-  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> appContextProvider;
 
-  private final javax.inject.Provider<ResourceProvider> itemProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<PendingIntent> intentProvider;
+  private final javax.inject.Provider<PendingIntent> cancelIntentProvider;
 
-  public NotificationActionFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ResourceProvider> itemProvider, javax.inject.Provider<PendingIntent> intentProvider) {
-    this.contextProvider = contextProvider;
-    this.itemProvider = itemProvider;
-    this.intentProvider = intentProvider;
+  public NotificationActionFactory(javax.inject.Provider<Context> appContextProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<PendingIntent> cancelIntentProvider) {
+    this.appContextProvider = appContextProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.cancelIntentProvider = cancelIntentProvider;
   }
 
-  public static NotificationActionFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ResourceProvider> itemProvider, javax.inject.Provider<PendingIntent> intentProvider) {
-    return new NotificationActionFactory(contextProvider, itemProvider, intentProvider);
+  public static NotificationActionFactory create(javax.inject.Provider<Context> appContextProvider, javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<PendingIntent> cancelIntentProvider) {
+    return new NotificationActionFactory(appContextProvider, resourceProviderProvider, cancelIntentProvider);
   }
 
   /**
    * The result of SyncNotifications.createNotification passes through Preconditions.e before it is returned.
    * The Context, ResourceProvider and PendingIntent all come from the caller.
    */
-  public static NotificationCompat.Builder newInstance(Context contextProvider,
-      ResourceProvider itemProvider, PendingIntent intentProvider) {
-    return Preconditions.checkNotNullFromProvides(SyncNotifications.createNotification(contextProvider, itemProvider, intentProvider));
+  public static NotificationCompat.Builder newInstance(Context appContext,
+      ResourceProvider resourceProvider, PendingIntent cancelIntent) {
+    return Preconditions.checkNotNullFromProvides(SyncNotifications.createNotification(appContext, resourceProvider, cancelIntent));
   }
 
   /**
    * All three sources are resolved on each call, so the PendingIntent used is whatever
-   * intentProvider yields at that moment.
+   * cancelIntentProvider yields at that moment.
    */
   @Override
   public NotificationCompat.Builder get() {
-    return newInstance(contextProvider.get(), itemProvider.get(), intentProvider.get());
+    return newInstance(appContextProvider.get(), resourceProviderProvider.get(), cancelIntentProvider.get());
   }
 }

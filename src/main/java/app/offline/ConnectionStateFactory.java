@@ -18,51 +18,51 @@ import javax.inject.Provider;
  * to come from how this binding is scoped.
  */
 public final class ConnectionStateFactory implements Factory<OfflineModeHandler> {
-  private final Provider<BackendStatusApi> connectivitySource;
+  private final Provider<BackendStatusApi> backendStatusClientProvider;
 
-  private final Provider<MutableLiveData<Boolean>> pageStateSource;
+  private final Provider<MutableLiveData<Boolean>> offlineModeStatusLiveDataProvider;
 
-  private final Provider<BehaviorProcessor<Boolean>> errorSource;
+  private final Provider<BehaviorProcessor<Boolean>> offlineModeStatusStreamProvider;
 
-  private final Provider<LiveData<Boolean>> networkSource;
+  private final Provider<LiveData<Boolean>> deviceIsOnlineProvider;
 
-  private final Provider<ConnectionProbe> configSource;
+  private final Provider<ConnectionProbe> internetHealthStatusServiceProvider;
 
-  public ConnectionStateFactory(Provider<BackendStatusApi> connectivitySource,
-      Provider<MutableLiveData<Boolean>> pageStateSource,
-      Provider<BehaviorProcessor<Boolean>> errorSource,
-      Provider<LiveData<Boolean>> networkSource,
-      Provider<ConnectionProbe> configSource) {
-    this.connectivitySource = connectivitySource;
-    this.pageStateSource = pageStateSource;
-    this.errorSource = errorSource;
-    this.networkSource = networkSource;
-    this.configSource = configSource;
+  public ConnectionStateFactory(Provider<BackendStatusApi> backendStatusClientProvider,
+      Provider<MutableLiveData<Boolean>> offlineModeStatusLiveDataProvider,
+      Provider<BehaviorProcessor<Boolean>> offlineModeStatusStreamProvider,
+      Provider<LiveData<Boolean>> deviceIsOnlineProvider,
+      Provider<ConnectionProbe> internetHealthStatusServiceProvider) {
+    this.backendStatusClientProvider = backendStatusClientProvider;
+    this.offlineModeStatusLiveDataProvider = offlineModeStatusLiveDataProvider;
+    this.offlineModeStatusStreamProvider = offlineModeStatusStreamProvider;
+    this.deviceIsOnlineProvider = deviceIsOnlineProvider;
+    this.internetHealthStatusServiceProvider = internetHealthStatusServiceProvider;
   }
 
   public static ConnectionStateFactory create(
-      Provider<BackendStatusApi> connectivitySource,
-      Provider<MutableLiveData<Boolean>> pageStateSource,
-      Provider<BehaviorProcessor<Boolean>> errorSource,
-      Provider<LiveData<Boolean>> networkSource,
-      Provider<ConnectionProbe> configSource) {
-    return new ConnectionStateFactory(connectivitySource, pageStateSource, errorSource, networkSource, configSource);
+      Provider<BackendStatusApi> backendStatusClientProvider,
+      Provider<MutableLiveData<Boolean>> offlineModeStatusLiveDataProvider,
+      Provider<BehaviorProcessor<Boolean>> offlineModeStatusStreamProvider,
+      Provider<LiveData<Boolean>> deviceIsOnlineProvider,
+      Provider<ConnectionProbe> internetHealthStatusServiceProvider) {
+    return new ConnectionStateFactory(backendStatusClientProvider, offlineModeStatusLiveDataProvider, offlineModeStatusStreamProvider, deviceIsOnlineProvider, internetHealthStatusServiceProvider);
   }
 
   /**
    * Arguments go to the OfflineModeHandler constructor by position. Keep this order in step with
    * that constructor and with get().
    */
-  public static OfflineModeHandler provide(BackendStatusApi connectivitySource,
-      MutableLiveData<Boolean> pageStateSource, BehaviorProcessor<Boolean> errorSource,
-      LiveData<Boolean> networkSource, ConnectionProbe configSource) {
-    return new OfflineModeHandler(connectivitySource, pageStateSource, errorSource, networkSource, configSource);
+  public static OfflineModeHandler provide(BackendStatusApi backendStatusClient,
+      MutableLiveData<Boolean> offlineModeStatusLiveData, BehaviorProcessor<Boolean> offlineModeStatusStream,
+      LiveData<Boolean> deviceIsOnline, ConnectionProbe internetHealthStatusService) {
+    return new OfflineModeHandler(backendStatusClient, offlineModeStatusLiveData, offlineModeStatusStream, deviceIsOnline, internetHealthStatusService);
   }
 
   @Override
   public OfflineModeHandler get() {
     // Each provider is asked once per call. Whether that gives fresh or shared objects is up to
     // each provider.
-    return provide(connectivitySource.get(), pageStateSource.get(), errorSource.get(), networkSource.get(), configSource.get());
+    return provide(backendStatusClientProvider.get(), offlineModeStatusLiveDataProvider.get(), offlineModeStatusStreamProvider.get(), deviceIsOnlineProvider.get(), internetHealthStatusServiceProvider.get());
   }
 }

@@ -10,29 +10,29 @@ import app.poi.adapter.PoiDetailsAdapter;
 import app.collection.diff.DiffCallbackFactory;
 
 public final class RenmeVexPresenterProvider implements Factory<PoiDetailsAdapter> {
-  private final javax.inject.Provider<RenmeVexDiffFactory> moduleProvider;
+  private final javax.inject.Provider<RenmeVexDiffFactory> diffFactoryProvider;
 
   private final javax.inject.Provider<RenmeVexFragment> fragmentProvider;
 
   private final javax.inject.Provider<DiffCallbackFactory> callbackFactoryProvider;
 
-  public RenmeVexPresenterProvider(javax.inject.Provider<RenmeVexDiffFactory> moduleProvider,
+  public RenmeVexPresenterProvider(javax.inject.Provider<RenmeVexDiffFactory> diffFactoryProvider,
       javax.inject.Provider<RenmeVexFragment> fragmentProvider,
       javax.inject.Provider<DiffCallbackFactory> callbackFactoryProvider) {
-    this.moduleProvider = moduleProvider;
+    this.diffFactoryProvider = diffFactoryProvider;
     this.fragmentProvider = fragmentProvider;
     this.callbackFactoryProvider = callbackFactoryProvider;
   }
 
   @Override
   public PoiDetailsAdapter get() {
-    return provide(moduleProvider.get(), fragmentProvider.get(), callbackFactoryProvider.get());
+    return provide(diffFactoryProvider.get(), fragmentProvider.get(), callbackFactoryProvider.get());
   }
 
-  public static RenmeVexPresenterProvider create(javax.inject.Provider<RenmeVexDiffFactory> moduleProvider,
+  public static RenmeVexPresenterProvider create(javax.inject.Provider<RenmeVexDiffFactory> diffFactoryProvider,
       javax.inject.Provider<RenmeVexFragment> fragmentProvider,
       javax.inject.Provider<DiffCallbackFactory> callbackFactoryProvider) {
-    return new RenmeVexPresenterProvider(moduleProvider, fragmentProvider, callbackFactoryProvider);
+    return new RenmeVexPresenterProvider(diffFactoryProvider, fragmentProvider, callbackFactoryProvider);
   }
 
   /**

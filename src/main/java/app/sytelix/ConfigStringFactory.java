@@ -4,25 +4,25 @@ import app.core.resources.ResourceProvider;
 
 /**
  * Like ContextStringFactory, this produces a String. This one reads from a ResourceProvider, which
- * is fetched from configProvider on every get().
+ * is fetched from resourceProviderProvider on every get().
  */
 public final class ConfigStringFactory implements dagger.internal.Factory<String> {
-  private final javax.inject.Provider<ResourceProvider> configProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  public ConfigStringFactory(javax.inject.Provider<ResourceProvider> configProvider) {
-    this.configProvider = configProvider;
+  public ConfigStringFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static ConfigStringFactory create(javax.inject.Provider<ResourceProvider> configProvider) {
-    return new ConfigStringFactory(configProvider);
+  public static ConfigStringFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+    return new ConfigStringFactory(resourceProviderProvider);
   }
 
-  public static String newInstance(ResourceProvider config) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SyteLixIdentificationFactory.getWeedIconPath(config));
+  public static String newInstance(ResourceProvider resourceProvider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SyteLixIdentificationFactory.getWeedIconPath(resourceProvider));
   }
 
   @Override
   public String get() {
-    return newInstance(configProvider.get());
+    return newInstance(resourceProviderProvider.get());
   }
 }

@@ -9,22 +9,22 @@ import io.reactivex.Scheduler;
  * them, it needs a ReferenceCache, which is resolved on every get().
  */
 public final class ViewModelFactory implements dagger.internal.Factory<Scheduler> {
-  private final javax.inject.Provider<ReferenceCache> appProvider;
+  private final javax.inject.Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider;
 
-  public ViewModelFactory(javax.inject.Provider<ReferenceCache> appProvider) {
-    this.appProvider = appProvider;
+  public ViewModelFactory(javax.inject.Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider) {
+    this.sharedObjectsWeakRefStoreProvider = sharedObjectsWeakRefStoreProvider;
   }
 
-  public static ViewModelFactory create(javax.inject.Provider<ReferenceCache> appProvider) {
-    return new ViewModelFactory(appProvider);
+  public static ViewModelFactory create(javax.inject.Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider) {
+    return new ViewModelFactory(sharedObjectsWeakRefStoreProvider);
   }
 
-  public static Scheduler newInstance(ReferenceCache app) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SyteLixIdentificationFactory.getUserActionsScheduler(app));
+  public static Scheduler newInstance(ReferenceCache sharedObjectsWeakRefStore) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SyteLixIdentificationFactory.getUserActionsScheduler(sharedObjectsWeakRefStore));
   }
 
   @Override
   public Scheduler get() {
-    return newInstance(appProvider.get());
+    return newInstance(sharedObjectsWeakRefStoreProvider.get());
   }
 }

@@ -9,24 +9,24 @@ import com.jalnenor.scoutingapp.usecase.poi.contextmenu.model.IBaseElbeTixItem;
  * built from it.
  */
 public final class ElbeTixFactory implements dagger.internal.Factory<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> {
-    private final javax.inject.Provider<ReferenceCache> menuProvider;
+    private final javax.inject.Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider;
 
-    public ElbeTixFactory(javax.inject.Provider<ReferenceCache> menuProvider) {
-        this.menuProvider = menuProvider;
+    public ElbeTixFactory(javax.inject.Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider) {
+        this.sharedObjectsWeakRefStoreProvider = sharedObjectsWeakRefStoreProvider;
     }
 
-    public static ElbeTixFactory create(javax.inject.Provider<ReferenceCache> menuProvider) {
-        return new ElbeTixFactory(menuProvider);
+    public static ElbeTixFactory create(javax.inject.Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider) {
+        return new ElbeTixFactory(sharedObjectsWeakRefStoreProvider);
     }
 
     public static io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> newContextMenu(
-            ReferenceCache referenceCache) {
+            ReferenceCache sharedObjectsWeakRefStore) {
         // The stream goes through dagger.internal.Preconditions.checkNotNullFromProvides before return, as in PoiProviderFactory.provide.
-        return dagger.internal.Preconditions.checkNotNullFromProvides(EmergenceContextMenuStreams.getEmergenceContextMenuStream(referenceCache));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(EmergenceContextMenuStreams.getEmergenceContextMenuStream(sharedObjectsWeakRefStore));
     }
 
     @Override
     public io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> get() {
-        return newContextMenu(menuProvider.get());
+        return newContextMenu(sharedObjectsWeakRefStoreProvider.get());
     }
 }

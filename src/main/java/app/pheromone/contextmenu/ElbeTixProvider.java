@@ -8,14 +8,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ElbeTixProvider implements Factory<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> {
-    private final javax.inject.Provider<ReferenceCache> contextMenuItemsProvider;
+    private final javax.inject.Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider;
 
-    public ElbeTixProvider(javax.inject.Provider<ReferenceCache> contextMenuItemsProvider) {
-        this.contextMenuItemsProvider = contextMenuItemsProvider;
+    public ElbeTixProvider(javax.inject.Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider) {
+        this.sharedObjectsWeakRefStoreProvider = sharedObjectsWeakRefStoreProvider;
     }
 
-    public static ElbeTixProvider create(javax.inject.Provider<ReferenceCache> contextMenuItemsProvider) {
-        return new ElbeTixProvider(contextMenuItemsProvider);
+    public static ElbeTixProvider create(javax.inject.Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider) {
+        return new ElbeTixProvider(sharedObjectsWeakRefStoreProvider);
     }
 
     /**
@@ -23,16 +23,16 @@ public final class ElbeTixProvider implements Factory<io.reactivex.subjects.Publ
      * Preconditions.e.
      */
     public static io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> provideContextMenu(
-            ReferenceCache contextMenuItemsProvider) {
+            ReferenceCache sharedObjectsWeakRefStore) {
         return Preconditions.checkNotNullFromProvides(
                 PheromoneTrapMenuProvider
-                        .obtainContextMenuStream(contextMenuItemsProvider));
+                        .obtainContextMenuStream(sharedObjectsWeakRefStore));
     }
 
     @Override
     public io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> get() {
         // ReferenceCache is fetched anew on each get(), so every call asks
         // PheromoneTrapMenuProvider again.
-        return provideContextMenu(contextMenuItemsProvider.get());
+        return provideContextMenu(sharedObjectsWeakRefStoreProvider.get());
     }
 }

@@ -16,25 +16,25 @@ import io.reactivex.subjects.PublishSubject;
  * not a constructor. Whether get() yields a new stream therefore depends on that method.
  */
 public final class ElbeTixItemsFactory implements Factory<PublishSubject<IBaseElbeTixItem>> {
-  private final Provider<ReferenceCache> menuItemsProvider;
+  private final Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider;
 
-  public ElbeTixItemsFactory(Provider<ReferenceCache> menuItemsProvider) {
-    this.menuItemsProvider = menuItemsProvider;
+  public ElbeTixItemsFactory(Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider) {
+    this.sharedObjectsWeakRefStoreProvider = sharedObjectsWeakRefStoreProvider;
   }
 
-  public static ElbeTixItemsFactory create(Provider<ReferenceCache> menuItemsProvider) {
-    return new ElbeTixItemsFactory(menuItemsProvider);
+  public static ElbeTixItemsFactory create(Provider<ReferenceCache> sharedObjectsWeakRefStoreProvider) {
+    return new ElbeTixItemsFactory(sharedObjectsWeakRefStoreProvider);
   }
 
   /**
    * The stream passes through Preconditions.e before it is returned.
    */
-  public static PublishSubject<IBaseElbeTixItem> newInstance(ReferenceCache menuItemsCache) {
-    return Preconditions.checkNotNullFromProvides(ContextMenuStreamProvider.contextMenuStream(menuItemsCache));
+  public static PublishSubject<IBaseElbeTixItem> newInstance(ReferenceCache sharedObjectsWeakRefStore) {
+    return Preconditions.checkNotNullFromProvides(ContextMenuStreamProvider.contextMenuStream(sharedObjectsWeakRefStore));
   }
 
   @Override
   public PublishSubject<IBaseElbeTixItem> get() {
-    return newInstance(menuItemsProvider.get());
+    return newInstance(sharedObjectsWeakRefStoreProvider.get());
   }
 }

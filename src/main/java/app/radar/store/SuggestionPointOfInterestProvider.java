@@ -17,24 +17,24 @@ import javax.inject.Provider;
  * needs only a ResourceProvider, fetched anew on each get().
  */
 public final class SuggestionPointOfInterestProvider implements Factory<SuggestionSubItemFactory<PointOfInterest.SuggestionBasedPointOfInterest<?>>> {
-  private final Provider<ResourceProvider> dataSource;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public SuggestionPointOfInterestProvider(Provider<ResourceProvider> dataSource) {
-    this.dataSource = dataSource;
+  public SuggestionPointOfInterestProvider(Provider<ResourceProvider> resourceProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   public static SuggestionPointOfInterestProvider create(
-      Provider<ResourceProvider> dataSource) {
-    return new SuggestionPointOfInterestProvider(dataSource);
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new SuggestionPointOfInterestProvider(resourceProviderProvider);
   }
 
   public static SuggestionSubItemFactory<PointOfInterest.SuggestionBasedPointOfInterest<?>> provide(
-      ResourceProvider dataSource) {
-    return Preconditions.checkNotNullFromProvides(SuggestionFactories.createSuggestionPoiProvider(dataSource));
+      ResourceProvider resourceProvider) {
+    return Preconditions.checkNotNullFromProvides(SuggestionFactories.createSuggestionPoiProvider(resourceProvider));
   }
 
   @Override
   public SuggestionSubItemFactory<PointOfInterest.SuggestionBasedPointOfInterest<?>> get() {
-    return provide(dataSource.get());
+    return provide(resourceProviderProvider.get());
   }
 }

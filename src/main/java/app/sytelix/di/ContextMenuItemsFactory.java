@@ -9,28 +9,27 @@ import io.reactivex.subjects.PublishSubject;
 import javax.inject.Provider;
 
 public final class ContextMenuItemsFactory implements Factory<PublishSubject<IBaseElbeTixItem>> {
-  private final Provider<ReferenceCache> dataSourceProvider;
+  private final Provider<ReferenceCache> referenceCacheProvider;
 
-  public ContextMenuItemsFactory(Provider<ReferenceCache> dataSourceProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+  public ContextMenuItemsFactory(Provider<ReferenceCache> referenceCacheProvider) {
+    this.referenceCacheProvider = referenceCacheProvider;
   }
 
   public static ContextMenuItemsFactory create(
-      Provider<ReferenceCache> dataSourceProvider) {
-    return new ContextMenuItemsFactory(dataSourceProvider);
+      Provider<ReferenceCache> referenceCacheProvider) {
+    return new ContextMenuItemsFactory(referenceCacheProvider);
   }
 
   /**
-   * The parameter named fragment is a ReferenceCache. The stream comes from
-   * SyteLixDetailsProviders.contextMenuStream.
+   * The stream comes from SyteLixDetailsProviders.contextMenuStream.
    */
-  public static PublishSubject<IBaseElbeTixItem> newInstance(ReferenceCache fragment) {
-    return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.contextMenuStream(fragment));
+  public static PublishSubject<IBaseElbeTixItem> newInstance(ReferenceCache referenceCache) {
+    return Preconditions.checkNotNullFromProvides(SyteLixDetailsProviders.contextMenuStream(referenceCache));
   }
 
   @Override
   public PublishSubject<IBaseElbeTixItem> get() {
     // Fetches the cache every time, so contextMenuStream is invoked again on each call.
-    return newInstance(dataSourceProvider.get());
+    return newInstance(referenceCacheProvider.get());
   }
 }
