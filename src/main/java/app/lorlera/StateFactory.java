@@ -12,69 +12,68 @@ import app.suggestion.marker.SuggestionMarkers;
 import navigation.NavigatorProvider;
 
 /**
- * Builds a SyteLixPoiViewModel from twelve held sources plus a state handle given per call. Each
- * field's type, not its name, tells what it supplies.
+ * Builds a SyteLixPoiViewModel from twelve held sources plus a state handle given per call.
  */
 public final class StateFactory {
-  private final javax.inject.Provider<NavigatorProvider> repository;
+  private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
-  private final javax.inject.Provider<PoiDependencies> routeProvider;
+  private final javax.inject.Provider<PoiDependencies> baseDependenciesProvider;
 
-  private final javax.inject.Provider<AppDependencies> sessionProvider;
+  private final javax.inject.Provider<AppDependencies> dependenciesProvider;
 
-  private final javax.inject.Provider<PhotoMetadataResolver> settingsProvider;
+  private final javax.inject.Provider<PhotoMetadataResolver> spacialMetadataProviderProvider;
 
-  private final javax.inject.Provider<SuggestionItemFactory> networkProvider;
+  private final javax.inject.Provider<SuggestionItemFactory> cellFactoryProvider;
 
-  private final javax.inject.Provider<SyteLixIdentificationItemsProvider> storageProvider;
+  private final javax.inject.Provider<SyteLixIdentificationItemsProvider> syteLixOverviewPerspectiveProvider;
 
-  private final javax.inject.Provider<SytelixIdentificationPresenter> clientProvider;
+  private final javax.inject.Provider<SytelixIdentificationPresenter> syteLixRecognitionDetailsPerspectiveProvider;
 
-  private final javax.inject.Provider<GlobalActionFilter> mapProvider;
+  private final javax.inject.Provider<GlobalActionFilter> mutliweedGlobalToLocalActionMapperProvider;
 
-  private final javax.inject.Provider<RecognitionSelectionHandler> analyticsProvider;
+  private final javax.inject.Provider<RecognitionSelectionHandler> syteLixRecognitionSelectionChangeServiceProvider;
 
-  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> dispatcherProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> globalActionsProvider;
 
-  private final javax.inject.Provider<String> idProvider;
+  private final javax.inject.Provider<String> sytelixIdentificationMarkerContentDescriptionProvider;
 
-  private final javax.inject.Provider<SuggestionMarkers> localeProvider;
+  private final javax.inject.Provider<SuggestionMarkers> suggestionGroupDescriptionToSelectionMarkerConverterProvider;
 
   /**
    * Only stores the sources. No get() is called here, so building this factory resolves no
    * dependency.
    */
-  public StateFactory(javax.inject.Provider<NavigatorProvider> repository, javax.inject.Provider<PoiDependencies> routeProvider, javax.inject.Provider<AppDependencies> sessionProvider, javax.inject.Provider<PhotoMetadataResolver> settingsProvider, javax.inject.Provider<SuggestionItemFactory> networkProvider, javax.inject.Provider<SyteLixIdentificationItemsProvider> storageProvider, javax.inject.Provider<SytelixIdentificationPresenter> clientProvider, javax.inject.Provider<GlobalActionFilter> mapProvider, javax.inject.Provider<RecognitionSelectionHandler> analyticsProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> dispatcherProvider, javax.inject.Provider<String> idProvider, javax.inject.Provider<SuggestionMarkers> localeProvider) {
-    this.repository = repository;
-    this.routeProvider = routeProvider;
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
-    this.networkProvider = networkProvider;
-    this.storageProvider = storageProvider;
-    this.clientProvider = clientProvider;
-    this.mapProvider = mapProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.dispatcherProvider = dispatcherProvider;
-    this.idProvider = idProvider;
-    this.localeProvider = localeProvider;
+  public StateFactory(javax.inject.Provider<NavigatorProvider> navigationProvider, javax.inject.Provider<PoiDependencies> baseDependenciesProvider, javax.inject.Provider<AppDependencies> dependenciesProvider, javax.inject.Provider<PhotoMetadataResolver> spacialMetadataProviderProvider, javax.inject.Provider<SuggestionItemFactory> cellFactoryProvider, javax.inject.Provider<SyteLixIdentificationItemsProvider> syteLixOverviewPerspectiveProvider, javax.inject.Provider<SytelixIdentificationPresenter> syteLixRecognitionDetailsPerspectiveProvider, javax.inject.Provider<GlobalActionFilter> mutliweedGlobalToLocalActionMapperProvider, javax.inject.Provider<RecognitionSelectionHandler> syteLixRecognitionSelectionChangeServiceProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> globalActionsProvider, javax.inject.Provider<String> sytelixIdentificationMarkerContentDescriptionProvider, javax.inject.Provider<SuggestionMarkers> suggestionGroupDescriptionToSelectionMarkerConverterProvider) {
+    this.navigationProvider = navigationProvider;
+    this.baseDependenciesProvider = baseDependenciesProvider;
+    this.dependenciesProvider = dependenciesProvider;
+    this.spacialMetadataProviderProvider = spacialMetadataProviderProvider;
+    this.cellFactoryProvider = cellFactoryProvider;
+    this.syteLixOverviewPerspectiveProvider = syteLixOverviewPerspectiveProvider;
+    this.syteLixRecognitionDetailsPerspectiveProvider = syteLixRecognitionDetailsPerspectiveProvider;
+    this.mutliweedGlobalToLocalActionMapperProvider = mutliweedGlobalToLocalActionMapperProvider;
+    this.syteLixRecognitionSelectionChangeServiceProvider = syteLixRecognitionSelectionChangeServiceProvider;
+    this.globalActionsProvider = globalActionsProvider;
+    this.sytelixIdentificationMarkerContentDescriptionProvider = sytelixIdentificationMarkerContentDescriptionProvider;
+    this.suggestionGroupDescriptionToSelectionMarkerConverterProvider = suggestionGroupDescriptionToSelectionMarkerConverterProvider;
   }
 
-  public static StateFactory newInstance(javax.inject.Provider<NavigatorProvider> repository, javax.inject.Provider<PoiDependencies> routeProvider, javax.inject.Provider<AppDependencies> sessionProvider, javax.inject.Provider<PhotoMetadataResolver> settingsProvider, javax.inject.Provider<SuggestionItemFactory> networkProvider, javax.inject.Provider<SyteLixIdentificationItemsProvider> storageProvider, javax.inject.Provider<SytelixIdentificationPresenter> clientProvider, javax.inject.Provider<GlobalActionFilter> mapProvider, javax.inject.Provider<RecognitionSelectionHandler> analyticsProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> dispatcherProvider, javax.inject.Provider<String> idProvider, javax.inject.Provider<SuggestionMarkers> localeProvider) {
-    return new StateFactory(repository, routeProvider, sessionProvider, settingsProvider, networkProvider, storageProvider, clientProvider, mapProvider, analyticsProvider, dispatcherProvider, idProvider, localeProvider);
+  public static StateFactory newInstance(javax.inject.Provider<NavigatorProvider> navigationProvider, javax.inject.Provider<PoiDependencies> baseDependenciesProvider, javax.inject.Provider<AppDependencies> dependenciesProvider, javax.inject.Provider<PhotoMetadataResolver> spacialMetadataProviderProvider, javax.inject.Provider<SuggestionItemFactory> cellFactoryProvider, javax.inject.Provider<SyteLixIdentificationItemsProvider> syteLixOverviewPerspectiveProvider, javax.inject.Provider<SytelixIdentificationPresenter> syteLixRecognitionDetailsPerspectiveProvider, javax.inject.Provider<GlobalActionFilter> mutliweedGlobalToLocalActionMapperProvider, javax.inject.Provider<RecognitionSelectionHandler> syteLixRecognitionSelectionChangeServiceProvider, javax.inject.Provider<io.reactivex.subjects.PublishSubject<ActionType2>> globalActionsProvider, javax.inject.Provider<String> sytelixIdentificationMarkerContentDescriptionProvider, javax.inject.Provider<SuggestionMarkers> suggestionGroupDescriptionToSelectionMarkerConverterProvider) {
+    return new StateFactory(navigationProvider, baseDependenciesProvider, dependenciesProvider, spacialMetadataProviderProvider, cellFactoryProvider, syteLixOverviewPerspectiveProvider, syteLixRecognitionDetailsPerspectiveProvider, mutliweedGlobalToLocalActionMapperProvider, syteLixRecognitionSelectionChangeServiceProvider, globalActionsProvider, sytelixIdentificationMarkerContentDescriptionProvider, suggestionGroupDescriptionToSelectionMarkerConverterProvider);
   }
 
   /**
    * Builds the view model from values already resolved, bypassing the held sources. The state
    * handle is the last argument here and in the constructor call.
    */
-  public static SyteLixPoiViewModel newState(NavigatorProvider repository, PoiDependencies routeProvider,
-      AppDependencies sessionProvider, PhotoMetadataResolver settingsProvider,
-      SuggestionItemFactory networkProvider, SyteLixIdentificationItemsProvider storageProvider,
-      SytelixIdentificationPresenter clientProvider, GlobalActionFilter mapProvider,
-      RecognitionSelectionHandler analyticsProvider,
-      io.reactivex.subjects.PublishSubject<ActionType2> dispatcherProvider, String idProvider,
-      SuggestionMarkers localeProvider, androidx.lifecycle.SavedStateHandle stateHandle) {
-    return new SyteLixPoiViewModel(repository, routeProvider, sessionProvider, settingsProvider, networkProvider, storageProvider, clientProvider, mapProvider, analyticsProvider, dispatcherProvider, idProvider, localeProvider, stateHandle);
+  public static SyteLixPoiViewModel newState(NavigatorProvider navigation, PoiDependencies baseDependencies,
+      AppDependencies dependencies, PhotoMetadataResolver spacialMetadataProvider,
+      SuggestionItemFactory cellFactory, SyteLixIdentificationItemsProvider syteLixOverviewPerspective,
+      SytelixIdentificationPresenter syteLixRecognitionDetailsPerspective, GlobalActionFilter mutliweedGlobalToLocalActionMapper,
+      RecognitionSelectionHandler syteLixRecognitionSelectionChangeService,
+      io.reactivex.subjects.PublishSubject<ActionType2> globalActions, String sytelixIdentificationMarkerContentDescription,
+      SuggestionMarkers suggestionGroupDescriptionToSelectionMarkerConverter, androidx.lifecycle.SavedStateHandle savedState) {
+    return new SyteLixPoiViewModel(navigation, baseDependencies, dependencies, spacialMetadataProvider, cellFactory, syteLixOverviewPerspective, syteLixRecognitionDetailsPerspective, mutliweedGlobalToLocalActionMapper, syteLixRecognitionSelectionChangeService, globalActions, sytelixIdentificationMarkerContentDescription, suggestionGroupDescriptionToSelectionMarkerConverter, savedState);
   }
 
   /**
@@ -83,6 +82,6 @@ public final class StateFactory {
    * view model is built.
    */
   public SyteLixPoiViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
-    return newState(repository.get(), routeProvider.get(), sessionProvider.get(), settingsProvider.get(), networkProvider.get(), storageProvider.get(), clientProvider.get(), mapProvider.get(), analyticsProvider.get(), dispatcherProvider.get(), idProvider.get(), localeProvider.get(), stateHandle);
+    return newState(navigationProvider.get(), baseDependenciesProvider.get(), dependenciesProvider.get(), spacialMetadataProviderProvider.get(), cellFactoryProvider.get(), syteLixOverviewPerspectiveProvider.get(), syteLixRecognitionDetailsPerspectiveProvider.get(), mutliweedGlobalToLocalActionMapperProvider.get(), syteLixRecognitionSelectionChangeServiceProvider.get(), globalActionsProvider.get(), sytelixIdentificationMarkerContentDescriptionProvider.get(), suggestionGroupDescriptionToSelectionMarkerConverterProvider.get(), stateHandle);
   }
 }

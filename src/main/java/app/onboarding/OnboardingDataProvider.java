@@ -8,25 +8,25 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class OnboardingDataProvider implements Factory<OnboardingStore> {
-  private final javax.inject.Provider<StoreManager> repositoryProvider;
+  private final javax.inject.Provider<StoreManager> storeManagerProvider;
 
-  private final javax.inject.Provider<String> keyProvider;
+  private final javax.inject.Provider<String> cacheKeyProvider;
 
-  public OnboardingDataProvider(javax.inject.Provider<StoreManager> repositoryProvider, javax.inject.Provider<String> keyProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.keyProvider = keyProvider;
+  public OnboardingDataProvider(javax.inject.Provider<StoreManager> storeManagerProvider, javax.inject.Provider<String> cacheKeyProvider) {
+    this.storeManagerProvider = storeManagerProvider;
+    this.cacheKeyProvider = cacheKeyProvider;
   }
 
   @Override
   public OnboardingStore get() {
     // Both dependencies are resolved again on every get(). Any reuse of a store for the same key
     // happens inside getOrCreateOnboardingStore, not here.
-    return provide(repositoryProvider.get(), keyProvider.get());
+    return provide(storeManagerProvider.get(), cacheKeyProvider.get());
   }
 
-  public static OnboardingDataProvider create(javax.inject.Provider<StoreManager> repositoryProvider,
-      javax.inject.Provider<String> keyProvider) {
-    return new OnboardingDataProvider(repositoryProvider, keyProvider);
+  public static OnboardingDataProvider create(javax.inject.Provider<StoreManager> storeManagerProvider,
+      javax.inject.Provider<String> cacheKeyProvider) {
+    return new OnboardingDataProvider(storeManagerProvider, cacheKeyProvider);
   }
 
   /**

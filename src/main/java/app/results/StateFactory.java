@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * shared.
  */
 public final class StateFactory implements Factory<PoiPagingSource> {
-  private final Provider<PoiPreviewDataProvider> repositoryProvider;
+  private final Provider<PoiPreviewDataProvider> poiPreviewDataProviderProvider;
 
-  public StateFactory(Provider<PoiPreviewDataProvider> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+  public StateFactory(Provider<PoiPreviewDataProvider> poiPreviewDataProviderProvider) {
+    this.poiPreviewDataProviderProvider = poiPreviewDataProviderProvider;
   }
 
   @Override
   public PoiPagingSource get() {
-    return newInstance(repositoryProvider.get());
+    return newInstance(poiPreviewDataProviderProvider.get());
   }
 
-  public static StateFactory create(Provider<PoiPreviewDataProvider> repositoryProvider) {
-    return new StateFactory(repositoryProvider);
+  public static StateFactory create(Provider<PoiPreviewDataProvider> poiPreviewDataProviderProvider) {
+    return new StateFactory(poiPreviewDataProviderProvider);
   }
 
-  public static PoiPagingSource newInstance(PoiPreviewDataProvider repositoryProvider) {
-    return new PoiPagingSource(repositoryProvider);
+  public static PoiPagingSource newInstance(PoiPreviewDataProvider poiPreviewDataProvider) {
+    return new PoiPagingSource(poiPreviewDataProvider);
   }
 }
