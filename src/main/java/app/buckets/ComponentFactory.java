@@ -20,12 +20,12 @@ public final class ComponentFactory implements Factory<SuggestionBucketMapper> {
 
   /**
    * SuggestionBucketMapper is built with no arguments and the repository is set on its field
-   * afterwards. Skipping injectPayload leaves that field unset.
+   * afterwards. Skipping injectRecognitionRepository leaves that field unset.
    */
   @Override
   public SuggestionBucketMapper get() {
     SuggestionBucketMapper instance =  newInstance();
-    PayloadMembersInjector.injectPayload(instance, recognitionRepository.get());
+    PayloadMembersInjector.injectRecognitionRepository(instance, recognitionRepository.get());
     return instance;
   }
 

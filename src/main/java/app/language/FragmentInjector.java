@@ -6,15 +6,15 @@ import com.jalnenor.scoutingapp.core.usecase.common.view.StatusBarColor;
 import com.jalnenor.scoutingapp.screen.language.view.BaseLanguageFragment;
 
 public final class FragmentInjector<VB extends ViewDataBinding> implements dagger.MembersInjector<BaseLanguageFragment<VB>> {
-    private final javax.inject.Provider<StatusBarColor> viewProvider;
+    private final javax.inject.Provider<StatusBarColor> statusBarColorProvider;
 
-    public FragmentInjector(javax.inject.Provider<StatusBarColor> viewProvider) {
-        this.viewProvider = viewProvider;
+    public FragmentInjector(javax.inject.Provider<StatusBarColor> statusBarColorProvider) {
+        this.statusBarColorProvider = statusBarColorProvider;
     }
 
     @Override
     public void injectMembers(BaseLanguageFragment<VB> instance) {
-        injectView(instance, viewProvider.get());
+        injectStatusBarColor(instance, statusBarColorProvider.get());
     }
 
 
@@ -22,7 +22,7 @@ public final class FragmentInjector<VB extends ViewDataBinding> implements dagge
      * Assigns the field directly, so statusBarColor must stay visible from this package. A later
      * call overwrites an earlier one.
      */
-    public static <VB extends ViewDataBinding> void injectView(BaseLanguageFragment<VB> instance, StatusBarColor field) {
-        instance.statusBarColor = field;
+    public static <VB extends ViewDataBinding> void injectStatusBarColor(BaseLanguageFragment<VB> instance, StatusBarColor statusBarColor) {
+        instance.statusBarColor = statusBarColor;
     }
 }

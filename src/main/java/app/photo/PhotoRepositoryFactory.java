@@ -36,7 +36,7 @@ public final class PhotoRepositoryFactory implements Factory<PestMonitoringPaylo
       PestMonitoringPayloadMapper mapper = newInstance(this.pestMonitoringResultFilterStrategyProvider.get(), this.pestMonitoringInsectsSortingStrategyProvider.get(), this.pestMonitoringInsectCountStrategyProvider.get());
       // Injection comes after construction, so the mapper's constructor cannot rely on the
       // injected repository. A mapper built through newInstance alone never gets it.
-      PayloadMembersInjector.injectPayload(mapper, this.recognitionRepositoryProvider.get());
+      PayloadMembersInjector.injectRecognitionRepository(mapper, this.recognitionRepositoryProvider.get());
       return mapper;
    }
 

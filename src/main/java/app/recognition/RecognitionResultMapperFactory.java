@@ -29,7 +29,7 @@ public final class RecognitionResultMapperFactory implements Factory<Recognition
   @Override
   public RecognitionResultMapper get() {
     RecognitionResultMapper instance = newInstance();
-    PayloadMembersInjector.injectPayload(instance, recognitionRepository.get());
+    PayloadMembersInjector.injectRecognitionRepository(instance, recognitionRepository.get());
     return instance;
   }
 }

@@ -6,23 +6,23 @@ import javax.inject.Provider;
 
 public final class PayloadMembersInjector<Payload>
     implements MembersInjector<RecognitionResultMapper<Payload>> {
-  private final Provider<RecognitionRepository> payloadProvider;
+  private final Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-  public PayloadMembersInjector(Provider<RecognitionRepository> payloadProvider) {
-    this.payloadProvider = payloadProvider;
+  public PayloadMembersInjector(Provider<RecognitionRepository> recognitionRepositoryProvider) {
+    this.recognitionRepositoryProvider = recognitionRepositoryProvider;
   }
 
   @Override
   public void injectMembers(RecognitionResultMapper<Payload> instance) {
-    injectPayload(instance, payloadProvider.get());
+    injectRecognitionRepository(instance, recognitionRepositoryProvider.get());
   }
 
   /**
    * Writes the field directly, so recognitionRepository must stay non-private and reachable from
    * this package.
    */
-  public static <Payload> void injectPayload(RecognitionResultMapper<Payload> instance,
-      RecognitionRepository payload) {
-    instance.recognitionRepository = payload;
+  public static <Payload> void injectRecognitionRepository(RecognitionResultMapper<Payload> instance,
+      RecognitionRepository recognitionRepository) {
+    instance.recognitionRepository = recognitionRepository;
   }
 }

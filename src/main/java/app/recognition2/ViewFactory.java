@@ -24,7 +24,7 @@ public final class ViewFactory implements Factory<RecognitionResultMapper2> {
 
   /**
    * The repository is not a constructor argument. It is set on the field after construction, so
-   * the mapper is complete only once injectPayload has run.
+   * the mapper is complete only once injectRecognitionRepository has run.
    */
   @Override
   public RecognitionResultMapper2 get() {
@@ -32,7 +32,7 @@ public final class ViewFactory implements Factory<RecognitionResultMapper2> {
         newInstance(resourceProvider.get(), recognitionSuggestionMapper.get());
     // This call only compiles while RecognitionResultMapper2 stays a RecognitionResultMapper
     // subtype.
-    PayloadMembersInjector.injectPayload(instance, recognitionRepository.get());
+    PayloadMembersInjector.injectRecognitionRepository(instance, recognitionRepository.get());
     return instance;
   }
 

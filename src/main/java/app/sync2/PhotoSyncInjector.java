@@ -31,31 +31,28 @@ public final class PhotoSyncInjector {
         task.syncProgressSettings = authRepository;
     }
 
-    public static void injectCreateSuggestionGroupHandler(ScoutingEventsQueueSyncTask task, Provider<SuggestionGroupSyncHandler> provider) {
-        task.createSuggestionGroupHandler = provider;
+    public static void injectCreateSuggestionGroupHandler(ScoutingEventsQueueSyncTask task, Provider<SuggestionGroupSyncHandler> createSuggestionGroupHandler) {
+        task.createSuggestionGroupHandler = createSuggestionGroupHandler;
     }
 
-    public static void injectDeleteSuggestionGroupHandler(ScoutingEventsQueueSyncTask task, Provider<SuggestionGroupHandler> provider) {
-        task.deleteSuggestionGroupHandler = provider;
+    public static void injectDeleteSuggestionGroupHandler(ScoutingEventsQueueSyncTask task, Provider<SuggestionGroupHandler> deleteSuggestionGroupHandler) {
+        task.deleteSuggestionGroupHandler = deleteSuggestionGroupHandler;
     }
 
-    public static void injectDownloadMediumResPhotoHandler(ScoutingEventsQueueSyncTask task, Provider<DownloadMediumResPhotoHandler> provider) {
-        task.downloadMediumResPhotoHandler = provider;
+    public static void injectDownloadMediumResPhotoHandler(ScoutingEventsQueueSyncTask task, Provider<DownloadMediumResPhotoHandler> downloadMediumResPhotoHandler) {
+        task.downloadMediumResPhotoHandler = downloadMediumResPhotoHandler;
     }
 
     /**
      * The thumbnail handler field takes the DownloadMediumResPhotoHandler2 provider, not the one
      * used for medium-resolution downloads.
      */
-    public static void injectDownloadThumbnailHandler(ScoutingEventsQueueSyncTask task, Provider<DownloadMediumResPhotoHandler2> provider) {
-        task.downloadThumbnailHandler = provider;
+    public static void injectDownloadThumbnailHandler(ScoutingEventsQueueSyncTask task, Provider<DownloadMediumResPhotoHandler2> downloadThumbnailHandler) {
+        task.downloadThumbnailHandler = downloadThumbnailHandler;
     }
 
-    /**
-     * findPhotoBucketNodeFor holds a ShareUrlSyncHandler provider, whatever its name suggests.
-     */
-    public static void injectFindPhotoBucketNodeFor(ScoutingEventsQueueSyncTask task, Provider<ShareUrlSyncHandler> provider) {
-        task.missingShareLinkHandler = provider;
+    public static void injectMissingShareLinkHandler(ScoutingEventsQueueSyncTask task, Provider<ShareUrlSyncHandler> missingShareLinkHandler) {
+        task.missingShareLinkHandler = missingShareLinkHandler;
     }
 
     public static void injectPhotoBucketDao(ScoutingEventsQueueSyncTask task, PhotoBucketDao photoBucketDao) {
@@ -66,10 +63,7 @@ public final class PhotoSyncInjector {
         task.photoDao = photoDao;
     }
 
-    /**
-     * cancelEvent holds a RecognitionRepository.
-     */
-    public static void injectCancelEvent(ScoutingEventsQueueSyncTask task, RecognitionRepository recognitionRepository) {
+    public static void injectRecognitionRepository(ScoutingEventsQueueSyncTask task, RecognitionRepository recognitionRepository) {
         task.recognitionRepository = recognitionRepository;
     }
 
@@ -77,15 +71,12 @@ public final class PhotoSyncInjector {
         task.suggestionGroupModificationDao = suggestionGroupModificationDao;
     }
 
-    public static void injectScoutingTripDao(ScoutingEventsQueueSyncTask task, ScoutingTripDao2 scoutingTripDao2) {
-        task.threatSuggestionEventsDao = scoutingTripDao2;
+    public static void injectThreatSuggestionEventsDao(ScoutingEventsQueueSyncTask task, ScoutingTripDao2 threatSuggestionEventsDao) {
+        task.threatSuggestionEventsDao = threatSuggestionEventsDao;
     }
 
-    /**
-     * minimumIdOf holds a SuggestionGroupSyncHandler2 provider.
-     */
-    public static void injectMinimumIdOf(ScoutingEventsQueueSyncTask task, Provider<SuggestionGroupSyncHandler2> provider) {
-        task.updateSuggestionGroupHandler = provider;
+    public static void injectUpdateSuggestionGroupHandler(ScoutingEventsQueueSyncTask task, Provider<SuggestionGroupSyncHandler2> updateSuggestionGroupHandler) {
+        task.updateSuggestionGroupHandler = updateSuggestionGroupHandler;
     }
 
     public static void injectSyncPreferences(ScoutingEventsQueueSyncTask task, UserSettings userSettings) {

@@ -16,26 +16,25 @@ import com.jalnenor.scoutingapp.models.CartoBoundingBox;
 import com.rallevia.packagemanager.CartoPackageManager;
 
 /**
- * Populates twelve fields of an existing DownloadPoiHandler. Setter names come from a shared
- * scheme and match neither fields nor types; go by the parameter type.
+ * Populates twelve fields of an existing DownloadPoiHandler.
  */
 public final class DownloadPoiHandlerMembersInjector {
-    public static void setSession(DownloadPoiHandler downloadPoiHandler, ConnectivityMonitor connectivityMonitor) {
+    public static void setConnectionDetectionService(DownloadPoiHandler downloadPoiHandler, ConnectivityMonitor connectivityMonitor) {
         downloadPoiHandler.connectionDetectionService = connectivityMonitor;
     }
 
     /**
      * Only a BoundingBoxRepository typed on CartoPackageManager and CartoBoundingBox is accepted.
      */
-    public static void setPackageManager(DownloadPoiHandler downloadPoiHandler, BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> boundingBoxRepository) {
+    public static void setMapService(DownloadPoiHandler downloadPoiHandler, BoundingBoxRepository<CartoPackageManager, CartoBoundingBox> boundingBoxRepository) {
         downloadPoiHandler.mapService = boundingBoxRepository;
     }
 
-    public static void setBucketDao(DownloadPoiHandler downloadPoiHandler, PhotoBucketDao photoBucketDao) {
+    public static void setPhotoBucketDao(DownloadPoiHandler downloadPoiHandler, PhotoBucketDao photoBucketDao) {
         downloadPoiHandler.photoBucketDao = photoBucketDao;
     }
 
-    public static void setRepository(DownloadPoiHandler downloadPoiHandler, PhotoRepository photoRepository) {
+    public static void setPhotoBucketRepository(DownloadPoiHandler downloadPoiHandler, PhotoRepository photoRepository) {
         downloadPoiHandler.photoBucketRepository = photoRepository;
     }
 
@@ -43,37 +42,31 @@ public final class DownloadPoiHandlerMembersInjector {
         downloadPoiHandler.photoDao = photoDao;
     }
 
-    public static void setCache(DownloadPoiHandler downloadPoiHandler, PoiSyncRepository poiSyncRepository) {
+    public static void setPoiSynchronizationProcessingService(DownloadPoiHandler downloadPoiHandler, PoiSyncRepository poiSyncRepository) {
         downloadPoiHandler.poiSynchronizationProcessingService = poiSyncRepository;
     }
 
-    public static void setConfig(DownloadPoiHandler downloadPoiHandler, RecognitionRepository recognitionRepository) {
+    public static void setRecognitionRepository(DownloadPoiHandler downloadPoiHandler, RecognitionRepository recognitionRepository) {
         downloadPoiHandler.recognitionRepository = recognitionRepository;
     }
 
-    public static void setClock(DownloadPoiHandler downloadPoiHandler, TripsApi tripsApi) {
+    public static void setRestTripsClient(DownloadPoiHandler downloadPoiHandler, TripsApi tripsApi) {
         downloadPoiHandler.restTripsClient = tripsApi;
     }
 
-    /**
-     * setNetwork supplies the ImageFileStore, stored as storageRepository.
-     */
-    public static void setNetwork(DownloadPoiHandler downloadPoiHandler, ImageFileStore imageFileStore) {
+    public static void setStorageRepository(DownloadPoiHandler downloadPoiHandler, ImageFileStore imageFileStore) {
         downloadPoiHandler.storageRepository = imageFileStore;
     }
 
-    public static void setSyncQueue(DownloadPoiHandler downloadPoiHandler, SyncQueueDao syncQueueDao) {
+    public static void setSyncQueueDao(DownloadPoiHandler downloadPoiHandler, SyncQueueDao syncQueueDao) {
         downloadPoiHandler.syncQueueDao = syncQueueDao;
     }
 
-    public static void setStore(DownloadPoiHandler downloadPoiHandler, TripRepository tripRepository) {
+    public static void setTripsRepository(DownloadPoiHandler downloadPoiHandler, TripRepository tripRepository) {
         downloadPoiHandler.tripsRepository = tripRepository;
     }
 
-    /**
-     * setScheduler takes UserSettings and stores it as userSettingsRepository.
-     */
-    public static void setScheduler(DownloadPoiHandler downloadPoiHandler, UserSettings userSettings) {
+    public static void setUserSettingsRepository(DownloadPoiHandler downloadPoiHandler, UserSettings userSettings) {
         downloadPoiHandler.userSettingsRepository = userSettings;
     }
 }

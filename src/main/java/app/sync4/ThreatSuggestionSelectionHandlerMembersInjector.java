@@ -7,30 +7,26 @@ import app.repository.PhotoRepository;
 import app.repository.RecognitionRepository;
 
 /**
- * Fills five fields of a built ThreatSuggestionSelectionHandler. Match setters by parameter type,
- * since names like setAuth do not reflect the field.
+ * Fills five fields of a built ThreatSuggestionSelectionHandler.
  */
 public final class ThreatSuggestionSelectionHandlerMembersInjector {
-    public static void setSession(ThreatSuggestionSelectionHandler threatSuggestionSelectionHandler, ConnectivityMonitor connectivityMonitor) {
+    public static void setConnectionDetectionService(ThreatSuggestionSelectionHandler threatSuggestionSelectionHandler, ConnectivityMonitor connectivityMonitor) {
         threatSuggestionSelectionHandler.connectionDetectionService = connectivityMonitor;
     }
 
-    public static void setRepository(ThreatSuggestionSelectionHandler threatSuggestionSelectionHandler, PhotoRepository photoRepository) {
+    public static void setPhotoBucketsRepository(ThreatSuggestionSelectionHandler threatSuggestionSelectionHandler, PhotoRepository photoRepository) {
         threatSuggestionSelectionHandler.photoBucketsRepository = photoRepository;
     }
 
-    public static void setConfig(ThreatSuggestionSelectionHandler threatSuggestionSelectionHandler, RecognitionRepository recognitionRepository) {
+    public static void setThreatSuggestionsRepository(ThreatSuggestionSelectionHandler threatSuggestionSelectionHandler, RecognitionRepository recognitionRepository) {
         threatSuggestionSelectionHandler.threatSuggestionsRepository = recognitionRepository;
     }
 
-    public static void setClock(ThreatSuggestionSelectionHandler threatSuggestionSelectionHandler, TripsApi tripsApi) {
+    public static void setRestTripsClient(ThreatSuggestionSelectionHandler threatSuggestionSelectionHandler, TripsApi tripsApi) {
         threatSuggestionSelectionHandler.restTripsClient = tripsApi;
     }
 
-    /**
-     * The ScoutingTripDao2 is stored as threatSuggestionEventsDao.
-     */
-    public static void setAuth(ThreatSuggestionSelectionHandler threatSuggestionSelectionHandler, ScoutingTripDao2 scoutingTripDao2) {
+    public static void setThreatSuggestionEventsDao(ThreatSuggestionSelectionHandler threatSuggestionSelectionHandler, ScoutingTripDao2 scoutingTripDao2) {
         threatSuggestionSelectionHandler.threatSuggestionEventsDao = scoutingTripDao2;
     }
 }

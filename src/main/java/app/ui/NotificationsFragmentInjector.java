@@ -4,12 +4,9 @@ import ads2.AdController;
 
 import com.jalnenor.scoutingapp.views.NotificationsFragment;
 
-/**
- * Sets the advertisementService field to an AdController, despite what the method name says.
- */
 public final class NotificationsFragmentInjector {
-  public static void injectNotificationService(NotificationsFragment instance,
-      AdController service) {
-    instance.advertisementService = service;
+  public static void injectAdvertisementService(NotificationsFragment instance,
+      AdController advertisementService) {
+    instance.advertisementService = advertisementService;
   }
 }

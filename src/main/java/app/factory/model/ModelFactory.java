@@ -64,7 +64,7 @@ public final class ModelFactory implements Factory<RecognitionResultMapper> {
         // Member injection must come after construction and before return, so callers of get()
         // never receive a mapper without the repository. newInstance skips this step, so anyone
         // calling it directly must inject the repository themselves.
-        PayloadMembersInjector.injectPayload(instance, recognitionRepository.get());
+        PayloadMembersInjector.injectRecognitionRepository(instance, recognitionRepository.get());
 
         return instance;
     }

@@ -17,7 +17,7 @@ public final class NewPlantFactory implements dagger.internal.Factory<Percentage
         // not been injected.
         PercentageRecognitionResultMapper instance = newPlant();
         // the repository is injected into the created instance after construction
-        PayloadMembersInjector.injectPayload(instance, recognitionRepositoryProvider.get());
+        PayloadMembersInjector.injectRecognitionRepository(instance, recognitionRepositoryProvider.get());
         // Returned only after injection, so get() never hands out an instance without its
         // repository.
         return instance;

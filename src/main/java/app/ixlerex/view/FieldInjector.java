@@ -6,18 +6,18 @@ import analytics.events.AnalyticsEventTracker;
  * tracker is assigned directly, so the field must not be private.
  */
 public final class FieldInjector implements dagger.MembersInjector<CropSwitchesAdapter> {
-  private final javax.inject.Provider<AnalyticsEventTracker> settingsProvider;
+  private final javax.inject.Provider<AnalyticsEventTracker> trackerProvider;
 
-  public FieldInjector(javax.inject.Provider<AnalyticsEventTracker> settingsProvider) {
-    this.settingsProvider = settingsProvider;
+  public FieldInjector(javax.inject.Provider<AnalyticsEventTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
   }
 
   @Override
   public void injectMembers(CropSwitchesAdapter instance) {
-    injectSettings(instance, settingsProvider.get());
+    injectTracker(instance, trackerProvider.get());
   }
 
-  public static void injectSettings(CropSwitchesAdapter instance, AnalyticsEventTracker settings) {
-    instance.tracker = settings;
+  public static void injectTracker(CropSwitchesAdapter instance, AnalyticsEventTracker tracker) {
+    instance.tracker = tracker;
   }
 }

@@ -8,44 +8,43 @@ import com.jalnenor.scoutingapp.usecase.onboarding.selectcrops.view.SelectCropFr
 
 /**
  * SelectCropFragment lives in another package, so the four fields written here must stay public.
- * Parameter names match neither the fields nor their types, so go by type.
  */
 public final class SelectCropFragmentInjector implements dagger.MembersInjector<SelectCropFragment> {
-  private final javax.inject.Provider<CropCellAdapter> sessionCacheProvider;
-  private final javax.inject.Provider<ListChangeScroller> cropRepositoryProvider;
-  private final javax.inject.Provider<DividerDecorationFactory> cropServiceProvider;
-  private final javax.inject.Provider<StatusBarColor> navigatorProvider;
+  private final javax.inject.Provider<CropCellAdapter> cropsAdapterProvider;
+  private final javax.inject.Provider<ListChangeScroller> onItemsChangeScrollToTopOfListStrategyProvider;
+  private final javax.inject.Provider<DividerDecorationFactory> selectItemDividerProviderProvider;
+  private final javax.inject.Provider<StatusBarColor> statusBarColorProvider;
 
-  public SelectCropFragmentInjector(javax.inject.Provider<CropCellAdapter> sessionCacheProvider, javax.inject.Provider<ListChangeScroller> cropRepositoryProvider, javax.inject.Provider<DividerDecorationFactory> cropServiceProvider, javax.inject.Provider<StatusBarColor> navigatorProvider) {
-    this.sessionCacheProvider = sessionCacheProvider;
-    this.cropRepositoryProvider = cropRepositoryProvider;
-    this.cropServiceProvider = cropServiceProvider;
-    this.navigatorProvider = navigatorProvider;
+  public SelectCropFragmentInjector(javax.inject.Provider<CropCellAdapter> cropsAdapterProvider, javax.inject.Provider<ListChangeScroller> onItemsChangeScrollToTopOfListStrategyProvider, javax.inject.Provider<DividerDecorationFactory> selectItemDividerProviderProvider, javax.inject.Provider<StatusBarColor> statusBarColorProvider) {
+    this.cropsAdapterProvider = cropsAdapterProvider;
+    this.onItemsChangeScrollToTopOfListStrategyProvider = onItemsChangeScrollToTopOfListStrategyProvider;
+    this.selectItemDividerProviderProvider = selectItemDividerProviderProvider;
+    this.statusBarColorProvider = statusBarColorProvider;
   }
 
   @Override
   public void injectMembers(SelectCropFragment instance) {
-    injectSessionCache(instance, sessionCacheProvider.get());
-    injectCropRepository(instance, cropRepositoryProvider.get());
-    injectCropService(instance, cropServiceProvider.get());
-    injectNavigator(instance, navigatorProvider.get());
+    injectCropsAdapter(instance, cropsAdapterProvider.get());
+    injectOnItemsChangeScrollToTopOfListStrategy(instance, onItemsChangeScrollToTopOfListStrategyProvider.get());
+    injectSelectItemDividerProvider(instance, selectItemDividerProviderProvider.get());
+    injectStatusBarColor(instance, statusBarColorProvider.get());
   }
 
-  public static void injectSessionCache(SelectCropFragment instance, CropCellAdapter sessionCache) {
-    instance.cropsAdapter = sessionCache;
+  public static void injectCropsAdapter(SelectCropFragment instance, CropCellAdapter cropsAdapter) {
+    instance.cropsAdapter = cropsAdapter;
   }
 
-  public static void injectCropRepository(
-      SelectCropFragment instance, ListChangeScroller cropRepository) {
-    instance.onItemsChangeScrollToTopOfListStrategy = cropRepository;
+  public static void injectOnItemsChangeScrollToTopOfListStrategy(
+      SelectCropFragment instance, ListChangeScroller onItemsChangeScrollToTopOfListStrategy) {
+    instance.onItemsChangeScrollToTopOfListStrategy = onItemsChangeScrollToTopOfListStrategy;
   }
 
-  public static void injectCropService(
-      SelectCropFragment instance, DividerDecorationFactory cropService) {
-    instance.selectItemDividerProvider = cropService;
+  public static void injectSelectItemDividerProvider(
+      SelectCropFragment instance, DividerDecorationFactory selectItemDividerProvider) {
+    instance.selectItemDividerProvider = selectItemDividerProvider;
   }
 
-  public static void injectNavigator(SelectCropFragment instance, StatusBarColor navigator) {
-    instance.statusBarColor = navigator;
+  public static void injectStatusBarColor(SelectCropFragment instance, StatusBarColor statusBarColor) {
+    instance.statusBarColor = statusBarColor;
   }
 }

@@ -37,7 +37,7 @@ public final class PoiRecognitionDetailsLoaderFactory implements Factory<PoiReco
   @Override
   public PoiRecognitionDetailsLoader get() {
     PoiRecognitionDetailsLoader instance = newInstance(photoBucketsRepository.get(), userSettingsRepository.get());
-    PayloadMembersInjector.injectPayload(instance, recognitionRepository.get());
+    PayloadMembersInjector.injectRecognitionRepository(instance, recognitionRepository.get());
     return instance;
   }
 }
