@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a VerificationStateMapper, whatever the class name says. Each get() wraps the
- * ResourceProvider current at that moment in a new mapper.
+ * Produces a VerificationStateMapper. Each get() wraps the ResourceProvider current at that moment
+ * in a new mapper.
  */
-public final class ViewModelFactory implements Factory<VerificationStateMapper> {
+public final class VerificationStateMapperFactory implements Factory<VerificationStateMapper> {
   private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public ViewModelFactory(Provider<ResourceProvider> resourceProviderProvider) {
+  public VerificationStateMapperFactory(Provider<ResourceProvider> resourceProviderProvider) {
     this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static ViewModelFactory create(Provider<ResourceProvider> resourceProviderProvider) {
-    return new ViewModelFactory(resourceProviderProvider);
+  public static VerificationStateMapperFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+    return new VerificationStateMapperFactory(resourceProviderProvider);
   }
 
   public static VerificationStateMapper provide(ResourceProvider resourceProvider) {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Produces ProfessionViewModel.
  */
-public final class RecommendationService_Factory implements Factory<ProfessionViewModel> {
+public final class ProfessionViewModel_Factory implements Factory<ProfessionViewModel> {
   private final Provider<NavigatorProvider> navigationProvider;
 
   private final Provider<UserSettings> userSettingsRepositoryProvider;
@@ -22,7 +22,7 @@ public final class RecommendationService_Factory implements Factory<ProfessionVi
 
   private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public RecommendationService_Factory(Provider<NavigatorProvider> navigationProvider,
+  public ProfessionViewModel_Factory(Provider<NavigatorProvider> navigationProvider,
       Provider<UserSettings> userSettingsRepositoryProvider,
       Provider<AccountUpdateQueue> uploadableSettingsRepositoryProvider,
       Provider<SchedulerProvider> schedulerProviderProvider) {
@@ -32,12 +32,12 @@ public final class RecommendationService_Factory implements Factory<ProfessionVi
     this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
-  public static RecommendationService_Factory create(
+  public static ProfessionViewModel_Factory create(
       Provider<NavigatorProvider> navigationProvider,
       Provider<UserSettings> userSettingsRepositoryProvider,
       Provider<AccountUpdateQueue> uploadableSettingsRepositoryProvider,
       Provider<SchedulerProvider> schedulerProviderProvider) {
-    return new RecommendationService_Factory(navigationProvider, userSettingsRepositoryProvider, uploadableSettingsRepositoryProvider, schedulerProviderProvider);
+    return new ProfessionViewModel_Factory(navigationProvider, userSettingsRepositoryProvider, uploadableSettingsRepositoryProvider, schedulerProviderProvider);
   }
 
   /**

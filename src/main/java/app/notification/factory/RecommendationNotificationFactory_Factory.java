@@ -12,10 +12,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds RecommendationNotificationFactory, whatever the class name suggests. Field names differ
- * from their types; resourceProviderProvider supplies a ResourceProvider, for example.
+ * Builds RecommendationNotificationFactory.
  */
-public final class NotificationHelper_Factory implements Factory<RecommendationNotificationFactory> {
+public final class RecommendationNotificationFactory_Factory implements Factory<RecommendationNotificationFactory> {
   private final Provider<LocaleProvider> localeProviderProvider;
 
   private final Provider<TimeSource> dateTimeProviderProvider;
@@ -24,7 +23,7 @@ public final class NotificationHelper_Factory implements Factory<RecommendationN
 
   private final Provider<Context> contextProvider;
 
-  public NotificationHelper_Factory(Provider<LocaleProvider> localeProviderProvider,
+  public RecommendationNotificationFactory_Factory(Provider<LocaleProvider> localeProviderProvider,
       Provider<TimeSource> dateTimeProviderProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<Context> contextProvider) {
@@ -34,12 +33,12 @@ public final class NotificationHelper_Factory implements Factory<RecommendationN
     this.contextProvider = contextProvider;
   }
 
-  public static NotificationHelper_Factory create(
+  public static RecommendationNotificationFactory_Factory create(
       Provider<LocaleProvider> localeProviderProvider,
       Provider<TimeSource> dateTimeProviderProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<Context> contextProvider) {
-    return new NotificationHelper_Factory(localeProviderProvider, dateTimeProviderProvider, resourceProviderProvider, contextProvider);
+    return new RecommendationNotificationFactory_Factory(localeProviderProvider, dateTimeProviderProvider, resourceProviderProvider, contextProvider);
   }
 
   /**
