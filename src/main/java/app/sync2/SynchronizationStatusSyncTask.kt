@@ -14,7 +14,7 @@ open class SynchronizationStatusSyncTask : SyncItemTask<SynchronizationStatusSyn
     lateinit var userSettingsRepository: UserSettings
 
     @Inject
-    lateinit var syncStatusRepository: TripRepository
+    lateinit var tripsRepository: TripRepository
 
     @Inject
     lateinit var syncQueueDao: SyncQueueDao
