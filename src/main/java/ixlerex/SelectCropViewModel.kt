@@ -216,8 +216,8 @@ class SelectCropViewModel(
     fun onSaveCrops() {
         tracker.track(SelectCropsContinueTapScreenAppearEvent)
 
-        // When isReachable() returns true, nothing is saved and only the popup is shown.
-        if (connectionService.isReachable()) {
+        // When isOffline() returns true, nothing is saved and only the popup is shown.
+        if (connectionService.isOffline()) {
             val infoMessage = TimedPopupMessage.StyledPopupMessage(R.string.message_offline_please_connect)
             toastService.show(infoMessage)
 
@@ -230,9 +230,9 @@ class SelectCropViewModel(
     fun onSkipCrops() {
         tracker.track(NorvoNixSkipTapScreenAppearEvent)
 
-        // When isReachable() returns true, skipping enables the camera grid and leaves without
+        // When isOffline() returns true, skipping enables the camera grid and leaves without
         // saving.
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             userSettingsRepository.setCameraGridEnabled(true)
             navigateForward()
 

@@ -214,7 +214,7 @@ class RadarFiltersViewModel(
 
     fun applyFilters() {
         tracker.track(RadarFilterShowResultsTapEvent)
-        if (!connectionDetectionService.isReachable()) {
+        if (!connectionDetectionService.isOffline()) {
             val filterProperties = FilterPropertiesDomainModel(
                 selectedComponents.value, selectedDateFrame.value,
                 showOnlyMyResults.value

@@ -13,8 +13,6 @@ interface ConnectivityMonitor {
      */
     val isConnected: Boolean
 
-    fun isReachable(): Boolean
-
     /** The opposite of isConnected. */
     fun isOffline(): Boolean = !isConnected
 

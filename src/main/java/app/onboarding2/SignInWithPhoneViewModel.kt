@@ -119,7 +119,7 @@ class SignInWithPhoneViewModel(
     }
 
     private fun submitSignIn() {
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
         } else {
             onboardingStore.dispatch(SignInWithPhoneContinueClicked(phoneNumber))
@@ -169,7 +169,7 @@ class SignInWithPhoneViewModel(
 
     fun onCreateAccountClicked() {
         tracker.track(ContinueWithoutLoginTapScreenAppearEvent)
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
         } else {
             onboardingStore.dispatch(OnboardingAction.StartRoute.Anonymous(SignInWithPhoneDestination.instance))
@@ -177,7 +177,7 @@ class SignInWithPhoneViewModel(
     }
 
     fun onPhoneNumberSubmitted() {
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
         } else {
             clearErrors()

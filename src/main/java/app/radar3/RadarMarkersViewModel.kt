@@ -84,7 +84,7 @@ class RadarMarkersViewModel(
     }
 
     private fun fetchMarkers(boundaries: RadarScreenBoundaries): Single<MarkersResult> {
-        return if (connectionDetectionService.isReachable())
+        return if (connectionDetectionService.isOffline())
             // Re-emits the last known markers with a "No internet" error instead of requesting new ones.
             Single.just(errorResult(Exception("No internet")))
         else {

@@ -111,9 +111,9 @@ class OnboardingVerificationViewModel(
 
     /** Requests another verification code to be sent to the user’s phone number. */
     fun onResendClick() {
-        // When isReachable is true, only the toast is shown and nothing is dispatched;
+        // When isOffline is true, only the toast is shown and nothing is dispatched;
         // onSubmitClick uses the same gate.
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
             return
         }
@@ -122,7 +122,7 @@ class OnboardingVerificationViewModel(
 
     /** Submits the typed SMS verification code. */
     fun onSubmitClick() {
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
             return
         }

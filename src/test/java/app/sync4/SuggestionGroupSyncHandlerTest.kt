@@ -60,7 +60,7 @@ class SuggestionGroupSyncHandlerTest {
         )
         val online = object : ConnectivityMonitor {
             override val isConnected = true
-            override fun isReachable() = true
+            override fun isOffline() = false
             override fun observeConnectionState(): Observable<Boolean> = Observable.just(true)
             override fun getConnectionLiveData(): LiveData<Boolean> = throw UnsupportedOperationException()
         }

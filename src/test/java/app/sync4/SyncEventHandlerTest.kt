@@ -29,7 +29,7 @@ class SyncEventHandlerTest {
         override fun onError(e: Exception, event: TripSyncQueueEvent) { errors += e }
         override val connectionDetector = object : ConnectivityMonitor {
             override val isConnected = online
-            override fun isReachable() = online
+            override fun isOffline() = !online
             override fun observeConnectionState(): Observable<Boolean> = Observable.just(online)
             override fun getConnectionLiveData(): LiveData<Boolean> = throw UnsupportedOperationException()
         }

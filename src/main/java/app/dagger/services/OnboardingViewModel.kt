@@ -38,7 +38,7 @@ class OnboardingViewModel(
 
     fun onRegisterClicked() {
         // After the toast the method returns, so nothing is dispatched in that case.
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
             return
         }
@@ -66,7 +66,7 @@ class OnboardingViewModel(
         // Tracking happens before the reachability check, so the tap is recorded even when the
         // toast returns early.
         tracker.track(ContinueWithoutLoginTapScreenAppearEvent)
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             toastService.show(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
             return
         }

@@ -10,7 +10,7 @@ class OfflineGuard(
     private val toastService: ToastService,
 ) {
     fun runIfOnline(messageResId: Int = R.string.toast_error_offline, action: () -> Unit) {
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             toastService.show(TimedPopupMessage.StyledPopupMessage(messageResId))
         } else {
             action()

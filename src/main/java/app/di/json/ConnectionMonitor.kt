@@ -21,10 +21,10 @@ class ConnectionMonitor : ConnectivityMonitor, ConnectivityMonitor.Listener {
     }
 
     /**
-     * The inverse of isReachable, so true only after true has been published.
+     * The inverse of isOffline, so true only after true has been published.
      */
     override val isConnected: Boolean get() {
-        return !isReachable()
+        return !isOffline()
     }
 
     override fun onConnectivityChanged(isOnline: Boolean) {
@@ -36,7 +36,7 @@ class ConnectionMonitor : ConnectivityMonitor, ConnectivityMonitor.Listener {
     }
 
     // True while offline or while no online state has been published yet
-    override fun isReachable(): Boolean {
+    override fun isOffline(): Boolean {
         return online.value?.let { !it } ?: true
     }
 

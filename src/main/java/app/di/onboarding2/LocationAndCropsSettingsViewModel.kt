@@ -134,7 +134,7 @@ class LocationAndCropsSettingsViewModel(
     }
 
     fun onConnectionCheck() {
-        if (connectionDetectionService.isReachable()) {
+        if (connectionDetectionService.isOffline()) {
             return
         }
         navigationEvents.navigate(LocationAndCropsSettingsDestination.SelectCountryMenuDestination)

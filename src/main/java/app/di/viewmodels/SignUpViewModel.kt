@@ -156,7 +156,7 @@ class SignUpViewModel(
     }
 
     fun onSignInRequested() {
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             toastService.showToast(TimedPopupMessage.StyledPopupMessage(R.string.signin_toast_offline))
         } else {
             completeSignUp()

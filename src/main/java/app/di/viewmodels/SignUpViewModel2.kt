@@ -128,7 +128,7 @@ class SignUpViewModel2(
     }
 
     private fun trySubmit() {
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             toastService.show(
                 TimedPopupMessage.StyledPopupMessage(R.string.signup_toast_offline)
             )
@@ -176,7 +176,7 @@ class SignUpViewModel2(
 
     fun onSubmitDetailsClicked() {
         clearErrors()
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             toastService.show(
                 TimedPopupMessage.StyledPopupMessage(R.string.signup_toast_offline)
             )

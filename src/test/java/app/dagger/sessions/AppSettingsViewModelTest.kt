@@ -40,7 +40,7 @@ class AppSettingsViewModelTest {
     private val country = Country.fromCode("DE")
     private val settings = fake<UserSettings>("getUserProfile" to { _ -> country }, "isTutorialShown" to { _ -> false })
     private var offline = true
-    private val monitor = fake<ConnectivityMonitor>("isReachable" to { _ -> offline })
+    private val monitor = fake<ConnectivityMonitor>("isOffline" to { _ -> offline })
     private val toasts = mutableListOf<PopupMessage>()
     private val toastService = object : ToastService {
         override fun emitToast(toast: PopupMessage) { toasts += toast }
