@@ -48,5 +48,5 @@ class ForegroundTracker(application: Application) {
     }
 
     /** Returns the current [visibility] value, or true when none is set yet. */
-    fun isInForeground(): Boolean = visibility.value ?: true
+    fun isInBackground(): Boolean = visibility.value ?: true
 }

@@ -97,8 +97,8 @@ class SyncCoordinator(
         }
 
         // The service is used only when the device is online, the backend is not offline, and the
-        // app is not in the foreground.
-        if (canSync() && !applicationBackgroundDetector.isInForeground()) {
+        // app is in the foreground.
+        if (canSync() && !applicationBackgroundDetector.isInBackground()) {
             if (!isServiceBound) {
                 startUploadService()
             } else {
@@ -135,7 +135,7 @@ class SyncCoordinator(
 
     private fun updateSyncAllowed(aBoolean: Boolean?) {
         // The argument is ignored. The state is recomputed from all three sources on every change.
-        syncAllowedLiveData.value = canSync() && !applicationBackgroundDetector.isInForeground()
+        syncAllowedLiveData.value = canSync() && !applicationBackgroundDetector.isInBackground()
     }
 
     private fun observeSyncAllowed(observer: Observer<Boolean>) {

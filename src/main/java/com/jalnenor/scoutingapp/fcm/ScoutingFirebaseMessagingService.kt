@@ -217,7 +217,7 @@ class ScoutingFirebaseMessagingService : FirebaseMessagingService() {
      * Checks the application state through [applicationBackgroundDetector].
      */
     private fun isInBackground(): Boolean {
-        return applicationBackgroundDetector.isInForeground()
+        return applicationBackgroundDetector.isInBackground()
     }
 
     companion object {
