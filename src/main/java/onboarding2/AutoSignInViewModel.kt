@@ -26,7 +26,7 @@ class AutoSignInViewModel(
     override fun shouldRender(newState: OnboardingState) =
         !newState.signUpWithEmail.automaticSignInFinished
 
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
         oldState.stateComparisonOf { actionType }.hasChanged(newState)
 
     override fun render(state: OnboardingState) {

@@ -120,7 +120,7 @@ class ConsentsPresenter(
     /**
      * True only when the Terms consent is accepted; null consents give false.
      */
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
         newState.consents?.isAccepted(ConsentType.Terms.value, false) ?: false
 
     override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(subscribeExecutor)

@@ -51,7 +51,7 @@ internal class CountriesWithPrefixesSideEffect(
     /**
      * Full state equality is used here, so any field change counts, not just actionType.
      */
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean {
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean {
         return oldState != newState
     }
 }

@@ -36,6 +36,6 @@ internal class CountryPrefixSideEffect(
     /**
      * Only actionType is compared. Other field changes do not affect the result.
      */
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
             (stateComparisonOf(oldState) { actionType } hasChanged newState)
 }

@@ -47,6 +47,6 @@ internal class DisplayCcpaSideEffect(
      * Only actionType is compared. A repeated DISPLAY_CCPA with other changes gets the same
      * result.
      */
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
             (stateComparisonOf(oldState) { actionType } hasChanged newState)
 }

@@ -49,7 +49,7 @@ class EmailAvailabilityPresenter(
     /**
      * Only actionType is compared; other state changes are ignored here.
      */
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
         stateComparisonOf(oldState) { actionType } hasChanged newState
 
     private fun onEmailAvailabilityResult(isAvailable: Boolean) {

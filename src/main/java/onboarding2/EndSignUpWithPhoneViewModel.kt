@@ -50,7 +50,7 @@ internal class EndSignUpWithPhoneViewModel (
         return newState.actionType == ActionType.END_SIGN_UP_WITH_PHONE
     }
 
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean {
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean {
         return oldState.stateComparisonOf { actionType }.hasChanged(newState)
     }
 }

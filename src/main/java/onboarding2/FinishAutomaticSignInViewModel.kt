@@ -43,7 +43,7 @@ internal class FinishAutomaticSignInViewModel(
                 && newState.signUpWithEmail.automaticSignInFinished
     }
 
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean {
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean {
         // Only the two automatic sign-in flags are compared here; actionType is not.
         return oldState.signUpWithEmail.finishAutomaticSignIn != newState.signUpWithEmail.finishAutomaticSignIn
                 || oldState.signUpWithEmail.automaticSignInFinished != newState.signUpWithEmail.automaticSignInFinished

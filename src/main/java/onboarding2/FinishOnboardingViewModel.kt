@@ -93,7 +93,7 @@ internal class FinishOnboardingViewModel(
         return newState.actionType == ActionType.FINISH_ONBOARDING
     }
 
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean {
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean {
         return oldState.stateComparisonOf { actionType }.hasChanged(newState)
     }
 }

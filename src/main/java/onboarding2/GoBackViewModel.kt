@@ -33,7 +33,7 @@ internal class GoBackViewModel(
         return newState.actionType == ActionType.GO_BACK
     }
 
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean {
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean {
         // Any difference between the states counts here, not only a change of actionType.
         return oldState != newState
     }

@@ -35,7 +35,7 @@ class PhoneSignUpViewModel(
     override fun shouldRender(newState: OnboardingState) =
         newState.actionType == ActionType.START_SIGN_UP_WITH_PHONE && !newState.progress
 
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
         hasChanged(oldState.stateComparisonOf { actionType }, newState)
 
     override val observeScheduler

@@ -47,7 +47,7 @@ class ResendSmsCodePresenter(
     /**
      * Returns true exactly when the two states differ.
      */
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState) = oldState != newState
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState) = oldState != newState
 
     override fun shouldRender(newState: OnboardingState): Boolean =
         newState.actionType == ActionType.RESEND_SMS_CODE

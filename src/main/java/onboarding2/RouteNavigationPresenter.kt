@@ -177,7 +177,7 @@ class RouteNavigationPresenter(private val navigation: NavigatorProvider) :
     override fun shouldRender(newState: OnboardingState): Boolean =
         newState.actionType == ActionType.START_ROUTE
 
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
         oldState != newState
 
     override val subscribeScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())

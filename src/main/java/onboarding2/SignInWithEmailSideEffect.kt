@@ -176,6 +176,6 @@ internal class SignInWithEmailSideEffect(
      * Only actionType takes part in this comparison. Changes to other fields do not affect the
      * result.
      */
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
             (stateComparisonOf(newState) { actionType } hasChanged oldState)
 }

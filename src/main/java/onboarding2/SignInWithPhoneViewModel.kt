@@ -135,7 +135,7 @@ internal class SignInWithPhoneViewModel (
         return newState.actionType == ActionType.SIGN_IN_WITH_PHONE_CONTINUE_CLICKED && !newState.progress
     }
 
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean {
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean {
         return oldState.stateComparisonOf { actionType }.hasChanged(newState)
     }
 

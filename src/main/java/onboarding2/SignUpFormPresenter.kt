@@ -10,7 +10,7 @@ import java.util.concurrent.Executors
 class SignUpFormPresenter() : ObservedSideEffect<OnboardingState, OnboardingAction>() {
 
     /**
-     * Dispatches unconditionally; all gating is in shouldRender and areStatesEqual.
+     * Dispatches unconditionally; all gating is in shouldRender and hasStateChanged.
      */
     override fun render(state: OnboardingState) {
         actionDispatcher.dispatch(StartSignUpWithEmailProcess)
@@ -19,7 +19,7 @@ class SignUpFormPresenter() : ObservedSideEffect<OnboardingState, OnboardingActi
     /**
      * Ignores oldState: true only when all four sign-up field errors are empty.
      */
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
         newState.signUpWithEmail.run {
             firstNameError.isEmpty()
                     && lastNameError.isEmpty()

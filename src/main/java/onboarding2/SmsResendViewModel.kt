@@ -23,7 +23,7 @@ class SmsResendViewModel(
     private val workScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
     private var resendSubscription: io.reactivex.disposables.Disposable? = null
 
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState) =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState) =
         oldState.stateComparisonOf { smsVerification }.hasChanged(newState)
 
     override fun shouldRender(newState: OnboardingState) =

@@ -154,7 +154,7 @@ internal class VerifySmsCodeSideEffect(
     /**
      * Any field difference counts, unlike the effects that compare only actionType.
      */
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
             oldState != newState
 
 }

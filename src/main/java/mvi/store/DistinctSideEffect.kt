@@ -32,7 +32,7 @@ abstract class DistinctSideEffect<StateType : OnboardingState, ActionType : Onbo
 
 
             .distinctUntilChanged { state1, state2 ->
-                !areStatesEqual(
+                !hasStateChanged(
                     oldState = state1,
                     newState = state2
                 )

@@ -63,7 +63,7 @@ abstract class ObservedSideEffect<StateType : OnboardingState, ActionType : Onbo
 
             .distinctUntilChanged { (_, prevState), (becameObserved, nextState) ->
                 !(becameObserved && isStateObserved())
-                        && !areStatesEqual(prevState, nextState)
+                        && !hasStateChanged(prevState, nextState)
             }
 
 

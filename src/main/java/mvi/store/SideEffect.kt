@@ -33,7 +33,7 @@ abstract class SideEffect<StateType : OnboardingState, ActionType : OnboardingAc
 
     protected abstract fun shouldRender(newState: StateType): Boolean
 
-    protected abstract fun areStatesEqual(oldState: StateType, newState: StateType): Boolean
+    protected abstract fun hasStateChanged(oldState: StateType, newState: StateType): Boolean
 
     /**
      * Default does nothing; subclasses override it to react when rendering pauses.

@@ -27,7 +27,7 @@ class StoreTest {
         override val observeScheduler: Scheduler = Schedulers.trampoline()
         override fun render(state: Count) { states += state.value }
         override fun shouldRender(newState: Count) = newState.value % 2 == 0
-        override fun areStatesEqual(oldState: Count, newState: Count) = oldState != newState
+        override fun hasStateChanged(oldState: Count, newState: Count) = oldState != newState
         override fun onIdle() { idled++ }
     }
 

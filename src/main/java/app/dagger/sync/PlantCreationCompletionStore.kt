@@ -35,7 +35,7 @@ internal class PlantCreationCompletionStore(
   }
 
   @Synchronized
-  override fun areStatesEqual(
+  override fun hasStateChanged(
     oldState: NewPlantState,
     newState: NewPlantState
   ) = stateComparisonOf(oldState, CompletionStatusSelector::invoke).hasChanged(newState)

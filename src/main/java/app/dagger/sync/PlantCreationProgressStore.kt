@@ -60,7 +60,7 @@ internal class PlantCreationProgressStore(
    * timestamp fires again, and a step change with the same timestamp does not.
    */
   @Synchronized
-  override fun areStatesEqual(
+  override fun hasStateChanged(
     oldState: NewPlantState,
     newState: NewPlantState
   ) = stateComparisonOf(oldState, ProgressStepSelector::invoke).hasChanged(newState)

@@ -34,7 +34,7 @@ internal class PlantCreationReadyStore(
   }
 
   @Synchronized
-  override fun areStatesEqual(
+  override fun hasStateChanged(
     oldState: NewPlantState,
     newState: NewPlantState
   ) = stateComparisonOf(oldState, ReadyStatusSelector::invoke).hasChanged(newState)

@@ -44,7 +44,7 @@ class CreateAlteredClustersSideEffect(
     ClusterModificationResult(state.configurationState.clusters, null, null)
 
   /**
-   * render, shouldRender and areStatesEqual share this instance's lock, because comparison and
+   * render, shouldRender and hasStateChanged share this instance's lock, because comparison and
    * rendering run on separate schedulers.
    */
   @Synchronized
@@ -61,7 +61,7 @@ class CreateAlteredClustersSideEffect(
   override fun shouldRender(newState: NewPlantState) = newState.configurationState != ConfigurationState.EMPTY
 
   /**
-   * This hashes the same three parts that areStatesEqual compares. For example, hashes 1, 2 and 3
+   * This hashes the same three parts that hasStateChanged compares. For example, hashes 1, 2 and 3
    * give (1*31+2)*31+3 = 1026. Int overflow wraps silently, and different states can share a hash.
    */
   private fun computeStateHash(state: NewPlantState) =
@@ -74,7 +74,7 @@ class CreateAlteredClustersSideEffect(
    * state don't count.
    */
   @Synchronized
-  override fun areStatesEqual(oldState: NewPlantState, newState: NewPlantState) = stateComparisonOf(oldState) { configurationState.clusters }
+  override fun hasStateChanged(oldState: NewPlantState, newState: NewPlantState) = stateComparisonOf(oldState) { configurationState.clusters }
     .andProperty { plantPositionState }
     .andProperty { selectedWeedState }
     .hasChanged(newState)

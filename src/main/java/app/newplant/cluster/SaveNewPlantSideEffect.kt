@@ -72,7 +72,7 @@ class SaveNewPlantSideEffect(
      * be seen.
      */
     @Synchronized
-    override fun areStatesEqual(oldState: NewPlantState, newState: NewPlantState) =
+    override fun hasStateChanged(oldState: NewPlantState, newState: NewPlantState) =
         stateComparisonOf(oldState) { newPlantCreationProgress.timestamp }
             .hasChanged(newState)
 }

@@ -29,7 +29,7 @@ class ExpandRecognitionSideEffect : ObservedSideEffect<RadarState, RadarAction>(
             newState.filterState.initializationState == RadarState.InitializationState.Initializing
 
     @Synchronized
-    override fun areStatesEqual(oldState: RadarState, newState: RadarState) =
+    override fun hasStateChanged(oldState: RadarState, newState: RadarState) =
             // react only to change of this particular state property
             oldState hasChanged { this.filterState.initializationState } on newState
 

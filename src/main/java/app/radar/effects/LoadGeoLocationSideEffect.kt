@@ -78,7 +78,7 @@ class LoadGeoLocationSideEffect(
     override fun shouldRender(newState: RadarState) = newState.locationState.locationRequested
 
     @Synchronized
-    override fun areStatesEqual(oldState: RadarState, newState: RadarState): Boolean {
+    override fun hasStateChanged(oldState: RadarState, newState: RadarState): Boolean {
         // react only to change of this particular state property
         return (oldState hasChanged { locationState.locationRequested } on newState)
     }

@@ -37,7 +37,7 @@ class LoadMarkersSideEffect(private val loadMarkersInteractor: RadarDataLoader, 
      * True when the filter or network connection changed, or when a fetch is due and the
      * boundaries and metadata check holds.
      */
-    override fun areStatesEqual(oldState: RadarState, newState: RadarState): Boolean {
+    override fun hasStateChanged(oldState: RadarState, newState: RadarState): Boolean {
         return filtersChanged(oldState, newState) ||
                 shouldReloadMarkers(oldState, newState) ||
                 boundariesChanged(oldState, newState)

@@ -76,7 +76,7 @@ class LoadPoisSideEffect(private val loadPoisInteractor: PointOfInterestLoader) 
     }
 
     @Synchronized
-    override fun areStatesEqual(oldState: RadarState, newState: RadarState): Boolean {
+    override fun hasStateChanged(oldState: RadarState, newState: RadarState): Boolean {
         // Only the selected geohash and connectivity trigger a reload; a change to
         // filterProperties alone does not.
         return stateComparisonOf(oldState) { itemSelectionState.selectedItem?.geohash }

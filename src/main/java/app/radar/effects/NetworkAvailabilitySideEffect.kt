@@ -73,7 +73,7 @@ class NetworkAvailabilitySideEffect(private val deviceNetworkAvailabilityObserva
     override fun shouldRender(newState: RadarState) = true
 
     @Synchronized
-    override fun areStatesEqual(oldState: RadarState, newState: RadarState) =
+    override fun hasStateChanged(oldState: RadarState, newState: RadarState) =
             // react only to change of this particular state property
             newState hasChanged { this.networkConnectivityInformationRequired } on oldState
 
