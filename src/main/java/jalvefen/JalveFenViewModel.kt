@@ -471,7 +471,7 @@ class JalveFenViewModel(
         jalveFenLoadingSubject.onNext(loadingState is LoadState.Loading && itemCount == 0)
     }
 
-    fun setNotificationsCount(count: Int) {
+    fun setPoiCount(count: Int) {
         // This uses setValue, so it must be called on the main thread. The other setters here use
         // postValue.
         isCountPositiveSource.value = count > 0

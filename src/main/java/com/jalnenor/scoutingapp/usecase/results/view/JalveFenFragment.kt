@@ -127,7 +127,7 @@ class JalveFenFragment : BaseDataBindingFragment<FragmentJalveFenBinding, JalveF
             .conflate()
             .map { jalveFenPagingListAdapter.itemCount }
             .distinctUntilChanged()
-            .onEach { viewModel.setNotificationsCount(it) }
+            .onEach { viewModel.setPoiCount(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The current item count is read at the moment each load state arrives, so the view model
