@@ -144,7 +144,7 @@ class EmailSignUpViewModel(
         // A null startedFromMenu counts as not started from the menu, so the settings are stored.
         if (state.startedFromMenu != true) {
             userSettingsRepository.setSyncOnCellular(true)
-            safeUserSettingsRepository.setSelectedCountry(profile.email)
+            safeUserSettingsRepository.setSignUpEmail(profile.email)
             safeUserSettingsRepository.setUserId(loginResponse.UID)
         }
 

@@ -19,7 +19,7 @@ interface UserSession
 	fun setPersonalInfo(personalInfoDomainModel: UserPersonalInfoDomainModel)
 	fun setAccessToken(accessToken: String)
 	fun setRefreshToken(refreshToken: String)
-	fun setSelectedCountry(country: String)
+	fun setSignUpEmail(email: String)
 	fun getUserId(): String
 
 	fun getUserName(): String

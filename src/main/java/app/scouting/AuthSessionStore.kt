@@ -59,17 +59,17 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
 
     override fun setRefreshToken(refreshToken: String) = putPreference("sign_up_phone_number", refreshToken)
 
-    val selectedCountry: String
+    val signUpEmail: String
         get() = getPreferences()?.getString("sign_up_email", "") ?: ""
 
-    override fun setSelectedCountry(country: String) = putPreference("sign_up_email", country)
+    override fun setSignUpEmail(email: String) = putPreference("sign_up_email", email)
 
     /**
      * A blank or whitespace-only value counts as logged out.
      */
     override fun isLoggedIn(): Boolean = !refreshToken.isBlank()
 
-    override fun isProfileComplete(): Boolean = !selectedCountry.isBlank()
+    override fun isProfileComplete(): Boolean = !signUpEmail.isBlank()
 
     override fun resetSession() {
         removePreference("JWTToken")
