@@ -82,7 +82,7 @@ class PhoneSignUpViewModel(
             .doOnSubscribe { actionDispatcher.dispatch(OnboardingAction.ChangeProgress(true)) }
             .subscribe({ network: RegisterPhoneResponseDTO ->
                 if (startedFromMenu != true) {
-                    safeUserSettingsRepository.setRefreshToken(fullPhoneNumber)
+                    safeUserSettingsRepository.setSignUpPhoneNumber(fullPhoneNumber)
                 }
                 // The response is dispatched before EndSignUpWithPhone, so the state holds it when
                 // sign-up ends.

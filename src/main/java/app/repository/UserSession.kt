@@ -18,7 +18,7 @@ interface UserSession
 	fun setLanguage(language: String)
 	fun setPersonalInfo(personalInfoDomainModel: UserPersonalInfoDomainModel)
 	fun setAccessToken(accessToken: String)
-	fun setRefreshToken(refreshToken: String)
+	fun setSignUpPhoneNumber(phoneNumber: String)
 	fun setSignUpEmail(email: String)
 	fun getUserId(): String
 

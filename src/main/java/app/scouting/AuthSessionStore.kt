@@ -54,10 +54,10 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
 
     override fun setAccessToken(accessToken: String) = putPreference("UUIDToken", accessToken)
 
-    val refreshToken: String
+    val signUpPhoneNumber: String
         get() = getPreferences()?.getString("sign_up_phone_number", "") ?: ""
 
-    override fun setRefreshToken(refreshToken: String) = putPreference("sign_up_phone_number", refreshToken)
+    override fun setSignUpPhoneNumber(phoneNumber: String) = putPreference("sign_up_phone_number", phoneNumber)
 
     val signUpEmail: String
         get() = getPreferences()?.getString("sign_up_email", "") ?: ""
@@ -67,7 +67,7 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
     /**
      * A blank or whitespace-only value counts as logged out.
      */
-    override fun isLoggedIn(): Boolean = !refreshToken.isBlank()
+    override fun isLoggedIn(): Boolean = !signUpPhoneNumber.isBlank()
 
     override fun isProfileComplete(): Boolean = !signUpEmail.isBlank()
 

@@ -196,7 +196,7 @@ class MenuJobsTest {
         AuthSessionStore(KeyStoreManager()).apply {
             setAccessToken(account)
             setLanguage(jwt)
-            setRefreshToken(phone)
+            setSignUpPhoneNumber(phone)
             setPersonalInfo(UserPersonalInfoDomainModel(phoneNumber = phone, firstName = "Ann", lastName = "Field", loginProvider = LoginProvider.PhoneProvider))
         }
         preferences.edit().putBoolean("signInDone", true).putString("selectedCountryKey", "DE").putString("selectedLanguage", "en").commit()
