@@ -17,7 +17,7 @@ class LegacyTokenMigrator(private val safeUserSettingsRepository: UserSession) {
 
         // Move the legacy tokens into the settings repository.
         if (!jwtToken.isNullOrEmpty()) {
-            safeUserSettingsRepository.setLanguage(jwtToken)
+            safeUserSettingsRepository.setJwt(jwtToken)
         }
         if (!uuidToken.isNullOrEmpty()) {
             safeUserSettingsRepository.setAccessToken(uuidToken)

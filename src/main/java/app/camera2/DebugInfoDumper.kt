@@ -35,7 +35,7 @@ class DebugInfoDumper(
         return """
             xauth: ${safeUserSettingsRepository.accessToken.ifEmpty { "-" }}
             x-app version: 3.25.0
-            jwt: ${safeUserSettingsRepository.getUserName().ifEmpty { "-" }}
+            jwt: ${safeUserSettingsRepository.getJwt().ifEmpty { "-" }}
             gigya uid: ${safeUserSettingsRepository.country.ifEmpty { "-" }}
             app-version: 3.25.0 (1000066)
             environment: playstore

@@ -15,14 +15,14 @@ interface UserSession
 	// The access token is non-null, so callers cannot tell "no token" from this property alone.
 	val accessToken: String
 
-	fun setLanguage(language: String)
+	fun setJwt(jwt: String)
 	fun setPersonalInfo(personalInfoDomainModel: UserPersonalInfoDomainModel)
 	fun setAccessToken(accessToken: String)
 	fun setSignUpPhoneNumber(phoneNumber: String)
 	fun setSignUpEmail(email: String)
 	fun getUserId(): String
 
-	fun getUserName(): String
+	fun getJwt(): String
 	fun loadSession()
 	fun saveSession()
 	fun clearSession()

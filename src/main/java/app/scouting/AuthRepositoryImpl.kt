@@ -317,7 +317,7 @@ class AuthRepositoryImpl : AuthRepository {
             // The in-memory copy carries the "Bearer " prefix, while the stored copy is the raw
             // token. getLoginId relies on this split.
             account.jwt = "Bearer $jwt"
-            safeUserSettingsRepository.setLanguage(jwt)
+            safeUserSettingsRepository.setJwt(jwt)
         }
     }
 
@@ -359,7 +359,7 @@ class AuthRepositoryImpl : AuthRepository {
 
 
     /**
-     * With the in-memory JWT emptied, getLoginId falls back to the stored user name.
+     * With the in-memory JWT emptied, getLoginId falls back to the stored JWT.
      */
     fun clearSession() {
         safeUserSettingsRepository.resetSession()
@@ -371,7 +371,7 @@ class AuthRepositoryImpl : AuthRepository {
     }
 
     /**
-     * Checks the in-memory JWT first, then the stored user name, which is cached in memory with
+     * Checks the in-memory JWT first, then the stored JWT, which is cached in memory with
      * the "Bearer " prefix. Returns an empty string, not null, when neither is set.
      */
     override fun getLoginId(): String {
@@ -380,7 +380,7 @@ class AuthRepositoryImpl : AuthRepository {
         if (token.isNotEmpty()) {
             Logger.log(1, "token from memory")
         } else {
-            token = safeUserSettingsRepository.getUserName()
+            token = safeUserSettingsRepository.getJwt()
             if (!token.isBlank()) {
                 Logger.log(1, "token from local accounts")
                 account.jwt = "Bearer $token"

@@ -35,12 +35,12 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
     override val language: String
         get() = getPreferences()?.getString("JWTToken", "") ?: ""
 
-    override fun setLanguage(language: String) = putPreference("JWTToken", language)
+    override fun setJwt(jwt: String) = putPreference("JWTToken", jwt)
 
     /**
      * The stored JWT, under the same key as language.
      */
-    override fun getUserName(): String = language
+    override fun getJwt(): String = language
 
     override val personalInfo: UserPersonalInfoDomainModel
         get() = readUserPersonalInfo()

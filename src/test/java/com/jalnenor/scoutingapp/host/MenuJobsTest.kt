@@ -195,7 +195,7 @@ class MenuJobsTest {
         val jwt = field(call("POST", "accounts/api/v2/account/phone/verify", """{"token":"$token","code":"$code","phone":"$phone"}""", account), "jwt")
         AuthSessionStore(KeyStoreManager()).apply {
             setAccessToken(account)
-            setLanguage(jwt)
+            setJwt(jwt)
             setSignUpPhoneNumber(phone)
             setPersonalInfo(UserPersonalInfoDomainModel(phoneNumber = phone, firstName = "Ann", lastName = "Field", loginProvider = LoginProvider.PhoneProvider))
         }
@@ -233,7 +233,7 @@ class MenuJobsTest {
         assertTrue(screen, screen.contains("fragment com.jalnenor.scoutingapp.screen.onboarding.landing.view.LandingFragment"))
         assertFalse(preferences.getBoolean("signInDone", false))
         val session = AuthSessionStore(KeyStoreManager())
-        assertEquals("", session.getUserName())
+        assertEquals("", session.getJwt())
         assertEquals("", session.personalInfo.fullName.trim())
     }
 
