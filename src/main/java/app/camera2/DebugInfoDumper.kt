@@ -36,7 +36,7 @@ class DebugInfoDumper(
             xauth: ${safeUserSettingsRepository.accessToken.ifEmpty { "-" }}
             x-app version: 3.25.0
             jwt: ${safeUserSettingsRepository.getJwt().ifEmpty { "-" }}
-            gigya uid: ${safeUserSettingsRepository.country.ifEmpty { "-" }}
+            gigya uid: ${safeUserSettingsRepository.uid.ifEmpty { "-" }}
             app-version: 3.25.0 (1000066)
             environment: playstore
             device: ${deviceName()}

@@ -3,14 +3,14 @@ package app.repository
 import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
 
 /**
- * Language, country and access token are read-only here and change only through their setters.
+ * Language, uid and access token are read-only here and change only through their setters.
  */
 interface UserSession
 {
 	val personalInfo: UserPersonalInfoDomainModel
 	fun isProfileComplete(): Boolean
 	val language: String
-	val country: String
+	val uid: String
 	fun isLoggedIn(): Boolean
 	// The access token is non-null, so callers cannot tell "no token" from this property alone.
 	val accessToken: String

@@ -29,7 +29,7 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
     /**
      * The stored user id, under the same key as getUserId.
      */
-    override val country: String
+    override val uid: String
         get() = getUserId()
 
     override val language: String
