@@ -23,8 +23,8 @@ interface UserSession
 	fun getUserId(): String
 
 	fun getJwt(): String
-	fun loadSession()
-	fun saveSession()
+	fun clearSignUpEmail()
+	fun clearSignUpPhoneNumber()
 	fun clearSession()
 	fun clearCredentials()
 	fun resetSession()

@@ -329,7 +329,7 @@ class AuthRepositoryImpl : AuthRepository {
 
     /**
      * A null uuid fails with NullPointerException before anything is written. Otherwise the
-     * session is reloaded and saved after the new access token is set.
+     * sign-up email and phone number are cleared after the new access token is set.
      */
     private fun saveAnonymousUuid(accountUuid: String?): Completable {
         if (accountUuid == null) {
@@ -339,8 +339,8 @@ class AuthRepositoryImpl : AuthRepository {
         return Completable.fromAction {
             account.uuid = accountUuid
             safeUserSettingsRepository.setAccessToken(accountUuid)
-            safeUserSettingsRepository.loadSession()
-            safeUserSettingsRepository.saveSession()
+            safeUserSettingsRepository.clearSignUpEmail()
+            safeUserSettingsRepository.clearSignUpPhoneNumber()
 
         }
     }
@@ -580,16 +580,16 @@ class AuthRepositoryImpl : AuthRepository {
             signOutSettingsRepository.isEnabled = true
 
             gigyaAuthService.logout()
-            // Credentials and the in-memory JWT are cleared before the session is reloaded and
-            // saved, so the saved session reflects the cleared state.
+            // Credentials and the in-memory JWT are cleared before the sign-up email and phone
+            // number are.
             resetSafeUserData()
             clearSession()
 
 
             userPersonalInfoRepository.clear()
 
-            safeUserSettingsRepository.loadSession()
-            safeUserSettingsRepository.saveSession()
+            safeUserSettingsRepository.clearSignUpEmail()
+            safeUserSettingsRepository.clearSignUpPhoneNumber()
             requestedPermissionsRepository.clear()
             consentsRepository.clearConsents()
             account = Account.EMPTY

@@ -75,11 +75,11 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
         removePreference("JWTToken")
     }
 
-    override fun saveSession() {
+    override fun clearSignUpPhoneNumber() {
         removePreference("sign_up_phone_number")
     }
 
-    override fun loadSession() {
+    override fun clearSignUpEmail() {
         removePreference("sign_up_email")
     }
 
