@@ -38,10 +38,10 @@ object SelectCountryScreen {
     ) {
         val searchText by vm.searchQuery.collectAsState()
         val countries by vm.countries.collectAsState()
-        val isContinueEnabled by vm.isConfirmEnabled.collectAsState()
-        val isLoading by vm.loading.collectAsState()
-        val isSearchActive by vm.isPreselected.collectAsState()
-        val isCountriesVisible by vm.detectedCountryVisible.collectAsState()
+        val hasSearchQuery by vm.hasSearchQuery.collectAsState()
+        val isContinueEnabled by vm.isContinueEnabled.collectAsState()
+        val isRefreshing by vm.isRefreshing.collectAsState()
+        val isDetectedCountryVisible by vm.detectedCountryVisible.collectAsState()
         // System back calls the same vm.navigateBack as the top bar arrow, so both exits leave
         // through the view model.
         BackHandler {
@@ -76,16 +76,16 @@ object SelectCountryScreen {
                 // weight(1f) gives the list all height left between the search bar and the button
                 // box, which keeps the continue button at the bottom.
                 SwipeRefresh(
-                    refreshing = isSearchActive,
+                    refreshing = isRefreshing,
                     onRefresh = vm::refresh,
                     modifier = Modifier.weight(1f)
                 ) {
-                    // The first entry is flagged for selection only while confirm is disabled and
-                    // detectedCountryVisible is true, so it drops to false once confirm becomes
-                    // enabled.
+                    // The first entry is flagged for selection only while there is no search text
+                    // and detectedCountryVisible is true, so it drops to false once text is
+                    // typed.
                     CountryList(
                         items = countries,
-                        detectedOnly = !isContinueEnabled && isCountriesVisible
+                        detectedOnly = !hasSearchQuery && isDetectedCountryVisible
                     )
                 }
                 Box(
@@ -106,7 +106,7 @@ object SelectCountryScreen {
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("continue_button"),
-                        enabled = isLoading,
+                        enabled = isContinueEnabled,
                         onClick = vm::onContinueClick
                     )
                 }

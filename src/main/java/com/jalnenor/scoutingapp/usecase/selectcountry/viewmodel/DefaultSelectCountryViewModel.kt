@@ -333,7 +333,7 @@ open class DefaultSelectCountryViewModel(
         viewModelScope.launch { selectedCountryState.emit(country) }
     }
 
-    final override val loading: StateFlow<Boolean> get() = canContinue
+    final override val isContinueEnabled: StateFlow<Boolean> get() = canContinue
 
     final override val countries: StateFlow<List<CountryViewData>> get() = filteredCountries
 
@@ -341,9 +341,9 @@ open class DefaultSelectCountryViewModel(
     final override val detectedCountryVisible: StateFlow<Boolean> get() = showDetectedCountry
 
 
-    final override val isPreselected: StateFlow<Boolean> get() = isLoading
+    final override val isRefreshing: StateFlow<Boolean> get() = isLoading
 
-    final override val isConfirmEnabled: StateFlow<Boolean> get() = hasSearchText
+    final override val hasSearchQuery: StateFlow<Boolean> get() = hasSearchText
 
     override fun navigateBack() {
         navigationChannel.navigate(NavAction.PopBackStackAction)

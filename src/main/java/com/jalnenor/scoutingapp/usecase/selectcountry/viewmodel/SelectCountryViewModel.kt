@@ -20,7 +20,7 @@ abstract class SelectCountryViewModel : BaseFlowViewModel() {
         val preselectDetectedCountry: Boolean = false
     ) : ContextModel
 
-    abstract val loading: StateFlow<Boolean>
+    abstract val isContinueEnabled: StateFlow<Boolean>
     abstract val countries: StateFlow<List<CountryViewData>>
     abstract val searchQuery: MutableStateFlow<String>
     abstract val detectedCountryVisible: StateFlow<Boolean>
@@ -29,8 +29,8 @@ abstract class SelectCountryViewModel : BaseFlowViewModel() {
      * collected as it changes.
      */
     abstract val title: String
-    abstract val isPreselected: StateFlow<Boolean>
-    abstract val isConfirmEnabled: StateFlow<Boolean>
+    abstract val isRefreshing: StateFlow<Boolean>
+    abstract val hasSearchQuery: StateFlow<Boolean>
 
     abstract fun refresh()
     abstract fun navigateBack()
