@@ -111,9 +111,7 @@ class PoiSceneCellBuilder(
         viewModel: SuggestionsBucketViewModel,
         items: MutableList<PoiCellModel>
     ) {
-        // Despite the name, this skips recommendations whenever an OtherPersonalizedResultCell is
-        // present.
-        if (items.hasOnlyRecognitionItems()) {
+        if (items.hasOtherPersonalizedResult()) {
             return
         }
         val recommendations = viewModel.recommendationsLiveData.value ?: return
@@ -328,7 +326,7 @@ class PoiSceneCellBuilder(
     private fun List<PoiCellModel>.hasNoSuggestionItems() =
         none { it is UserMadeSuggestionCell || it is OtherPersonalizedResultCell }
 
-    private fun List<PoiCellModel>.hasOnlyRecognitionItems() =
+    private fun List<PoiCellModel>.hasOtherPersonalizedResult() =
         any { it is OtherPersonalizedResultCell }
 
     private fun PoiCellModel.isRecognitionItem() =
