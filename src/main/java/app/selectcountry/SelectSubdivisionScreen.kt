@@ -30,7 +30,7 @@ object SelectSubdivisionScreen {
 
         val searchText by vm.searchQuery.collectAsState()
         val subdivisionList by vm.subdivisions.collectAsState()
-        val isContinueButtonEnabled by vm.hasResults.collectAsState()
+        val isContinueButtonEnabled by vm.isContinueEnabled.collectAsState()
         val isRefreshing by vm.loading.collectAsState()
 
         // System back runs the same navigateBack as the toolbar arrow, so both exits behave alike.
@@ -78,8 +78,8 @@ object SelectSubdivisionScreen {
                             bottom = ThemeValues.spacing.default
                         )
                 ) {
-                    // Enabled only while hasResults emits true, so continue cannot be pressed on
-                    // an empty result list.
+                    // Enabled only while isContinueEnabled emits true, so continue cannot be pressed
+                    // while loading or without a selected subdivision.
                     Button(
                         text = stringResource(R.string.state_selection_scene_continue_button_title),
                         onClick = vm::onContinueClicked,

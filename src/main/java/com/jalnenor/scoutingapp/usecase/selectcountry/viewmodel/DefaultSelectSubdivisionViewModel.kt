@@ -79,7 +79,7 @@ internal open class DefaultSelectSubdivisionViewModel(
     final override val loading: StateFlow<Boolean> get() = isWorking
     final override val searchQuery: MutableStateFlow<String> get() = searchPhrase
     final override val subdivisions: StateFlow<List<CountrySubdivisionViewData>> get() = filteredSubdivisions
-    final override val hasResults: StateFlow<Boolean> get() = canContinue
+    final override val isContinueEnabled: StateFlow<Boolean> get() = canContinue
 
     override fun onBackClicked() = navigationEvents.navigate(NavAction.PopBackStackAction)
 

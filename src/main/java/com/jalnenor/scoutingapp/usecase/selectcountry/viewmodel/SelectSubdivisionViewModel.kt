@@ -27,5 +27,5 @@ abstract class SelectSubdivisionViewModel : BaseFlowViewModel() {
     abstract fun refresh()
     abstract fun onBackClicked()
     abstract fun onContinueClicked()
-    abstract val hasResults: StateFlow<Boolean>
+    abstract val isContinueEnabled: StateFlow<Boolean>
 }
