@@ -35,7 +35,7 @@ class PhoneSignUpViewModel(
     override fun shouldRender(newState: OnboardingState) =
         newState.actionType == ActionType.START_SIGN_UP_WITH_PHONE && !newState.progress
 
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
         hasChanged(oldState.stateComparisonOf { actionType }, newState)
 
     override val observeScheduler
@@ -82,7 +82,7 @@ class PhoneSignUpViewModel(
             .doOnSubscribe { actionDispatcher.dispatch(OnboardingAction.ChangeProgress(true)) }
             .subscribe({ network: RegisterPhoneResponseDTO ->
                 if (startedFromMenu != true) {
-                    safeUserSettingsRepository.setRefreshToken(fullPhoneNumber)
+                    safeUserSettingsRepository.setSignUpPhoneNumber(fullPhoneNumber)
                 }
                 // The response is dispatched before EndSignUpWithPhone, so the state holds it when
                 // sign-up ends.

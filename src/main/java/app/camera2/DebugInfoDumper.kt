@@ -35,8 +35,8 @@ class DebugInfoDumper(
         return """
             xauth: ${safeUserSettingsRepository.accessToken.ifEmpty { "-" }}
             x-app version: 3.25.0
-            jwt: ${safeUserSettingsRepository.getUserName().ifEmpty { "-" }}
-            gigya uid: ${safeUserSettingsRepository.country.ifEmpty { "-" }}
+            jwt: ${safeUserSettingsRepository.getJwt().ifEmpty { "-" }}
+            gigya uid: ${safeUserSettingsRepository.uid.ifEmpty { "-" }}
             app-version: 3.25.0 (1000066)
             environment: playstore
             device: ${deviceName()}

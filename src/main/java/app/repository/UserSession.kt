@@ -3,28 +3,28 @@ package app.repository
 import com.jalnenor.scoutingapp.usecase.authentication.domain.UserPersonalInfoDomainModel
 
 /**
- * Language, country and access token are read-only here and change only through their setters.
+ * Language, uid and access token are read-only here and change only through their setters.
  */
 interface UserSession
 {
 	val personalInfo: UserPersonalInfoDomainModel
 	fun isProfileComplete(): Boolean
 	val language: String
-	val country: String
+	val uid: String
 	fun isLoggedIn(): Boolean
 	// The access token is non-null, so callers cannot tell "no token" from this property alone.
 	val accessToken: String
 
-	fun setLanguage(language: String)
+	fun setJwt(jwt: String)
 	fun setPersonalInfo(personalInfoDomainModel: UserPersonalInfoDomainModel)
 	fun setAccessToken(accessToken: String)
-	fun setRefreshToken(refreshToken: String)
-	fun setSelectedCountry(country: String)
+	fun setSignUpPhoneNumber(phoneNumber: String)
+	fun setSignUpEmail(email: String)
 	fun getUserId(): String
 
-	fun getUserName(): String
-	fun loadSession()
-	fun saveSession()
+	fun getJwt(): String
+	fun clearSignUpEmail()
+	fun clearSignUpPhoneNumber()
 	fun clearSession()
 	fun clearCredentials()
 	fun resetSession()

@@ -29,18 +29,18 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
     /**
      * The stored user id, under the same key as getUserId.
      */
-    override val country: String
+    override val uid: String
         get() = getUserId()
 
     override val language: String
         get() = getPreferences()?.getString("JWTToken", "") ?: ""
 
-    override fun setLanguage(language: String) = putPreference("JWTToken", language)
+    override fun setJwt(jwt: String) = putPreference("JWTToken", jwt)
 
     /**
      * The stored JWT, under the same key as language.
      */
-    override fun getUserName(): String = language
+    override fun getJwt(): String = language
 
     override val personalInfo: UserPersonalInfoDomainModel
         get() = readUserPersonalInfo()
@@ -54,32 +54,32 @@ class AuthSessionStore( private val secureKeyProvider: KeyStoreManager
 
     override fun setAccessToken(accessToken: String) = putPreference("UUIDToken", accessToken)
 
-    val refreshToken: String
+    val signUpPhoneNumber: String
         get() = getPreferences()?.getString("sign_up_phone_number", "") ?: ""
 
-    override fun setRefreshToken(refreshToken: String) = putPreference("sign_up_phone_number", refreshToken)
+    override fun setSignUpPhoneNumber(phoneNumber: String) = putPreference("sign_up_phone_number", phoneNumber)
 
-    val selectedCountry: String
+    val signUpEmail: String
         get() = getPreferences()?.getString("sign_up_email", "") ?: ""
 
-    override fun setSelectedCountry(country: String) = putPreference("sign_up_email", country)
+    override fun setSignUpEmail(email: String) = putPreference("sign_up_email", email)
 
     /**
      * A blank or whitespace-only value counts as logged out.
      */
-    override fun isLoggedIn(): Boolean = !refreshToken.isBlank()
+    override fun isLoggedIn(): Boolean = !signUpPhoneNumber.isBlank()
 
-    override fun isProfileComplete(): Boolean = !selectedCountry.isBlank()
+    override fun isProfileComplete(): Boolean = !signUpEmail.isBlank()
 
     override fun resetSession() {
         removePreference("JWTToken")
     }
 
-    override fun saveSession() {
+    override fun clearSignUpPhoneNumber() {
         removePreference("sign_up_phone_number")
     }
 
-    override fun loadSession() {
+    override fun clearSignUpEmail() {
         removePreference("sign_up_email")
     }
 
