@@ -13,32 +13,32 @@ import javax.inject.Provider;
  * the map cell factory.
  */
 public final class AppServicesProvider implements Factory<PestMonitoringSummaryCellMapper> {
-  private final Provider<PoiNoteItemFactory> dispatcherProvider;
+  private final Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider;
 
-  private final Provider<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<SuggestionSorter> trackerProvider;
+  private final Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider;
 
-  public AppServicesProvider(Provider<PoiNoteItemFactory> dispatcherProvider,
-      Provider<ResourceProvider> settingsProvider, Provider<SuggestionSorter> trackerProvider) {
-    this.dispatcherProvider = dispatcherProvider;
-    this.settingsProvider = settingsProvider;
-    this.trackerProvider = trackerProvider;
+  public AppServicesProvider(Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider, Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider) {
+    this.poiNoteCellFactoryProvider = poiNoteCellFactoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.pestMonitoringInsectsSortingStrategyProvider = pestMonitoringInsectsSortingStrategyProvider;
   }
 
-  public static AppServicesProvider create(Provider<PoiNoteItemFactory> dispatcherProvider,
-      Provider<ResourceProvider> settingsProvider, Provider<SuggestionSorter> trackerProvider) {
-    return new AppServicesProvider(dispatcherProvider, settingsProvider, trackerProvider);
+  public static AppServicesProvider create(Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider, Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider) {
+    return new AppServicesProvider(poiNoteCellFactoryProvider, resourceProviderProvider, pestMonitoringInsectsSortingStrategyProvider);
   }
 
   public static PestMonitoringSummaryCellMapper newInstance(PoiNoteItemFactory poiNoteCellFactory,
-      ResourceProvider resourceProvider, SuggestionSorter insectsSortingStrategy) {
-    return new PestMonitoringSummaryCellMapper(poiNoteCellFactory, resourceProvider, insectsSortingStrategy);
+      ResourceProvider resourceProvider, SuggestionSorter pestMonitoringInsectsSortingStrategy) {
+    return new PestMonitoringSummaryCellMapper(poiNoteCellFactory, resourceProvider, pestMonitoringInsectsSortingStrategy);
   }
 
   @Override
   public PestMonitoringSummaryCellMapper get() {
     // Resolves all three providers on every call. No mapper instance is kept between calls.
-    return newInstance(dispatcherProvider.get(), settingsProvider.get(), trackerProvider.get());
+    return newInstance(poiNoteCellFactoryProvider.get(), resourceProviderProvider.get(), pestMonitoringInsectsSortingStrategyProvider.get());
   }
 }

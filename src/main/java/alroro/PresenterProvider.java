@@ -10,32 +10,30 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies PestMonitoringDetailsCellMapper. The field names do not describe their types: for
- * example, repositoryProvider yields the PoiRadarMapItemFactory and trackerProvider yields the
- * SuggestionSorter.
+ * Supplies PestMonitoringDetailsCellMapper.
  */
 public final class PresenterProvider implements Factory<PestMonitoringDetailsCellMapper> {
-  private final Provider<PoiRadarMapItemFactory> repositoryProvider;
+  private final Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider;
 
-  private final Provider<PoiNoteItemFactory> dispatcherProvider;
+  private final Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider;
 
-  private final Provider<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<SuggestionSorter> trackerProvider;
+  private final Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider;
 
-  public PresenterProvider(Provider<PoiRadarMapItemFactory> repositoryProvider,
-      Provider<PoiNoteItemFactory> dispatcherProvider, Provider<ResourceProvider> settingsProvider,
-      Provider<SuggestionSorter> trackerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.dispatcherProvider = dispatcherProvider;
-    this.settingsProvider = settingsProvider;
-    this.trackerProvider = trackerProvider;
+  public PresenterProvider(Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider,
+      Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider, Provider<ResourceProvider> resourceProviderProvider,
+      Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider) {
+    this.poiMapCellFactoryProvider = poiMapCellFactoryProvider;
+    this.poiNoteCellFactoryProvider = poiNoteCellFactoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.pestMonitoringInsectsSortingStrategyProvider = pestMonitoringInsectsSortingStrategyProvider;
   }
 
-  public static PresenterProvider create(Provider<PoiRadarMapItemFactory> repositoryProvider,
-      Provider<PoiNoteItemFactory> dispatcherProvider, Provider<ResourceProvider> settingsProvider,
-      Provider<SuggestionSorter> trackerProvider) {
-    return new PresenterProvider(repositoryProvider, dispatcherProvider, settingsProvider, trackerProvider);
+  public static PresenterProvider create(Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider,
+      Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider, Provider<ResourceProvider> resourceProviderProvider,
+      Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider) {
+    return new PresenterProvider(poiMapCellFactoryProvider, poiNoteCellFactoryProvider, resourceProviderProvider, pestMonitoringInsectsSortingStrategyProvider);
   }
 
   /**
@@ -44,13 +42,13 @@ public final class PresenterProvider implements Factory<PestMonitoringDetailsCel
    */
   public static PestMonitoringDetailsCellMapper newInstance(PoiRadarMapItemFactory poiMapCellFactory,
       PoiNoteItemFactory poiNoteCellFactory, ResourceProvider resourceProvider,
-      SuggestionSorter insectsSortingStrategy) {
-    return new PestMonitoringDetailsCellMapper(poiMapCellFactory, poiNoteCellFactory, resourceProvider, insectsSortingStrategy);
+      SuggestionSorter pestMonitoringInsectsSortingStrategy) {
+    return new PestMonitoringDetailsCellMapper(poiMapCellFactory, poiNoteCellFactory, resourceProvider, pestMonitoringInsectsSortingStrategy);
   }
 
   @Override
   public PestMonitoringDetailsCellMapper get() {
     // All four providers are resolved on each call, so every call produces a new mapper.
-    return newInstance(repositoryProvider.get(), dispatcherProvider.get(), settingsProvider.get(), trackerProvider.get());
+    return newInstance(poiMapCellFactoryProvider.get(), poiNoteCellFactoryProvider.get(), resourceProviderProvider.get(), pestMonitoringInsectsSortingStrategyProvider.get());
   }
 }
