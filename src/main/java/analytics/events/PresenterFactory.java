@@ -12,34 +12,32 @@ import javax.inject.Provider;
  * fresh tracker, never a cached one.
  */
 public final class PresenterFactory implements dagger.internal.Factory<AnalyticsEventTracker> {
-    private final Provider<ClickEventTracker> dataProvider;
-    private final Provider<UseCaseEventDispatcher> configProvider;
-    private final Provider<TimeSource> cacheProvider;
-    private final Provider<AppOpenedEventProcessor> sessionProvider;
+    private final Provider<ClickEventTracker> pianoAnalyticsEventProcessorProvider;
+    private final Provider<UseCaseEventDispatcher> scoutingProcessorProvider;
+    private final Provider<TimeSource> dateTimeProviderProvider;
+    private final Provider<AppOpenedEventProcessor> applicationOpenedEventProcessorProvider;
 
-    public PresenterFactory(Provider<ClickEventTracker> dataProvider, Provider<UseCaseEventDispatcher> configProvider, Provider<TimeSource> cacheProvider, Provider<AppOpenedEventProcessor> sessionProvider) {
-        this.dataProvider = dataProvider;
-        this.configProvider = configProvider;
-        this.cacheProvider = cacheProvider;
-        this.sessionProvider = sessionProvider;
+    public PresenterFactory(Provider<ClickEventTracker> pianoAnalyticsEventProcessorProvider, Provider<UseCaseEventDispatcher> scoutingProcessorProvider, Provider<TimeSource> dateTimeProviderProvider, Provider<AppOpenedEventProcessor> applicationOpenedEventProcessorProvider) {
+        this.pianoAnalyticsEventProcessorProvider = pianoAnalyticsEventProcessorProvider;
+        this.scoutingProcessorProvider = scoutingProcessorProvider;
+        this.dateTimeProviderProvider = dateTimeProviderProvider;
+        this.applicationOpenedEventProcessorProvider = applicationOpenedEventProcessorProvider;
     }
 
-    public static PresenterFactory create(Provider<ClickEventTracker> dataProvider, Provider<UseCaseEventDispatcher> configProvider, Provider<TimeSource> cacheProvider, Provider<AppOpenedEventProcessor> sessionProvider) {
-        return new PresenterFactory(dataProvider, configProvider, cacheProvider, sessionProvider);
+    public static PresenterFactory create(Provider<ClickEventTracker> pianoAnalyticsEventProcessorProvider, Provider<UseCaseEventDispatcher> scoutingProcessorProvider, Provider<TimeSource> dateTimeProviderProvider, Provider<AppOpenedEventProcessor> applicationOpenedEventProcessorProvider) {
+        return new PresenterFactory(pianoAnalyticsEventProcessorProvider, scoutingProcessorProvider, dateTimeProviderProvider, applicationOpenedEventProcessorProvider);
     }
 
     /**
      * Arguments are passed by position, so this order must stay the same as the
      * AnalyticsEventTracker constructor.
      */
-    public static AnalyticsEventTracker newInstance(ClickEventTracker clickEventTracker, UseCaseEventDispatcher useCaseEventDispatcher, TimeSource timeSource, AppOpenedEventProcessor appOpenedEventProcessor) {
-        return new AnalyticsEventTracker(clickEventTracker, useCaseEventDispatcher, timeSource, appOpenedEventProcessor);
+    public static AnalyticsEventTracker newInstance(ClickEventTracker pianoAnalyticsEventProcessor, UseCaseEventDispatcher scoutingProcessor, TimeSource dateTimeProvider, AppOpenedEventProcessor applicationOpenedEventProcessor) {
+        return new AnalyticsEventTracker(pianoAnalyticsEventProcessor, scoutingProcessor, dateTimeProvider, applicationOpenedEventProcessor);
     }
 
     @Override
     public AnalyticsEventTracker get() {
-        // Field names do not match their types (cacheProvider supplies the TimeSource). Wire by
-        // type, not by name.
-        return newInstance(dataProvider.get(), configProvider.get(), cacheProvider.get(), sessionProvider.get());
+        return newInstance(pianoAnalyticsEventProcessorProvider.get(), scoutingProcessorProvider.get(), dateTimeProviderProvider.get(), applicationOpenedEventProcessorProvider.get());
     }
 }
