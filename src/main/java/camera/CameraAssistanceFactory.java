@@ -17,61 +17,57 @@ import javax.inject.Provider;
  * the view model is requested.
  */
 public final class CameraAssistanceFactory {
-  /**
-   * Field names do not match what they supply; for example, sessionProvider yields the
-   * ComponentImageSource passed as trapThumbnailProvider.
-   */
-  private final Provider<NavigatorProvider> repositoryProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<ComponentDisplayNameProvider> useCaseProvider;
+  private final Provider<ComponentDisplayNameProvider> componentDisplayNameProviderProvider;
 
-  private final Provider<ComponentImageSource> sessionProvider;
+  private final Provider<ComponentImageSource> componentThumbnailProviderProvider;
 
-  private final Provider<UserSettings> configProvider;
+  private final Provider<UserSettings> settingsRepositoryProvider;
 
-  private final Provider<ResourceProvider> sourceProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<CameraAssistanceService> serviceProvider;
+  private final Provider<CameraAssistanceService> cameraAssistanceServiceProvider;
 
-  private final Provider<ArgumentRegistry> gatewayProvider;
+  private final Provider<ArgumentRegistry> navigationArgumentsRepositoryProvider;
 
-  public CameraAssistanceFactory(Provider<NavigatorProvider> repositoryProvider,
-      Provider<ComponentDisplayNameProvider> useCaseProvider,
-      Provider<ComponentImageSource> sessionProvider,
-      Provider<UserSettings> configProvider,
-      Provider<ResourceProvider> sourceProvider,
-      Provider<CameraAssistanceService> serviceProvider,
-      Provider<ArgumentRegistry> gatewayProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.sessionProvider = sessionProvider;
-    this.configProvider = configProvider;
-    this.sourceProvider = sourceProvider;
-    this.serviceProvider = serviceProvider;
-    this.gatewayProvider = gatewayProvider;
+  public CameraAssistanceFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<ComponentDisplayNameProvider> componentDisplayNameProviderProvider,
+      Provider<ComponentImageSource> componentThumbnailProviderProvider,
+      Provider<UserSettings> settingsRepositoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<CameraAssistanceService> cameraAssistanceServiceProvider,
+      Provider<ArgumentRegistry> navigationArgumentsRepositoryProvider) {
+    this.navigationProvider = navigationProvider;
+    this.componentDisplayNameProviderProvider = componentDisplayNameProviderProvider;
+    this.componentThumbnailProviderProvider = componentThumbnailProviderProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.cameraAssistanceServiceProvider = cameraAssistanceServiceProvider;
+    this.navigationArgumentsRepositoryProvider = navigationArgumentsRepositoryProvider;
   }
 
-  public static CameraAssistanceFactory create(Provider<NavigatorProvider> repositoryProvider,
-      Provider<ComponentDisplayNameProvider> useCaseProvider,
-      Provider<ComponentImageSource> sessionProvider,
-      Provider<UserSettings> configProvider,
-      Provider<ResourceProvider> sourceProvider,
-      Provider<CameraAssistanceService> serviceProvider,
-      Provider<ArgumentRegistry> gatewayProvider) {
-    return new CameraAssistanceFactory(repositoryProvider, useCaseProvider, sessionProvider, configProvider, sourceProvider, serviceProvider, gatewayProvider);
+  public static CameraAssistanceFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<ComponentDisplayNameProvider> componentDisplayNameProviderProvider,
+      Provider<ComponentImageSource> componentThumbnailProviderProvider,
+      Provider<UserSettings> settingsRepositoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<CameraAssistanceService> cameraAssistanceServiceProvider,
+      Provider<ArgumentRegistry> navigationArgumentsRepositoryProvider) {
+    return new CameraAssistanceFactory(navigationProvider, componentDisplayNameProviderProvider, componentThumbnailProviderProvider, settingsRepositoryProvider, resourceProviderProvider, cameraAssistanceServiceProvider, navigationArgumentsRepositoryProvider);
   }
 
-  public static TrapSelectionViewModel newInstance(NavigatorProvider navigator,
-      ComponentDisplayNameProvider trapNameProvider, ComponentImageSource trapThumbnailProvider,
-      UserSettings userSettings, ResourceProvider resourceProvider,
-      CameraAssistanceService cameraAssistanceService, ArgumentRegistry navigationArguments,
+  public static TrapSelectionViewModel newInstance(NavigatorProvider navigation,
+      ComponentDisplayNameProvider componentDisplayNameProvider, ComponentImageSource componentThumbnailProvider,
+      UserSettings settingsRepository, ResourceProvider resourceProvider,
+      CameraAssistanceService cameraAssistanceService, ArgumentRegistry navigationArgumentsRepository,
       SavedStateHandle owner) {
-    return new TrapSelectionViewModel(navigator, trapNameProvider, trapThumbnailProvider, userSettings, resourceProvider, cameraAssistanceService, navigationArguments, owner);
+    return new TrapSelectionViewModel(navigation, componentDisplayNameProvider, componentThumbnailProvider, settingsRepository, resourceProvider, cameraAssistanceService, navigationArgumentsRepository, owner);
   }
 
   public TrapSelectionViewModel createCameraAssistance(SavedStateHandle owner) {
     // Queries all seven providers on each call. Their types are distinct, so a misordered argument
     // fails to compile.
-    return newInstance(repositoryProvider.get(), useCaseProvider.get(), sessionProvider.get(), configProvider.get(), sourceProvider.get(), serviceProvider.get(), gatewayProvider.get(), owner);
+    return newInstance(navigationProvider.get(), componentDisplayNameProviderProvider.get(), componentThumbnailProviderProvider.get(), settingsRepositoryProvider.get(), resourceProviderProvider.get(), cameraAssistanceServiceProvider.get(), navigationArgumentsRepositoryProvider.get(), owner);
   }
 }
