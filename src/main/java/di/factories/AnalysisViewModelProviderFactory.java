@@ -12,14 +12,14 @@ import javax.inject.Provider;
  */
 public final class AnalysisViewModelProviderFactory implements Factory<OtherDiseaseSubItemBuilder> {
 
-    private final Provider<ResourceProvider> dataSourceProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    public AnalysisViewModelProviderFactory(Provider<ResourceProvider> dataSourceProvider) {
-        this.dataSourceProvider = dataSourceProvider;
+    public AnalysisViewModelProviderFactory(Provider<ResourceProvider> resourceProviderProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static AnalysisViewModelProviderFactory create(Provider<ResourceProvider> dataSourceProvider) {
-        return new AnalysisViewModelProviderFactory(dataSourceProvider);
+    public static AnalysisViewModelProviderFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+        return new AnalysisViewModelProviderFactory(resourceProviderProvider);
     }
 
     public static OtherDiseaseSubItemBuilder newInstance(ResourceProvider resourceProvider) {
@@ -32,6 +32,6 @@ public final class AnalysisViewModelProviderFactory implements Factory<OtherDise
 
         // Nothing is cached here. Each get() resolves the resource provider and returns a new
         // builder.
-        return newInstance(dataSourceProvider.get());
+        return newInstance(resourceProviderProvider.get());
     }
 }

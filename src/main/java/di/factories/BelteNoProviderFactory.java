@@ -11,14 +11,14 @@ import javax.inject.Provider;
  */
 public final class BelteNoProviderFactory implements Factory<NitrogenStatusSubItemBuilder> {
 
-    private final Provider<ResourceProvider> dataSourceProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    public BelteNoProviderFactory(Provider<ResourceProvider> dataSourceProvider) {
-        this.dataSourceProvider = dataSourceProvider;
+    public BelteNoProviderFactory(Provider<ResourceProvider> resourceProviderProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static BelteNoProviderFactory create(Provider<ResourceProvider> dataSourceProvider) {
-        return new BelteNoProviderFactory(dataSourceProvider);
+    public static BelteNoProviderFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+        return new BelteNoProviderFactory(resourceProviderProvider);
     }
 
     public static NitrogenStatusSubItemBuilder newInstance(ResourceProvider resourceProvider) {
@@ -29,6 +29,6 @@ public final class BelteNoProviderFactory implements Factory<NitrogenStatusSubIt
     @Override
     public NitrogenStatusSubItemBuilder get() {
         // Each call returns a new builder; nothing is cached.
-        return newInstance(dataSourceProvider.get());
+        return newInstance(resourceProviderProvider.get());
     }
 }

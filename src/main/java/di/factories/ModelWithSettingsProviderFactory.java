@@ -13,32 +13,32 @@ import javax.inject.Provider;
  */
 public final class ModelWithSettingsProviderFactory implements Factory<EmergenceAnalysisSubItemBuilder> {
 
-    private final Provider<ResourceProvider> dataSourceProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    private final Provider<UserSettings> settingsProvider;
+    private final Provider<UserSettings> userSettingsRepositoryProvider;
 
-    private final Provider<DecimalValueFormatterWrapper.Factory> strategyFactoryProvider;
+    private final Provider<DecimalValueFormatterWrapper.Factory> valueFormatterFactoryProvider;
 
-    public ModelWithSettingsProviderFactory(Provider<ResourceProvider> dataSourceProvider, Provider<UserSettings> settingsProvider,
-        Provider<DecimalValueFormatterWrapper.Factory> strategyFactoryProvider) {
+    public ModelWithSettingsProviderFactory(Provider<ResourceProvider> resourceProviderProvider, Provider<UserSettings> userSettingsRepositoryProvider,
+        Provider<DecimalValueFormatterWrapper.Factory> valueFormatterFactoryProvider) {
 
-        this.dataSourceProvider = dataSourceProvider;
-        this.settingsProvider = settingsProvider;
-        this.strategyFactoryProvider = strategyFactoryProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+        this.valueFormatterFactoryProvider = valueFormatterFactoryProvider;
     }
 
-    public static ModelWithSettingsProviderFactory create(Provider<ResourceProvider> dataSourceProvider,
-        Provider<UserSettings> settingsProvider, Provider<DecimalValueFormatterWrapper.Factory> strategyFactoryProvider) {
+    public static ModelWithSettingsProviderFactory create(Provider<ResourceProvider> resourceProviderProvider,
+        Provider<UserSettings> userSettingsRepositoryProvider, Provider<DecimalValueFormatterWrapper.Factory> valueFormatterFactoryProvider) {
 
-        return new ModelWithSettingsProviderFactory(dataSourceProvider, settingsProvider, strategyFactoryProvider);
+        return new ModelWithSettingsProviderFactory(resourceProviderProvider, userSettingsRepositoryProvider, valueFormatterFactoryProvider);
     }
 
     public static EmergenceAnalysisSubItemBuilder newInstance(ResourceProvider resourceProvider,
-        UserSettings userSettings, DecimalValueFormatterWrapper.Factory decimalValueFormatterWrapperFactory) {
+        UserSettings userSettingsRepository, DecimalValueFormatterWrapper.Factory valueFormatterFactory) {
 
         // The argument order follows the EmergenceAnalysisSubItemBuilder constructor: resources,
         // then user settings, then the formatter factory.
-        return new EmergenceAnalysisSubItemBuilder(resourceProvider, userSettings, decimalValueFormatterWrapperFactory);
+        return new EmergenceAnalysisSubItemBuilder(resourceProvider, userSettingsRepository, valueFormatterFactory);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ModelWithSettingsProviderFactory implements Factory<Emergence
 
         // All three providers are resolved again on each get(), and each call yields a new
         // builder. This class keeps no instance.
-        return newInstance(dataSourceProvider.get(), settingsProvider.get(), strategyFactoryProvider.get());
+        return newInstance(resourceProviderProvider.get(), userSettingsRepositoryProvider.get(), valueFormatterFactoryProvider.get());
     }
 }

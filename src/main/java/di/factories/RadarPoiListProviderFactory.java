@@ -12,75 +12,69 @@ import javax.inject.Provider;
  */
 public final class RadarPoiListProviderFactory implements Factory<PoiSubItemFactory> {
 
-    /**
-     * Field names do not match what the fields hold. pheromoneProvider supplies the
-     * EmergenceAnalysisSubItemBuilder, sessionProvider the RenmeVexSubItemFactory,
-     * identificationProvider the OtherDiseaseSubItemBuilder, and renmeVexProvider the
-     * PheromoneTrapSubItemFactory. Go by the types.
-     */
-    private final Provider<NitrogenStatusSubItemBuilder> nitrogenProvider;
+    private final Provider<NitrogenStatusSubItemBuilder> nitrogenStatusSubItemFactoryProvider;
 
-    private final Provider<EmergenceAnalysisSubItemBuilder> pheromoneProvider;
+    private final Provider<EmergenceAnalysisSubItemBuilder> emergenceAnalysisSubItemFactoryProvider;
 
-    private final Provider<RenmeVexSubItemFactory> sessionProvider;
+    private final Provider<RenmeVexSubItemFactory> renmeVexSubItemFactoryProvider;
 
-    private final Provider<SyteLixSubItemBuilder> clusteringProvider;
+    private final Provider<SyteLixSubItemBuilder> syteLixIdentificationSubItemFactoryProvider;
 
-    private final Provider<OtherDiseaseSubItemBuilder> identificationProvider;
+    private final Provider<OtherDiseaseSubItemBuilder> diseaseIdentificationSubItemFactoryProvider;
 
-    private final Provider<PheromoneTrapSubItemFactory> renmeVexProvider;
+    private final Provider<PheromoneTrapSubItemFactory> pheromoneTrapSubItemFactoryProvider;
 
-    private final Provider<WhiteClothSubItemFactory> whiteClothProvider;
+    private final Provider<WhiteClothSubItemFactory> whiteClothSubItemFactoryProvider;
 
-    private final Provider<SuggestionSubItemFactory<PointOfInterest.SuggestionBasedPointOfInterest<?>>> poiProvider;
+    private final Provider<SuggestionSubItemFactory<PointOfInterest.SuggestionBasedPointOfInterest<?>>> suggestionBasedSubItemFactoryProvider;
 
-    public RadarPoiListProviderFactory(Provider<NitrogenStatusSubItemBuilder> nitrogenProvider,
-        Provider<EmergenceAnalysisSubItemBuilder> pheromoneProvider,
-        Provider<RenmeVexSubItemFactory> sessionProvider, Provider<SyteLixSubItemBuilder> clusteringProvider,
-        Provider<OtherDiseaseSubItemBuilder> identificationProvider,
-        Provider<PheromoneTrapSubItemFactory> renmeVexProvider,
-        Provider<WhiteClothSubItemFactory> whiteClothProvider,
-        Provider<SuggestionSubItemFactory<PointOfInterest.SuggestionBasedPointOfInterest<?>>> poiProvider) {
+    public RadarPoiListProviderFactory(Provider<NitrogenStatusSubItemBuilder> nitrogenStatusSubItemFactoryProvider,
+        Provider<EmergenceAnalysisSubItemBuilder> emergenceAnalysisSubItemFactoryProvider,
+        Provider<RenmeVexSubItemFactory> renmeVexSubItemFactoryProvider, Provider<SyteLixSubItemBuilder> syteLixIdentificationSubItemFactoryProvider,
+        Provider<OtherDiseaseSubItemBuilder> diseaseIdentificationSubItemFactoryProvider,
+        Provider<PheromoneTrapSubItemFactory> pheromoneTrapSubItemFactoryProvider,
+        Provider<WhiteClothSubItemFactory> whiteClothSubItemFactoryProvider,
+        Provider<SuggestionSubItemFactory<PointOfInterest.SuggestionBasedPointOfInterest<?>>> suggestionBasedSubItemFactoryProvider) {
 
-        this.nitrogenProvider = nitrogenProvider;
-        this.pheromoneProvider = pheromoneProvider;
-        this.sessionProvider = sessionProvider;
-        this.clusteringProvider = clusteringProvider;
-        this.identificationProvider = identificationProvider;
-        this.renmeVexProvider = renmeVexProvider;
-        this.whiteClothProvider = whiteClothProvider;
-        this.poiProvider = poiProvider;
+        this.nitrogenStatusSubItemFactoryProvider = nitrogenStatusSubItemFactoryProvider;
+        this.emergenceAnalysisSubItemFactoryProvider = emergenceAnalysisSubItemFactoryProvider;
+        this.renmeVexSubItemFactoryProvider = renmeVexSubItemFactoryProvider;
+        this.syteLixIdentificationSubItemFactoryProvider = syteLixIdentificationSubItemFactoryProvider;
+        this.diseaseIdentificationSubItemFactoryProvider = diseaseIdentificationSubItemFactoryProvider;
+        this.pheromoneTrapSubItemFactoryProvider = pheromoneTrapSubItemFactoryProvider;
+        this.whiteClothSubItemFactoryProvider = whiteClothSubItemFactoryProvider;
+        this.suggestionBasedSubItemFactoryProvider = suggestionBasedSubItemFactoryProvider;
     }
 
-    public static RadarPoiListProviderFactory create(Provider<NitrogenStatusSubItemBuilder> nitrogenProvider,
-        Provider<EmergenceAnalysisSubItemBuilder> pheromoneProvider,
-        Provider<RenmeVexSubItemFactory> sessionProvider, Provider<SyteLixSubItemBuilder> clusteringProvider,
-        Provider<OtherDiseaseSubItemBuilder> identificationProvider,
-        Provider<PheromoneTrapSubItemFactory> renmeVexProvider,
-        Provider<WhiteClothSubItemFactory> whiteClothProvider,
-        Provider<SuggestionSubItemFactory<PointOfInterest.SuggestionBasedPointOfInterest<?>>> poiProvider) {
+    public static RadarPoiListProviderFactory create(Provider<NitrogenStatusSubItemBuilder> nitrogenStatusSubItemFactoryProvider,
+        Provider<EmergenceAnalysisSubItemBuilder> emergenceAnalysisSubItemFactoryProvider,
+        Provider<RenmeVexSubItemFactory> renmeVexSubItemFactoryProvider, Provider<SyteLixSubItemBuilder> syteLixIdentificationSubItemFactoryProvider,
+        Provider<OtherDiseaseSubItemBuilder> diseaseIdentificationSubItemFactoryProvider,
+        Provider<PheromoneTrapSubItemFactory> pheromoneTrapSubItemFactoryProvider,
+        Provider<WhiteClothSubItemFactory> whiteClothSubItemFactoryProvider,
+        Provider<SuggestionSubItemFactory<PointOfInterest.SuggestionBasedPointOfInterest<?>>> suggestionBasedSubItemFactoryProvider) {
 
-        return new RadarPoiListProviderFactory(nitrogenProvider, pheromoneProvider, sessionProvider, clusteringProvider,
-            identificationProvider, renmeVexProvider, whiteClothProvider, poiProvider);
+        return new RadarPoiListProviderFactory(nitrogenStatusSubItemFactoryProvider, emergenceAnalysisSubItemFactoryProvider, renmeVexSubItemFactoryProvider, syteLixIdentificationSubItemFactoryProvider,
+            diseaseIdentificationSubItemFactoryProvider, pheromoneTrapSubItemFactoryProvider, whiteClothSubItemFactoryProvider, suggestionBasedSubItemFactoryProvider);
     }
 
-    public static PoiSubItemFactory newInstance(NitrogenStatusSubItemBuilder nitrogenProvider,
-        EmergenceAnalysisSubItemBuilder pheromoneProvider, RenmeVexSubItemFactory sessionProvider,
-        SyteLixSubItemBuilder clusteringProvider, OtherDiseaseSubItemBuilder identificationProvider,
-        PheromoneTrapSubItemFactory renmeVexProvider, WhiteClothSubItemFactory whiteClothProvider,
-        SuggestionSubItemFactory<PointOfInterest.SuggestionBasedPointOfInterest<?>> poiProvider) {
+    public static PoiSubItemFactory newInstance(NitrogenStatusSubItemBuilder nitrogenStatusSubItemFactory,
+        EmergenceAnalysisSubItemBuilder emergenceAnalysisSubItemFactory, RenmeVexSubItemFactory renmeVexSubItemFactory,
+        SyteLixSubItemBuilder syteLixIdentificationSubItemFactory, OtherDiseaseSubItemBuilder diseaseIdentificationSubItemFactory,
+        PheromoneTrapSubItemFactory pheromoneTrapSubItemFactory, WhiteClothSubItemFactory whiteClothSubItemFactory,
+        SuggestionSubItemFactory<PointOfInterest.SuggestionBasedPointOfInterest<?>> suggestionBasedSubItemFactory) {
 
         // Arguments are matched by position. All eight types differ, so mixing up two arguments
         // here fails to compile rather than silently swapping builders.
-        return new PoiSubItemFactory(nitrogenProvider, pheromoneProvider, sessionProvider, clusteringProvider,
-            identificationProvider, renmeVexProvider, whiteClothProvider, poiProvider);
+        return new PoiSubItemFactory(nitrogenStatusSubItemFactory, emergenceAnalysisSubItemFactory, renmeVexSubItemFactory, syteLixIdentificationSubItemFactory,
+            diseaseIdentificationSubItemFactory, pheromoneTrapSubItemFactory, whiteClothSubItemFactory, suggestionBasedSubItemFactory);
     }
 
     @Override
     public PoiSubItemFactory get() {
         // Every provider is resolved on each call, and each call returns a new PoiSubItemFactory.
-        return newInstance(nitrogenProvider.get(), pheromoneProvider.get(), sessionProvider.get(),
-            clusteringProvider.get(), identificationProvider.get(), renmeVexProvider.get(), whiteClothProvider.get(),
-            poiProvider.get());
+        return newInstance(nitrogenStatusSubItemFactoryProvider.get(), emergenceAnalysisSubItemFactoryProvider.get(), renmeVexSubItemFactoryProvider.get(),
+            syteLixIdentificationSubItemFactoryProvider.get(), diseaseIdentificationSubItemFactoryProvider.get(), pheromoneTrapSubItemFactoryProvider.get(), whiteClothSubItemFactoryProvider.get(),
+            suggestionBasedSubItemFactoryProvider.get());
     }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  */
 public final class RadarPoiProviderFactory implements Factory<WhiteClothSubItemFactory> {
 
-    private final Provider<ResourceProvider> dataSourceProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    public RadarPoiProviderFactory(Provider<ResourceProvider> dataSourceProvider) {
-        this.dataSourceProvider = dataSourceProvider;
+    public RadarPoiProviderFactory(Provider<ResourceProvider> resourceProviderProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static RadarPoiProviderFactory create(Provider<ResourceProvider> dataSourceProvider) {
-        return new RadarPoiProviderFactory(dataSourceProvider);
+    public static RadarPoiProviderFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+        return new RadarPoiProviderFactory(resourceProviderProvider);
     }
 
     public static WhiteClothSubItemFactory newInstance(ResourceProvider resourceProvider) {
@@ -29,6 +29,6 @@ public final class RadarPoiProviderFactory implements Factory<WhiteClothSubItemF
     @Override
     public WhiteClothSubItemFactory get() {
         // Each call returns a new factory; nothing is cached.
-        return newInstance(dataSourceProvider.get());
+        return newInstance(resourceProviderProvider.get());
     }
 }

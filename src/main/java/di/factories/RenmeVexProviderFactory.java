@@ -12,14 +12,14 @@ import javax.inject.Provider;
  */
 public final class RenmeVexProviderFactory implements Factory<PheromoneTrapSubItemFactory> {
 
-    private final Provider<ResourceProvider> dataSourceProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    public RenmeVexProviderFactory(Provider<ResourceProvider> dataSourceProvider) {
-        this.dataSourceProvider = dataSourceProvider;
+    public RenmeVexProviderFactory(Provider<ResourceProvider> resourceProviderProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static RenmeVexProviderFactory create(Provider<ResourceProvider> dataSourceProvider) {
-        return new RenmeVexProviderFactory(dataSourceProvider);
+    public static RenmeVexProviderFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+        return new RenmeVexProviderFactory(resourceProviderProvider);
     }
 
     public static PheromoneTrapSubItemFactory newInstance(ResourceProvider resourceProvider) {
@@ -30,6 +30,6 @@ public final class RenmeVexProviderFactory implements Factory<PheromoneTrapSubIt
     @Override
     public PheromoneTrapSubItemFactory get() {
         // Each call returns a new factory; nothing is cached.
-        return newInstance(dataSourceProvider.get());
+        return newInstance(resourceProviderProvider.get());
     }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  */
 public final class SessionProviderFactory implements Factory<RenmeVexSubItemFactory> {
 
-    private final Provider<ResourceProvider> dataSourceProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    public SessionProviderFactory(Provider<ResourceProvider> dataSourceProvider) {
-        this.dataSourceProvider = dataSourceProvider;
+    public SessionProviderFactory(Provider<ResourceProvider> resourceProviderProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static SessionProviderFactory create(Provider<ResourceProvider> dataSourceProvider) {
-        return new SessionProviderFactory(dataSourceProvider);
+    public static SessionProviderFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+        return new SessionProviderFactory(resourceProviderProvider);
     }
 
     public static RenmeVexSubItemFactory newInstance(ResourceProvider resourceProvider) {
@@ -29,6 +29,6 @@ public final class SessionProviderFactory implements Factory<RenmeVexSubItemFact
     @Override
     public RenmeVexSubItemFactory get() {
         // Each call returns a new factory; nothing is cached.
-        return newInstance(dataSourceProvider.get());
+        return newInstance(resourceProviderProvider.get());
     }
 }

@@ -15,42 +15,42 @@ import javax.inject.Provider;
  */
 public final class SyteLixClusteringProviderFactory implements Factory<SyteLixSubItemBuilder> {
 
-    private final Provider<ResourceProvider> dataSourceProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    private final Provider<SyteLixClusterOrderingStrategy> orderingStrategyProvider;
+    private final Provider<SyteLixClusterOrderingStrategy> syteLixClusterOrderingStrategyProvider;
 
-    private final Provider<SyteLixClusteredSuggestion.Factory> suggestionFactoryProvider;
+    private final Provider<SyteLixClusteredSuggestion.Factory> suggestionsFactoryProvider;
 
-    public SyteLixClusteringProviderFactory(Provider<ResourceProvider> dataSourceProvider,
-        Provider<SyteLixClusterOrderingStrategy> orderingStrategyProvider,
-        Provider<SyteLixClusteredSuggestion.Factory> suggestionFactoryProvider) {
+    public SyteLixClusteringProviderFactory(Provider<ResourceProvider> resourceProviderProvider,
+        Provider<SyteLixClusterOrderingStrategy> syteLixClusterOrderingStrategyProvider,
+        Provider<SyteLixClusteredSuggestion.Factory> suggestionsFactoryProvider) {
 
-        this.dataSourceProvider = dataSourceProvider;
-        this.orderingStrategyProvider = orderingStrategyProvider;
-        this.suggestionFactoryProvider = suggestionFactoryProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.syteLixClusterOrderingStrategyProvider = syteLixClusterOrderingStrategyProvider;
+        this.suggestionsFactoryProvider = suggestionsFactoryProvider;
     }
 
-    public static SyteLixClusteringProviderFactory create(Provider<ResourceProvider> dataSourceProvider,
-        Provider<SyteLixClusterOrderingStrategy> orderingStrategyProvider,
-        Provider<SyteLixClusteredSuggestion.Factory> suggestionFactoryProvider) {
+    public static SyteLixClusteringProviderFactory create(Provider<ResourceProvider> resourceProviderProvider,
+        Provider<SyteLixClusterOrderingStrategy> syteLixClusterOrderingStrategyProvider,
+        Provider<SyteLixClusteredSuggestion.Factory> suggestionsFactoryProvider) {
 
-        return new SyteLixClusteringProviderFactory(dataSourceProvider, orderingStrategyProvider,
-            suggestionFactoryProvider);
+        return new SyteLixClusteringProviderFactory(resourceProviderProvider, syteLixClusterOrderingStrategyProvider,
+            suggestionsFactoryProvider);
     }
 
     public static SyteLixSubItemBuilder newInstance(ResourceProvider resourceProvider,
-        SyteLixClusterOrderingStrategy orderingStrategy,
-        SyteLixClusteredSuggestion.Factory suggestionSubItemFactory) {
+        SyteLixClusterOrderingStrategy syteLixClusterOrderingStrategy,
+        SyteLixClusteredSuggestion.Factory suggestionsFactory) {
 
         // The three parameter types all differ, so a misordered argument fails to compile instead
         // of wiring in the wrong dependency.
-        return new SyteLixSubItemBuilder(resourceProvider, orderingStrategy, suggestionSubItemFactory);
+        return new SyteLixSubItemBuilder(resourceProvider, syteLixClusterOrderingStrategy, suggestionsFactory);
     }
 
     @Override
     public SyteLixSubItemBuilder get() {
 
         // Each get() resolves all three providers and returns a new builder.
-        return newInstance(dataSourceProvider.get(), orderingStrategyProvider.get(), suggestionFactoryProvider.get());
+        return newInstance(resourceProviderProvider.get(), syteLixClusterOrderingStrategyProvider.get(), suggestionsFactoryProvider.get());
     }
 }
