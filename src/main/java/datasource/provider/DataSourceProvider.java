@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * get().
  */
 public final class DataSourceProvider implements Factory<PointOfInterestLoader> {
-  private final Provider<RadarPoiRepository> sourceProvider;
+  private final Provider<RadarPoiRepository> radarRepositoryProvider;
 
-  public DataSourceProvider(Provider<RadarPoiRepository> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public DataSourceProvider(Provider<RadarPoiRepository> radarRepositoryProvider) {
+    this.radarRepositoryProvider = radarRepositoryProvider;
   }
 
-  public static DataSourceProvider create(Provider<RadarPoiRepository> sourceProvider) {
-    return new DataSourceProvider(sourceProvider);
+  public static DataSourceProvider create(Provider<RadarPoiRepository> radarRepositoryProvider) {
+    return new DataSourceProvider(radarRepositoryProvider);
   }
 
-  public static PointOfInterestLoader newInstance(RadarPoiRepository source) {
-    return new PointOfInterestLoader(source);
+  public static PointOfInterestLoader newInstance(RadarPoiRepository radarRepository) {
+    return new PointOfInterestLoader(radarRepository);
   }
 
   @Override
   public PointOfInterestLoader get() {
-    return newInstance(sourceProvider.get());
+    return newInstance(radarRepositoryProvider.get());
   }
 }
