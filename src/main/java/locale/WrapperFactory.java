@@ -1,26 +1,26 @@
 package locale;
 
 /**
- * Each get() asks provider for an AndroidLocaleProvider and wraps it in a new
+ * Each get() asks systemLocaleProviderProvider for an AndroidLocaleProvider and wraps it in a new
  * LocalizedDateFormatter. Nothing is cached.
  */
 public final class WrapperFactory implements dagger.internal.Factory<LocalizedDateFormatter> {
-  private final javax.inject.Provider<AndroidLocaleProvider> provider;
+  private final javax.inject.Provider<AndroidLocaleProvider> systemLocaleProviderProvider;
 
-  public WrapperFactory(javax.inject.Provider<AndroidLocaleProvider> provider) {
-    this.provider = provider;
+  public WrapperFactory(javax.inject.Provider<AndroidLocaleProvider> systemLocaleProviderProvider) {
+    this.systemLocaleProviderProvider = systemLocaleProviderProvider;
   }
 
-  public static WrapperFactory create(javax.inject.Provider<AndroidLocaleProvider> provider) {
-    return new WrapperFactory(provider);
+  public static WrapperFactory create(javax.inject.Provider<AndroidLocaleProvider> systemLocaleProviderProvider) {
+    return new WrapperFactory(systemLocaleProviderProvider);
   }
 
-  public static LocalizedDateFormatter newInstance(AndroidLocaleProvider localeProvider) {
-    return new LocalizedDateFormatter(localeProvider);
+  public static LocalizedDateFormatter newInstance(AndroidLocaleProvider systemLocaleProvider) {
+    return new LocalizedDateFormatter(systemLocaleProvider);
   }
 
   @Override
   public LocalizedDateFormatter get() {
-    return newInstance(provider.get());
+    return newInstance(systemLocaleProviderProvider.get());
   }
 }
