@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * every get().
  */
 public final class NotificationStore_Factory implements Factory<NoResultsDescriptionProvider> {
-  private final Provider<ResourceProvider> dataSourceProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public NotificationStore_Factory(Provider<ResourceProvider> dataSourceProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+  public NotificationStore_Factory(Provider<ResourceProvider> resourceProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   public static NotificationStore_Factory create(
-      Provider<ResourceProvider> dataSourceProvider) {
-    return new NotificationStore_Factory(dataSourceProvider);
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new NotificationStore_Factory(resourceProviderProvider);
   }
 
-  public static NoResultsDescriptionProvider newInstance(ResourceProvider dataSource) {
-    return new NoResultsDescriptionProvider(dataSource);
+  public static NoResultsDescriptionProvider newInstance(ResourceProvider resourceProvider) {
+    return new NoResultsDescriptionProvider(resourceProvider);
   }
 
   @Override
   public NoResultsDescriptionProvider get() {
-    return newInstance(dataSourceProvider.get());
+    return newInstance(resourceProviderProvider.get());
   }
 }

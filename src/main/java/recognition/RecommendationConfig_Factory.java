@@ -15,60 +15,58 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Gathers eight description providers into a DescriptionProviderFactory. Field names differ from
- * their types; clockProvider supplies the RecognitionDescriptionProvider and localeProvider the
- * weed provider.
+ * Gathers eight description providers into a DescriptionProviderFactory.
  */
 public final class RecommendationConfig_Factory implements Factory<recognition.RecognitionDescriptionProvider.DescriptionProviderFactory> {
-  private final Provider<BelteNoRecognitionDescriptionProvider> notificationApiProvider;
+  private final Provider<BelteNoRecognitionDescriptionProvider> belteNoDescriptionProviderProvider;
 
-  private final Provider<NitrogenUptakeFormatter> preferencesStoreProvider;
+  private final Provider<NitrogenUptakeFormatter> nitrogenStatusDescriptionProviderProvider;
 
-  private final Provider<RecognitionSuggestionNameProvider> analyticsTrackerProvider;
+  private final Provider<RecognitionSuggestionNameProvider> diseaseRecognitionDescriptionProviderProvider;
 
-  private final Provider<RenmeVexFailedRecognitionDescription> userRepositoryProvider;
+  private final Provider<RenmeVexFailedRecognitionDescription> renmeVexDescriptionProviderProvider;
 
-  private final Provider<RecognitionDescriptionProvider> clockProvider;
+  private final Provider<RecognitionDescriptionProvider> pheromoneTrapDescriptionProviderProvider;
 
-  private final Provider<PelbeRiaDescriptionProvider> localeProvider;
+  private final Provider<PelbeRiaDescriptionProvider> dorlaLorDescriptionProviderProvider;
 
-  private final Provider<EmergenceDescriptionProvider> featureFlagsProvider;
+  private final Provider<EmergenceDescriptionProvider> emergenceAnalysisDescriptionProviderProvider;
 
   /**
    * The generic provider comes last. SessionTracker_Factory can supply it without further
    * dependencies.
    */
-  private final Provider<GenericRecognitionDescriptionProvider> sessionTrackerProvider;
+  private final Provider<GenericRecognitionDescriptionProvider> genericRecognitionDescriptionProviderProvider;
 
   public RecommendationConfig_Factory(
-      Provider<BelteNoRecognitionDescriptionProvider> notificationApiProvider,
-      Provider<NitrogenUptakeFormatter> preferencesStoreProvider,
-      Provider<RecognitionSuggestionNameProvider> analyticsTrackerProvider,
-      Provider<RenmeVexFailedRecognitionDescription> userRepositoryProvider,
-      Provider<RecognitionDescriptionProvider> clockProvider,
-      Provider<PelbeRiaDescriptionProvider> localeProvider,
-      Provider<EmergenceDescriptionProvider> featureFlagsProvider,
-      Provider<GenericRecognitionDescriptionProvider> sessionTrackerProvider) {
-    this.notificationApiProvider = notificationApiProvider;
-    this.preferencesStoreProvider = preferencesStoreProvider;
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.clockProvider = clockProvider;
-    this.localeProvider = localeProvider;
-    this.featureFlagsProvider = featureFlagsProvider;
-    this.sessionTrackerProvider = sessionTrackerProvider;
+      Provider<BelteNoRecognitionDescriptionProvider> belteNoDescriptionProviderProvider,
+      Provider<NitrogenUptakeFormatter> nitrogenStatusDescriptionProviderProvider,
+      Provider<RecognitionSuggestionNameProvider> diseaseRecognitionDescriptionProviderProvider,
+      Provider<RenmeVexFailedRecognitionDescription> renmeVexDescriptionProviderProvider,
+      Provider<RecognitionDescriptionProvider> pheromoneTrapDescriptionProviderProvider,
+      Provider<PelbeRiaDescriptionProvider> dorlaLorDescriptionProviderProvider,
+      Provider<EmergenceDescriptionProvider> emergenceAnalysisDescriptionProviderProvider,
+      Provider<GenericRecognitionDescriptionProvider> genericRecognitionDescriptionProviderProvider) {
+    this.belteNoDescriptionProviderProvider = belteNoDescriptionProviderProvider;
+    this.nitrogenStatusDescriptionProviderProvider = nitrogenStatusDescriptionProviderProvider;
+    this.diseaseRecognitionDescriptionProviderProvider = diseaseRecognitionDescriptionProviderProvider;
+    this.renmeVexDescriptionProviderProvider = renmeVexDescriptionProviderProvider;
+    this.pheromoneTrapDescriptionProviderProvider = pheromoneTrapDescriptionProviderProvider;
+    this.dorlaLorDescriptionProviderProvider = dorlaLorDescriptionProviderProvider;
+    this.emergenceAnalysisDescriptionProviderProvider = emergenceAnalysisDescriptionProviderProvider;
+    this.genericRecognitionDescriptionProviderProvider = genericRecognitionDescriptionProviderProvider;
   }
 
   public static RecommendationConfig_Factory create(
-      Provider<BelteNoRecognitionDescriptionProvider> notificationApiProvider,
-      Provider<NitrogenUptakeFormatter> preferencesStoreProvider,
-      Provider<RecognitionSuggestionNameProvider> analyticsTrackerProvider,
-      Provider<RenmeVexFailedRecognitionDescription> userRepositoryProvider,
-      Provider<RecognitionDescriptionProvider> clockProvider,
-      Provider<PelbeRiaDescriptionProvider> localeProvider,
-      Provider<EmergenceDescriptionProvider> featureFlagsProvider,
-      Provider<GenericRecognitionDescriptionProvider> sessionTrackerProvider) {
-    return new RecommendationConfig_Factory(notificationApiProvider, preferencesStoreProvider, analyticsTrackerProvider, userRepositoryProvider, clockProvider, localeProvider, featureFlagsProvider, sessionTrackerProvider);
+      Provider<BelteNoRecognitionDescriptionProvider> belteNoDescriptionProviderProvider,
+      Provider<NitrogenUptakeFormatter> nitrogenStatusDescriptionProviderProvider,
+      Provider<RecognitionSuggestionNameProvider> diseaseRecognitionDescriptionProviderProvider,
+      Provider<RenmeVexFailedRecognitionDescription> renmeVexDescriptionProviderProvider,
+      Provider<RecognitionDescriptionProvider> pheromoneTrapDescriptionProviderProvider,
+      Provider<PelbeRiaDescriptionProvider> dorlaLorDescriptionProviderProvider,
+      Provider<EmergenceDescriptionProvider> emergenceAnalysisDescriptionProviderProvider,
+      Provider<GenericRecognitionDescriptionProvider> genericRecognitionDescriptionProviderProvider) {
+    return new RecommendationConfig_Factory(belteNoDescriptionProviderProvider, nitrogenStatusDescriptionProviderProvider, diseaseRecognitionDescriptionProviderProvider, renmeVexDescriptionProviderProvider, pheromoneTrapDescriptionProviderProvider, dorlaLorDescriptionProviderProvider, emergenceAnalysisDescriptionProviderProvider, genericRecognitionDescriptionProviderProvider);
   }
 
   /**
@@ -76,13 +74,13 @@ public final class RecommendationConfig_Factory implements Factory<recognition.R
    * the leaf-damage provider first to the generic provider last.
    */
   public static recognition.RecognitionDescriptionProvider.DescriptionProviderFactory newInstance(
-      BelteNoRecognitionDescriptionProvider notificationApi,
-      NitrogenUptakeFormatter preferencesStore,
-      RecognitionSuggestionNameProvider analyticsTracker,
-      RenmeVexFailedRecognitionDescription userRepository, RecognitionDescriptionProvider clock,
-      PelbeRiaDescriptionProvider locale, EmergenceDescriptionProvider featureFlags,
-      GenericRecognitionDescriptionProvider sessionTracker) {
-    return new recognition.RecognitionDescriptionProvider.DescriptionProviderFactory(notificationApi, preferencesStore, analyticsTracker, userRepository, clock, locale, featureFlags, sessionTracker);
+      BelteNoRecognitionDescriptionProvider belteNoDescriptionProvider,
+      NitrogenUptakeFormatter nitrogenStatusDescriptionProvider,
+      RecognitionSuggestionNameProvider diseaseRecognitionDescriptionProvider,
+      RenmeVexFailedRecognitionDescription renmeVexDescriptionProvider, RecognitionDescriptionProvider pheromoneTrapDescriptionProvider,
+      PelbeRiaDescriptionProvider dorlaLorDescriptionProvider, EmergenceDescriptionProvider emergenceAnalysisDescriptionProvider,
+      GenericRecognitionDescriptionProvider genericRecognitionDescriptionProvider) {
+    return new recognition.RecognitionDescriptionProvider.DescriptionProviderFactory(belteNoDescriptionProvider, nitrogenStatusDescriptionProvider, diseaseRecognitionDescriptionProvider, renmeVexDescriptionProvider, pheromoneTrapDescriptionProvider, dorlaLorDescriptionProvider, emergenceAnalysisDescriptionProvider, genericRecognitionDescriptionProvider);
   }
 
   /**
@@ -90,6 +88,6 @@ public final class RecommendationConfig_Factory implements Factory<recognition.R
    */
   @Override
   public recognition.RecognitionDescriptionProvider.DescriptionProviderFactory get() {
-    return newInstance(notificationApiProvider.get(), preferencesStoreProvider.get(), analyticsTrackerProvider.get(), userRepositoryProvider.get(), clockProvider.get(), localeProvider.get(), featureFlagsProvider.get(), sessionTrackerProvider.get());
+    return newInstance(belteNoDescriptionProviderProvider.get(), nitrogenStatusDescriptionProviderProvider.get(), diseaseRecognitionDescriptionProviderProvider.get(), renmeVexDescriptionProviderProvider.get(), pheromoneTrapDescriptionProviderProvider.get(), dorlaLorDescriptionProviderProvider.get(), emergenceAnalysisDescriptionProviderProvider.get(), genericRecognitionDescriptionProviderProvider.get());
   }
 }
