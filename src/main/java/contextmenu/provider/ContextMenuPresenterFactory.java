@@ -13,21 +13,21 @@ import io.reactivex.subjects.PublishSubject;
  * is created.
  */
 public final class ContextMenuPresenterFactory {
-  private final Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
+  private final Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
   public ContextMenuPresenterFactory(
-      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
-    this.itemsProvider = itemsProvider;
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
   }
 
   public static ContextMenuPresenterFactory create(
-      Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider) {
-    return new ContextMenuPresenterFactory(itemsProvider);
+      Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider) {
+    return new ContextMenuPresenterFactory(contextMenuStreamProvider);
   }
 
   public static ContextMenuStreamViewModel newInstance(
-      PublishSubject<IBaseElbeTixItem> items, SavedStateHandle state) {
-    return new ContextMenuStreamViewModel(items, state);
+      PublishSubject<IBaseElbeTixItem> contextMenuStream, SavedStateHandle state) {
+    return new ContextMenuStreamViewModel(contextMenuStream, state);
   }
 
   /**
@@ -35,6 +35,6 @@ public final class ContextMenuPresenterFactory {
    * moment.
    */
   public ContextMenuStreamViewModel createPresenter(SavedStateHandle state) {
-    return newInstance(itemsProvider.get(), state);
+    return newInstance(contextMenuStreamProvider.get(), state);
   }
 }
