@@ -28,120 +28,115 @@ import javax.inject.Provider;
  */
 public final class ResultsViewModelFactory implements Factory<JalveFenViewModel> {
 
-    /**
-     * Field and parameter names do not describe their types. For example,
-     * resultsRepositoryProvider holds a NavigatorProvider, measureProvider a JalveFenPresenter,
-     * and unitsProvider an UnseenPoiCounter. Go by the declared type.
-     */
-    private final Provider<NavigatorProvider> resultsRepositoryProvider;
+    private final Provider<NavigatorProvider> navigationProvider;
 
-    private final Provider<PhotoRepository> poiItemsProvider;
+    private final Provider<PhotoRepository> photoBucketsRepositoryProvider;
 
-    private final Provider<JalveFenPresenter> measureProvider;
+    private final Provider<JalveFenPresenter> jalveFenCellsProviderProvider;
 
-    private final Provider<SyncCoordinator> settingsProvider;
+    private final Provider<SyncCoordinator> synchronizationServiceProvider;
 
-    private final Provider<UserSettings> sessionProvider;
+    private final Provider<UserSettings> userSettingsRepositoryProvider;
 
-    private final Provider<ConnectivityMonitor> analyticsProvider;
+    private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
 
-    private final Provider<ToastService> networkProvider;
+    private final Provider<ToastService> toastServiceProvider;
 
-    private final Provider<ResourceProvider> poiProvider;
+    private final Provider<ResourceProvider> resourceProviderProvider;
 
-    private final Provider<RadarMarkersContract> itemFactoryProvider;
+    private final Provider<RadarMarkersContract> jalveFenMapProviderProvider;
 
-    private final Provider<ShortDateTimeFormatter> exportProvider;
+    private final Provider<ShortDateTimeFormatter> lastUpdatedDateConverterProvider;
 
-    private final Provider<NotificationCountFormatter> userProvider;
+    private final Provider<NotificationCountFormatter> notificationsCountProviderProvider;
 
-    private final Provider<DistanceHeaderFormatter> userActionProvider;
+    private final Provider<DistanceHeaderFormatter> jalveFenMapHeaderProviderProvider;
 
-    private final Provider<AnalyticsEventTracker> eventProvider;
+    private final Provider<AnalyticsEventTracker> trackerProvider;
 
-    private final Provider<io.reactivex.Observable<JalveFenUserAction>> resultsActionProvider;
+    private final Provider<io.reactivex.Observable<JalveFenUserAction>> jalveFenUserActionStreamProvider;
 
-    private final Provider<UnseenPoiCounter> unitsProvider;
+    private final Provider<UnseenPoiCounter> unseenPoiManagerProvider;
 
-    private final Provider<PermissionRequester> stateProvider;
+    private final Provider<PermissionRequester> permissionServiceProvider;
 
-    private final Provider<io.reactivex.Flowable<MeasureUnitsDTO>> measureUnitsProvider;
+    private final Provider<io.reactivex.Flowable<MeasureUnitsDTO>> measureUnitsStreamProvider;
 
     /**
      * The constructor only stores each provider and resolves none of them, so no dependency is
      * created until get().
      */
-    public ResultsViewModelFactory(Provider<NavigatorProvider> resultsRepositoryProvider,
-        Provider<PhotoRepository> poiItemsProvider, Provider<JalveFenPresenter> measureProvider,
-        Provider<SyncCoordinator> settingsProvider, Provider<UserSettings> sessionProvider,
-        Provider<ConnectivityMonitor> analyticsProvider, Provider<ToastService> networkProvider,
-        Provider<ResourceProvider> poiProvider, Provider<RadarMarkersContract> itemFactoryProvider,
-        Provider<ShortDateTimeFormatter> exportProvider, Provider<NotificationCountFormatter> userProvider,
-        Provider<DistanceHeaderFormatter> userActionProvider, Provider<AnalyticsEventTracker> eventProvider,
-        Provider<io.reactivex.Observable<JalveFenUserAction>> resultsActionProvider,
-        Provider<UnseenPoiCounter> unitsProvider, Provider<PermissionRequester> stateProvider,
-        Provider<io.reactivex.Flowable<MeasureUnitsDTO>> measureUnitsProvider) {
+    public ResultsViewModelFactory(Provider<NavigatorProvider> navigationProvider,
+        Provider<PhotoRepository> photoBucketsRepositoryProvider, Provider<JalveFenPresenter> jalveFenCellsProviderProvider,
+        Provider<SyncCoordinator> synchronizationServiceProvider, Provider<UserSettings> userSettingsRepositoryProvider,
+        Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<ToastService> toastServiceProvider,
+        Provider<ResourceProvider> resourceProviderProvider, Provider<RadarMarkersContract> jalveFenMapProviderProvider,
+        Provider<ShortDateTimeFormatter> lastUpdatedDateConverterProvider, Provider<NotificationCountFormatter> notificationsCountProviderProvider,
+        Provider<DistanceHeaderFormatter> jalveFenMapHeaderProviderProvider, Provider<AnalyticsEventTracker> trackerProvider,
+        Provider<io.reactivex.Observable<JalveFenUserAction>> jalveFenUserActionStreamProvider,
+        Provider<UnseenPoiCounter> unseenPoiManagerProvider, Provider<PermissionRequester> permissionServiceProvider,
+        Provider<io.reactivex.Flowable<MeasureUnitsDTO>> measureUnitsStreamProvider) {
 
-        this.resultsRepositoryProvider = resultsRepositoryProvider;
-        this.poiItemsProvider = poiItemsProvider;
-        this.measureProvider = measureProvider;
-        this.settingsProvider = settingsProvider;
-        this.sessionProvider = sessionProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.networkProvider = networkProvider;
-        this.poiProvider = poiProvider;
-        this.itemFactoryProvider = itemFactoryProvider;
-        this.exportProvider = exportProvider;
-        this.userProvider = userProvider;
-        this.userActionProvider = userActionProvider;
-        this.eventProvider = eventProvider;
-        this.resultsActionProvider = resultsActionProvider;
-        this.unitsProvider = unitsProvider;
-        this.stateProvider = stateProvider;
-        this.measureUnitsProvider = measureUnitsProvider;
+        this.navigationProvider = navigationProvider;
+        this.photoBucketsRepositoryProvider = photoBucketsRepositoryProvider;
+        this.jalveFenCellsProviderProvider = jalveFenCellsProviderProvider;
+        this.synchronizationServiceProvider = synchronizationServiceProvider;
+        this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+        this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
+        this.toastServiceProvider = toastServiceProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.jalveFenMapProviderProvider = jalveFenMapProviderProvider;
+        this.lastUpdatedDateConverterProvider = lastUpdatedDateConverterProvider;
+        this.notificationsCountProviderProvider = notificationsCountProviderProvider;
+        this.jalveFenMapHeaderProviderProvider = jalveFenMapHeaderProviderProvider;
+        this.trackerProvider = trackerProvider;
+        this.jalveFenUserActionStreamProvider = jalveFenUserActionStreamProvider;
+        this.unseenPoiManagerProvider = unseenPoiManagerProvider;
+        this.permissionServiceProvider = permissionServiceProvider;
+        this.measureUnitsStreamProvider = measureUnitsStreamProvider;
     }
 
     /**
      * Takes the same seventeen providers in the constructor's order. Adding or removing a
      * dependency means changing the fields, constructor, create, newInstance and get together.
      */
-    public static ResultsViewModelFactory create(Provider<NavigatorProvider> resultsRepositoryProvider,
-        Provider<PhotoRepository> poiItemsProvider, Provider<JalveFenPresenter> measureProvider,
-        Provider<SyncCoordinator> settingsProvider, Provider<UserSettings> sessionProvider,
-        Provider<ConnectivityMonitor> analyticsProvider, Provider<ToastService> networkProvider,
-        Provider<ResourceProvider> poiProvider, Provider<RadarMarkersContract> itemFactoryProvider,
-        Provider<ShortDateTimeFormatter> exportProvider, Provider<NotificationCountFormatter> userProvider,
-        Provider<DistanceHeaderFormatter> userActionProvider, Provider<AnalyticsEventTracker> eventProvider,
-        Provider<io.reactivex.Observable<JalveFenUserAction>> resultsActionProvider,
-        Provider<UnseenPoiCounter> unitsProvider, Provider<PermissionRequester> stateProvider,
-        Provider<io.reactivex.Flowable<MeasureUnitsDTO>> measureUnitsProvider) {
+    public static ResultsViewModelFactory create(Provider<NavigatorProvider> navigationProvider,
+        Provider<PhotoRepository> photoBucketsRepositoryProvider, Provider<JalveFenPresenter> jalveFenCellsProviderProvider,
+        Provider<SyncCoordinator> synchronizationServiceProvider, Provider<UserSettings> userSettingsRepositoryProvider,
+        Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<ToastService> toastServiceProvider,
+        Provider<ResourceProvider> resourceProviderProvider, Provider<RadarMarkersContract> jalveFenMapProviderProvider,
+        Provider<ShortDateTimeFormatter> lastUpdatedDateConverterProvider, Provider<NotificationCountFormatter> notificationsCountProviderProvider,
+        Provider<DistanceHeaderFormatter> jalveFenMapHeaderProviderProvider, Provider<AnalyticsEventTracker> trackerProvider,
+        Provider<io.reactivex.Observable<JalveFenUserAction>> jalveFenUserActionStreamProvider,
+        Provider<UnseenPoiCounter> unseenPoiManagerProvider, Provider<PermissionRequester> permissionServiceProvider,
+        Provider<io.reactivex.Flowable<MeasureUnitsDTO>> measureUnitsStreamProvider) {
 
-        return new ResultsViewModelFactory(resultsRepositoryProvider, poiItemsProvider, measureProvider,
-            settingsProvider, sessionProvider, analyticsProvider, networkProvider, poiProvider, itemFactoryProvider,
-            exportProvider, userProvider, userActionProvider, eventProvider, resultsActionProvider, unitsProvider,
-            stateProvider, measureUnitsProvider);
+        return new ResultsViewModelFactory(navigationProvider, photoBucketsRepositoryProvider, jalveFenCellsProviderProvider,
+            synchronizationServiceProvider, userSettingsRepositoryProvider, connectionDetectionServiceProvider, toastServiceProvider, resourceProviderProvider, jalveFenMapProviderProvider,
+            lastUpdatedDateConverterProvider, notificationsCountProviderProvider, jalveFenMapHeaderProviderProvider, trackerProvider, jalveFenUserActionStreamProvider, unseenPoiManagerProvider,
+            permissionServiceProvider, measureUnitsStreamProvider);
     }
 
     /**
      * Entry point that takes already-resolved instances. get() routes through it, so construction
      * happens in one place.
      */
-    public static JalveFenViewModel newInstance(NavigatorProvider resultsRepositoryProvider,
-        PhotoRepository poiItemsProvider, JalveFenPresenter measureProvider,
-        SyncCoordinator settingsProvider, UserSettings sessionProvider,
-        ConnectivityMonitor analyticsProvider, ToastService networkProvider,
-        ResourceProvider poiProvider, RadarMarkersContract itemFactoryProvider,
-        ShortDateTimeFormatter exportProvider, NotificationCountFormatter userProvider,
-        DistanceHeaderFormatter userActionProvider, AnalyticsEventTracker eventProvider,
-        io.reactivex.Observable<JalveFenUserAction> resultsActionProvider, UnseenPoiCounter unitsProvider,
-        PermissionRequester stateProvider, io.reactivex.Flowable<MeasureUnitsDTO> measureUnitsProvider) {
+    public static JalveFenViewModel newInstance(NavigatorProvider navigation,
+        PhotoRepository photoBucketsRepository, JalveFenPresenter jalveFenCellsProvider,
+        SyncCoordinator synchronizationService, UserSettings userSettingsRepository,
+        ConnectivityMonitor connectionDetectionService, ToastService toastService,
+        ResourceProvider resourceProvider, RadarMarkersContract jalveFenMapProvider,
+        ShortDateTimeFormatter lastUpdatedDateConverter, NotificationCountFormatter notificationsCountProvider,
+        DistanceHeaderFormatter jalveFenMapHeaderProvider, AnalyticsEventTracker tracker,
+        io.reactivex.Observable<JalveFenUserAction> jalveFenUserActionStream, UnseenPoiCounter unseenPoiManager,
+        PermissionRequester permissionService, io.reactivex.Flowable<MeasureUnitsDTO> measureUnitsStream) {
 
         // All seventeen types differ, so an argument swapped here or in get() fails to compile
         // rather than passing the wrong object.
-        return new JalveFenViewModel(resultsRepositoryProvider, poiItemsProvider, measureProvider, settingsProvider,
-            sessionProvider, analyticsProvider, networkProvider, poiProvider, itemFactoryProvider, exportProvider,
-            userProvider, userActionProvider, eventProvider, resultsActionProvider, unitsProvider, stateProvider,
-            measureUnitsProvider);
+        return new JalveFenViewModel(navigation, photoBucketsRepository, jalveFenCellsProvider, synchronizationService,
+            userSettingsRepository, connectionDetectionService, toastService, resourceProvider, jalveFenMapProvider, lastUpdatedDateConverter,
+            notificationsCountProvider, jalveFenMapHeaderProvider, tracker, jalveFenUserActionStream, unseenPoiManager, permissionService,
+            measureUnitsStream);
     }
 
     @Override
@@ -149,10 +144,10 @@ public final class ResultsViewModelFactory implements Factory<JalveFenViewModel>
 
         // The providers are resolved left to right in Java argument order, so any side effects of
         // their get() calls happen in that order.
-        return newInstance(resultsRepositoryProvider.get(), poiItemsProvider.get(), measureProvider.get(),
-            settingsProvider.get(), sessionProvider.get(), analyticsProvider.get(), networkProvider.get(),
-            poiProvider.get(), itemFactoryProvider.get(), exportProvider.get(), userProvider.get(),
-            userActionProvider.get(), eventProvider.get(), resultsActionProvider.get(), unitsProvider.get(),
-            stateProvider.get(), measureUnitsProvider.get());
+        return newInstance(navigationProvider.get(), photoBucketsRepositoryProvider.get(), jalveFenCellsProviderProvider.get(),
+            synchronizationServiceProvider.get(), userSettingsRepositoryProvider.get(), connectionDetectionServiceProvider.get(), toastServiceProvider.get(),
+            resourceProviderProvider.get(), jalveFenMapProviderProvider.get(), lastUpdatedDateConverterProvider.get(), notificationsCountProviderProvider.get(),
+            jalveFenMapHeaderProviderProvider.get(), trackerProvider.get(), jalveFenUserActionStreamProvider.get(), unseenPoiManagerProvider.get(),
+            permissionServiceProvider.get(), measureUnitsStreamProvider.get());
     }
 }
