@@ -409,6 +409,9 @@ QUALIFIED = {
     'offsetProvider': 'app.notification.BadgeCountFactory',
     'currentProgressStream': 'app.notification.BadgeCountFactory',
     'app.repository.ScreenState.loadingProvider': 'app.di5.BooleanLiveDataFactory',  # the sheet's own visibility
+    # OnboardingStore's two schedulers (the radar store's background scheduler)
+    'onboarding.OnboardingStore.stateSubscriptionsCountingSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'onboarding.OnboardingStore.actionsObservationSingleThreadedSchedulerProvider': 'app.radar.store.ModuleProvider',
 }
 # The @Binds of a generic interface per type argument were stripped where the tree has two implementations of it:
 # the one for the screen the radar opens (a legacy PoiDetailsFragment, whose app.poi.adapter.PoiDetailsAdapter shows

@@ -26,48 +26,43 @@ import onboarding2.VerifySmsCodeSideEffect;
  * reuse of the parts depends only on what the sources return.
  */
 public final class OnboardingBundleProvider implements dagger.internal.Factory<OnboardingSideEffects> {
-  /**
-   * Field names do not describe the held type; go by the type argument. For example,
-   * catalogProvider yields a ConsentsPresenter, which becomes the first argument, and
-   * headerProvider yields a FinishAutomaticSignInViewModel, which becomes the nineteenth.
-   */
-  private final javax.inject.Provider<ConsentsPresenter> catalogProvider;
+  private final javax.inject.Provider<ConsentsPresenter> consentsAcceptedSideEffectProvider;
 
-  private final javax.inject.Provider<RouteNavigationPresenter> cartProvider;
+  private final javax.inject.Provider<RouteNavigationPresenter> routeChangedSideEffectProvider;
 
-  private final javax.inject.Provider<PhoneSignUpViewModel> priceProvider;
+  private final javax.inject.Provider<PhoneSignUpViewModel> startSignUpWithPhoneSideEffectProvider;
 
-  private final javax.inject.Provider<CountriesWithPrefixesSideEffect> inventoryProvider;
+  private final javax.inject.Provider<CountriesWithPrefixesSideEffect> displayCountriesWithPrefixesSideEffectProvider;
 
-  private final javax.inject.Provider<CountryPrefixSideEffect> orderProvider;
+  private final javax.inject.Provider<CountryPrefixSideEffect> countryPrefixChosenSideEffectProvider;
 
-  private final javax.inject.Provider<GoBackViewModel> billingProvider;
+  private final javax.inject.Provider<GoBackViewModel> goBackSideEffectProvider;
 
-  private final javax.inject.Provider<VerifySmsCodeSideEffect> shippingProvider;
+  private final javax.inject.Provider<VerifySmsCodeSideEffect> verifyCodeSideEffectProvider;
 
-  private final javax.inject.Provider<ResendSmsCodePresenter> taxProvider;
+  private final javax.inject.Provider<ResendSmsCodePresenter> resendSmsCodeSideEffectProvider;
 
-  private final javax.inject.Provider<EndSignUpWithPhoneViewModel> couponProvider;
+  private final javax.inject.Provider<EndSignUpWithPhoneViewModel> endSignUpWithPhoneSideEffectProvider;
 
-  private final javax.inject.Provider<SmsResendViewModel> wishlistProvider;
+  private final javax.inject.Provider<SmsResendViewModel> registerResponseReceivedSideEffectProvider;
 
-  private final javax.inject.Provider<SignInWithPhoneViewModel> reviewProvider;
+  private final javax.inject.Provider<SignInWithPhoneViewModel> signInWithPhoneContinueClickedSideEffectProvider;
 
-  private final javax.inject.Provider<FinishOnboardingViewModel> rewardProvider;
+  private final javax.inject.Provider<FinishOnboardingViewModel> finishOnboardingSideEffectProvider;
 
-  private final javax.inject.Provider<DisplayCcpaSideEffect> ticketProvider;
+  private final javax.inject.Provider<DisplayCcpaSideEffect> displayCCPASideEffectProvider;
 
-  private final javax.inject.Provider<SignInWithEmailSideEffect> bannerProvider;
+  private final javax.inject.Provider<SignInWithEmailSideEffect> signInWithEmailSubmitSideEffectProvider;
 
-  private final javax.inject.Provider<EmailSignUpViewModel> menuProvider;
+  private final javax.inject.Provider<EmailSignUpViewModel> startSignUpWithEmailSideEffectProvider;
 
-  private final javax.inject.Provider<SignUpFormPresenter> pageProvider;
+  private final javax.inject.Provider<SignUpFormPresenter> validateSignUpWithEmailSideEffectProvider;
 
-  private final javax.inject.Provider<EmailAvailabilityPresenter> langProvider;
+  private final javax.inject.Provider<EmailAvailabilityPresenter> checkEmailAvailableSideEffectProvider;
 
-  private final javax.inject.Provider<AutoSignInViewModel> messageProvider;
+  private final javax.inject.Provider<AutoSignInViewModel> automaticallySignInWithEmailSideEffectProvider;
 
-  private final javax.inject.Provider<FinishAutomaticSignInViewModel> headerProvider;
+  private final javax.inject.Provider<FinishAutomaticSignInViewModel> finishAutomaticSignInWithEmailSideEffectProvider;
 
   /**
    * The 19 sources keep one fixed order across the constructor, create, newInstance and get,
@@ -75,33 +70,33 @@ public final class OnboardingBundleProvider implements dagger.internal.Factory<O
    * position in each. Sources are stored without null checks, so a null one fails only when get()
    * calls it.
    */
-  public OnboardingBundleProvider(javax.inject.Provider<ConsentsPresenter> catalogProvider, javax.inject.Provider<RouteNavigationPresenter> cartProvider, javax.inject.Provider<PhoneSignUpViewModel> priceProvider, javax.inject.Provider<CountriesWithPrefixesSideEffect> inventoryProvider, javax.inject.Provider<CountryPrefixSideEffect> orderProvider, javax.inject.Provider<GoBackViewModel> billingProvider, javax.inject.Provider<VerifySmsCodeSideEffect> shippingProvider, javax.inject.Provider<ResendSmsCodePresenter> taxProvider, javax.inject.Provider<EndSignUpWithPhoneViewModel> couponProvider, javax.inject.Provider<SmsResendViewModel> wishlistProvider, javax.inject.Provider<SignInWithPhoneViewModel> reviewProvider, javax.inject.Provider<FinishOnboardingViewModel> rewardProvider, javax.inject.Provider<DisplayCcpaSideEffect> ticketProvider, javax.inject.Provider<SignInWithEmailSideEffect> bannerProvider, javax.inject.Provider<EmailSignUpViewModel> menuProvider, javax.inject.Provider<SignUpFormPresenter> pageProvider, javax.inject.Provider<EmailAvailabilityPresenter> langProvider, javax.inject.Provider<AutoSignInViewModel> messageProvider, javax.inject.Provider<FinishAutomaticSignInViewModel> headerProvider) {
-    this.catalogProvider = catalogProvider;
-    this.cartProvider = cartProvider;
-    this.priceProvider = priceProvider;
-    this.inventoryProvider = inventoryProvider;
-    this.orderProvider = orderProvider;
-    this.billingProvider = billingProvider;
-    this.shippingProvider = shippingProvider;
-    this.taxProvider = taxProvider;
-    this.couponProvider = couponProvider;
-    this.wishlistProvider = wishlistProvider;
-    this.reviewProvider = reviewProvider;
-    this.rewardProvider = rewardProvider;
-    this.ticketProvider = ticketProvider;
-    this.bannerProvider = bannerProvider;
-    this.menuProvider = menuProvider;
-    this.pageProvider = pageProvider;
-    this.langProvider = langProvider;
-    this.messageProvider = messageProvider;
-    this.headerProvider = headerProvider;
+  public OnboardingBundleProvider(javax.inject.Provider<ConsentsPresenter> consentsAcceptedSideEffectProvider, javax.inject.Provider<RouteNavigationPresenter> routeChangedSideEffectProvider, javax.inject.Provider<PhoneSignUpViewModel> startSignUpWithPhoneSideEffectProvider, javax.inject.Provider<CountriesWithPrefixesSideEffect> displayCountriesWithPrefixesSideEffectProvider, javax.inject.Provider<CountryPrefixSideEffect> countryPrefixChosenSideEffectProvider, javax.inject.Provider<GoBackViewModel> goBackSideEffectProvider, javax.inject.Provider<VerifySmsCodeSideEffect> verifyCodeSideEffectProvider, javax.inject.Provider<ResendSmsCodePresenter> resendSmsCodeSideEffectProvider, javax.inject.Provider<EndSignUpWithPhoneViewModel> endSignUpWithPhoneSideEffectProvider, javax.inject.Provider<SmsResendViewModel> registerResponseReceivedSideEffectProvider, javax.inject.Provider<SignInWithPhoneViewModel> signInWithPhoneContinueClickedSideEffectProvider, javax.inject.Provider<FinishOnboardingViewModel> finishOnboardingSideEffectProvider, javax.inject.Provider<DisplayCcpaSideEffect> displayCCPASideEffectProvider, javax.inject.Provider<SignInWithEmailSideEffect> signInWithEmailSubmitSideEffectProvider, javax.inject.Provider<EmailSignUpViewModel> startSignUpWithEmailSideEffectProvider, javax.inject.Provider<SignUpFormPresenter> validateSignUpWithEmailSideEffectProvider, javax.inject.Provider<EmailAvailabilityPresenter> checkEmailAvailableSideEffectProvider, javax.inject.Provider<AutoSignInViewModel> automaticallySignInWithEmailSideEffectProvider, javax.inject.Provider<FinishAutomaticSignInViewModel> finishAutomaticSignInWithEmailSideEffectProvider) {
+    this.consentsAcceptedSideEffectProvider = consentsAcceptedSideEffectProvider;
+    this.routeChangedSideEffectProvider = routeChangedSideEffectProvider;
+    this.startSignUpWithPhoneSideEffectProvider = startSignUpWithPhoneSideEffectProvider;
+    this.displayCountriesWithPrefixesSideEffectProvider = displayCountriesWithPrefixesSideEffectProvider;
+    this.countryPrefixChosenSideEffectProvider = countryPrefixChosenSideEffectProvider;
+    this.goBackSideEffectProvider = goBackSideEffectProvider;
+    this.verifyCodeSideEffectProvider = verifyCodeSideEffectProvider;
+    this.resendSmsCodeSideEffectProvider = resendSmsCodeSideEffectProvider;
+    this.endSignUpWithPhoneSideEffectProvider = endSignUpWithPhoneSideEffectProvider;
+    this.registerResponseReceivedSideEffectProvider = registerResponseReceivedSideEffectProvider;
+    this.signInWithPhoneContinueClickedSideEffectProvider = signInWithPhoneContinueClickedSideEffectProvider;
+    this.finishOnboardingSideEffectProvider = finishOnboardingSideEffectProvider;
+    this.displayCCPASideEffectProvider = displayCCPASideEffectProvider;
+    this.signInWithEmailSubmitSideEffectProvider = signInWithEmailSubmitSideEffectProvider;
+    this.startSignUpWithEmailSideEffectProvider = startSignUpWithEmailSideEffectProvider;
+    this.validateSignUpWithEmailSideEffectProvider = validateSignUpWithEmailSideEffectProvider;
+    this.checkEmailAvailableSideEffectProvider = checkEmailAvailableSideEffectProvider;
+    this.automaticallySignInWithEmailSideEffectProvider = automaticallySignInWithEmailSideEffectProvider;
+    this.finishAutomaticSignInWithEmailSideEffectProvider = finishAutomaticSignInWithEmailSideEffectProvider;
   }
 
   /**
    * Static factory equivalent to the constructor, with the same 19 sources in the same order.
    */
-  public static OnboardingBundleProvider create(javax.inject.Provider<ConsentsPresenter> catalogProvider, javax.inject.Provider<RouteNavigationPresenter> cartProvider, javax.inject.Provider<PhoneSignUpViewModel> priceProvider, javax.inject.Provider<CountriesWithPrefixesSideEffect> inventoryProvider, javax.inject.Provider<CountryPrefixSideEffect> orderProvider, javax.inject.Provider<GoBackViewModel> billingProvider, javax.inject.Provider<VerifySmsCodeSideEffect> shippingProvider, javax.inject.Provider<ResendSmsCodePresenter> taxProvider, javax.inject.Provider<EndSignUpWithPhoneViewModel> couponProvider, javax.inject.Provider<SmsResendViewModel> wishlistProvider, javax.inject.Provider<SignInWithPhoneViewModel> reviewProvider, javax.inject.Provider<FinishOnboardingViewModel> rewardProvider, javax.inject.Provider<DisplayCcpaSideEffect> ticketProvider, javax.inject.Provider<SignInWithEmailSideEffect> bannerProvider, javax.inject.Provider<EmailSignUpViewModel> menuProvider, javax.inject.Provider<SignUpFormPresenter> pageProvider, javax.inject.Provider<EmailAvailabilityPresenter> langProvider, javax.inject.Provider<AutoSignInViewModel> messageProvider, javax.inject.Provider<FinishAutomaticSignInViewModel> headerProvider) {
-    return new OnboardingBundleProvider(catalogProvider, cartProvider, priceProvider, inventoryProvider, orderProvider, billingProvider, shippingProvider, taxProvider, couponProvider, wishlistProvider, reviewProvider, rewardProvider, ticketProvider, bannerProvider, menuProvider, pageProvider, langProvider, messageProvider, headerProvider);
+  public static OnboardingBundleProvider create(javax.inject.Provider<ConsentsPresenter> consentsAcceptedSideEffectProvider, javax.inject.Provider<RouteNavigationPresenter> routeChangedSideEffectProvider, javax.inject.Provider<PhoneSignUpViewModel> startSignUpWithPhoneSideEffectProvider, javax.inject.Provider<CountriesWithPrefixesSideEffect> displayCountriesWithPrefixesSideEffectProvider, javax.inject.Provider<CountryPrefixSideEffect> countryPrefixChosenSideEffectProvider, javax.inject.Provider<GoBackViewModel> goBackSideEffectProvider, javax.inject.Provider<VerifySmsCodeSideEffect> verifyCodeSideEffectProvider, javax.inject.Provider<ResendSmsCodePresenter> resendSmsCodeSideEffectProvider, javax.inject.Provider<EndSignUpWithPhoneViewModel> endSignUpWithPhoneSideEffectProvider, javax.inject.Provider<SmsResendViewModel> registerResponseReceivedSideEffectProvider, javax.inject.Provider<SignInWithPhoneViewModel> signInWithPhoneContinueClickedSideEffectProvider, javax.inject.Provider<FinishOnboardingViewModel> finishOnboardingSideEffectProvider, javax.inject.Provider<DisplayCcpaSideEffect> displayCCPASideEffectProvider, javax.inject.Provider<SignInWithEmailSideEffect> signInWithEmailSubmitSideEffectProvider, javax.inject.Provider<EmailSignUpViewModel> startSignUpWithEmailSideEffectProvider, javax.inject.Provider<SignUpFormPresenter> validateSignUpWithEmailSideEffectProvider, javax.inject.Provider<EmailAvailabilityPresenter> checkEmailAvailableSideEffectProvider, javax.inject.Provider<AutoSignInViewModel> automaticallySignInWithEmailSideEffectProvider, javax.inject.Provider<FinishAutomaticSignInViewModel> finishAutomaticSignInWithEmailSideEffectProvider) {
+    return new OnboardingBundleProvider(consentsAcceptedSideEffectProvider, routeChangedSideEffectProvider, startSignUpWithPhoneSideEffectProvider, displayCountriesWithPrefixesSideEffectProvider, countryPrefixChosenSideEffectProvider, goBackSideEffectProvider, verifyCodeSideEffectProvider, resendSmsCodeSideEffectProvider, endSignUpWithPhoneSideEffectProvider, registerResponseReceivedSideEffectProvider, signInWithPhoneContinueClickedSideEffectProvider, finishOnboardingSideEffectProvider, displayCCPASideEffectProvider, signInWithEmailSubmitSideEffectProvider, startSignUpWithEmailSideEffectProvider, validateSignUpWithEmailSideEffectProvider, checkEmailAvailableSideEffectProvider, automaticallySignInWithEmailSideEffectProvider, finishAutomaticSignInWithEmailSideEffectProvider);
   }
 
   /**
@@ -109,29 +104,29 @@ public final class OnboardingBundleProvider implements dagger.internal.Factory<O
    * types differ, so a call that swaps two arguments fails to compile rather than passing a part
    * in the wrong slot. Values are forwarded unchanged, with no null check here.
    */
-  public static OnboardingSideEffects newInstance(ConsentsPresenter consentsPresenter,
-      RouteNavigationPresenter routeNavigationPresenter,
-      PhoneSignUpViewModel phoneSignUpViewModel,
-      CountriesWithPrefixesSideEffect countriesWithPrefixesSideEffect,
-      CountryPrefixSideEffect countryPrefixSideEffect, GoBackViewModel goBackViewModel,
-      VerifySmsCodeSideEffect verifySmsCodeSideEffect,
-      ResendSmsCodePresenter resendSmsCodePresenter,
-      EndSignUpWithPhoneViewModel endSignUpWithPhoneViewModel, SmsResendViewModel smsResendViewModel,
-      SignInWithPhoneViewModel signInWithPhoneViewModel,
-      FinishOnboardingViewModel finishOnboardingViewModel,
-      DisplayCcpaSideEffect displayCcpaSideEffect,
-      SignInWithEmailSideEffect signInWithEmailSideEffect,
-      EmailSignUpViewModel emailSignUpViewModel, SignUpFormPresenter signUpFormPresenter,
-      EmailAvailabilityPresenter emailAvailabilityPresenter,
-      AutoSignInViewModel autoSignInViewModel,
-      FinishAutomaticSignInViewModel finishAutomaticSignInViewModel) {
-    return new OnboardingSideEffects(consentsPresenter, routeNavigationPresenter, phoneSignUpViewModel, countriesWithPrefixesSideEffect, countryPrefixSideEffect, goBackViewModel, verifySmsCodeSideEffect, resendSmsCodePresenter, endSignUpWithPhoneViewModel, smsResendViewModel, signInWithPhoneViewModel, finishOnboardingViewModel, displayCcpaSideEffect, signInWithEmailSideEffect, emailSignUpViewModel, signUpFormPresenter, emailAvailabilityPresenter, autoSignInViewModel, finishAutomaticSignInViewModel);
+  public static OnboardingSideEffects newInstance(ConsentsPresenter consentsAcceptedSideEffect,
+      RouteNavigationPresenter routeChangedSideEffect,
+      PhoneSignUpViewModel startSignUpWithPhoneSideEffect,
+      CountriesWithPrefixesSideEffect displayCountriesWithPrefixesSideEffect,
+      CountryPrefixSideEffect countryPrefixChosenSideEffect, GoBackViewModel goBackSideEffect,
+      VerifySmsCodeSideEffect verifyCodeSideEffect,
+      ResendSmsCodePresenter resendSmsCodeSideEffect,
+      EndSignUpWithPhoneViewModel endSignUpWithPhoneSideEffect, SmsResendViewModel registerResponseReceivedSideEffect,
+      SignInWithPhoneViewModel signInWithPhoneContinueClickedSideEffect,
+      FinishOnboardingViewModel finishOnboardingSideEffect,
+      DisplayCcpaSideEffect displayCCPASideEffect,
+      SignInWithEmailSideEffect signInWithEmailSubmitSideEffect,
+      EmailSignUpViewModel startSignUpWithEmailSideEffect, SignUpFormPresenter validateSignUpWithEmailSideEffect,
+      EmailAvailabilityPresenter checkEmailAvailableSideEffect,
+      AutoSignInViewModel automaticallySignInWithEmailSideEffect,
+      FinishAutomaticSignInViewModel finishAutomaticSignInWithEmailSideEffect) {
+    return new OnboardingSideEffects(consentsAcceptedSideEffect, routeChangedSideEffect, startSignUpWithPhoneSideEffect, displayCountriesWithPrefixesSideEffect, countryPrefixChosenSideEffect, goBackSideEffect, verifyCodeSideEffect, resendSmsCodeSideEffect, endSignUpWithPhoneSideEffect, registerResponseReceivedSideEffect, signInWithPhoneContinueClickedSideEffect, finishOnboardingSideEffect, displayCCPASideEffect, signInWithEmailSubmitSideEffect, startSignUpWithEmailSideEffect, validateSignUpWithEmailSideEffect, checkEmailAvailableSideEffect, automaticallySignInWithEmailSideEffect, finishAutomaticSignInWithEmailSideEffect);
   }
 
   @Override
   public OnboardingSideEffects get() {
-    // Arguments are evaluated left to right: catalogProvider is called first and headerProvider
-    // last. An exception from any source stops the remaining calls, and nothing is built.
-    return newInstance(catalogProvider.get(), cartProvider.get(), priceProvider.get(), inventoryProvider.get(), orderProvider.get(), billingProvider.get(), shippingProvider.get(), taxProvider.get(), couponProvider.get(), wishlistProvider.get(), reviewProvider.get(), rewardProvider.get(), ticketProvider.get(), bannerProvider.get(), menuProvider.get(), pageProvider.get(), langProvider.get(), messageProvider.get(), headerProvider.get());
+    // Arguments are evaluated left to right: consentsAcceptedSideEffectProvider is called first and
+    // finishAutomaticSignInWithEmailSideEffectProvider last. An exception from any source stops the remaining calls, and nothing is built.
+    return newInstance(consentsAcceptedSideEffectProvider.get(), routeChangedSideEffectProvider.get(), startSignUpWithPhoneSideEffectProvider.get(), displayCountriesWithPrefixesSideEffectProvider.get(), countryPrefixChosenSideEffectProvider.get(), goBackSideEffectProvider.get(), verifyCodeSideEffectProvider.get(), resendSmsCodeSideEffectProvider.get(), endSignUpWithPhoneSideEffectProvider.get(), registerResponseReceivedSideEffectProvider.get(), signInWithPhoneContinueClickedSideEffectProvider.get(), finishOnboardingSideEffectProvider.get(), displayCCPASideEffectProvider.get(), signInWithEmailSubmitSideEffectProvider.get(), startSignUpWithEmailSideEffectProvider.get(), validateSignUpWithEmailSideEffectProvider.get(), checkEmailAvailableSideEffectProvider.get(), automaticallySignInWithEmailSideEffectProvider.get(), finishAutomaticSignInWithEmailSideEffectProvider.get());
   }
 }

@@ -46,143 +46,138 @@ import app.onboarding.reducer.StatusReducer;
  * shared between calls depends only on what the sources return.
  */
 public final class ServiceBundleProvider implements dagger.internal.Factory<OnboardingReducers> {
-  /**
-   * Field names here do not say what the field holds; read the type argument instead. For example,
-   * repositoryProvider yields a PreviousStateReducer, which becomes the first argument of
-   * OnboardingReducers, and mediaProvider yields the last, a SignUpScreenReducer.
-   */
-  private final javax.inject.Provider<PreviousStateReducer> repositoryProvider;
+  private final javax.inject.Provider<PreviousStateReducer> consentsAcceptedSelectedReducerProvider;
 
-  private final javax.inject.Provider<PhoneNumberReducer2> sessionProvider;
+  private final javax.inject.Provider<PhoneNumberReducer2> countrySelectedReducerProvider;
 
-  private final javax.inject.Provider<PhoneNumberReducer> settingsProvider;
+  private final javax.inject.Provider<PhoneNumberReducer> routeChangedReducerProvider;
 
-  private final javax.inject.Provider<SignUpFieldsReducer> cacheProvider;
+  private final javax.inject.Provider<SignUpFieldsReducer> startSignUpWithPhoneReducerProvider;
 
-  private final javax.inject.Provider<SignUpFormReducer> clockProvider;
+  private final javax.inject.Provider<SignUpFormReducer> displayCountriesWithPrefixesReducerProvider;
 
-  private final javax.inject.Provider<GoBackReducer> loggerProvider;
+  private final javax.inject.Provider<GoBackReducer> countryPrefixChosenReducerProvider;
 
-  private final javax.inject.Provider<BackNavigationReducer> configProvider;
+  private final javax.inject.Provider<BackNavigationReducer> goBackReducerProvider;
 
-  private final javax.inject.Provider<SmsCodeReducer> networkProvider;
+  private final javax.inject.Provider<SmsCodeReducer> changeSmsVerificationProgressReducerProvider;
 
-  private final javax.inject.Provider<SmsVerificationReducer2> storageProvider;
+  private final javax.inject.Provider<SmsVerificationReducer2> smsVerificationApiErrorReceivedReducerProvider;
 
-  private final javax.inject.Provider<FieldUpdateReducer2> analyticsProvider;
+  private final javax.inject.Provider<FieldUpdateReducer2> verifySmsCodeReducerProvider;
 
-  private final javax.inject.Provider<ResendSmsReducer> trackerProvider;
+  private final javax.inject.Provider<ResendSmsReducer> updateTimerReducerProvider;
 
-  private final javax.inject.Provider<ActionTypeReducer> authProvider;
+  private final javax.inject.Provider<ActionTypeReducer> resendSmsCodeReducerProvider;
 
-  private final javax.inject.Provider<SignUpNameReducer> profileProvider;
+  private final javax.inject.Provider<SignUpNameReducer> endSignUpWithPhoneReducerProvider;
 
-  private final javax.inject.Provider<LoadingFlagReducer> consentProvider;
+  private final javax.inject.Provider<LoadingFlagReducer> changeProgressReducerProvider;
 
-  private final javax.inject.Provider<SmsVerificationReducer> localeProvider;
+  private final javax.inject.Provider<SmsVerificationReducer> registerResponseReceivedReducerProvider;
 
-  private final javax.inject.Provider<SignInPasswordReducer> themeProvider;
+  private final javax.inject.Provider<SignInPasswordReducer> signInWithPhoneContinueClickedReducerProvider;
 
-  private final javax.inject.Provider<FieldUpdateReducer> permissionProvider;
+  private final javax.inject.Provider<FieldUpdateReducer> changeCountryPrefixReducerProvider;
 
-  private final javax.inject.Provider<SignUpFieldReducer> notifierProvider;
+  private final javax.inject.Provider<SignUpFieldReducer> signUpWithPhoneErrorReducerProvider;
 
-  private final javax.inject.Provider<SignInFieldReducer> schedulerProvider;
+  private final javax.inject.Provider<SignInFieldReducer> signInWithPhoneValidationErrorReducerProvider;
 
-  private final javax.inject.Provider<SignInEmailReducer> mapperProvider;
+  private final javax.inject.Provider<SignInEmailReducer> signInWithPhoneApiErrorReceivedReducerProvider;
 
-  private final javax.inject.Provider<ErrorMessageReducer> validatorProvider;
+  private final javax.inject.Provider<ErrorMessageReducer> setupConsentsReducerProvider;
 
-  private final javax.inject.Provider<InitialStateReducer> featureFlagProvider;
+  private final javax.inject.Provider<InitialStateReducer> clearStateReducerProvider;
 
-  private final javax.inject.Provider<RestorePreviousReducer> exporterProvider;
+  private final javax.inject.Provider<RestorePreviousReducer> cancelSocialMediaSignUpReducerProvider;
 
-  private final javax.inject.Provider<RouteTransitionReducer> importerProvider;
+  private final javax.inject.Provider<RouteTransitionReducer> finishOnboardingReducerProvider;
 
-  private final javax.inject.Provider<ResetStateReducer> reportProvider;
+  private final javax.inject.Provider<ResetStateReducer> setupStateSignInWithEmailReducerProvider;
 
-  private final javax.inject.Provider<ResetScreensReducer> pollerProvider;
+  private final javax.inject.Provider<ResetScreensReducer> clearFormDataReducerProvider;
 
-  private final javax.inject.Provider<SignInScreenReducer> userProvider;
+  private final javax.inject.Provider<SignInScreenReducer> clearErrorReducerProvider;
 
-  private final javax.inject.Provider<ResetFieldReducer> deviceProvider;
+  private final javax.inject.Provider<ResetFieldReducer> displayCCPAReducerProvider;
 
-  private final javax.inject.Provider<ScreenFieldReducer> regionProvider;
+  private final javax.inject.Provider<ScreenFieldReducer> signInWithEmailSubmitReducerProvider;
 
-  private final javax.inject.Provider<SignInWithEmailReducer> campaignProvider;
+  private final javax.inject.Provider<SignInWithEmailReducer> signInWithEmailDisplayErrorReducerProvider;
 
-  private final javax.inject.Provider<SignInWithEmailScreenReducer> productProvider;
+  private final javax.inject.Provider<SignInWithEmailScreenReducer> signInWithEmailClearErrorReducerProvider;
 
-  private final javax.inject.Provider<ActionTypeSetReducer> farmProvider;
+  private final javax.inject.Provider<ActionTypeSetReducer> signUpWithEmailReducerProvider;
 
-  private final javax.inject.Provider<SignUpErrorReducer> fieldProvider;
+  private final javax.inject.Provider<SignUpErrorReducer> signUpWithEmailErrorReducerProvider;
 
-  private final javax.inject.Provider<SignUpWithEmailReducer> seasonProvider;
+  private final javax.inject.Provider<SignUpWithEmailReducer> updateSignUpWithEmailFormReducerProvider;
 
-  private final javax.inject.Provider<SignUpWithEmailReducer2> weatherProvider;
+  private final javax.inject.Provider<SignUpWithEmailReducer2> validateSignUpWithEmailFormReducerProvider;
 
-  private final javax.inject.Provider<EmailValidationReducer> soilProvider;
+  private final javax.inject.Provider<EmailValidationReducer> checkEmailAvailableReducerProvider;
 
-  private final javax.inject.Provider<StatusReducer> imageProvider;
+  private final javax.inject.Provider<StatusReducer> automaticallySignInWithEmailReducerProvider;
 
-  private final javax.inject.Provider<AutoSignInReducer> documentProvider;
+  private final javax.inject.Provider<AutoSignInReducer> finishAutomaticSignInWithEmailReducerProvider;
 
-  private final javax.inject.Provider<SignUpScreenReducer> mediaProvider;
+  private final javax.inject.Provider<SignUpScreenReducer> signUpWithPhoneReducerProvider;
 
   /**
    * Parameter order is the contract. The constructor, create, newInstance and get all list the 39
    * reducers in the same order, and that order is also how OnboardingReducers receives them. A new
    * reducer has to be inserted at the same position in all four places.
    */
-  public ServiceBundleProvider(javax.inject.Provider<PreviousStateReducer> repositoryProvider, javax.inject.Provider<PhoneNumberReducer2> sessionProvider, javax.inject.Provider<PhoneNumberReducer> settingsProvider, javax.inject.Provider<SignUpFieldsReducer> cacheProvider, javax.inject.Provider<SignUpFormReducer> clockProvider, javax.inject.Provider<GoBackReducer> loggerProvider, javax.inject.Provider<BackNavigationReducer> configProvider, javax.inject.Provider<SmsCodeReducer> networkProvider, javax.inject.Provider<SmsVerificationReducer2> storageProvider, javax.inject.Provider<FieldUpdateReducer2> analyticsProvider, javax.inject.Provider<ResendSmsReducer> trackerProvider, javax.inject.Provider<ActionTypeReducer> authProvider, javax.inject.Provider<SignUpNameReducer> profileProvider, javax.inject.Provider<LoadingFlagReducer> consentProvider, javax.inject.Provider<SmsVerificationReducer> localeProvider, javax.inject.Provider<SignInPasswordReducer> themeProvider, javax.inject.Provider<FieldUpdateReducer> permissionProvider, javax.inject.Provider<SignUpFieldReducer> notifierProvider, javax.inject.Provider<SignInFieldReducer> schedulerProvider, javax.inject.Provider<SignInEmailReducer> mapperProvider, javax.inject.Provider<ErrorMessageReducer> validatorProvider, javax.inject.Provider<InitialStateReducer> featureFlagProvider, javax.inject.Provider<RestorePreviousReducer> exporterProvider, javax.inject.Provider<RouteTransitionReducer> importerProvider, javax.inject.Provider<ResetStateReducer> reportProvider, javax.inject.Provider<ResetScreensReducer> pollerProvider, javax.inject.Provider<SignInScreenReducer> userProvider, javax.inject.Provider<ResetFieldReducer> deviceProvider, javax.inject.Provider<ScreenFieldReducer> regionProvider, javax.inject.Provider<SignInWithEmailReducer> campaignProvider, javax.inject.Provider<SignInWithEmailScreenReducer> productProvider, javax.inject.Provider<ActionTypeSetReducer> farmProvider, javax.inject.Provider<SignUpErrorReducer> fieldProvider, javax.inject.Provider<SignUpWithEmailReducer> seasonProvider, javax.inject.Provider<SignUpWithEmailReducer2> weatherProvider, javax.inject.Provider<EmailValidationReducer> soilProvider, javax.inject.Provider<StatusReducer> imageProvider, javax.inject.Provider<AutoSignInReducer> documentProvider, javax.inject.Provider<SignUpScreenReducer> mediaProvider) {
+  public ServiceBundleProvider(javax.inject.Provider<PreviousStateReducer> consentsAcceptedSelectedReducerProvider, javax.inject.Provider<PhoneNumberReducer2> countrySelectedReducerProvider, javax.inject.Provider<PhoneNumberReducer> routeChangedReducerProvider, javax.inject.Provider<SignUpFieldsReducer> startSignUpWithPhoneReducerProvider, javax.inject.Provider<SignUpFormReducer> displayCountriesWithPrefixesReducerProvider, javax.inject.Provider<GoBackReducer> countryPrefixChosenReducerProvider, javax.inject.Provider<BackNavigationReducer> goBackReducerProvider, javax.inject.Provider<SmsCodeReducer> changeSmsVerificationProgressReducerProvider, javax.inject.Provider<SmsVerificationReducer2> smsVerificationApiErrorReceivedReducerProvider, javax.inject.Provider<FieldUpdateReducer2> verifySmsCodeReducerProvider, javax.inject.Provider<ResendSmsReducer> updateTimerReducerProvider, javax.inject.Provider<ActionTypeReducer> resendSmsCodeReducerProvider, javax.inject.Provider<SignUpNameReducer> endSignUpWithPhoneReducerProvider, javax.inject.Provider<LoadingFlagReducer> changeProgressReducerProvider, javax.inject.Provider<SmsVerificationReducer> registerResponseReceivedReducerProvider, javax.inject.Provider<SignInPasswordReducer> signInWithPhoneContinueClickedReducerProvider, javax.inject.Provider<FieldUpdateReducer> changeCountryPrefixReducerProvider, javax.inject.Provider<SignUpFieldReducer> signUpWithPhoneErrorReducerProvider, javax.inject.Provider<SignInFieldReducer> signInWithPhoneValidationErrorReducerProvider, javax.inject.Provider<SignInEmailReducer> signInWithPhoneApiErrorReceivedReducerProvider, javax.inject.Provider<ErrorMessageReducer> setupConsentsReducerProvider, javax.inject.Provider<InitialStateReducer> clearStateReducerProvider, javax.inject.Provider<RestorePreviousReducer> cancelSocialMediaSignUpReducerProvider, javax.inject.Provider<RouteTransitionReducer> finishOnboardingReducerProvider, javax.inject.Provider<ResetStateReducer> setupStateSignInWithEmailReducerProvider, javax.inject.Provider<ResetScreensReducer> clearFormDataReducerProvider, javax.inject.Provider<SignInScreenReducer> clearErrorReducerProvider, javax.inject.Provider<ResetFieldReducer> displayCCPAReducerProvider, javax.inject.Provider<ScreenFieldReducer> signInWithEmailSubmitReducerProvider, javax.inject.Provider<SignInWithEmailReducer> signInWithEmailDisplayErrorReducerProvider, javax.inject.Provider<SignInWithEmailScreenReducer> signInWithEmailClearErrorReducerProvider, javax.inject.Provider<ActionTypeSetReducer> signUpWithEmailReducerProvider, javax.inject.Provider<SignUpErrorReducer> signUpWithEmailErrorReducerProvider, javax.inject.Provider<SignUpWithEmailReducer> updateSignUpWithEmailFormReducerProvider, javax.inject.Provider<SignUpWithEmailReducer2> validateSignUpWithEmailFormReducerProvider, javax.inject.Provider<EmailValidationReducer> checkEmailAvailableReducerProvider, javax.inject.Provider<StatusReducer> automaticallySignInWithEmailReducerProvider, javax.inject.Provider<AutoSignInReducer> finishAutomaticSignInWithEmailReducerProvider, javax.inject.Provider<SignUpScreenReducer> signUpWithPhoneReducerProvider) {
     // Sources are stored as given, with no null check. A null source only shows up when get()
     // calls it and a NullPointerException is thrown.
-    this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
-    this.cacheProvider = cacheProvider;
-    this.clockProvider = clockProvider;
-    this.loggerProvider = loggerProvider;
-    this.configProvider = configProvider;
-    this.networkProvider = networkProvider;
-    this.storageProvider = storageProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.trackerProvider = trackerProvider;
-    this.authProvider = authProvider;
-    this.profileProvider = profileProvider;
-    this.consentProvider = consentProvider;
-    this.localeProvider = localeProvider;
-    this.themeProvider = themeProvider;
-    this.permissionProvider = permissionProvider;
-    this.notifierProvider = notifierProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.mapperProvider = mapperProvider;
-    this.validatorProvider = validatorProvider;
-    this.featureFlagProvider = featureFlagProvider;
-    this.exporterProvider = exporterProvider;
-    this.importerProvider = importerProvider;
-    this.reportProvider = reportProvider;
-    this.pollerProvider = pollerProvider;
-    this.userProvider = userProvider;
-    this.deviceProvider = deviceProvider;
-    this.regionProvider = regionProvider;
-    this.campaignProvider = campaignProvider;
-    this.productProvider = productProvider;
-    this.farmProvider = farmProvider;
-    this.fieldProvider = fieldProvider;
-    this.seasonProvider = seasonProvider;
-    this.weatherProvider = weatherProvider;
-    this.soilProvider = soilProvider;
-    this.imageProvider = imageProvider;
-    this.documentProvider = documentProvider;
-    this.mediaProvider = mediaProvider;
+    this.consentsAcceptedSelectedReducerProvider = consentsAcceptedSelectedReducerProvider;
+    this.countrySelectedReducerProvider = countrySelectedReducerProvider;
+    this.routeChangedReducerProvider = routeChangedReducerProvider;
+    this.startSignUpWithPhoneReducerProvider = startSignUpWithPhoneReducerProvider;
+    this.displayCountriesWithPrefixesReducerProvider = displayCountriesWithPrefixesReducerProvider;
+    this.countryPrefixChosenReducerProvider = countryPrefixChosenReducerProvider;
+    this.goBackReducerProvider = goBackReducerProvider;
+    this.changeSmsVerificationProgressReducerProvider = changeSmsVerificationProgressReducerProvider;
+    this.smsVerificationApiErrorReceivedReducerProvider = smsVerificationApiErrorReceivedReducerProvider;
+    this.verifySmsCodeReducerProvider = verifySmsCodeReducerProvider;
+    this.updateTimerReducerProvider = updateTimerReducerProvider;
+    this.resendSmsCodeReducerProvider = resendSmsCodeReducerProvider;
+    this.endSignUpWithPhoneReducerProvider = endSignUpWithPhoneReducerProvider;
+    this.changeProgressReducerProvider = changeProgressReducerProvider;
+    this.registerResponseReceivedReducerProvider = registerResponseReceivedReducerProvider;
+    this.signInWithPhoneContinueClickedReducerProvider = signInWithPhoneContinueClickedReducerProvider;
+    this.changeCountryPrefixReducerProvider = changeCountryPrefixReducerProvider;
+    this.signUpWithPhoneErrorReducerProvider = signUpWithPhoneErrorReducerProvider;
+    this.signInWithPhoneValidationErrorReducerProvider = signInWithPhoneValidationErrorReducerProvider;
+    this.signInWithPhoneApiErrorReceivedReducerProvider = signInWithPhoneApiErrorReceivedReducerProvider;
+    this.setupConsentsReducerProvider = setupConsentsReducerProvider;
+    this.clearStateReducerProvider = clearStateReducerProvider;
+    this.cancelSocialMediaSignUpReducerProvider = cancelSocialMediaSignUpReducerProvider;
+    this.finishOnboardingReducerProvider = finishOnboardingReducerProvider;
+    this.setupStateSignInWithEmailReducerProvider = setupStateSignInWithEmailReducerProvider;
+    this.clearFormDataReducerProvider = clearFormDataReducerProvider;
+    this.clearErrorReducerProvider = clearErrorReducerProvider;
+    this.displayCCPAReducerProvider = displayCCPAReducerProvider;
+    this.signInWithEmailSubmitReducerProvider = signInWithEmailSubmitReducerProvider;
+    this.signInWithEmailDisplayErrorReducerProvider = signInWithEmailDisplayErrorReducerProvider;
+    this.signInWithEmailClearErrorReducerProvider = signInWithEmailClearErrorReducerProvider;
+    this.signUpWithEmailReducerProvider = signUpWithEmailReducerProvider;
+    this.signUpWithEmailErrorReducerProvider = signUpWithEmailErrorReducerProvider;
+    this.updateSignUpWithEmailFormReducerProvider = updateSignUpWithEmailFormReducerProvider;
+    this.validateSignUpWithEmailFormReducerProvider = validateSignUpWithEmailFormReducerProvider;
+    this.checkEmailAvailableReducerProvider = checkEmailAvailableReducerProvider;
+    this.automaticallySignInWithEmailReducerProvider = automaticallySignInWithEmailReducerProvider;
+    this.finishAutomaticSignInWithEmailReducerProvider = finishAutomaticSignInWithEmailReducerProvider;
+    this.signUpWithPhoneReducerProvider = signUpWithPhoneReducerProvider;
   }
 
   /**
    * Static factory equivalent to the constructor, taking the same 39 sources in the same order.
    */
-  public static ServiceBundleProvider create(javax.inject.Provider<PreviousStateReducer> repositoryProvider, javax.inject.Provider<PhoneNumberReducer2> sessionProvider, javax.inject.Provider<PhoneNumberReducer> settingsProvider, javax.inject.Provider<SignUpFieldsReducer> cacheProvider, javax.inject.Provider<SignUpFormReducer> clockProvider, javax.inject.Provider<GoBackReducer> loggerProvider, javax.inject.Provider<BackNavigationReducer> configProvider, javax.inject.Provider<SmsCodeReducer> networkProvider, javax.inject.Provider<SmsVerificationReducer2> storageProvider, javax.inject.Provider<FieldUpdateReducer2> analyticsProvider, javax.inject.Provider<ResendSmsReducer> trackerProvider, javax.inject.Provider<ActionTypeReducer> authProvider, javax.inject.Provider<SignUpNameReducer> profileProvider, javax.inject.Provider<LoadingFlagReducer> consentProvider, javax.inject.Provider<SmsVerificationReducer> localeProvider, javax.inject.Provider<SignInPasswordReducer> themeProvider, javax.inject.Provider<FieldUpdateReducer> permissionProvider, javax.inject.Provider<SignUpFieldReducer> notifierProvider, javax.inject.Provider<SignInFieldReducer> schedulerProvider, javax.inject.Provider<SignInEmailReducer> mapperProvider, javax.inject.Provider<ErrorMessageReducer> validatorProvider, javax.inject.Provider<InitialStateReducer> featureFlagProvider, javax.inject.Provider<RestorePreviousReducer> exporterProvider, javax.inject.Provider<RouteTransitionReducer> importerProvider, javax.inject.Provider<ResetStateReducer> reportProvider, javax.inject.Provider<ResetScreensReducer> pollerProvider, javax.inject.Provider<SignInScreenReducer> userProvider, javax.inject.Provider<ResetFieldReducer> deviceProvider, javax.inject.Provider<ScreenFieldReducer> regionProvider, javax.inject.Provider<SignInWithEmailReducer> campaignProvider, javax.inject.Provider<SignInWithEmailScreenReducer> productProvider, javax.inject.Provider<ActionTypeSetReducer> farmProvider, javax.inject.Provider<SignUpErrorReducer> fieldProvider, javax.inject.Provider<SignUpWithEmailReducer> seasonProvider, javax.inject.Provider<SignUpWithEmailReducer2> weatherProvider, javax.inject.Provider<EmailValidationReducer> soilProvider, javax.inject.Provider<StatusReducer> imageProvider, javax.inject.Provider<AutoSignInReducer> documentProvider, javax.inject.Provider<SignUpScreenReducer> mediaProvider) {
-    return new ServiceBundleProvider(repositoryProvider, sessionProvider, settingsProvider, cacheProvider, clockProvider, loggerProvider, configProvider, networkProvider, storageProvider, analyticsProvider, trackerProvider, authProvider, profileProvider, consentProvider, localeProvider, themeProvider, permissionProvider, notifierProvider, schedulerProvider, mapperProvider, validatorProvider, featureFlagProvider, exporterProvider, importerProvider, reportProvider, pollerProvider, userProvider, deviceProvider, regionProvider, campaignProvider, productProvider, farmProvider, fieldProvider, seasonProvider, weatherProvider, soilProvider, imageProvider, documentProvider, mediaProvider);
+  public static ServiceBundleProvider create(javax.inject.Provider<PreviousStateReducer> consentsAcceptedSelectedReducerProvider, javax.inject.Provider<PhoneNumberReducer2> countrySelectedReducerProvider, javax.inject.Provider<PhoneNumberReducer> routeChangedReducerProvider, javax.inject.Provider<SignUpFieldsReducer> startSignUpWithPhoneReducerProvider, javax.inject.Provider<SignUpFormReducer> displayCountriesWithPrefixesReducerProvider, javax.inject.Provider<GoBackReducer> countryPrefixChosenReducerProvider, javax.inject.Provider<BackNavigationReducer> goBackReducerProvider, javax.inject.Provider<SmsCodeReducer> changeSmsVerificationProgressReducerProvider, javax.inject.Provider<SmsVerificationReducer2> smsVerificationApiErrorReceivedReducerProvider, javax.inject.Provider<FieldUpdateReducer2> verifySmsCodeReducerProvider, javax.inject.Provider<ResendSmsReducer> updateTimerReducerProvider, javax.inject.Provider<ActionTypeReducer> resendSmsCodeReducerProvider, javax.inject.Provider<SignUpNameReducer> endSignUpWithPhoneReducerProvider, javax.inject.Provider<LoadingFlagReducer> changeProgressReducerProvider, javax.inject.Provider<SmsVerificationReducer> registerResponseReceivedReducerProvider, javax.inject.Provider<SignInPasswordReducer> signInWithPhoneContinueClickedReducerProvider, javax.inject.Provider<FieldUpdateReducer> changeCountryPrefixReducerProvider, javax.inject.Provider<SignUpFieldReducer> signUpWithPhoneErrorReducerProvider, javax.inject.Provider<SignInFieldReducer> signInWithPhoneValidationErrorReducerProvider, javax.inject.Provider<SignInEmailReducer> signInWithPhoneApiErrorReceivedReducerProvider, javax.inject.Provider<ErrorMessageReducer> setupConsentsReducerProvider, javax.inject.Provider<InitialStateReducer> clearStateReducerProvider, javax.inject.Provider<RestorePreviousReducer> cancelSocialMediaSignUpReducerProvider, javax.inject.Provider<RouteTransitionReducer> finishOnboardingReducerProvider, javax.inject.Provider<ResetStateReducer> setupStateSignInWithEmailReducerProvider, javax.inject.Provider<ResetScreensReducer> clearFormDataReducerProvider, javax.inject.Provider<SignInScreenReducer> clearErrorReducerProvider, javax.inject.Provider<ResetFieldReducer> displayCCPAReducerProvider, javax.inject.Provider<ScreenFieldReducer> signInWithEmailSubmitReducerProvider, javax.inject.Provider<SignInWithEmailReducer> signInWithEmailDisplayErrorReducerProvider, javax.inject.Provider<SignInWithEmailScreenReducer> signInWithEmailClearErrorReducerProvider, javax.inject.Provider<ActionTypeSetReducer> signUpWithEmailReducerProvider, javax.inject.Provider<SignUpErrorReducer> signUpWithEmailErrorReducerProvider, javax.inject.Provider<SignUpWithEmailReducer> updateSignUpWithEmailFormReducerProvider, javax.inject.Provider<SignUpWithEmailReducer2> validateSignUpWithEmailFormReducerProvider, javax.inject.Provider<EmailValidationReducer> checkEmailAvailableReducerProvider, javax.inject.Provider<StatusReducer> automaticallySignInWithEmailReducerProvider, javax.inject.Provider<AutoSignInReducer> finishAutomaticSignInWithEmailReducerProvider, javax.inject.Provider<SignUpScreenReducer> signUpWithPhoneReducerProvider) {
+    return new ServiceBundleProvider(consentsAcceptedSelectedReducerProvider, countrySelectedReducerProvider, routeChangedReducerProvider, startSignUpWithPhoneReducerProvider, displayCountriesWithPrefixesReducerProvider, countryPrefixChosenReducerProvider, goBackReducerProvider, changeSmsVerificationProgressReducerProvider, smsVerificationApiErrorReceivedReducerProvider, verifySmsCodeReducerProvider, updateTimerReducerProvider, resendSmsCodeReducerProvider, endSignUpWithPhoneReducerProvider, changeProgressReducerProvider, registerResponseReceivedReducerProvider, signInWithPhoneContinueClickedReducerProvider, changeCountryPrefixReducerProvider, signUpWithPhoneErrorReducerProvider, signInWithPhoneValidationErrorReducerProvider, signInWithPhoneApiErrorReceivedReducerProvider, setupConsentsReducerProvider, clearStateReducerProvider, cancelSocialMediaSignUpReducerProvider, finishOnboardingReducerProvider, setupStateSignInWithEmailReducerProvider, clearFormDataReducerProvider, clearErrorReducerProvider, displayCCPAReducerProvider, signInWithEmailSubmitReducerProvider, signInWithEmailDisplayErrorReducerProvider, signInWithEmailClearErrorReducerProvider, signUpWithEmailReducerProvider, signUpWithEmailErrorReducerProvider, updateSignUpWithEmailFormReducerProvider, validateSignUpWithEmailFormReducerProvider, checkEmailAvailableReducerProvider, automaticallySignInWithEmailReducerProvider, finishAutomaticSignInWithEmailReducerProvider, signUpWithPhoneReducerProvider);
   }
 
   /**
@@ -194,29 +189,29 @@ public final class ServiceBundleProvider implements dagger.internal.Factory<Onbo
    * FieldUpdateReducer2 is tenth, ahead of FieldUpdateReducer at seventeenth.
    * SignUpWithEmailReducer is thirty-fourth, before SignUpWithEmailReducer2 at thirty-fifth.
    */
-  public static OnboardingReducers newInstance(PreviousStateReducer previousStateReducer,
-      PhoneNumberReducer2 phoneNumberReducer2, PhoneNumberReducer phoneNumberReducer,
-      SignUpFieldsReducer signUpFieldsReducer, SignUpFormReducer signUpFormReducer,
-      GoBackReducer goBackReducer, BackNavigationReducer backNavigationReducer,
-      SmsCodeReducer smsCodeReducer, SmsVerificationReducer2 smsVerificationReducer2,
-      FieldUpdateReducer2 fieldUpdateReducer2, ResendSmsReducer resendSmsReducer,
-      ActionTypeReducer actionTypeReducer, SignUpNameReducer signUpNameReducer,
-      LoadingFlagReducer loadingFlagReducer, SmsVerificationReducer smsVerificationReducer,
-      SignInPasswordReducer signInPasswordReducer, FieldUpdateReducer fieldUpdateReducer,
-      SignUpFieldReducer signUpFieldReducer, SignInFieldReducer signInFieldReducer,
-      SignInEmailReducer signInEmailReducer, ErrorMessageReducer errorMessageReducer,
-      InitialStateReducer initialStateReducer, RestorePreviousReducer restorePreviousReducer,
-      RouteTransitionReducer routeTransitionReducer, ResetStateReducer resetStateReducer,
-      ResetScreensReducer resetScreensReducer, SignInScreenReducer signInScreenReducer,
-      ResetFieldReducer resetFieldReducer, ScreenFieldReducer screenFieldReducer,
-      SignInWithEmailReducer signInWithEmailReducer,
-      SignInWithEmailScreenReducer signInWithEmailScreenReducer,
-      ActionTypeSetReducer actionTypeSetReducer, SignUpErrorReducer signUpErrorReducer,
-      SignUpWithEmailReducer signUpWithEmailReducer, SignUpWithEmailReducer2 signUpWithEmailReducer2,
-      EmailValidationReducer emailValidationReducer, StatusReducer statusReducer,
-      AutoSignInReducer autoSignInReducer, SignUpScreenReducer signUpScreenReducer) {
+  public static OnboardingReducers newInstance(PreviousStateReducer consentsAcceptedSelectedReducer,
+      PhoneNumberReducer2 countrySelectedReducer, PhoneNumberReducer routeChangedReducer,
+      SignUpFieldsReducer startSignUpWithPhoneReducer, SignUpFormReducer displayCountriesWithPrefixesReducer,
+      GoBackReducer countryPrefixChosenReducer, BackNavigationReducer goBackReducer,
+      SmsCodeReducer changeSmsVerificationProgressReducer, SmsVerificationReducer2 smsVerificationApiErrorReceivedReducer,
+      FieldUpdateReducer2 verifySmsCodeReducer, ResendSmsReducer updateTimerReducer,
+      ActionTypeReducer resendSmsCodeReducer, SignUpNameReducer endSignUpWithPhoneReducer,
+      LoadingFlagReducer changeProgressReducer, SmsVerificationReducer registerResponseReceivedReducer,
+      SignInPasswordReducer signInWithPhoneContinueClickedReducer, FieldUpdateReducer changeCountryPrefixReducer,
+      SignUpFieldReducer signUpWithPhoneErrorReducer, SignInFieldReducer signInWithPhoneValidationErrorReducer,
+      SignInEmailReducer signInWithPhoneApiErrorReceivedReducer, ErrorMessageReducer setupConsentsReducer,
+      InitialStateReducer clearStateReducer, RestorePreviousReducer cancelSocialMediaSignUpReducer,
+      RouteTransitionReducer finishOnboardingReducer, ResetStateReducer setupStateSignInWithEmailReducer,
+      ResetScreensReducer clearFormDataReducer, SignInScreenReducer clearErrorReducer,
+      ResetFieldReducer displayCCPAReducer, ScreenFieldReducer signInWithEmailSubmitReducer,
+      SignInWithEmailReducer signInWithEmailDisplayErrorReducer,
+      SignInWithEmailScreenReducer signInWithEmailClearErrorReducer,
+      ActionTypeSetReducer signUpWithEmailReducer, SignUpErrorReducer signUpWithEmailErrorReducer,
+      SignUpWithEmailReducer updateSignUpWithEmailFormReducer, SignUpWithEmailReducer2 validateSignUpWithEmailFormReducer,
+      EmailValidationReducer checkEmailAvailableReducer, StatusReducer automaticallySignInWithEmailReducer,
+      AutoSignInReducer finishAutomaticSignInWithEmailReducer, SignUpScreenReducer signUpWithPhoneReducer) {
     // Values pass through unchanged, and this method adds no null check of its own.
-    return new OnboardingReducers(previousStateReducer, phoneNumberReducer2, phoneNumberReducer, signUpFieldsReducer, signUpFormReducer, goBackReducer, backNavigationReducer, smsCodeReducer, smsVerificationReducer2, fieldUpdateReducer2, resendSmsReducer, actionTypeReducer, signUpNameReducer, loadingFlagReducer, smsVerificationReducer, signInPasswordReducer, fieldUpdateReducer, signUpFieldReducer, signInFieldReducer, signInEmailReducer, errorMessageReducer, initialStateReducer, restorePreviousReducer, routeTransitionReducer, resetStateReducer, resetScreensReducer, signInScreenReducer, resetFieldReducer, screenFieldReducer, signInWithEmailReducer, signInWithEmailScreenReducer, actionTypeSetReducer, signUpErrorReducer, signUpWithEmailReducer, signUpWithEmailReducer2, emailValidationReducer, statusReducer, autoSignInReducer, signUpScreenReducer);
+    return new OnboardingReducers(consentsAcceptedSelectedReducer, countrySelectedReducer, routeChangedReducer, startSignUpWithPhoneReducer, displayCountriesWithPrefixesReducer, countryPrefixChosenReducer, goBackReducer, changeSmsVerificationProgressReducer, smsVerificationApiErrorReceivedReducer, verifySmsCodeReducer, updateTimerReducer, resendSmsCodeReducer, endSignUpWithPhoneReducer, changeProgressReducer, registerResponseReceivedReducer, signInWithPhoneContinueClickedReducer, changeCountryPrefixReducer, signUpWithPhoneErrorReducer, signInWithPhoneValidationErrorReducer, signInWithPhoneApiErrorReceivedReducer, setupConsentsReducer, clearStateReducer, cancelSocialMediaSignUpReducer, finishOnboardingReducer, setupStateSignInWithEmailReducer, clearFormDataReducer, clearErrorReducer, displayCCPAReducer, signInWithEmailSubmitReducer, signInWithEmailDisplayErrorReducer, signInWithEmailClearErrorReducer, signUpWithEmailReducer, signUpWithEmailErrorReducer, updateSignUpWithEmailFormReducer, validateSignUpWithEmailFormReducer, checkEmailAvailableReducer, automaticallySignInWithEmailReducer, finishAutomaticSignInWithEmailReducer, signUpWithPhoneReducer);
   }
 
   @Override
@@ -224,6 +219,6 @@ public final class ServiceBundleProvider implements dagger.internal.Factory<Onbo
     // Java evaluates arguments left to right, so the sources are called in declared order, 39
     // calls per get(). If one throws, the later sources are never called and no OnboardingReducers
     // is built.
-    return newInstance(repositoryProvider.get(), sessionProvider.get(), settingsProvider.get(), cacheProvider.get(), clockProvider.get(), loggerProvider.get(), configProvider.get(), networkProvider.get(), storageProvider.get(), analyticsProvider.get(), trackerProvider.get(), authProvider.get(), profileProvider.get(), consentProvider.get(), localeProvider.get(), themeProvider.get(), permissionProvider.get(), notifierProvider.get(), schedulerProvider.get(), mapperProvider.get(), validatorProvider.get(), featureFlagProvider.get(), exporterProvider.get(), importerProvider.get(), reportProvider.get(), pollerProvider.get(), userProvider.get(), deviceProvider.get(), regionProvider.get(), campaignProvider.get(), productProvider.get(), farmProvider.get(), fieldProvider.get(), seasonProvider.get(), weatherProvider.get(), soilProvider.get(), imageProvider.get(), documentProvider.get(), mediaProvider.get());
+    return newInstance(consentsAcceptedSelectedReducerProvider.get(), countrySelectedReducerProvider.get(), routeChangedReducerProvider.get(), startSignUpWithPhoneReducerProvider.get(), displayCountriesWithPrefixesReducerProvider.get(), countryPrefixChosenReducerProvider.get(), goBackReducerProvider.get(), changeSmsVerificationProgressReducerProvider.get(), smsVerificationApiErrorReceivedReducerProvider.get(), verifySmsCodeReducerProvider.get(), updateTimerReducerProvider.get(), resendSmsCodeReducerProvider.get(), endSignUpWithPhoneReducerProvider.get(), changeProgressReducerProvider.get(), registerResponseReceivedReducerProvider.get(), signInWithPhoneContinueClickedReducerProvider.get(), changeCountryPrefixReducerProvider.get(), signUpWithPhoneErrorReducerProvider.get(), signInWithPhoneValidationErrorReducerProvider.get(), signInWithPhoneApiErrorReceivedReducerProvider.get(), setupConsentsReducerProvider.get(), clearStateReducerProvider.get(), cancelSocialMediaSignUpReducerProvider.get(), finishOnboardingReducerProvider.get(), setupStateSignInWithEmailReducerProvider.get(), clearFormDataReducerProvider.get(), clearErrorReducerProvider.get(), displayCCPAReducerProvider.get(), signInWithEmailSubmitReducerProvider.get(), signInWithEmailDisplayErrorReducerProvider.get(), signInWithEmailClearErrorReducerProvider.get(), signUpWithEmailReducerProvider.get(), signUpWithEmailErrorReducerProvider.get(), updateSignUpWithEmailFormReducerProvider.get(), validateSignUpWithEmailFormReducerProvider.get(), checkEmailAvailableReducerProvider.get(), automaticallySignInWithEmailReducerProvider.get(), finishAutomaticSignInWithEmailReducerProvider.get(), signUpWithPhoneReducerProvider.get());
   }
 }
