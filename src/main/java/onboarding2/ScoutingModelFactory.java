@@ -11,22 +11,22 @@ import navigation.NavigatorProvider;
  * builds one directly from a navigator.
  */
 public final class ScoutingModelFactory implements Factory<GoBackViewModel> {
-  private final Provider<NavigatorProvider> sessionProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  public ScoutingModelFactory(Provider<NavigatorProvider> sessionProvider) {
-    this.sessionProvider = sessionProvider;
+  public ScoutingModelFactory(Provider<NavigatorProvider> navigationProvider) {
+    this.navigationProvider = navigationProvider;
   }
 
-  public static ScoutingModelFactory create(Provider<NavigatorProvider> sessionProvider) {
-    return new ScoutingModelFactory(sessionProvider);
+  public static ScoutingModelFactory create(Provider<NavigatorProvider> navigationProvider) {
+    return new ScoutingModelFactory(navigationProvider);
   }
 
-  public static GoBackViewModel newInstance(NavigatorProvider navigator) {
-    return new GoBackViewModel(navigator);
+  public static GoBackViewModel newInstance(NavigatorProvider navigation) {
+    return new GoBackViewModel(navigation);
   }
 
   @Override
   public GoBackViewModel get() {
-    return newInstance(sessionProvider.get());
+    return newInstance(navigationProvider.get());
   }
 }

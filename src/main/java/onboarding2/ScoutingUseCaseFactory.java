@@ -17,42 +17,42 @@ import javax.inject.Provider;
  * because newInstance always calls the constructor.
  */
 public final class ScoutingUseCaseFactory implements Factory<FinishOnboardingViewModel> {
-  private final Provider<NavigatorProvider> sessionProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<ComponentProvider> componentProvider;
+  private final Provider<ComponentProvider> componentProviderProvider;
 
-  private final Provider<UserSettings> settingsProvider;
+  private final Provider<UserSettings> userSettingsRepositoryProvider;
 
-  private final Provider<SyncCoordinator> sourceProvider;
+  private final Provider<SyncCoordinator> synchronizationServiceProvider;
 
-  public ScoutingUseCaseFactory(Provider<NavigatorProvider> sessionProvider,
-      Provider<ComponentProvider> componentProvider, Provider<UserSettings> settingsProvider,
-      Provider<SyncCoordinator> sourceProvider) {
+  public ScoutingUseCaseFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<ComponentProvider> componentProviderProvider, Provider<UserSettings> userSettingsRepositoryProvider,
+      Provider<SyncCoordinator> synchronizationServiceProvider) {
     // The constructor only stores the providers. None is read until get(), so each view model
     // receives whatever the providers yield at that call.
-    this.sessionProvider = sessionProvider;
-    this.componentProvider = componentProvider;
-    this.settingsProvider = settingsProvider;
-    this.sourceProvider = sourceProvider;
+    this.navigationProvider = navigationProvider;
+    this.componentProviderProvider = componentProviderProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.synchronizationServiceProvider = synchronizationServiceProvider;
   }
 
-  public static ScoutingUseCaseFactory create(Provider<NavigatorProvider> sessionProvider,
-      Provider<ComponentProvider> componentProvider, Provider<UserSettings> settingsProvider,
-      Provider<SyncCoordinator> sourceProvider) {
-    return new ScoutingUseCaseFactory(sessionProvider, componentProvider, settingsProvider, sourceProvider);
+  public static ScoutingUseCaseFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<ComponentProvider> componentProviderProvider, Provider<UserSettings> userSettingsRepositoryProvider,
+      Provider<SyncCoordinator> synchronizationServiceProvider) {
+    return new ScoutingUseCaseFactory(navigationProvider, componentProviderProvider, userSettingsRepositoryProvider, synchronizationServiceProvider);
   }
 
   /**
    * Arguments reach the constructor in this order, and callers that already hold the values can
    * skip the providers.
    */
-  public static FinishOnboardingViewModel newInstance(NavigatorProvider navigator,
-      ComponentProvider componentProvider, UserSettings activationGateway, SyncCoordinator reconcileUseCase) {
-    return new FinishOnboardingViewModel(navigator, componentProvider, activationGateway, reconcileUseCase);
+  public static FinishOnboardingViewModel newInstance(NavigatorProvider navigation,
+      ComponentProvider componentProvider, UserSettings userSettingsRepository, SyncCoordinator synchronizationService) {
+    return new FinishOnboardingViewModel(navigation, componentProvider, userSettingsRepository, synchronizationService);
   }
 
   @Override
   public FinishOnboardingViewModel get() {
-    return newInstance(sessionProvider.get(), componentProvider.get(), settingsProvider.get(), sourceProvider.get());
+    return newInstance(navigationProvider.get(), componentProviderProvider.get(), userSettingsRepositoryProvider.get(), synchronizationServiceProvider.get());
   }
 }
