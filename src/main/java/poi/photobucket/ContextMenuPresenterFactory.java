@@ -27,91 +27,86 @@ import io.reactivex.subjects.PublishSubject;
  * each call.
  */
 public final class ContextMenuPresenterFactory {
-  /**
-   * Field names do not describe their types. repositoryProvider carries NavigatorProvider,
-   * navigatorProvider carries AnalyticsEventTracker, resourceProvider carries
-   * PoiAnalysisProgressProvider, and useCaseProvider carries ResourceProvider. Always go by the
-   * declared type.
-   */
-  private final javax.inject.Provider<NavigatorProvider> repositoryProvider;
+  private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
   /**
    * Has the same type argument that ContextMenuStateFactoryProvider.provider returns.
    */
-  private final javax.inject.Provider<PhotoBucketDetailViewModel.Factory> factoryProvider;
+  private final javax.inject.Provider<PhotoBucketDetailViewModel.Factory> legacyViewModelFactoryProvider;
 
-  private final javax.inject.Provider<ResourceProvider> useCaseProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<LocalizedDateFormatter> storeProvider;
+  private final javax.inject.Provider<LocalizedDateFormatter> dateFormatterProvider;
 
-  private final javax.inject.Provider<CropCodeResourceNames> poiMapperProvider;
+  private final javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider;
 
-  private final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> menuItemsProvider;
+  private final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
-  private final javax.inject.Provider<AnalyticsEventTracker> navigatorProvider;
+  private final javax.inject.Provider<AnalyticsEventTracker> trackerProvider;
 
-  private final javax.inject.Provider<PoiAnalysisProgressProvider> resourceProvider;
+  private final javax.inject.Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider;
 
-  private final javax.inject.Provider<AdvertisementRepository> dispatcherProvider;
+  private final javax.inject.Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider;
 
-  private final javax.inject.Provider<SchedulerProvider> analyticsProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public ContextMenuPresenterFactory(final javax.inject.Provider<NavigatorProvider> repositoryProvider,
-      final javax.inject.Provider<PhotoBucketDetailViewModel.Factory> factoryProvider,
-      final javax.inject.Provider<ResourceProvider> useCaseProvider,
-      final javax.inject.Provider<LocalizedDateFormatter> storeProvider,
-      final javax.inject.Provider<CropCodeResourceNames> poiMapperProvider,
-      final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> menuItemsProvider,
-      final javax.inject.Provider<AnalyticsEventTracker> navigatorProvider,
-      final javax.inject.Provider<PoiAnalysisProgressProvider> resourceProvider,
-      final javax.inject.Provider<AdvertisementRepository> dispatcherProvider,
-      final javax.inject.Provider<SchedulerProvider> analyticsProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.factoryProvider = factoryProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.storeProvider = storeProvider;
-    this.poiMapperProvider = poiMapperProvider;
-    this.menuItemsProvider = menuItemsProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.resourceProvider = resourceProvider;
-    this.dispatcherProvider = dispatcherProvider;
-    this.analyticsProvider = analyticsProvider;
+  public ContextMenuPresenterFactory(final javax.inject.Provider<NavigatorProvider> navigationProvider,
+      final javax.inject.Provider<PhotoBucketDetailViewModel.Factory> legacyViewModelFactoryProvider,
+      final javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      final javax.inject.Provider<LocalizedDateFormatter> dateFormatterProvider,
+      final javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider,
+      final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider,
+      final javax.inject.Provider<AnalyticsEventTracker> trackerProvider,
+      final javax.inject.Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider,
+      final javax.inject.Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider,
+      final javax.inject.Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.navigationProvider = navigationProvider;
+    this.legacyViewModelFactoryProvider = legacyViewModelFactoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.cropCodeResolverProvider = cropCodeResolverProvider;
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
+    this.trackerProvider = trackerProvider;
+    this.poiDetailsProgressModelProviderProvider = poiDetailsProgressModelProviderProvider;
+    this.advertisementDisplayRecordRepositoryProvider = advertisementDisplayRecordRepositoryProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   public static ContextMenuPresenterFactory create(
-      final javax.inject.Provider<NavigatorProvider> repositoryProvider,
-      final javax.inject.Provider<PhotoBucketDetailViewModel.Factory> factoryProvider,
-      final javax.inject.Provider<ResourceProvider> useCaseProvider,
-      final javax.inject.Provider<LocalizedDateFormatter> storeProvider,
-      final javax.inject.Provider<CropCodeResourceNames> poiMapperProvider,
-      final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> menuItemsProvider,
-      final javax.inject.Provider<AnalyticsEventTracker> navigatorProvider,
-      final javax.inject.Provider<PoiAnalysisProgressProvider> resourceProvider,
-      final javax.inject.Provider<AdvertisementRepository> dispatcherProvider,
-      final javax.inject.Provider<SchedulerProvider> analyticsProvider) {
-    return new ContextMenuPresenterFactory(repositoryProvider, factoryProvider, useCaseProvider, storeProvider, poiMapperProvider, menuItemsProvider, navigatorProvider, resourceProvider, dispatcherProvider, analyticsProvider);
+      final javax.inject.Provider<NavigatorProvider> navigationProvider,
+      final javax.inject.Provider<PhotoBucketDetailViewModel.Factory> legacyViewModelFactoryProvider,
+      final javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      final javax.inject.Provider<LocalizedDateFormatter> dateFormatterProvider,
+      final javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider,
+      final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider,
+      final javax.inject.Provider<AnalyticsEventTracker> trackerProvider,
+      final javax.inject.Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider,
+      final javax.inject.Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider,
+      final javax.inject.Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new ContextMenuPresenterFactory(navigationProvider, legacyViewModelFactoryProvider, resourceProviderProvider, dateFormatterProvider, cropCodeResolverProvider, contextMenuStreamProvider, trackerProvider, poiDetailsProgressModelProviderProvider, advertisementDisplayRecordRepositoryProvider, schedulerProviderProvider);
   }
 
   /**
-   * savedStateHandle is the ninth parameter, between progressProvider and advertisementRepository,
+   * savedStateHandle is the ninth parameter, between poiDetailsProgressModelProvider and
+   * advertisementDisplayRecordRepository,
    * matching the PoiDetailsViewModel constructor. It is neither first nor last.
    */
-  public static PoiDetailsViewModel newInstance(final NavigatorProvider navigator,
-      final PhotoBucketDetailViewModel.Factory factory, final ResourceProvider resourceProvider,
-      final LocalizedDateFormatter localizedDateFormatter,
-      final CropCodeResourceNames cropCodeResourceNames,
-      final PublishSubject<IBaseElbeTixItem> menuItems,
-      final AnalyticsEventTracker eventTracker,
-      final PoiAnalysisProgressProvider progressProvider, final SavedStateHandle savedStateHandle,
-      final AdvertisementRepository advertisementRepository,
+  public static PoiDetailsViewModel newInstance(final NavigatorProvider navigation,
+      final PhotoBucketDetailViewModel.Factory legacyViewModelFactory, final ResourceProvider resourceProvider,
+      final LocalizedDateFormatter dateFormatter,
+      final CropCodeResourceNames cropCodeResolver,
+      final PublishSubject<IBaseElbeTixItem> contextMenuStream,
+      final AnalyticsEventTracker tracker,
+      final PoiAnalysisProgressProvider poiDetailsProgressModelProvider, final SavedStateHandle savedStateHandle,
+      final AdvertisementRepository advertisementDisplayRecordRepository,
       final SchedulerProvider schedulerProvider) {
-    return new PoiDetailsViewModel(navigator, factory, resourceProvider, localizedDateFormatter, cropCodeResourceNames, menuItems, eventTracker, progressProvider, savedStateHandle, advertisementRepository, schedulerProvider);
+    return new PoiDetailsViewModel(navigation, legacyViewModelFactory, resourceProvider, dateFormatter, cropCodeResolver, contextMenuStream, tracker, poiDetailsProgressModelProvider, savedStateHandle, advertisementDisplayRecordRepository, schedulerProvider);
   }
 
   public PoiDetailsViewModel createFor(final SavedStateHandle savedStateHandle) {
     // Argument order must track newInstance exactly. savedStateHandle goes after
-    // resourceProvider.get() and before dispatcherProvider.get(), and reordering the getters
-    // around it would misplace values of different types.
-    return newInstance(repositoryProvider.get(), factoryProvider.get(), useCaseProvider.get(), storeProvider.get(), poiMapperProvider.get(), menuItemsProvider.get(), navigatorProvider.get(), resourceProvider.get(), savedStateHandle, dispatcherProvider.get(), analyticsProvider.get());
+    // poiDetailsProgressModelProviderProvider.get() and before
+    // advertisementDisplayRecordRepositoryProvider.get(), and reordering the getters around it would misplace values of different types.
+    return newInstance(navigationProvider.get(), legacyViewModelFactoryProvider.get(), resourceProviderProvider.get(), dateFormatterProvider.get(), cropCodeResolverProvider.get(), contextMenuStreamProvider.get(), trackerProvider.get(), poiDetailsProgressModelProviderProvider.get(), savedStateHandle, advertisementDisplayRecordRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 }
