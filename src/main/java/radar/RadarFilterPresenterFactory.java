@@ -11,73 +11,68 @@ import navigation.NavigatorProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-/**
- * Field names do not match what they supply; for example, repositoryProvider yields the
- * NavigatorProvider and contextProvider the StoreManager. The type parameter decides each
- * position.
- */
 public final class RadarFilterPresenterFactory implements Factory<RadarFiltersViewModel> {
-  private final Provider<NavigatorProvider> repositoryProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<UserSettings> configProvider;
+  private final Provider<UserSettings> userSettingsRepositoryProvider;
 
-  private final Provider<ConnectivityMonitor> resourceProvider;
+  private final Provider<ConnectivityMonitor> connectionDetectionServiceProvider;
 
-  private final Provider<FilterMapper> mapperProvider;
+  private final Provider<FilterMapper> filterMapperProvider;
 
-  private final Provider<AndroidLocaleProvider> gatewayProvider;
+  private final Provider<AndroidLocaleProvider> localeProviderProvider;
 
   /**
-   * This is the only String dependency and is passed as selectedComponents. If another String
+   * This is the only String dependency and is passed as radarStoreUid. If another String
    * argument were added, swapping the two would still compile.
    */
-  private final Provider<String> labelProvider;
+  private final Provider<String> radarStoreUidProvider;
 
-  private final Provider<AnalyticsEventTracker> schedulerProvider;
+  private final Provider<AnalyticsEventTracker> trackerProvider;
 
-  private final Provider<StoreManager> contextProvider;
+  private final Provider<StoreManager> storeManagerProvider;
 
-  public RadarFilterPresenterFactory(Provider<NavigatorProvider> repositoryProvider,
-      Provider<UserSettings> configProvider,
-      Provider<ConnectivityMonitor> resourceProvider,
-      Provider<FilterMapper> mapperProvider,
-      Provider<AndroidLocaleProvider> gatewayProvider,
-      Provider<String> labelProvider,
-      Provider<AnalyticsEventTracker> schedulerProvider,
-      Provider<StoreManager> contextProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.configProvider = configProvider;
-    this.resourceProvider = resourceProvider;
-    this.mapperProvider = mapperProvider;
-    this.gatewayProvider = gatewayProvider;
-    this.labelProvider = labelProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.contextProvider = contextProvider;
+  public RadarFilterPresenterFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider,
+      Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
+      Provider<FilterMapper> filterMapperProvider,
+      Provider<AndroidLocaleProvider> localeProviderProvider,
+      Provider<String> radarStoreUidProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<StoreManager> storeManagerProvider) {
+    this.navigationProvider = navigationProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.connectionDetectionServiceProvider = connectionDetectionServiceProvider;
+    this.filterMapperProvider = filterMapperProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.radarStoreUidProvider = radarStoreUidProvider;
+    this.trackerProvider = trackerProvider;
+    this.storeManagerProvider = storeManagerProvider;
   }
 
-  public static RadarFilterPresenterFactory create(Provider<NavigatorProvider> repositoryProvider,
-      Provider<UserSettings> configProvider,
-      Provider<ConnectivityMonitor> resourceProvider,
-      Provider<FilterMapper> mapperProvider,
-      Provider<AndroidLocaleProvider> gatewayProvider,
-      Provider<String> labelProvider,
-      Provider<AnalyticsEventTracker> schedulerProvider,
-      Provider<StoreManager> contextProvider) {
-    return new RadarFilterPresenterFactory(repositoryProvider, configProvider, resourceProvider, mapperProvider, gatewayProvider, labelProvider, schedulerProvider, contextProvider);
+  public static RadarFilterPresenterFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider,
+      Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
+      Provider<FilterMapper> filterMapperProvider,
+      Provider<AndroidLocaleProvider> localeProviderProvider,
+      Provider<String> radarStoreUidProvider,
+      Provider<AnalyticsEventTracker> trackerProvider,
+      Provider<StoreManager> storeManagerProvider) {
+    return new RadarFilterPresenterFactory(navigationProvider, userSettingsRepositoryProvider, connectionDetectionServiceProvider, filterMapperProvider, localeProviderProvider, radarStoreUidProvider, trackerProvider, storeManagerProvider);
   }
 
   public static RadarFiltersViewModel newInstance(NavigatorProvider navigation,
       UserSettings userSettingsRepository, ConnectivityMonitor connectionDetectionService,
-      FilterMapper filterMapper, AndroidLocaleProvider androidLocaleProvider,
-      String selectedComponents, AnalyticsEventTracker analyticsEventTracker,
-      StoreManager radarStore) {
-    return new RadarFiltersViewModel(navigation, userSettingsRepository, connectionDetectionService, filterMapper, androidLocaleProvider, selectedComponents, analyticsEventTracker, radarStore);
+      FilterMapper filterMapper, AndroidLocaleProvider localeProvider,
+      String radarStoreUid, AnalyticsEventTracker tracker,
+      StoreManager storeManager) {
+    return new RadarFiltersViewModel(navigation, userSettingsRepository, connectionDetectionService, filterMapper, localeProvider, radarStoreUid, tracker, storeManager);
   }
 
   @Override
   public RadarFiltersViewModel get() {
     // Fetches every dependency and builds a new view model on each call. Argument order must
     // mirror the constructor, as newInstance sets it.
-    return newInstance(repositoryProvider.get(), configProvider.get(), resourceProvider.get(), mapperProvider.get(), gatewayProvider.get(), labelProvider.get(), schedulerProvider.get(), contextProvider.get());
+    return newInstance(navigationProvider.get(), userSettingsRepositoryProvider.get(), connectionDetectionServiceProvider.get(), filterMapperProvider.get(), localeProviderProvider.get(), radarStoreUidProvider.get(), trackerProvider.get(), storeManagerProvider.get());
   }
 }
