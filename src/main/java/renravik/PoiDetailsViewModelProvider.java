@@ -21,74 +21,74 @@ import renravik.PhotobucketDetailViewModel.PhotobucketDetailViewModelFactory;
  * createFor, so building this class asks nothing of them.
  */
 public final class PoiDetailsViewModelProvider {
-  private final javax.inject.Provider<NavigatorProvider> contextProvider;
+  private final javax.inject.Provider<NavigatorProvider> navigationProvider;
 
-  private final javax.inject.Provider<PhotobucketDetailViewModelFactory> factoryProvider;
+  private final javax.inject.Provider<PhotobucketDetailViewModelFactory> legacyViewModelFactoryProvider;
 
-  private final javax.inject.Provider<ResourceProvider> settingsProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
-  private final javax.inject.Provider<LocalizedDateFormatter> preferencesProvider;
+  private final javax.inject.Provider<LocalizedDateFormatter> dateFormatterProvider;
 
-  private final javax.inject.Provider<CropCodeResourceNames> analyticsProvider;
+  private final javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider;
 
-  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> itemsProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider;
 
-  private final javax.inject.Provider<AnalyticsEventTracker> mapperProvider;
+  private final javax.inject.Provider<AnalyticsEventTracker> trackerProvider;
 
-  private final javax.inject.Provider<PoiAnalysisProgressProvider> trackerProvider;
+  private final javax.inject.Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider;
 
-  private final javax.inject.Provider<AdvertisementRepository> resourcesProvider;
+  private final javax.inject.Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider;
 
-  private final javax.inject.Provider<SchedulerProvider> filterProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public PoiDetailsViewModelProvider(javax.inject.Provider<NavigatorProvider> contextProvider,
-      javax.inject.Provider<PhotobucketDetailViewModelFactory> factoryProvider,
-      javax.inject.Provider<ResourceProvider> settingsProvider,
-      javax.inject.Provider<LocalizedDateFormatter> preferencesProvider,
-      javax.inject.Provider<CropCodeResourceNames> analyticsProvider,
-      javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> itemsProvider,
-      javax.inject.Provider<AnalyticsEventTracker> mapperProvider,
-      javax.inject.Provider<PoiAnalysisProgressProvider> trackerProvider,
-      javax.inject.Provider<AdvertisementRepository> resourcesProvider,
-      javax.inject.Provider<SchedulerProvider> filterProvider) {
-    this.contextProvider = contextProvider;
-    this.factoryProvider = factoryProvider;
-    this.settingsProvider = settingsProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.itemsProvider = itemsProvider;
-    this.mapperProvider = mapperProvider;
+  public PoiDetailsViewModelProvider(javax.inject.Provider<NavigatorProvider> navigationProvider,
+      javax.inject.Provider<PhotobucketDetailViewModelFactory> legacyViewModelFactoryProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<LocalizedDateFormatter> dateFormatterProvider,
+      javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider,
+      javax.inject.Provider<AnalyticsEventTracker> trackerProvider,
+      javax.inject.Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider,
+      javax.inject.Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.navigationProvider = navigationProvider;
+    this.legacyViewModelFactoryProvider = legacyViewModelFactoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.cropCodeResolverProvider = cropCodeResolverProvider;
+    this.contextMenuStreamProvider = contextMenuStreamProvider;
     this.trackerProvider = trackerProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.filterProvider = filterProvider;
+    this.poiDetailsProgressModelProviderProvider = poiDetailsProgressModelProviderProvider;
+    this.advertisementDisplayRecordRepositoryProvider = advertisementDisplayRecordRepositoryProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
-  public static PoiDetailsViewModelProvider create(javax.inject.Provider<NavigatorProvider> contextProvider,
-      javax.inject.Provider<PhotobucketDetailViewModelFactory> factoryProvider,
-      javax.inject.Provider<ResourceProvider> settingsProvider,
-      javax.inject.Provider<LocalizedDateFormatter> preferencesProvider,
-      javax.inject.Provider<CropCodeResourceNames> analyticsProvider,
-      javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> itemsProvider,
-      javax.inject.Provider<AnalyticsEventTracker> mapperProvider,
-      javax.inject.Provider<PoiAnalysisProgressProvider> trackerProvider,
-      javax.inject.Provider<AdvertisementRepository> resourcesProvider,
-      javax.inject.Provider<SchedulerProvider> filterProvider) {
-    return new PoiDetailsViewModelProvider(contextProvider, factoryProvider, settingsProvider, preferencesProvider,
-        analyticsProvider, itemsProvider, mapperProvider, trackerProvider, resourcesProvider, filterProvider);
+  public static PoiDetailsViewModelProvider create(javax.inject.Provider<NavigatorProvider> navigationProvider,
+      javax.inject.Provider<PhotobucketDetailViewModelFactory> legacyViewModelFactoryProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<LocalizedDateFormatter> dateFormatterProvider,
+      javax.inject.Provider<CropCodeResourceNames> cropCodeResolverProvider,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<IBaseElbeTixItem>> contextMenuStreamProvider,
+      javax.inject.Provider<AnalyticsEventTracker> trackerProvider,
+      javax.inject.Provider<PoiAnalysisProgressProvider> poiDetailsProgressModelProviderProvider,
+      javax.inject.Provider<AdvertisementRepository> advertisementDisplayRecordRepositoryProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new PoiDetailsViewModelProvider(navigationProvider, legacyViewModelFactoryProvider, resourceProviderProvider, dateFormatterProvider,
+        cropCodeResolverProvider, contextMenuStreamProvider, trackerProvider, poiDetailsProgressModelProviderProvider, advertisementDisplayRecordRepositoryProvider, schedulerProviderProvider);
   }
 
   /**
    * Arguments go to the PoiDetailViewModel constructor in exactly this order, with the owner last.
    * Keep this order in step with that constructor.
    */
-  public static PoiDetailViewModel provide(NavigatorProvider contextProvider,
-      PhotobucketDetailViewModelFactory factoryProvider, ResourceProvider settingsProvider,
-      LocalizedDateFormatter preferencesProvider, CropCodeResourceNames analyticsProvider,
-      io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> itemsProvider, AnalyticsEventTracker mapperProvider,
-      PoiAnalysisProgressProvider trackerProvider, AdvertisementRepository resourcesProvider,
-      SchedulerProvider filterProvider, SavedStateHandle owner) {
-    return new PoiDetailViewModel(contextProvider, factoryProvider, settingsProvider, preferencesProvider,
-        analyticsProvider, itemsProvider, mapperProvider, trackerProvider, resourcesProvider, filterProvider, owner);
+  public static PoiDetailViewModel provide(NavigatorProvider navigation,
+      PhotobucketDetailViewModelFactory legacyViewModelFactory, ResourceProvider resourceProvider,
+      LocalizedDateFormatter dateFormatter, CropCodeResourceNames cropCodeResolver,
+      io.reactivex.subjects.PublishSubject<IBaseElbeTixItem> contextMenuStream, AnalyticsEventTracker tracker,
+      PoiAnalysisProgressProvider poiDetailsProgressModelProvider, AdvertisementRepository advertisementDisplayRecordRepository,
+      SchedulerProvider schedulerProvider, SavedStateHandle owner) {
+    return new PoiDetailViewModel(navigation, legacyViewModelFactory, resourceProvider, dateFormatter,
+        cropCodeResolver, contextMenuStream, tracker, poiDetailsProgressModelProvider, advertisementDisplayRecordRepository, schedulerProvider, owner);
   }
 
   /**
@@ -97,7 +97,7 @@ public final class PoiDetailsViewModelProvider {
    * the caller.
    */
   public PoiDetailViewModel createFor(SavedStateHandle owner) {
-    return provide(contextProvider.get(), factoryProvider.get(), settingsProvider.get(), preferencesProvider.get(),
-        analyticsProvider.get(), itemsProvider.get(), mapperProvider.get(), trackerProvider.get(), resourcesProvider.get(), filterProvider.get(), owner);
+    return provide(navigationProvider.get(), legacyViewModelFactoryProvider.get(), resourceProviderProvider.get(), dateFormatterProvider.get(),
+        cropCodeResolverProvider.get(), contextMenuStreamProvider.get(), trackerProvider.get(), poiDetailsProgressModelProviderProvider.get(), advertisementDisplayRecordRepositoryProvider.get(), schedulerProviderProvider.get(), owner);
   }
 }

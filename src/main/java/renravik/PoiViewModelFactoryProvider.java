@@ -11,35 +11,35 @@ import app.scouting.PhotoMetadataResolver;
  * Holds providers for four dependencies. None of them is asked for a value until createFor runs.
  */
 public final class PoiViewModelFactoryProvider {
-  private final javax.inject.Provider<PoiDetailsItemMapper> menuProvider;
+  private final javax.inject.Provider<PoiDetailsItemMapper> cellFactoryProvider;
 
-  private final javax.inject.Provider<RecognitionResultMapper> repositoryProvider;
+  private final javax.inject.Provider<RecognitionResultMapper> recognitionStatusServiceProvider;
 
-  private final javax.inject.Provider<PoiDependencies> poiProvider;
+  private final javax.inject.Provider<PoiDependencies> baseDependenciesProvider;
 
-  private final javax.inject.Provider<PhotoMetadataResolver> settingsProvider;
+  private final javax.inject.Provider<PhotoMetadataResolver> spacialMetadataProviderProvider;
 
-  public PoiViewModelFactoryProvider(javax.inject.Provider<PoiDetailsItemMapper> menuProvider,
-      javax.inject.Provider<RecognitionResultMapper> repositoryProvider,
-      javax.inject.Provider<PoiDependencies> poiProvider,
-      javax.inject.Provider<PhotoMetadataResolver> settingsProvider) {
-    this.menuProvider = menuProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.poiProvider = poiProvider;
-    this.settingsProvider = settingsProvider;
+  public PoiViewModelFactoryProvider(javax.inject.Provider<PoiDetailsItemMapper> cellFactoryProvider,
+      javax.inject.Provider<RecognitionResultMapper> recognitionStatusServiceProvider,
+      javax.inject.Provider<PoiDependencies> baseDependenciesProvider,
+      javax.inject.Provider<PhotoMetadataResolver> spacialMetadataProviderProvider) {
+    this.cellFactoryProvider = cellFactoryProvider;
+    this.recognitionStatusServiceProvider = recognitionStatusServiceProvider;
+    this.baseDependenciesProvider = baseDependenciesProvider;
+    this.spacialMetadataProviderProvider = spacialMetadataProviderProvider;
   }
 
-  public static PoiViewModelFactoryProvider create(javax.inject.Provider<PoiDetailsItemMapper> menuProvider,
-      javax.inject.Provider<RecognitionResultMapper> repositoryProvider,
-      javax.inject.Provider<PoiDependencies> poiProvider,
-      javax.inject.Provider<PhotoMetadataResolver> settingsProvider) {
-    return new PoiViewModelFactoryProvider(menuProvider, repositoryProvider, poiProvider, settingsProvider);
+  public static PoiViewModelFactoryProvider create(javax.inject.Provider<PoiDetailsItemMapper> cellFactoryProvider,
+      javax.inject.Provider<RecognitionResultMapper> recognitionStatusServiceProvider,
+      javax.inject.Provider<PoiDependencies> baseDependenciesProvider,
+      javax.inject.Provider<PhotoMetadataResolver> spacialMetadataProviderProvider) {
+    return new PoiViewModelFactoryProvider(cellFactoryProvider, recognitionStatusServiceProvider, baseDependenciesProvider, spacialMetadataProviderProvider);
   }
 
-  public static PhotobucketDetailViewModel provide(PoiDetailsItemMapper menuProvider,
-      RecognitionResultMapper repositoryProvider, PoiDependencies poiProvider,
-      PhotoMetadataResolver settingsProvider, SavedStateHandle owner) {
-    return new PhotobucketDetailViewModel(menuProvider, repositoryProvider, poiProvider, settingsProvider, owner);
+  public static PhotobucketDetailViewModel provide(PoiDetailsItemMapper cellFactory,
+      RecognitionResultMapper recognitionStatusService, PoiDependencies baseDependencies,
+      PhotoMetadataResolver spacialMetadataProvider, SavedStateHandle owner) {
+    return new PhotobucketDetailViewModel(cellFactory, recognitionStatusService, baseDependencies, spacialMetadataProvider, owner);
   }
 
   /**
@@ -47,6 +47,6 @@ public final class PoiViewModelFactoryProvider {
    * by the caller for each ViewModel.
    */
   public PhotobucketDetailViewModel createFor(SavedStateHandle owner) {
-    return provide(menuProvider.get(), repositoryProvider.get(), poiProvider.get(), settingsProvider.get(), owner);
+    return provide(cellFactoryProvider.get(), recognitionStatusServiceProvider.get(), baseDependenciesProvider.get(), spacialMetadataProviderProvider.get(), owner);
   }
 }
