@@ -14,56 +14,54 @@ import onboarding.OnboardingStore;
 import app.toast.ToastService;
 
 /**
- * Supplies OnboardingVerificationViewModel. The field names do not describe their types, so go by
- * the types: for example, cacheProvider yields a ConnectivityMonitor and apiProvider yields a
- * ToastService.
+ * Supplies OnboardingVerificationViewModel.
  */
 public final class ModelProvider implements Factory<OnboardingVerificationViewModel> {
-  private final Provider<OnboardingStore> repositoryProvider;
+  private final Provider<OnboardingStore> onboardingStoreProvider;
 
-  private final Provider<ConnectivityMonitor> cacheProvider;
+  private final Provider<ConnectivityMonitor> connectionServiceProvider;
 
-  private final Provider<ToastService> apiProvider;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<VerificationStateMapper> settingsProvider;
+  private final Provider<VerificationStateMapper> verificationProgressModelProviderProvider;
 
-  private final Provider<PhoneNumberFormatter> sessionProvider;
+  private final Provider<PhoneNumberFormatter> phoneNumberServantProvider;
 
-  private final Provider<ResourceProvider> configProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public ModelProvider(Provider<OnboardingStore> repositoryProvider,
-      Provider<ConnectivityMonitor> cacheProvider, Provider<ToastService> apiProvider,
-      Provider<VerificationStateMapper> settingsProvider,
-      Provider<PhoneNumberFormatter> sessionProvider, Provider<ResourceProvider> configProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.cacheProvider = cacheProvider;
-    this.apiProvider = apiProvider;
-    this.settingsProvider = settingsProvider;
-    this.sessionProvider = sessionProvider;
-    this.configProvider = configProvider;
+  public ModelProvider(Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider, Provider<ToastService> toastServiceProvider,
+      Provider<VerificationStateMapper> verificationProgressModelProviderProvider,
+      Provider<PhoneNumberFormatter> phoneNumberServantProvider, Provider<ResourceProvider> resourceProviderProvider) {
+    this.onboardingStoreProvider = onboardingStoreProvider;
+    this.connectionServiceProvider = connectionServiceProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.verificationProgressModelProviderProvider = verificationProgressModelProviderProvider;
+    this.phoneNumberServantProvider = phoneNumberServantProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static ModelProvider create(Provider<OnboardingStore> repositoryProvider,
-      Provider<ConnectivityMonitor> cacheProvider, Provider<ToastService> apiProvider,
-      Provider<VerificationStateMapper> settingsProvider,
-      Provider<PhoneNumberFormatter> sessionProvider, Provider<ResourceProvider> configProvider) {
-    return new ModelProvider(repositoryProvider, cacheProvider, apiProvider, settingsProvider, sessionProvider, configProvider);
+  public static ModelProvider create(Provider<OnboardingStore> onboardingStoreProvider,
+      Provider<ConnectivityMonitor> connectionServiceProvider, Provider<ToastService> toastServiceProvider,
+      Provider<VerificationStateMapper> verificationProgressModelProviderProvider,
+      Provider<PhoneNumberFormatter> phoneNumberServantProvider, Provider<ResourceProvider> resourceProviderProvider) {
+    return new ModelProvider(onboardingStoreProvider, connectionServiceProvider, toastServiceProvider, verificationProgressModelProviderProvider, phoneNumberServantProvider, resourceProviderProvider);
   }
 
   /**
    * Arguments go to the view model constructor in exactly this order. Any change to that
    * constructor's parameters must be matched here and in get().
    */
-  public static OnboardingVerificationViewModel newInstance(OnboardingStore repository,
-      ConnectivityMonitor cache, ToastService api, VerificationStateMapper settings,
-      PhoneNumberFormatter session, ResourceProvider config) {
-    return new OnboardingVerificationViewModel(repository, cache, api, settings, session, config);
+  public static OnboardingVerificationViewModel newInstance(OnboardingStore onboardingStore,
+      ConnectivityMonitor connectionService, ToastService toastService, VerificationStateMapper verificationProgressModelProvider,
+      PhoneNumberFormatter phoneNumberServant, ResourceProvider resourceProvider) {
+    return new OnboardingVerificationViewModel(onboardingStore, connectionService, toastService, verificationProgressModelProvider, phoneNumberServant, resourceProvider);
   }
 
   @Override
   public OnboardingVerificationViewModel get() {
     // Every call resolves all six providers again and builds a new view model. Nothing is kept
     // between calls.
-    return newInstance(repositoryProvider.get(), cacheProvider.get(), apiProvider.get(), settingsProvider.get(), sessionProvider.get(), configProvider.get());
+    return newInstance(onboardingStoreProvider.get(), connectionServiceProvider.get(), toastServiceProvider.get(), verificationProgressModelProviderProvider.get(), phoneNumberServantProvider.get(), resourceProviderProvider.get());
   }
 }
