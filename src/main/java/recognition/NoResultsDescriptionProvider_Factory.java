@@ -10,16 +10,16 @@ import javax.inject.Provider;
  * Supplies NoResultsDescriptionProvider built from a ResourceProvider, with a new instance on
  * every get().
  */
-public final class NotificationStore_Factory implements Factory<NoResultsDescriptionProvider> {
+public final class NoResultsDescriptionProvider_Factory implements Factory<NoResultsDescriptionProvider> {
   private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public NotificationStore_Factory(Provider<ResourceProvider> resourceProviderProvider) {
+  public NoResultsDescriptionProvider_Factory(Provider<ResourceProvider> resourceProviderProvider) {
     this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static NotificationStore_Factory create(
+  public static NoResultsDescriptionProvider_Factory create(
       Provider<ResourceProvider> resourceProviderProvider) {
-    return new NotificationStore_Factory(resourceProviderProvider);
+    return new NoResultsDescriptionProvider_Factory(resourceProviderProvider);
   }
 
   public static NoResultsDescriptionProvider newInstance(ResourceProvider resourceProvider) {

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 /**
  * Gathers eight description providers into a DescriptionProviderFactory.
  */
-public final class RecommendationConfig_Factory implements Factory<recognition.RecognitionDescriptionProvider.DescriptionProviderFactory> {
+public final class RecognitionDescriptionProvider_DescriptionProviderFactory_Factory implements Factory<recognition.RecognitionDescriptionProvider.DescriptionProviderFactory> {
   private final Provider<BelteNoRecognitionDescriptionProvider> belteNoDescriptionProviderProvider;
 
   private final Provider<NitrogenUptakeFormatter> nitrogenStatusDescriptionProviderProvider;
@@ -33,12 +33,12 @@ public final class RecommendationConfig_Factory implements Factory<recognition.R
   private final Provider<EmergenceDescriptionProvider> emergenceAnalysisDescriptionProviderProvider;
 
   /**
-   * The generic provider comes last. SessionTracker_Factory can supply it without further
-   * dependencies.
+   * The generic provider comes last. GenericRecognitionDescriptionProvider_Factory can supply it
+   * without further dependencies.
    */
   private final Provider<GenericRecognitionDescriptionProvider> genericRecognitionDescriptionProviderProvider;
 
-  public RecommendationConfig_Factory(
+  public RecognitionDescriptionProvider_DescriptionProviderFactory_Factory(
       Provider<BelteNoRecognitionDescriptionProvider> belteNoDescriptionProviderProvider,
       Provider<NitrogenUptakeFormatter> nitrogenStatusDescriptionProviderProvider,
       Provider<RecognitionSuggestionNameProvider> diseaseRecognitionDescriptionProviderProvider,
@@ -57,7 +57,7 @@ public final class RecommendationConfig_Factory implements Factory<recognition.R
     this.genericRecognitionDescriptionProviderProvider = genericRecognitionDescriptionProviderProvider;
   }
 
-  public static RecommendationConfig_Factory create(
+  public static RecognitionDescriptionProvider_DescriptionProviderFactory_Factory create(
       Provider<BelteNoRecognitionDescriptionProvider> belteNoDescriptionProviderProvider,
       Provider<NitrogenUptakeFormatter> nitrogenStatusDescriptionProviderProvider,
       Provider<RecognitionSuggestionNameProvider> diseaseRecognitionDescriptionProviderProvider,
@@ -66,7 +66,7 @@ public final class RecommendationConfig_Factory implements Factory<recognition.R
       Provider<PelbeRiaDescriptionProvider> dorlaLorDescriptionProviderProvider,
       Provider<EmergenceDescriptionProvider> emergenceAnalysisDescriptionProviderProvider,
       Provider<GenericRecognitionDescriptionProvider> genericRecognitionDescriptionProviderProvider) {
-    return new RecommendationConfig_Factory(belteNoDescriptionProviderProvider, nitrogenStatusDescriptionProviderProvider, diseaseRecognitionDescriptionProviderProvider, renmeVexDescriptionProviderProvider, pheromoneTrapDescriptionProviderProvider, dorlaLorDescriptionProviderProvider, emergenceAnalysisDescriptionProviderProvider, genericRecognitionDescriptionProviderProvider);
+    return new RecognitionDescriptionProvider_DescriptionProviderFactory_Factory(belteNoDescriptionProviderProvider, nitrogenStatusDescriptionProviderProvider, diseaseRecognitionDescriptionProviderProvider, renmeVexDescriptionProviderProvider, pheromoneTrapDescriptionProviderProvider, dorlaLorDescriptionProviderProvider, emergenceAnalysisDescriptionProviderProvider, genericRecognitionDescriptionProviderProvider);
   }
 
   /**

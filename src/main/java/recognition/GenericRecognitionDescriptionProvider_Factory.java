@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Needs no dependencies, so a single factory is shared. get() still builds a new provider on every
  * call.
  */
-public final class SessionTracker_Factory implements Factory<GenericRecognitionDescriptionProvider> {
+public final class GenericRecognitionDescriptionProvider_Factory implements Factory<GenericRecognitionDescriptionProvider> {
   /**
    * Java initialises the holder only on first use of getInstance(), and that initialisation runs
    * once across threads.
    */
   private static final class InstanceHolder {
-    private static final SessionTracker_Factory INSTANCE = new SessionTracker_Factory();
+    private static final GenericRecognitionDescriptionProvider_Factory INSTANCE = new GenericRecognitionDescriptionProvider_Factory();
   }
 
   @Override
@@ -20,7 +20,7 @@ public final class SessionTracker_Factory implements Factory<GenericRecognitionD
     return newInstance();
   }
 
-  public static SessionTracker_Factory getInstance() {
+  public static GenericRecognitionDescriptionProvider_Factory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
