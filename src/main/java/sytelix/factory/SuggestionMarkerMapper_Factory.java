@@ -7,32 +7,32 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a SuggestionMarkerMapper, whatever the class name says. Each get() asks the provider for
- * a factory again and returns a new mapper.
+ * Builds a SuggestionMarkerMapper. Each get() asks the provider for a factory again and returns a
+ * new mapper.
  */
-public final class SyteLixClusteredSuggestionProvider
+public final class SuggestionMarkerMapper_Factory
     implements Factory<SuggestionMarkerMapper> {
-  private final Provider<SyteLixClusteredSuggestion.Factory> factoryProvider;
+  private final Provider<SyteLixClusteredSuggestion.Factory> suggestionsFactoryProvider;
 
-  public SyteLixClusteredSuggestionProvider(
-      Provider<SyteLixClusteredSuggestion.Factory> factoryProvider) {
-    this.factoryProvider = factoryProvider;
+  public SuggestionMarkerMapper_Factory(
+      Provider<SyteLixClusteredSuggestion.Factory> suggestionsFactoryProvider) {
+    this.suggestionsFactoryProvider = suggestionsFactoryProvider;
   }
 
-  public static SyteLixClusteredSuggestionProvider create(
-      Provider<SyteLixClusteredSuggestion.Factory> factoryProvider) {
-    return new SyteLixClusteredSuggestionProvider(factoryProvider);
+  public static SuggestionMarkerMapper_Factory create(
+      Provider<SyteLixClusteredSuggestion.Factory> suggestionsFactoryProvider) {
+    return new SuggestionMarkerMapper_Factory(suggestionsFactoryProvider);
   }
 
   /**
    * Builds the mapper from a factory the caller already holds, without going through any provider.
    */
-  public static SuggestionMarkerMapper newInstance(SyteLixClusteredSuggestion.Factory factory) {
-    return new SuggestionMarkerMapper(factory);
+  public static SuggestionMarkerMapper newInstance(SyteLixClusteredSuggestion.Factory suggestionsFactory) {
+    return new SuggestionMarkerMapper(suggestionsFactory);
   }
 
   @Override
   public SuggestionMarkerMapper get() {
-    return newInstance(factoryProvider.get());
+    return newInstance(suggestionsFactoryProvider.get());
   }
 }
