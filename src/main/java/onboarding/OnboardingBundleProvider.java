@@ -126,7 +126,8 @@ public final class OnboardingBundleProvider implements dagger.internal.Factory<O
   @Override
   public OnboardingSideEffects get() {
     // Arguments are evaluated left to right: consentsAcceptedSideEffectProvider is called first and
-    // finishAutomaticSignInWithEmailSideEffectProvider last. An exception from any source stops the remaining calls, and nothing is built.
+    // finishAutomaticSignInWithEmailSideEffectProvider last. An exception from any source stops the
+    // remaining calls, and nothing is built.
     return newInstance(consentsAcceptedSideEffectProvider.get(), routeChangedSideEffectProvider.get(), startSignUpWithPhoneSideEffectProvider.get(), displayCountriesWithPrefixesSideEffectProvider.get(), countryPrefixChosenSideEffectProvider.get(), goBackSideEffectProvider.get(), verifyCodeSideEffectProvider.get(), resendSmsCodeSideEffectProvider.get(), endSignUpWithPhoneSideEffectProvider.get(), registerResponseReceivedSideEffectProvider.get(), signInWithPhoneContinueClickedSideEffectProvider.get(), finishOnboardingSideEffectProvider.get(), displayCCPASideEffectProvider.get(), signInWithEmailSubmitSideEffectProvider.get(), startSignUpWithEmailSideEffectProvider.get(), validateSignUpWithEmailSideEffectProvider.get(), checkEmailAvailableSideEffectProvider.get(), automaticallySignInWithEmailSideEffectProvider.get(), finishAutomaticSignInWithEmailSideEffectProvider.get());
   }
 }

@@ -88,8 +88,7 @@ public final class ContextMenuPresenterFactory {
 
   /**
    * savedStateHandle is the ninth parameter, between poiDetailsProgressModelProvider and
-   * advertisementDisplayRecordRepository,
-   * matching the PoiDetailsViewModel constructor. It is neither first nor last.
+   * advertisementDisplayRecordRepository, matching the PoiDetailsViewModel constructor. It is neither first nor last.
    */
   public static PoiDetailsViewModel newInstance(final NavigatorProvider navigation,
       final PhotoBucketDetailViewModel.Factory legacyViewModelFactory, final ResourceProvider resourceProvider,
@@ -106,7 +105,8 @@ public final class ContextMenuPresenterFactory {
   public PoiDetailsViewModel createFor(final SavedStateHandle savedStateHandle) {
     // Argument order must track newInstance exactly. savedStateHandle goes after
     // poiDetailsProgressModelProviderProvider.get() and before
-    // advertisementDisplayRecordRepositoryProvider.get(), and reordering the getters around it would misplace values of different types.
+    // advertisementDisplayRecordRepositoryProvider.get(), and reordering the getters around it would
+    // misplace values of different types.
     return newInstance(navigationProvider.get(), legacyViewModelFactoryProvider.get(), resourceProviderProvider.get(), dateFormatterProvider.get(), cropCodeResolverProvider.get(), contextMenuStreamProvider.get(), trackerProvider.get(), poiDetailsProgressModelProviderProvider.get(), savedStateHandle, advertisementDisplayRecordRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 }
