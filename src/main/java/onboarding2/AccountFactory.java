@@ -7,22 +7,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new AutoSignInViewModel per get(), asking authRepository for its value each time.
+ * Builds a new AutoSignInViewModel per get(), asking authRepositoryProvider for its value each
+ * time.
  */
 public final class AccountFactory implements Factory<AutoSignInViewModel> {
-  private final Provider<AuthRepository> authRepository;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public AccountFactory(Provider<AuthRepository> authRepository) {
-    this.authRepository = authRepository;
+  public AccountFactory(Provider<AuthRepository> authRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
   }
 
   @Override
   public AutoSignInViewModel get() {
-    return provideAccount(authRepository.get());
+    return provideAccount(authRepositoryProvider.get());
   }
 
-  public static AccountFactory create(Provider<AuthRepository> authRepository) {
-    return new AccountFactory(authRepository);
+  public static AccountFactory create(Provider<AuthRepository> authRepositoryProvider) {
+    return new AccountFactory(authRepositoryProvider);
   }
 
   /**

@@ -11,33 +11,33 @@ import javax.inject.Provider;
  * Builds a new FinishAutomaticSignInViewModel per get(). Nothing is cached here.
  */
 public final class ChartFactory implements Factory<FinishAutomaticSignInViewModel> {
-  private final Provider<NavigatorProvider> navigatorProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<UserPersonalInfoRepository> userPersonalInfoRepository;
+  private final Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider;
 
-  public ChartFactory(Provider<NavigatorProvider> navigatorProvider,
-      Provider<UserPersonalInfoRepository> userPersonalInfoRepository) {
-    this.navigatorProvider = navigatorProvider;
-    this.userPersonalInfoRepository = userPersonalInfoRepository;
+  public ChartFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider) {
+    this.navigationProvider = navigationProvider;
+    this.userPersonalInfoRepositoryProvider = userPersonalInfoRepositoryProvider;
   }
 
   @Override
   public FinishAutomaticSignInViewModel get() {
-    // navigatorProvider is queried before userPersonalInfoRepository. If it throws, the repository
-    // provider is never asked.
-    return provideChart(navigatorProvider.get(), userPersonalInfoRepository.get());
+    // navigationProvider is queried before userPersonalInfoRepositoryProvider. If it throws, the
+    // repository provider is never asked.
+    return provideChart(navigationProvider.get(), userPersonalInfoRepositoryProvider.get());
   }
 
-  public static ChartFactory create(Provider<NavigatorProvider> navigatorProvider,
-      Provider<UserPersonalInfoRepository> userPersonalInfoRepository) {
-    return new ChartFactory(navigatorProvider, userPersonalInfoRepository);
+  public static ChartFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider) {
+    return new ChartFactory(navigationProvider, userPersonalInfoRepositoryProvider);
   }
 
   /**
    * Builds the view model from ready instances, bypassing the providers.
    */
-  public static FinishAutomaticSignInViewModel provideChart(NavigatorProvider navigatorProvider,
+  public static FinishAutomaticSignInViewModel provideChart(NavigatorProvider navigation,
       UserPersonalInfoRepository userPersonalInfoRepository) {
-    return new FinishAutomaticSignInViewModel(navigatorProvider, userPersonalInfoRepository);
+    return new FinishAutomaticSignInViewModel(navigation, userPersonalInfoRepository);
   }
 }

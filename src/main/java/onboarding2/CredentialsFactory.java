@@ -15,49 +15,49 @@ import javax.inject.Provider;
  * Builds a new SignInWithEmailSideEffect per get(). Nothing is cached here.
  */
 public final class CredentialsFactory implements Factory<SignInWithEmailSideEffect> {
-  private final Provider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final Provider<AuthRepository> authRepository;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<UserSettings> userSettings;
+  private final Provider<UserSettings> userSettingsRepositoryProvider;
 
-  private final Provider<ToastService> toastService;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<CredentialsValidator> credentialsValidator;
+  private final Provider<CredentialsValidator> credentialsValidatorProvider;
 
   /**
    * The five providers are stored without null checks. A null provider fails only when get()
    * reaches it.
    */
-  public CredentialsFactory(Provider<ResourceProvider> resourceProvider,
-      Provider<AuthRepository> authRepository, Provider<UserSettings> userSettings,
-      Provider<ToastService> toastService, Provider<CredentialsValidator> credentialsValidator) {
-    this.resourceProvider = resourceProvider;
-    this.authRepository = authRepository;
-    this.userSettings = userSettings;
-    this.toastService = toastService;
-    this.credentialsValidator = credentialsValidator;
+  public CredentialsFactory(Provider<ResourceProvider> resourceProviderProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<UserSettings> userSettingsRepositoryProvider,
+      Provider<ToastService> toastServiceProvider, Provider<CredentialsValidator> credentialsValidatorProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.credentialsValidatorProvider = credentialsValidatorProvider;
   }
 
   @Override
   public SignInWithEmailSideEffect get() {
     // Providers are queried left to right, in constructor parameter order. If one throws, the
     // later ones are skipped and nothing is built.
-    return provideCredentials(resourceProvider.get(), authRepository.get(), userSettings.get(), toastService.get(), credentialsValidator.get());
+    return provideCredentials(resourceProviderProvider.get(), authRepositoryProvider.get(), userSettingsRepositoryProvider.get(), toastServiceProvider.get(), credentialsValidatorProvider.get());
   }
 
-  public static CredentialsFactory create(Provider<ResourceProvider> resourceProvider,
-      Provider<AuthRepository> authRepository, Provider<UserSettings> userSettings,
-      Provider<ToastService> toastService, Provider<CredentialsValidator> credentialsValidator) {
-    return new CredentialsFactory(resourceProvider, authRepository, userSettings, toastService, credentialsValidator);
+  public static CredentialsFactory create(Provider<ResourceProvider> resourceProviderProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<UserSettings> userSettingsRepositoryProvider,
+      Provider<ToastService> toastServiceProvider, Provider<CredentialsValidator> credentialsValidatorProvider) {
+    return new CredentialsFactory(resourceProviderProvider, authRepositoryProvider, userSettingsRepositoryProvider, toastServiceProvider, credentialsValidatorProvider);
   }
 
   /**
    * Builds the side effect from ready instances, bypassing the providers.
    */
   public static SignInWithEmailSideEffect provideCredentials(ResourceProvider resourceProvider,
-      AuthRepository authRepository, UserSettings userSettings, ToastService toastService,
+      AuthRepository authRepository, UserSettings userSettingsRepository, ToastService toastService,
       CredentialsValidator credentialsValidator) {
-    return new SignInWithEmailSideEffect(resourceProvider, authRepository, userSettings, toastService, credentialsValidator);
+    return new SignInWithEmailSideEffect(resourceProvider, authRepository, userSettingsRepository, toastService, credentialsValidator);
   }
 }

@@ -12,29 +12,29 @@ import javax.inject.Provider;
  * Builds a new SignInWithPhoneViewModel per get(). Nothing is cached here.
  */
 public final class DetailFactory implements Factory<SignInWithPhoneViewModel> {
-  private final Provider<AuthRepository> authRepository;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<ErrorPresenter> errorHandler;
+  private final Provider<ErrorPresenter> errorHandlerProvider;
 
-  private final Provider<ToastService> toastService;
+  private final Provider<ToastService> toastServiceProvider;
 
-  public DetailFactory(Provider<AuthRepository> authRepository,
-      Provider<ErrorPresenter> errorHandler, Provider<ToastService> toastService) {
-    this.authRepository = authRepository;
-    this.errorHandler = errorHandler;
-    this.toastService = toastService;
+  public DetailFactory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ErrorPresenter> errorHandlerProvider, Provider<ToastService> toastServiceProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.toastServiceProvider = toastServiceProvider;
   }
 
   @Override
   public SignInWithPhoneViewModel get() {
     // Providers are queried left to right. If one throws, the later ones are skipped and no view
     // model is built.
-    return provideDetail(authRepository.get(), errorHandler.get(), toastService.get());
+    return provideDetail(authRepositoryProvider.get(), errorHandlerProvider.get(), toastServiceProvider.get());
   }
 
-  public static DetailFactory create(Provider<AuthRepository> authRepository,
-      Provider<ErrorPresenter> errorHandler, Provider<ToastService> toastService) {
-    return new DetailFactory(authRepository, errorHandler, toastService);
+  public static DetailFactory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ErrorPresenter> errorHandlerProvider, Provider<ToastService> toastServiceProvider) {
+    return new DetailFactory(authRepositoryProvider, errorHandlerProvider, toastServiceProvider);
   }
 
   /**

@@ -7,29 +7,29 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new CountriesWithPrefixesSideEffect per get(), asking navigatorProvider for its value
+ * Builds a new CountriesWithPrefixesSideEffect per get(), asking navigationProvider for its value
  * each time.
  */
 public final class HelpFactory implements Factory<CountriesWithPrefixesSideEffect> {
-  private final Provider<NavigatorProvider> navigatorProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  public HelpFactory(Provider<NavigatorProvider> navigatorProvider) {
-    this.navigatorProvider = navigatorProvider;
+  public HelpFactory(Provider<NavigatorProvider> navigationProvider) {
+    this.navigationProvider = navigationProvider;
   }
 
   @Override
   public CountriesWithPrefixesSideEffect get() {
-    return provideHelp(navigatorProvider.get());
+    return provideHelp(navigationProvider.get());
   }
 
-  public static HelpFactory create(Provider<NavigatorProvider> navigatorProvider) {
-    return new HelpFactory(navigatorProvider);
+  public static HelpFactory create(Provider<NavigatorProvider> navigationProvider) {
+    return new HelpFactory(navigationProvider);
   }
 
   /**
    * Builds the side effect from a ready navigator provider, bypassing the Provider.
    */
-  public static CountriesWithPrefixesSideEffect provideHelp(NavigatorProvider navigatorProvider) {
-    return new CountriesWithPrefixesSideEffect(navigatorProvider);
+  public static CountriesWithPrefixesSideEffect provideHelp(NavigatorProvider navigation) {
+    return new CountriesWithPrefixesSideEffect(navigation);
   }
 }

@@ -11,33 +11,33 @@ import javax.inject.Provider;
  * Builds a new DisplayCcpaSideEffect per get(). Nothing is cached here.
  */
 public final class HomeFactory implements Factory<DisplayCcpaSideEffect> {
-  private final Provider<NavigatorProvider> navigatorProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public HomeFactory(Provider<NavigatorProvider> navigatorProvider,
-      Provider<ResourceProvider> resourceProvider) {
-    this.navigatorProvider = navigatorProvider;
-    this.resourceProvider = resourceProvider;
+  public HomeFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    this.navigationProvider = navigationProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public DisplayCcpaSideEffect get() {
-    // navigatorProvider is queried before resourceProvider. If it throws, resourceProvider is
-    // never asked.
-    return provideHome(navigatorProvider.get(), resourceProvider.get());
+    // navigationProvider is queried before resourceProviderProvider. If it throws,
+    // resourceProviderProvider is never asked.
+    return provideHome(navigationProvider.get(), resourceProviderProvider.get());
   }
 
-  public static HomeFactory create(Provider<NavigatorProvider> navigatorProvider,
-      Provider<ResourceProvider> resourceProvider) {
-    return new HomeFactory(navigatorProvider, resourceProvider);
+  public static HomeFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new HomeFactory(navigationProvider, resourceProviderProvider);
   }
 
   /**
    * Builds the side effect from ready instances, bypassing the providers.
    */
-  public static DisplayCcpaSideEffect provideHome(NavigatorProvider navigatorProvider,
+  public static DisplayCcpaSideEffect provideHome(NavigatorProvider navigation,
       ResourceProvider resourceProvider) {
-    return new DisplayCcpaSideEffect(navigatorProvider, resourceProvider);
+    return new DisplayCcpaSideEffect(navigation, resourceProvider);
   }
 }

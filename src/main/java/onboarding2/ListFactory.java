@@ -7,29 +7,29 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new EndSignUpWithPhoneViewModel per get(), asking navigatorProvider for its value each
+ * Builds a new EndSignUpWithPhoneViewModel per get(), asking navigationProvider for its value each
  * time.
  */
 public final class ListFactory implements Factory<EndSignUpWithPhoneViewModel> {
-  private final Provider<NavigatorProvider> navigatorProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  public ListFactory(Provider<NavigatorProvider> navigatorProvider) {
-    this.navigatorProvider = navigatorProvider;
+  public ListFactory(Provider<NavigatorProvider> navigationProvider) {
+    this.navigationProvider = navigationProvider;
   }
 
   @Override
   public EndSignUpWithPhoneViewModel get() {
-    return provideList(navigatorProvider.get());
+    return provideList(navigationProvider.get());
   }
 
-  public static ListFactory create(Provider<NavigatorProvider> navigatorProvider) {
-    return new ListFactory(navigatorProvider);
+  public static ListFactory create(Provider<NavigatorProvider> navigationProvider) {
+    return new ListFactory(navigationProvider);
   }
 
   /**
    * Builds the view model from a ready navigator provider, bypassing the Provider.
    */
-  public static EndSignUpWithPhoneViewModel provideList(NavigatorProvider navigatorProvider) {
-    return new EndSignUpWithPhoneViewModel(navigatorProvider);
+  public static EndSignUpWithPhoneViewModel provideList(NavigatorProvider navigation) {
+    return new EndSignUpWithPhoneViewModel(navigation);
   }
 }

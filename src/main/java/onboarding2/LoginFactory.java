@@ -12,29 +12,29 @@ import javax.inject.Provider;
  * Builds a new ResendSmsCodePresenter per get(). Nothing is cached here.
  */
 public final class LoginFactory implements Factory<ResendSmsCodePresenter> {
-  private final Provider<AuthRepository> authRepository;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<ToastService> toastService;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<ErrorPresenter> errorHandler;
+  private final Provider<ErrorPresenter> errorHandlerProvider;
 
-  public LoginFactory(Provider<AuthRepository> authRepository, Provider<ToastService> toastService,
-      Provider<ErrorPresenter> errorHandler) {
-    this.authRepository = authRepository;
-    this.toastService = toastService;
-    this.errorHandler = errorHandler;
+  public LoginFactory(Provider<AuthRepository> authRepositoryProvider, Provider<ToastService> toastServiceProvider,
+      Provider<ErrorPresenter> errorHandlerProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   @Override
   public ResendSmsCodePresenter get() {
     // Providers are queried left to right. If one throws, the later ones are skipped and no
     // presenter is built.
-    return provideLogin(authRepository.get(), toastService.get(), errorHandler.get());
+    return provideLogin(authRepositoryProvider.get(), toastServiceProvider.get(), errorHandlerProvider.get());
   }
 
-  public static LoginFactory create(Provider<AuthRepository> authRepository,
-      Provider<ToastService> toastService, Provider<ErrorPresenter> errorHandler) {
-    return new LoginFactory(authRepository, toastService, errorHandler);
+  public static LoginFactory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ToastService> toastServiceProvider, Provider<ErrorPresenter> errorHandlerProvider) {
+    return new LoginFactory(authRepositoryProvider, toastServiceProvider, errorHandlerProvider);
   }
 
   /**

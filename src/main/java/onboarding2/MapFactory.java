@@ -16,46 +16,46 @@ import javax.inject.Provider;
  * own instance.
  */
 public final class MapFactory implements Factory<VerifySmsCodeSideEffect> {
-  private final Provider<AuthRepository> authRepository;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<CountryManager> countryManager;
+  private final Provider<CountryManager> countryManagerProvider;
 
-  private final Provider<ErrorPresenter> apiErrorHandler;
+  private final Provider<ErrorPresenter> apiErrorHandlerProvider;
 
-  private final Provider<ConsentsRepository> consentsRepository;
+  private final Provider<ConsentsRepository> consentsRepositoryProvider;
 
-  private final Provider<ToastService> toastService;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<UserSettings> userSettings;
+  private final Provider<UserSettings> userSettingsRepositoryProvider;
 
   /**
    * The six providers are stored without null checks. A null provider fails only when get()
    * reaches it.
    */
-  public MapFactory(Provider<AuthRepository> authRepository,
-      Provider<CountryManager> countryManager, Provider<ErrorPresenter> apiErrorHandler,
-      Provider<ConsentsRepository> consentsRepository, Provider<ToastService> toastService,
-      Provider<UserSettings> userSettings) {
-    this.authRepository = authRepository;
-    this.countryManager = countryManager;
-    this.apiErrorHandler = apiErrorHandler;
-    this.consentsRepository = consentsRepository;
-    this.toastService = toastService;
-    this.userSettings = userSettings;
+  public MapFactory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<CountryManager> countryManagerProvider, Provider<ErrorPresenter> apiErrorHandlerProvider,
+      Provider<ConsentsRepository> consentsRepositoryProvider, Provider<ToastService> toastServiceProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.countryManagerProvider = countryManagerProvider;
+    this.apiErrorHandlerProvider = apiErrorHandlerProvider;
+    this.consentsRepositoryProvider = consentsRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
   }
 
   @Override
   public VerifySmsCodeSideEffect get() {
     // Providers are queried left to right, in constructor parameter order. If one throws, the
     // later ones are skipped and nothing is built.
-    return provideMap(authRepository.get(), countryManager.get(), apiErrorHandler.get(), consentsRepository.get(), toastService.get(), userSettings.get());
+    return provideMap(authRepositoryProvider.get(), countryManagerProvider.get(), apiErrorHandlerProvider.get(), consentsRepositoryProvider.get(), toastServiceProvider.get(), userSettingsRepositoryProvider.get());
   }
 
-  public static MapFactory create(Provider<AuthRepository> authRepository,
-      Provider<CountryManager> countryManager, Provider<ErrorPresenter> apiErrorHandler,
-      Provider<ConsentsRepository> consentsRepository, Provider<ToastService> toastService,
-      Provider<UserSettings> userSettings) {
-    return new MapFactory(authRepository, countryManager, apiErrorHandler, consentsRepository, toastService, userSettings);
+  public static MapFactory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<CountryManager> countryManagerProvider, Provider<ErrorPresenter> apiErrorHandlerProvider,
+      Provider<ConsentsRepository> consentsRepositoryProvider, Provider<ToastService> toastServiceProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider) {
+    return new MapFactory(authRepositoryProvider, countryManagerProvider, apiErrorHandlerProvider, consentsRepositoryProvider, toastServiceProvider, userSettingsRepositoryProvider);
   }
 
   /**
@@ -64,7 +64,7 @@ public final class MapFactory implements Factory<VerifySmsCodeSideEffect> {
   public static VerifySmsCodeSideEffect provideMap(AuthRepository authRepository,
       CountryManager countryManager, ErrorPresenter apiErrorHandler,
       ConsentsRepository consentsRepository, ToastService toastService,
-      UserSettings userSettings) {
-    return new VerifySmsCodeSideEffect(authRepository, countryManager, apiErrorHandler, consentsRepository, toastService, userSettings);
+      UserSettings userSettingsRepository) {
+    return new VerifySmsCodeSideEffect(authRepository, countryManager, apiErrorHandler, consentsRepository, toastService, userSettingsRepository);
   }
 }

@@ -7,29 +7,29 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new CountryPrefixSideEffect per get(), asking navigatorProvider for its value each
+ * Builds a new CountryPrefixSideEffect per get(), asking navigationProvider for its value each
  * time.
  */
 public final class MenuFactory implements Factory<CountryPrefixSideEffect> {
-  private final Provider<NavigatorProvider> navigatorProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  public MenuFactory(Provider<NavigatorProvider> navigatorProvider) {
-    this.navigatorProvider = navigatorProvider;
+  public MenuFactory(Provider<NavigatorProvider> navigationProvider) {
+    this.navigationProvider = navigationProvider;
   }
 
   @Override
   public CountryPrefixSideEffect get() {
-    return provideMenu(navigatorProvider.get());
+    return provideMenu(navigationProvider.get());
   }
 
-  public static MenuFactory create(Provider<NavigatorProvider> navigatorProvider) {
-    return new MenuFactory(navigatorProvider);
+  public static MenuFactory create(Provider<NavigatorProvider> navigationProvider) {
+    return new MenuFactory(navigationProvider);
   }
 
   /**
    * Builds the side effect from a ready navigator provider, bypassing the Provider.
    */
-  public static CountryPrefixSideEffect provideMenu(NavigatorProvider navigatorProvider) {
-    return new CountryPrefixSideEffect(navigatorProvider);
+  public static CountryPrefixSideEffect provideMenu(NavigatorProvider navigation) {
+    return new CountryPrefixSideEffect(navigation);
   }
 }

@@ -13,45 +13,45 @@ import javax.inject.Provider;
  * Builds a new ConsentsPresenter per get(). Nothing is cached here.
  */
 public final class OnboardingFactory implements Factory<ConsentsPresenter> {
-  private final Provider<NavigatorProvider> navigatorProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<AuthRepository> authRepository;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<ConsentsRepository> consentsRepository;
+  private final Provider<ConsentsRepository> consentsRepositoryProvider;
 
-  private final Provider<ErrorPresenter> errorHandler;
+  private final Provider<ErrorPresenter> errorHandlerProvider;
 
   /**
    * Providers are stored without null checks. A null one fails only when get() reaches it.
    */
-  public OnboardingFactory(Provider<NavigatorProvider> navigatorProvider,
-      Provider<AuthRepository> authRepository, Provider<ConsentsRepository> consentsRepository,
-      Provider<ErrorPresenter> errorHandler) {
-    this.navigatorProvider = navigatorProvider;
-    this.authRepository = authRepository;
-    this.consentsRepository = consentsRepository;
-    this.errorHandler = errorHandler;
+  public OnboardingFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<ErrorPresenter> errorHandlerProvider) {
+    this.navigationProvider = navigationProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.consentsRepositoryProvider = consentsRepositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   @Override
   public ConsentsPresenter get() {
     // Providers are queried left to right. If one throws, the later ones are skipped and no
     // presenter is built.
-    return provideOnboarding(navigatorProvider.get(), authRepository.get(), consentsRepository.get(), errorHandler.get());
+    return provideOnboarding(navigationProvider.get(), authRepositoryProvider.get(), consentsRepositoryProvider.get(), errorHandlerProvider.get());
   }
 
-  public static OnboardingFactory create(Provider<NavigatorProvider> navigatorProvider,
-      Provider<AuthRepository> authRepository, Provider<ConsentsRepository> consentsRepository,
-      Provider<ErrorPresenter> errorHandler) {
-    return new OnboardingFactory(navigatorProvider, authRepository, consentsRepository, errorHandler);
+  public static OnboardingFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<ErrorPresenter> errorHandlerProvider) {
+    return new OnboardingFactory(navigationProvider, authRepositoryProvider, consentsRepositoryProvider, errorHandlerProvider);
   }
 
   /**
    * Builds the presenter from ready instances, bypassing the providers.
    */
-  public static ConsentsPresenter provideOnboarding(NavigatorProvider navigatorProvider,
+  public static ConsentsPresenter provideOnboarding(NavigatorProvider navigation,
       AuthRepository authRepository, ConsentsRepository consentsRepository,
       ErrorPresenter errorHandler) {
-    return new ConsentsPresenter(navigatorProvider, authRepository, consentsRepository, errorHandler);
+    return new ConsentsPresenter(navigation, authRepository, consentsRepository, errorHandler);
   }
 }

@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * Builds a new EmailAvailabilityPresenter per get(). Nothing is cached here.
  */
 public final class ProfileFactory implements Factory<EmailAvailabilityPresenter> {
-  private final Provider<AuthRepository> authRepository;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public ProfileFactory(Provider<AuthRepository> authRepository,
-      Provider<ResourceProvider> resourceProvider) {
-    this.authRepository = authRepository;
-    this.resourceProvider = resourceProvider;
+  public ProfileFactory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public EmailAvailabilityPresenter get() {
-    // authRepository is queried before resourceProvider. If it throws, resourceProvider is never
-    // asked.
-    return provideProfile(authRepository.get(), resourceProvider.get());
+    // authRepositoryProvider is queried before resourceProviderProvider. If it throws,
+    // resourceProviderProvider is never asked.
+    return provideProfile(authRepositoryProvider.get(), resourceProviderProvider.get());
   }
 
-  public static ProfileFactory create(Provider<AuthRepository> authRepository,
-      Provider<ResourceProvider> resourceProvider) {
-    return new ProfileFactory(authRepository, resourceProvider);
+  public static ProfileFactory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new ProfileFactory(authRepositoryProvider, resourceProviderProvider);
   }
 
   public static EmailAvailabilityPresenter provideProfile(AuthRepository authRepository,

@@ -18,64 +18,64 @@ import javax.inject.Provider;
  * its own view model.
  */
 public final class ReportViewModelFactory implements Factory<EmailSignUpViewModel> {
-  private final Provider<NavigatorProvider> navigatorProvider;
+  private final Provider<NavigatorProvider> navigationProvider;
 
-  private final Provider<AuthRepository> authRepository;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<UserSession> userSession;
+  private final Provider<UserSession> safeUserSettingsRepositoryProvider;
 
-  private final Provider<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProviderProvider;
 
-  private final Provider<ConsentsRepository> consentsRepository;
+  private final Provider<ConsentsRepository> consentsRepositoryProvider;
 
-  private final Provider<UserSettings> userSettings;
+  private final Provider<UserSettings> userSettingsRepositoryProvider;
 
-  private final Provider<ToastService> toastService;
+  private final Provider<ToastService> toastServiceProvider;
 
-  private final Provider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
   /**
    * The eight providers are stored without null checks. A null provider fails only when get()
    * reaches it.
    */
-  public ReportViewModelFactory(Provider<NavigatorProvider> navigatorProvider,
-      Provider<AuthRepository> authRepository, Provider<UserSession> userSession,
-      Provider<LocaleProvider> localeProvider, Provider<ConsentsRepository> consentsRepository,
-      Provider<UserSettings> userSettings, Provider<ToastService> toastService,
-      Provider<ResourceProvider> resourceProvider) {
-    this.navigatorProvider = navigatorProvider;
-    this.authRepository = authRepository;
-    this.userSession = userSession;
-    this.localeProvider = localeProvider;
-    this.consentsRepository = consentsRepository;
-    this.userSettings = userSettings;
-    this.toastService = toastService;
-    this.resourceProvider = resourceProvider;
+  public ReportViewModelFactory(Provider<NavigatorProvider> navigationProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<UserSession> safeUserSettingsRepositoryProvider,
+      Provider<LocaleProvider> localeProviderProvider, Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider, Provider<ToastService> toastServiceProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    this.navigationProvider = navigationProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.safeUserSettingsRepositoryProvider = safeUserSettingsRepositoryProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.consentsRepositoryProvider = consentsRepositoryProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public EmailSignUpViewModel get() {
     // Providers are resolved left to right, in constructor parameter order. If one throws, the
     // later ones are never queried and no view model is built.
-    return provideReportViewModel(navigatorProvider.get(), authRepository.get(), userSession.get(), localeProvider.get(), consentsRepository.get(), userSettings.get(), toastService.get(), resourceProvider.get());
+    return provideReportViewModel(navigationProvider.get(), authRepositoryProvider.get(), safeUserSettingsRepositoryProvider.get(), localeProviderProvider.get(), consentsRepositoryProvider.get(), userSettingsRepositoryProvider.get(), toastServiceProvider.get(), resourceProviderProvider.get());
   }
 
-  public static ReportViewModelFactory create(Provider<NavigatorProvider> navigatorProvider,
-      Provider<AuthRepository> authRepository, Provider<UserSession> userSession,
-      Provider<LocaleProvider> localeProvider, Provider<ConsentsRepository> consentsRepository,
-      Provider<UserSettings> userSettings, Provider<ToastService> toastService,
-      Provider<ResourceProvider> resourceProvider) {
-    return new ReportViewModelFactory(navigatorProvider, authRepository, userSession, localeProvider, consentsRepository, userSettings, toastService, resourceProvider);
+  public static ReportViewModelFactory create(Provider<NavigatorProvider> navigationProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<UserSession> safeUserSettingsRepositoryProvider,
+      Provider<LocaleProvider> localeProviderProvider, Provider<ConsentsRepository> consentsRepositoryProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider, Provider<ToastService> toastServiceProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new ReportViewModelFactory(navigationProvider, authRepositoryProvider, safeUserSettingsRepositoryProvider, localeProviderProvider, consentsRepositoryProvider, userSettingsRepositoryProvider, toastServiceProvider, resourceProviderProvider);
   }
 
   /**
    * Every parameter has a distinct type, so passing arguments in the wrong order fails to compile.
    * Builds the view model from ready instances without going through providers.
    */
-  public static EmailSignUpViewModel provideReportViewModel(NavigatorProvider navigatorProvider,
-      AuthRepository authRepository, UserSession userSession, LocaleProvider localeProvider,
-      ConsentsRepository consentsRepository, UserSettings userSettings, ToastService toastService,
+  public static EmailSignUpViewModel provideReportViewModel(NavigatorProvider navigation,
+      AuthRepository authRepository, UserSession safeUserSettingsRepository, LocaleProvider localeProvider,
+      ConsentsRepository consentsRepository, UserSettings userSettingsRepository, ToastService toastService,
       ResourceProvider resourceProvider) {
-    return new EmailSignUpViewModel(navigatorProvider, authRepository, userSession, localeProvider, consentsRepository, userSettings, toastService, resourceProvider);
+    return new EmailSignUpViewModel(navigation, authRepository, safeUserSettingsRepository, localeProvider, consentsRepository, userSettingsRepository, toastService, resourceProvider);
   }
 }

@@ -7,28 +7,28 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SmsResendViewModel per get(), asking countdownTimer for its value each time.
+ * Builds a new SmsResendViewModel per get(), asking timerProvider for its value each time.
  */
 public final class SettingsFactory implements Factory<SmsResendViewModel> {
-  private final Provider<CountdownTimer> countdownTimer;
+  private final Provider<CountdownTimer> timerProvider;
 
-  public SettingsFactory(Provider<CountdownTimer> countdownTimer) {
-    this.countdownTimer = countdownTimer;
+  public SettingsFactory(Provider<CountdownTimer> timerProvider) {
+    this.timerProvider = timerProvider;
   }
 
   @Override
   public SmsResendViewModel get() {
-    return provideSettings(countdownTimer.get());
+    return provideSettings(timerProvider.get());
   }
 
-  public static SettingsFactory create(Provider<CountdownTimer> countdownTimer) {
-    return new SettingsFactory(countdownTimer);
+  public static SettingsFactory create(Provider<CountdownTimer> timerProvider) {
+    return new SettingsFactory(timerProvider);
   }
 
   /**
    * Builds the view model from a ready timer, bypassing the provider.
    */
-  public static SmsResendViewModel provideSettings(CountdownTimer countdownTimer) {
-    return new SmsResendViewModel(countdownTimer);
+  public static SmsResendViewModel provideSettings(CountdownTimer timer) {
+    return new SmsResendViewModel(timer);
   }
 }

@@ -12,36 +12,36 @@ import javax.inject.Provider;
  * Builds a new PhoneSignUpViewModel per get(). Nothing is cached here.
  */
 public final class SyncFactory implements Factory<PhoneSignUpViewModel> {
-  private final Provider<AuthRepository> authRepository;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<ErrorPresenter> errorHandler;
+  private final Provider<ErrorPresenter> errorHandlerProvider;
 
-  private final Provider<UserSession> userSession;
+  private final Provider<UserSession> safeUserSettingsRepositoryProvider;
 
-  public SyncFactory(Provider<AuthRepository> authRepository,
-      Provider<ErrorPresenter> errorHandler, Provider<UserSession> userSession) {
-    this.authRepository = authRepository;
-    this.errorHandler = errorHandler;
-    this.userSession = userSession;
+  public SyncFactory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ErrorPresenter> errorHandlerProvider, Provider<UserSession> safeUserSettingsRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.safeUserSettingsRepositoryProvider = safeUserSettingsRepositoryProvider;
   }
 
   @Override
   public PhoneSignUpViewModel get() {
     // Providers are queried left to right. If one throws, the later ones are skipped and no view
     // model is built.
-    return provideSync(authRepository.get(), errorHandler.get(), userSession.get());
+    return provideSync(authRepositoryProvider.get(), errorHandlerProvider.get(), safeUserSettingsRepositoryProvider.get());
   }
 
-  public static SyncFactory create(Provider<AuthRepository> authRepository,
-      Provider<ErrorPresenter> errorHandler, Provider<UserSession> userSession) {
-    return new SyncFactory(authRepository, errorHandler, userSession);
+  public static SyncFactory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ErrorPresenter> errorHandlerProvider, Provider<UserSession> safeUserSettingsRepositoryProvider) {
+    return new SyncFactory(authRepositoryProvider, errorHandlerProvider, safeUserSettingsRepositoryProvider);
   }
 
   /**
    * Builds the view model from ready instances, bypassing the providers.
    */
   public static PhoneSignUpViewModel provideSync(AuthRepository authRepository,
-      ErrorPresenter errorHandler, UserSession userSession) {
-    return new PhoneSignUpViewModel(authRepository, errorHandler, userSession);
+      ErrorPresenter errorHandler, UserSession safeUserSettingsRepository) {
+    return new PhoneSignUpViewModel(authRepository, errorHandler, safeUserSettingsRepository);
   }
 }
