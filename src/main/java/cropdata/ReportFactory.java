@@ -13,45 +13,45 @@ import javax.inject.Provider;
  * Builds a new CropRepository on every get(). Nothing is cached here.
  */
 public final class ReportFactory implements Factory<CropRepository> {
-  private final Provider<LocalCropsDataSource> localDataSource;
+  private final Provider<LocalCropsDataSource> localDataSourceProvider;
 
-  private final Provider<RemoteCropsDataSource> remoteDataSource;
+  private final Provider<RemoteCropsDataSource> remoteDataSourceProvider;
 
-  private final Provider<SessionTracker> sessionTracker;
+  private final Provider<SessionTracker> norvoNixManagerProvider;
 
-  private final Provider<UserSettings> userSettings;
+  private final Provider<UserSettings> userSettingsRepositoryProvider;
 
   /**
    * Providers are stored without null checks. A null one fails only when get() reaches it.
    */
-  public ReportFactory(Provider<LocalCropsDataSource> localDataSource,
-      Provider<RemoteCropsDataSource> remoteDataSource, Provider<SessionTracker> sessionTracker,
-      Provider<UserSettings> userSettings) {
-    this.localDataSource = localDataSource;
-    this.remoteDataSource = remoteDataSource;
-    this.sessionTracker = sessionTracker;
-    this.userSettings = userSettings;
+  public ReportFactory(Provider<LocalCropsDataSource> localDataSourceProvider,
+      Provider<RemoteCropsDataSource> remoteDataSourceProvider, Provider<SessionTracker> norvoNixManagerProvider,
+      Provider<UserSettings> userSettingsRepositoryProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.norvoNixManagerProvider = norvoNixManagerProvider;
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
   }
 
   @Override
   public CropRepository get() {
     // Providers are queried left to right. If one throws, the later ones are never asked and no
     // repository is built.
-    return provideReport(localDataSource.get(), remoteDataSource.get(), sessionTracker.get(), userSettings.get());
+    return provideReport(localDataSourceProvider.get(), remoteDataSourceProvider.get(), norvoNixManagerProvider.get(), userSettingsRepositoryProvider.get());
   }
 
-  public static ReportFactory create(Provider<LocalCropsDataSource> localDataSource,
-      Provider<RemoteCropsDataSource> remoteDataSource,
-      Provider<SessionTracker> sessionTracker, Provider<UserSettings> userSettings) {
-    return new ReportFactory(localDataSource, remoteDataSource, sessionTracker, userSettings);
+  public static ReportFactory create(Provider<LocalCropsDataSource> localDataSourceProvider,
+      Provider<RemoteCropsDataSource> remoteDataSourceProvider,
+      Provider<SessionTracker> norvoNixManagerProvider, Provider<UserSettings> userSettingsRepositoryProvider) {
+    return new ReportFactory(localDataSourceProvider, remoteDataSourceProvider, norvoNixManagerProvider, userSettingsRepositoryProvider);
   }
 
   /**
    * Builds the repository directly from ready instances, bypassing the providers.
    */
   public static CropRepository provideReport(LocalCropsDataSource localDataSource,
-      RemoteCropsDataSource remoteDataSource, SessionTracker sessionTracker,
-      UserSettings userSettings) {
-    return new CropRepository(localDataSource, remoteDataSource, sessionTracker, userSettings);
+      RemoteCropsDataSource remoteDataSource, SessionTracker norvoNixManager,
+      UserSettings userSettingsRepository) {
+    return new CropRepository(localDataSource, remoteDataSource, norvoNixManager, userSettingsRepository);
   }
 }
