@@ -14,19 +14,19 @@ public final class PoiItemListProviderFactory implements Factory<PoiItemListMapp
 
     private final Provider<PoiItemFactory> poiItemFactoryProvider;
 
-    private final Provider<PoiSubItemFactory> poiListProvider;
+    private final Provider<PoiSubItemFactory> poiSubItemFactoryProvider;
 
     public PoiItemListProviderFactory(Provider<PoiItemFactory> poiItemFactoryProvider,
-        Provider<PoiSubItemFactory> poiListProvider) {
+        Provider<PoiSubItemFactory> poiSubItemFactoryProvider) {
 
         this.poiItemFactoryProvider = poiItemFactoryProvider;
-        this.poiListProvider = poiListProvider;
+        this.poiSubItemFactoryProvider = poiSubItemFactoryProvider;
     }
 
     public static PoiItemListProviderFactory create(Provider<PoiItemFactory> poiItemFactoryProvider,
-        Provider<PoiSubItemFactory> poiListProvider) {
+        Provider<PoiSubItemFactory> poiSubItemFactoryProvider) {
 
-        return new PoiItemListProviderFactory(poiItemFactoryProvider, poiListProvider);
+        return new PoiItemListProviderFactory(poiItemFactoryProvider, poiSubItemFactoryProvider);
     }
 
     public static PoiItemListMapper newInstance(PoiItemFactory poiItemFactory,
@@ -38,6 +38,6 @@ public final class PoiItemListProviderFactory implements Factory<PoiItemListMapp
     @Override
     public PoiItemListMapper get() {
         // Both providers are resolved on every call. This class keeps no instance.
-        return newInstance(poiItemFactoryProvider.get(), poiListProvider.get());
+        return newInstance(poiItemFactoryProvider.get(), poiSubItemFactoryProvider.get());
     }
 }
