@@ -12,23 +12,23 @@ import javax.inject.Provider;
  * Supplies PestMonitoringSummaryCellMapper. It takes the same inputs as the details mapper except
  * the map cell factory.
  */
-public final class AppServicesProvider implements Factory<PestMonitoringSummaryCellMapper> {
+public final class PestMonitoringSummaryCellMapper_Factory implements Factory<PestMonitoringSummaryCellMapper> {
   private final Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider;
 
   private final Provider<ResourceProvider> resourceProviderProvider;
 
   private final Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider;
 
-  public AppServicesProvider(Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+  public PestMonitoringSummaryCellMapper_Factory(Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
       Provider<ResourceProvider> resourceProviderProvider, Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider) {
     this.poiNoteCellFactoryProvider = poiNoteCellFactoryProvider;
     this.resourceProviderProvider = resourceProviderProvider;
     this.pestMonitoringInsectsSortingStrategyProvider = pestMonitoringInsectsSortingStrategyProvider;
   }
 
-  public static AppServicesProvider create(Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
+  public static PestMonitoringSummaryCellMapper_Factory create(Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider,
       Provider<ResourceProvider> resourceProviderProvider, Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider) {
-    return new AppServicesProvider(poiNoteCellFactoryProvider, resourceProviderProvider, pestMonitoringInsectsSortingStrategyProvider);
+    return new PestMonitoringSummaryCellMapper_Factory(poiNoteCellFactoryProvider, resourceProviderProvider, pestMonitoringInsectsSortingStrategyProvider);
   }
 
   public static PestMonitoringSummaryCellMapper newInstance(PoiNoteItemFactory poiNoteCellFactory,
