@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Supplies a PointOfInterestLoader backed by RadarPoiRepository, building a new loader on each
  * get().
  */
-public final class DataSourceProvider implements Factory<PointOfInterestLoader> {
+public final class PointOfInterestLoader_Factory implements Factory<PointOfInterestLoader> {
   private final Provider<RadarPoiRepository> radarRepositoryProvider;
 
-  public DataSourceProvider(Provider<RadarPoiRepository> radarRepositoryProvider) {
+  public PointOfInterestLoader_Factory(Provider<RadarPoiRepository> radarRepositoryProvider) {
     this.radarRepositoryProvider = radarRepositoryProvider;
   }
 
-  public static DataSourceProvider create(Provider<RadarPoiRepository> radarRepositoryProvider) {
-    return new DataSourceProvider(radarRepositoryProvider);
+  public static PointOfInterestLoader_Factory create(Provider<RadarPoiRepository> radarRepositoryProvider) {
+    return new PointOfInterestLoader_Factory(radarRepositoryProvider);
   }
 
   public static PointOfInterestLoader newInstance(RadarPoiRepository radarRepository) {
