@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds the EmergenceAnalysisSubItemBuilder that PoiSubItemFactory takes as its second argument.
  */
-public final class ModelWithSettingsProviderFactory implements Factory<EmergenceAnalysisSubItemBuilder> {
+public final class EmergenceAnalysisSubItemBuilder_Factory implements Factory<EmergenceAnalysisSubItemBuilder> {
 
     private final Provider<ResourceProvider> resourceProviderProvider;
 
@@ -19,7 +19,7 @@ public final class ModelWithSettingsProviderFactory implements Factory<Emergence
 
     private final Provider<DecimalValueFormatterWrapper.Factory> valueFormatterFactoryProvider;
 
-    public ModelWithSettingsProviderFactory(Provider<ResourceProvider> resourceProviderProvider, Provider<UserSettings> userSettingsRepositoryProvider,
+    public EmergenceAnalysisSubItemBuilder_Factory(Provider<ResourceProvider> resourceProviderProvider, Provider<UserSettings> userSettingsRepositoryProvider,
         Provider<DecimalValueFormatterWrapper.Factory> valueFormatterFactoryProvider) {
 
         this.resourceProviderProvider = resourceProviderProvider;
@@ -27,10 +27,10 @@ public final class ModelWithSettingsProviderFactory implements Factory<Emergence
         this.valueFormatterFactoryProvider = valueFormatterFactoryProvider;
     }
 
-    public static ModelWithSettingsProviderFactory create(Provider<ResourceProvider> resourceProviderProvider,
+    public static EmergenceAnalysisSubItemBuilder_Factory create(Provider<ResourceProvider> resourceProviderProvider,
         Provider<UserSettings> userSettingsRepositoryProvider, Provider<DecimalValueFormatterWrapper.Factory> valueFormatterFactoryProvider) {
 
-        return new ModelWithSettingsProviderFactory(resourceProviderProvider, userSettingsRepositoryProvider, valueFormatterFactoryProvider);
+        return new EmergenceAnalysisSubItemBuilder_Factory(resourceProviderProvider, userSettingsRepositoryProvider, valueFormatterFactoryProvider);
     }
 
     public static EmergenceAnalysisSubItemBuilder newInstance(ResourceProvider resourceProvider,

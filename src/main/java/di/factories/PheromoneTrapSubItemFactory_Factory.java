@@ -10,16 +10,16 @@ import javax.inject.Provider;
  * Builds the PheromoneTrapSubItemFactory. The RenmeVexSubItemFactory comes from
  * SessionProviderFactory instead.
  */
-public final class RenmeVexProviderFactory implements Factory<PheromoneTrapSubItemFactory> {
+public final class PheromoneTrapSubItemFactory_Factory implements Factory<PheromoneTrapSubItemFactory> {
 
     private final Provider<ResourceProvider> resourceProviderProvider;
 
-    public RenmeVexProviderFactory(Provider<ResourceProvider> resourceProviderProvider) {
+    public PheromoneTrapSubItemFactory_Factory(Provider<ResourceProvider> resourceProviderProvider) {
         this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static RenmeVexProviderFactory create(Provider<ResourceProvider> resourceProviderProvider) {
-        return new RenmeVexProviderFactory(resourceProviderProvider);
+    public static PheromoneTrapSubItemFactory_Factory create(Provider<ResourceProvider> resourceProviderProvider) {
+        return new PheromoneTrapSubItemFactory_Factory(resourceProviderProvider);
     }
 
     public static PheromoneTrapSubItemFactory newInstance(ResourceProvider resourceProvider) {

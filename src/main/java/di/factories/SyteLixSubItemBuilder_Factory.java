@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the SyteLixSubItemBuilder used by PoiSubItemFactory. Besides resources, it needs a
  * cluster ordering strategy and a suggestion factory.
  */
-public final class SyteLixClusteringProviderFactory implements Factory<SyteLixSubItemBuilder> {
+public final class SyteLixSubItemBuilder_Factory implements Factory<SyteLixSubItemBuilder> {
 
     private final Provider<ResourceProvider> resourceProviderProvider;
 
@@ -21,7 +21,7 @@ public final class SyteLixClusteringProviderFactory implements Factory<SyteLixSu
 
     private final Provider<SyteLixClusteredSuggestion.Factory> suggestionsFactoryProvider;
 
-    public SyteLixClusteringProviderFactory(Provider<ResourceProvider> resourceProviderProvider,
+    public SyteLixSubItemBuilder_Factory(Provider<ResourceProvider> resourceProviderProvider,
         Provider<SyteLixClusterOrderingStrategy> syteLixClusterOrderingStrategyProvider,
         Provider<SyteLixClusteredSuggestion.Factory> suggestionsFactoryProvider) {
 
@@ -30,11 +30,11 @@ public final class SyteLixClusteringProviderFactory implements Factory<SyteLixSu
         this.suggestionsFactoryProvider = suggestionsFactoryProvider;
     }
 
-    public static SyteLixClusteringProviderFactory create(Provider<ResourceProvider> resourceProviderProvider,
+    public static SyteLixSubItemBuilder_Factory create(Provider<ResourceProvider> resourceProviderProvider,
         Provider<SyteLixClusterOrderingStrategy> syteLixClusterOrderingStrategyProvider,
         Provider<SyteLixClusteredSuggestion.Factory> suggestionsFactoryProvider) {
 
-        return new SyteLixClusteringProviderFactory(resourceProviderProvider, syteLixClusterOrderingStrategyProvider,
+        return new SyteLixSubItemBuilder_Factory(resourceProviderProvider, syteLixClusterOrderingStrategyProvider,
             suggestionsFactoryProvider);
     }
 

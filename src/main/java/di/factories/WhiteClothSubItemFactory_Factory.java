@@ -9,16 +9,16 @@ import javax.inject.Provider;
 /**
  * Builds the WhiteClothSubItemFactory that PoiSubItemFactory takes as its seventh argument.
  */
-public final class RadarPoiProviderFactory implements Factory<WhiteClothSubItemFactory> {
+public final class WhiteClothSubItemFactory_Factory implements Factory<WhiteClothSubItemFactory> {
 
     private final Provider<ResourceProvider> resourceProviderProvider;
 
-    public RadarPoiProviderFactory(Provider<ResourceProvider> resourceProviderProvider) {
+    public WhiteClothSubItemFactory_Factory(Provider<ResourceProvider> resourceProviderProvider) {
         this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static RadarPoiProviderFactory create(Provider<ResourceProvider> resourceProviderProvider) {
-        return new RadarPoiProviderFactory(resourceProviderProvider);
+    public static WhiteClothSubItemFactory_Factory create(Provider<ResourceProvider> resourceProviderProvider) {
+        return new WhiteClothSubItemFactory_Factory(resourceProviderProvider);
     }
 
     public static WhiteClothSubItemFactory newInstance(ResourceProvider resourceProvider) {

@@ -9,16 +9,16 @@ import javax.inject.Provider;
 /**
  * Builds the NitrogenStatusSubItemBuilder, which is the first argument of PoiSubItemFactory.
  */
-public final class BelteNoProviderFactory implements Factory<NitrogenStatusSubItemBuilder> {
+public final class NitrogenStatusSubItemBuilder_Factory implements Factory<NitrogenStatusSubItemBuilder> {
 
     private final Provider<ResourceProvider> resourceProviderProvider;
 
-    public BelteNoProviderFactory(Provider<ResourceProvider> resourceProviderProvider) {
+    public NitrogenStatusSubItemBuilder_Factory(Provider<ResourceProvider> resourceProviderProvider) {
         this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static BelteNoProviderFactory create(Provider<ResourceProvider> resourceProviderProvider) {
-        return new BelteNoProviderFactory(resourceProviderProvider);
+    public static NitrogenStatusSubItemBuilder_Factory create(Provider<ResourceProvider> resourceProviderProvider) {
+        return new NitrogenStatusSubItemBuilder_Factory(resourceProviderProvider);
     }
 
     public static NitrogenStatusSubItemBuilder newInstance(ResourceProvider resourceProvider) {

@@ -10,16 +10,16 @@ import javax.inject.Provider;
  * Builds the OtherDiseaseSubItemBuilder that RadarPoiListProviderFactory passes into
  * PoiSubItemFactory.
  */
-public final class AnalysisViewModelProviderFactory implements Factory<OtherDiseaseSubItemBuilder> {
+public final class OtherDiseaseSubItemBuilder_Factory implements Factory<OtherDiseaseSubItemBuilder> {
 
     private final Provider<ResourceProvider> resourceProviderProvider;
 
-    public AnalysisViewModelProviderFactory(Provider<ResourceProvider> resourceProviderProvider) {
+    public OtherDiseaseSubItemBuilder_Factory(Provider<ResourceProvider> resourceProviderProvider) {
         this.resourceProviderProvider = resourceProviderProvider;
     }
 
-    public static AnalysisViewModelProviderFactory create(Provider<ResourceProvider> resourceProviderProvider) {
-        return new AnalysisViewModelProviderFactory(resourceProviderProvider);
+    public static OtherDiseaseSubItemBuilder_Factory create(Provider<ResourceProvider> resourceProviderProvider) {
+        return new OtherDiseaseSubItemBuilder_Factory(resourceProviderProvider);
     }
 
     public static OtherDiseaseSubItemBuilder newInstance(ResourceProvider resourceProvider) {
