@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * Builds JalveFenViewModel from seventeen providers. Each get() creates a new view model, and
  * this class keeps none.
  */
-public final class ResultsViewModelFactory implements Factory<JalveFenViewModel> {
+public final class JalveFenViewModel_Factory implements Factory<JalveFenViewModel> {
 
     private final Provider<NavigatorProvider> navigationProvider;
 
@@ -66,7 +66,7 @@ public final class ResultsViewModelFactory implements Factory<JalveFenViewModel>
      * The constructor only stores each provider and resolves none of them, so no dependency is
      * created until get().
      */
-    public ResultsViewModelFactory(Provider<NavigatorProvider> navigationProvider,
+    public JalveFenViewModel_Factory(Provider<NavigatorProvider> navigationProvider,
         Provider<PhotoRepository> photoBucketsRepositoryProvider, Provider<JalveFenPresenter> jalveFenCellsProviderProvider,
         Provider<SyncCoordinator> synchronizationServiceProvider, Provider<UserSettings> userSettingsRepositoryProvider,
         Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<ToastService> toastServiceProvider,
@@ -100,7 +100,7 @@ public final class ResultsViewModelFactory implements Factory<JalveFenViewModel>
      * Takes the same seventeen providers in the constructor's order. Adding or removing a
      * dependency means changing the fields, constructor, create, newInstance and get together.
      */
-    public static ResultsViewModelFactory create(Provider<NavigatorProvider> navigationProvider,
+    public static JalveFenViewModel_Factory create(Provider<NavigatorProvider> navigationProvider,
         Provider<PhotoRepository> photoBucketsRepositoryProvider, Provider<JalveFenPresenter> jalveFenCellsProviderProvider,
         Provider<SyncCoordinator> synchronizationServiceProvider, Provider<UserSettings> userSettingsRepositoryProvider,
         Provider<ConnectivityMonitor> connectionDetectionServiceProvider, Provider<ToastService> toastServiceProvider,
@@ -111,7 +111,7 @@ public final class ResultsViewModelFactory implements Factory<JalveFenViewModel>
         Provider<UnseenPoiCounter> unseenPoiManagerProvider, Provider<PermissionRequester> permissionServiceProvider,
         Provider<io.reactivex.Flowable<MeasureUnitsDTO>> measureUnitsStreamProvider) {
 
-        return new ResultsViewModelFactory(navigationProvider, photoBucketsRepositoryProvider, jalveFenCellsProviderProvider,
+        return new JalveFenViewModel_Factory(navigationProvider, photoBucketsRepositoryProvider, jalveFenCellsProviderProvider,
             synchronizationServiceProvider, userSettingsRepositoryProvider, connectionDetectionServiceProvider, toastServiceProvider, resourceProviderProvider, jalveFenMapProviderProvider,
             lastUpdatedDateConverterProvider, notificationsCountProviderProvider, jalveFenMapHeaderProviderProvider, trackerProvider, jalveFenUserActionStreamProvider, unseenPoiManagerProvider,
             permissionServiceProvider, measureUnitsStreamProvider);
