@@ -11,14 +11,14 @@ import javax.inject.Provider;
 /**
  * Builds a new ResendSmsCodePresenter per get(). Nothing is cached here.
  */
-public final class LoginFactory implements Factory<ResendSmsCodePresenter> {
+public final class ResendSmsCodePresenter_Factory implements Factory<ResendSmsCodePresenter> {
   private final Provider<AuthRepository> authRepositoryProvider;
 
   private final Provider<ToastService> toastServiceProvider;
 
   private final Provider<ErrorPresenter> errorHandlerProvider;
 
-  public LoginFactory(Provider<AuthRepository> authRepositoryProvider, Provider<ToastService> toastServiceProvider,
+  public ResendSmsCodePresenter_Factory(Provider<AuthRepository> authRepositoryProvider, Provider<ToastService> toastServiceProvider,
       Provider<ErrorPresenter> errorHandlerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.toastServiceProvider = toastServiceProvider;
@@ -32,9 +32,9 @@ public final class LoginFactory implements Factory<ResendSmsCodePresenter> {
     return provideLogin(authRepositoryProvider.get(), toastServiceProvider.get(), errorHandlerProvider.get());
   }
 
-  public static LoginFactory create(Provider<AuthRepository> authRepositoryProvider,
+  public static ResendSmsCodePresenter_Factory create(Provider<AuthRepository> authRepositoryProvider,
       Provider<ToastService> toastServiceProvider, Provider<ErrorPresenter> errorHandlerProvider) {
-    return new LoginFactory(authRepositoryProvider, toastServiceProvider, errorHandlerProvider);
+    return new ResendSmsCodePresenter_Factory(authRepositoryProvider, toastServiceProvider, errorHandlerProvider);
   }
 
   /**

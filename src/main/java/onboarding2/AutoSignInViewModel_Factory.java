@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a new AutoSignInViewModel per get(), asking authRepositoryProvider for its value each
  * time.
  */
-public final class AccountFactory implements Factory<AutoSignInViewModel> {
+public final class AutoSignInViewModel_Factory implements Factory<AutoSignInViewModel> {
   private final Provider<AuthRepository> authRepositoryProvider;
 
-  public AccountFactory(Provider<AuthRepository> authRepositoryProvider) {
+  public AutoSignInViewModel_Factory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -22,8 +22,8 @@ public final class AccountFactory implements Factory<AutoSignInViewModel> {
     return provideAccount(authRepositoryProvider.get());
   }
 
-  public static AccountFactory create(Provider<AuthRepository> authRepositoryProvider) {
-    return new AccountFactory(authRepositoryProvider);
+  public static AutoSignInViewModel_Factory create(Provider<AuthRepository> authRepositoryProvider) {
+    return new AutoSignInViewModel_Factory(authRepositoryProvider);
   }
 
   /**

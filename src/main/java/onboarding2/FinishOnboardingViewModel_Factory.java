@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a FinishOnboardingViewModel from four providers. Every get() returns a new view model,
  * because newInstance always calls the constructor.
  */
-public final class ScoutingUseCaseFactory implements Factory<FinishOnboardingViewModel> {
+public final class FinishOnboardingViewModel_Factory implements Factory<FinishOnboardingViewModel> {
   private final Provider<NavigatorProvider> navigationProvider;
 
   private final Provider<ComponentProvider> componentProviderProvider;
@@ -25,7 +25,7 @@ public final class ScoutingUseCaseFactory implements Factory<FinishOnboardingVie
 
   private final Provider<SyncCoordinator> synchronizationServiceProvider;
 
-  public ScoutingUseCaseFactory(Provider<NavigatorProvider> navigationProvider,
+  public FinishOnboardingViewModel_Factory(Provider<NavigatorProvider> navigationProvider,
       Provider<ComponentProvider> componentProviderProvider, Provider<UserSettings> userSettingsRepositoryProvider,
       Provider<SyncCoordinator> synchronizationServiceProvider) {
     // The constructor only stores the providers. None is read until get(), so each view model
@@ -36,10 +36,10 @@ public final class ScoutingUseCaseFactory implements Factory<FinishOnboardingVie
     this.synchronizationServiceProvider = synchronizationServiceProvider;
   }
 
-  public static ScoutingUseCaseFactory create(Provider<NavigatorProvider> navigationProvider,
+  public static FinishOnboardingViewModel_Factory create(Provider<NavigatorProvider> navigationProvider,
       Provider<ComponentProvider> componentProviderProvider, Provider<UserSettings> userSettingsRepositoryProvider,
       Provider<SyncCoordinator> synchronizationServiceProvider) {
-    return new ScoutingUseCaseFactory(navigationProvider, componentProviderProvider, userSettingsRepositoryProvider, synchronizationServiceProvider);
+    return new FinishOnboardingViewModel_Factory(navigationProvider, componentProviderProvider, userSettingsRepositoryProvider, synchronizationServiceProvider);
   }
 
   /**

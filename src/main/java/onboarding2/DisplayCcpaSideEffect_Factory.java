@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Builds a new DisplayCcpaSideEffect per get(). Nothing is cached here.
  */
-public final class HomeFactory implements Factory<DisplayCcpaSideEffect> {
+public final class DisplayCcpaSideEffect_Factory implements Factory<DisplayCcpaSideEffect> {
   private final Provider<NavigatorProvider> navigationProvider;
 
   private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public HomeFactory(Provider<NavigatorProvider> navigationProvider,
+  public DisplayCcpaSideEffect_Factory(Provider<NavigatorProvider> navigationProvider,
       Provider<ResourceProvider> resourceProviderProvider) {
     this.navigationProvider = navigationProvider;
     this.resourceProviderProvider = resourceProviderProvider;
@@ -28,9 +28,9 @@ public final class HomeFactory implements Factory<DisplayCcpaSideEffect> {
     return provideHome(navigationProvider.get(), resourceProviderProvider.get());
   }
 
-  public static HomeFactory create(Provider<NavigatorProvider> navigationProvider,
+  public static DisplayCcpaSideEffect_Factory create(Provider<NavigatorProvider> navigationProvider,
       Provider<ResourceProvider> resourceProviderProvider) {
-    return new HomeFactory(navigationProvider, resourceProviderProvider);
+    return new DisplayCcpaSideEffect_Factory(navigationProvider, resourceProviderProvider);
   }
 
   /**

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Builds a new FinishAutomaticSignInViewModel per get(). Nothing is cached here.
  */
-public final class ChartFactory implements Factory<FinishAutomaticSignInViewModel> {
+public final class FinishAutomaticSignInViewModel_Factory implements Factory<FinishAutomaticSignInViewModel> {
   private final Provider<NavigatorProvider> navigationProvider;
 
   private final Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider;
 
-  public ChartFactory(Provider<NavigatorProvider> navigationProvider,
+  public FinishAutomaticSignInViewModel_Factory(Provider<NavigatorProvider> navigationProvider,
       Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider) {
     this.navigationProvider = navigationProvider;
     this.userPersonalInfoRepositoryProvider = userPersonalInfoRepositoryProvider;
@@ -28,9 +28,9 @@ public final class ChartFactory implements Factory<FinishAutomaticSignInViewMode
     return provideChart(navigationProvider.get(), userPersonalInfoRepositoryProvider.get());
   }
 
-  public static ChartFactory create(Provider<NavigatorProvider> navigationProvider,
+  public static FinishAutomaticSignInViewModel_Factory create(Provider<NavigatorProvider> navigationProvider,
       Provider<UserPersonalInfoRepository> userPersonalInfoRepositoryProvider) {
-    return new ChartFactory(navigationProvider, userPersonalInfoRepositoryProvider);
+    return new FinishAutomaticSignInViewModel_Factory(navigationProvider, userPersonalInfoRepositoryProvider);
   }
 
   /**

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Builds a new EmailAvailabilityPresenter per get(). Nothing is cached here.
  */
-public final class ProfileFactory implements Factory<EmailAvailabilityPresenter> {
+public final class EmailAvailabilityPresenter_Factory implements Factory<EmailAvailabilityPresenter> {
   private final Provider<AuthRepository> authRepositoryProvider;
 
   private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public ProfileFactory(Provider<AuthRepository> authRepositoryProvider,
+  public EmailAvailabilityPresenter_Factory(Provider<AuthRepository> authRepositoryProvider,
       Provider<ResourceProvider> resourceProviderProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.resourceProviderProvider = resourceProviderProvider;
@@ -28,9 +28,9 @@ public final class ProfileFactory implements Factory<EmailAvailabilityPresenter>
     return provideProfile(authRepositoryProvider.get(), resourceProviderProvider.get());
   }
 
-  public static ProfileFactory create(Provider<AuthRepository> authRepositoryProvider,
+  public static EmailAvailabilityPresenter_Factory create(Provider<AuthRepository> authRepositoryProvider,
       Provider<ResourceProvider> resourceProviderProvider) {
-    return new ProfileFactory(authRepositoryProvider, resourceProviderProvider);
+    return new EmailAvailabilityPresenter_Factory(authRepositoryProvider, resourceProviderProvider);
   }
 
   public static EmailAvailabilityPresenter provideProfile(AuthRepository authRepository,

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a new RouteNavigationPresenter per get(), asking navigationProvider for its value each
  * time.
  */
-public final class NotesFactory implements Factory<RouteNavigationPresenter> {
+public final class RouteNavigationPresenter_Factory implements Factory<RouteNavigationPresenter> {
   private final Provider<NavigatorProvider> navigationProvider;
 
-  public NotesFactory(Provider<NavigatorProvider> navigationProvider) {
+  public RouteNavigationPresenter_Factory(Provider<NavigatorProvider> navigationProvider) {
     this.navigationProvider = navigationProvider;
   }
 
@@ -22,8 +22,8 @@ public final class NotesFactory implements Factory<RouteNavigationPresenter> {
     return provideNotes(navigationProvider.get());
   }
 
-  public static NotesFactory create(Provider<NavigatorProvider> navigationProvider) {
-    return new NotesFactory(navigationProvider);
+  public static RouteNavigationPresenter_Factory create(Provider<NavigatorProvider> navigationProvider) {
+    return new RouteNavigationPresenter_Factory(navigationProvider);
   }
 
   /**

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a new VerifySmsCodeSideEffect per get(). Nothing is cached here, so each caller gets its
  * own instance.
  */
-public final class MapFactory implements Factory<VerifySmsCodeSideEffect> {
+public final class VerifySmsCodeSideEffect_Factory implements Factory<VerifySmsCodeSideEffect> {
   private final Provider<AuthRepository> authRepositoryProvider;
 
   private final Provider<CountryManager> countryManagerProvider;
@@ -32,7 +32,7 @@ public final class MapFactory implements Factory<VerifySmsCodeSideEffect> {
    * The six providers are stored without null checks. A null provider fails only when get()
    * reaches it.
    */
-  public MapFactory(Provider<AuthRepository> authRepositoryProvider,
+  public VerifySmsCodeSideEffect_Factory(Provider<AuthRepository> authRepositoryProvider,
       Provider<CountryManager> countryManagerProvider, Provider<ErrorPresenter> apiErrorHandlerProvider,
       Provider<ConsentsRepository> consentsRepositoryProvider, Provider<ToastService> toastServiceProvider,
       Provider<UserSettings> userSettingsRepositoryProvider) {
@@ -51,11 +51,11 @@ public final class MapFactory implements Factory<VerifySmsCodeSideEffect> {
     return provideMap(authRepositoryProvider.get(), countryManagerProvider.get(), apiErrorHandlerProvider.get(), consentsRepositoryProvider.get(), toastServiceProvider.get(), userSettingsRepositoryProvider.get());
   }
 
-  public static MapFactory create(Provider<AuthRepository> authRepositoryProvider,
+  public static VerifySmsCodeSideEffect_Factory create(Provider<AuthRepository> authRepositoryProvider,
       Provider<CountryManager> countryManagerProvider, Provider<ErrorPresenter> apiErrorHandlerProvider,
       Provider<ConsentsRepository> consentsRepositoryProvider, Provider<ToastService> toastServiceProvider,
       Provider<UserSettings> userSettingsRepositoryProvider) {
-    return new MapFactory(authRepositoryProvider, countryManagerProvider, apiErrorHandlerProvider, consentsRepositoryProvider, toastServiceProvider, userSettingsRepositoryProvider);
+    return new VerifySmsCodeSideEffect_Factory(authRepositoryProvider, countryManagerProvider, apiErrorHandlerProvider, consentsRepositoryProvider, toastServiceProvider, userSettingsRepositoryProvider);
   }
 
   /**

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a new CountriesWithPrefixesSideEffect per get(), asking navigationProvider for its value
  * each time.
  */
-public final class HelpFactory implements Factory<CountriesWithPrefixesSideEffect> {
+public final class CountriesWithPrefixesSideEffect_Factory implements Factory<CountriesWithPrefixesSideEffect> {
   private final Provider<NavigatorProvider> navigationProvider;
 
-  public HelpFactory(Provider<NavigatorProvider> navigationProvider) {
+  public CountriesWithPrefixesSideEffect_Factory(Provider<NavigatorProvider> navigationProvider) {
     this.navigationProvider = navigationProvider;
   }
 
@@ -22,8 +22,8 @@ public final class HelpFactory implements Factory<CountriesWithPrefixesSideEffec
     return provideHelp(navigationProvider.get());
   }
 
-  public static HelpFactory create(Provider<NavigatorProvider> navigationProvider) {
-    return new HelpFactory(navigationProvider);
+  public static CountriesWithPrefixesSideEffect_Factory create(Provider<NavigatorProvider> navigationProvider) {
+    return new CountriesWithPrefixesSideEffect_Factory(navigationProvider);
   }
 
   /**

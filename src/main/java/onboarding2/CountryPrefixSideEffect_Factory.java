@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a new CountryPrefixSideEffect per get(), asking navigationProvider for its value each
  * time.
  */
-public final class MenuFactory implements Factory<CountryPrefixSideEffect> {
+public final class CountryPrefixSideEffect_Factory implements Factory<CountryPrefixSideEffect> {
   private final Provider<NavigatorProvider> navigationProvider;
 
-  public MenuFactory(Provider<NavigatorProvider> navigationProvider) {
+  public CountryPrefixSideEffect_Factory(Provider<NavigatorProvider> navigationProvider) {
     this.navigationProvider = navigationProvider;
   }
 
@@ -22,8 +22,8 @@ public final class MenuFactory implements Factory<CountryPrefixSideEffect> {
     return provideMenu(navigationProvider.get());
   }
 
-  public static MenuFactory create(Provider<NavigatorProvider> navigationProvider) {
-    return new MenuFactory(navigationProvider);
+  public static CountryPrefixSideEffect_Factory create(Provider<NavigatorProvider> navigationProvider) {
+    return new CountryPrefixSideEffect_Factory(navigationProvider);
   }
 
   /**

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Returns a new SignUpFormPresenter per get(). The factory itself is one instance, created on
  * first getInstance().
  */
-public final class DashboardFactory implements Factory<SignUpFormPresenter> {
+public final class SignUpFormPresenter_Factory implements Factory<SignUpFormPresenter> {
   @Override
   public SignUpFormPresenter get() {
     return createInstance();
   }
 
-  public static DashboardFactory getInstance() {
+  public static SignUpFormPresenter_Factory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -21,6 +21,6 @@ public final class DashboardFactory implements Factory<SignUpFormPresenter> {
   }
 
   private static final class InstanceHolder {
-    private static final DashboardFactory INSTANCE = new DashboardFactory();
+    private static final SignUpFormPresenter_Factory INSTANCE = new SignUpFormPresenter_Factory();
   }
 }

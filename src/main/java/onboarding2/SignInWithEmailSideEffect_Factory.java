@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Builds a new SignInWithEmailSideEffect per get(). Nothing is cached here.
  */
-public final class CredentialsFactory implements Factory<SignInWithEmailSideEffect> {
+public final class SignInWithEmailSideEffect_Factory implements Factory<SignInWithEmailSideEffect> {
   private final Provider<ResourceProvider> resourceProviderProvider;
 
   private final Provider<AuthRepository> authRepositoryProvider;
@@ -29,7 +29,7 @@ public final class CredentialsFactory implements Factory<SignInWithEmailSideEffe
    * The five providers are stored without null checks. A null provider fails only when get()
    * reaches it.
    */
-  public CredentialsFactory(Provider<ResourceProvider> resourceProviderProvider,
+  public SignInWithEmailSideEffect_Factory(Provider<ResourceProvider> resourceProviderProvider,
       Provider<AuthRepository> authRepositoryProvider, Provider<UserSettings> userSettingsRepositoryProvider,
       Provider<ToastService> toastServiceProvider, Provider<CredentialsValidator> credentialsValidatorProvider) {
     this.resourceProviderProvider = resourceProviderProvider;
@@ -46,10 +46,10 @@ public final class CredentialsFactory implements Factory<SignInWithEmailSideEffe
     return provideCredentials(resourceProviderProvider.get(), authRepositoryProvider.get(), userSettingsRepositoryProvider.get(), toastServiceProvider.get(), credentialsValidatorProvider.get());
   }
 
-  public static CredentialsFactory create(Provider<ResourceProvider> resourceProviderProvider,
+  public static SignInWithEmailSideEffect_Factory create(Provider<ResourceProvider> resourceProviderProvider,
       Provider<AuthRepository> authRepositoryProvider, Provider<UserSettings> userSettingsRepositoryProvider,
       Provider<ToastService> toastServiceProvider, Provider<CredentialsValidator> credentialsValidatorProvider) {
-    return new CredentialsFactory(resourceProviderProvider, authRepositoryProvider, userSettingsRepositoryProvider, toastServiceProvider, credentialsValidatorProvider);
+    return new SignInWithEmailSideEffect_Factory(resourceProviderProvider, authRepositoryProvider, userSettingsRepositoryProvider, toastServiceProvider, credentialsValidatorProvider);
   }
 
   /**
