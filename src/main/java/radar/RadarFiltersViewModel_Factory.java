@@ -11,7 +11,7 @@ import navigation.NavigatorProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RadarFilterPresenterFactory implements Factory<RadarFiltersViewModel> {
+public final class RadarFiltersViewModel_Factory implements Factory<RadarFiltersViewModel> {
   private final Provider<NavigatorProvider> navigationProvider;
 
   private final Provider<UserSettings> userSettingsRepositoryProvider;
@@ -32,7 +32,7 @@ public final class RadarFilterPresenterFactory implements Factory<RadarFiltersVi
 
   private final Provider<StoreManager> storeManagerProvider;
 
-  public RadarFilterPresenterFactory(Provider<NavigatorProvider> navigationProvider,
+  public RadarFiltersViewModel_Factory(Provider<NavigatorProvider> navigationProvider,
       Provider<UserSettings> userSettingsRepositoryProvider,
       Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
       Provider<FilterMapper> filterMapperProvider,
@@ -50,7 +50,7 @@ public final class RadarFilterPresenterFactory implements Factory<RadarFiltersVi
     this.storeManagerProvider = storeManagerProvider;
   }
 
-  public static RadarFilterPresenterFactory create(Provider<NavigatorProvider> navigationProvider,
+  public static RadarFiltersViewModel_Factory create(Provider<NavigatorProvider> navigationProvider,
       Provider<UserSettings> userSettingsRepositoryProvider,
       Provider<ConnectivityMonitor> connectionDetectionServiceProvider,
       Provider<FilterMapper> filterMapperProvider,
@@ -58,7 +58,7 @@ public final class RadarFilterPresenterFactory implements Factory<RadarFiltersVi
       Provider<String> radarStoreUidProvider,
       Provider<AnalyticsEventTracker> trackerProvider,
       Provider<StoreManager> storeManagerProvider) {
-    return new RadarFilterPresenterFactory(navigationProvider, userSettingsRepositoryProvider, connectionDetectionServiceProvider, filterMapperProvider, localeProviderProvider, radarStoreUidProvider, trackerProvider, storeManagerProvider);
+    return new RadarFiltersViewModel_Factory(navigationProvider, userSettingsRepositoryProvider, connectionDetectionServiceProvider, filterMapperProvider, localeProviderProvider, radarStoreUidProvider, trackerProvider, storeManagerProvider);
   }
 
   public static RadarFiltersViewModel newInstance(NavigatorProvider navigation,
