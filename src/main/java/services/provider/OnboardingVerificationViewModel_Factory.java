@@ -16,7 +16,7 @@ import app.toast.ToastService;
 /**
  * Supplies OnboardingVerificationViewModel.
  */
-public final class ModelProvider implements Factory<OnboardingVerificationViewModel> {
+public final class OnboardingVerificationViewModel_Factory implements Factory<OnboardingVerificationViewModel> {
   private final Provider<OnboardingStore> onboardingStoreProvider;
 
   private final Provider<ConnectivityMonitor> connectionServiceProvider;
@@ -29,7 +29,7 @@ public final class ModelProvider implements Factory<OnboardingVerificationViewMo
 
   private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public ModelProvider(Provider<OnboardingStore> onboardingStoreProvider,
+  public OnboardingVerificationViewModel_Factory(Provider<OnboardingStore> onboardingStoreProvider,
       Provider<ConnectivityMonitor> connectionServiceProvider, Provider<ToastService> toastServiceProvider,
       Provider<VerificationStateMapper> verificationProgressModelProviderProvider,
       Provider<PhoneNumberFormatter> phoneNumberServantProvider, Provider<ResourceProvider> resourceProviderProvider) {
@@ -41,11 +41,11 @@ public final class ModelProvider implements Factory<OnboardingVerificationViewMo
     this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static ModelProvider create(Provider<OnboardingStore> onboardingStoreProvider,
+  public static OnboardingVerificationViewModel_Factory create(Provider<OnboardingStore> onboardingStoreProvider,
       Provider<ConnectivityMonitor> connectionServiceProvider, Provider<ToastService> toastServiceProvider,
       Provider<VerificationStateMapper> verificationProgressModelProviderProvider,
       Provider<PhoneNumberFormatter> phoneNumberServantProvider, Provider<ResourceProvider> resourceProviderProvider) {
-    return new ModelProvider(onboardingStoreProvider, connectionServiceProvider, toastServiceProvider, verificationProgressModelProviderProvider, phoneNumberServantProvider, resourceProviderProvider);
+    return new OnboardingVerificationViewModel_Factory(onboardingStoreProvider, connectionServiceProvider, toastServiceProvider, verificationProgressModelProviderProvider, phoneNumberServantProvider, resourceProviderProvider);
   }
 
   /**
