@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Supplies PestMonitoringDetailsCellMapper.
  */
-public final class PresenterProvider implements Factory<PestMonitoringDetailsCellMapper> {
+public final class PestMonitoringDetailsCellMapper_Factory implements Factory<PestMonitoringDetailsCellMapper> {
   private final Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider;
 
   private final Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider;
@@ -21,7 +21,7 @@ public final class PresenterProvider implements Factory<PestMonitoringDetailsCel
 
   private final Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider;
 
-  public PresenterProvider(Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider,
+  public PestMonitoringDetailsCellMapper_Factory(Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider,
       Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider, Provider<ResourceProvider> resourceProviderProvider,
       Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider) {
     this.poiMapCellFactoryProvider = poiMapCellFactoryProvider;
@@ -30,10 +30,10 @@ public final class PresenterProvider implements Factory<PestMonitoringDetailsCel
     this.pestMonitoringInsectsSortingStrategyProvider = pestMonitoringInsectsSortingStrategyProvider;
   }
 
-  public static PresenterProvider create(Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider,
+  public static PestMonitoringDetailsCellMapper_Factory create(Provider<PoiRadarMapItemFactory> poiMapCellFactoryProvider,
       Provider<PoiNoteItemFactory> poiNoteCellFactoryProvider, Provider<ResourceProvider> resourceProviderProvider,
       Provider<SuggestionSorter> pestMonitoringInsectsSortingStrategyProvider) {
-    return new PresenterProvider(poiMapCellFactoryProvider, poiNoteCellFactoryProvider, resourceProviderProvider, pestMonitoringInsectsSortingStrategyProvider);
+    return new PestMonitoringDetailsCellMapper_Factory(poiMapCellFactoryProvider, poiNoteCellFactoryProvider, resourceProviderProvider, pestMonitoringInsectsSortingStrategyProvider);
   }
 
   /**
