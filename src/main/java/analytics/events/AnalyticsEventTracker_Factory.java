@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * Builds an AnalyticsEventTracker from four providers. Each get() uses new, so it always returns a
  * fresh tracker, never a cached one.
  */
-public final class PresenterFactory implements dagger.internal.Factory<AnalyticsEventTracker> {
+public final class AnalyticsEventTracker_Factory implements dagger.internal.Factory<AnalyticsEventTracker> {
     private final Provider<ClickEventTracker> pianoAnalyticsEventProcessorProvider;
     private final Provider<UseCaseEventDispatcher> scoutingProcessorProvider;
     private final Provider<TimeSource> dateTimeProviderProvider;
     private final Provider<AppOpenedEventProcessor> applicationOpenedEventProcessorProvider;
 
-    public PresenterFactory(Provider<ClickEventTracker> pianoAnalyticsEventProcessorProvider, Provider<UseCaseEventDispatcher> scoutingProcessorProvider, Provider<TimeSource> dateTimeProviderProvider, Provider<AppOpenedEventProcessor> applicationOpenedEventProcessorProvider) {
+    public AnalyticsEventTracker_Factory(Provider<ClickEventTracker> pianoAnalyticsEventProcessorProvider, Provider<UseCaseEventDispatcher> scoutingProcessorProvider, Provider<TimeSource> dateTimeProviderProvider, Provider<AppOpenedEventProcessor> applicationOpenedEventProcessorProvider) {
         this.pianoAnalyticsEventProcessorProvider = pianoAnalyticsEventProcessorProvider;
         this.scoutingProcessorProvider = scoutingProcessorProvider;
         this.dateTimeProviderProvider = dateTimeProviderProvider;
         this.applicationOpenedEventProcessorProvider = applicationOpenedEventProcessorProvider;
     }
 
-    public static PresenterFactory create(Provider<ClickEventTracker> pianoAnalyticsEventProcessorProvider, Provider<UseCaseEventDispatcher> scoutingProcessorProvider, Provider<TimeSource> dateTimeProviderProvider, Provider<AppOpenedEventProcessor> applicationOpenedEventProcessorProvider) {
-        return new PresenterFactory(pianoAnalyticsEventProcessorProvider, scoutingProcessorProvider, dateTimeProviderProvider, applicationOpenedEventProcessorProvider);
+    public static AnalyticsEventTracker_Factory create(Provider<ClickEventTracker> pianoAnalyticsEventProcessorProvider, Provider<UseCaseEventDispatcher> scoutingProcessorProvider, Provider<TimeSource> dateTimeProviderProvider, Provider<AppOpenedEventProcessor> applicationOpenedEventProcessorProvider) {
+        return new AnalyticsEventTracker_Factory(pianoAnalyticsEventProcessorProvider, scoutingProcessorProvider, dateTimeProviderProvider, applicationOpenedEventProcessorProvider);
     }
 
     /**
