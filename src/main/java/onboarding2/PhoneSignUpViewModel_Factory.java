@@ -11,14 +11,14 @@ import javax.inject.Provider;
 /**
  * Builds a new PhoneSignUpViewModel per get(). Nothing is cached here.
  */
-public final class SyncFactory implements Factory<PhoneSignUpViewModel> {
+public final class PhoneSignUpViewModel_Factory implements Factory<PhoneSignUpViewModel> {
   private final Provider<AuthRepository> authRepositoryProvider;
 
   private final Provider<ErrorPresenter> errorHandlerProvider;
 
   private final Provider<UserSession> safeUserSettingsRepositoryProvider;
 
-  public SyncFactory(Provider<AuthRepository> authRepositoryProvider,
+  public PhoneSignUpViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
       Provider<ErrorPresenter> errorHandlerProvider, Provider<UserSession> safeUserSettingsRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -32,9 +32,9 @@ public final class SyncFactory implements Factory<PhoneSignUpViewModel> {
     return provideSync(authRepositoryProvider.get(), errorHandlerProvider.get(), safeUserSettingsRepositoryProvider.get());
   }
 
-  public static SyncFactory create(Provider<AuthRepository> authRepositoryProvider,
+  public static PhoneSignUpViewModel_Factory create(Provider<AuthRepository> authRepositoryProvider,
       Provider<ErrorPresenter> errorHandlerProvider, Provider<UserSession> safeUserSettingsRepositoryProvider) {
-    return new SyncFactory(authRepositoryProvider, errorHandlerProvider, safeUserSettingsRepositoryProvider);
+    return new PhoneSignUpViewModel_Factory(authRepositoryProvider, errorHandlerProvider, safeUserSettingsRepositoryProvider);
   }
 
   /**

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds a new EmailSignUpViewModel on every get(). Nothing is cached here, so each caller gets
  * its own view model.
  */
-public final class ReportViewModelFactory implements Factory<EmailSignUpViewModel> {
+public final class EmailSignUpViewModel_Factory implements Factory<EmailSignUpViewModel> {
   private final Provider<NavigatorProvider> navigationProvider;
 
   private final Provider<AuthRepository> authRepositoryProvider;
@@ -38,7 +38,7 @@ public final class ReportViewModelFactory implements Factory<EmailSignUpViewMode
    * The eight providers are stored without null checks. A null provider fails only when get()
    * reaches it.
    */
-  public ReportViewModelFactory(Provider<NavigatorProvider> navigationProvider,
+  public EmailSignUpViewModel_Factory(Provider<NavigatorProvider> navigationProvider,
       Provider<AuthRepository> authRepositoryProvider, Provider<UserSession> safeUserSettingsRepositoryProvider,
       Provider<LocaleProvider> localeProviderProvider, Provider<ConsentsRepository> consentsRepositoryProvider,
       Provider<UserSettings> userSettingsRepositoryProvider, Provider<ToastService> toastServiceProvider,
@@ -60,12 +60,12 @@ public final class ReportViewModelFactory implements Factory<EmailSignUpViewMode
     return provideReportViewModel(navigationProvider.get(), authRepositoryProvider.get(), safeUserSettingsRepositoryProvider.get(), localeProviderProvider.get(), consentsRepositoryProvider.get(), userSettingsRepositoryProvider.get(), toastServiceProvider.get(), resourceProviderProvider.get());
   }
 
-  public static ReportViewModelFactory create(Provider<NavigatorProvider> navigationProvider,
+  public static EmailSignUpViewModel_Factory create(Provider<NavigatorProvider> navigationProvider,
       Provider<AuthRepository> authRepositoryProvider, Provider<UserSession> safeUserSettingsRepositoryProvider,
       Provider<LocaleProvider> localeProviderProvider, Provider<ConsentsRepository> consentsRepositoryProvider,
       Provider<UserSettings> userSettingsRepositoryProvider, Provider<ToastService> toastServiceProvider,
       Provider<ResourceProvider> resourceProviderProvider) {
-    return new ReportViewModelFactory(navigationProvider, authRepositoryProvider, safeUserSettingsRepositoryProvider, localeProviderProvider, consentsRepositoryProvider, userSettingsRepositoryProvider, toastServiceProvider, resourceProviderProvider);
+    return new EmailSignUpViewModel_Factory(navigationProvider, authRepositoryProvider, safeUserSettingsRepositoryProvider, localeProviderProvider, consentsRepositoryProvider, userSettingsRepositoryProvider, toastServiceProvider, resourceProviderProvider);
   }
 
   /**

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 /**
  * Builds a new SignInWithPhoneViewModel per get(). Nothing is cached here.
  */
-public final class DetailFactory implements Factory<SignInWithPhoneViewModel> {
+public final class SignInWithPhoneViewModel_Factory implements Factory<SignInWithPhoneViewModel> {
   private final Provider<AuthRepository> authRepositoryProvider;
 
   private final Provider<ErrorPresenter> errorHandlerProvider;
 
   private final Provider<ToastService> toastServiceProvider;
 
-  public DetailFactory(Provider<AuthRepository> authRepositoryProvider,
+  public SignInWithPhoneViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
       Provider<ErrorPresenter> errorHandlerProvider, Provider<ToastService> toastServiceProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -32,9 +32,9 @@ public final class DetailFactory implements Factory<SignInWithPhoneViewModel> {
     return provideDetail(authRepositoryProvider.get(), errorHandlerProvider.get(), toastServiceProvider.get());
   }
 
-  public static DetailFactory create(Provider<AuthRepository> authRepositoryProvider,
+  public static SignInWithPhoneViewModel_Factory create(Provider<AuthRepository> authRepositoryProvider,
       Provider<ErrorPresenter> errorHandlerProvider, Provider<ToastService> toastServiceProvider) {
-    return new DetailFactory(authRepositoryProvider, errorHandlerProvider, toastServiceProvider);
+    return new SignInWithPhoneViewModel_Factory(authRepositoryProvider, errorHandlerProvider, toastServiceProvider);
   }
 
   /**

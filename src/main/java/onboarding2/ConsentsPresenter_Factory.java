@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a new ConsentsPresenter per get(). Nothing is cached here.
  */
-public final class OnboardingFactory implements Factory<ConsentsPresenter> {
+public final class ConsentsPresenter_Factory implements Factory<ConsentsPresenter> {
   private final Provider<NavigatorProvider> navigationProvider;
 
   private final Provider<AuthRepository> authRepositoryProvider;
@@ -24,7 +24,7 @@ public final class OnboardingFactory implements Factory<ConsentsPresenter> {
   /**
    * Providers are stored without null checks. A null one fails only when get() reaches it.
    */
-  public OnboardingFactory(Provider<NavigatorProvider> navigationProvider,
+  public ConsentsPresenter_Factory(Provider<NavigatorProvider> navigationProvider,
       Provider<AuthRepository> authRepositoryProvider, Provider<ConsentsRepository> consentsRepositoryProvider,
       Provider<ErrorPresenter> errorHandlerProvider) {
     this.navigationProvider = navigationProvider;
@@ -40,10 +40,10 @@ public final class OnboardingFactory implements Factory<ConsentsPresenter> {
     return provideOnboarding(navigationProvider.get(), authRepositoryProvider.get(), consentsRepositoryProvider.get(), errorHandlerProvider.get());
   }
 
-  public static OnboardingFactory create(Provider<NavigatorProvider> navigationProvider,
+  public static ConsentsPresenter_Factory create(Provider<NavigatorProvider> navigationProvider,
       Provider<AuthRepository> authRepositoryProvider, Provider<ConsentsRepository> consentsRepositoryProvider,
       Provider<ErrorPresenter> errorHandlerProvider) {
-    return new OnboardingFactory(navigationProvider, authRepositoryProvider, consentsRepositoryProvider, errorHandlerProvider);
+    return new ConsentsPresenter_Factory(navigationProvider, authRepositoryProvider, consentsRepositoryProvider, errorHandlerProvider);
   }
 
   /**

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a new EndSignUpWithPhoneViewModel per get(), asking navigationProvider for its value each
  * time.
  */
-public final class ListFactory implements Factory<EndSignUpWithPhoneViewModel> {
+public final class EndSignUpWithPhoneViewModel_Factory implements Factory<EndSignUpWithPhoneViewModel> {
   private final Provider<NavigatorProvider> navigationProvider;
 
-  public ListFactory(Provider<NavigatorProvider> navigationProvider) {
+  public EndSignUpWithPhoneViewModel_Factory(Provider<NavigatorProvider> navigationProvider) {
     this.navigationProvider = navigationProvider;
   }
 
@@ -22,8 +22,8 @@ public final class ListFactory implements Factory<EndSignUpWithPhoneViewModel> {
     return provideList(navigationProvider.get());
   }
 
-  public static ListFactory create(Provider<NavigatorProvider> navigationProvider) {
-    return new ListFactory(navigationProvider);
+  public static EndSignUpWithPhoneViewModel_Factory create(Provider<NavigatorProvider> navigationProvider) {
+    return new EndSignUpWithPhoneViewModel_Factory(navigationProvider);
   }
 
   /**

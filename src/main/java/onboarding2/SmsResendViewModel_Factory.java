@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Builds a new SmsResendViewModel per get(), asking timerProvider for its value each time.
  */
-public final class SettingsFactory implements Factory<SmsResendViewModel> {
+public final class SmsResendViewModel_Factory implements Factory<SmsResendViewModel> {
   private final Provider<CountdownTimer> timerProvider;
 
-  public SettingsFactory(Provider<CountdownTimer> timerProvider) {
+  public SmsResendViewModel_Factory(Provider<CountdownTimer> timerProvider) {
     this.timerProvider = timerProvider;
   }
 
@@ -21,8 +21,8 @@ public final class SettingsFactory implements Factory<SmsResendViewModel> {
     return provideSettings(timerProvider.get());
   }
 
-  public static SettingsFactory create(Provider<CountdownTimer> timerProvider) {
-    return new SettingsFactory(timerProvider);
+  public static SmsResendViewModel_Factory create(Provider<CountdownTimer> timerProvider) {
+    return new SmsResendViewModel_Factory(timerProvider);
   }
 
   /**
