@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a new CropRepository on every get(). Nothing is cached here.
  */
-public final class ReportFactory implements Factory<CropRepository> {
+public final class CropRepository_Factory implements Factory<CropRepository> {
   private final Provider<LocalCropsDataSource> localDataSourceProvider;
 
   private final Provider<RemoteCropsDataSource> remoteDataSourceProvider;
@@ -24,7 +24,7 @@ public final class ReportFactory implements Factory<CropRepository> {
   /**
    * Providers are stored without null checks. A null one fails only when get() reaches it.
    */
-  public ReportFactory(Provider<LocalCropsDataSource> localDataSourceProvider,
+  public CropRepository_Factory(Provider<LocalCropsDataSource> localDataSourceProvider,
       Provider<RemoteCropsDataSource> remoteDataSourceProvider, Provider<SessionTracker> norvoNixManagerProvider,
       Provider<UserSettings> userSettingsRepositoryProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
@@ -40,10 +40,10 @@ public final class ReportFactory implements Factory<CropRepository> {
     return provideReport(localDataSourceProvider.get(), remoteDataSourceProvider.get(), norvoNixManagerProvider.get(), userSettingsRepositoryProvider.get());
   }
 
-  public static ReportFactory create(Provider<LocalCropsDataSource> localDataSourceProvider,
+  public static CropRepository_Factory create(Provider<LocalCropsDataSource> localDataSourceProvider,
       Provider<RemoteCropsDataSource> remoteDataSourceProvider,
       Provider<SessionTracker> norvoNixManagerProvider, Provider<UserSettings> userSettingsRepositoryProvider) {
-    return new ReportFactory(localDataSourceProvider, remoteDataSourceProvider, norvoNixManagerProvider, userSettingsRepositoryProvider);
+    return new CropRepository_Factory(localDataSourceProvider, remoteDataSourceProvider, norvoNixManagerProvider, userSettingsRepositoryProvider);
   }
 
   /**
