@@ -1,15 +1,15 @@
 package locale;
 
-public final class CacheFactory implements dagger.internal.Factory<DefaultLocaleProvider> {
+public final class DefaultLocaleProvider_Factory implements dagger.internal.Factory<DefaultLocaleProvider> {
   /**
    * The holder class is initialized on the first getInstance() call, and only once, even with
    * concurrent callers.
    */
   private static final class SingletonHolder {
-    private static final CacheFactory instance = new CacheFactory();
+    private static final DefaultLocaleProvider_Factory instance = new DefaultLocaleProvider_Factory();
   }
 
-  public static CacheFactory getInstance() {
+  public static DefaultLocaleProvider_Factory getInstance() {
     return SingletonHolder.instance;
   }
 

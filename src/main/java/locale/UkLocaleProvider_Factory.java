@@ -1,15 +1,15 @@
 package locale;
 
-public final class RepositoryFactory implements dagger.internal.Factory<UkLocaleProvider> {
+public final class UkLocaleProvider_Factory implements dagger.internal.Factory<UkLocaleProvider> {
   /**
    * The holder class is initialized on the first getInstance() call, and only once, even with
    * concurrent callers.
    */
   private static final class SingletonHolder {
-    private static final RepositoryFactory instance = new RepositoryFactory();
+    private static final UkLocaleProvider_Factory instance = new UkLocaleProvider_Factory();
   }
 
-  public static RepositoryFactory getInstance() {
+  public static UkLocaleProvider_Factory getInstance() {
     return SingletonHolder.instance;
   }
 

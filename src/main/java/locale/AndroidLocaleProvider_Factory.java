@@ -1,15 +1,15 @@
 package locale;
 
-public final class SessionFactory implements dagger.internal.Factory<AndroidLocaleProvider> {
+public final class AndroidLocaleProvider_Factory implements dagger.internal.Factory<AndroidLocaleProvider> {
   /**
    * The holder class is initialized on the first getInstance() call, and only once, even with
    * concurrent callers.
    */
   private static final class SingletonHolder {
-    private static final SessionFactory instance = new SessionFactory();
+    private static final AndroidLocaleProvider_Factory instance = new AndroidLocaleProvider_Factory();
   }
 
-  public static SessionFactory getInstance() {
+  public static AndroidLocaleProvider_Factory getInstance() {
     return SingletonHolder.instance;
   }
 
