@@ -2,17 +2,17 @@ package component.mapping;
 
 import dagger.internal.Factory;
 
-public final class ReportFactory implements Factory<ComponentTypeMapper> {
+public final class ComponentTypeMapper_Factory implements Factory<ComponentTypeMapper> {
   /**
    * The factory has no state, so one lazily created instance is shared. Each get() still returns a
    * new ComponentTypeMapper.
    */
   private static final class SingletonHolder {
-    private static final ReportFactory INSTANCE = new ReportFactory();
+    private static final ComponentTypeMapper_Factory INSTANCE = new ComponentTypeMapper_Factory();
   }
 
-  public static ReportFactory getInstance() {
-    return ReportFactory.SingletonHolder.INSTANCE;
+  public static ComponentTypeMapper_Factory getInstance() {
+    return ComponentTypeMapper_Factory.SingletonHolder.INSTANCE;
   }
 
   public static ComponentTypeMapper newInstance() {
