@@ -2,9 +2,9 @@ package com.jalnenor.scoutingapp.extensions;
 
 import com.jalnenor.scoutingapp.usecase.poi.sytelix.eppocodecluster.view.EppoCodeClusterFragment;
 import dagger.internal.Factory;
-public final class SingletonProviderFactory implements Factory<EppoCodeClusterFragment> {
-  public static SingletonProviderFactory getInstance() {
-    return SingletonProviderFactory.SingletonHolder.instance;
+public final class EppoCodeClusterFragment_Factory implements Factory<EppoCodeClusterFragment> {
+  public static EppoCodeClusterFragment_Factory getInstance() {
+    return EppoCodeClusterFragment_Factory.SingletonHolder.instance;
   }
 
   public static EppoCodeClusterFragment createInstance() {
@@ -23,6 +23,6 @@ public final class SingletonProviderFactory implements Factory<EppoCodeClusterFr
    * Lazy and thread-safe through JVM class loading.
    */
   private static final class SingletonHolder {
-    private static final SingletonProviderFactory instance = new SingletonProviderFactory();
+    private static final EppoCodeClusterFragment_Factory instance = new EppoCodeClusterFragment_Factory();
   }
 }
