@@ -425,6 +425,9 @@ QUALIFIED = {
     'app.newplant.cluster.SaveNewPlantSideEffect.otherWeedImageResourceProvider': 'app.radar.store.StringModuleProvider',
     'com.jalnenor.scoutingapp.networking.errorhandling.impl.ServerUnavailableErrorHandler.deviceIsOnlineProvider': 'app.di5.ObservableFlagProvider',
     'app.offline.OfflineModeHandler.offlineModeStatusLiveDataProvider': 'app.di5.EmptyFlagProvider',
+    # OnboardingStore's two schedulers (the radar store's background scheduler)
+    'onboarding.OnboardingStore.stateSubscriptionsCountingSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'onboarding.OnboardingStore.actionsObservationSingleThreadedSchedulerProvider': 'app.radar.store.ModuleProvider',
 }
 # The @Binds of a generic interface per type argument were stripped where the tree has two implementations of it:
 # the one for the screen the radar opens (a legacy PoiDetailsFragment, whose app.poi.adapter.PoiDetailsAdapter shows
