@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The sign-in service's answers as SocialLoginRepository hands them to the sign-in and sign-up screens (issues 6, 8, 13). */
+/** The sign-in service's answers as SocialLoginRepository hands them to the sign-in and sign-up screens. */
 @RunWith(RobolectricTestRunner::class)
 class SocialLoginRepositoryTest {
 
