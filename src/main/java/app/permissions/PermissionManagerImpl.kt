@@ -61,7 +61,7 @@ class PermissionManagerImpl(
     /**
      * Below API 23, permissions are granted at install time.
      */
-    override fun isGranted(permission: PermissionType) = Build.VERSION.SDK_INT < 23 || isPermissionGranted(permission)
+    override fun isGranted(permission: PermissionType) = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || isPermissionGranted(permission)
 
     @TargetApi(Build.VERSION_CODES.M)
     private fun isPermissionGranted(permission: PermissionType) = app.checkSelfPermission(permission.value) == PackageManager.PERMISSION_GRANTED
