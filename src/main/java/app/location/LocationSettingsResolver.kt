@@ -33,7 +33,7 @@ class LocationSettingsResolver(
 
     private val locationRequest by lazy {
         LocationRequest.create().apply {
-            setPriority(100)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
     }
 
