@@ -139,7 +139,7 @@ class SelectCropViewModel(
      * A skip still moves on when saving failed. A normal save stays on screen and shows an error.
      */
     private fun handleLoadError(throwable: Throwable, forceSkip: Boolean) {
-        Logger.error(512, throwable.message)
+        Logger.error(Logger.SETTINGS, throwable.message)
         when {
             forceSkip -> navigateForward()
             else -> {
