@@ -29,14 +29,12 @@ object OnboardingStoreProvider {
 
     @JvmStatic
     fun createEventRelay(): io.reactivex.processors.PublishProcessor<OnboardingAction> {
-        val eventRelay: io.reactivex.processors.PublishProcessor<OnboardingAction> = io.reactivex.processors.PublishProcessor.create()
-        return eventRelay
+        return io.reactivex.processors.PublishProcessor.create()
     }
 
     @JvmStatic
     fun createStateRelay(): io.reactivex.processors.BehaviorProcessor<OnboardingState> {
-        val stateRelay: io.reactivex.processors.BehaviorProcessor<OnboardingState> = io.reactivex.processors.BehaviorProcessor.create()
-        return stateRelay
+        return io.reactivex.processors.BehaviorProcessor.create()
     }
 
     @JvmStatic
