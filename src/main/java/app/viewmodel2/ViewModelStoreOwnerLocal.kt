@@ -14,7 +14,6 @@ object ViewModelStoreOwnerLocal {
     fun current(): ViewModelStoreOwner? {
         // Returns null when no owner was provided and the view tree has none, so callers must
         // handle null.
-        val owner = localOwner.current ?: LocalView.current.findViewTreeViewModelStoreOwner()
-        return owner
+        return localOwner.current ?: LocalView.current.findViewTreeViewModelStoreOwner()
     }
 }
