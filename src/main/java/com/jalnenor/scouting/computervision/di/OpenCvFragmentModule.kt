@@ -99,8 +99,7 @@ abstract class OpenCvFragmentModule {
         @JvmStatic
         @Provides
         fun provideCvCameraHostIsStarted(cameraHostLifecycleObserver: CameraHostLifecycleObserver): Observable<CameraHostLifecycleObserver.StartedState> {
-            val cameraHostIsDestroyed = cameraHostLifecycleObserver.cameraHostStateIsAtLeastStarted.toObservable()
-            return cameraHostIsDestroyed
+            return cameraHostLifecycleObserver.cameraHostStateIsAtLeastStarted.toObservable()
         }
 
         @JvmStatic
@@ -181,8 +180,7 @@ abstract class OpenCvFragmentModule {
         @Provides
         @CameraFragmentScope
         fun provideNonArSurfaceViewCreated(): Flowable<Boolean> {
-            val cameraSurfaceViewCreated = PublishProcessor.create<Boolean>()
-            return cameraSurfaceViewCreated
+            return PublishProcessor.create<Boolean>()
         }
 
         /**

@@ -40,8 +40,7 @@ class DefaultArMeasurementAndCaptureManager(
     private fun bitmapToByteArray(bmp: Bitmap): ByteArray {
         val stream = ByteArrayOutputStream()
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-        val byteArray = stream.toByteArray()
-        return byteArray
+        return stream.toByteArray()
     }
 
     /**

@@ -58,8 +58,7 @@ class ArHighResCaptureController(
         // Re-encodes at quality 100, so the bytes are a fresh JPEG of the converted bitmap, not
         // the camera's own output.
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-        val byteArray = outputStream.toByteArray()
-        return byteArray
+        return outputStream.toByteArray()
     }
 
     private fun getBytes(image: Image): ByteArray {
