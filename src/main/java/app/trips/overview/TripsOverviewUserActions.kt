@@ -46,8 +46,7 @@ abstract class TripsOverviewUserActions {
                         filterParamsToPoiFilterConverter: PhotoBucketFilterMapper): PhotoBucketFilter {
             // Uses the params as they stand when this is called.
             val filterParams = overviewFilterManager.getFilterParams()
-            val mappedToPoiFilter = filterParamsToPoiFilterConverter.toFilter(filterParams)
-            return mappedToPoiFilter
+            return filterParamsToPoiFilterConverter.toFilter(filterParams)
         }
 
         private const val SHARED_OBJECT_COLLECTING_USER_ACTIONS = "TripsOverviewUserActionsBus"
