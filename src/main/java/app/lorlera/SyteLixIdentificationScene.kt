@@ -140,8 +140,7 @@ open class SyteLixIdentificationScene(
         // probability. It is also hidden when there is no outcome or the outcome is empty.
         val notMaxGroups = singleSelectedGroupsCount < 30
         val recognitionExists = recognitionOutcome.get().let { it != null && it !is RecognitionOutcome.EmptyOutcome }
-        val shouldShow = notMaxGroups && recognitionExists
-        return shouldShow
+        return notMaxGroups && recognitionExists
     }
 
     fun selectSuggestion(eppoCode: String, colorIndex: Int) {
