@@ -53,7 +53,6 @@ class UnconfirmedPhotoRepositoryImpl(
             unconfirmedPhotoDao.insertPhoto(
                 photoWithMetadata, tripId, path, component, coordinate, cropCode
             )
-            Unit
         }
     }
 
