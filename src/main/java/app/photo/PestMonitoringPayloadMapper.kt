@@ -27,16 +27,14 @@ class PestMonitoringPayloadMapper(
         // code, and the best-per-group list feeds the counts.
         val distinctByEppoCode = this.filterStrategy.distinctByEppoCode(recognitionResult.suggestions)
         val selectBestPerGroup = this.filterStrategy.selectBestPerGroup(recognitionResult.suggestions)
-        val aILabels = countStrategy
         // Capacity matches the distinct list when it is a Collection, otherwise 10.
         val aILabels2 = ArrayList<RecognitionSuggestion>(if (distinctByEppoCode is Collection<*>) distinctByEppoCode.size else 10)
         for (originalAILabel in distinctByEppoCode) {
-            aILabels2.add(aILabels.withCount(originalAILabel, selectBestPerGroup))
+            aILabels2.add(countStrategy.withCount(originalAILabel, selectBestPerGroup))
         }
-        val aILabels3 = aILabels2
 
         var totalCount = 0
-        for (aILabel in aILabels3) {
+        for (aILabel in aILabels2) {
             val count = aILabel.count
             // A null count adds zero, so counts 3, null and 2 give a total of "5".
             totalCount += count ?: 0
@@ -44,9 +42,9 @@ class PestMonitoringPayloadMapper(
         return RecognitionOutcome.SuccessOutcome(
             recognitionResult.id,
             PestMonitoringRecognitionPayload(
-                sortingStrategy.sortByCountThenName(aILabels3),
+                sortingStrategy.sortByCountThenName(aILabels2),
                 countStrategy.groupIdsByEppoCode(selectBestPerGroup),
-                Integer(totalCount).toString()
+                totalCount.toString()
             )
         )
     }
