@@ -220,16 +220,15 @@ class ScoutingInput(context: Context,
     private fun readAttributes(attrs: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScoutingInput)
         inputView.run {
-            // Indices follow the attribute order in R.styleable.ScoutingInput.
-            hint = typedArray.getString(0).orEmpty()
+            hint = typedArray.getString(R.styleable.ScoutingInput_scoutingInputHint).orEmpty()
             // Without this attribute the inputType is TYPE_NULL, and the field is not treated as a
             // password.
-            inputType = typedArray.getInt(3, InputType.TYPE_NULL)
-            imeOptions = typedArray.getInt(1, EditorInfo.IME_ACTION_NEXT)
+            inputType = typedArray.getInt(R.styleable.ScoutingInput_scoutingInputType, InputType.TYPE_NULL)
+            imeOptions = typedArray.getInt(R.styleable.ScoutingInput_scoutingInputImeOptions, EditorInfo.IME_ACTION_NEXT)
             // Replaces any existing filters. Without a max-length attribute the limit is
             // Int.MAX_VALUE.
-            filters = arrayOf(InputFilter.LengthFilter(typedArray.getInt(4, Int.MAX_VALUE)))
-            inputName = typedArray.getString(2).orEmpty()
+            filters = arrayOf(InputFilter.LengthFilter(typedArray.getInt(R.styleable.ScoutingInput_scoutingInputMaxLength, Int.MAX_VALUE)))
+            inputName = typedArray.getString(R.styleable.ScoutingInput_scoutingInputName).orEmpty()
         }
         // Must come after the last read from typedArray.
         typedArray.recycle()

@@ -26,8 +26,8 @@ class TagView : AppCompatTextView, CoordinatorLayout.AttachedBehavior {
     @SuppressLint("CustomViewStyleable")
     private fun readStyledAttributes(attrs: AttributeSet) {
         context.obtainStyledAttributes(attrs, R.styleable.TagView)?.let { ta ->
-            anchorIdRes = ta.getResourceId(0, 0)
-            dodgeStyleRes = ta.getResourceId(1, 0)
+            anchorIdRes = ta.getResourceId(R.styleable.TagView_tagAnchorId, 0)
+            dodgeStyleRes = ta.getResourceId(R.styleable.TagView_tagDodgeId, 0)
 
             ta.recycle()
         }

@@ -111,12 +111,11 @@ class ProgressIndicator(context: Context, attrs: AttributeSet?) :
     }
 
     private fun readAttributes(attrs: AttributeSet) {
-        // Indices 0, 1 and 2 follow the attribute order in R.styleable.ProgressIndicator. A
-        // default of 0 means no id or no width limit.
+        // A default of 0 means no id or no width limit.
         context.obtainStyledAttributes(attrs, R.styleable.ProgressIndicator)?.apply {
-            barResId = getResourceId(0, 0)
-            shadeResId = getResourceId(1, 0)
-            maxTextWidth = getDimension(2, 0.0f)
+            barResId = getResourceId(R.styleable.ProgressIndicator_progressBarId, 0)
+            shadeResId = getResourceId(R.styleable.ProgressIndicator_progressShadeId, 0)
+            maxTextWidth = getDimension(R.styleable.ProgressIndicator_progressMaxTextWidth, 0.0f)
 
             recycle()
         }
