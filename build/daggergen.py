@@ -396,19 +396,38 @@ QUALIFIED = {
     'deviceIsOnline': 'app.di5.LiveDataBooleanFactory',  # the device's network (ConnectivityMonitor)
     'backendIsOffline': 'app.di5.LiveDataStateProvider',  # the offline-mode flag that OfflineModeHandler posts
     'isOfflineModeActive': 'app.di5.LiveDataStateProvider',
+    'offlineModeStatusLiveDataProvider': 'app.di5.EmptyFlagProvider',  # LiveDataStateProvider's source: what OfflineModeHandler posts to
     'blacklist': 'app.di5.ValidationRulesFactory',  # NavigationModule.createRestrictedNodes
     # the consent filters' blackList: the permissions menu drops the terms/privacy categories, the others no type
     'app.consents.filter.DefaultConsentFilter.blackList': 'app.providers.ConsentCountriesProvider',
     'app.consents.filter.NewUserConsentFilter.blackList': 'app.providers.ConsentCountriesProvider',
     'app.consents.filter.PermissionConsentFilter.blackList': 'app.providers.ConsentPurposesProvider',
-    'app.countryselect.SelectCountryDetailViewModelBuilder.titleProvider': 'app.onboarding.OnboardingStringProvider',
-    'app.countryselect.SelectCountryListViewModelBuilder.titleProvider': 'app.onboarding.OnboardingStringProvider',
+    'app.countryselect.SelectCountryDetailViewModelBuilder.onBoardingStoreUidProvider': 'app.onboarding.OnboardingStringProvider',
+    'app.countryselect.SelectCountryListViewModelBuilder.onBoardingStoreUidProvider': 'app.onboarding.OnboardingStringProvider',
+    'app.di.poi.DefaultRecognitionSuggestionsCellBuilder.otherWeedImageResourceProvider': 'app.providers2.DatabaseNameFactory',
+    'app.dagger.models.PoiSceneCellBuilder.otherResultsTitleProvider': 'app.di.poi3.ContextMenuActionOneProvider',
+    # the plant-creation stores take both schedulers from one provider
+    'app.dagger.sync.PlantCreationReadyStore.emissionComparisonSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'app.dagger.sync.PlantCreationReadyStore.sideEffectExecutionSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'app.dagger.sync.PlantCreationProgressStore.emissionComparisonSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'app.dagger.sync.PlantCreationProgressStore.sideEffectExecutionSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'app.dagger.sync.PlantCreationCompletionStore.emissionComparisonSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'app.dagger.sync.PlantCreationCompletionStore.sideEffectExecutionSchedulerProvider': 'app.radar.store.ModuleProvider',
     # the sync's total (SyncExecutor's max: TripSyncQueueFactory's first) and its count, the same pair for SyncNotificationUpdater
-    'limitProvider': 'app.notification.UnreadCountFactory',
+    'maxProgressSubjectProvider': 'app.notification.UnreadCountFactory',
     'maxProgressStream': 'app.notification.UnreadCountFactory',
-    'offsetProvider': 'app.notification.BadgeCountFactory',
+    'progressSubjectProvider': 'app.notification.BadgeCountFactory',
     'currentProgressStream': 'app.notification.BadgeCountFactory',
-    'app.repository.ScreenState.loadingProvider': 'app.di5.BooleanLiveDataFactory',  # the sheet's own visibility
+    'app.repository.ScreenState.bottomSheetVisibilityLiveDataProvider': 'app.di5.BooleanLiveDataFactory',  # the sheet's own visibility
+    'app.factory.holder.SearchApi.retrofitProvider': 'app.di5.ScoutingRepositoryFactory',  # the weed search client: retrofitMain
+    'app.injection.suggestion.RecognitionDescriptionProvider.resourceProviderProvider': 'app.di5.ContextDependentFactory',
+    'app.lorlera.GlobalActionFilter.globalActionObservationSchedulerProvider': 'app.providers2.ResultsUseCaseFactory',
+    'app.newplant.cluster.SaveNewPlantSideEffect.otherWeedImageResourceProvider': 'app.radar.store.StringModuleProvider',
+    'com.jalnenor.scoutingapp.networking.errorhandling.impl.ServerUnavailableErrorHandler.deviceIsOnlineProvider': 'app.di5.ObservableFlagProvider',
+    'app.offline.OfflineModeHandler.offlineModeStatusLiveDataProvider': 'app.di5.EmptyFlagProvider',
+    # OnboardingStore's two schedulers (the radar store's background scheduler)
+    'onboarding.OnboardingStore.stateSubscriptionsCountingSchedulerProvider': 'app.radar.store.ModuleProvider',
+    'onboarding.OnboardingStore.actionsObservationSingleThreadedSchedulerProvider': 'app.radar.store.ModuleProvider',
 }
 # The @Binds of a generic interface per type argument were stripped where the tree has two implementations of it:
 # the one for the screen the radar opens (a legacy PoiDetailsFragment, whose app.poi.adapter.PoiDetailsAdapter shows

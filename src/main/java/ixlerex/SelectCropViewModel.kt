@@ -139,7 +139,7 @@ class SelectCropViewModel(
      * A skip still moves on when saving failed. A normal save stays on screen and shows an error.
      */
     private fun handleLoadError(throwable: Throwable, forceSkip: Boolean) {
-        Logger.error(512, throwable.message)
+        Logger.error(Logger.SETTINGS, throwable.message)
         when {
             forceSkip -> navigateForward()
             else -> {
@@ -216,8 +216,8 @@ class SelectCropViewModel(
     fun onSaveCrops() {
         tracker.track(SelectCropsContinueTapScreenAppearEvent)
 
-        // When isReachable() returns true, nothing is saved and only the popup is shown.
-        if (connectionService.isReachable()) {
+        // When isOffline() returns true, nothing is saved and only the popup is shown.
+        if (connectionService.isOffline()) {
             val infoMessage = TimedPopupMessage.StyledPopupMessage(R.string.message_offline_please_connect)
             toastService.show(infoMessage)
 
@@ -230,9 +230,9 @@ class SelectCropViewModel(
     fun onSkipCrops() {
         tracker.track(NorvoNixSkipTapScreenAppearEvent)
 
-        // When isReachable() returns true, skipping enables the camera grid and leaves without
+        // When isOffline() returns true, skipping enables the camera grid and leaves without
         // saving.
-        if (connectionService.isReachable()) {
+        if (connectionService.isOffline()) {
             userSettingsRepository.setCameraGridEnabled(true)
             navigateForward()
 

@@ -62,7 +62,7 @@ class EmailSignUpViewModel(
     override fun shouldRender(newState: OnboardingState) =
         newState.actionType == ActionType.START_SIGN_UP_WITH_EMAIL_PROCESS && !newState.progress
 
-    override fun areStatesEqual(oldState: OnboardingState, newState: OnboardingState): Boolean =
+    override fun hasStateChanged(oldState: OnboardingState, newState: OnboardingState): Boolean =
         hasChanged(oldState.stateComparisonOf { actionType }, newState)
 
     /**
@@ -144,7 +144,7 @@ class EmailSignUpViewModel(
         // A null startedFromMenu counts as not started from the menu, so the settings are stored.
         if (state.startedFromMenu != true) {
             userSettingsRepository.setSyncOnCellular(true)
-            safeUserSettingsRepository.setSelectedCountry(profile.email)
+            safeUserSettingsRepository.setSignUpEmail(profile.email)
             safeUserSettingsRepository.setUserId(loginResponse.UID)
         }
 

@@ -730,13 +730,13 @@ public class AppModule {
     }
 
     /**
-     * Both subjects have the same type, so swapping them would still compile. progressSubject must
-     * come first, then maxProgressSubject.
+     * Both subjects have the same type, so swapping them would still compile. maxProgressSubject must
+     * come first, then progressSubject.
      */
-    public SyncExecutor<TripSyncQueueEvent> provideTripSyncQueue(io.reactivex.subjects.BehaviorSubject<Integer> progressSubject,
-                                                                 io.reactivex.subjects.BehaviorSubject<Integer> maxProgressSubject,
+    public SyncExecutor<TripSyncQueueEvent> provideTripSyncQueue(io.reactivex.subjects.BehaviorSubject<Integer> maxProgressSubject,
+                                                                 io.reactivex.subjects.BehaviorSubject<Integer> progressSubject,
                                                                  SyncQueueDao syncQueueDao){
-        return new ScoutingEventsQueueSyncTask(progressSubject, maxProgressSubject, syncQueueDao);
+        return new ScoutingEventsQueueSyncTask(maxProgressSubject, progressSubject, syncQueueDao);
     }
 
     public SyncItemTask<DeviceToken> provideDeviceTokenSyncQueue(){
@@ -756,8 +756,8 @@ public class AppModule {
      * An implementation that does not would throw ClassCastException when this binding is
      * resolved.
      */
-    public ConnectivityMonitor.Listener provideSessionCallback(ConnectivityMonitor connectionMonitor) {
-        return (ConnectivityMonitor.Listener) connectionMonitor;
+    public ConnectivityMonitor.Listener provideSessionCallback(ConnectivityMonitor connectivityMonitor) {
+        return (ConnectivityMonitor.Listener) connectivityMonitor;
     }
 
     public KeyStoreManager provideDeviceVersionUtil() {
@@ -973,8 +973,8 @@ public class AppModule {
         return userSettings;
     }
 
-    public ArCoreUpdateService provideArCoreUpdateService(ArCoreUpdateServiceImpl provider) {
-        return provider;
+    public ArCoreUpdateService provideArCoreUpdateService(ArCoreUpdateServiceImpl arCoreUpdateService) {
+        return arCoreUpdateService;
     }
 
     public SolnoTorSettings provideSolnoTorSettings(UserSettings userSettings) {
@@ -997,8 +997,8 @@ public class AppModule {
         return provider;
     }
 
-    public ActivityInitializer provideFragmentRegistrar(FragmentRegistrar activityInitializer) {
-        return activityInitializer;
+    public ActivityInitializer provideFragmentRegistrar(FragmentRegistrar fragmentRegistrar) {
+        return fragmentRegistrar;
     }
 
     /**
@@ -1025,12 +1025,12 @@ public class AppModule {
         return radarMarkersViewModel;
     }
 
-    public RadarSettings provideObserver(UserSettings userSettings, UserPreferences appSettings) {
-        return new RadarSettingsStore(userSettings, appSettings);
+    public RadarSettings provideObserver(UserSettings userSettings, UserPreferences userPreferences) {
+        return new RadarSettingsStore(userSettings, userPreferences);
     }
 
-    public AdUnitIdProvider provideAppSettings(AdBannerStrings useCase) {
-        return useCase;
+    public AdUnitIdProvider provideAppSettings(AdBannerStrings adBannerStrings) {
+        return adBannerStrings;
     }
 
     /**

@@ -7,31 +7,31 @@ import javax.inject.Provider;
 
 /**
  * Yields a ConnectivityMonitor.Listener from provideSessionCallback, using the monitor from
- * configProvider, which is fetched again on every get().
+ * connectivityMonitorProvider, which is fetched again on every get().
  */
 public final class NestedRepositoryFactory implements Factory<ConnectivityMonitor.Listener> {
   private final AppModule moduleInstance;
 
-  private final Provider<ConnectivityMonitor> configProvider;
+  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
   public NestedRepositoryFactory(AppModule moduleInstance,
-      Provider<ConnectivityMonitor> configProvider) {
+      Provider<ConnectivityMonitor> connectivityMonitorProvider) {
     this.moduleInstance = moduleInstance;
-    this.configProvider = configProvider;
+    this.connectivityMonitorProvider = connectivityMonitorProvider;
   }
 
   @Override
   public ConnectivityMonitor.Listener get() {
-    return provideNestedRepository(moduleInstance, configProvider.get());
+    return provideNestedRepository(moduleInstance, connectivityMonitorProvider.get());
   }
 
   public static NestedRepositoryFactory create(AppModule moduleInstance,
-      Provider<ConnectivityMonitor> configProvider) {
-    return new NestedRepositoryFactory(moduleInstance, configProvider);
+      Provider<ConnectivityMonitor> connectivityMonitorProvider) {
+    return new NestedRepositoryFactory(moduleInstance, connectivityMonitorProvider);
   }
 
   public static ConnectivityMonitor.Listener provideNestedRepository(AppModule moduleInstance,
-      ConnectivityMonitor config) {
-    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSessionCallback(config));
+      ConnectivityMonitor connectivityMonitor) {
+    return Preconditions.checkNotNullFromProvides(moduleInstance.provideSessionCallback(connectivityMonitor));
   }
 }

@@ -132,7 +132,7 @@ class AuthRepositoryImpl : AuthRepository {
     private val settingsScheduler: Scheduler
 
     init {
-        ScoutingAppAccessor.getAppComponent().injectTripSyncManager2(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
         accountManager = AccountManager.get(ScoutingApplication.getContext())
         // Each instance creates its own single-thread executor for settings work.
         settingsScheduler = Schedulers.from(Executors.newSingleThreadExecutor())
@@ -317,7 +317,7 @@ class AuthRepositoryImpl : AuthRepository {
             // The in-memory copy carries the "Bearer " prefix, while the stored copy is the raw
             // token. getLoginId relies on this split.
             account.jwt = "Bearer $jwt"
-            safeUserSettingsRepository.setLanguage(jwt)
+            safeUserSettingsRepository.setJwt(jwt)
         }
     }
 
@@ -329,7 +329,7 @@ class AuthRepositoryImpl : AuthRepository {
 
     /**
      * A null uuid fails with NullPointerException before anything is written. Otherwise the
-     * session is reloaded and saved after the new access token is set.
+     * sign-up email and phone number are cleared after the new access token is set.
      */
     private fun saveAnonymousUuid(accountUuid: String?): Completable {
         if (accountUuid == null) {
@@ -339,8 +339,8 @@ class AuthRepositoryImpl : AuthRepository {
         return Completable.fromAction {
             account.uuid = accountUuid
             safeUserSettingsRepository.setAccessToken(accountUuid)
-            safeUserSettingsRepository.loadSession()
-            safeUserSettingsRepository.saveSession()
+            safeUserSettingsRepository.clearSignUpEmail()
+            safeUserSettingsRepository.clearSignUpPhoneNumber()
 
         }
     }
@@ -359,7 +359,7 @@ class AuthRepositoryImpl : AuthRepository {
 
 
     /**
-     * With the in-memory JWT emptied, getLoginId falls back to the stored user name.
+     * With the in-memory JWT emptied, getLoginId falls back to the stored JWT.
      */
     fun clearSession() {
         safeUserSettingsRepository.resetSession()
@@ -371,7 +371,7 @@ class AuthRepositoryImpl : AuthRepository {
     }
 
     /**
-     * Checks the in-memory JWT first, then the stored user name, which is cached in memory with
+     * Checks the in-memory JWT first, then the stored JWT, which is cached in memory with
      * the "Bearer " prefix. Returns an empty string, not null, when neither is set.
      */
     override fun getLoginId(): String {
@@ -380,7 +380,7 @@ class AuthRepositoryImpl : AuthRepository {
         if (token.isNotEmpty()) {
             Logger.log(1, "token from memory")
         } else {
-            token = safeUserSettingsRepository.getUserName()
+            token = safeUserSettingsRepository.getJwt()
             if (!token.isBlank()) {
                 Logger.log(1, "token from local accounts")
                 account.jwt = "Bearer $token"
@@ -580,16 +580,16 @@ class AuthRepositoryImpl : AuthRepository {
             signOutSettingsRepository.isEnabled = true
 
             gigyaAuthService.logout()
-            // Credentials and the in-memory JWT are cleared before the session is reloaded and
-            // saved, so the saved session reflects the cleared state.
+            // Credentials and the in-memory JWT are cleared before the sign-up email and phone
+            // number are.
             resetSafeUserData()
             clearSession()
 
 
             userPersonalInfoRepository.clear()
 
-            safeUserSettingsRepository.loadSession()
-            safeUserSettingsRepository.saveSession()
+            safeUserSettingsRepository.clearSignUpEmail()
+            safeUserSettingsRepository.clearSignUpPhoneNumber()
             requestedPermissionsRepository.clear()
             consentsRepository.clearConsents()
             account = Account.EMPTY

@@ -8,8 +8,8 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * Unlike the other factories here, this implements no supplier type, because get() needs the
- * caller's SavedStateHandle at call time. Items come from the holder on each call, while ownerStore is passed
- * straight through.
+ * caller's SavedStateHandle at call time. Items come from the holder on each call, while savedState
+ * is passed straight through.
  */
 public final class ContextMenuViewModelFactory {
   private final javax.inject.Provider<PublishSubject<IBaseElbeTixItem>> itemsProvider;
@@ -25,11 +25,11 @@ public final class ContextMenuViewModelFactory {
   }
 
   public static ElbeTixViewModel newInstance(
-      PublishSubject<IBaseElbeTixItem> items, SavedStateHandle ownerStore) {
-    return new ElbeTixViewModel(items, ownerStore);
+      PublishSubject<IBaseElbeTixItem> items, SavedStateHandle savedState) {
+    return new ElbeTixViewModel(items, savedState);
   }
 
-  public ElbeTixViewModel get(SavedStateHandle ownerStore) {
-    return newInstance(itemsProvider.get(), ownerStore);
+  public ElbeTixViewModel get(SavedStateHandle savedState) {
+    return newInstance(itemsProvider.get(), savedState);
   }
 }

@@ -19,17 +19,17 @@ public final class ContextMenuViewModelFactory {
     return new ContextMenuViewModelFactory(itemsProvider);
   }
 
-  public static ElbeTixStore newInstance(PublishSubject<IBaseElbeTixItem> itemsProvider,
-      SavedStateHandle lifecycleProvider) {
-    return new ElbeTixStore(itemsProvider,
-            lifecycleProvider);
+  public static ElbeTixStore newInstance(PublishSubject<IBaseElbeTixItem> contextMenuStream,
+      SavedStateHandle savedState) {
+    return new ElbeTixStore(contextMenuStream,
+            savedState);
   }
 
   /**
    * The lifecycle argument comes from the caller rather than from a stored source. Only the item
    * collection is fetched here, once per call.
    */
-  public ElbeTixStore createViewModel(SavedStateHandle lifecycleProvider) {
-    return newInstance(itemsProvider.get(), lifecycleProvider);
+  public ElbeTixStore createViewModel(SavedStateHandle savedState) {
+    return newInstance(itemsProvider.get(), savedState);
   }
 }

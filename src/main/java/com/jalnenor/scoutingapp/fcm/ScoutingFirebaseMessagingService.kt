@@ -92,7 +92,7 @@ class ScoutingFirebaseMessagingService : FirebaseMessagingService() {
      */
     init {
         // Inject dependencies
-        ScoutingAppAccessor.getAppComponent().injectMessagingService(this)
+        ScoutingAppAccessor.getAppComponent().inject(this)
     }
 
     /**
@@ -217,7 +217,7 @@ class ScoutingFirebaseMessagingService : FirebaseMessagingService() {
      * Checks the application state through [applicationBackgroundDetector].
      */
     private fun isInBackground(): Boolean {
-        return applicationBackgroundDetector.isInForeground()
+        return applicationBackgroundDetector.isInBackground()
     }
 
     companion object {
