@@ -424,7 +424,6 @@ QUALIFIED = {
     'app.lorlera.GlobalActionFilter.globalActionObservationSchedulerProvider': 'app.providers2.ResultsUseCaseFactory',
     'app.newplant.cluster.SaveNewPlantSideEffect.otherWeedImageResourceProvider': 'app.radar.store.StringModuleProvider',
     'com.jalnenor.scoutingapp.networking.errorhandling.impl.ServerUnavailableErrorHandler.deviceIsOnlineProvider': 'app.di5.ObservableFlagProvider',
-    'app.offline.OfflineModeHandler.offlineModeStatusLiveDataProvider': 'app.di5.EmptyFlagProvider',
     # OnboardingStore's two schedulers (the radar store's background scheduler)
     'onboarding.OnboardingStore.stateSubscriptionsCountingSchedulerProvider': 'app.radar.store.ModuleProvider',
     'onboarding.OnboardingStore.actionsObservationSingleThreadedSchedulerProvider': 'app.radar.store.ModuleProvider',
