@@ -212,20 +212,6 @@ public final class CropDaoImpl extends CropDataSyncer {
   @Override
   protected void clearComponentCrops() {
     this.__db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClearCropTypes.acquire();
-    this.__db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfClearCropTypes.release(_stmt);
-    }
-  }
-
-  @Override
-  protected void clearCropTypes() {
-    this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearComponentCrops.acquire();
     this.__db.beginTransaction();
     try {
@@ -234,6 +220,20 @@ public final class CropDaoImpl extends CropDataSyncer {
     } finally {
       __db.endTransaction();
       __preparedStmtOfClearComponentCrops.release(_stmt);
+    }
+  }
+
+  @Override
+  protected void clearCropTypes() {
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearCropTypes.acquire();
+    this.__db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfClearCropTypes.release(_stmt);
     }
   }
 
