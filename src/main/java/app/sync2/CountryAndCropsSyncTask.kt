@@ -26,14 +26,13 @@ class CountryAndCropsSyncTask(
     @Throws(AppException::class)
     override fun execute() {
         try {
+            accountSyncEventQueueDao.restartUnfinished(AccountSyncEventType.COUNTRY_AND_CROPS)
             val eventQueue = accountSyncEventQueueDao
                 .loadNewWithType(AccountSyncEventType.COUNTRY_AND_CROPS)
-            // With nothing queued, the run ends before any event state changes.
+            // With nothing queued, the run ends here.
             if (eventQueue.isEmpty()) {
                 return
             }
-
-            accountSyncEventQueueDao.restartUnfinished(AccountSyncEventType.COUNTRY_AND_CROPS)
 
             doSync(eventQueue)
         } catch (e: Exception) {

@@ -128,6 +128,16 @@ class AccountQueueSyncTasksTest {
         assertEquals(listOf("refreshAuthToken"), refreshed)
     }
 
+    @Test
+    fun aCountryLeftInProgressByAnEarlierRunIsSavedWithNothingNewQueued() {
+        val country = queue.add(gson.toJson(UpdateCountryAndCropsRequestDTO("DE", null, setOf("TRZAW"))), AccountSyncEventType.COUNTRY_AND_CROPS)
+        // the app was killed while it was being sent
+        queue.update(queue.loadNewWithType(AccountSyncEventType.COUNTRY_AND_CROPS).single().also { it.syncState = SyncState.IN_PROGRESS })
+        countryTask.execute()
+        assertEquals(SyncState.SENT, queue.state(country))
+        assertEquals(1, sent.size)
+    }
+
     /** The queue table: rows by id, each load a fresh copy as Room gives. */
     private class Queue : AccountSyncEventQueueDao {
         private val rows = sortedMapOf<Int, AccountSyncEvent>()
