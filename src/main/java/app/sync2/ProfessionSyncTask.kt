@@ -77,11 +77,11 @@ class ProfessionSyncTask @Inject constructor(
     @Throws(AppException::class)
     override fun execute() {
         try {
+            // Events left in progress by an earlier run are put back first, so they are loaded too.
+            accountSyncEventQueueDao.restartUnfinished(AccountSyncEventType.PROFESSION)
             val syncQueue = accountSyncEventQueueDao.loadNewWithType(AccountSyncEventType.PROFESSION)
             if (syncQueue.isEmpty()) return
 
-            // Called only when new events exist, and only after they were loaded.
-            accountSyncEventQueueDao.restartUnfinished(AccountSyncEventType.PROFESSION)
             sendLatestEvent(syncQueue)
         } catch (e: Exception) {
             Timber.e(e)

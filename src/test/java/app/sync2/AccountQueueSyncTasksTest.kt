@@ -55,6 +55,7 @@ class AccountQueueSyncTasksTest {
                 .body("""{"uuid":"account-1"}""".toResponseBody("application/json".toMediaType())).build()
         }.build())
         .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .build().create(AccountApi::class.java)
 
     private val task = PhysicalLocationSyncTask(api, queue, gson)
@@ -136,6 +137,16 @@ class AccountQueueSyncTasksTest {
         countryTask.execute()
         assertEquals(SyncState.SENT, queue.state(country))
         assertEquals(1, sent.size)
+    }
+
+    @Test
+    fun aProfessionLeftInProgressByAnEarlierRunIsSentWithNothingNewQueued() {
+        val profession = queue.add(gson.toJson("FARMER"), AccountSyncEventType.PROFESSION)
+        // the app was killed while it was being sent
+        queue.update(queue.loadNewWithType(AccountSyncEventType.PROFESSION).single().also { it.syncState = SyncState.IN_PROGRESS })
+        ProfessionSyncTask(gson, api, queue).execute()
+        assertEquals(SyncState.SENT, queue.state(profession))
+        assertEquals(listOf("PUT /accounts/api/v2/account/settings/profession {\"profession\":\"FARMER\"}"), sent)
     }
 
     /** The queue table: rows by id, each load a fresh copy as Room gives. */
