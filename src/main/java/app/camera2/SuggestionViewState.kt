@@ -5,14 +5,14 @@ import com.jalnenor.scoutingapp.bindings.ObservableString
 import com.jalnenor.scoutingapp.models.Suggestion
 
 /**
- * All fields are lateinit, so every getter and onSuggestionSelected throws
- * UninitializedPropertyAccessException until the fields are assigned.
+ * The text and type observables are filled from the suggestion given at construction.
  */
-class SuggestionViewState {
-    private lateinit var suggestionText: ObservableString
-    private lateinit var suggestionType: ObservableField<Suggestion.SuggestionType>
-    private lateinit var suggestion: Suggestion
-    private lateinit var onSuggestionChanged: ((String) -> Unit)
+class SuggestionViewState(
+    private val suggestion: Suggestion,
+    private val onSuggestionChanged: ((String) -> Unit)
+) {
+    private val suggestionText = ObservableString(suggestion.suggestionValue)
+    private val suggestionType = ObservableField(suggestion.suggestionType)
 
     fun getSuggestionType(): ObservableField<Suggestion.SuggestionType> = suggestionType
 
