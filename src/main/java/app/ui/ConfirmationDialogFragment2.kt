@@ -49,12 +49,12 @@ class ConfirmationDialogFragment2 :
      * Each click calls exactly one viewModel method and then dismiss().
      */
     private fun onConfirmClick(view: View) {
-        viewModel.onCancel()
+        viewModel.onConfirm()
         dismiss()
     }
 
     private fun onCancelClick(view: View) {
-        viewModel.onConfirm()
+        viewModel.onCancel()
         dismiss()
     }
 }
