@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing OpenCVFragment. Three shared fields are set through
- * BindingStatusBarActivityMembersInjector, then four of the fragment's own.
+ * BindingStatusBarActivityMembersInjector, then five of the fragment's own.
  */
 public final class OpenCVFragment_MembersInjector implements MembersInjector<OpenCVFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -34,6 +34,8 @@ public final class OpenCVFragment_MembersInjector implements MembersInjector<Ope
 
   private final Provider<StatusBarColor> statusBarColorProvider;
 
+  private final Provider<io.reactivex.processors.PublishProcessor<Boolean>> previewSurfaceReadyProvider;
+
   public OpenCVFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
@@ -41,7 +43,8 @@ public final class OpenCVFragment_MembersInjector implements MembersInjector<Ope
       Provider<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider,
       Provider<io.reactivex.processors.PublishProcessor<FocusPointCoordinates>> focusPointSelectionEventsProvider,
       Provider<ImageResourceSource> hiResolutionImageProvider,
-      Provider<StatusBarColor> statusBarColorProvider) {
+      Provider<StatusBarColor> statusBarColorProvider,
+      Provider<io.reactivex.processors.PublishProcessor<Boolean>> previewSurfaceReadyProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.statusBarManagerProvider = statusBarManagerProvider;
@@ -49,6 +52,7 @@ public final class OpenCVFragment_MembersInjector implements MembersInjector<Ope
     this.focusPointSelectionEventsProvider = focusPointSelectionEventsProvider;
     this.hiResolutionImageProvider = hiResolutionImageProvider;
     this.statusBarColorProvider = statusBarColorProvider;
+    this.previewSurfaceReadyProvider = previewSurfaceReadyProvider;
   }
 
   @Override
@@ -64,6 +68,7 @@ public final class OpenCVFragment_MembersInjector implements MembersInjector<Ope
     injectFocusPointSelectionEvents(instance, focusPointSelectionEventsProvider.get());
     injectHiResolutionImageProvider(instance, hiResolutionImageProvider.get());
     injectStatusBarColor(instance, statusBarColorProvider.get());
+    injectPreviewSurfaceReady(instance, previewSurfaceReadyProvider.get());
   }
 
   public static void injectPreviewSurfaceReady(OpenCVFragment instance,
@@ -81,8 +86,9 @@ public final class OpenCVFragment_MembersInjector implements MembersInjector<Ope
       Provider<OpenCvCameraConfigurationManager> openCvCameraConfigurationManagerProvider,
       Provider<io.reactivex.processors.PublishProcessor<FocusPointCoordinates>> focusPointSelectionEventsProvider,
       Provider<ImageResourceSource> hiResolutionImageProvider,
-      Provider<StatusBarColor> statusBarColorProvider) {
-    return new OpenCVFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, statusBarManagerProvider, openCvCameraConfigurationManagerProvider, focusPointSelectionEventsProvider, hiResolutionImageProvider, statusBarColorProvider);
+      Provider<StatusBarColor> statusBarColorProvider,
+      Provider<io.reactivex.processors.PublishProcessor<Boolean>> previewSurfaceReadyProvider) {
+    return new OpenCVFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, statusBarManagerProvider, openCvCameraConfigurationManagerProvider, focusPointSelectionEventsProvider, hiResolutionImageProvider, statusBarColorProvider, previewSurfaceReadyProvider);
   }
 
   public static void injectFocusPointSelectionEvents(OpenCVFragment instance,
