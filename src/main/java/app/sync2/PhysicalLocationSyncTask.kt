@@ -26,14 +26,13 @@ class PhysicalLocationSyncTask(
     @Throws(AppException::class)
     override fun execute() {
         try {
+            accountSyncEventQueueDao.restartUnfinished(AccountSyncEventType.PHYSICAL_LOCATION)
             val eventQueue = accountSyncEventQueueDao
                 .loadNewWithType(AccountSyncEventType.PHYSICAL_LOCATION)
-            // With nothing queued, the run ends before any event state changes.
+            // With nothing queued, the run ends here.
             if (eventQueue.isEmpty()) {
                 return
             }
-
-            accountSyncEventQueueDao.restartUnfinished(AccountSyncEventType.PHYSICAL_LOCATION)
 
             syncPhysicalLocation(eventQueue)
         } catch (e: Exception) {

@@ -95,16 +95,17 @@ class AccountQueueSyncTasksTest {
     }
 
     @Test
-    fun anUnreadablePayloadFailsTheRunAndIsRetriedLater() {
+    fun anUnreadablePayloadFailsTheRunAndIsSupersededByTheNextLocation() {
         val broken = queue.add("{\"latitude\":")
         val error = runCatching { task.execute() }.exceptionOrNull()
         assertTrue(error.toString(), error is AppException)
         assertTrue(sent.isEmpty())
-        // it was taken up (IN_PROGRESS) when the run failed; the next queued location puts it back to NEW first
+        // it was taken up (IN_PROGRESS) when the run failed; the next run puts it back to NEW first, and the
+        // location queued since supersedes it
         assertEquals(SyncState.IN_PROGRESS, queue.state(broken))
         queue.add(gson.toJson(GeoCoordinate(52.5, 13.4)))
         task.execute()
-        assertEquals(SyncState.NEW, queue.state(broken))
+        assertEquals(SyncState.CANCELLED, queue.state(broken))
         assertEquals(1, sent.size)
     }
 
