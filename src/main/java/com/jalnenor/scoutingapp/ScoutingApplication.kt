@@ -183,7 +183,7 @@ class ScoutingApplication : Application(), HasAndroidInjector, Configuration.Pro
         /**
          * Debug logging in onCreate is enabled exactly when this is false.
          */
-        val isPlayStore: Boolean = allowedBuildTypes.contains("playstore")
+        val isPlayStore: Boolean = !allowedBuildTypes.contains("playstore")
 
         fun isLoggingEnabled(): Boolean = !isPlayStore
 
