@@ -55,6 +55,7 @@ class AccountQueueSyncTasksTest {
                 .body("""{"uuid":"account-1"}""".toResponseBody("application/json".toMediaType())).build()
         }.build())
         .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .build().create(AccountApi::class.java)
 
     private val task = PhysicalLocationSyncTask(api, queue, gson)
@@ -94,16 +95,17 @@ class AccountQueueSyncTasksTest {
     }
 
     @Test
-    fun anUnreadablePayloadFailsTheRunAndIsRetriedLater() {
+    fun anUnreadablePayloadFailsTheRunAndIsSupersededByTheNextLocation() {
         val broken = queue.add("{\"latitude\":")
         val error = runCatching { task.execute() }.exceptionOrNull()
         assertTrue(error.toString(), error is AppException)
         assertTrue(sent.isEmpty())
-        // it was taken up (IN_PROGRESS) when the run failed; the next queued location puts it back to NEW first
+        // it was taken up (IN_PROGRESS) when the run failed; the next run puts it back to NEW first, and the
+        // location queued since supersedes it
         assertEquals(SyncState.IN_PROGRESS, queue.state(broken))
         queue.add(gson.toJson(GeoCoordinate(52.5, 13.4)))
         task.execute()
-        assertEquals(SyncState.NEW, queue.state(broken))
+        assertEquals(SyncState.CANCELLED, queue.state(broken))
         assertEquals(1, sent.size)
     }
 
@@ -126,6 +128,26 @@ class AccountQueueSyncTasksTest {
         assertEquals(SyncState.SENT, queue.state(latest))
         assertTrue(countrySync.isEnabled)
         assertEquals(listOf("refreshAuthToken"), refreshed)
+    }
+
+    @Test
+    fun aCountryLeftInProgressByAnEarlierRunIsSavedWithNothingNewQueued() {
+        val country = queue.add(gson.toJson(UpdateCountryAndCropsRequestDTO("DE", null, setOf("TRZAW"))), AccountSyncEventType.COUNTRY_AND_CROPS)
+        // the app was killed while it was being sent
+        queue.update(queue.loadNewWithType(AccountSyncEventType.COUNTRY_AND_CROPS).single().also { it.syncState = SyncState.IN_PROGRESS })
+        countryTask.execute()
+        assertEquals(SyncState.SENT, queue.state(country))
+        assertEquals(1, sent.size)
+    }
+
+    @Test
+    fun aProfessionLeftInProgressByAnEarlierRunIsSentWithNothingNewQueued() {
+        val profession = queue.add(gson.toJson("FARMER"), AccountSyncEventType.PROFESSION)
+        // the app was killed while it was being sent
+        queue.update(queue.loadNewWithType(AccountSyncEventType.PROFESSION).single().also { it.syncState = SyncState.IN_PROGRESS })
+        ProfessionSyncTask(gson, api, queue).execute()
+        assertEquals(SyncState.SENT, queue.state(profession))
+        assertEquals(listOf("PUT /accounts/api/v2/account/settings/profession {\"profession\":\"FARMER\"}"), sent)
     }
 
     /** The queue table: rows by id, each load a fresh copy as Room gives. */
