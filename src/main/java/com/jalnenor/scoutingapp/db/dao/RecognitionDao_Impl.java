@@ -587,7 +587,7 @@ public final class RecognitionDao_Impl extends RecognitionDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM recognition_suggestions WHERE recognition_result_id = ? AND groupId = ?";
+        final String _query = "DELETE FROM recognition_suggestions WHERE groupId = ? AND recognition_result_id = ?";
         return _query;
       }
     };
