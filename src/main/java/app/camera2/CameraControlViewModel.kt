@@ -201,7 +201,7 @@ class CameraControlViewModel(private val cameraAssistanceService: CameraAssistan
     }
 
     // Subscriptions are released in clear()
-    override fun onCleared() {}
+    override fun onCleared() { clear() }
 
     private class ComponentAvailability(private val component: Component, private val isAvailable: Boolean) {
         fun getComponent(): Component = component
