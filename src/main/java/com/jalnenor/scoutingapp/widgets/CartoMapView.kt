@@ -398,12 +398,13 @@ open class CartoMapView @kotlin.jvm.JvmOverloads constructor(context: Context, a
      * Updates the zoom levels for [latitude] based on a zoom range in km
      */
     protected fun updateZoomRange(range: Range, latitude: Double) {
-        // Range values are in km and are converted to metres, e.g. 0.1 km becomes 100 m.
+        // Range values are in km and are converted to metres, e.g. 0.1 km becomes 100 m. The
+        // widest distance gives the lowest zoom, so maxKm sets the minimum zoom.
         val minZoom = BoundingBoxCalculator.calculateZoomLevel(
-            range.minKm * 1000, latitude, screenWidth, viewWidth
+            range.maxKm * 1000, latitude, screenWidth, viewWidth
         ).toFloat()
         val maxZoom = BoundingBoxCalculator.calculateZoomLevel(
-            range.maxKm * 1000, latitude, screenWidth, viewWidth
+            range.minKm * 1000, latitude, screenWidth, viewWidth
         ).toFloat()
         applyZoomRange(minZoom, maxZoom)
     }

@@ -173,6 +173,22 @@ class HomeJobsTest {
     }
 
     /**
+     * J28: the radar opens on the area around the user with room to zoom in and out: its zoom range runs from the
+     * widest distance (8000 km, the lowest zoom) to the closest (0.1 km, the highest).
+     */
+    @Test
+    fun theRadarOpensWithRoomToZoomInAndOut() {
+        val shell = returningUser(located = true)
+        shell.waitFor { Backend.log.any { "GET /radars-global/api/v1/radar -> 200" in it } }
+        (shell.find("mapView").parent as ViewGroup).getChildAt(1).performClick()
+        shell.pass(3000)
+        assertTrue(shell.screen(), shell.screen().contains("fragment com.jalnenor.scoutingapp.usecase.radar.presentation.map.RadarFragment"))
+        val map = shell.find("mapView") as TextureMapView
+        val range = map.options.zoomRange
+        assertTrue("zoom ${map.zoom} in ${range.min}..${range.max}", range.min < map.zoom && map.zoom < range.max)
+    }
+
+    /**
      * J29: the user's own result finished at the backend, which tells the account in the inbox; the toolbar's bell opens
      * the inbox, which fetches it from the backend and lists it unread; "mark all as read" marks it read in the app's
      * store, and it opens in details. While the device doesn't allow the app's notifications, the inbox opens with the
