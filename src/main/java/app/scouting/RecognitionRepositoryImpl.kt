@@ -91,12 +91,12 @@ class RecognitionRepositoryImpl(
      * group's suggestions, soft-deletes the group and queues SUGGESTION_GROUP_DELETED with the
      * mobileId as payload.
      */
-    override fun linkRecognitionToSuggestionGroup(groupId: Long, recognitionResultId: Long) {
+    override fun linkRecognitionToSuggestionGroup(recognitionResultId: Long, groupId: Long) {
         recognitionDao.getSuggestionGroupByGroupId(groupId, recognitionResultId)?.let { group ->
             group.mobileId?.let {
                 // Suggestions are removed by result and group id before the group itself is
                 // soft-deleted by mobileId.
-                recognitionDao.deleteSuggestionsForGivenGroup(recognitionResultId, groupId)
+                recognitionDao.deleteSuggestionsForGivenGroup(groupId, recognitionResultId)
                 recognitionDao.softDeleteSuggestionGroup(it)
                 syncQueueDao.insert(
                     TripSyncQueueEvent(
