@@ -3,6 +3,7 @@ package app.onboarding.reducer
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValidator
 import com.jalnenor.scoutingapp.usecase.onboarding.common.model.ValidationResult
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
+import component.util.emptyString
 import mvi.store.Action
 import mvi.store.ReducerBranch
 import onboarding.CheckEmailAvailable
@@ -23,15 +24,12 @@ internal class EmailValidationReducer(
         is CheckEmailAvailable -> {
             val stateEntity = currentState.signUpWithEmail
             validateEmailResult(stateEntity.email).let {
-                // A failure with a non-empty error returns the state unchanged, so neither
-                // emailError nor actionType is written.
-                if (!it.error.isNullOrEmpty()) return currentState
-                // On success the error is null, so any earlier emailError is kept. A failure with
-                // an empty error also reaches here and stores it.
+                // A failure stores its error; on success the error is null, so any earlier
+                // emailError is cleared.
                 currentState.copy(
                     signUpWithEmail = stateEntity.copy(
                         email = it.entry ?: stateEntity.email,
-                        emailError = it.error ?: stateEntity.emailError
+                        emailError = it.error ?: String.emptyString()
                     ),
                     actionType = action.type
                 )

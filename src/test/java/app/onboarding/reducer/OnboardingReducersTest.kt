@@ -1,15 +1,21 @@
 package app.onboarding.reducer
 
+import app.core.resources.ResourceProvider
+import app.di.status.PasswordValidator
 import auth.signin.SignInMethod
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.jalnenor.scoutingapp.usecase.onboarding.common.model.CredentialsValidator
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionBundle
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.ActionType
 import com.jalnenor.scoutingapp.usecase.onboarding.mvi.model.OnboardingState
+import onboarding.CheckEmailAvailable
 import onboarding.OnboardingAction.CountryPrefixChosen
 import onboarding.OnboardingAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import java.lang.reflect.Proxy
 
 /** The onboarding reducers that decide where "back" returns to. */
 class OnboardingReducersTest {
@@ -53,5 +59,18 @@ class OnboardingReducersTest {
         val phone2 = signIn.copy(progress = false, previousState = phone1)
         assertSame(landing, phone2.getStateOfPreviousRoute())
         assertSame(OnboardingState.INITIAL_STATE, signIn.getStateOfPreviousRoute())
+    }
+
+    @Test
+    fun leavingTheEmailFieldShowsItsErrorAndAValidAddressClearsIt() {
+        val resources = Proxy.newProxyInstance(ResourceProvider::class.java.classLoader, arrayOf(ResourceProvider::class.java)) { _, _, args -> "string:${args[0]}" } as ResourceProvider
+        val reducer = EmailValidationReducer(CredentialsValidator(resources, PasswordValidator(), PhoneNumberUtil.getInstance()))
+        val invalid = OnboardingState.INITIAL_STATE.let { it.copy(signUpWithEmail = it.signUpWithEmail.copy(email = "farmer@")) }
+        val refused = reducer.reduce(invalid, CheckEmailAvailable)
+        assertEquals(ActionType.CHECK_EMAIL_AVAILABLE, refused.actionType)
+        assertEquals("string:${com.jalnenor.cs.scouting.R.string.register_user_form_invalid_email_error_2020}", refused.signUpWithEmail.emailError)
+
+        val valid = reducer.reduce(refused.copy(signUpWithEmail = refused.signUpWithEmail.copy(email = "farmer@field.de")), CheckEmailAvailable)
+        assertEquals("", valid.signUpWithEmail.emailError)
     }
 }

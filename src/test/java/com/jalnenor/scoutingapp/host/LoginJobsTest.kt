@@ -203,6 +203,23 @@ class LoginJobsTest {
         assertTrue(screen, "CongratulationsFragment" in screen && "\"Congratulations, Ada!\"" in screen)
     }
 
+    /** J7: on the e-mail sign-up form, leaving the address field with a malformed address shows its error at once; a well-formed one shows none. */
+    @Test
+    fun leavingTheEmailFieldRefusesAMalformedAddress() {
+        val shell = signUp(acceptTerms = true)
+        shell.click("txtSignUpWithEmail")
+        shell.pass(2000)
+        shell.enter("emailAddress", "farmer@")
+        shell.enter("password", PASSWORD)
+        shell.until("\"Please enter a valid email\"", 10000)
+        assertTrue(shell.screen(), "SignUpWithEmailFragment" in shell.screen() && "\"Please enter a valid email\"" in shell.screen())
+
+        shell.enter("emailAddress", "new${System.nanoTime()}@farm.example")
+        shell.enter("password", PASSWORD)
+        shell.pass(1000)
+        assertTrue(shell.screen(), "\"Please enter a valid email\"" !in shell.screen())
+    }
+
     /** J7: a new grower reads the terms (their row's link opens their page), accepts them and registers a mobile number on the form that the consents lead to: the backend sends a code by SMS, the code verifies the number and signs the account in as the new user, and the onboarding goes on with the crops. */
     @Test
     fun aNewAccountIsRegisteredByPhone() {
