@@ -24,8 +24,8 @@ abstract class ScoutingTripDao
 	)
 	abstract fun getById(id: Long): ScoutingTrip
 
-	// The query does not use id. It emits 1 if scoutingtripentity has any row, otherwise 0.
-	@Query("SELECT EXISTS(SELECT id FROM scoutingtripentity)")
+	// Emits 1 if scoutingtripentity has a row with this id, otherwise 0.
+	@Query("SELECT EXISTS(SELECT id FROM scoutingtripentity WHERE id = :id)")
 	abstract fun exists(id: Long): Flowable<Int>
 
 	@Insert(onConflict = OnConflictStrategy.ABORT)

@@ -120,10 +120,11 @@ public final class ScoutingTripDao_Impl extends ScoutingTripDao {
     return _result.isEmpty() ? null : _result.get(0);
   }
 
-  // The id is not used: 1 is emitted while scouting_trips has any row, otherwise 0.
+  // 1 is emitted while scouting_trips has a row with this id, otherwise 0.
   @Override
   public Flowable<Integer> exists(final long id) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT id FROM scouting_trips)", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT id FROM scouting_trips WHERE id = ?)", 1);
+    _statement.bindLong(1, id);
     return RxRoom.createFlowable(__db, false, new String[]{"scouting_trips"}, new Callable<Integer>() {
       @Override
       public Integer call() {

@@ -26,4 +26,10 @@ class ScoutingTripDaoTest {
         }
         assertEquals(listOf(1L), db.scoutingTripDao().loadAllUnfinishedScoutingTrips().map { it.id })
     }
+
+    @Test
+    fun existsAnswersForTheGivenTripOnly() {
+        db.openHelper.writableDatabase.execSQL("INSERT INTO scouting_trips (id, is_finished, inactive, modified_at) VALUES (1, 0, 0, 0)")
+        assertEquals(listOf(1, 0), listOf(1L, 2L).map { db.scoutingTripDao().exists(it).blockingFirst() })
+    }
 }
