@@ -96,7 +96,7 @@ class LabelLayout(
         (this as? TextView)?.apply {
             text = item.name
             // The start icon is set only for a non-zero resource; otherwise it is cleared.
-            setCompoundDrawablesRelative(
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
                 if (0 != item.getIconRes()) androidx.appcompat.content.res.AppCompatResources.getDrawable(context, item.getIconRes()) else null,
                 null, null, null
             )
