@@ -102,6 +102,7 @@ class CameraControlViewModel(private val cameraAssistanceService: CameraAssistan
         return userSettingsRepository
             .availableComponentsObservable
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
             .doOnNext { components -> refreshOnAvailabilityChange(components) }
             .switchMap { components -> components.toAvailabilityList().toObservable() }

@@ -2,6 +2,7 @@ package com.jalnenor.scoutingapp.host
 
 import app.navigation4.ScoutingDestination
 import com.google.ar.core.ArCoreApk
+import com.jalnenor.cs.scouting.R
 import com.jalnenor.scoutingapp.ScoutingApplication
 import com.jalnenor.scoutingapp.core.model.Component
 import com.jalnenor.scoutingapp.widgets.popup.ThumbnailPopup
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The camera's jobs, from the home screen of a returning user: J13 start a trip (the camera screen) and the
@@ -53,6 +55,28 @@ class CameraJobsTest {
         // the account's settings keep the components that need a crop apart from the rest
         assertEquals(listOf(Component.DISEASE_IDENTIFICATION, Component.EMERGENCE_ANALYSIS, Component.MULTI_WEED_IDENTIFICATION,
             Component.NITROGEN_STATUS), settings.recentComponents.orEmpty().sortedBy { it.value })
+    }
+
+    /**
+     * J13: while the camera shows, the account's components change (as its settings' sync brings them) and no longer hold
+     * the one chosen: the camera says so and falls back to the first one still offered.
+     */
+    @Test
+    fun aComponentNoLongerOfferedIsDroppedFromTheCamera() {
+        val shell = AppShell()
+        shell.withPlayServicesAndStore {
+            returningUser(shell)
+            shell.click("shutterButton")
+            shell.pass(3000)
+            shell.tapComponent("Leaf damage")
+            shell.pass(2000)
+            settings.selectedComponents = listOf(Component.DISEASE_IDENTIFICATION, Component.NITROGEN_STATUS)
+            shell.pass(3000)
+            // the camera's popup (a toast) says so
+            assertTrue(ShadowToast.showedCustomToast("Camera component not supported", R.id.toastMessage))
+            val screen = shell.screen()
+            assertTrue(screen, screen.contains("#selectedComponentName \"Disease recognition\""))
+        }
     }
 
     /**
