@@ -69,9 +69,9 @@ class CameraJobsTest {
             shell.click("shutterButton")
             shell.pass(3000)
             shell.tapComponent("Leaf damage")
-            shell.pass(2000)
+            shell.until("#selectedComponentName \"Leaf damage\"")
             settings.selectedComponents = listOf(Component.DISEASE_IDENTIFICATION, Component.NITROGEN_STATUS)
-            shell.pass(3000)
+            shell.until("#selectedComponentName \"Disease recognition\"")
             // the camera's popup (a toast) says so
             assertTrue(ShadowToast.showedCustomToast("Camera component not supported", R.id.toastMessage))
             val screen = shell.screen()
