@@ -63,7 +63,7 @@ class CameraJobsTest {
      */
     @Test
     fun aComponentNoLongerOfferedIsDroppedFromTheCamera() {
-        val shell = AppShell()
+        val shell = AppShell().apply { display = true }
         shell.withPlayServicesAndStore {
             returningUser(shell)
             shell.click("shutterButton")
